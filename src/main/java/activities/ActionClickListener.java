@@ -1,0 +1,38 @@
+package activities;
+
+import android.view.View;
+import callbacks.Action;
+import runtime.NullChecks;
+
+/**
+ * Both variants null-check the action and then invoke it. The variant only picks which branch
+ * runs.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+
+    // selects which of the two click handlers this instance performs
+    public final int variant;
+    public final Action action;
+
+    public ActionClickListener(Action action, int variant) {
+        this.variant = variant;
+        this.action = action;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.variant) {
+            case 0:
+                // Throws before invoking if action is null.
+                NullChecks.checkParameterNotNull(this.action, "$action");
+                this.action.invoke();
+                return;
+            default:
+                Action action = this.action;
+                int i = BaseFragment.NONE;
+                NullChecks.checkParameterNotNull(action, "$action");
+                action.invoke();
+                return;
+        }
+    }
+}

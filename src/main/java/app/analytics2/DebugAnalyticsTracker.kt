@@ -1,0 +1,12 @@
+package app.analytics2
+
+import app.auth.state.LoginState
+import javax.inject.Inject
+
+class DebugAnalyticsTracker @Inject constructor() : AnalyticsTracker {
+
+    override fun track(event: LoginState) {
+        // Records only the event's string form; this tracker makes no Firebase call.
+        mq.a_2.d("analytics").a("Diagnostic analytics: event = [$event]")
+    }
+}

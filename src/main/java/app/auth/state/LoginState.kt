@@ -1,0 +1,52 @@
+package app.auth.state
+
+import app.options.AuthMethod
+
+/**
+ * Sealed, so a when over LoginState is exhaustive. Each abstract group can also be matched as a
+ * whole.
+ */
+sealed class LoginState {
+
+    abstract class NavigationEvent : LoginState() {
+
+        object HomeEvent : NavigationEvent()
+        object SettingsEvent : NavigationEvent()
+        object ProfileEvent : NavigationEvent()
+        object HelpEvent : NavigationEvent()
+    }
+
+    abstract class DismissEvent : LoginState() {
+
+        object ConfirmEvent : DismissEvent()
+        object CancelEvent : DismissEvent()
+        object RetryEvent : DismissEvent()
+    }
+
+    abstract class SsoState : LoginState() {
+
+        data class LoginSSOProviderInitialized(val type: AuthMethod) : SsoState()
+        data class LoginSSOAuthenticationSucceeded(val type: AuthMethod) : SsoState()
+        data class LoginSSOAuthenticationFailed(val type: AuthMethod, val message: String) : SsoState()
+    }
+
+    /**
+     * Every LoginFailed equals every other by type alone.
+     */
+    class LoginFailed protected constructor() : LoginState() {
+
+        override fun equals(other: Any?): Boolean = this === other || other is LoginFailed
+
+        /**
+         * Always throws, so a LoginFailed can never be a hash set element or map key.
+         */
+        override fun hashCode(): Int = throw NullPointerException()
+
+        override fun toString(): String = "LoginFailed(method=null, code=null, message=null, userInfo=null)"
+    }
+
+    data class General(val description: String, val attributes: Map<String, String>?) : LoginState()
+    data class DeeplinkNotFound(val url: String) : LoginState()
+    data class ErrorDialog(val className: String, val message: String) : LoginState()
+
+}

@@ -1,0 +1,39 @@
+package app.bravivan;
+
+import android.view.View;
+
+import analytics2.AnalyticsEvent;
+import com.ixsatix.travel.mobileui.bravivan.RiskAndSafetyActivity;
+
+public final class BraviVanClickListener implements View.OnClickListener {
+  public final int index;
+
+  public final RiskAndSafetyActivity activity;
+
+  @Override
+  public final void onClick(View v) {
+    // The index picks the action: 0 is arrival, 1 is the primary action, 2 is departure, and any
+    // other value is the secondary action. Only the two field selections are tracked.
+    switch (index) {
+      case 0:
+        activity.getPresenter().onArrivalFieldSelected();
+        activity.getTracker().track(AnalyticsEvent.RiskAndSafety.ArrivalSearchSelected.INSTANCE);
+        break;
+      case 1:
+        activity.getPresenter().onPrimaryActionClicked();
+        break;
+      case 2:
+        activity.getPresenter().onDepartureFieldSelected();
+        activity.getTracker().track(AnalyticsEvent.RiskAndSafety.DepartureSearchSelected.INSTANCE);
+        break;
+      default:
+        activity.getPresenter().onSecondaryActionClicked();
+        break;
+    }
+  }
+
+  public BraviVanClickListener(RiskAndSafetyActivity activity, int i) {
+    this.index = i;
+    this.activity = activity;
+  }
+}

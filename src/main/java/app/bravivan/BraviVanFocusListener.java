@@ -1,0 +1,37 @@
+package app.bravivan;
+
+import android.view.View;
+
+import analytics2.AnalyticsEvent;
+import com.ixsatix.travel.mobileui.bravivan.RiskAndSafetyActivity;
+
+public final class BraviVanFocusListener implements View.OnFocusChangeListener {
+  public final int index;
+
+  public final RiskAndSafetyActivity activity;
+
+  @Override
+  public final void onFocusChange(View v, boolean hasFocus) {
+    // The index picks the field: 0 is arrival and any other value is departure. Nothing happens
+    // when the view loses focus.
+    switch (index) {
+      case 0:
+        if (hasFocus) {
+          activity.getPresenter().onArrivalFieldSelected();
+          activity.getTracker().track(AnalyticsEvent.RiskAndSafety.ArrivalSearchSelected.INSTANCE);
+        }
+        break;
+      default:
+        if (hasFocus) {
+          activity.getPresenter().onDepartureFieldSelected();
+          activity.getTracker().track(AnalyticsEvent.RiskAndSafety.DepartureSearchSelected.INSTANCE);
+        }
+        break;
+    }
+  }
+
+  public BraviVanFocusListener(RiskAndSafetyActivity activity, int i) {
+    this.index = i;
+    this.activity = activity;
+  }
+}

@@ -1,0 +1,10 @@
+package app.carservice2
+
+import app.loadable.LoadablePresenter
+
+interface CarServicePresenter : LoadablePresenter {
+    /**
+     * A null or empty id shows the error state and loads nothing.
+     */
+    fun load(tripItemId: String?)
+}

@@ -1,0 +1,31 @@
+package app.carservice3
+
+import app.address.Address2
+import app.address.Coordinate2
+import org.joda.time.DateTime
+
+/**
+ * Equality and copy cover all nineteen fields. Only the id, both times and the carrier name are
+ * required; every other field may be null.
+ */
+data class CarServiceDetailsPresentationModel(
+		val tripItemId: String,
+		val startDateTime: DateTime,
+		val endDateTime: DateTime,
+		val startCoordinate: Coordinate2?,
+		val endCoordinate: Coordinate2?,
+		val carrierName: String,
+		val contactPhoneNumber: String?,
+		val summary: String?,
+		val carInformation: String?,
+		val agencyReference: String?,
+		val bookingId: String?,
+		val bookingReference: String?,
+		val confirmationNumber: String?,
+		val pickUpAddress: Address2?,
+		val pickUpAirportName: String?,
+		val pickUpAirportCode: String?,
+		val dropOffAddress: Address2?,
+		val dropOffAirportName: String?,
+		val dropOffAirportCode: String?
+)

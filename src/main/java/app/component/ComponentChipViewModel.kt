@@ -1,0 +1,18 @@
+package app.component
+
+import androidx.annotation.ColorInt
+import androidx.annotation.DrawableRes
+
+/**
+ * text may be null; enabled is mutable and changes equals and hashCode.
+ */
+data class ComponentChipViewModel(
+        override val id: String,
+        @DrawableRes val icon: Int,
+        val text: String?,
+        @ColorInt val color: Int,
+        var enabled: Boolean,
+        val selectedHandler: ((Boolean) -> Unit)?
+) : Component {
+    override val type: ComponentType get() = ComponentType.Chip
+}

@@ -1,0 +1,155 @@
+package app.contact;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.browser.customtabs.CustomTabsIntent;
+
+import app.address.Coordinate2;
+import address.AddressFormatter;
+import app.customtab.CustomTabActivityHelper;
+import app.customtab.CustomTabsPackageResolver;
+import app.logging.DebugLogger;
+
+import com.ixsatix.travel.mobileui.contact.multi.ContactCardView;
+import com.ixsatix.travel.mobileui.details.flight.FlightDetailActivity;
+import com.ixsatix.travel.mobileui.web.WebActivity;
+import com.ixsatix.travel.pfizer.R;
+
+import org.joda.time.DateTime;
+
+/**
+ * Three click actions share this class. kind, set by the constructor, decides how the untyped
+ * fields are cast back in onClick. Field meaning differs per kind, so a constructor and its case
+ * must change together.
+ */
+public final class ContactActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object host;
+    public final Object helper;
+    public final Object coordinate;
+    public final String label;
+    public final String detail;
+
+    public ContactActionClickListener(ContactCardView contactCardView,
+                               CustomTabActivityHelper customTabActivityHelper,
+                               Uri uri,
+                               String contactName,
+                               String website) {
+        this.host = contactCardView;
+        this.helper = customTabActivityHelper;
+        this.coordinate = uri;
+        this.label = contactName;
+        this.detail = website;
+        this.kind = 0;
+    }
+
+    /**
+     * Kind 1: helper holds the Coordinate2 and coordinate holds the DateTime, the reverse of what
+     * the field names suggest.
+     */
+    public ContactActionClickListener(FlightDetailActivity flightDetailActivity,
+                               String tripItemId,
+                               String toName,
+                               Coordinate2 toCoordinate,
+                               DateTime dateTime) {
+        this.host = flightDetailActivity;
+        this.label = tripItemId;
+        this.detail = toName;
+        this.helper = toCoordinate;
+        this.coordinate = dateTime;
+        this.kind = 1;
+    }
+
+    /**
+     * Kind 2: helper holds the city name as a String, and coordinate holds the Coordinate2.
+     */
+    public ContactActionClickListener(FlightDetailActivity flightDetailActivity,
+                               String terminal,
+                               String airportName,
+                               String airportCityName,
+                               Coordinate2 coordinate) {
+        this.host = flightDetailActivity;
+        this.label = terminal;
+        this.detail = airportName;
+        this.helper = airportCityName;
+        this.coordinate = coordinate;
+        this.kind = 2;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.kind) {
+            case 0:
+                ContactCardView host = (ContactCardView) this.host;
+                CustomTabActivityHelper helper = (CustomTabActivityHelper) this.helper;
+                Uri uri = (Uri) this.coordinate;
+                String supplierName = this.label;
+                String website = this.detail;
+                int defaultStyle = ContactCardView.DEFAULT_STYLE;
+                Context context = host.getContext();
+                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder(helper.getSession()).build();
+                String uriString = uri.toString();
+                // An empty URI string is only logged and nothing opens, but the listener below is
+                // still told "website".
+                if ((uriString == null || uriString.length() == 0 ? 1 : 0) != 0) {
+                    DebugLogger.log("openCustomTab() called with: uri = [" + uri + ']');
+                } else {
+                    String packageName = CustomTabsPackageResolver.resolvePackage(context);
+                    // When no browser package is resolved, the in-app WebActivity opens instead,
+                    // loading the website string rather than uri.
+                    if (packageName == null) {
+                        WebActivity.WebLauncher webLauncher = WebActivity.companion;
+                        Context hostContext = host.getContext();
+                        webLauncher.launch(hostContext, website, supplierName);
+                    } else {
+                        // Pins the tab to the resolved browser package.
+                        customTabsIntent.intent.setPackage(packageName);
+                        if (!(context instanceof Activity)) {
+                            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000), which is
+                            // required when starting an activity from a non-Activity context.
+                            customTabsIntent.intent.addFlags(268435456);
+                        }
+                        customTabsIntent.launchUrl(context, uri);
+                    }
+                }
+                // Reached on every path of kind 0, including the empty-URI case.
+                ContactCardView.OnContactCardListener listener = host.getOnClickListener();
+                if (listener != null) {
+                    listener.onContactSelected("website", supplierName);
+                    return;
+                }
+                return;
+            case 1:
+                FlightDetailActivity flightActivity = (FlightDetailActivity) this.host;
+                String tripItemId = this.label;
+                String toName = this.detail;
+                Coordinate2 toCoordinate = (Coordinate2) this.helper;
+                DateTime dateTime = (DateTime) this.coordinate;
+                int defaultFlightInt = FlightDetailActivity.DEFAULT_INT;
+                flightActivity.getFlightDetailsPresenter().showCalendarEvent(tripItemId, toName, toCoordinate, dateTime);
+                return;
+            default:
+                FlightDetailActivity airportActivity = (FlightDetailActivity) this.host;
+                String terminal = this.label;
+                String airportName = this.detail;
+                String airportCityName = (String) this.helper;
+                Coordinate2 airportCoordinate = (Coordinate2) this.coordinate;
+                int defaultAirportInt = FlightDetailActivity.DEFAULT_INT;
+                String label = airportActivity.getString(R.string.Airport);
+                boolean noTerminal = true;
+                // noTerminal stays true for a null or empty terminal.
+                if (terminal != null && terminal.length() != 0) {
+                    noTerminal = false;
+                }
+                // With a terminal, the first part is the localized Terminal label, a space, and
+                // the value, e.g. terminal "2" gives label + " 2". Without one, null is passed
+                // instead of a bare label.
+                String address = AddressFormatter.formatAddress(noTerminal ? null : airportActivity.getString(R.string.Terminal) + ' ' + terminal, airportName, null, airportCityName);
+                airportActivity.getFlightDetailsPresenter().showDurationLabel(label, address, airportCoordinate);
+                return;
+        }
+    }
+}

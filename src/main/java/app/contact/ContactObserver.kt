@@ -1,0 +1,47 @@
+package app.contact
+
+import app.logging.AppLogger
+import app.navigation2.Region
+import app.ui.getLocalizedLanguage
+import com.ixsatix.travel.mobileui.contact.multi.ContactOverviewActivity
+import com.ixsatix.travel.mobileui.contact.multi.ContactOverviewActivity.FinishOnDismissListener
+import io.reactivex.Observer
+import app.disposable.Disposable
+
+/**
+ * Follows the region stream for the contact overview, loading contact info for a country or
+ * closing the screen.
+ */
+class ContactObserver(
+    private val activity: ContactOverviewActivity
+) : Observer<Region> {
+
+    override fun onSubscribe(d: Disposable) {
+        // Nothing
+    }
+
+    /**
+     * Any stream error shows a generic error dialog that finishes the activity when dismissed.
+     */
+    override fun onError(e: Throwable) {
+        AppLogger.log("onError() called with: e = [$e]")
+        activity.errorDialog.showGenericError(activity, FinishOnDismissListener(activity))
+    }
+
+    override fun onComplete() {
+        // Nothing
+    }
+
+    override fun onNext(action: Region) {
+        // RegionNoArg closes the screen. CountryCode loads contact info in the language from
+        // getLocalizedLanguage.
+        when (action) {
+            is Region.RegionAction.RegionNoArg -> activity.finish()
+            is Region.RegionAction.CountryCode -> {
+                val language = getLocalizedLanguage(activity)
+                val countryCode = action.countryCode
+                activity.presenter.loadContactInfo(language, countryCode, activity.contactId)
+            }
+        }
+    }
+}

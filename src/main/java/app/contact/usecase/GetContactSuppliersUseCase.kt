@@ -1,0 +1,37 @@
+package app.contact.usecase
+
+import app.qualenor.QualeNor
+import app.qualenor.QualeNorMapper
+import app.mapping2.ErrorSingles
+import app.di2.PostExecutionThread
+import app.di2.ThreadExecutor
+import com.ixsatix.travel.enterprise.repository.contact.ContactRepository
+import core.usecase.SingleUseCase
+import javax.inject.Inject
+import qn.w_2
+
+/**
+ * Turns repository suppliers into QualeNor models localised by the language and country
+ * codes in Params.
+ */
+class GetContactSuppliersUseCase @Inject constructor(private val contactRepository: ContactRepository,
+                                                     private val qualeNorMapper: QualeNorMapper,
+                                                     threadExecutor: ThreadExecutor,
+                                                     postExecutionThread: PostExecutionThread) :
+    SingleUseCase<List<QualeNor>, GetContactSuppliersUseCase.Params?>(threadExecutor, postExecutionThread) {
+
+    /**
+     * Null params give an error Single from ErrorSingles, and the repository is never called;
+     * otherwise both codes from Params go to the mapper with the fetched suppliers.
+     */
+    override fun execute(params: Params?): w_2<List<QualeNor>> = params?.let { validParams ->
+        contactRepository.getContactSuppliers()
+            .j { suppliers -> qualeNorMapper.map(suppliers, validParams.languageCode, validParams.countryCode) }
+    } ?: ErrorSingles.error("GetContactSuppliersUseCase: null params")
+
+    /**
+     * Both codes are required strings; a missing locale is expressed by passing null Params, not
+     * null fields.
+     */
+    data class Params(val languageCode: String, val countryCode: String)
+}

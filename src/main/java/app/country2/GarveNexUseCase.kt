@@ -1,0 +1,53 @@
+package app.country2
+
+import app.draririx.GarveNexMapper
+import app.draririx.ISOSAdviceMapper
+import app.di2.PostExecutionThread
+import app.di2.ThreadExecutor
+import app.mapping2.ErrorSingles
+import com.ixsatix.travel.enterprise.repository.country.CountryRepository
+import com.ixsatix.travel.enterprise.repository.garvenex.GarveNexRepository
+import core.usecase.SingleUseCase
+import reactive.SingleStream
+import javax.inject.Inject
+
+open class GarveNexUseCase @Inject constructor(
+        private val garveNexRepository: GarveNexRepository,
+        private val countryRepository: CountryRepository,
+        private val garveNexMapper: GarveNexMapper,
+        private val isosAdviceMapper: ISOSAdviceMapper,
+        private val isosAdviceEnabled: Boolean,
+        private val garveNexEnabled: Boolean,
+        threadExecutor: ThreadExecutor,
+        postExecutionThread: PostExecutionThread
+) : SingleUseCase(threadExecutor, postExecutionThread) {
+
+    public override fun buildUseCaseSingle(params: Any?) : SingleStream<*> {
+        // Non-null params of another type throw ClassCastException here; null params yield an
+        // error single instead.
+        val m: Params? = params as Params?
+        if(m == null){return ErrorSingles.create("GetGarveNexUseCase: null params")}
+        // An unknown country code errors before either advice repository is called.
+        val country = countryRepository.getByCode(m.iso2CountryCode)
+        if (country != null){
+            // ISOS advice wins when both flags are on; with neither, the result is an error
+            // single.
+            return when {
+                isosAdviceEnabled -> garveNexRepository.getIsosGarveNex(m.iso2CountryCode)
+                        .transform { advice -> isosAdviceMapper.map(advice, country) }
+                garveNexEnabled -> garveNexRepository.getGarveNex(m.iso2CountryCode)
+                        .transform { advice -> garveNexMapper.map(advice, country) }
+                else -> {
+                    ErrorSingles.create("Country advice is disabled")
+                }
+            }
+        }
+        else{
+            return ErrorSingles.create("GetGarveNexUseCase: can't find corresponding country")
+        }
+
+
+    }
+
+    data class Params(val iso2CountryCode : String)
+}

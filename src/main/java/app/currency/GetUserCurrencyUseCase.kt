@@ -1,0 +1,20 @@
+package app.currency
+
+import com.ixsatix.travel.enterprise.repository.sharedPreferences.PreferencesHelper
+import core.usecase.Action
+import java.util.Currency
+import javax.inject.Inject
+
+class GetUserCurrencyUseCase @Inject constructor(private val preferencesHelper: PreferencesHelper) : Action<Void, Currency?> {
+    /**
+     * Parameters are ignored.
+     */
+    override fun perform(parameters: Void?): Currency? {
+        return getUserCurrency()
+    }
+
+    /**
+     * Null when no currency preference is stored.
+     */
+    fun getUserCurrency() = preferencesHelper.userCurrencyPreference
+}

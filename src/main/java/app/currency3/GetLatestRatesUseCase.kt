@@ -1,0 +1,26 @@
+package app.currency3
+
+import com.ixsatix.travel.enterprise.repository.currency.CurrencyRepository
+import app.di2.PostExecutionThread
+import app.di2.ThreadExecutor
+import app.mapping2.MappingFunction
+import core.usecase.CompletableUseCase
+import io.reactivex.Completable
+import javax.inject.Inject
+
+class GetLatestRatesUseCase @Inject constructor(
+	private val currencyRepository: CurrencyRepository,
+	threadExecutor: ThreadExecutor,
+	postExecutionThread: PostExecutionThread
+) : CompletableUseCase<Unit>(threadExecutor, postExecutionThread) {
+	override fun buildUseCaseCompletable(params: Unit): Completable {
+		// Always asks for "USD" with a null second argument. Both sides of the either map to a
+		// completed Completable, so callers only see completion.
+		return currencyRepository.getLatest("USD", null).h(MappingFunction {
+			it.either(
+				{ Completable.complete() },
+				{ Completable.complete() }
+			)
+		})
+	}
+}

@@ -1,0 +1,8 @@
+package app.data.gson
+
+/**
+ * Switches HostOverrideInterceptor between its custom host and its default host.
+ */
+interface CustomHostSetter {
+    fun setUseCustomHost(customHost: Boolean)
+}

@@ -1,0 +1,84 @@
+package app.data.gson;
+
+import app.carservice.CarRentalResponse;
+import app.carservice.CarServiceResponse;
+import app.carservice.FlightResponse;
+import app.carservice.HotelResponse;
+import app.carservice.Identifiable;
+import app.carservice.MeetingResponse;
+import app.carservice.PlaceResponse;
+import app.carservice.TrainResponse;
+import app.carservice.TransportRouteResponse;
+
+import java.lang.reflect.Type;
+
+import jj.n_2;
+import jj.o_2;
+import jj.p_2;
+import jj.s_2;
+
+/**
+ * Chooses the response class from the lowercase "type" field and decodes the whole object as that
+ * class.
+ */
+public final class TripEntryDeserializer implements o_2 {
+
+    public static final TripEntryDeserializer INSTANCE = new TripEntryDeserializer();
+
+    @Override
+    public Object deserialize(p_2 jsonElement, Type type, n_2 jsonDeserializationContext) {
+        s_2 content = jsonElement != null ? jsonElement.g() : null;
+        p_2 typeElement = content == null ? null : content.m("type");
+
+        String str;
+        String typeName;
+        if (typeElement != null && (typeName = typeElement.i()) != null) {
+            // Lowercasing makes the match case-insensitive, so "Hotel" and "HOTEL" both select
+            // HotelResponse.
+            str = typeName.toLowerCase();
+            hi.c_2.f(str, "(this as java.lang.String).toLowerCase()");
+        } else {
+            str = null;
+        }
+        try {
+            Class cls = null;
+            if (str != null) {
+                // Note that "poi" maps to PlaceResponse and "event" maps to MeetingResponse. Any
+                // other value leaves cls null.
+                switch (str) {
+                    case "poi":
+                        cls = PlaceResponse.class;
+                        break;
+                    case "hotel":
+                        cls = HotelResponse.class;
+                        break;
+                    case "flight":
+                        cls = FlightResponse.class;
+                        break;
+                    case "train":
+                        cls = TrainResponse.class;
+                        break;
+                    case "carservice":
+                        cls = CarServiceResponse.class;
+                        break;
+                    case "carrental":
+                        cls = CarRentalResponse.class;
+                        break;
+                    case "transportroute":
+                        cls = TransportRouteResponse.class;
+                        break;
+                    case "event":
+                        cls = MeetingResponse.class;
+                        break;
+                }
+            }
+            return (Identifiable) new jj.j_2().e(content, cls);
+
+        } catch (Exception e) {
+            mq.a_2.a("RoadmapServiceFactory.makeGson() called with: e = [" + e + "]");
+            mq.a_2.b(e);
+            return null;
+        }
+
+    }
+}

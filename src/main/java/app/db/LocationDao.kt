@@ -1,0 +1,26 @@
+package app.db
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import app.storage.LocationEntity
+import app.storage.PromotionEntity
+
+@Dao
+abstract class LocationDao {
+    /**
+     * REPLACE overwrites a row whose key already exists, so inserting it again updates it.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract fun insertLocations(locations: List<LocationEntity>)
+
+    @Query("DELETE FROM location")
+    abstract fun clearLocations()
+
+    /**
+     * Promotion rows whose key already exists are overwritten in the same way.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract fun insertLocationUpdates(promotions: List<PromotionEntity>)
+}

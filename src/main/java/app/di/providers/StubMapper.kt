@@ -1,0 +1,8 @@
+package app.di.providers
+
+import javax.inject.Inject
+
+/**
+ * Has no members; only its injectable constructor exists.
+ */
+class StubMapper @Inject constructor()

@@ -1,0 +1,20 @@
+package app.discover
+
+import app.address.Coordinate
+import app.format.GeoLocation
+
+class CurrentLocationObserver(private val presenter: DiscoverPresenter) : lo.e_2<Any>() {
+    override fun onError(e: Throwable) {
+        mq.a_2.a("onError() called with: e = [$e]")
+    }
+
+    override fun onSuccess(data: Any) {
+        val location = data as GeoLocation
+        // Zooms to 15 on the user's position. The location layer is enabled only after a fix
+        // arrives.
+        presenter.view.zoomTo(Coordinate(location.latitude, location.longitude), 15f)
+        presenter.hasPendingUpdate = true
+        presenter.view.setMyLocationEnabled(true)
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.discover
+
+import app.trip.item.TripItem
+
+class HotelsLoadedObserver(private val presenter: DiscoverPresenter, private val onComplete: (() -> Unit)?)
+    : lo.e_2<Any>() {
+    override fun onError(e: Throwable) {
+        mq.a_2.a("DiscoverPresenter - onError() called with: e = [$e]")
+    }
+
+    override fun onSuccess(data: Any) {
+        val tripItems = data as List<TripItem>
+
+        // Cleared first, so new results replace the old ones. Each trip item may map to several
+        // places, hence flatten.
+        presenter.recommendedPlaces.clear()
+        presenter.recommendedPlaces.addAll(tripItems.map { presenter.locationMapper.map(it) }.flatten())
+
+        onComplete?.invoke()
+
+    }
+}

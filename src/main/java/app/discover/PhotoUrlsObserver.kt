@@ -1,0 +1,16 @@
+package app.discover
+
+class PhotoUrlsObserver(private val presenter: DiscoverPresenter) : lo.e_2<Any>() {
+    override fun onError(e: Throwable) {
+        mq.a_2.b.a("retrievePhotoUrls - onError() called with: e = [$e]")
+    }
+
+    /**
+     * On error showPhotos is never called. The error is only logged.
+     */
+    override fun onSuccess(data: Any) {
+        val photoUrls = data as List<String>
+        presenter.view.showPhotos(photoUrls)
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.discover
+
+import app.address.FilterOption
+import app.place2.PlaceApplicationModel
+
+class PlaceDetailsObserver(private val presenter: DiscoverPresenter, private val place: FilterOption)
+    : lo.e_2<Any>() {
+    override fun onError(e: Throwable) {
+        mq.a_2.b.a("getPlaceDetails - onError() called with: e = [$e]")
+        // Unlike the Optional-based observers, this failure reaches the user through the
+        // presenter.
+        presenter.showPlaceDetailsError()
+    }
+
+    override fun onSuccess(data: Any) {
+        // The payload must be a plain model, not an Optional.
+        val googlePlaceDetails = data as PlaceApplicationModel
+        presenter.view.showPlaceSearchResult(presenter.googleMapper.map(googlePlaceDetails), place)
+    }
+
+}

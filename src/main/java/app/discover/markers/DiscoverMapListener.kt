@@ -1,0 +1,96 @@
+package app.discover.markers
+
+import analytics2.AnalyticsEvent.PlaceEvent
+import android.os.RemoteException
+import app.discover2.DiscoverPlaceModel
+import app.discover2.DiscoverPlacePresentationModel
+import app.discover2.DiscoverPlaceSource
+import app.discover2.DiscoverTripItemPresentationModel
+import com.ixsatix.travel.mobileui.discover.DiscoverActivity
+import com.google.android.gms.maps.model.LatLng
+
+class DiscoverMapListener(private val activity: DiscoverActivity) : xg.a_2.b_2,
+    xg.a_2.e_2, xg.a_2.c_2 {
+
+    /**
+     * Selects and tracks the tapped place only when it differs from the current selection; always
+     * returns false.
+     */
+    override fun a(marker: zg.b_2): Boolean {
+        with(activity) {
+            val selectedTag: Any? = if (selectedMarker == null) {
+                null
+            } else {
+                // A RemoteException while reading a marker tag is rethrown wrapped, never
+                // swallowed.
+                try {
+                    jg.d_2.r(selectedMarker!!.a.q())
+                } catch (e: RemoteException) {
+                    throw zg.d_2(e)
+                }
+            }
+            // Nullable cast: no selection gives null, but a tag of another type throws
+            // ClassCastException.
+            val selectedPlace = selectedTag as DiscoverPlaceModel?
+            val tag: Any? = try {
+                jg.d_2.r(marker.a.q())
+            } catch (e: RemoteException) {
+                throw zg.d_2(e)
+            }
+            // Non-null cast, so tapping a marker whose tag is null or not a DiscoverPlaceModel
+            // throws.
+            val place = tag as DiscoverPlaceModel
+
+            // Compared with equals, so tapping an equal place again neither reselects nor sends an
+            // event.
+            if (selectedPlace != place) {
+                presenter.selectPlace(place)
+
+                when (val source = place.discoverPlaceSource) {
+                    is DiscoverPlaceSource.GooglePlaceSource -> {
+                        // Google and Azure sources require the place to be a
+                        // DiscoverPlacePresentationModel, or the cast throws.
+                        val placeViewType =
+                            placeViewTypeMapper.toViewType((place as DiscoverPlacePresentationModel).placeType)
+                        analyticsRepo.track(
+                            PlaceEvent.PlacePointTapped(
+                                placeViewType,
+                                source.placeId
+                            )
+                        )
+                    }
+                    is DiscoverPlaceSource.TripItemSource -> {
+                        // Trip item sources require a DiscoverTripItemPresentationModel instead.
+                        analyticsRepo.track(
+                            PlaceEvent.TripItemPointTapped(
+                                (place as DiscoverTripItemPresentationModel).tripItemType,
+                                source.tripItemId
+                            )
+                        )
+                    }
+                    is DiscoverPlaceSource.AzurePlaceSource -> {
+                        // Azure places report the place type id where Google places report the
+                        // place id.
+                        val placeViewType =
+                            placeViewTypeMapper.toViewType((place as DiscoverPlacePresentationModel).placeType)
+                        analyticsRepo.track(
+                            PlaceEvent.PlacePointTapped(
+                                placeViewType,
+                                source.placeType.id
+                            )
+                        )
+                    }
+                }
+            }
+
+            return false
+        }
+    }
+
+    /**
+     * Any call clears the selection; the coordinates are ignored.
+     */
+    override fun b(latLng: LatLng) {
+        activity.presenter.clearSelection()
+    }
+}

@@ -1,0 +1,18 @@
+package app.discover.sheet
+
+import app.discover.DiscoverView
+import app.discover2.DiscoverPlaceDetailsPresentationModel
+
+class PairCallLambda(
+        private val target: DiscoverView,
+        private val arg1: DiscoverPlaceDetailsPresentationModel) :
+        () -> Unit {
+    /**
+     * Each call adds a marker from the captured model's name and coordinate.
+     */
+    override fun invoke() {
+        target.addLocationMarker(
+                arg1.name,
+                arg1.coordinate)
+    }
+}

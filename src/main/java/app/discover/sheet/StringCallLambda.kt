@@ -1,0 +1,15 @@
+package app.discover.sheet
+
+import app.discover.DiscoverView
+
+class StringCallLambda(
+        private val target: DiscoverView,
+        private val arg1: String) :
+        () -> Unit {
+    /**
+     * Each call shows the string captured at construction as a banner.
+     */
+    override fun invoke() {
+        target.showBanner(arg1)
+    }
+}

@@ -1,0 +1,15 @@
+package app.discover.sheet
+
+import app.discover.DiscoverView
+
+class StringDismissLambda(
+        private val target: DiscoverView,
+        private val arg1: String) :
+        () -> Unit {
+    /**
+     * Each call passes the string captured at construction to showMessage.
+     */
+    override fun invoke() {
+        target.showMessage(arg1)
+    }
+}

@@ -1,0 +1,9 @@
+package app.dispatch;
+
+import dagger.Module;
+
+/**
+ * Dagger module that declares no bindings of its own.
+ */
+@Module
+public abstract class DispatchModule {}

@@ -1,0 +1,35 @@
+package app.draririx;
+
+import android.view.View;
+
+import hi.c_2;
+
+public final class DialogClickListener implements View.OnClickListener {
+    public final int variant;
+    public final SuperSummaryFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        // Variant 0 is the close action and only dismisses. Every other variant value, not just 1,
+        // forwards to the presenter's onActionClicked.
+        switch (this.variant) {
+            case 0:
+                SuperSummaryFragment superSummaryFragment = this.fragment;
+                int i = SuperSummaryFragment.DEFAULT_INDEX;
+                c_2.g(superSummaryFragment, "this$0");
+                superSummaryFragment.dismiss();
+                return;
+            default:
+                SuperSummaryFragment superSummaryFragment2 = this.fragment;
+                int i2 = SuperSummaryFragment.DEFAULT_INDEX;
+                c_2.g(superSummaryFragment2, "this$0");
+                superSummaryFragment2.getPresenter().onActionClicked();
+                return;
+        }
+    }
+
+    public DialogClickListener(SuperSummaryFragment fragment, int variant) {
+        this.variant = variant;
+        this.fragment = fragment;
+    }
+}

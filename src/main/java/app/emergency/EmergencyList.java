@@ -1,0 +1,28 @@
+package app.emergency;
+
+import java.util.List;
+
+import kj.c_2;
+
+public class EmergencyList {
+
+    /**
+     * With no initializer, this stays null until something assigns it.
+     */
+    @c_2("list")
+    private List<Emergency> emergencies;
+
+    /**
+     * Returns the field itself, so callers share the same list.
+     */
+    public List<Emergency> getEmergencies() {
+        return emergencies;
+    }
+
+    @Override
+    public String toString() {
+        return "Emergencies{" +
+                "emergencies='" + emergencies + '\'' +
+                '}';
+    }
+}

@@ -1,0 +1,5 @@
+package app.evvenex.mapper
+
+import javax.inject.Inject
+
+class EvveNexMapperProvider @Inject constructor()

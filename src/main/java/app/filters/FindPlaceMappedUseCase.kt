@@ -1,0 +1,32 @@
+package app.filters
+
+import com.ixsatix.travel.enterprise.repository.place.PlaceRepository
+import app.mapping2.ErrorSingles
+import app.di2.PostExecutionThread
+import app.di2.ThreadExecutor
+import app.place.mapper.PlacePointMapper
+import app.place.mapper.PlaceTypeMapper
+import app.place2.PlaceFilter
+import qn.w_2
+import core.usecase.SingleUseCase
+import javax.inject.Inject
+
+class FindPlaceMappedUseCase @Inject constructor(private val placeRepository: PlaceRepository,
+                                                 private val placePointMapper: PlacePointMapper,
+                                                 private val placeTypeMapper: PlaceTypeMapper,
+                                                 threadExecutor: ThreadExecutor,
+                                                 postExecutionThread: PostExecutionThread): SingleUseCase<Any?, FindPlaceMappedUseCase.Params?>(threadExecutor, postExecutionThread) {
+    override fun buildObservable(params: Params?): w_2<Any> {
+        return params?.run {
+            // The PlaceFilter is turned back into the repository type with mapBack before the
+            // query, and the result is mapped to place points.
+            placeRepository.getGooglePlaceNearby(latitude, longitude,
+                    radius, placeTypeMapper.mapBack(type), keyword).j { placePointMapper.map(it) }
+        } ?: ErrorSingles.error("FindPlaceUseCase null params")
+    }
+
+    /**
+     * keyword defaults to null here, while FindPlaceUseCase requires one.
+     */
+    data class Params(val latitude: Double, val longitude: Double, val radius: Double, val type: PlaceFilter, val keyword: String? = null)
+}

@@ -1,0 +1,60 @@
+package app.filters
+
+import com.ixsatix.travel.enterprise.model.DistanceEnterpriseModel
+import com.ixsatix.travel.enterprise.repository.place.PlaceRepository
+import app.mapping2.ErrorSingles
+import app.di2.PostExecutionThread
+import app.di2.ThreadExecutor
+import app.format.Coordinate2
+import app.format.CoordinateBoundingBox
+import location.CoordinateMapper
+import qn.w_2
+import core.usecase.SingleUseCase
+import javax.inject.Inject
+
+class GetDistanceToNearestOfficeUseCase @Inject constructor(private val placeRepository: PlaceRepository,
+                                                            private val coordinateMapper: CoordinateMapper,
+                                                            threadExecutor: ThreadExecutor,
+                                                            postExecutionThread: PostExecutionThread):
+        SingleUseCase<Any?, GetDistanceToNearestOfficeUseCase.Params?>(threadExecutor, postExecutionThread) {
+
+    override fun buildObservable(params: Params?): w_2<Any> {
+        return params?.run {
+            // bounding box around the coordinate for a 200 km search radius
+            val coordinates = coordinate.run {
+                val radius = DistanceEnterpriseModel.distanceWithKilometers(200)
+                val earthRadius = DistanceEnterpriseModel.distanceWithMeters(6372800)
+                // Scaling by sin 45° makes each half-side r/√2, the square inscribed in the 200 km
+                // circle, so the corners lie about 200 km out.
+                val sinusOf45Degrees = Math.sin(Math.PI / 4)
+
+                val radDist = radius.meters / earthRadius.meters
+
+                val radLat = Math.toRadians(latitude)
+
+                // Example: 200000 / 6372800 ≈ 0.0314 rad ≈ 1.80°, times 0.707 gives about ±1.27°
+                // of latitude.
+                val minLat = latitude - Math.toDegrees(radDist) * sinusOf45Degrees
+                val maxLat = latitude + Math.toDegrees(radDist) * sinusOf45Degrees
+                // Longitude degrees shrink with cos(latitude), so the span widens: at 60° it is
+                // about ±2.54°. As cos approaches 0 near the poles, the span grows without bound.
+                val minLng = longitude - Math.toDegrees(radius.meters / (Math.cos(radLat) * earthRadius.meters)) * sinusOf45Degrees
+                val maxLng = longitude + Math.toDegrees(radius.meters / (Math.cos(radLat) * earthRadius.meters)) * sinusOf45Degrees
+                // The first corner is the max (north-east) point, the second the min (south-west)
+                // point.
+                CoordinateBoundingBox(
+                        Coordinate2(maxLat, maxLng),
+                        Coordinate2(minLat, minLng)
+                )
+            }
+
+            // Offices are searched inside the box using the latest custom filters, then reduced to
+            // the distance to the closest one.
+            placeRepository.getLatestCustomFilters()
+                    .g { customFilters -> placeRepository.getOfficesWithin(customFilters, coordinates) }
+                    .j { offices -> coordinateMapper.distanceToNearest(offices, coordinate) }
+        } ?: ErrorSingles.error("GetDistanceToNearestOfficeUseCase : null params")
+    }
+
+    data class Params(val coordinate: Coordinate2)
+}

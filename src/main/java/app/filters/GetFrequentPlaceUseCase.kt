@@ -1,0 +1,35 @@
+package app.filters
+
+import com.ixsatix.travel.enterprise.repository.place.FrequentPlaceRepository
+import app.mapping2.ErrorSingles
+import app.di2.PostExecutionThread
+import app.di2.ThreadExecutor
+import app.place.mapper.FrequentPlaceMapper
+import app.place2.FrequentPlaceApplicationModel
+import qn.w_2
+import core.usecase.SingleUseCase
+import javax.inject.Inject
+
+open class GetFrequentPlaceUseCase @Inject constructor(private val frequentPlaceRepository: FrequentPlaceRepository,
+                                                       private val frequentPlaceMapper: FrequentPlaceMapper,
+                                                       threadExecutor: ThreadExecutor,
+                                                       postExecutionThread: PostExecutionThread) :
+        SingleUseCase<FrequentPlaceApplicationModel, GetFrequentPlaceUseCase.Params?>(threadExecutor, postExecutionThread) {
+
+    /**
+     * Unlike the other use cases here, this one is typed to FrequentPlaceApplicationModel rather
+     * than Any.
+     */
+    override fun buildObservable(params: Params?): w_2<FrequentPlaceApplicationModel> {
+        return params?.run {
+            frequentPlaceRepository.getFrequentPlace(placeId)
+                    .j { frequentPlaceMapper.map(it) }
+        } ?: ErrorSingles.error("GetFrequentPlaceUseCase null params")
+    }
+
+    /**
+     * placeId is a var, so changing it after construction also changes this data class's equals
+     * and hashCode.
+     */
+    data class Params(var placeId: String)
+}

@@ -1,0 +1,21 @@
+package app.flightdetails
+
+import app.logging.Logger
+import app.weather.WeatherForecastApplicationModel
+import rx.ObservableSubscriber
+
+class FlightInfoSubscriber(private val presenter: FlightDetailsPresenterImpl) : ObservableSubscriber() {
+
+    override fun onSuccess(any: Any) {
+        val item = any as WeatherForecastApplicationModel
+        presenter.view.showPrices(presenter.detailsMapper.map(item))
+    }
+
+    /**
+     * Only the forecast error state is shown. The rest of the screen stays as bound.
+     */
+    override fun onError(e: Throwable) {
+        Logger.logThrowable(e)
+        presenter.view.showWeatherForecastError()
+    }
+}

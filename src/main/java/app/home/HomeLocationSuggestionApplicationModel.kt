@@ -1,0 +1,10 @@
+package app.home
+
+import app.format.Coordinate
+
+/**
+ * A suggestion carries only a country code, with no country name.
+ */
+data class HomeLocationSuggestionApplicationModel(val cityName: String,
+                                                  val countryCode: String,
+                                                  val coordinate: Coordinate)

@@ -1,0 +1,16 @@
+package app.hotel.amenities
+
+import providers.AddressMapper
+import providers.CoordinateMapper
+import app.di.providers.PlaceholderMapper
+import javax.inject.Inject
+
+/**
+ * Groups four injected mappers so a caller takes them as one constructor argument.
+ */
+class HotelAmenitiesDependencies @Inject constructor(
+    val amenitiesMapper: AmenitiesViewModelMapper,
+    val photoMapper: CoordinateMapper,
+    val ratingMapper: AddressMapper,
+    val distanceMapper: PlaceholderMapper
+)

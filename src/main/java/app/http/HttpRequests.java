@@ -1,0 +1,209 @@
+package app.http;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import com.ixsatix.travel.pfizer.R;
+
+import java.io.IOException;
+import java.security.SecureRandom;
+import java.security.cert.CertificateException;
+import java.security.cert.X509Certificate;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSession;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.X509TrustManager;
+
+import app.logging.ErrorLogger;
+
+import tracking.AuthTokenProvider;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import common.MerchantIdProvider;
+
+import util.HttpClientFactory;
+import util.LanguageProvider;
+
+public class HttpRequests
+{
+    public static String userAgent;
+
+    /**
+     * Sets default headers for requests. When isApiReq is true, the
+     * Authorization and X-RM-MerchantId headers are added as well.
+     * @param context - to access Resources
+     */
+    public static void addDefaultHeaders(Context context, Application application, Request.Builder requestBuilder, boolean isApiReq)
+    {
+        // User locale in API format.
+        requestBuilder.addHeader("Accept-Language", LanguageProvider.getLanguageTag(context, "-"));
+
+        // JSON always to Accept header.
+        requestBuilder.addHeader("Accept", "application/json");
+        requestBuilder.header("Content-Type", "application/json");
+
+        // Check is UserAgent already set.
+        if ((userAgent == null) || (userAgent.length() < 1))
+        {
+            StringBuilder uaBuilder = new StringBuilder(86);
+            uaBuilder.append(context.getString(context.getApplicationInfo().labelRes));
+            try
+            {
+                String versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+                uaBuilder.append("/");
+                uaBuilder.append(versionName);
+            }
+            catch (PackageManager.NameNotFoundException e)
+            {
+                ErrorLogger.logThrowable(e);
+            }
+            uaBuilder.append(" (Linux; Android ");
+            uaBuilder.append(Build.VERSION.RELEASE);
+            uaBuilder.append("; ");
+            uaBuilder.append(Build.MANUFACTURER);
+            uaBuilder.append(" ");
+            uaBuilder.append(Build.MODEL);
+            uaBuilder.append(" Build/");
+            uaBuilder.append(Build.ID);
+            uaBuilder.append(")");
+
+            userAgent = uaBuilder.toString();
+        }
+        requestBuilder.header("User-Agent", userAgent);
+
+        if (isApiReq)
+        {
+            requestBuilder.addHeader("Authorization", context.getString(R.string.AUTHENTICATION_LOGIN_TOKEN, new AuthTokenProvider(context, application).getToken()));
+            requestBuilder.addHeader("X-RM-MerchantId", new MerchantIdProvider(context, application).getMerchantId());
+        }
+    }
+
+    public static SimpleHttpResponse execute2(Request.Builder builder, OkHttpClient httpClient)
+    {
+        SimpleHttpResponse simpleHttpResponse = new SimpleHttpResponse("", "", -1);
+        if (builder == null)
+        {
+            return simpleHttpResponse;
+        }
+
+        Request request = builder.build();
+        Response response = null;
+
+        try
+        {
+            response = httpClient.newCall(request).execute();
+        }
+        catch (IOException e)
+        {
+            ErrorLogger.logThrowable(e);
+        }
+
+        if (response == null)
+        {
+            return simpleHttpResponse;
+        }
+
+        // Headers.
+        int code = response.code();
+        String etag = response.headers().get("ETag");
+        if (etag == null)
+        {
+            etag = "";
+        }
+
+        // Body.
+        String body = "";
+        try
+        {
+            body = response.body().string();
+        }
+        catch (IOException e)
+        {
+            ErrorLogger.logThrowable(e);
+        }
+
+        // Final result.
+        simpleHttpResponse = new SimpleHttpResponse(body, etag, code);
+
+        return simpleHttpResponse;
+    }
+
+    public static OkHttpClient createHttpClient(Application application)
+    {
+        OkHttpClient client;
+
+        boolean isDebuggable = ( 0 != ( application.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE ) );
+
+        if (isDebuggable)
+        {
+            // We are in debug mode so lets trust all certificates for debugging server:
+            try
+            {
+                // Create a trust manager that does not validate certificate chains
+                TrustManager[] trustAllCerts = new TrustManager[]
+                        {
+                                new X509TrustManager()
+                                {
+                                    @Override
+                                    public void checkClientTrusted(X509Certificate[] chain, String authType)
+                                            throws CertificateException
+                                    {
+                                        // ok
+                                    }
+
+                                    @Override
+                                    public void checkServerTrusted(X509Certificate[] chain, String authType)
+                                            throws CertificateException
+                                    {
+                                        // ok
+                                    }
+
+                                    @Override
+                                    public X509Certificate[] getAcceptedIssuers()
+                                    {
+                                        return new X509Certificate[0];
+                                    }
+                                }
+                        };
+
+                // Install the all-trusting trust manager
+                final SSLContext sslContext = SSLContext.getInstance("TLSv1.2");
+                sslContext.init(null, trustAllCerts, new SecureRandom());
+
+                // Create an ssl socket factory with our all-trusting manager
+                final SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
+
+                OkHttpClient.Builder builder1 = new OkHttpClient.Builder();
+                builder1.sslSocketFactory(sslSocketFactory, (X509TrustManager)trustAllCerts[0]);
+                builder1.hostnameVerifier(new HostnameVerifier()
+                {
+                    @Override
+                    public boolean verify(String hostname, SSLSession session)
+                    {
+                        return true; // All hostnames are accepted
+                    }
+                });
+                client = HttpClientFactory.create(application, builder1);
+            }
+            catch (Exception e)
+            {
+                throw new RuntimeException(e);
+            }
+        }
+        else
+        {
+            // Not debugging so lets just use the default client:
+            client = HttpClientFactory.create(application, new OkHttpClient.Builder());
+        }
+        return client;
+    }
+}

@@ -1,0 +1,63 @@
+package app.icon
+
+import android.content.Context
+import android.os.StatFs
+import okhttp3.Cache
+import okhttp3.OkHttpClient
+import java.io.File
+import app.network.a_2
+import wl.b0_2
+import wl.i_2
+import wl.n_2
+import wl.u_2
+import wl.w_2
+
+object CachedServiceFactory {
+    @Volatile
+    var instance: u_2? = null
+    var sharedName: String? = null
+
+    @JvmStatic
+    fun createCachedService(context: Context): u_2 {
+        val cacheDir = context.applicationContext.cacheDir
+        val requestCacheDir = File(cacheDir, "top-destinations-cache")
+        // create the cache directory manually
+        if (!requestCacheDir.exists()) {
+            requestCacheDir.mkdirs()
+        }
+        // dynamically calculate max cache size
+        // ranges between DEFAULT_MAX_SIZE_IN_BYTES and
+        // DEFAULT_MAX_SIZE_IN_BYTES * 50, max 250 MB
+        val DEFAULT_MAX_SIZE_IN_BYTES = 5 * 1024 * 1024.toLong()
+        val maxPartialSizeInBytes: Long = try {
+            val absolutePath = requestCacheDir.getAbsolutePath()
+            val stats = StatFs(absolutePath)
+            // This multiplies the total block count by the block size, so it is the volume's whole
+            // capacity, not its free space.
+            val availableBytes = stats.getBlockCountLong() * stats.getBlockSizeLong()
+            // For example, a 64 GB volume gives about 1.3 GB, later capped at 250 MB, and a 100 MB
+            // volume gives 2 MB, later raised to 5 MB.
+            availableBytes / 50
+        } catch (e: IllegalArgumentException) {
+            DEFAULT_MAX_SIZE_IN_BYTES
+        }
+        // min of maxPartialSizeInBytes and 250 MB
+        val minSize = minOf(maxPartialSizeInBytes, 5 * 50 * 1024 * 1024.toLong())
+        // pick the max of previous and DEFAULT_MAX_SIZE_IN_BYTES
+        // e.g. to have the final size range between DEFAULT_MAX_SIZE_IN_BYTES and
+        // DEFAULT_MAX_SIZE_IN_BYTES * 50, max 250 MB
+        val maxSizeInBytes = maxOf(minSize, DEFAULT_MAX_SIZE_IN_BYTES)
+        val client: OkHttpClient = OkHttpClient.Builder()
+                .addNetworkInterceptor(NetworkInterceptor())
+                .cache(Cache(requestCacheDir, maxSizeInBytes)).build()
+        val downloader = a_2(client)
+        val okApplicationContext = context.applicationContext
+        val cache = n_2(okApplicationContext)
+        val bitmapHunter = w_2()
+        val strategy = u_2.f_2.a
+        val trackedRequestCache = b0_2(cache)
+        val dispatcher = i_2(okApplicationContext, bitmapHunter, u_2.n, downloader, cache, trackedRequestCache)
+        return u_2(okApplicationContext, dispatcher, cache, null, strategy, null, trackedRequestCache, null, false, false)
+    }
+
+}

@@ -1,0 +1,60 @@
+package app.icon
+
+import android.content.Context
+import android.util.Log
+import android.webkit.URLUtil
+import app.assets.getRawContents
+import app.punchout.Punchout
+import jj.k_2
+import app.mapper3.i_2
+import org.json.JSONException
+
+object PunchoutRepository {
+    @JvmStatic
+    fun loadPunchouts(context: Context): List<Punchout>? =
+        try {
+            val json: Any? = k_2().a()
+                .d(getRawContents(context.assets, "punchouts.json"), Array<Punchout>::class.java)
+            i_2.j(Array<Punchout>::class.java).cast(json)
+                .toList()
+        } catch (e: JSONException) {
+            mq.a_2.b(e)
+            null
+        }
+    
+    @JvmStatic
+    fun findPunchoutByName(context: Context, name: String?): Punchout? {
+        if (name == null) {
+            return null
+        }
+        val punchouts = loadPunchouts(context)
+        punchouts?.forEach { punchout ->
+            if (punchout.name.contains(name)) {
+                return punchout
+            }
+        }
+        return null
+    }
+
+    @JvmStatic
+    fun findPunchoutByUrl(context: Context, url: String): Punchout? {
+        val punchouts = loadPunchouts(context)
+        if (punchouts == null) {
+            return null
+
+        }
+        if (!URLUtil.isValidUrl(url)) {
+            return null
+        }
+        punchouts.forEach { punchout ->
+            val punchoutUrl = punchout.url
+            Log.d("Punchout", "getPunchOutUrl: $punchoutUrl")
+            // This is a prefix match in file order, so an earlier entry with a shorter URL shadows
+            // a later, more specific one.
+            if (punchoutUrl != null && url.startsWith(punchoutUrl)) {
+                return punchout
+            }
+        }
+        return null
+    }
+}

@@ -1,0 +1,40 @@
+package app.inapp;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.annotation.NonNull;
+
+import com.urbanairship.iam.DisplayHandler;
+import com.urbanairship.iam.InAppMessage;
+import com.urbanairship.iam.InAppMessageCache;
+import com.urbanairship.iam.fullscreen.FullScreenActivity;
+import com.urbanairship.iam.l_2;
+
+/**
+ * Shows a full-screen in-app message by starting FullScreenActivity.
+ */
+public class FullScreenAdapter extends l_2 {
+    public FullScreenAdapter(InAppMessage inAppMessage, FullScreenContent fullScreenDisplayContent) {
+        super(inAppMessage, fullScreenDisplayContent.media);
+    }
+
+    @Override
+    public boolean b(@NonNull Activity activity, boolean z, DisplayHandler displayHandler) {
+        // If the superclass check fails, no activity is started and false tells the caller the
+        // message was not shown.
+        if (!super.b(activity, z, displayHandler)) {
+            return false;
+        }
+        Intent putExtra = new Intent(activity, FullScreenActivity.class)
+                .putExtra("display_handler", displayHandler)
+                .putExtra("in_app_message", this.a);
+         InAppMessageCache inAppMessageCache = this.c;
+        // The cache extra is added only when a cache exists, so the activity may find it missing.
+        if (inAppMessageCache != null) {
+            putExtra.putExtra("cache", inAppMessageCache);
+        }
+        activity.startActivity(putExtra);
+        return true;
+    }
+}

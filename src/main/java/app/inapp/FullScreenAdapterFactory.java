@@ -1,0 +1,17 @@
+package app.inapp;
+
+import com.urbanairship.iam.InAppMessage;
+
+public class FullScreenAdapterFactory implements com.urbanairship.iam.b_2.a_2 {
+    @Override
+    public com.urbanairship.iam.b_2 a(InAppMessage inAppMessage) {
+        // A message with no content is rejected here. Content of any other type fails the cast
+        // below.
+        Object helper = inAppMessage.c();
+        if (helper == null) {
+            throw new IllegalArgumentException("Invalid message for adapter: " + inAppMessage);
+        }
+
+        return new FullScreenAdapter(inAppMessage, (FullScreenContent) helper);
+    }
+}

@@ -1,0 +1,7 @@
+package app.inject2
+
+import javax.inject.Inject
+
+class InjectableA @Inject constructor() {
+
+}

@@ -1,0 +1,13 @@
+package app.location2;
+
+import androidx.annotation.Nullable;
+
+public class CharSequenceUtils {
+
+    /**
+     * Whitespace-only text such as " " is not treated as empty.
+     */
+    public static boolean isNullOrEmpty(@Nullable CharSequence cs) {
+        return cs == null || cs.length() == 0;
+    }
+}

@@ -1,0 +1,90 @@
+package app.location4;
+
+import android.os.Looper;
+
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationRequest;
+
+import disposables.CancellableDisposable;
+import disposables.DisposableHelper;
+
+import operators.DateTimeWriter;
+
+import promotion.DelegatingCallback;
+
+import kotlininternal.Intrinsics;
+
+import java.util.Objects;
+import java.util.concurrent.Executor;
+
+import rx.ObservableEmitter;
+import rx.ObservableOnSubscribe;
+import rx.SingleEmitter;
+import rx.SingleOnSubscribe;
+
+import tasks.CompleteListenerEntry;
+import tasks.Task;
+import tasks.TaskExecutors;
+import tasks.TaskImpl;
+
+/**
+ * Builds the location stream (Observable) and the one-shot location (Single) for
+ * PlayServicesLocationDatastore.
+ */
+public final class LocationObservable implements ObservableOnSubscribe, SingleOnSubscribe {
+    public final PlayServicesLocationDatastore owner;
+
+    public LocationObservable(PlayServicesLocationDatastore playServicesLocationDatastore, int kind) {
+        this.owner = playServicesLocationDatastore;
+    }
+
+    @Override // rx.ObservableOnSubscribe
+    public void subscribe(ObservableEmitter emitter) {
+        PlayServicesLocationDatastore datastore = this.owner;
+        Intrinsics.checkNotNullParameter(datastore, "this$0");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
+        // The same callback instance goes to LocationUpdatesCanceller below, so disposing the
+        // stream removes exactly this registration.
+        ObservableLocationCallback retryLimited = new ObservableLocationCallback(emitter);
+        LocationResultListener retryUnlimited = new LocationResultListener(emitter, 1);
+        try {
+            // A non-null result from this task is emitted first, ahead of the update stream.
+            datastore.locationClient.b(0, new com.google.android.gms.location.b_2()).addOnSuccessListener(new LocationResultListener(emitter, 0));
+            FusedLocationProviderClient client = datastore.locationClient;
+            LocationRequest locationRequest = new LocationRequest();
+            locationRequest.v(100);
+            locationRequest.p(5000L);
+            locationRequest.x(10.0f);
+            TaskImpl updatesTask = (TaskImpl) client.requestLocationUpdates(locationRequest, retryLimited, Looper.getMainLooper());
+            Objects.requireNonNull(updatesTask);
+            Executor executor = TaskExecutors.MAIN_THREAD;
+            // The completion listener turns a failed update registration into onError on the
+            // emitter.
+            updatesTask.listenerQueue.add(new CompleteListenerEntry<>(executor, retryUnlimited));
+            // Without this flush, a task that has already finished would not call the listener
+            // just added.
+            updatesTask.flushIfComplete();
+        } catch (Exception e) {
+            ((DateTimeWriter.Emitter) emitter).onError(e);
+        }
+        // Installed even when the try block failed, so disposing always asks for the callback to
+        // be removed.
+        LocationUpdatesCanceller canceller = new LocationUpdatesCanceller(datastore, retryLimited);
+        DisposableHelper.set((DateTimeWriter.Emitter) emitter, new CancellableDisposable(canceller));
+    }
+
+    @Override // rx.SingleOnSubscribe
+    public void subscribe(SingleEmitter emitter) {
+        PlayServicesLocationDatastore datastore = this.owner;
+        Intrinsics.checkNotNullParameter(datastore, "this$0");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
+        // Success and failure both reach the emitter through listeners run on the main thread.
+        Task locationTask = datastore.locationClient.b(0, new com.google.android.gms.location.b_2());
+        DelegatingCallback successListener = new DelegatingCallback(datastore, emitter);
+        TaskImpl errorListener = (TaskImpl) locationTask;
+        Objects.requireNonNull(errorListener);
+        Executor executor = TaskExecutors.MAIN_THREAD;
+        errorListener.addOnSuccessListener(executor, successListener);
+        errorListener.addOnFailureListener(executor, new callbacks.DelegatingCallback(emitter));
+    }
+}

@@ -1,0 +1,54 @@
+package app.location4;
+
+import android.location.Location;
+
+import com.ixsatix.travel.enterprise.model.CoordinateEnterpriseModel;
+
+import kotlininternal.Intrinsics;
+
+import operators.DateTimeWriter;
+
+import rx.ObservableEmitter;
+
+import tasks.OnCompleteListener;
+import tasks.OnSuccessListener;
+import tasks.Task;
+
+/**
+ * Receives the result of a location task; the kind argument is not stored, so every instance acts
+ * the same.
+ */
+public final class LocationResultListener implements OnSuccessListener, OnCompleteListener {
+    public final ObservableEmitter emitter;
+
+    public LocationResultListener(ObservableEmitter emitter, int kind) {
+        this.emitter = emitter;
+    }
+
+    @Override // tasks.OnCompleteListener
+    public void onComplete(Task task) {
+        ObservableEmitter emitter = this.emitter;
+        Intrinsics.checkNotNullParameter(emitter, "$emitter");
+        // Only failures are handled here; a successful result arrives through onSuccess.
+        if (!task.isSuccessful()) {
+            Exception exception = task.getException();
+            if (exception == null) {
+                // Stands in when the task reports no exception, so onError never gets null.
+                exception = new IllegalStateException("Can't get location from FusedLocationProviderClient");
+            }
+            ((DateTimeWriter.Emitter) emitter).onError(exception);
+        }
+    }
+
+    @Override // tasks.OnSuccessListener
+    public void onSuccess(Object obj) {
+        Location location = (Location) obj;
+        ObservableEmitter emitter = this.emitter;
+        Intrinsics.checkNotNullParameter(emitter, "$emitter");
+        DateTimeWriter.Emitter createEmitter = (DateTimeWriter.Emitter) emitter;
+        // A null location or a disposed emitter emits nothing.
+        if (!createEmitter.isDisposed() && location != null) {
+            createEmitter.onNext(new CoordinateEnterpriseModel(location.getLatitude(), location.getLongitude()));
+        }
+    }
+}

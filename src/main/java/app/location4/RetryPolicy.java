@@ -1,0 +1,42 @@
+package app.location4;
+
+import apierrors.ApiFailureException;
+
+import kotlininternal.Intrinsics;
+
+import mapapi.GoogleMap;
+
+import mapmodel.Marker;
+
+import rxfunctions.BiPredicate;
+
+import transport.TransportOptionsFragment;
+
+/**
+ * Serves as a retry predicate and as a marker click handler; the kind argument is ignored, so both
+ * shared instances act the same.
+ */
+public final class RetryPolicy implements BiPredicate, GoogleMap.OnMarkerClickListener {
+    public static final RetryPolicy retryLimited = new RetryPolicy(0);
+    public static final RetryPolicy retryUnlimited = new RetryPolicy(1);
+
+    public RetryPolicy(int kind) {
+    }
+
+    @Override // mapapi.GoogleMap.OnMarkerClickListener
+    public boolean onMarkerClick(Marker marker) {
+        int classInit = TransportOptionsFragment.classInit;
+        // Returns true for every marker, reporting each click as handled.
+        return true;
+    }
+
+    @Override // rxfunctions.BiPredicate
+    public boolean test(Object obj, Object obj2) {
+        int intValue = (Integer) obj;
+        Throwable throwable = (Throwable) obj2;
+        Intrinsics.checkNotNullParameter(throwable, "e");
+        // Retries while the count is below 2, so counts 0 and 1 retry and 2 stops;
+        // ApiFailureException and SecurityException never retry.
+        return intValue < 2 && !(throwable instanceof ApiFailureException) && !(throwable instanceof SecurityException);
+    }
+}

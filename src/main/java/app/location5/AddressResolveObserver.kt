@@ -1,0 +1,37 @@
+package app.location5
+
+import app.format.Address2
+import app.format.Coordinate2
+import app.observers.ObservableSubscriber
+import app.selection.SelectedPlace
+
+/**
+ * Second step after `CoordinateLookupObserver`. It calls `callback` on both success and error, so
+ * a resolved coordinate always yields a place.
+ */
+class AddressResolveObserver(
+        private val callback: (SelectedPlace) -> Unit,
+        private val presenter: RouteSearchPresenter,
+        private val coordinate: Coordinate2,
+        private val originalName: String
+) : ObservableSubscriber() {
+
+    /**
+     * Reverse-geocoding failure still yields a place, using the typed name.
+     */
+    override fun onError(e: Throwable) {
+        val locationPlace = SelectedPlace(originalName, presenter.coordinateMapper.toAddressCoordinate(coordinate))
+        callback(locationPlace)
+    }
+
+    // Falls back to the typed name when the address has no lines.
+    override fun onSuccess(result: Any) {
+        val model = result as Address2
+        // line1 "A" with line2 null gives "A". Both null gives "", which falls back to
+        // `originalName`.
+        val addressName = listOfNotNull(model.line1, model.line2).joinToString(", ")
+        val name = if (addressName.isEmpty()) originalName else addressName
+        val locationPlace = SelectedPlace(name, presenter.coordinateMapper.toAddressCoordinate(coordinate))
+        callback(locationPlace)
+    }
+}

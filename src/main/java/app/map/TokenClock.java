@@ -1,0 +1,28 @@
+package app.map;
+
+import com.okta.oidc.OktaIdToken;
+
+/**
+ * Time provider that returns a time value that should be used for
+ * when processing tokens.
+ */
+public final class TokenClock implements xg.a_2.e_2, OktaIdToken.Clock {
+    public static final TokenClock DEFAULT = new TokenClock(0);
+    public static final TokenClock ALTERNATE = new TokenClock(1);
+
+    public TokenClock(int kind) {
+    }
+
+    @Override
+    public long getCurrentTimeMillis() {
+        // Wall-clock milliseconds since the epoch, so token time checks follow any change to the
+        // device clock.
+        return System.currentTimeMillis();
+    }
+
+    // Consumes every marker click.
+    @Override
+    public boolean a(zg.b_2 marker) {
+        return true;
+    }
+}

@@ -1,0 +1,41 @@
+package app.mapper.autocomplete
+
+import android.content.Context
+import pricing.DistanceModel
+import javax.inject.Inject
+import routes.Route2
+import java.util.Currency
+
+class PriceSummaryMapper @Inject constructor(
+        val context: Context
+) {
+
+    /**
+     * Returns null for an empty list, or when the first price has a null or empty currency. Only
+     * the first currency is used for all prices. compareValues puts null first, so a null minPrice
+     * becomes the result.
+     */
+    fun toPriceSummary(pricess: List<Route2.Price>): DistanceModel? {
+        val currency = pricess.firstOrNull()?.currency
+        if (currency.isNullOrEmpty()) return null
+        return DistanceModel(
+                currency = currency,
+                currencySymbol = Currency.getInstance(currency).symbol,
+                averagePrice = pricess.map(Route2.Price::price).average(),
+                minPrice = pricess.sortedWith(MinPriceComparator()).firstOrNull()?.minPrice,
+                maxPrice = pricess.sortedWith(MaxPriceComparator()).lastOrNull()?.maxPrice
+        )
+    }
+
+    class MinPriceComparator : Comparator<Route2.Price>{
+        override fun compare(o1: Route2.Price, o2: Route2.Price): Int {
+            return compareValues(o1.minPrice, o2.minPrice)
+        }
+    }
+
+    class MaxPriceComparator : Comparator<Route2.Price>{
+        override fun compare(o1: Route2.Price, o2: Route2.Price): Int {
+            return compareValues(o1.maxPrice, o2.maxPrice)
+        }
+    }
+}

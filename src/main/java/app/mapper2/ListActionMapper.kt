@@ -1,0 +1,22 @@
+package app.mapper2
+
+import analytics2.AnalyticsEvent
+import analytics4.AnalyticsProviderEvent
+import analytics4.AnalyticsProviderEvent.Feature
+import analytics4.AnalyticsProviderEvent.Relation
+import analytics4.AnalyticsProviderEvent.Screen
+import app.engagement.FeatureEngagementTracker
+import javax.inject.Inject
+
+/** Engagement tracker for list actions; has no screen. */
+class ListActionMapper @Inject constructor() : FeatureEngagementTracker<AnalyticsEvent.ListAction, AnalyticsProviderEvent>() {
+    override val feature: Feature
+        get() = Feature.Lists
+    override val surface: Relation
+        get() = Relation.Standalone
+    /**
+     * This is stored as null rather than a getter. The nullable Screen? type lets this tracker,
+     * unlike ScreenEventMapper, carry no screen.
+     */
+    override val settings: Screen? = null
+}

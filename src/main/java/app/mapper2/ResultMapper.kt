@@ -1,0 +1,55 @@
+package app.mapper2
+
+import analytics2.AnalyticsEvent
+import analytics4.AnalyticsProviderEvent
+import app.engagement.FeatureEngagementTracker
+import javax.inject.Inject
+
+/**
+ * Maps SaveButtonEvent under FeatureTrips, tied to the save button through RelationSaveButton.
+ */
+class ResultMapper @Inject constructor() :
+    FeatureEngagementTracker<AnalyticsEvent.SaveButtonEvent, AnalyticsProviderEvent>() {
+    /**
+     * mapResult writes FeatureTrips and RelationSaveButton directly instead of reading these
+     * overrides. Changing an override leaves mapResult's output as it was.
+     */
+    override val feature: AnalyticsProviderEvent.Feature2 = AnalyticsProviderEvent.Feature2.FeatureTrips
+    override val surface: AnalyticsProviderEvent.Relation = AnalyticsProviderEvent.Relation.RelationSaveButton
+    /**
+     * Null here, and mapResult also always sends screen as null.
+     */
+    override val settings: AnalyticsProviderEvent.Screen? = null
+
+    /**
+     * Exhaustive with no else, so a new SaveButtonEvent subtype needs a branch here. Both branches
+     * send result.tripId as reference and null for form, origin and supplier. They differ only in
+     * engagement.
+     */
+    fun mapResult(
+        result: AnalyticsEvent.SaveButtonEvent,
+    ): AnalyticsProviderEvent = when (result) {
+        is AnalyticsEvent.SaveButtonEvent.SaveButtonShown -> AnalyticsProviderEvent(
+            feature = AnalyticsProviderEvent.Feature2.FeatureTrips,
+            name = AnalyticsProviderEvent.EventName.EventNameSaveButton,
+            engagement = AnalyticsProviderEvent.Engagement.EngagementView,
+            screen = null,
+            origin = null,
+            form = null,
+            relation = AnalyticsProviderEvent.Relation.RelationSaveButton,
+            supplier = null,
+            reference = result.tripId
+        )
+        is AnalyticsEvent.SaveButtonEvent.SaveButtonTapped -> AnalyticsProviderEvent(
+            feature = AnalyticsProviderEvent.Feature2.FeatureTrips,
+            name = AnalyticsProviderEvent.EventName.EventNameSaveButton,
+            engagement = AnalyticsProviderEvent.Engagement.EngagementTap,
+            screen = null,
+            origin = null,
+            form = null,
+            relation = AnalyticsProviderEvent.Relation.RelationSaveButton,
+            supplier = null,
+            reference = result.tripId
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package app.mapper2
+
+import analytics2.AnalyticsEvent
+import analytics4.AnalyticsProviderEvent
+import app.engagement.FeatureEngagementTracker
+import javax.inject.Inject
+
+/**
+ * Declares only the three overrides and no mapping method, so any ErrorEvent handling is inherited
+ * from FeatureEngagementTracker.
+ */
+class StateMapper @Inject constructor() :
+    FeatureEngagementTracker<AnalyticsEvent.ErrorEvent, AnalyticsProviderEvent>() {
+    override val feature: AnalyticsProviderEvent.Feature2 = AnalyticsProviderEvent.Feature2.FeatureTrips
+    override val surface: AnalyticsProviderEvent.Relation = AnalyticsProviderEvent.Relation.RelationError
+    override val settings: AnalyticsProviderEvent.Screen? = AnalyticsProviderEvent.Screen.ScreenFeed
+}

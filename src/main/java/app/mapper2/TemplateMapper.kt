@@ -1,0 +1,78 @@
+package app.mapper2
+
+import analytics2.AnalyticsEvent
+import analytics4.AnalyticsProviderEvent
+import analytics4.AnalyticsProviderEvent.EventName
+import analytics4.AnalyticsProviderEvent.Feature
+import javax.inject.Inject
+
+/**
+ * Maps [AnalyticsEvent.ViewEvent] events onto [AnalyticsProviderEvent] instances for
+ * these atomic events and atomic event groups:
+ *
+ * - [AnalyticsEvent.ViewEvent.PromotionShown],
+ *   [AnalyticsEvent.ViewEvent.TabBarButtonShown],
+ *   [AnalyticsEvent.ViewEvent.TabBarButtonTapped],
+ *   [AnalyticsEvent.ViewEvent.SearchBarShown],
+ *   [AnalyticsEvent.ViewEvent.SearchBarTapped]
+ */
+class TemplateMapper @Inject constructor() {
+  /**
+   * Maps an [AnalyticsEvent.ViewEvent] to its corresponding [AnalyticsProviderEvent].
+   */
+  fun mapTemplate(item: AnalyticsEvent.ViewEvent): AnalyticsProviderEvent {
+    // Tab-bar events report template and content as one string; search-bar events pass feature and
+    // screen straight through from the event.
+    return when (item) {
+      is AnalyticsEvent.ViewEvent.PromotionShown -> {
+        // PromotionShown sets no name. Its value joins both ids; for example, templateId "t1" and
+        // contentId "c2" give "template: t1, content: c2".
+        AnalyticsProviderEvent(
+          feature = Feature.FeatureCustom(custom = item.promotionType),
+          engagement = AnalyticsProviderEvent.Engagement.EngagementShown,
+          value = "template: ${item.templateId}, content: ${item.contentId}"
+        )
+      }
+      is AnalyticsEvent.ViewEvent.TabBarButtonShown -> {
+        AnalyticsProviderEvent(
+          feature = Feature.FeatureCustom(custom = item.screenTitle),
+          name = EventName.EventNameCustom(custom = item.title),
+          engagement = AnalyticsProviderEvent.Engagement.EngagementShown,
+          form = AnalyticsProviderEvent.Form.FormButton,
+          value = "template: ${item.templateId}, content: ${item.contentId}"
+        )
+      }
+      is AnalyticsEvent.ViewEvent.TabBarButtonTapped -> {
+        AnalyticsProviderEvent(
+          feature = Feature.FeatureCustom(custom = null),
+          name = EventName.EventNameCustom(custom = null),
+          engagement = AnalyticsProviderEvent.Engagement.EngagementTapped,
+          form = AnalyticsProviderEvent.Form.FormButton,
+          value = "template: null, content: null"
+        )
+      }
+      is AnalyticsEvent.ViewEvent.SearchBarShown -> {
+        // The event's own feature and screen are used unchanged, and the value is the bare
+        // contentId rather than the combined template string.
+        AnalyticsProviderEvent(
+          feature = item.feature,
+          name = EventName.EventNameCustom(custom = item.name),
+          engagement = AnalyticsProviderEvent.Engagement.EngagementShown,
+          screen = item.screen,
+          form = AnalyticsProviderEvent.Form.FormSearchBar,
+          value = item.contentId
+        )
+      }
+      is AnalyticsEvent.ViewEvent.SearchBarTapped -> {
+        AnalyticsProviderEvent(
+          feature = item.feature,
+          name = EventName.EventNameCustom(custom = item.name),
+          engagement = AnalyticsProviderEvent.Engagement.EngagementTapped,
+          screen = item.screen,
+          form = AnalyticsProviderEvent.Form.FormSearchBar,
+          value = item.contentId
+        )
+      }
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package app.mapper3
+
+import com.ixsatix.travel.enterprise.model.AirlineEnterpriseModel
+import app.format.Airline
+import mapping.ModelMapper
+import javax.inject.Inject
+
+/**
+ * Copies fields positionally without validation; the availability window is passed through as
+ * received.
+ */
+class AirlineMapper @Inject constructor() : ModelMapper<AirlineEnterpriseModel, Airline> {
+
+    override fun toApplicationModel(enterpriseModel: AirlineEnterpriseModel) =
+        Airline(enterpriseModel.iataCode,
+            enterpriseModel.icaoCode,
+            enterpriseModel.name,
+            enterpriseModel.url,
+            enterpriseModel.availableFrom,
+            enterpriseModel.availableTo)
+}

@@ -1,0 +1,169 @@
+package app.mapper3;
+
+import android.os.Looper;
+import android.os.RemoteException;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+
+import dagger.MembersInjector;
+
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.disposable.Releasable;
+import app.format.Coordinate2;
+import app.logging.AppLog;
+import app.scheduler2.SchedulerUtils;
+import camera.CameraChange;
+import checks.ParameterChecks;
+import errors.SubscribedTwiceException;
+import maps.CameraUpdateFactoryDelegate;
+import release.ReleaseState;
+import remote.RemoteFailureException;
+
+public class CameraUpdateUtils implements MembersInjector<AmenitiesMapper> {
+
+    /**
+     * Must be assigned before any newCameraPosition or newLatLng call.
+     */
+    public static CameraUpdateFactoryDelegate delegate;
+
+    @Override
+    public void injectMembers(AmenitiesMapper instance) {
+    }
+
+    // Haversine distance using an earth radius of 6372.8 km.
+    public static final double distanceTo(Coordinate2 coordinate2, Coordinate2 coordinate) {
+        ParameterChecks.checkNotNull(coordinate2, "<this>");
+        ParameterChecks.checkNotNull(coordinate, "coordinate");
+        double radians = Math.toRadians(coordinate.latitude - coordinate2.latitude);
+        double radians2 = Math.toRadians(coordinate.longitude - coordinate2.longitude);
+        // The cosines use both latitudes, not the latitude difference.
+        double radians3 = Math.toRadians(coordinate2.latitude);
+        double radians4 = Math.toRadians(coordinate.latitude);
+        double pow = Math.pow(Math.sin(radians / 2.0d), 2.0d) + (Math.cos(radians4) * (Math.cos(radians3) * Math.pow(Math.sin(radians2 / 2.0d), 2.0d)));
+        // The result is in metres. Example: points one degree of latitude apart on one meridian
+        // give about 0.017453 rad times 6372800, roughly 111226 m.
+        return Math.asin(Math.sqrt(pow)) * 2.0d * 6.3728E6d;
+    }
+
+    public static CameraChange newCameraPosition(CameraPosition cameraPosition) {
+        try {
+            // A RemoteException is rethrown as the unchecked RemoteFailureException, and the same
+            // wrapping is used by every newX method.
+            return new CameraChange(requireFactory().newCameraPosition(cameraPosition));
+        } catch (RemoteException e) {
+            throw new RemoteFailureException(e);
+        }
+    }
+
+    public static void reportDoubleSubscription(Class<?> consumerClass) {
+        String name;
+        // The consumer class name appears twice in the message. The error goes to
+        // SchedulerUtils.onError instead of being thrown.
+        SchedulerUtils.onError(new SubscribedTwiceException(androidx.constraintlayout.motion.widget.a_2.a("It is not allowed to subscribe with a(n) ",
+                name = consumerClass.getName(), " multiple times. Please create a fresh instance of ", name,
+                " and subscribe that to the target source instead.")));
+    }
+
+    /**
+     * Maps each primitive class, void included, to its wrapper, for example int.class to
+     * Integer.class. Any other class comes back unchanged.
+     */
+    public static <T> Class<T> boxedType(Class<T> cls) {
+        if (cls == Integer.TYPE) {
+            return (Class<T>) Integer.class;
+        }
+        if (cls == Float.TYPE) {
+            return (Class<T>) Float.class;
+        }
+        if (cls == Byte.TYPE) {
+            return (Class<T>) Byte.class;
+        }
+        if (cls == Double.TYPE) {
+            return (Class<T>) Double.class;
+        }
+        if (cls == Long.TYPE) {
+            return (Class<T>) Long.class;
+        }
+        if (cls == Character.TYPE) {
+            return (Class<T>) Character.class;
+        }
+        if (cls == Boolean.TYPE) {
+            return (Class<T>) Boolean.class;
+        }
+        if (cls == Short.TYPE) {
+            return (Class<T>) Short.class;
+        }
+        return cls == Void.TYPE ? (Class<T>) Void.class : cls;
+    }
+
+    public static CameraChange newLatLngZoom(LatLng latLng, float zoom) {
+        try {
+            return new CameraChange(requireFactory().newLatLngZoom(latLng, zoom));
+        } catch (RemoteException e) {
+            throw new RemoteFailureException(e);
+        }
+    }
+
+    public static CameraUpdateFactoryDelegate requireFactory() {
+        // The static field is read once, so the value checked is the same one that is returned.
+        CameraUpdateFactoryDelegate current = delegate;
+        com.google.android.gms.common.internal.f_2.k(current, "CameraUpdateFactory is not initialized");
+        return current;
+    }
+
+    public static CameraChange newLatLng(LatLng latLng) {
+        try {
+            return new CameraChange(requireFactory().newLatLng(latLng));
+        } catch (RemoteException e) {
+            throw new RemoteFailureException(e);
+        }
+    }
+
+    public static CameraChange newLatLngBounds(LatLngBounds latLngBounds, int padding) {
+        try {
+            return new CameraChange(requireFactory().newLatLngBounds(latLngBounds, padding));
+        } catch (RemoteException e) {
+            throw new RemoteFailureException(e);
+        }
+    }
+
+    public static final void setGravity2(ViewGroup.LayoutParams layoutParams, int gravity) {
+        // Only FrameLayout and LinearLayout params carry gravity. Other params are left unchanged
+        // and the case is only logged.
+        if (layoutParams instanceof FrameLayout.LayoutParams) {
+            ((FrameLayout.LayoutParams) layoutParams).gravity = gravity;
+        } else if (layoutParams instanceof LinearLayout.LayoutParams) {
+            ((LinearLayout.LayoutParams) layoutParams).gravity = gravity;
+        } else {
+            AppLog.log("setGravity() not possible for this layout");
+        }
+    }
+
+    // Stores next only if the reference is empty; otherwise disposes it and reports a repeated subscription.
+    public static boolean setOnce(AtomicReference<Releasable> reference, Releasable next, Class<?> consumerClass) {
+        Objects.requireNonNull(next, "next is null");
+        // A rejected next is always disposed, so the caller never keeps a live extra.
+        if (!reference.compareAndSet(null, next)) {
+            next.dispose();
+            // No report is made when the slot already holds ReleaseState.DISPOSED.
+            if (reference.get() != ReleaseState.DISPOSED) {
+                reportDoubleSubscription(consumerClass);
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public static void ensureMainThread() {
+        if (!(Looper.getMainLooper() == Looper.myLooper())) {
+            throw new IllegalStateException("Must be called from the main thread.".toString());
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.mapper3
+
+import com.ixsatix.travel.enterprise.model.CoordinateEnterpriseModel
+import app.format.Coordinate
+import mapping.ModelMapper
+import javax.inject.Inject
+
+class CoordinateMapper @Inject constructor() :
+    ModelMapper<CoordinateEnterpriseModel, Coordinate> {
+
+    /**
+     * Named arguments keep latitude and longitude from being swapped if either constructor
+     * reorders them.
+     */
+    override fun toApplicationModel(enterpriseModel: CoordinateEnterpriseModel) =
+        Coordinate(
+            latitude = enterpriseModel.latitude,
+            longitude = enterpriseModel.longitude
+        )
+
+    /**
+     * Inverse of toApplicationModel; together they round-trip a Coordinate exactly.
+     */
+    fun toEnterpriseModel(applicationModel: Coordinate) =
+        CoordinateEnterpriseModel(
+            latitude = applicationModel.latitude,
+            longitude = applicationModel.longitude
+        )
+}

@@ -1,0 +1,11 @@
+package app.mapping2
+
+import com.ixsatix.travel.enterprise.repository.LocalDataStore
+import core.usecase.Action
+import javax.inject.Inject
+
+class ClearClutterUseCase @Inject constructor(
+    private val localDataStore: LocalDataStore
+) : Action<Unit?> {
+    override fun perform(params: Unit?) = localDataStore.removeClutter()
+}

@@ -1,0 +1,8 @@
+package app.mapping2
+
+import core.usecase.Action
+import javax.inject.Inject
+
+class ConstantBooleanUseCase @Inject constructor(private val value: Boolean) : Action<Unit> {
+    override fun perform(params: Unit) = value
+}

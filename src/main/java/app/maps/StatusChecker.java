@@ -1,0 +1,21 @@
+package app.maps;
+
+import app.mapping2.ErrorSingles;
+import eo.SuccessResult;
+import hi.Intrinsics;
+import app.util3.TimeZoneResponse;
+import un.Function;
+
+public final class StatusChecker implements Function {
+    public static final StatusChecker INSTANCE = new StatusChecker();
+
+    @Override
+    public final Object apply(Object obj) {
+        TimeZoneResponse response = (TimeZoneResponse) obj;
+        // Any status other than exactly "OK" becomes an error with a fixed message, and the status
+        // value is dropped.
+        return !Intrinsics.areEqual(response.getStatus(), "OK")
+                ? ErrorSingles.error("Status is not OK")
+                : new SuccessResult<>(response);
+    }
+}

@@ -1,0 +1,12 @@
+package app.meeting
+
+import app.loadable.LoadablePresenter
+
+interface MeetingPresenter : LoadablePresenter {
+
+    /**
+     * A null or empty id shows an error without loading anything.
+     */
+    fun loadMeeting(tripItemId: String?)
+
+}

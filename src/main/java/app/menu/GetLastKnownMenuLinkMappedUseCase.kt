@@ -1,0 +1,27 @@
+package app.menu
+
+import app.di2.PostExecutionThread
+import app.di2.ThreadExecutor
+import app.inject.holder.MenuLinkMapper
+import com.ixsatix.travel.enterprise.repository.menulink.MenuLinkRepository
+import core.usecase.SingleUseCase
+import qn.w_2
+import javax.inject.Inject
+
+/**
+ * Use case to retrieve the last known menu links, mapped to the application model.
+ */
+public open class GetLastKnownMenuLinkMappedUseCase @Inject constructor(private val menuLinkRepository: MenuLinkRepository,
+                                                                   private val mapper: MenuLinkMapper,
+                                                                   threadExecutor: ThreadExecutor,
+                                                                   postExecutionThread: PostExecutionThread)
+    : SingleUseCase<MenuLinks?, Unit?>(threadExecutor, postExecutionThread) {
+
+    /**
+     * The mapped links keep the repository's order, with no reorderForObtLink step. Callers
+     * needing that order use GetLastKnownMenuLinkUseCase. params are unused and may be null.
+     */
+    override fun buildUseCaseSingle(params: Unit?): w_2<MenuLinks?> =
+            menuLinkRepository.getLastKnown()
+                    .j { mapper.toApplicationModel(it) }
+}

@@ -1,0 +1,28 @@
+package app.menu
+
+import app.di2.PostExecutionThread
+import app.di2.ThreadExecutor
+import app.inject.holder.MenuLinkMapper
+import com.ixsatix.travel.enterprise.repository.menulink.MenuLinkRepository
+import core.usecase.SingleUseCase
+import qn.w_2
+import javax.inject.Inject
+
+/**
+ * Use case to retrieve the last known menu links.
+ */
+public open class GetLastKnownMenuLinkUseCase @Inject constructor(private val menuLinkRepository: MenuLinkRepository,
+                                                    private val mapper: MenuLinkMapper,
+                                                    threadExecutor: ThreadExecutor,
+                                                    postExecutionThread: PostExecutionThread)
+    : SingleUseCase<MenuLinks?, Unit?>(threadExecutor, postExecutionThread) {
+
+    /**
+     * After mapping to the application model, the links go through reorderForObtLink.
+     * GetLastKnownMenuLinkMappedUseCase skips that step. params are unused and may be null.
+     */
+    override fun buildUseCaseSingle(params: Unit?): w_2<MenuLinks?> =
+            menuLinkRepository.getLastKnown()
+                    .l { mapper.toApplicationModel(it) }
+                    .j { links -> links.reorderForObtLink() }
+}

@@ -1,0 +1,26 @@
+package app.menu
+
+import app.di2.PostExecutionThread
+import app.di2.ThreadExecutor
+import com.ixsatix.travel.enterprise.repository.menulink.MenuLinkRepository
+import core.usecase.CompletableUseCase
+import qn.b_2
+import javax.inject.Inject
+
+/**
+ * Use case to fetch the latest menu links.
+ */
+public class GetLatestMenuLinkUseCase @Inject constructor(
+        private val menuLinksRepository: MenuLinkRepository,
+        threadExecutor: ThreadExecutor,
+        postExecutionThread: PostExecutionThread)
+    : CompletableUseCase<Unit?>(threadExecutor, postExecutionThread) {
+
+    /**
+     * The lambda body is empty, so nothing from getLatest is kept here. params are unused and may
+     * be null.
+     */
+    override fun buildUseCaseCompletable(params: Unit?): b_2 =
+            menuLinksRepository.getLatest()
+                    .h { }
+}

@@ -1,0 +1,69 @@
+package app.menu;
+
+import app.util2.DelegatingCallback;
+import com.ixsatix.travel.enterprise.model.menulink.MenuLinkEnterpriseModel;
+import runtime.NullChecks;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import kotlin.collections.CollectionsKt;
+import operators.ResumeNextSingle;
+import reactive.SingleStream;
+import functions.ApplyFunction;
+
+/**
+ * One function object that plays two roles, picked by variant: variant 0 recovers from an error,
+ * and any other value maps a list.
+ */
+public final class MenuLinksMapper implements ApplyFunction {
+    // selects which of the two functions this instance performs
+    public final int variant;
+    public final GetLastKnownMenuLinkUseCase useCase;
+
+    public MenuLinksMapper(GetLastKnownMenuLinkUseCase useCase, int variant) {
+        this.variant = variant;
+        this.useCase = useCase;
+    }
+
+    @Override
+    public final Object apply(Object object) {
+        switch (this.variant) {
+            case 0:
+                // recover from the error with the latest menu links
+                GetLastKnownMenuLinkUseCase owner = this.useCase;
+                Throwable error = (Throwable) object;
+                NullChecks.checkParameterNotNull(owner, "this$0");
+                NullChecks.checkParameterNotNull(error, "it");
+                // The error is never inspected, so any failure switches to the repository's latest
+                // stream.
+                SingleStream latest = owner.menuLinkRepository.getLatest();
+                DelegatingCallback callback = new DelegatingCallback(owner);
+                Objects.requireNonNull(latest);
+                // Wraps latest with a callback bound to the same use case.
+                return new ResumeNextSingle<>(latest, callback);
+            default:
+                // sorted menu links without sub menus, mapped one by one
+                GetLastKnownMenuLinkUseCase sourceUseCase = this.useCase;
+                List menuLinks = (List) object;
+                NullChecks.checkParameterNotNull(sourceUseCase, "this$0");
+                NullChecks.checkParameterNotNull(menuLinks, "menuLinks");
+                // Output keeps the comparator's order, and entries whose isSubMenu() is true are
+                // dropped. An empty or all-sub-menu input yields an empty list.
+                Iterable sortedLinks = CollectionsKt.sortedWith(menuLinks, new MenuLinkOrderComparator<>());
+                ArrayList mainLinks = new ArrayList<>();
+                for (Object obj : sortedLinks) {
+                    MenuLinkEnterpriseModel it = (MenuLinkEnterpriseModel) obj;
+                    if (!it.isSubMenu()) {
+                        mainLinks.add(obj);
+                    }
+                }
+                // Sized to the main-link count, so 4 main links give capacity 4 and the list never
+                // grows while mapping.
+                ArrayList mappedLinks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mainLinks, 10));
+                for (MenuLinkEnterpriseModel model : (ArrayList<MenuLinkEnterpriseModel>) mainLinks) {
+                    mappedLinks.add(sourceUseCase.mapper.map(model));
+                }
+                return mappedLinks;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.menulink.remote
+
+import com.ixsatix.travel.enterprise.model.menulink.MenuLinkEnterpriseModel
+import com.ixsatix.travel.enterprise.repository.menulink.MenuLinkRemoteDataStore
+import com.ixsatix.travel.remote.RoadmapService
+import com.ixsatix.travel.remote.mstravel.MSTravelService
+import menulink2.MenuLinksMapper
+import qn.w_2
+import javax.inject.Inject
+
+/**
+ * market is a plain injected String, passed unchanged to every menu link request.
+ */
+class MenuLinkRemoteDataStoreImpl @Inject constructor(
+    private val roadmapService: RoadmapService,
+    private val msTravelService: MSTravelService,
+    private val menuLinkMapper: MenuLinksMapper,
+    private val market: String
+) : MenuLinkRemoteDataStore {
+
+    override fun get(): w_2<List<MenuLinkEnterpriseModel>> {
+        return roadmapService.getExternalMenuLinks(market)
+            .j { menuLinkMapper.map(it) }
+    }
+
+    /**
+     * The link is taken from the ssoUrl field of the site URL response.
+     */
+    override fun getObtLink(): w_2<String> {
+        return msTravelService
+            .getMyObtSiteUrl()
+            .g { it.ssoUrl }
+    }
+}

@@ -1,0 +1,34 @@
+package app.navigation
+
+import android.app.Application
+import app.transport.mapping.TransportModelMapper
+import app.navigation2.ScreenAction
+import com.ixsatix.travel.transportation.details.RouteDetailsActivity
+import lo.e_2
+import app.logging.a_2
+import route.Route
+import trip.suggestion.TripSuggestion
+import trip.suggestion.TransportSuggestion
+
+class RouteDetailsObserver(
+        val event: ScreenAction,
+        val application: Application) : e_2<TripSuggestion>() {
+
+    override fun onError(e: Throwable) {
+        a_2.b(e)
+    }
+
+    override fun onSuccess(t: TripSuggestion) {
+        // Throws ClassCastException unless the result is a TransportSuggestion and the event is
+        // OpenTransportDetails.
+        val tripSuggestion = t as TransportSuggestion
+
+        val index: Int = (event as ScreenAction.OpenTransportDetails).index
+        // index must lie within transportOptions, or indexing throws IndexOutOfBoundsException.
+        val route: Route = tripSuggestion.transportOptions[index]
+        // The suggestion's destination time is converted to a local date-time before launch.
+        RouteDetailsActivity.Launcher.start(application,
+                TransportModelMapper(application).toTransportRoute(route), tripSuggestion.to.dateTime.toLocalDateTime(),
+                true, (event as ScreenAction.OpenTransportDetails).timelineItemId)
+    }
+}

@@ -1,0 +1,16 @@
+package app.navigation2
+
+import events.EventSubject
+
+object ActionBus {
+
+    /**
+     * Typed Any, but publish takes only ScreenAction, so only those values enter through this
+     * object.
+     */
+    private val bus: EventSubject<Any> = EventSubject<Any>()
+
+    fun publish(action: ScreenAction) {
+        bus.onNext(action)
+    }
+}

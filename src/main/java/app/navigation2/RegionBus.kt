@@ -1,0 +1,17 @@
+package app.navigation2
+
+import events.EventSubject
+
+object RegionBus {
+
+    /**
+     * Typed Any, yet publish takes only Region, so only Region values enter through this object.
+     */
+    private val bus: EventSubject<Any> = EventSubject<Any>()
+
+    fun publish(action: Region) {
+        bus.onNext(action)
+    }
+
+
+}

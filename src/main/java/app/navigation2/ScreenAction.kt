@@ -1,0 +1,71 @@
+package app.navigation2
+
+import app.trip.item.TripItem
+import route.Route
+
+/**
+ * Sealed, so a `when` over ScreenAction can be exhaustive, and adding a subclass breaks such
+ * `when` expressions until they get a branch.
+ */
+sealed class ScreenAction {
+
+	data class OpenDetailScreen(
+		val tripItem: TripItem,
+		val scrollToReview: Boolean = false,
+	) : ScreenAction()
+
+	/**
+	 * Same fields as OpenTransportDetails but a separate type, so equal-valued instances of the
+	 * two never compare equal.
+	 */
+	data class OpenTransportDetailCard(
+		val timelineItemId: String?,
+		val suggestionId: String,
+		val index: Int,
+	) : ScreenAction()
+
+	data class OpenTransportDetails(
+		val timelineItemId: String?,
+		val suggestionId: String,
+		val index: Int,
+	) : ScreenAction()
+
+	data class OpenDeepLink(val deepLink: String) : ScreenAction()
+	data class OpenCheckInWebView(
+		val url: String,
+		val flightNumber: String?,
+		val flightReference: String?,
+		val eTicketNumber: String?,
+		val bookingReference: String?,
+	) : ScreenAction()
+
+	object CloseDetailScreen : ScreenAction()
+	object CloseScreen : ScreenAction()
+	object GoBack : ScreenAction()
+	object GoHome : ScreenAction()
+	object Logout : ScreenAction()
+	object OpenAbout : ScreenAction()
+	object OpenAccount : ScreenAction()
+	object OpenContacts : ScreenAction()
+	object OpenCurrencyConverter : ScreenAction()
+	object OpenExpenses : ScreenAction()
+	object OpenFaq : ScreenAction()
+	object OpenFeedback : ScreenAction()
+	object OpenHelp : ScreenAction()
+	object OpenLanguageSettings : ScreenAction()
+	object OpenMap : ScreenAction()
+	object OpenNotifications : ScreenAction()
+	object OpenProfile : ScreenAction()
+	object OpenRewards : ScreenAction()
+	object OpenSettings : ScreenAction()
+	object OpenTrips : ScreenAction()
+	object OpenWallet : ScreenAction()
+
+	/**
+	 * Unlike OpenTravelPolicy, anchor has no default here and must always be passed, even as null.
+	 */
+	data class OpenTravelPolicyUseMainMenuTransition(val anchor: String?) : ScreenAction()
+	data class OpenTravelPolicy(val anchor: String? = null) : ScreenAction()
+
+	data class OpenRouteCard(val segment: Route.Segment) : ScreenAction()
+}

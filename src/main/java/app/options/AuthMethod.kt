@@ -1,0 +1,11 @@
+package app.options
+
+/**
+ * Authentication methods; ordinals follow declaration order.
+ */
+enum class AuthMethod {
+  Okta,
+  Adal,
+  Saml,
+  Email
+}

@@ -1,0 +1,8 @@
+package app.options
+
+/**
+ * Booking providers, holding a single entry.
+ */
+enum class BookingProvider {
+  BookingDotCom
+}

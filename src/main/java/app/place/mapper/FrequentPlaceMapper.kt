@@ -1,0 +1,28 @@
+package app.place.mapper
+
+import app.place2.FrequentPlaceApplicationModel
+import com.ixsatix.travel.enterprise.model.FrequentPlaceEnterpriseModel
+import javax.inject.Inject
+import mapping.ModelMapper
+
+/**
+ * One-way copy of a frequent place, with no dependencies.
+ */
+class FrequentPlaceMapper @Inject constructor() : ModelMapper<FrequentPlaceEnterpriseModel, FrequentPlaceApplicationModel> {
+
+    /**
+     * Every field, including frequency, is copied unchanged; nothing is filtered or defaulted.
+     */
+    override fun map(enterpriseModel: FrequentPlaceEnterpriseModel): FrequentPlaceApplicationModel {
+        with(enterpriseModel) {
+            return FrequentPlaceApplicationModel(
+                placeId = placeId,
+                description = description,
+                title = title,
+                subTitle = subTitle,
+                frequency = frequency
+            )
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.presentation
+
+import app.presenter.BasePresenter
+
+/**
+ * Adds nothing to BasePresenter.
+ */
+interface Presenter : BasePresenter

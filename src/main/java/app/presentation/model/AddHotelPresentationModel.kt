@@ -1,0 +1,23 @@
+package app.presentation.model
+
+import app.address.Coordinate2
+import org.joda.time.DateTime
+
+data class AddHotelPresentationModel(
+    override val tripItemId: String,
+    override val dayId: Int,
+    val fromDate: DateTime,
+    val toDate: DateTime,
+    val placeName: String,
+    val coordinate: Coordinate2
+) : TimelineItem {
+    /**
+     * Declared in the body, so the generated equals, hashCode and copy ignore it; always
+     * AddHotelType.
+     */
+    override val type: TimelineItemType = TimelineItemType.AddHotelType
+
+    override fun toString(): String {
+        return "TimelineItemAddHotelPresentationModel(tripItemId=$tripItemId, dayId=$dayId, fromDate=$fromDate, toDate=$toDate, placeName=$placeName, coordinate=$coordinate)"
+    }
+}

@@ -1,0 +1,14 @@
+package app.presentation.model
+
+import app.address.Coordinate2
+
+/**
+ * Only city, countryCode and coordinate are required. searchQuery and country may be null.
+ */
+data class HomeCitySearchResponsePresentationModel(
+    val searchQuery: String?,
+    val city: String,
+    val country: String?,
+    val countryCode: String,
+    val coordinate: Coordinate2
+)

@@ -1,0 +1,14 @@
+package app.priretro.nav
+
+import analytics2.AnalyticsEvent
+import com.ixsatix.travel.mobileui.prireTro.PrireTroFragment
+
+class ProceedClick(private val fragment: PrireTroFragment) : () -> Unit {
+
+  override fun invoke() {
+    fragment.presenter.showDatePicker()
+
+    // Analytics is recorded only after the date picker has been requested.
+    fragment.analyticsRepo.openPage(AnalyticsEvent.RouteEvent.RouteDetailsClosed)
+  }
+}

@@ -1,0 +1,29 @@
+package app.promotion;
+
+import com.ixsatix.travel.enterprise.model.suggestions.TripSuggestionEnterpriseModel;
+import com.ixsatix.travel.enterprise.model.suggestions.TripSuggestionEnterpriseType;
+
+/**
+ * The constructor argument is ignored, so BANNER_ONLY and ANY behave the same.
+ */
+public final class BannerSuggestionPredicate implements un.p_2, xg.a_2.e_2 {
+    public static final BannerSuggestionPredicate BANNER_ONLY = new BannerSuggestionPredicate(0);
+    public static final BannerSuggestionPredicate ANY = new BannerSuggestionPredicate(1);
+
+    public BannerSuggestionPredicate(int i) {
+    }
+
+    @Override
+    public boolean a(zg.b_2 marker) {
+        // Accepts every marker.
+        return true;
+    }
+
+    @Override
+    public boolean test(Object obj) {
+        TripSuggestionEnterpriseModel tripSuggestionEnterpriseModel = (TripSuggestionEnterpriseModel) obj;
+        hi.c_2.g(tripSuggestionEnterpriseModel, "it");
+        // Passes only suggestions whose type is Banner.
+        return tripSuggestionEnterpriseModel.getType() == TripSuggestionEnterpriseType.Banner;
+    }
+}

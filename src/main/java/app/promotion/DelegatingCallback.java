@@ -1,0 +1,236 @@
+package app.promotion;
+
+import android.location.Location;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.PopupMenu;
+
+import app.pelnolor.ValueUtils;
+import app.isos.AssistanceCenterAdapter;
+import app.isos.IsosListItemClickListener;
+import app.isos.IsosRowListener;
+import app.isos.SearchTextWatcher;
+import app.location4.PlayServicesLocationDatastore;
+import app.location4.SingleLocationCallback;
+import app.timeline.slice.EventAction;
+import app.timeline.slice.RoundedTimeSliceViewModel;
+import app.timeline.slice.TimelineSliceTimeViewModel;
+import app.trips.usecase.GetDescendingTripPairsUseCase;
+
+import analytics2.AnalyticsEvent;
+
+import com.ixsatix.travel.contact.isos.IsosAssistanceCenterListActivity;
+import com.ixsatix.travel.enterprise.model.CoordinateEnterpriseModel;
+import com.ixsatix.travel.enterprise.repository.sharedPreferences.PreferencesHelper;
+import com.ixsatix.travel.mobileui.discover.DiscoverActivity;
+import com.ixsatix.travel.pfizer.R;
+import com.google.android.gms.location.LocationRequest;
+import com.dalretec.roadmap.data.isos.AssistanceCenter;
+import com.dalretec.roadmap.data.isos.AssistanceCenters;
+
+import timeline.viewholders.DurationViewHolder;
+import timeline.viewholders.EventCardViewHolder;
+
+import java.util.List;
+
+import org.joda.time.DateTime;
+import org.joda.time.LocalDate;
+
+import qn.x_2;
+
+import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
+
+/**
+ * Shared callback; the constructor used picks which behaviour runs.
+ */
+public final class DelegatingCallback implements un.g_2, xg.a_2.a_3, PopupMenu.OnMenuItemClickListener, fh.f_2 {
+    /**
+     * Set only by the constructors: 0 risk and safety reload, 1 trip history timestamps, 2 ISOS
+     * list setup, 3 cluster manager with DiscoverActivity, 4 and 5 timeline menu clicks, 6
+     * location lookup.
+     */
+    public final int $r8$classId;
+    public final Object f$0;
+    public final Object f$1;
+
+    /**
+     * Handles ids 0, 1 and 2. Any other id falls into the ISOS branch and casts the fields as that
+     * branch expects.
+     */
+    @Override
+    public void accept(Object obj) {
+        switch (this.$r8$classId) {
+            case 0:
+                GetRiskAndSafetyUseCase.Params params = (GetRiskAndSafetyUseCase.Params) this.f$0;
+                GetRiskAndSafetyUseCase getRiskAndSafetyUseCase = (GetRiskAndSafetyUseCase) this.f$1;
+                // The error is not read. Any failure starts a fresh getLatestRiskAndSafety request
+                // with the captured params, and its return value is not kept.
+                Throwable th2 = (Throwable) obj;
+                hi.c_2.g(getRiskAndSafetyUseCase, "this$0");
+                getRiskAndSafetyUseCase.promotionRepository.getLatestRiskAndSafety(getRiskAndSafetyUseCase.placeholderId, params.countryId, params.stateId, params.arrivalCityName, params.citizenship, params.departureCountry);
+                return;
+            case 1:
+                GetDescendingTripPairsUseCase getDescendingTripPairsUseCase = (GetDescendingTripPairsUseCase) this.f$0;
+                LocalDate localDate = (LocalDate) this.f$1;
+                ro.f_2 result = (ro.f_2) obj;
+                hi.c_2.g(getDescendingTripPairsUseCase, "this$0");
+                PreferencesHelper preferencesHelper = getDescendingTripPairsUseCase.preferencesHelper;
+                DateTime now = DateTime.now();
+                hi.c_2.f(now, "now()");
+                // The history timestamp is always updated, whatever the result holds.
+                preferencesHelper.setLastKnownHistoryTripsTimestamp(now);
+                hi.c_2.f(localDate, "fromDateTime");
+                // The full-history timestamp is also set when ValueUtils.isOnOrBefore holds for
+                // fromDateTime against today minus one year. For example, a start 13 months back
+                // sets it, while one 6 months back leaves it unchanged.
+                LocalDate minusYears = LocalDate.now().minusYears(1);
+                hi.c_2.f(minusYears, "now().minusYears(1)");
+                if (ValueUtils.isOnOrBefore(localDate, minusYears)) {
+                    PreferencesHelper preferencesHelper2 = getDescendingTripPairsUseCase.preferencesHelper;
+                    DateTime now2 = DateTime.now();
+                    hi.c_2.f(now2, "now()");
+                    preferencesHelper2.setLastKnownFullHistoryTripsTimestamp(now2);
+                    return;
+                }
+                return;
+            default:
+                IsosAssistanceCenterListActivity isosAssistanceCenterListActivity = (IsosAssistanceCenterListActivity) this.f$0;
+                AssistanceCenters assistanceCenters = (AssistanceCenters) this.f$1;
+                List list = (List) obj;
+                int i = IsosAssistanceCenterListActivity.defaultCount;
+                hi.c_2.g(isosAssistanceCenterListActivity, "this$0");
+                hi.c_2.f(list, "it");
+                LayoutInflater from = LayoutInflater.from(isosAssistanceCenterListActivity);
+                hi.c_2.f(from, "from(this)");
+                List<AssistanceCenter> assistanceCenters2 = assistanceCenters.getAssistanceCenters();
+                // The adapter gets the full center list from assistanceCenters plus the list
+                // delivered to this callback.
+                AssistanceCenterAdapter assistanceCenterAdapter = new AssistanceCenterAdapter(from, assistanceCenters2, list);
+                assistanceCenterAdapter.listener = new IsosRowListener(isosAssistanceCenterListActivity);
+                assistanceCenterAdapter.clickListener = new IsosListItemClickListener(isosAssistanceCenterListActivity);
+                ((StickyListHeadersListView) isosAssistanceCenterListActivity.findViewById(R.id.listView)).setAdapter(assistanceCenterAdapter);
+                ((EditText) isosAssistanceCenterListActivity.findViewById(R.id.searchBar)).addTextChangedListener(new SearchTextWatcher(assistanceCenterAdapter));
+                // The progress dialog is dismissed only after the adapter and the search filter
+                // are in place.
+                isosAssistanceCenterListActivity.dismissProgressDialog();
+                return;
+        }
+    }
+
+    /**
+     * Handles ids 4 and 5; any other id takes the EventCardViewHolder branch. It always returns
+     * true, so the click counts as handled.
+     */
+    @Override
+    public boolean onMenuItemClick(MenuItem menuItem) {
+        EventAction eventAction;
+        switch (this.$r8$classId) {
+            case 4:
+                RoundedTimeSliceViewModel roundedTimeSliceViewModel = (RoundedTimeSliceViewModel) this.f$0;
+                DurationViewHolder durationViewHolder = (DurationViewHolder) this.f$1;
+                int i = DurationViewHolder.DEFAULT_FLAGS;
+                hi.c_2.g(roundedTimeSliceViewModel, "$t");
+                hi.c_2.g(durationViewHolder, "this$0");
+                // The menu item id selects the action. The analytics event is tracked before the
+                // listener runs, and it is tracked even when no listener is set.
+                eventAction = roundedTimeSliceViewModel.actions.get(menuItem.getItemId());
+                AnalyticsEvent.BannerEvent.TimelineShortcutTapped timelineShortcutTapped = new AnalyticsEvent.BannerEvent.TimelineShortcutTapped(roundedTimeSliceViewModel.analyticsModel.category, eventAction.shortcut.type.analyticsName, roundedTimeSliceViewModel.analyticsModel.label);
+                durationViewHolder.tracker.track(timelineShortcutTapped);
+                DurationViewHolder.DurationListener durationListener = durationViewHolder.listener;
+                if (durationListener != null) {
+                    durationListener.onAction(eventAction);
+                    break;
+                }
+                break;
+            default:
+                TimelineSliceTimeViewModel timelineSliceTimeViewModel = (TimelineSliceTimeViewModel) this.f$0;
+                EventCardViewHolder eventCardViewHolder = (EventCardViewHolder) this.f$1;
+                int i2 = EventCardViewHolder.DEFAULT_FLAG;
+                hi.c_2.g(timelineSliceTimeViewModel, "$t");
+                hi.c_2.g(eventCardViewHolder, "this$0");
+                // Same order as the duration branch: track first, then notify actionListener only
+                // if it is set.
+                eventAction = timelineSliceTimeViewModel.actions.get(menuItem.getItemId());
+                AnalyticsEvent.BannerEvent.TimelineShortcutTapped timelineShortcutTapped2 = new AnalyticsEvent.BannerEvent.TimelineShortcutTapped(timelineSliceTimeViewModel.analyticsModel.category, eventAction.shortcut.type.analyticsName, timelineSliceTimeViewModel.analyticsModel.label);
+                eventCardViewHolder.eventTracker.track(timelineShortcutTapped2);
+                EventCardViewHolder.EventActionListener eventActionListener2 = eventCardViewHolder.actionListener;
+                if (eventActionListener2 != null) {
+                    eventActionListener2.onAction(eventAction);
+                    break;
+                }
+                break;
+        }
+        return true;
+    }
+
+    /**
+     * Ignores the id and always casts its fields as a PlayServicesLocationDatastore and emitter
+     * pair, so it suits only the id 6 constructor.
+     */
+    @Override
+    public void onSuccess(Object obj) {
+        PlayServicesLocationDatastore playServicesLocationDatastore = (PlayServicesLocationDatastore) this.f$0;
+        x_2 singleEmitter = (x_2) this.f$1;
+        Location location = (Location) obj;
+        hi.c_2.g(playServicesLocationDatastore, "this$0");
+        hi.c_2.g(singleEmitter, "$emitter");
+        // When a location exists, the emitter receives its latitude and longitude right away. When
+        // none exists, the emitter is handed to SingleLocationCallback and is not completed here.
+        if (location == null) {
+            // No last known location: request a fresh one on the main looper
+            LocationRequest locationRequest = new LocationRequest();
+            locationRequest.u(10);
+            locationRequest.p(2000L);
+            SingleLocationCallback singleLocationCallback = new SingleLocationCallback(singleEmitter);
+            playServicesLocationDatastore.locationClient.b(0, new com.google.android.gms.location.c_2());
+            playServicesLocationDatastore.locationClient.c(locationRequest, singleLocationCallback, Looper.getMainLooper());
+            return;
+        }
+        ((eo.a_2.a_3) singleEmitter).a(new CoordinateEnterpriseModel(location.getLatitude(), location.getLongitude()));
+    }
+
+    public DelegatingCallback(IsosAssistanceCenterListActivity isosAssistanceCenterListActivity, AssistanceCenters assistanceCenters) {
+        this.$r8$classId = 2;
+        this.f$0 = isosAssistanceCenterListActivity;
+        this.f$1 = assistanceCenters;
+    }
+
+    public DelegatingCallback(GetRiskAndSafetyUseCase.Params params, GetRiskAndSafetyUseCase getRiskAndSafetyUseCase) {
+        this.$r8$classId = 0;
+        this.f$0 = params;
+        this.f$1 = getRiskAndSafetyUseCase;
+    }
+
+    public DelegatingCallback(PlayServicesLocationDatastore playServicesLocationDatastore, x_2 singleEmitter) {
+        this.$r8$classId = 6;
+        this.f$0 = playServicesLocationDatastore;
+        this.f$1 = singleEmitter;
+    }
+
+    public DelegatingCallback(GetDescendingTripPairsUseCase getDescendingTripPairsUseCase, LocalDate localDate) {
+        this.$r8$classId = 1;
+        this.f$0 = getDescendingTripPairsUseCase;
+        this.f$1 = localDate;
+    }
+
+    public DelegatingCallback(TimelineSliceTimeViewModel timelineSliceTimeViewModel, EventCardViewHolder eventCardViewHolder) {
+        this.$r8$classId = 5;
+        this.f$0 = timelineSliceTimeViewModel;
+        this.f$1 = eventCardViewHolder;
+    }
+
+    public DelegatingCallback(RoundedTimeSliceViewModel roundedTimeSliceViewModel, DurationViewHolder durationViewHolder) {
+        this.$r8$classId = 4;
+        this.f$0 = roundedTimeSliceViewModel;
+        this.f$1 = durationViewHolder;
+    }
+
+    public DelegatingCallback(xg.a_2 clusterManager, DiscoverActivity discoverActivity) {
+        this.$r8$classId = 3;
+        this.f$0 = clusterManager;
+        this.f$1 = discoverActivity;
+    }
+}

@@ -1,0 +1,35 @@
+package app.promotion
+
+import com.ixsatix.travel.enterprise.repository.promotion.PromotionLocationRepository
+import app.di2.PostExecutionThread
+import app.di2.ThreadExecutor
+import app.mapping2.ErrorSingles
+import app.place.mapper2.PlaceWithAddressMapper
+import core.usecase.SingleUseCase
+import qn.w_2
+import javax.inject.Inject
+
+class GetLastKnownPromotionLocationPlaceUseCase @Inject constructor(
+    private val promotionLocationRepository: PromotionLocationRepository,
+    private val placeApplicationModelMapper: PlaceWithAddressMapper,
+    threadExecutor: ThreadExecutor,
+    postExecutionThread: PostExecutionThread
+) : SingleUseCase<GetLastKnownPromotionLocationPlaceUseCase.Params>(
+    threadExecutor,
+    postExecutionThread
+) {
+    data class Params(val locationId: String)
+
+    /**
+     * locationId is non-null, so the only error path is null params. That path returns
+     * ErrorSingles.error instead of throwing.
+     */
+    override fun buildUseCaseSingle(params: Params?): w_2<*> {
+        return params?.locationId?.let {
+            // Only the last known location for this id is read before SwitchFunction is applied.
+            promotionLocationRepository.getLastKnown(it).j(SwitchFunction(this))
+        }
+            ?: ErrorSingles.error("GetLastKnownPromotionLocationPlaceUseCase : null params")
+    }
+
+}

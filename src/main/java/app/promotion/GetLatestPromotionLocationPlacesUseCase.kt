@@ -1,0 +1,49 @@
+package app.promotion
+
+import com.ixsatix.travel.enterprise.model.promotion.PromotionLocationEnterpriseModel
+import com.ixsatix.travel.enterprise.repository.promotion.PromotionLocationRepository
+import app.di2.PostExecutionThread
+import app.di2.ThreadExecutor
+import app.format.Coordinate2
+import app.mapper3.CoordinateMapper
+import app.mapping2.ErrorSingles
+import app.place.mapper2.PlaceMapper
+import core.usecase.SingleUseCase
+import qn.w_2
+import javax.inject.Inject
+
+class GetLatestPromotionLocationPlacesUseCase @Inject constructor(
+    private val promotionLocationRepository: PromotionLocationRepository,
+    private val coordinateMapper: CoordinateMapper,
+    private val placePointApplicationModelMapper: PlaceMapper,
+    threadExecutor: ThreadExecutor,
+    postExecutionThread: PostExecutionThread
+) : SingleUseCase<GetLatestPromotionLocationPlacesUseCase.Params>(threadExecutor, postExecutionThread) {
+
+    /**
+     * Locations of locationType are searched within radiusInMeters of coordinate.
+     */
+    data class Params(
+        val coordinate: Coordinate2,
+        val radiusInMeters: Double,
+        val locationType: PromotionLocationEnterpriseModel.Type)
+
+    /**
+     * Null params return ErrorSingles.error instead of throwing.
+     */
+    override fun buildUseCaseSingle(params: Params?): w_2<*> {
+        return params?.let {
+            // The coordinate is converted to the enterprise model before querying. The two
+            // PromotionLocationSaver instances differ only by index, and g is applied before j.
+            promotionLocationRepository
+                .getLatestWithCoordinate(
+                    coordinateMapper.toEnterpriseModel(it.coordinate),
+                    it.radiusInMeters,
+                    it.locationType)
+                .g(PromotionLocationSaver(this, 0))
+                .j(PromotionLocationSaver(this, 1))
+        }
+            ?: ErrorSingles.error("GetLatestPromotionLocationPlacesUseCase : null params")
+    }
+
+}

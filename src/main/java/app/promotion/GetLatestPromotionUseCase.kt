@@ -1,0 +1,27 @@
+package app.promotion
+
+import com.ixsatix.travel.enterprise.repository.promotion.PromotionRepository
+import app.di2.PostExecutionThread
+import app.di2.ThreadExecutor
+import core.usecase.CompletableUseCase
+import qn.b_2
+import javax.inject.Inject
+
+class GetLatestPromotionUseCase @Inject constructor(
+    private val promotionRepository: PromotionRepository,
+    threadExecutor: ThreadExecutor,
+    postExecutionThread: PostExecutionThread
+) : CompletableUseCase<GetLatestPromotionUseCase.Params>(threadExecutor, postExecutionThread) {
+    /**
+     * Both ids are non-null, so this use case needs no null-params branch.
+     */
+    data class Params(val templateId: String, val contentId: String)
+
+    /**
+     * The repository result is chained through SwitchFunction. templateId is passed before
+     * contentId.
+     */
+    override fun buildUseCaseCompletable(params: Params): b_2 {
+        return promotionRepository.getLatest(params.templateId, params.contentId).h(SwitchFunction(this))
+    }
+}

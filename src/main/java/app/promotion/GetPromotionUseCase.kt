@@ -1,0 +1,29 @@
+package app.promotion
+
+import com.ixsatix.travel.enterprise.repository.promotion.PromotionRepository
+import app.di2.PostExecutionThread
+import app.di2.ThreadExecutor
+import app.mapping2.ErrorSingles
+import app.mapping2.MappingFunction2
+import core.usecase.SingleUseCase
+import qn.w_2
+import javax.inject.Inject
+
+class GetPromotionUseCase @Inject constructor(
+    private val promotionRepository: PromotionRepository,
+    threadExecutor: ThreadExecutor,
+    postExecutionThread: PostExecutionThread
+) : SingleUseCase<GetPromotionUseCase.Params>(threadExecutor, postExecutionThread) {
+    data class Params(val templateId: String, val contentId: String)
+
+    /**
+     * Null params return ErrorSingles.error. Otherwise the last known promotion is mapped by
+     * MappingFunction2, which also receives the params.
+     */
+    override fun buildUseCaseSingle(params: Params?): w_2<*> {
+        return params?.let {
+            promotionRepository.getLastKnown(it.templateId, it.contentId)
+                .l(MappingFunction2(this, it))
+        } ?: ErrorSingles.error("GetPromotionUseCase: null params")
+    }
+}

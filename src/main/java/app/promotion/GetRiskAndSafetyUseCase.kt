@@ -1,0 +1,87 @@
+package app.promotion
+
+import app.di2.PostExecutionThread
+import app.di2.ThreadExecutor
+import app.mapping2.ErrorSingles
+import app.mapping2.MappingFunction2
+import com.ixsatix.travel.enterprise.repository.profile.ProfileRepository
+import com.ixsatix.travel.enterprise.repository.promotion.PromotionRepository
+import core.usecase.SingleUseCase
+import io.reactivex.Single
+import javax.inject.Inject
+
+/**
+ * Builds the risk and safety request for a destination. The departure may be filled from the last
+ * known home location when home is in the destination country.
+ */
+class GetRiskAndSafetyUseCase @Inject constructor(
+    val promotionRepository: PromotionRepository,
+    val profileRepository: ProfileRepository,
+    threadExecutor: ThreadExecutor,
+    postExecutionThread: PostExecutionThread
+) : SingleUseCase<RiskAndSafetyResult, GetRiskAndSafetyUseCase.Params?>(
+    threadExecutor,
+    postExecutionThread
+) {
+
+    /**
+     * The same fixed id is sent as placeholderId on every request from this use case.
+     */
+    val placeholderId: String = "00000000-0000-0000-0000-000000000002"
+
+    override fun buildUseCaseSingle(params: Params?): Single<RiskAndSafetyResult> {
+        // Null params end the Single with an error instead of throwing.
+        return if (params == null) {
+            ErrorSingles.fromMessage("GetRiskAndSafetyUseCase: null params")
+        } else {
+            // Home location is read again on each subscription, so the fallback follows its latest
+            // value.
+            profileRepository.getLastKnownHomeLocation()
+                .flatMap { homeLocation ->
+                    val departureCityName = if (homeLocation.country == params.countryId) {
+                        // Explicit departure values always win. Home fills a gap only inside the
+                        // destination country, e.g. home country "NL", countryId "NL", null
+                        // departure city: the home city is sent.
+                        params.departureCityName ?: homeLocation.cityName
+                    } else {
+                        // Outside the home country, a missing departure city stays null.
+                        params.departureCityName
+                    }
+
+                    // Same rule as the city but checked separately, so a given city with a null
+                    // country still gets the home country.
+                    val departureCountry = if (homeLocation.country == params.countryId) {
+                        params.departureCountry ?: homeLocation.country
+                    } else {
+                        params.departureCountry
+                    }
+
+                    promotionRepository.getRiskAndSafety(
+                        placeholderId = placeholderId,
+                        placeholderCategory = PlaceholderCategory.DestinationDetails,
+                        cityId = params.stateId,
+                        countryId = params.countryId,
+                        arrivalCity = params.arrivalCityName,
+                        departureCity = departureCityName,
+                        departureCountry = departureCountry,
+                        nationality = params.citizenship
+                    )
+                }
+                .g(MappingFunction2(params, this))
+
+        }
+    }
+
+    /**
+     * stateId is sent to the repository as cityId.
+     */
+    data class Params(
+        val countryId: String,
+        val stateId: String?,
+        val arrivalCityName: String,
+        val departureCityName: String?,
+        val departureCountry: String?,
+        val citizenship: String?
+    )
+
+}

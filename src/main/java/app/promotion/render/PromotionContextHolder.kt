@@ -1,0 +1,11 @@
+package app.promotion.render
+
+import android.content.Context
+import javax.inject.Inject
+
+/**
+ * Holds the injected Android Context for promotion rendering.
+ */
+class PromotionContextHolder @Inject constructor(
+    private val context: Context,
+)

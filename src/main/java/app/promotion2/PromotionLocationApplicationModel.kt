@@ -1,0 +1,24 @@
+package app.promotion2
+
+import app.format.Address2
+import app.format.Amenities
+import app.format.Coordinate2
+
+data class PromotionLocationApplicationModel(val id: String,
+                             val type: LocationType,
+                             val name: String,
+                             val address: Address2,
+                             val phone: String?,
+                             val website: String?,
+                             val photoUrls: List<String>?,
+                             val coordinate: Coordinate2,
+                             val description : String?,
+                             val amenities : Amenities?) {
+
+    /**
+     * Adding a constant breaks every exhaustive when over LocationType until it handles the new
+     * case.
+     */
+    enum class LocationType {Office, Hotel, Restaurant}
+
+}

@@ -1,0 +1,16 @@
+package app.providers
+
+import core.usecase.Action
+import javax.inject.Inject
+
+class ActivityEmptyMapper @Inject constructor() :
+    Action<TripItemState.ActivityState.ActivityEmptyState, Nothing?> {
+
+    /**
+     * Only null can be passed; returns the shared object each call.
+     */
+    override fun map(params: Nothing?): TripItemState.ActivityState.ActivityEmptyState {
+        return TripItemState.ActivityState.ActivityEmptyState
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.qualenor
+
+import com.ixsatix.travel.enterprise.model.QualeNorEnterpriseModel
+import javax.inject.Inject
+import mapping.ModelMapper
+import model.ApplicationModel
+
+class QualeNorMapper @Inject constructor() : ModelMapper<QualeNorEnterpriseModel, ApplicationModel>

@@ -1,0 +1,73 @@
+package app.rental;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.ixsatix.travel.mobileui.details.carrental.CarRentalDetailActivity;
+import com.ixsatix.travel.mobileui.map.MapFullscreenActivity;
+
+import analytics2.AnalyticsEvent;
+
+import app.address.Coordinate2;
+
+/**
+ * Opens the full-screen map at coordinate. Both actions behave the same apart from the analytics
+ * event tracked.
+ */
+public final class MapClickListener implements View.OnClickListener {
+    // Selects which of the screen's maps this listener serves.
+    public final  int action;
+
+    public final CarRentalDetailActivity activity;
+    public final Coordinate2  coordinate;
+
+    /**
+     * coordinate is read only on click; a null value throws NullPointerException there.
+     */
+    public MapClickListener(CarRentalDetailActivity activity, Coordinate2 coordinate, int action) {
+        this.action = action;
+        this.activity = activity;
+        this.coordinate = coordinate;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0: {
+                CarRentalDetailActivity activity = (CarRentalDetailActivity)this.activity;
+                Coordinate2 coordinate = (Coordinate2)this.coordinate;
+                int DEFAULT_INDEX = CarRentalDetailActivity.DEFAULT_INDEX;
+                hi.c_2.g(activity, "this$0");
+                hi.c_2.g(coordinate, "$coordinate");
+                // Latitude and longitude travel as two separate double extras, not as the
+                // coordinate object.
+                double latitude = coordinate.latitude;
+                double longitude = coordinate.longitude;
+                Intent intent = new Intent().setClass(activity, MapFullscreenActivity.class);
+                hi.c_2.f(intent, "Intent().setClass(activi…reenActivity::class.java)");
+                intent.putExtra("latitude", latitude);
+                intent.putExtra("longitude", longitude);
+                // Uses plain startActivity, unlike the other listeners for this activity.
+                activity.startActivity(intent);
+                activity.getAnalyticsRepo().track(AnalyticsEvent.ErrorEvent.FullscreenExited.INSTANCE);
+                return;
+            }
+            // Any action other than 0 lands here; only the tracked event differs.
+            default: {
+                CarRentalDetailActivity activity = (CarRentalDetailActivity)this.activity;
+                Coordinate2 coordinate = (Coordinate2)this.coordinate;
+                int DEFAULT_INDEX = CarRentalDetailActivity.DEFAULT_INDEX;
+                hi.c_2.g(activity, "this$0");
+                hi.c_2.g(coordinate, "$coordinate");
+                double latitude = coordinate.latitude;
+                double longitude = coordinate.longitude;
+                Intent intent = new Intent().setClass(activity, MapFullscreenActivity.class);
+                hi.c_2.f(intent, "Intent().setClass(activi…reenActivity::class.java)");
+                intent.putExtra("latitude", latitude);
+                intent.putExtra("longitude", longitude);
+                activity.startActivity(intent);
+                activity.getAnalyticsRepo().track(AnalyticsEvent.ErrorEvent.VideoSeeked.INSTANCE);
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.serialization
+
+import app.crypto.Crypto
+import app.storage.StoredActionable
+import com.ixsatix.travel.enterprise.model.ActionableEnterpriseModel
+import javax.inject.Inject
+import jj.k_2
+import org.joda.time.DateTime
+
+/**
+ * Stores each actionable as encrypted JSON. The ids and day fields are copied into their own
+ * columns so rows can be found without decrypting.
+ */
+class ActionableStorageMapper @Inject constructor() : StorageMapper<StoredActionable, ActionableEnterpriseModel> {
+
+    @Inject lateinit var crypto: Crypto
+
+    val json = k_2()
+        .apply {
+            c(DateTime::class.java, DateTimeSerializer)
+            c(DateTime::class.java, OffsetDateTimeDeserializerB)
+        }
+        .a()
+
+    /**
+     * Nothing here catches decrypt or parse failures, so they reach the caller rather than
+     * becoming null.
+     */
+    override fun toEnterpriseModel(storageModel: StoredActionable): ActionableEnterpriseModel {
+        return json.c(crypto.decrypt(storageModel.json), ActionableEnterpriseModel::class.java)
+    }
+
+    override fun toStorageModel(enterpriseModel: ActionableEnterpriseModel): StoredActionable {
+        // Encryption happens after the whole model is serialized, so the stored blob also holds
+        // the ids kept in plain columns.
+        val encrypted = crypto.encrypt(json.i(enterpriseModel))
+        return StoredActionable(enterpriseModel.timelineItemId, enterpriseModel.id, enterpriseModel.tripItemId, enterpriseModel.dayId, enterpriseModel.dayIndex, encrypted)
+    }
+}

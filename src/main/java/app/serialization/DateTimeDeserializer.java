@@ -1,0 +1,19 @@
+package app.serialization;
+
+import java.lang.reflect.Type;
+
+import org.joda.time.format.DateTimeFormat;
+
+public final class DateTimeDeserializer implements jj.o_2 {
+    public static final DateTimeDeserializer INSTANCE = new DateTimeDeserializer();
+
+    public DateTimeDeserializer() {
+    }
+
+    @Override
+    public final Object deserialize(jj.p_2 element, Type type, jj.n_2 context) {
+        // Without withOffsetParsed the result is moved to the default zone, and the written offset
+        // is lost.
+        return DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ssZ").parseDateTime(element.i());
+    }
+}

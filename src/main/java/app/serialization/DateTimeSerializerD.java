@@ -1,0 +1,19 @@
+package app.serialization;
+
+import java.lang.reflect.Type;
+
+import org.joda.time.DateTime;
+import org.joda.time.format.DateTimeFormat;
+
+public final class DateTimeSerializerD implements jj.w_2 {
+    public static final DateTimeSerializerD INSTANCE = new DateTimeSerializerD();
+
+    public DateTimeSerializerD() {
+    }
+
+    @Override
+    public final jj.p_2 serialize(Object obj, Type type, jj.v_2 context) {
+        // Milliseconds are dropped, and the offset uses the Z pattern the deserializers expect.
+        return new jj.u_2(((DateTime) obj).toString(DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ssZ")));
+    }
+}

@@ -1,0 +1,58 @@
+package app.serialization
+
+import app.crypto.Crypto
+import app.storage.StoredCustomPlace
+import com.ixsatix.travel.enterprise.model.place.PlaceEnterpriseModel
+import com.ixsatix.travel.enterprise.model.place.PlaceEnterpriseType
+import com.ixsatix.travel.enterprise.model.place.PlacePointEnterpriseModel
+import com.ixsatix.travel.storage.serializers.PlaceSourceJsonSerializer
+import com.ixsatix.travel.storage.serializers.PlaceTypeJsonSerializer
+import javax.inject.Inject
+import jj.j_2
+import jj.k_2
+import app.logging.a_2
+
+/**
+ * Custom places are stored encrypted under their externalId, with the owning filter's id kept in
+ * its own column.
+ */
+class PlaceStorageMapper @Inject constructor(
+    val crypto: Crypto,
+    val placeTypeJsonSerializer: PlaceTypeJsonSerializer,
+    val placeSourceJsonSerializer: PlaceSourceJsonSerializer
+) : StorageMapper<StoredCustomPlace, PlaceStorageMapper.Params> {
+
+    val json: j_2 =
+        k_2()
+            .apply {
+                d(PlaceEnterpriseType::class.java, placeTypeJsonSerializer)
+                d(PlacePointEnterpriseModel.Source::class.java, placeSourceJsonSerializer)
+            }
+            .a()
+
+    override fun toEnterpriseModel(storageModel: StoredCustomPlace): Params? {
+        return try {
+            // filterId is taken from the row, not from the JSON, since the JSON holds only the
+            // place.
+            Params(storageModel.filterId, json.c(crypto.decrypt(storageModel.json), PlaceEnterpriseModel::class.java))
+        } catch (ex: Exception) {
+            a_2.b(ex)
+            null
+        }
+    }
+
+    override fun toStorageModel(enterpriseModel: Params): StoredCustomPlace {
+        // Checked before encrypting, so a place without externalId fails fast with
+        // IllegalArgumentException and nothing is written.
+        val externalId = enterpriseModel.model.externalId
+            ?: throw IllegalArgumentException("externalId can't be null")
+
+        val encrypted = crypto.encrypt(json.i(enterpriseModel.model))
+        return StoredCustomPlace(externalId, enterpriseModel.filterId, encrypted)
+    }
+
+    /**
+     * Pairs a place with the id of the filter it belongs to.
+     */
+    data class Params(val filterId: String, val model: PlaceEnterpriseModel)
+}

@@ -1,0 +1,79 @@
+package app.serialization
+
+import app.crypto.Crypto
+import app.data.gson.RoadmapItemDeserializer
+import app.storage.TripItemEntity
+import com.ixsatix.travel.enterprise.model.TripItemEnterpriseModel
+import com.ixsatix.travel.enterprise.model.TripItemEnterpriseType
+import com.ixsatix.travel.enterprise.model.place.PlaceEnterpriseType
+import com.ixsatix.travel.enterprise.model.place.PlacePointEnterpriseModel
+import com.ixsatix.travel.storage.serializers.DateTimeJsonSerializer
+import com.ixsatix.travel.storage.serializers.PlaceSourceJsonSerializer
+import com.ixsatix.travel.storage.serializers.PlaceTypeJsonSerializer
+import com.ixsatix.travel.storage.serializers.TripItemTypeJsonSerializer
+import javax.inject.Inject
+import jj.j_2
+import jj.k_2
+import app.logging.a_2
+import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
+import org.joda.time.format.DateTimeFormat
+
+/**
+ * Open, with json as a var, so subclasses may swap the configuration.
+ */
+open class TripItemStorageMapper @Inject constructor(
+    val crypto: Crypto,
+    val dateTimeJsonSerializer: DateTimeJsonSerializer,
+    val tripItemTypeJsonSerializer: TripItemTypeJsonSerializer,
+    val placeTypeJsonSerializer: PlaceTypeJsonSerializer,
+    val placeSourceJsonSerializer: PlaceSourceJsonSerializer
+) : StorageMapper<TripItemEntity, TripItemEnterpriseModel> {
+
+    var json: j_2 =
+        k_2()
+            .apply {
+                c(DateTime::class.java, dateTimeJsonSerializer)
+                d(TripItemEnterpriseType::class.java, tripItemTypeJsonSerializer)
+                d(PlaceEnterpriseType::class.java, placeTypeJsonSerializer)
+                d(PlacePointEnterpriseModel.Source::class.java, placeSourceJsonSerializer)
+
+                // The deserializer gets this mapper before json is assigned. It must not use json
+                // during construction.
+                c(TripItemEnterpriseModel::class.java, RoadmapItemDeserializer(this@TripItemStorageMapper))
+            }
+            .a()
+
+    /**
+     * Failures are logged and turn into null, so callers must skip null items.
+     */
+    override fun toEnterpriseModel(storageModel: TripItemEntity): TripItemEnterpriseModel? {
+        return try {
+            json.c(crypto.decrypt(storageModel.json), TripItemEnterpriseModel::class.java)
+        } catch (ex: Exception) {
+            a_2.b(ex)
+            null
+        }
+    }
+
+    override fun toStorageModel(enterpriseModel: TripItemEnterpriseModel): TripItemEntity {
+        // dayId must print as exactly eight digits. Otherwise parseDateTime throws, and nothing
+        // here catches it.
+        val encrypted = crypto.encrypt(json.i(enterpriseModel))
+        // dayId holds the date as yyyyMMdd
+        val time = DateTimeFormat.forPattern("yyyyMMdd")
+            .parseDateTime(enterpriseModel.dayId.toString())
+            .withZone(DateTimeZone.UTC)
+            .millis
+        return TripItemEntity(
+            enterpriseModel.uid,
+            enterpriseModel.tripId,
+            enterpriseModel.tripItemId,
+            enterpriseModel.timelineItemId,
+            time,
+            tripItemTypeJsonSerializer.writeTripItemType(enterpriseModel.type).m(tripItemTypeJsonSerializer.nameKey).i(),
+            enterpriseModel.dayId,
+            encrypted
+        )
+    }
+}

@@ -1,0 +1,42 @@
+package app.serialization
+
+import app.storage.TripEntity
+import com.ixsatix.travel.enterprise.model.TripEnterpriseModel
+import com.google.gson.GsonBuilder
+import app.logging.a_2
+import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
+import security.Crypto
+import javax.inject.Inject
+
+class TripMapper
+    @Inject constructor(
+        private val crypto: Crypto
+) : StorageMapper<TripEntity, TripEnterpriseModel> {
+
+    // One Gson with both DateTime adapters does the writing and the reading, so the two stay in
+    // step.
+    private val gson = GsonBuilder().apply {
+        registerTypeAdapter(DateTime::class.java, DateTimeSerializerC)
+        registerTypeAdapter(DateTime::class.java, OffsetDateTimeDeserializerC)
+    }.create()
+
+    // The id and the start and end instants stay unencrypted as epoch millis. The whole model is
+    // also encrypted as JSON.
+    override fun toStorage(enterpriseModel: TripEnterpriseModel): TripEntity =
+            TripEntity(enterpriseModel.id,
+                    enterpriseModel.startDate.withZone(DateTimeZone.UTC).millis,
+                    enterpriseModel.endDate.withZone(DateTimeZone.UTC).millis,
+                    crypto.encrypt(gson.toJson(enterpriseModel))
+            )
+
+    // Decrypt or parse failures are passed to a_2.b and yield null instead of throwing.
+    override fun fromStorage(storageModel: TripEntity): TripEnterpriseModel? =
+            try {
+                gson.fromJson(crypto.decrypt(storageModel.json), TripEnterpriseModel::class.java)
+            } catch (e: Exception) {
+                a_2.b(e)
+                null
+            }
+
+}

@@ -1,0 +1,28 @@
+package app.showcase
+
+import com.ixsatix.travel.enterprise.repository.melroRen.MelroRenRepository
+import app.di2.PostExecutionThread
+import app.di2.ThreadExecutor
+import app.mapping2.MappingFunction
+import core.usecase.SingleUseCase
+import io.reactivex.Single
+import javax.inject.Inject
+
+class GetShownFeatureShowcasesUseCase @Inject constructor(
+        val melroRenRepository: MelroRenRepository,
+        val forceRefresh: Boolean,
+        val includeHidden: Boolean,
+        threadExecutor: ThreadExecutor,
+        postExecutionThread: PostExecutionThread
+) : SingleUseCase<Unit, List<MelroRen>>(threadExecutor, postExecutionThread) {
+
+    /**
+     * params is ignored. The repository list is converted by a MappingFunction bound to this
+     * instance. forceRefresh and includeHidden are not read here.
+     */
+    override fun buildUseCaseSingle(params: Unit?): Single<List<MelroRen>> {
+        return melroRenRepository
+                .getShownFeatureShowcases()
+                .map(MappingFunction(this))
+    }
+}

@@ -1,0 +1,24 @@
+package app.sso;
+
+import com.ixsatix.travel.login.sso.LoginSSOActivity;
+
+import lo.e_2;
+
+/**
+ * Drops both the token and any error; no state changes.
+ */
+public class IgnoringCallback extends e_2 {
+
+    public IgnoringCallback(LoginSSOActivity activity) {
+    }
+
+    @Override
+    public void onSuccess(Object t) {
+        final String token = (String) t;
+    }
+
+    @Override
+    public void onError(Throwable e) {
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.storage
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+
+/**
+ * Keyed by id alone, so each place holds exactly one filterId.
+ */
+@Entity(tableName = "places", primaryKeys = ["id"])
+data class StoredCustomPlace(
+        @ColumnInfo(name = "id") val id: String,
+        @ColumnInfo(name = "filterId") val filterId: String,
+        @ColumnInfo(name = "json") val json: String
+)

@@ -1,0 +1,17 @@
+package app.storage
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "homeLocation")
+data class StoredHomeLocation(
+    @ColumnInfo(name = "json") val json: String,
+) {
+    /**
+     * Declared outside the constructor, so equals, hashCode and copy ignore it; 0 lets Room assign
+     * one.
+     */
+    @PrimaryKey(autoGenerate = true)
+    var rowId = 0
+}

@@ -1,0 +1,87 @@
+package app.storage.providers;
+
+import com.ixsatix.travel.storage.serializers.PlaceTypeJsonSerializer;
+import com.ixsatix.travel.storage.serializers.TripItemTypeJsonSerializer;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Set;
+
+import javax.inject.Provider;
+
+/**
+ * Every call builds new objects. What the provider must yield depends on id.
+ */
+public final class SchedulingFactory implements Provider {
+  // id 0 builds the trip item type serializer, any other id the scheduler config
+  @Override
+  public Object get() {
+    switch (this.id) {
+      case 0:
+                // For id 0 the provider must yield a PlaceTypeJsonSerializer, or the cast throws
+                // ClassCastException.
+                PlaceTypeJsonSerializer serializer = (PlaceTypeJsonSerializer) this.provider.get();
+                return new TripItemTypeJsonSerializer(serializer);
+      default:
+                // For other ids it must yield an sf.a_2. A null passes the cast but stops the
+                // build below with a NullPointerException.
+                sf.a_2 clock = (sf.a_2)this.provider.get();
+                HashMap configs = new HashMap();
+                jf.b_2 defaultPriority = jf.b_2.DEFAULT;
+                com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2.a_3 defaultConfig = com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2.a();
+                defaultConfig.b(30000L);
+                defaultConfig.c(86400000L);
+                // Keyed by priority constant. Putting the same priority twice overwrites the
+                // entry, and it counts once in the check below.
+                configs.put(defaultPriority, defaultConfig.a());
+                jf.b_2 highestPriority = jf.b_2.HIGHEST;
+                com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2.a_3 highestConfig = com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2.a();
+                highestConfig.b(1000L);
+                highestConfig.c(86400000L);
+                configs.put(highestPriority, highestConfig.a());
+                jf.b_2 veryLowPriority = jf.b_2.VERY_LOW;
+                com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2.a_3 veryLowConfig = com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2.a();
+                veryLowConfig.b(86400000L);
+                veryLowConfig.c(86400000L);
+                // Only VERY_LOW carries flags: NETWORK_UNMETERED and DEVICE_IDLE, held in an
+                // unmodifiable set.
+                com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.b_2[] flags = new com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.b_2[]{com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.b_2.NETWORK_UNMETERED, com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.b_2.DEVICE_IDLE};
+                HashSet flagSet = new HashSet(Arrays.asList(flags));
+                Set unmodifiableFlags = Collections.unmodifiableSet(flagSet);
+                com.google.android.datatransport.runtime.scheduling.jobscheduling.b_2.b_3 veryLowBuilder = (com.google.android.datatransport.runtime.scheduling.jobscheduling.b_2.b_3)veryLowConfig;
+                if (unmodifiableFlags == null) {
+                  throw new NullPointerException("Null flags");
+                } else {
+                  veryLowBuilder.c = unmodifiableFlags;
+                  Object veryLowValue = veryLowBuilder.a();
+                  configs.put(veryLowPriority, (com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2)veryLowValue);
+                  if (clock == null) {
+                    throw new NullPointerException("missing required property: clock");
+                  } else if (configs.keySet().size() < jf.b_2.values().length) {
+                    throw new IllegalStateException("Not all priorities have been configured");
+                  } else {
+                    new HashMap();
+                    Object config = new com.google.android.datatransport.runtime.scheduling.jobscheduling.a_2(clock, configs);
+                    return config;
+                  }
+                }
+    }
+  }
+
+  public final int id;
+  public final Provider provider;
+  public SchedulingFactory(Provider provider, int id) {
+    switch (id) {
+      case 0:
+                this.id = id;
+                this.provider = provider;
+                return;
+      default:
+                this.id = id;
+                this.provider = provider;
+        return;
+    }
+  }
+}

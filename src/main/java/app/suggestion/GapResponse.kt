@@ -1,0 +1,32 @@
+package app.suggestion
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * suggestions holds the Suggestion2 interface, so Gson needs a registered adapter to choose each
+ * concrete class.
+ */
+public data class GapResponse(
+  @SerializedName("id")
+  val id: String?,
+
+  @SerializedName("timelineStartId")
+  val timelineStartId: String?,
+
+  @SerializedName("timelineEndId")
+  val timelineEndId: String?,
+
+  @SerializedName("dayId")
+  val dayId: Int?,
+
+  @SerializedName("suggestions")
+  val suggestions: List<Suggestion2>?,
+
+  @SerializedName("order")
+  val order: Int?,
+
+  @SerializedName("type")
+  val type: String?
+) {
+
+}

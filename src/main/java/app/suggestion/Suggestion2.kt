@@ -1,0 +1,17 @@
+package app.suggestion
+
+public interface Suggestion2 {
+
+  public val type: SuggestionType
+
+  /**
+   * Each typeName equals its constant's name; keep them matching when adding types.
+   */
+  public enum class SuggestionType(public val typeName: String) {
+    AddTransport("AddTransport"),
+    Social("Social"),
+    Banners("Banners");
+
+    public companion object
+  }
+}

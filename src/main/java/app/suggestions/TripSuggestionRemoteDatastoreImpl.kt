@@ -1,0 +1,25 @@
+package app.suggestions
+
+import app.suggestions.mapper.SuggestionMapper
+import app.mapping3.DispatchingMapper
+import com.ixsatix.travel.enterprise.model.suggestions.TripSuggestionEnterpriseModel
+import com.ixsatix.travel.enterprise.repository.tripsuggestions.TripSuggestionRemoteDatastore
+import com.ixsatix.travel.remote.RoadmapService
+import javax.inject.Inject
+import qn.w_2
+
+/**
+ * Remote source for trip suggestions, built from the gaps the RoadmapService returns.
+ */
+class TripSuggestionRemoteDatastoreImpl @Inject constructor(
+    val roadmapService: RoadmapService,
+    val tripSuggestionLocalStore: SuggestionMapper
+) : TripSuggestionRemoteDatastore {
+
+    /**
+     * The DispatchingMapper is given this datastore itself.
+     */
+    override fun get(): w_2<List<TripSuggestionEnterpriseModel>> =
+        roadmapService.getGaps()
+            .j(DispatchingMapper(this))
+}

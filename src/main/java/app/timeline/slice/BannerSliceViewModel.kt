@@ -1,0 +1,48 @@
+package app.timeline.slice
+
+import analytics.AnalyticsModel
+import com.ixsatix.travel.mobileui.timeline.models.TimelineSliceType
+
+/**
+ * Not a data class, so equality is by identity. Both analyticsModel and banners may be null.
+ */
+internal class BannerSliceViewModel(
+    override val presentationId: String,
+    val analyticsModel: AnalyticsModel?,
+    val banners: List<Banner>?
+) : TimelineSliceViewModel() {
+
+    /**
+     * Appending the slice type keeps this id apart from other slice types that share the
+     * presentationId.
+     */
+    override val uniqueId: String
+        get() = presentationId + sliceType
+    override val sliceType: TimelineSliceType
+        get() = TimelineSliceType.Banner
+
+    internal data class Banner(
+        val imageUrl: String,
+        val title: String,
+        val subtitle: String?,
+        val bannerType: String?,
+        val link: Link?,
+    ) {
+        /**
+         * A banner's link target is exactly one of a package, a deep link or a website.
+         */
+        sealed class Link {
+            data class PackageName(
+                val packageName: String
+            ) : Link()
+
+            data class DeepLink(
+                val deepLink: String
+            ) : Link()
+
+            data class WebsiteUrl(
+                val websiteUrl: String
+            ) : Link()
+        }
+    }
+}

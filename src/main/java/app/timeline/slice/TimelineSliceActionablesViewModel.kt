@@ -1,0 +1,20 @@
+package app.timeline.slice
+
+import analytics.AnalyticsModel
+import com.ixsatix.travel.mobileui.timeline.models.TimelineSliceType
+
+/**
+ * isExpanded is a var that is part of equals and hashCode, so changing it changes the hash.
+ */
+internal data class TimelineSliceActionablesViewModel(
+    override val presentationId: String,
+    val analyticsModel: AnalyticsModel,
+    val actionableCardViewModels: List<Actionable>,
+    var isExpanded: Boolean,
+) : TimelineSliceViewModel() {
+
+    override val uniqueId: String
+        get() = presentationId
+    override val sliceType: TimelineSliceType
+        get() = TimelineSliceType.Actionables
+}

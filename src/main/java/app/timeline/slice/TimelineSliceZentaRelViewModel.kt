@@ -1,0 +1,43 @@
+package app.timeline.slice
+
+import analytics.AnalyticsModel
+import com.ixsatix.travel.mobileui.timeline.models.TimelineSliceType
+
+/**
+ * action is nullable, so a tip may carry text with no target.
+ */
+internal data class TimelineSliceZentaRelViewModel(
+    override val presentationId: String,
+    val analyticsModel: AnalyticsModel,
+    val analyticsTitle: String,
+    val relatedTimelineItemType: RelatedTimelineItemType,
+    val text: String,
+    val action: TipAction?
+) : BaseTimelineSlice() {
+
+    /**
+     * The slice type suffix separates this id from other slice types sharing the presentationId.
+     */
+    override val uniqueId: String
+        get() = presentationId + sliceType
+    override val sliceType: TimelineSliceType
+        get() = TimelineSliceType.ZentaRel
+
+    /**
+     * Mirrors banner Link's three kinds, but it is a separate type, so values do not convert
+     * between them.
+     */
+    internal sealed class TipAction {
+        data class PackageName(
+            val packageName: String
+        ) : TipAction()
+
+        data class DeepLink(
+            val deepLink: String
+        ) : TipAction()
+
+        data class WebsiteUrl(
+            val websiteUrl: String
+        ) : TipAction()
+    }
+}

@@ -1,0 +1,23 @@
+package app.timeline2
+
+import app.presentation.model.CityTimelineItem
+import lo.e_2
+import app.logging.a_2
+
+class PendingCountObserver(private val presenter: TimelinePresenter) : e_2() {
+    override fun onSuccess(t: Any) {
+        val items = t as List<CityTimelineItem>
+        presenter.upcomingTripItems = items
+        presenter.showList()
+        // Success and error both remove this entry before the emptiness check, so
+        // finishLoading(true) comes only once every pending request has reported.
+        presenter.pendingRequests.remove(presenter.pastTripsUseCase)
+        presenter.finishLoading(presenter.pendingRequests.isEmpty())
+    }
+
+    override fun onError(e: Throwable) {
+        a_2.b(e)
+        presenter.pendingRequests.remove(presenter.pastTripsUseCase)
+        presenter.finishLoading(presenter.pendingRequests.isEmpty())
+    }
+}

@@ -1,0 +1,14 @@
+package app.train.ui
+
+import android.text.Editable
+import com.ixsatix.travel.mobileui.addManual.train.AddTrainFragment
+
+class TrainFieldFiveChanged(val fragment: AddTrainFragment): (Editable?) -> Unit  {
+    /**
+     * A null Editable becomes the text "null" through Kotlin's nullable toString.
+     */
+    override fun invoke(text: Editable?) {
+        fragment.addTrainPresenter.onFieldFiveChanged(text.toString())
+    }
+
+}

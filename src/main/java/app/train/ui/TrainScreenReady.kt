@@ -1,0 +1,13 @@
+package app.train.ui
+
+import com.ixsatix.travel.mobileui.addManual.train.AddTrainFragment
+
+class TrainScreenReady(val fragment: AddTrainFragment): () -> Unit {
+
+    /**
+     * Forwards readiness to the presenter and does nothing more.
+     */
+    override fun invoke() {
+        fragment.addTrainPresenter.onScreenReady()
+    }
+}

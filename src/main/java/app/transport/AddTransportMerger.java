@@ -1,0 +1,35 @@
+package app.transport;
+
+import com.ixsatix.travel.enterprise.model.suggestions.TripSuggestionEnterpriseModel;
+import com.ixsatix.travel.enterprise.model.suggestions.TripSuggestionEnterpriseType;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import un.c_2;
+
+/**
+ * reduction step over (suggestion, list) Pairs; the result always keeps the first pair's
+ * suggestion
+ */
+public final class AddTransportMerger implements c_2 {
+    public static final AddTransportMerger INSTANCE = new AddTransportMerger();
+
+    @Override
+    public final Object b(Object left, Object right) {
+        Pair t1 = (Pair) left;
+        Pair t2 = (Pair) right;
+        Intrinsics.g(t1, "t1");
+        Intrinsics.g(t2, "t2");
+        // only AddTransport suggestions collect the options of both pairs
+        if (((TripSuggestionEnterpriseModel) t1.d).getType() == TripSuggestionEnterpriseType.AddTransport) {
+            ((ArrayList) t1.e).addAll((Collection) t2.e);
+            // the result reuses the same list object the second pair's items were appended to
+            return new Pair<>(t1.d, t1.e);
+        }
+        // any other type drops the items of both pairs and yields an empty list
+        return new Pair<>(t1.d, new ArrayList<>());
+    }
+}

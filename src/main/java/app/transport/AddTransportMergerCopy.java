@@ -1,0 +1,34 @@
+package app.transport;
+
+import com.ixsatix.travel.enterprise.model.suggestions.TripSuggestionEnterpriseModel;
+import com.ixsatix.travel.enterprise.model.suggestions.TripSuggestionEnterpriseType;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import un.c_2;
+
+/**
+ * same rule as AddTransportMerger; ResponseStepFunction reduces each group with this instance
+ */
+public final class AddTransportMergerCopy implements c_2 {
+    public static final AddTransportMergerCopy INSTANCE = new AddTransportMergerCopy();
+
+    @Override
+    public final Object b(Object left, Object right) {
+        Pair t1 = (Pair) left;
+        Pair t2 = (Pair) right;
+        Intrinsics.g(t1, "t1");
+        Intrinsics.g(t2, "t2");
+        // only AddTransport suggestions collect the options of both pairs
+        if (((TripSuggestionEnterpriseModel) t1.d).getType() == TripSuggestionEnterpriseType.AddTransport) {
+            ((ArrayList) t1.e).addAll((Collection) t2.e);
+            // the first pair's list is changed in place, so it must be a mutable ArrayList
+            return new Pair<>(t1.d, t1.e);
+        }
+        // for other types, even non-empty lists from both pairs give an empty result
+        return new Pair<>(t1.d, new ArrayList<>());
+    }
+}

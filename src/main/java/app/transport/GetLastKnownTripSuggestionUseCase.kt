@@ -1,0 +1,52 @@
+package app.transport
+
+import app.di2.PostExecutionThread
+import app.di2.ThreadExecutor
+import app.factory2.TripItemModelMapper
+import app.mapping2.ErrorSingles
+import app.mapping2.MappingFunction2
+import app.promotion.SwitchFunction
+import com.ixsatix.travel.enterprise.repository.transport.PublicTransportOptionsRepository
+import com.ixsatix.travel.enterprise.repository.trips.TripsRepository
+import com.ixsatix.travel.enterprise.repository.tripsuggestions.TripSuggestionsRepository
+import core.usecase.SingleUseCase
+import javax.inject.Inject
+import suggestionmapper.TransportSuggestionMapper
+import mapper.TripSuggestionMapper
+import qn.w_2
+
+/**
+ * The dependencies are public vals because the helper functions receive this instance rather than
+ * single dependencies.
+ */
+open class GetLastKnownTripSuggestionUseCase @Inject constructor(
+        val tripSuggestionsRepository: TripSuggestionsRepository,
+        val tripsRepository: TripsRepository,
+        val publicTransportOptionsRepository: PublicTransportOptionsRepository,
+        val tripDetailsMapper: TripSuggestionMapper,
+        val tripFilter: TripItemModelMapper,
+        val tripCache: TransportSuggestionMapper,
+        threadExecutor: ThreadExecutor,
+        postExecutionThread: PostExecutionThread
+) : SingleUseCase<GetLastKnownTripSuggestionUseCase.Params, Any>(
+        threadExecutor, postExecutionThread) {
+
+    data class Params(
+            val suggestionId: String,
+            val currencyCode: String
+    )
+
+    override fun buildUseCaseSingle(params: Params?): w_2<Any> {
+        return if (params != null) {
+            // The suggestion is fetched by id, then MappingFunction2 gets this instance and the
+            // params, so currencyCode reaches the mapping. SwitchFunction then gets this instance
+            // too.
+            tripSuggestionsRepository.getById(params.suggestionId)
+                    .g(MappingFunction2(this, params))
+                    .j(SwitchFunction(this))
+        } else {
+            // Null params give an ErrorSingles result instead of a repository call.
+            ErrorSingles.error("GetLastKnownTripSuggestionUseCase: null params")
+        }
+    }
+}

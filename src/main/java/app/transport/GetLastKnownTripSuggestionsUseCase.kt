@@ -1,0 +1,57 @@
+package app.transport
+
+import app.di2.PostExecutionThread
+import app.di2.ThreadExecutor
+import app.factory2.TripItemModelMapper
+import app.mapping2.ErrorSingles
+import app.mapping2.MappingFunction2
+import app.promotion.SwitchFunction
+import app.promotion.WorkResultMapper
+import com.ixsatix.travel.enterprise.repository.transport.PublicTransportOptionsRepository
+import com.ixsatix.travel.enterprise.repository.trips.TripsRepository
+import com.ixsatix.travel.enterprise.repository.tripsuggestions.TripSuggestionsRepository
+import core.usecase.SingleUseCase
+import flattening.UnwrapGroupFunction
+import grouping.LastKnownKeySelector
+import javax.inject.Inject
+import suggestionmapper.TransportSuggestionMapper
+import mapper.TripSuggestionMapper
+import qn.w_2
+
+open class GetLastKnownTripSuggestionsUseCase @Inject constructor(
+        val tripSuggestionsRepository: TripSuggestionsRepository,
+        val tripsRepository: TripsRepository,
+        val publicTransportOptionsRepository: PublicTransportOptionsRepository,
+        val tripDetailsMapper: TripSuggestionMapper,
+        val tripFilter: TripItemModelMapper,
+        val tripCache: TransportSuggestionMapper,
+        threadExecutor: ThreadExecutor,
+        postExecutionThread: PostExecutionThread
+) : SingleUseCase<GetLastKnownTripSuggestionsUseCase.Params, List<Any>>(
+        threadExecutor, postExecutionThread) {
+
+    data class Params(
+            val currencyCode: String
+    )
+
+    override fun buildUseCaseSingle(params: Params?): w_2<List<Any>> {
+        return if (params != null) {
+            // Each list from the repository is split into single items and mapped with the params,
+            // then grouped by LastKnownKeySelector and unwrapped. RxJava's flatMap may interleave
+            // items, so the final list need not keep the repository's order. An empty source gives
+            // an empty list.
+            tripSuggestionsRepository.getLastKnown()
+                .q()
+                .concatMapIterable(WorkResultMapper.LIST_PASS_ALT)
+                .flatMap(MappingFunction2(this, params))
+                .groupBy(LastKnownKeySelector.INSTANCE)
+                .flatMap(UnwrapGroupFunction.INSTANCE)
+                .map(SwitchFunction(this))
+                .toList()
+        } else {
+            // Null params skip the repository and return an ErrorSingles result.
+            ErrorSingles
+                    .error("GetLastKnownTripSuggestionsUseCase params can't be null")
+        }
+    }
+}

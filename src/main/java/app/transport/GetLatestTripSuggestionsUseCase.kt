@@ -1,0 +1,56 @@
+package app.transport
+
+import app.di2.PostExecutionThread
+import app.di2.ThreadExecutor
+import app.factory2.TripItemModelMapper
+import app.mapping2.ErrorSingles
+import app.mapping2.MappingFunction2
+import app.promotion.SwitchFunction
+import app.util2.DelegatingCallback
+import com.ixsatix.travel.enterprise.repository.transport.PublicTransportOptionsRepository
+import com.ixsatix.travel.enterprise.repository.trips.TripsRepository
+import com.ixsatix.travel.enterprise.repository.tripsuggestions.TripSuggestionsRepository
+import core.usecase.SingleUseCase
+import javax.inject.Inject
+import keys.LatestKeySelector
+import suggestionmapper.TransportSuggestionMapper
+import mapper.TripSuggestionMapper
+import qn.w_2
+
+open class GetLatestTripSuggestionsUseCase @Inject constructor(
+        val tripSuggestionsRepository: TripSuggestionsRepository,
+        val tripsRepository: TripsRepository,
+        val publicTransportOptionsRepository: PublicTransportOptionsRepository,
+        val tripDetailsMapper: TripSuggestionMapper,
+        val tripFilter: TripItemModelMapper,
+        val tripCache: TransportSuggestionMapper,
+        threadExecutor: ThreadExecutor,
+        postExecutionThread: PostExecutionThread
+) : SingleUseCase<GetLatestTripSuggestionsUseCase.Params, List<Any>>(
+        threadExecutor, postExecutionThread) {
+
+    data class Params(
+            val currencyCode: String
+    )
+
+    override fun buildUseCaseSingle(params: Params?): w_2<List<Any>> {
+        return if (params != null) {
+            // Items are mapped one by one, grouped by LatestKeySelector and flattened by
+            // ResponseStepFunction.GROUP_STEP. Because flatMap can interleave groups, the order of
+            // the resulting list is not fixed. An empty source still gives an empty list.
+            tripSuggestionsRepository.getLatest()
+                    .e(DelegatingCallback(this))
+                    .q()
+                    .concatMapIterable(SuggestionStepFunction.IDENTITY)
+                    .flatMap(MappingFunction2(this, params))
+                    .groupBy(LatestKeySelector.INSTANCE)
+                    .flatMap(ResponseStepFunction.GROUP_STEP)
+                    .map(SwitchFunction(this))
+                    .toList()
+        } else {
+            // Null params never reach the repository; an ErrorSingles result is returned.
+            ErrorSingles.error("GetLatestTripSuggestionsUseCase params can't be null")
+        }
+    }
+
+}

@@ -1,0 +1,94 @@
+package app.transport;
+
+import com.ixsatix.travel.enterprise.model.CoordinateEnterpriseModel;
+import com.ixsatix.travel.enterprise.model.TransportOptionFiltersEnterpriseModel;
+import com.ixsatix.travel.enterprise.model.TransportRegionPreferenceEnterpriseModel;
+
+import java.util.Objects;
+import java.util.Optional;
+
+import app.mapping2.MappingFunction2;
+import kotlin.jvm.internal.Intrinsics;
+import qn.w_2;
+import un.o_2;
+
+/**
+ * loads the last-known transport options for one route from an optional region preference; type is
+ * 0 for the trip-suggestion use case and 1 for the transport-options one
+ */
+public final class LastKnownTransportFetcher implements o_2 {
+
+    public final int type;
+    public final Object useCase;
+    public final CoordinateEnterpriseModel fromCoordinate;
+    public final CoordinateEnterpriseModel toCoordinate;
+    public final String currencyCode;
+
+    public LastKnownTransportFetcher(GetLastKnownTripSuggestionUseCase useCase, String fromName, CoordinateEnterpriseModel fromCoordinate, String toName, CoordinateEnterpriseModel toCoordinate, String currencyCode) {
+        this.type = 0;
+        this.useCase = useCase;
+        this.fromCoordinate = fromCoordinate;
+        this.toCoordinate = toCoordinate;
+        this.currencyCode = currencyCode;
+    }
+
+    public LastKnownTransportFetcher(GetLastKnownTransportOptionsUseCase useCase, String fromName, CoordinateEnterpriseModel fromCoordinate, String toName, CoordinateEnterpriseModel toCoordinate, String currencyCode) {
+        this.type = 1;
+        this.useCase = useCase;
+        this.fromCoordinate = fromCoordinate;
+        this.toCoordinate = toCoordinate;
+        this.currencyCode = currencyCode;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        // stays null when the Optional is empty, and that null goes unchanged to both getLastKnown
+        // and MappingFunction2
+        TransportOptionFiltersEnterpriseModel filters = null;
+        // the type selects which use case owns the repository
+        switch (type) {
+            case 0:
+                {
+                    // each constructor pairs its type with its own use case class, so this cast
+                    // always matches
+                    GetLastKnownTripSuggestionUseCase useCase = (GetLastKnownTripSuggestionUseCase) this.useCase;
+                    Optional optional = (Optional) o;
+                    Intrinsics.g(useCase, "this$0");
+                    Intrinsics.g(fromCoordinate, "$fromCoordinate");
+                    Intrinsics.g(toCoordinate, "$toCoordinateModel");
+                    Intrinsics.g(currencyCode, "$currencyCode");
+                    Intrinsics.g(optional, "optional");
+                    if (optional.isPresent()) {
+                        TransportRegionPreferenceEnterpriseModel pref = (TransportRegionPreferenceEnterpriseModel) optional.get();
+                        // only the region's transport preferences are carried into the filters
+                        filters = new TransportOptionFiltersEnterpriseModel(pref.getTransportPreferences());
+                    }
+                    w_2 lastKnown = useCase.publicTransportOptionsRepository.getLastKnown("", fromCoordinate, "", toCoordinate, currencyCode, filters);
+                    // the mapper gets the same filters object that the query used
+                    MappingFunction2 mapper = new MappingFunction2(useCase, filters);
+                    // a null from the repository fails here with NullPointerException before
+                    // anything is wrapped
+                    Objects.requireNonNull(lastKnown);
+                    return new eo.h_2<>(lastKnown, mapper);
+                }
+            default:
+                {
+                    GetLastKnownTransportOptionsUseCase useCase = (GetLastKnownTransportOptionsUseCase) this.useCase;
+                    Optional optional = (Optional) o;
+                    Intrinsics.g(useCase, "this$0");
+                    Intrinsics.g(fromCoordinate, "$fromCoordinate");
+                    Intrinsics.g(toCoordinate, "$toCoordinateModel");
+                    Intrinsics.g(currencyCode, "$currencyCode");
+                    Intrinsics.g(optional, "optional");
+                    if (optional.isPresent()) {
+                        TransportRegionPreferenceEnterpriseModel pref = (TransportRegionPreferenceEnterpriseModel) optional.get();
+                        filters = new TransportOptionFiltersEnterpriseModel(pref.getTransportPreferences());
+                    }
+                    w_2 lastKnown = useCase.publicTransportOptionsRepository.getLastKnown("", fromCoordinate, "", toCoordinate, currencyCode, filters);
+                    MappingFunction2 mapper = new MappingFunction2(useCase, filters);
+                    Objects.requireNonNull(lastKnown);
+                    return new eo.h_2<>(lastKnown, mapper);
+                }
+        }
+    }
+}

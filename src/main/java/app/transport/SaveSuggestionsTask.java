@@ -1,0 +1,50 @@
+package app.transport;
+
+import com.ixsatix.travel.enterprise.model.CoordinateEnterpriseModel;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+import un.a_2;
+
+/**
+ * completion action that saves the route's options together with both names, coordinates and
+ * currency code
+ */
+public final class SaveSuggestionsTask implements a_2 {
+    public final GetLatestTripSuggestionsUseCase useCase;
+    public final String fromName;
+    public final CoordinateEnterpriseModel fromCoordinate;
+    public final String toName;
+    public final CoordinateEnterpriseModel toCoordinateModel;
+    public final String currencyCode;
+    /**
+     * kept by reference, so save sees the list's contents when run() executes, not when the task
+     * was built
+     */
+    public final List list;
+
+    public SaveSuggestionsTask(GetLatestTripSuggestionsUseCase useCase, String fromName, CoordinateEnterpriseModel fromCoordinate, String toName, CoordinateEnterpriseModel toCoordinateModel, String currencyCode, List list) {
+        this.useCase = useCase;
+        this.fromName = fromName;
+        this.fromCoordinate = fromCoordinate;
+        this.toName = toName;
+        this.toCoordinateModel = toCoordinateModel;
+        this.currencyCode = currencyCode;
+        this.list = list;
+    }
+
+    @Override
+    public final void run() {
+        Intrinsics.g(useCase, "this$0");
+        Intrinsics.g(fromName, "$fromName");
+        Intrinsics.g(fromCoordinate, "$fromCoordinate");
+        Intrinsics.g(toName, "$toName");
+        Intrinsics.g(toCoordinateModel, "$toCoordinateModel");
+        Intrinsics.g(currencyCode, "$currencyCode");
+        Intrinsics.g(list, "$list");
+        // the same list object is handed to DelegatingCallback in FilteredTransportFetcher, so its
+        // contents at completion are what get saved
+        useCase.publicTransportOptionsRepository.save(fromName, fromCoordinate, toName, toCoordinateModel, currencyCode, list);
+    }
+}

@@ -1,0 +1,62 @@
+package app.transport;
+
+import android.util.Log;
+
+import com.ixsatix.travel.enterprise.repository.actionables.TripItemActionablesRepositoryImpl;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import un.o_2;
+
+/**
+ * stateless steps chosen by type, shared through the four constants
+ */
+public final class SuggestionStepFunction implements o_2 {
+    public SuggestionStepFunction(int type) {
+        this.type = type;
+    }
+
+    public static final SuggestionStepFunction IDENTITY = new SuggestionStepFunction(0);
+
+    public static final SuggestionStepFunction TRANSPORT_STEP = new SuggestionStepFunction(1);
+
+    public static final SuggestionStepFunction RETRY_STEP = new SuggestionStepFunction(2);
+
+    public static final SuggestionStepFunction ERROR_STEP = new SuggestionStepFunction(3);
+
+    public final int type;
+
+    @Override
+    public final Object apply(Object o) {
+        switch (type) {
+            case 0:
+                {
+                    List it = (List) o;
+                    Intrinsics.g(it, "it");
+                    // returns the list unchanged
+                    return it;
+                }
+            case 1:
+                return TripItemActionablesRepositoryImpl.mapActionables((List) o);
+            case 2:
+                {
+                    Integer retryCount = (Integer) o;
+                    Intrinsics.g(retryCount, "retryCount");
+                    // static read that makes sure qn.f_2 is initialised
+                    int bufferSize = qn.f_2.d;
+                    return new ao.h_2<>(retryCount);
+                }
+            default:
+                {
+                    Throwable error = (Throwable) o;
+                    Intrinsics.g(error, "it");
+                    // an error is logged as a warning and replaced by an empty list, so the stream
+                    // goes on without suggestions
+                    Log.w("DEBUG", "Lyft: " + error);
+                    return CollectionsKt.emptyList();
+                }
+        }
+    }
+}

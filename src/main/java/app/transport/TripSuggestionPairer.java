@@ -1,0 +1,54 @@
+package app.transport;
+
+import com.ixsatix.travel.enterprise.model.suggestions.TripSuggestionEnterpriseModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import un.o_2;
+
+/**
+ * turns an emitted list into a (suggestion, list) Pair with the suggestion fixed at construction
+ */
+public final class TripSuggestionPairer implements o_2 {
+
+    public final int type;
+    public final TripSuggestionEnterpriseModel tripSuggestion;
+
+    public TripSuggestionPairer(TripSuggestionEnterpriseModel tripSuggestion, int type) {
+        this.type = type;
+        this.tripSuggestion = tripSuggestion;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        // every variant pairs the suggestion with a copy of the emitted list
+        switch (type) {
+            case 0:
+                {
+                    List it = (List) o;
+                    Intrinsics.g(tripSuggestion, "$tripSuggestion");
+                    Intrinsics.g(it, "it");
+                    // the copy makes AddTransportMerger's ArrayList cast hold and lets it append
+                    // without touching the emitted list
+                    return new Pair<>(tripSuggestion, new ArrayList<>(it));
+                }
+            case 1:
+                {
+                    List it = (List) o;
+                    Intrinsics.g(tripSuggestion, "$tripSuggestion");
+                    Intrinsics.g(it, "it");
+                    return new Pair<>(tripSuggestion, new ArrayList<>(it));
+                }
+            default:
+                {
+                    List it = (List) o;
+                    Intrinsics.g(tripSuggestion, "$tripSuggestion");
+                    Intrinsics.g(it, "it");
+                    return new Pair<>(tripSuggestion, new ArrayList<>(it));
+                }
+        }
+    }
+}

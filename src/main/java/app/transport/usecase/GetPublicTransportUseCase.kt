@@ -1,0 +1,60 @@
+package app.transport.usecase
+
+import com.ixsatix.travel.enterprise.model.VehicleEnterpriseType
+import com.ixsatix.travel.enterprise.repository.transport.PublicTransportOptionsRepository
+import app.di2.PostExecutionThread
+import app.di2.ThreadExecutor
+import location.CoordinateMapper
+import model.Coordinate
+import app.publictransport.PublicTransportMapper
+import reactive.Observable
+import reactive.Single
+import route.Route
+import core.usecase.ObservableUseCase
+import javax.inject.Inject
+import java.util.Optional
+
+open class GetPublicTransportUseCase @Inject constructor(
+        private val repository: PublicTransportOptionsRepository,
+        private val mapper: PublicTransportMapper,
+        private val coordinateMapper: CoordinateMapper,
+        threadExecutor: ThreadExecutor,
+        postExecutionThread: PostExecutionThread
+) : ObservableUseCase<GetPublicTransportUseCase.Params>(threadExecutor, postExecutionThread) {
+
+    private val options = ArrayList<Route>()
+
+    /**
+     * Builds a new stream on each call. Null params come out as an error emission, not a thrown
+     * exception, so subscribers get it through onError.
+     */
+    override fun buildUseCaseObservable(params: Params?): Observable<Route> =
+            when (params) {
+                null -> Observable.error(Throwable("GetPublicTransportUseCase: null params"))
+                else -> {
+                    options.clear()
+                    // Preferences are looked up for the destination coordinate, not the origin.
+                    // The mapper receives an Optional either way, empty when none could be loaded.
+                    repository.getLatestPreferences(coordinateMapper.toEnterpriseModel(params.toCoordinate))
+                            // Fall back to no preferences when they can't be loaded
+                            .onErrorResumeNext { Single.just(Optional.empty()) }
+                            .flatMapObservable { preferencesOptional ->
+                                mapper.mapInput(params.fromName,
+                                        params.fromCoordinate,
+                                        params.toName,
+                                        params.toCoordinate,
+                                        preferencesOptional)
+                            }
+                }
+            }
+
+    /**
+     * Both coordinates may be null; only the names and coordinates are passed to mapInput.
+     */
+    data class Params(val fromName: String,
+                      val fromCoordinate: Coordinate?,
+                      val toName: String,
+                      val toCoordinate: Coordinate?,
+                      val currencyCode: String?,
+                      val disabledVehicleTypes: List<VehicleEnterpriseType>)
+}

@@ -1,0 +1,94 @@
+package app.transport3
+
+import android.content.Context
+
+import cm.f_2
+
+import com.ixsatix.travel.enterprise.model.CoordinateEnterpriseModel
+import com.ixsatix.travel.enterprise.model.PublicTransportEnterpriseModel
+import com.ixsatix.travel.enterprise.repository.transport.UberPublicTransportOptionsRemoteDatastore
+import com.ixsatix.travel.pfizer.R
+import com.uber.sdk.rides.client.model.PriceEstimatesResponse
+import com.uber.sdk.rides.client.services.RidesService
+
+import do_.o3_2
+
+import qn.n_2
+import qn.w_2
+
+import xc.RemoteToEnterpriseMapper
+
+import java.io.IOException
+import java.util.Arrays
+import java.util.HashSet
+import java.util.Locale
+import java.util.Objects
+
+import javax.inject.Inject
+
+class UberPublicTransportOptionsRepository @Inject constructor(
+    context: Context,
+    responseMapper: RemoteToEnterpriseMapper<Triple<PriceEstimatesResponse, PublicTransportEnterpriseModel.Position,
+    PublicTransportEnterpriseModel.Position>, List<PublicTransportEnterpriseModel>>
+) : UberPublicTransportOptionsRemoteDatastore {
+
+    private val responseMapper = responseMapper;
+    /**
+     * This runs at construction, so each new repository overwrites the session configuration
+     * stored for the SDK with its own.
+     */
+    private val ridesService: RidesService = run {
+        val clientId = context.getString(R.string.transportOptionsUberClientId)
+        val serverToken = context.getString(R.string.transportOptionsUberServerToken)
+
+        val widgets = Arrays.asList(f_2.RIDE_WIDGETS)
+
+        Objects.requireNonNull(clientId, "Client must be set")
+        val scopes = if (widgets == null) HashSet<f_2>() else HashSet(widgets)
+        // The locale is fixed to US, whatever the device locale is.
+        val sessionConfiguration = em.d_2(clientId, null, serverToken, null, em.d_2.a_2.DEFAULT,
+            em.d_2.b_2.PRODUCTION, scopes, HashSet<String>(), Locale.US)
+
+        // stored globally for the Uber SDK
+        synchronized(yl.b_2::class.java) {
+            yl.b_2.a = sessionConfiguration
+        }
+
+        gm.a_2.b_2(em.b_2(sessionConfiguration)).a().a.create(RidesService::class.java)
+    }
+
+    override fun get(fromName: String, fromCoordinate: CoordinateEnterpriseModel, toName: String,
+        toCoordinate: CoordinateEnterpriseModel, currencyCode: String): w_2<List<PublicTransportEnterpriseModel>> {
+        val fromPosition = PublicTransportEnterpriseModel.Position(fromName, fromCoordinate)
+        val toPosition = PublicTransportEnterpriseModel.Position(toName, toCoordinate)
+
+        // defer delays the blocking execute() call until subscription, so calling get() does no
+        // network work by itself.
+        val priceEstimatesObservable: n_2<List<PublicTransportEnterpriseModel>> = n_2.defer {
+            val priceEstimatesResponseObservable: n_2<PriceEstimatesResponse>
+            try {
+                // The estimate call takes floats, so each double coordinate is narrowed, keeping
+                // about seven significant digits.
+                val priceEstimatesResponse = ridesService.getPriceEstimates(
+                    fromCoordinate.latitude.toFloat(),
+                    fromCoordinate.longitude.toFloat(),
+                    toCoordinate.latitude.toFloat(),
+                    toCoordinate.longitude.toFloat()).execute().body()
+
+                priceEstimatesResponseObservable = n_2.just(priceEstimatesResponse)
+            } catch (e: IOException) {
+                // The IOException becomes an error signal here, and onErrorReturn below turns it
+                // into an empty list.
+                return@defer n_2.error<PriceEstimatesResponse>(e)
+            }
+
+            priceEstimatesResponseObservable
+        }
+            .map { responseMapper.map(Triple(it, fromPosition, toPosition)) }
+            .onErrorReturn { emptyList() }
+
+        // single result built from the observable's emission
+        Objects.requireNonNull(priceEstimatesObservable, "observableSource is null")
+        return o3_2(priceEstimatesObservable, null)
+    }
+}

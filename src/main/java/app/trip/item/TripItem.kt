@@ -1,0 +1,27 @@
+package app.trip.item
+
+import app.format.Coordinate2
+import org.joda.time.DateTime
+
+interface TripItem {
+    val uid: String
+    val tripItemId: String
+    val timelineItemId: String
+    val tripId: String?
+    val dayId: Int
+    val index: Int
+    val type: PlaceType
+    val visibleFrom: DateTime?
+    val visibleTo: DateTime?
+    val startDateTime: DateTime
+    val endDateTime: DateTime
+    val endCoordinate: Coordinate2?
+    val isManuallyAdded: Boolean
+
+    object UidHelper {
+        fun createUid(item: TripItem): String {
+            // Appends dayId, e.g. "abc" with day 3 gives "abc3", so each day's entry differs.
+            return item.tripItemId.plus(item.dayId)
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.trips.usecase
+
+import app.di2.PostExecutionThread
+import app.di2.ThreadExecutor
+import app.factory2.TripItemModelMapper
+import app.trips.sorter.DayThenIndexSelectorComparator
+import com.ixsatix.travel.enterprise.repository.trips.TripsRepository
+import core.usecase.SingleUseCase
+import io.reactivex.Single
+import org.joda.time.LocalDate
+import javax.inject.Inject
+
+/**
+ * Loads the last known trip entities dated from today to the same date next year, orders them with
+ * the day-then-index comparator and maps each one to an item model.
+ */
+class GetLastKnownTripItemsUseCase @Inject constructor(
+    private val tripsRepository: TripsRepository,
+    private val tripItemModelMapper: TripItemModelMapper,
+    threadExecutor: ThreadExecutor,
+    postExecutionThread: PostExecutionThread
+) : SingleUseCase<Void, List<TripItemModel>>(threadExecutor, postExecutionThread) {
+
+    public override fun buildUseCaseSingle(params: Void?): Single<List<TripItemModel>> {
+        val now = LocalDate.now()
+        val yearNext = LocalDate.now().plusYears(1)
+        return tripsRepository.getLastKnownBetween(now, yearNext)
+                .map { tripEntities ->
+                    tripEntities
+                            .sortedWith(tripItemsAscendingSorter)
+                            .map(tripItemModelMapper::transform)
+                }
+    }
+
+    /**
+     * Field-injected, so it is only set after construction; the sort reads it when the Single
+     * runs.
+     */
+    @Inject
+    lateinit var tripItemsAscendingSorter: DayThenIndexSelectorComparator
+}

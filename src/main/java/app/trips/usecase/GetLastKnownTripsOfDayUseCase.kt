@@ -1,0 +1,34 @@
+package app.trips.usecase
+
+import app.di2.PostExecutionThread
+import app.di2.ThreadExecutor
+import app.factory2.TripItemModelMapper
+import app.factory2.TripsGroup
+import app.mapping2.ErrorSingles
+import app.mapping2.MappingFunction2
+import app.trips.sorter.CodeAscSortComparator
+import app.trips.sorter.DayThenIndexSelectorComparator
+import com.ixsatix.travel.enterprise.repository.trips.TripsRepository
+import core.usecase.SingleUseCase
+import javax.inject.Inject
+import org.joda.time.LocalDate
+import qn.Single
+
+class GetLastKnownTripsOfDayUseCase @Inject constructor(val tripsRepository: TripsRepository, val tripUseCaseModelMapper: TripsGroup,
+	val tripItemUseCaseModelMapper: TripItemModelMapper, val tripItemsAscendingSorter: DayThenIndexSelectorComparator,
+	val tripAscendingSorter: CodeAscSortComparator,
+	threadExecutor: ThreadExecutor,
+	postExecutionThread: PostExecutionThread) : SingleUseCase<MutableList<TripsGroup>, GetLastKnownTripsOfDayUseCase.Params?>(
+	threadExecutor, postExecutionThread
+) {
+	override fun buildUseCaseSingle(params: Params?): Single<MutableList<TripsGroup>> {
+		// Null params return an error without a repository call. Otherwise every last-known trip
+		// is loaded, and the day reaches the chain only through MappingFunction2. Unlike the item
+		// variant, no SwitchFunction stage follows.
+		return if (params == null) ErrorSingles.errorSingle("GetLastKnownTripsOfDayUseCase empty params")
+		else tripsRepository.getLastKnown()
+				.j(MappingFunction2(this, params))
+	}
+
+	data class Params(val day: LocalDate)
+}

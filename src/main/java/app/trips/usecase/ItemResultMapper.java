@@ -1,0 +1,63 @@
+package app.trips.usecase;
+
+import android.util.Log;
+
+import com.ixsatix.travel.enterprise.model.TripItemEnterpriseModel;
+import com.ixsatix.travel.enterprise.model.suggestions.TripSuggestionEnterpriseModel;
+import com.ixsatix.travel.enterprise.repository.profile.ProfileRepositoryImpl;
+
+import hi.c_2;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * These are stateless mapping functions selected by kind, and the four shared constants cover
+ * every kind used.
+ */
+public final class ItemResultMapper implements un.o_2 {
+
+    public static final ItemResultMapper FIRST_ITEM;
+    public static final ItemResultMapper SUGGESTION;
+    public static final ItemResultMapper PROFILE;
+    public static final ItemResultMapper ERROR_FALLBACK;
+
+    public final int kind;
+
+    static {
+        FIRST_ITEM = new ItemResultMapper(0);
+        SUGGESTION = new ItemResultMapper(1);
+        PROFILE = new ItemResultMapper(2);
+        ERROR_FALLBACK = new ItemResultMapper(3);
+    }
+
+    public ItemResultMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object apply(Object t) {
+        switch (kind) {
+            case 0:
+                List<TripItemEnterpriseModel> tripItems = (List <TripItemEnterpriseModel>) t;
+                c_2.g(tripItems, "it");
+                // first throws on an empty list, so the upstream must emit at least one trip item.
+                return CollectionsKt.first(tripItems);
+            case 1:
+                ro.f_2 optionalValue = (ro.f_2)t;
+                c_2.g(optionalValue, "it");
+                return (TripSuggestionEnterpriseModel) optionalValue.d;
+            case 2:
+                return ProfileRepositoryImpl.toSuggestionList((ro.f_2) t);
+            default:
+                // failures fall back to an empty list
+                Throwable throwable = (Throwable)t;
+                c_2.g(throwable, "it");
+                // The error is only logged at warning level. Downstream receives no failure
+                // signal.
+                Log.w( "DEBUG", "Lyft: " + throwable );
+                return CollectionsKt.emptyList();
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package app.util2;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.util.TypedValue;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.factory2.ExceptionUtils;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandlerImplKt;
+
+import java.util.Iterator;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public class AndroidUtils {
+    /**
+     * Unit 1 is TypedValue.COMPLEX_UNIT_DIP. The result is truncated, not rounded, so 4.5 px
+     * becomes 4.
+     */
+    public static int dpToPx(Context context, float f) {
+        return (int) TypedValue.applyDimension(1, f, context.getResources().getDisplayMetrics());
+    }
+
+    /**
+     * Only top-level fragments are searched, and the first NavHostFragment wins. Throws
+     * IllegalArgumentException when there is none.
+     */
+    public static final NavController findNavController2(AppCompatActivity appCompatActivity) {
+        Object obj;
+        Iterator<Fragment> it = appCompatActivity.getSupportFragmentManager().getFragments().iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = it.next();
+            if (((Fragment) obj) instanceof NavHostFragment) {
+                break;
+            }
+        }
+        NavHostFragment navHostFragment = (NavHostFragment) obj;
+        if (navHostFragment != null) {
+            NavController findNavController = NavHostFragment.findNavController(navHostFragment);
+            return findNavController;
+        }
+        throw new IllegalArgumentException(("Activity [" + appCompatActivity + "] does not have a NavHostFragment").toString());
+    }
+
+    public static boolean isNetworkConnected(Context context) {
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService("connectivity")).getActiveNetworkInfo();
+        // No active network yields false rather than an exception.
+        return activeNetworkInfo != null && activeNetworkInfo.isConnected();
+    }
+
+    /**
+     * The context's own handler gets the first chance. If it throws something other than the
+     * original, the two are combined with the original suppressed and passed to the global
+     * handler.
+     */
+    public static final void handleCoroutineException(CoroutineContext coroutineContext, Throwable throwable) {
+        try {
+            int i = CoroutineExceptionHandler.a;
+            CoroutineExceptionHandler coroutineExceptionHandler = coroutineContext.get(CoroutineExceptionHandler.Key.a);
+            if (coroutineExceptionHandler != null) {
+                coroutineExceptionHandler.handleException(coroutineContext, throwable);
+                return;
+            }
+        } catch (Throwable th) {
+            if (throwable != th) {
+                RuntimeException runtimeException = new RuntimeException("Exception while trying to handle coroutine exception", th);
+                ExceptionUtils.addSuppressed(runtimeException, throwable);
+                throwable = runtimeException;
+            }
+            CoroutineExceptionHandlerImplKt.handleCoroutineExceptionImpl(coroutineContext, throwable);
+            return;
+        }
+        CoroutineExceptionHandlerImplKt.handleCoroutineExceptionImpl(coroutineContext, throwable);
+    }
+
+    /**
+     * Clamps out-of-range values instead of wrapping. Math.round rounds halves up, so -2.5 gives
+     * -2.
+     */
+    public static final int roundToInt(double d) {
+        if (Double.isNaN(d)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        if (d > Integer.MAX_VALUE) {
+            return Integer.MAX_VALUE;
+        }
+        if (d < Integer.MIN_VALUE) {
+            return Integer.MIN_VALUE;
+        }
+        return (int) Math.round(d);
+    }
+}

@@ -1,0 +1,79 @@
+package app.util2;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Binder;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.ixsatix.travel.AppCustomization;
+
+import dagger.MembersInjector;
+
+import java.util.Iterator;
+
+import ui.widgets.DebouncedClickListener;
+
+public class AppUtils implements MembersInjector<AppCustomization> {
+    public static boolean isNetworkAvailable() {
+        ConnectivityManager cm = (ConnectivityManager) com.urbanairship.e_2.d()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+
+        // A missing connectivity service is logged and reported as no network.
+        if (cm != null) {
+            NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
+            // There must be an active network and it must report connected.
+            return activeNetwork != null && activeNetwork.isConnected();
+        }
+
+        com.urbanairship.b_2.c("Error fetching network info.");
+        return false;
+    }
+
+    public static final <T> Iterator<T> arrayIterator(final T[] array) {
+        hi.c_2.g(array, "array");
+        return new bp.g_2<>(array);
+    }
+
+    public static final void focusAndShowKeyboard(final View $this$focusAndShowKeyboard) {
+        $this$focusAndShowKeyboard.requestFocus();
+        // If there is no input method manager, the view keeps focus but no keyboard is shown.
+        final InputMethodManager inputMethodManager = (InputMethodManager) $this$focusAndShowKeyboard.getContext().getSystemService("input_method");
+        if (inputMethodManager == null) {
+            return;
+        }
+        inputMethodManager.showSoftInput((View)$this$focusAndShowKeyboard, InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    public static final void setOnSafeClickListener(final View $this$setOnSafeClickListener, final ap.l_2<? super View, ro.u_2> onSafeClick) {
+        hi.c_2.g($this$setOnSafeClickListener, "<this>");
+        hi.c_2.g(onSafeClick, "onSafeClick");
+        // The delay passed to DebouncedClickListener is fixed at 1000.
+        setOnClickListenerWithDelay($this$setOnSafeClickListener, onSafeClick, 1000);
+    }
+    public static final void setOnClickListenerWithDelay(final View $this$setOnClickListenerWithDelay, final ap.l_2<? super View, ro.u_2> onClickWithDelay, final int delay) {
+        $this$setOnClickListenerWithDelay.setOnClickListener(new DebouncedClickListener(onClickWithDelay, delay));
+
+    }
+    public static <V> V callWithClearedIdentity(final ug.l_2<V> f) {
+        V value = null;
+        try {
+            // f runs once. Only after a SecurityException does it run again with the calling
+            // identity cleared. The identity is restored even if the retry throws, and a second
+            // SecurityException propagates.
+            value = f.zza();
+        }
+        catch (SecurityException ex) {
+            final long clearedIdentity = Binder.clearCallingIdentity();
+            try {
+                value = f.zza();
+            }
+            finally {
+                Binder.restoreCallingIdentity(clearedIdentity);
+            }
+        }
+        return value;
+    }
+
+}

@@ -1,0 +1,155 @@
+package app.util2;
+
+import android.content.Context;
+import android.view.View;
+
+import com.ixsatix.travel.SplashActivity;
+
+import dagger.MembersInjector;
+
+import java.io.ByteArrayOutputStream;
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+import kotlin.collections.CollectionsKt;
+
+public class CommonUtils implements MembersInjector<SplashActivity> {
+
+    /**
+     * Accepts 2 through 36 inclusive and returns the radix unchanged. Any other value throws, and
+     * the message shows the valid range.
+     */
+    public static final int checkRadix(int radix) {
+        if (2 > radix || 36 < radix) {
+            throw new IllegalArgumentException("radix ".concat(String.valueOf(radix)).concat(" was not in valid range ")
+                    .concat(String.valueOf(new gp.g_2(2, 36))));
+        }
+        return radix;
+    }
+
+    public static sn.c_2 createScheduler() {
+              return new sn.e_2(wn.a_2.b);
+    }
+    
+    public static final String base64Encode(byte[] bytes) {
+        // The 64-character alphabet in index order is A-Z, a-z, 0-9, then '+' and '/'.
+        char[] chars = CollectionsKt.toCharArray(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(new gp.c_2('A', 'Z'), new gp.c_2('a', 'z')), new gp.c_2('0', '9')), Character.valueOf('+')), Character.valueOf('/')));
+        ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
+        int pads = 0;
+        for( int i=0; i<bytes.length; i+=3 ) {
+            int value = bytes[i] & 0xff; // 将byte转换为无符号int
+            value <<= 16;
+            value &= 0x00ffffff;
+            if( i+1<bytes.length ) {
+                value |= (bytes[i+1] & 0xff) << 8;
+            } else pads++;
+            if( i+2<bytes.length ) {
+                value |= (bytes[i+2] & 0xff);
+            } else pads++;
+            // A full group writes 4 characters. One trailing byte writes 2, and two trailing bytes
+            // write 3.
+            for( int j=0; 4-pads>0&&j<4-pads; j++ ) {
+                // Each step takes the top 6 of 24 bits. For example, 0x4D616E gives indices 19,
+                // 22, 5 and 46.
+                int idx = (value & 0x00fc0000) >> 18; // 1111 1100 0000... 先保留高六位并右移18位
+                outputStream.write(chars[idx]); // 找到idx所对应chars[]中的字符，将其写入
+                value <<= 6; // 值左移6位，使得上述idx又是最高的用于和value做与运算
+            }
+        }
+        for( int j=0; j<pads; j++ ) {
+            outputStream.write('=');
+        }
+        byte[] bytes2 = outputStream.toByteArray();
+        hi.c_2.f(bytes2, "output.toByteArray()");
+        return new String(bytes2, jp.a_2.a);
+    }
+
+    public static final boolean charsEqualIgnoreCase(char first, char second, boolean flag) {
+        boolean equal = true;
+        if ((first != second)) {
+            if ((!flag)) {
+                return false;
+            }
+            char upperFirst = Character.toUpperCase(first);
+            char upperSecond = Character.toUpperCase(second);
+            // Upper case is compared first, then the lower case of both, for characters that only
+            // match one way.
+            if ((upperFirst != upperSecond && Character.toLowerCase(upperFirst) != Character.toLowerCase(upperSecond))) {
+                equal = false;
+            }
+        }
+        return equal;
+    }
+
+    /**
+     * Both styles range from 0 (longest) to 3 (shortest), and timeStyle 0 and 1 give the same
+     * pattern. The locale is always US.
+     */
+    public static DateFormat createDateFormat(int style, int timeStyle) {
+        StringBuilder rs = new StringBuilder();
+        switch (style) {
+            case 0:
+                rs.append("EEEE, MMMM d, yyyy");
+                break;
+            case 1:
+                rs.append("MMMM d, yyyy");
+                break;
+            case 2:
+                rs.append("MMM d, yyyy");
+                break;
+            case 3:
+                rs.append("M/d/yy");
+                break;
+            default:
+                throw new IllegalArgumentException("Unknown DateFormat style: ".concat(String.valueOf(style)));
+        }
+        rs.append(" ");
+        switch (timeStyle) {
+            case 0:
+                rs.append("h:mm:ss a z");
+                break;
+            case 1:
+                rs.append("h:mm:ss a z");
+                break;
+            case 2:
+                rs.append("h:mm:ss a");
+                break;
+            case 3:
+                rs.append("h:mm a");
+                break;
+            default:
+                throw new IllegalArgumentException("Unknown DateFormat style: ".concat(String.valueOf(timeStyle)));
+        }
+        return new SimpleDateFormat(rs.toString(), Locale.US);
+    }
+
+    public static final boolean isBlankChar(char c) {
+        if (Character.isWhitespace(c)) return true;
+        // Also treats Unicode space characters such as no-break space as blank, which isWhitespace
+        // alone rejects.
+        return Character.isSpaceChar(c);
+    }
+
+    public static /* synthetic */ void setVisibleOrGone$default(final View view, final boolean visibility, int i, int mask) {
+        // Bit 2 of mask means i was not supplied, and the default 8 is View.GONE.
+        setVisibleOrGone(view, visibility, (mask & 2) != 0 ? 8 : i);
+    }
+
+    public static float dpToPx(Context context, float dpValue) {
+        float scale = context.getResources().getDisplayMetrics().density;
+        // For example, 10 dp at density 2.0 gives 20 px.
+        return dpValue * scale;
+    }
+
+    public static final void setVisibleOrGone(View view, boolean b, int i) {
+        hi.c_2.g(view, "<this>");
+        if (b) {
+            view.setVisibility(View.VISIBLE);
+        }
+        else {
+            view.setVisibility(i);
+        }
+    }
+
+}

@@ -1,0 +1,153 @@
+package app.util2;
+
+import android.content.res.Configuration;
+import android.os.Build;
+import android.os.Bundle;
+
+import kotlin.Result;
+
+import java.util.Locale;
+import java.util.Objects;
+import java.util.concurrent.Callable;
+
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.DateTimeFormatter;
+
+public class MiscUtils2 {
+    /**
+     * The failure is returned as Object because callers store it in place of a plain Result value.
+     */
+    public static final Object failure(Throwable th) {
+        return new Result.Failure(th);
+    }
+
+    public static DateTimeFormatter createIsoFormatter() {
+        // ZZ prints the offset with a colon, such as +01:00.
+        return DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ssZZ");
+    }
+
+    public static final Double getDoubleOrNull(Bundle bundle, String str) {
+        // getDouble returns 0.0 for a missing key, so the containsKey check is what tells absent
+        // apart from zero.
+        if (!bundle.containsKey(str)) {
+            return null;
+        }
+        return Double.valueOf(bundle.getDouble(str));
+    }
+
+    public static final Locale getLocaleCompat(Configuration configuration) {
+        // Configuration.getLocales() exists from API 24. The first entry is the primary locale,
+        // and older versions use the single locale field.
+        if (isSdkAtLeast(24)) {
+            Locale locale = configuration.getLocales().get(0);
+            return locale;
+        }
+        Locale locale2 = configuration.locale;
+        return locale2;
+    }
+
+    public static final boolean isSdkAtLeast(int i) {
+        return Build.VERSION.SDK_INT >= i;
+    }
+
+    public static final void throwOnFailure(Object obj) {
+        if (obj instanceof Result.Failure) {
+            // Checked exceptions are rethrown as they are, without wrapping.
+            throw sneakyThrow(((Result.Failure) obj).exception);
+        }
+    }
+
+    // Maps the value of a scalar Callable source straight to a MaybeSource; returns false if the source is not a Callable.
+    public static <T, R> boolean tryCallableToMaybe(Object obj, un.o_2<? super T, ? extends qn.l_2<? extends R>> mapper, qn.u_2<? super R> observer) {
+        // A null from call() completes the observer empty without calling the mapper. Errors from
+        // call() or the mapper reach the observer, and true is still returned so the caller does
+        // not subscribe again.
+        if (obj instanceof Callable) {
+            Callable callable = (Callable) obj;
+            qn.l_2 maybeSource = null;
+            try {
+                Object value = callable.call();
+                if (value != null) {
+                    Object mapped = mapper.apply((T) value);
+                    Objects.requireNonNull(mapped, "The mapper returned a null MaybeSource");
+                    maybeSource = (qn.l_2) mapped;
+                }
+            } catch (Throwable th) {
+                t.f_2.d(th);
+                vn.e_2.error(th, observer);
+                return true;
+            }
+            if (maybeSource == null) {
+                vn.e_2.complete(observer);
+            } else {
+                maybeSource.a(new bo.b_2.a_2<>(observer));
+            }
+            return true;
+        }
+        return false;
+    }
+
+    // Maps the value of a scalar Callable source straight to a SingleSource; returns false if the source is not a Callable.
+    public static <T, R> boolean tryCallableToSingle(Object obj, un.o_2<? super T, ? extends qn.a0_2<? extends R>> mapper, qn.u_2<? super R> observer) {
+        // Null and error handling match tryCallableToMaybe.
+        if (obj instanceof Callable) {
+            Callable callable = (Callable) obj;
+            qn.a0_2 singleSource = null;
+            try {
+                Object value = callable.call();
+                if (value != null) {
+                    Object mapped = mapper.apply((T) value);
+                    Objects.requireNonNull(mapped, "The mapper returned a null SingleSource");
+                    singleSource = (qn.a0_2) mapped;
+                }
+            } catch (Throwable th) {
+                t.f_2.d(th);
+                vn.e_2.error(th, observer);
+                return true;
+            }
+            if (singleSource == null) {
+                vn.e_2.complete(observer);
+            } else {
+                singleSource.a(new eo.n_2.a_2<>(observer));
+            }
+            return true;
+        }
+        return false;
+    }
+
+    // Maps the value of a scalar Callable source straight to a CompletableSource; returns false if the source is not a Callable.
+    public static <T> boolean tryCallableToCompletable(Object obj, un.o_2<? super T, ? extends qn.d_2> mapper, qn.c_2 observer) {
+        // Null and error handling match tryCallableToMaybe.
+        if (obj instanceof Callable) {
+            Callable callable = (Callable) obj;
+            qn.d_2 completableSource = null;
+            try {
+                Object value = callable.call();
+                if (value != null) {
+                    Object mapped = mapper.apply((T) value);
+                    Objects.requireNonNull(mapped, "The mapper returned a null CompletableSource");
+                    completableSource = (qn.d_2) mapped;
+                }
+            } catch (Throwable th) {
+                t.f_2.d(th);
+                vn.e_2.error(th, observer);
+                return true;
+            }
+            if (completableSource == null) {
+                vn.e_2.complete(observer);
+            } else {
+                completableSource.a(observer);
+            }
+            return true;
+        }
+        return false;
+    }
+
+    // Rethrows any throwable without having to declare it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // T is inferred as RuntimeException at the call site, which hides checked types from the
+        // compiler. The method never returns, and its return type only lets callers write throw.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,56 @@
+package app.viewbinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.ixsatix.travel.mobileui.views.editText.EditTextWithListenerTracking;
+
+/**
+ * Holds the views of one search layout. Fields are final and set only in the constructor, and
+ * getRoot returns the ConstraintLayout root.
+ */
+public final class FragmentSearchBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView clearIcon;
+
+  @NonNull
+  public final TextView cursor;
+
+  @NonNull
+  public final View fullBottomBorder;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final EditTextWithListenerTracking searchInput;
+
+  /**
+   * Arguments are positional and come in a different order from the fields. clearIcon and icon are
+   * both ImageView, so swapping them still compiles.
+   */
+  public FragmentSearchBinding(@NonNull ConstraintLayout rootView, @NonNull View view,
+      @NonNull ImageView clearIcon, @NonNull View fullBottomBorder, @NonNull ImageView icon,
+      @NonNull TextView cursor, @NonNull EditTextWithListenerTracking searchInput) {
+    this.rootView = rootView;
+    this.clearIcon = clearIcon;
+    this.fullBottomBorder = fullBottomBorder;
+    this.icon = icon;
+    this.cursor = cursor;
+    this.searchInput = searchInput;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,28 @@
+package app.viewbinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+public final class FrameRecyclerListBinding implements ViewBinding {
+  @NonNull
+  public final FrameLayout rootView;
+
+  @NonNull
+  public final RecyclerView recyclerList;
+
+  public FrameRecyclerListBinding(@NonNull FrameLayout rootView,
+      @NonNull RecyclerView recyclerList) {
+    this.rootView = rootView;
+    this.recyclerList = recyclerList;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+}

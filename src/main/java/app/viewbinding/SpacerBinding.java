@@ -1,0 +1,25 @@
+package app.viewbinding;
+
+import android.view.View;
+import android.widget.Space;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding whose root is a lone Space; it exposes no child views.
+ */
+public final class SpacerBinding implements ViewBinding {
+  @NonNull
+  public final Space rootView;
+
+  public SpacerBinding(@NonNull Space rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+}

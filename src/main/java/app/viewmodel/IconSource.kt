@@ -1,0 +1,11 @@
+package app.viewmodel
+
+import androidx.annotation.DrawableRes
+
+/**
+ * Either a remote image URL or a bundled drawable resource id, never both.
+ */
+sealed class IconSource {
+    data class IconUrl(val url: String) : IconSource()
+    data class IconRes(@DrawableRes val drawableRes: Int) : IconSource()
+}

@@ -1,0 +1,50 @@
+package app.zensator.mapper
+
+import app.format.Address2
+import app.place2.PlaceApplicationModel
+import com.ixsatix.travel.mobileui.addManual.model.ZensaTorViewModel
+import com.ixsatix.travel.mobileui.model.AddressViewModel
+import com.ixsatix.travel.mobileui.model.CoordinateViewModel
+import javax.inject.Inject
+
+class ZensaTorMapper @Inject constructor() {
+
+    /**
+     * The geocoded address takes priority over the place's own address, and the address is null
+     * only when both are null. Google rating and rating count are always null for a manually added
+     * hotel.
+     */
+    fun toZensaTorViewModel(
+        model: PlaceApplicationModel,
+        geoCodeAddress: Address2?
+    ): ZensaTorViewModel {
+        return ZensaTorViewModel(
+                name = model.placePoint.name,
+                address = geoCodeAddress?.toAddressViewModel() ?: model.address?.toAddressViewModel(),
+                externalId = model.externalId,
+                location = CoordinateViewModel(model.placePoint.coordinate.latitude, model.placePoint.coordinate.longitude),
+                phoneNumber = model.phone,
+                googleRating = null,
+                rating = model.summary,
+                website = model.website,
+                ratingCount = null
+        )
+    }
+
+    /**
+     * The arguments are passed by position, so their order must follow AddressViewModel's
+     * constructor. Swapping two String fields here would still compile.
+     */
+    fun Address2.toAddressViewModel(): AddressViewModel {
+        return AddressViewModel(
+                addressLine1 ,
+                city,
+                country,
+                countryCode,
+                state,
+                name,
+                addressLine2,
+                postalCode
+        )
+    }
+}

@@ -1,0 +1,37 @@
+package carrental.details
+
+import app.address.Address
+import app.address.Airport
+import app.address.CarbonEmissionInfo
+import app.address.Coordinate
+import app.format.Specification
+import org.joda.time.DateTime
+
+/**
+ * Pick-up and drop-off dates and coordinates are required. The airport and address on each side
+ * may be null, and each booking identifier is optional on its own.
+ */
+data class CarRentalDetailsPresentationModel(
+        val tripItemId: String,
+        val timelineItemId: String?,
+        val pickUpDate: DateTime,
+        val pickUpCoordinate: Coordinate,
+        val pickUpAirport: Airport?,
+        val pickUpAddress: Address?,
+        val dropOffDate: DateTime,
+        val dropOffCoordinate: Coordinate,
+        val dropOffAirport: Airport?,
+        val dropOffAddress: Address?,
+        val specifications: List<Specification>,
+
+        val vendorName: String,
+        val carType: Specification?,
+        val vendorCode: String?,
+        val descriptionText: String?,
+
+        val bookingId: String?,
+        val bookingReference: String?,
+        val confirmationNumber: String?,
+
+        val carbonEmission: CarbonEmissionInfo?
+)

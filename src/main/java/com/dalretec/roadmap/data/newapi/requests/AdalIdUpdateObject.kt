@@ -1,0 +1,57 @@
+package com.dalretec.roadmap.data.newapi.requests
+
+import android.os.Parcel
+import android.os.Parcelable
+import kj.a_2
+import kj.c_2
+
+data class AdalIdUpdateObject(
+    @a_2
+    @c_2("RalvaVio")
+    var ralvaVio: String? = null,
+    @a_2
+    @c_2("EmailAddresses")
+    var emailAddresses: List<String>? = null,
+    @a_2
+    @c_2("MobilePhoneNumber")
+    var mobilePhoneNumber: String? = null
+): Parcelable {
+
+    /**
+     * Named CREATOR so the Parcelable machinery can find the creator as a static field.
+     */
+    companion object CREATOR : Parcelable.Creator<AdalIdUpdateObject> {
+        override fun createFromParcel(parcel: Parcel): AdalIdUpdateObject {
+            return AdalIdUpdateObject(parcel)
+        }
+
+        override fun newArray(size: Int): Array<AdalIdUpdateObject?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    /**
+     * Reads must follow writeToParcel's order: traveller id, email list, phone number. Reordering
+     * either side shifts values into the wrong fields.
+     */
+    constructor(parcel: Parcel) : this(
+       parcel.readString(),
+       parcel.createStringArrayList(),
+        parcel.readString()
+    ) {
+    }
+
+    /**
+     * A null email list is written as a null marker and read back as null, not as an empty list.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(ralvaVio)
+        parcel.writeStringList(emailAddresses)
+        parcel.writeString(mobilePhoneNumber)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.ixsatix.travel.enterprise.repository.currency
+
+import com.ixsatix.travel.enterprise.model.CurrencyRateEnterpriseModel
+
+import qn.w_2
+
+interface CurrencyRemoteDataStore {
+    /**
+     * Both arguments may be null, and the repository passes them on unchanged.
+     */
+    fun getLatest(base: String?, currencies: MutableList<String>?): w_2<CurrencyRateEnterpriseModel>
+}

@@ -1,0 +1,15 @@
+package com.ixsatix.travel.enterprise.repository.distance
+
+import com.ixsatix.travel.enterprise.model.CoordinateEnterpriseModel
+import com.ixsatix.travel.enterprise.model.DirectionsEnterpriseModel
+
+import org.joda.time.DateTime
+
+import qn.w_2
+
+interface DirectionsRemoteDatastore {
+    /**
+     * arrivalTime is a Joda DateTime, so it carries its own time zone.
+     */
+    fun getDirections(from: CoordinateEnterpriseModel, to: CoordinateEnterpriseModel, arrivalTime: DateTime): w_2<DirectionsEnterpriseModel>
+}

@@ -1,0 +1,16 @@
+package com.ixsatix.travel.enterprise.repository.distance
+
+import com.ixsatix.travel.enterprise.model.CoordinateEnterpriseModel
+import com.ixsatix.travel.enterprise.model.DirectionsEnterpriseModel
+
+import org.joda.time.DateTime
+
+import qn.w_2
+
+interface DirectionsRepository {
+    /**
+     * The implementation forwards all arguments unchanged to DirectionsRemoteDatastore and caches
+     * nothing.
+     */
+    fun getDirections(from: CoordinateEnterpriseModel, to: CoordinateEnterpriseModel, arrivalTime: DateTime): w_2<DirectionsEnterpriseModel>
+}

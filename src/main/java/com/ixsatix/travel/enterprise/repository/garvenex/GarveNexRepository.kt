@@ -1,0 +1,14 @@
+package com.ixsatix.travel.enterprise.repository.garvenex
+
+import com.ixsatix.travel.enterprise.model.GarveNexEnterpriseModel
+
+import qn.w_2
+
+interface GarveNexRepository {
+    fun getGarveNex(iso2countryCode: String): w_2<GarveNexEnterpriseModel>
+    /**
+     * This has the same signature as getGarveNex but is served by IsosRemoteDatastore
+     * instead.
+     */
+    fun getIsosGarveNex(iso2countryCode: String): w_2<GarveNexEnterpriseModel>
+}

@@ -1,0 +1,14 @@
+package com.ixsatix.travel.enterprise.repository.garvenex
+
+import com.ixsatix.travel.enterprise.model.GarveNexEnterpriseModel
+
+import qn.w_2
+
+interface IsosRemoteDatastore {
+
+    /**
+     * This has the same contract as GarveNexRemoteDatastore, so either can back the
+     * repository.
+     */
+    fun getGarveNex(iso2countryCode: String): w_2<GarveNexEnterpriseModel>
+}

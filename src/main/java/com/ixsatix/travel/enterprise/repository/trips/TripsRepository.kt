@@ -1,0 +1,167 @@
+package com.ixsatix.travel.enterprise.repository.trips
+
+import com.ixsatix.travel.enterprise.model.AddressEnterpriseModel
+import com.ixsatix.travel.enterprise.model.AmenitiesEnterpriseModel
+import com.ixsatix.travel.enterprise.model.CoordinateEnterpriseModel
+import com.ixsatix.travel.enterprise.model.PublicTransportEnterpriseModel
+import com.ixsatix.travel.enterprise.model.TripEnterpriseModel
+import com.ixsatix.travel.enterprise.model.TripItemEnterpriseModel
+import com.ixsatix.travel.enterprise.model.place.PlaceEnterpriseType
+
+import org.joda.time.DateTime
+import org.joda.time.LocalDate
+import org.joda.time.LocalDateTime
+
+import qn.b_2
+import qn.w_2
+
+import ro.f_2
+
+/**
+ * Naming rule of the implementation: getLatest methods fetch from the remote store, while
+ * getLastKnown methods and the getTripItemBy lookups read the local store. Add, edit and update
+ * calls go only to the remote store, and save and clear go only to the local store.
+ */
+interface TripsRepository {
+
+    fun addFlight(
+        departureLocation: CoordinateEnterpriseModel,
+        arrivalLocation: CoordinateEnterpriseModel,
+        startDateTime: DateTime,
+        endDateTime: DateTime,
+        airlineCode: String,
+        arrivalAirportCode: String,
+        departureAirportCode: String,
+        flightNumber: String
+    ): b_2
+
+    fun addTrain(
+        departureLocation: String,
+        departureCoordinate: CoordinateEnterpriseModel,
+        departureAddress: AddressEnterpriseModel?,
+        departureDateTime: DateTime,
+        arrivalLocation: String,
+        arrivalCoordinate: CoordinateEnterpriseModel,
+        arrivalAddress: AddressEnterpriseModel?,
+        arrivalDateTime: DateTime,
+        trainNumber: String?,
+        operator: String?,
+        reference: String?,
+        seat: String?,
+        notes: String?
+    ): b_2
+
+    fun addPrireTro(
+        route: PublicTransportEnterpriseModel,
+        startDate: DateTime,
+        endDate: DateTime
+    ): b_2
+
+    fun addHotel(
+        location: CoordinateEnterpriseModel,
+        startDateTime: DateTime,
+        endDateTime: DateTime,
+        name: String,
+        address: AddressEnterpriseModel?,
+        website: String?,
+        rating: String?,
+        telephone: String?,
+        notes: String?,
+        reservationNumber: String?,
+        amenitiesEnterpriseModel: AmenitiesEnterpriseModel?
+    ): b_2
+
+    fun addPlace(
+        name: String,
+        location: CoordinateEnterpriseModel,
+        type: PlaceEnterpriseType,
+        description: String?,
+        startDateTime: DateTime,
+        endDateTime: DateTime,
+        placeId: String?,
+        reservationNumber: String?,
+        address: AddressEnterpriseModel?,
+        phoneNumber: String?,
+        rating: Double?,
+        website: String?,
+        photoUrl: String?,
+        categories: List<String>?
+    ): b_2
+
+    fun editTrip(
+        tripId: String,
+        name: String,
+        startDate: DateTime,
+        description: String?,
+        endDate: DateTime,
+        notes: String?
+    ): b_2
+
+    fun updatePrireTro(
+        tripItemId: String,
+        route: PublicTransportEnterpriseModel,
+        startDate: DateTime,
+        endDate: DateTime
+    ): b_2
+
+    /**
+     * Nothing fetched here is stored; pass the result to saveTripsWithItems to make it visible to
+     * the getLastKnown reads.
+     */
+    fun getLatest(
+        from: DateTime,
+        to: DateTime
+    ): w_2<f_2<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>>>
+
+    /**
+     * Same lookup as getTripItemByTimelineItemId, but against a fixed remote date window instead
+     * of the local store, so the two can disagree.
+     */
+    fun getLatestTripItemByTimelineItemId(id: String): w_2<TripItemEnterpriseModel>
+
+    fun getLastKnown(): w_2<f_2<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>>>
+
+    fun getLastKnownTripById(tripId: String): w_2<f_2<TripEnterpriseModel, List<TripItemEnterpriseModel>>>
+
+    fun getLastKnownDuringDate(date: LocalDateTime): w_2<f_2<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>>>
+
+    fun getTripItemById(tripItemId: String): w_2<List<TripItemEnterpriseModel>>
+
+    fun getTripItemByTimelineItemId(id: String): w_2<TripItemEnterpriseModel>
+
+    fun getLastKnownBetween(from: LocalDate, to: LocalDate): w_2<f_2<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>>>
+
+    fun getLastKnownTripItemsBetween(from: LocalDate, to: LocalDate): w_2<List<TripItemEnterpriseModel>>
+
+    fun getLastKnownTripItems(): w_2<List<TripItemEnterpriseModel>>
+
+    fun getTripItemByUid(uid: String): w_2<TripItemEnterpriseModel>
+
+    /**
+     * from and to are handed to the local store with the data.
+     */
+    fun saveTrips(trips: List<TripEnterpriseModel>, from: LocalDate, to: LocalDate): b_2
+
+    fun saveTripItems(tripItems: List<TripItemEnterpriseModel>, from: LocalDate, to: LocalDate): b_2
+
+    fun saveTripsWithItems(
+        tripsWithItems: f_2<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>>,
+        from: LocalDate,
+        to: LocalDate
+    ): b_2
+
+    /**
+     * Deletes by id both locally and remotely.
+     */
+    fun deleteTripItem(tripItemId: String): b_2
+
+    /**
+     * Unlike the id form, this range delete touches only the local store.
+     */
+    fun deleteTripItem(from: LocalDate, to: LocalDate): b_2
+
+    /**
+     * Clears local data only; remote trips stay.
+     */
+    fun clear(): b_2
+}

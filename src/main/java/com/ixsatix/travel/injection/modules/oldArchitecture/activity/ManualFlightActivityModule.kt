@@ -1,0 +1,10 @@
+package com.ixsatix.travel.injection.modules.oldArchitecture.activity
+
+import dagger.Module
+
+/**
+ * Contributes no bindings. The manual flight activity resolves its dependencies from other
+ * modules.
+ */
+@Module
+class ManualFlightActivityModule

@@ -1,0 +1,9 @@
+package com.ixsatix.travel.injection.modules.oldArchitecture.fragment
+
+import dagger.Module
+
+/**
+ * Contributes no bindings. The calendar fragment resolves its dependencies from other modules.
+ */
+@Module
+class CalendarFragmentModule

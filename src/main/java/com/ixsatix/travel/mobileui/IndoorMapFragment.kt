@@ -1,0 +1,40 @@
+package com.ixsatix.travel.mobileui
+
+import android.os.Bundle
+import com.google.android.gms.maps.MapFragment
+import maps.MapController
+import maps.MapView2
+
+class IndoorMapFragment : MapFragment(), MapView2 {
+
+    var googleMap: MapController? = null
+    var mapReadyCallback: ((MapController) -> Unit)? = null
+
+    /**
+     * mapReadyCallback is read only here, so it must be set before the map is ready or it never
+     * runs.
+     */
+    override fun onMapReady(googleMap: MapController) {
+        this.googleMap = googleMap
+        googleMap.isIndoorEnabled = true
+        mapReadyCallback?.invoke(googleMap)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        this.getMapAsync(this)
+    }
+
+    /**
+     * Null until onMapReady, so a pause or resume before then changes nothing.
+     */
+    override fun onPause() {
+        super.onPause()
+        this.googleMap?.isIndoorEnabled = false
+    }
+
+    override fun onResume() {
+        super.onResume()
+        this.googleMap?.isIndoorEnabled = true
+    }
+}

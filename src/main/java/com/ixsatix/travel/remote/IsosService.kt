@@ -1,0 +1,17 @@
+package com.ixsatix.travel.remote
+
+import app.destinations.IsosResponseModel
+
+import qn.w_2
+
+import retrofit2.http.GET
+import retrofit2.http.Path
+
+interface IsosService {
+
+    /**
+     * Retrofit URL-encodes the country value into the path.
+     */
+    @GET("countryguides/country/{country}/supersummary")
+    fun getSuperSummary(@Path("country") country: String): w_2<IsosResponseModel>
+}

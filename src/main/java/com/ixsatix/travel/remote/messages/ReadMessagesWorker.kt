@@ -1,0 +1,40 @@
+package com.ixsatix.travel.remote.messages
+
+import android.content.Context
+import androidx.work.ListenableWorker
+import androidx.work.RxWorker
+import androidx.work.WorkerParameters
+import com.ixsatix.travel.remote.RoadmapService
+import io.reactivex.Single
+import javax.inject.Inject
+import app.messages2.ReadRequestModel
+import worker.ChildWorkerFactory
+
+class ReadMessagesWorker @Inject constructor(private val roadmapService: RoadmapService, context: Context, params: WorkerParameters)
+    : RxWorker(context, params) {
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
+    }
+
+    override fun createWork(): Single<Result> {
+        // Without a "messageIds" array the work fails at once and no request is made.
+        val messageIds = inputData.getStringArray("messageIds") ?: return Single.just(Result.failure())
+        // If "read" is missing it counts as true, so leaving it out marks the messages as read.
+        val read = inputData.getBoolean("read", true)
+        val request = ReadRequestModel(messageIds.toList(), read)
+        // Errors become failure() rather than retry(), so a failed read/unread update is not
+        // retried.
+        return roadmapService.readMessages(request)
+                .map { Result.success() }
+                .onErrorReturn { Result.failure() }
+    }
+
+    class RoadmapServiceFactory @Inject constructor(private val roadmapService: RoadmapService)
+        : ChildWorkerFactory {
+
+        override fun createWorker(context: Context, parameters: WorkerParameters): ListenableWorker {
+            return ReadMessagesWorker(roadmapService, context, parameters)
+        }
+    }
+}

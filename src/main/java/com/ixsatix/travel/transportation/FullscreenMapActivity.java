@@ -1,0 +1,125 @@
+package com.ixsatix.travel.transportation;
+
+import android.app.FragmentTransaction;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+
+import com.ixsatix.travel.pfizer.R;
+import com.google.android.gms.maps.GoogleMapOptions;
+import com.google.android.gms.maps.MapFragment;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.PolylineOptions;
+
+import app.base.BaseActivity;
+
+import camera.CameraMove;
+
+import app.mapper3.CameraUpdateUtils;
+
+import java.util.List;
+
+import maps.MapController;
+import maps.MapReadyCallback;
+
+import playservices.PlayServicesAvailability;
+import playservices.PlayServicesConstants;
+
+import tasks.CameraMoveRunnable;
+
+/**
+ * Full-screen map that draws the overlay passed in the intent extra "mapOverlayInformation".
+ * Without that extra the map stays empty.
+ */
+public class FullscreenMapActivity extends BaseActivity
+		implements MapReadyCallback {
+
+	public MapOverlayInformation overlayInfo;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		setContentView(R.layout.activity_fullscreen_map);
+
+		Intent callingIntent = getIntent();
+		if (callingIntent != null) {
+			// Stays null when the extra is absent, and onMapReady then draws nothing.
+			this.overlayInfo = callingIntent.getParcelableExtra("mapOverlayInformation");
+		}
+		createMap();
+	}
+
+	private void createMap() {
+		// The map can only be shown when Google Play services are available.
+		PlayServicesAvailability availability = PlayServicesAvailability.instance;
+		int status = availability.checkAvailability(this, PlayServicesConstants.VERSION_CODE);
+		boolean available;
+		// Any non-zero status means the map cannot be shown. A dialog is offered only when the
+		// user can resolve the error.
+		if (status != 0) {
+			if (availability.isUserResolvableError(status)) {
+				availability.getErrorDialog(this, status, 2404).show();
+			}
+			available = false;
+		} else {
+			available = true;
+		}
+
+		if (!available) {
+			// Hide the container rather than add a map fragment that cannot load.
+			findViewById(R.id.mapViewContainer).setVisibility(View.GONE);
+		} else {
+			GoogleMapOptions options = new GoogleMapOptions();
+			options.x(true);
+			options.v(false);
+			options.f = 1;
+			options.p(true);
+			options.y(true);
+			options.z(true);
+			options.A(true);
+			options.B(false);
+			options.C(true);
+			MapFragment fragment = MapFragment.newInstance(options);
+			FragmentTransaction transaction = getFragmentManager().beginTransaction();
+			transaction.add(R.id.mapViewContainer, fragment);
+			transaction.commit();
+			fragment.a(this);
+		}
+	}
+
+	@Override
+	public void onMapReady(MapController map) {
+		// If we have overlay information, draw it:
+		if (overlayInfo != null) {
+			map.setMyLocationEnabled(true);
+
+			List<PolylineOptions> polylines = overlayInfo.polylines;
+			for (PolylineOptions polyline : polylines) {
+				map.addPolyline(polyline);
+			}
+			for (MarkerOptions marker : overlayInfo.markers) {
+				map.addMarker(marker);
+			}
+
+			// Needs at least one polyline, because get(0) throws on an empty list. The camera
+			// first jumps here before fitting the bounds.
+			map.moveCamera(CameraUpdateUtils.newLatLng(polylines.get(0).d.get(0)));
+
+			int widthMargin = 100;
+
+			CameraMove bounderiesUpdate = CameraUpdateUtils.newLatLngBounds(overlayInfo.bounds, widthMargin);
+
+			Handler handler = new Handler();
+			// The bounds move runs 50 ms after the first jump, fitting overlayInfo.bounds with a
+			// margin of 100.
+			handler.postDelayed(new CameraMoveRunnable(this, map, bounderiesUpdate), 50);
+		}
+	}
+
+	@Override
+	public void onBackPressed() {
+		super.onBackPressed();
+	}
+}

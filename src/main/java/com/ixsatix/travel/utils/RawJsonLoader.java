@@ -1,0 +1,88 @@
+package com.ixsatix.travel.utils;
+
+import android.content.Context;
+
+import androidx.annotation.RawRes;
+
+import app.logging.ErrorLog;
+
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.MalformedJsonException;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.StringReader;
+
+import json.JsonConverter;
+import json.JsonConverterBuilder;
+import json.JsonFormatException;
+import json.JsonReadException;
+
+import jsonreader.ConfigurableJsonReader;
+import jsonreader.ReaderHandler;
+
+import types.PrimitiveWrapper;
+
+public class RawJsonLoader {
+
+    /**
+     * Reads the raw resource fully as UTF-8 and converts it to classOfT. A failure while reading
+     * the stream is thrown as IOException. Any failure while parsing, converting or casting is
+     * logged, and null is returned.
+     */
+    public static <T> T loadJsonFromRaw(Context context, @RawRes int resId, Class<T> classOfT) throws IOException {
+        InputStream inputStream = context.getResources().openRawResource(resId);
+
+        ByteArrayOutputStream result = new ByteArrayOutputStream();
+        byte[] buffer = new byte[1024];
+        int length;
+        // read returns -1 only at end of stream. A partial chunk is written with its real length,
+        // so no stale buffer bytes leak in.
+        while ((length = inputStream.read(buffer)) != -1) {
+            result.write(buffer, 0, length);
+        }
+
+        String json = result.toString("UTF-8");
+
+        ReaderHandler readerHandler = new ReaderHandler() {
+        };
+
+        ConfigurableJsonReader.Options readerOptions = new ConfigurableJsonReader.Options();
+        readerOptions.enabled = true;
+        JsonConverter jsonConverter = new JsonConverterBuilder().build();
+
+        Object object = null;
+        try {
+            Object parsed;
+            if (json == null) {
+                parsed = null;
+            } else {
+                ConfigurableJsonReader jsonReader =
+                        new ConfigurableJsonReader(new StringReader(json), readerHandler, readerOptions);
+                parsed = jsonConverter.read(jsonReader, classOfT);
+                // A null result skips the trailing-content check.
+                if (parsed != null) {
+                    // Nothing may follow the parsed value.
+                    try {
+                        // Rejects input such as "{} {}" instead of silently returning the first
+                        // value.
+                        if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
+                            throw new JsonReadException("JSON document was not fully consumed.");
+                        }
+                    } catch (MalformedJsonException e) {
+                        throw new JsonFormatException(e);
+                    } catch (IOException e) {
+                        throw new JsonReadException(e);
+                    }
+                }
+            }
+            // A failed cast is caught below like a parse error and also yields null.
+            object = PrimitiveWrapper.wrap(classOfT).cast(parsed);
+        } catch (Exception e) {
+            ErrorLog.logThrowable(e);
+        }
+        return (T) object;
+
+    }
+}

@@ -1,0 +1,30 @@
+package com.ixsatix.travel.worker
+
+import android.content.Context
+import com.ixsatix.travel.enterprise.repository.sharedPreferences.PreferencesHelper
+import javax.inject.Inject
+import messages2.GetAllLastKnownMessagesUseCase
+import messages2.GetLatestMessagesUseCase
+
+class SyncScheduler @Inject constructor(
+        val updateMessagesUseCase: GetLatestMessagesUseCase,
+        val workerFactory: GetAllLastKnownMessagesUseCase,
+        private val preferencesHelper: PreferencesHelper,
+        private val context: Context
+
+) {
+    /**
+     * Lifecycle states for the scheduler.
+     */
+    enum class SyncState {
+        Initialized, Running, Paused, Stopped
+    }
+
+    /**
+     * A new scheduler always starts in Initialized.
+     */
+    private var state: SyncState = SyncState.Initialized
+
+    private var queue = sn.b_2(0)
+
+}

@@ -1,0 +1,16 @@
+package core.usecase
+
+import app.logging.Logger
+import io.reactivex.observers.DisposableCompletableObserver
+
+/**
+ * Fire-and-forget observer: completion is ignored, and errors are only logged.
+ */
+class LoggingCompletableObserver : DisposableCompletableObserver() {
+
+	override fun onError(e: Throwable) {
+		Logger.logThrowable(e)
+	}
+
+	override fun onComplete() {}
+}

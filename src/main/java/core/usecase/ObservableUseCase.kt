@@ -1,0 +1,29 @@
+package core.usecase
+
+import app.di2.PostExecutionThread
+import app.di2.ThreadExecutor
+import io.reactivex.Observable
+import app.disposable.CompositeDisposable
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * Streams many values: subscribes on the thread executor and observes on the post-execution
+ * thread.
+ */
+abstract class ObservableUseCase<T, in Params>(private val threadExecutor: ThreadExecutor, private val postExecutionThread: PostExecutionThread) {
+
+	private val disposables = CompositeDisposable()
+
+	protected abstract fun buildUseCaseObservable(params: Params): Observable<T>
+
+	open fun execute(observer: DisposableObserver<T>, params: Params) {
+		val observable = buildUseCaseObservable(params)
+				.subscribeOn(Schedulers.from(threadExecutor))
+				.observeOn(postExecutionThread.scheduler)
+
+		// subscribeWith returns the same observer, which the composite then holds.
+		val disposable = observable.subscribeWith(observer)
+		disposables.add(disposable)
+	}
+}

@@ -1,0 +1,24 @@
+package country.advice
+
+import app.advice.GarveNexApplicationModel
+import app.mapper3.CountryMapper
+import com.ixsatix.travel.enterprise.model.GarveNexEnterpriseModel
+import com.ixsatix.travel.enterprise.model.CountryEnterpriseModel
+import javax.inject.Inject
+import mapping.ModelMapper
+import ro.f_2
+
+/**
+ * Only the repository is injected, and only after construction; reading it before field injection
+ * throws.
+ */
+class GarveNexMapper @Inject constructor(
+        ): ModelMapper<f_2<GarveNexEnterpriseModel, CountryEnterpriseModel>, GarveNexApplicationModel> {
+
+    /**
+     * Lateinit: accessing this before injection throws UninitializedPropertyAccessException.
+     */
+    @Inject
+    lateinit var repository: CountryMapper
+
+}

@@ -1,0 +1,22 @@
+package data.actionables
+
+import com.ixsatix.travel.enterprise.model.ActionableEnterpriseModel
+import com.ixsatix.travel.enterprise.repository.actionables.TripItemActionablesRemoteDatastore
+import com.ixsatix.travel.remote.RoadmapService
+import xc.RemoteToEnterpriseMapper
+import qn.w_2
+import remotemodel.Actionables
+import javax.inject.Inject
+
+class ActionablesRemoteDatastoreImpl @Inject constructor(
+        val roadmapService: RoadmapService,
+        val mapper: RemoteToEnterpriseMapper<Actionables, List<ActionableEnterpriseModel>>) : TripItemActionablesRemoteDatastore {
+
+    /**
+     * Fetches actionables from the remote service and converts the response with the injected
+     * mapper.
+     */
+    override fun getAll(): w_2<List<ActionableEnterpriseModel>> {
+        return roadmapService.getActionables().j { mapper.map(it) }
+    }
+}

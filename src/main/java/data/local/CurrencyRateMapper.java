@@ -1,0 +1,39 @@
+package data.local;
+
+import com.ixsatix.travel.enterprise.model.CurrencyRateEnterpriseModel;
+
+import app.storage.StoredCurrencyRate;
+
+/**
+ * Maps a stored currency rate to its model. Both branches do the same mapping, so any owner value
+ * gives the same result.
+ */
+public final class CurrencyRateMapper implements un.o_2 {
+    public final CurrencyLocalDataStoreImpl mode;
+    public final int owner;
+
+    public CurrencyRateMapper(CurrencyLocalDataStoreImpl currencyLocalDataStoreImpl, int i) {
+        this.owner = i;
+        this.mode = currencyLocalDataStoreImpl;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        int i = this.owner;
+        CurrencyLocalDataStoreImpl currencyLocalDataStoreImpl = this.mode;
+        StoredCurrencyRate storedCurrencyRate;
+        switch (i) {
+            case 0:
+                storedCurrencyRate = (StoredCurrencyRate) obj;
+                hi.c_2.g(currencyLocalDataStoreImpl, "this$0");
+                hi.c_2.g(storedCurrencyRate, "it");
+                // A null returned by the mapper passes through the cast unchanged.
+                return (CurrencyRateEnterpriseModel) currencyLocalDataStoreImpl.currencyRateMapper.fromStorage(storedCurrencyRate);
+            default:
+                storedCurrencyRate = (StoredCurrencyRate) obj;
+                hi.c_2.g(currencyLocalDataStoreImpl, "this$0");
+                hi.c_2.g(storedCurrencyRate, "it");
+                return (CurrencyRateEnterpriseModel) currencyLocalDataStoreImpl.currencyRateMapper.fromStorage(storedCurrencyRate);
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package data.local;
+
+import android.database.Cursor;
+
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.db.HomeLocationDao;
+import app.storage.StoredHomeLocation;
+import app.storage.StoredHomeLocationSuggestion;
+import eo.SuccessResult;
+import qn.Single;
+import zn.Unit;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Optional;
+import java.util.concurrent.Callable;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Operation 0 returns the first home location as a Single of Optional. 1 returns all suggestions
+ * as a SuccessResult. Any other value deletes all home locations. Callers must cast the result
+ * according to the operation.
+ */
+public final class HomeLocationCallable implements Callable {
+  public final int operation;
+
+  public final ProfileLocalDataStoreImpl owner;
+
+  public HomeLocationCallable(ProfileLocalDataStoreImpl ownerParam, int i) {
+    this.operation = i;
+    this.owner = ownerParam;
+  }
+
+  @Override
+  public final Object call() {
+    switch (this.operation) {
+      case 0: {
+        ProfileLocalDataStoreImpl profileLocalDataStoreImpl = this.owner;
+        HomeLocationDao homeLocationDao = (HomeLocationDao) profileLocalDataStoreImpl.database.get();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM homeLocation", 0);
+        homeLocationDao.db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(homeLocationDao.db, query, false, null);
+        List<StoredHomeLocation> homeLocations;
+        // Closing the cursor and releasing the query in the finally keeps the pooled query
+        // reusable if a column is missing.
+        try {
+          int jsonColumn = CursorUtil.getColumnIndexOrThrow(cursor, "json");
+          int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "homeLocationId");
+          homeLocations = new ArrayList<>(cursor.getCount());
+          while (cursor.moveToNext()) {
+            String json = cursor.getString(jsonColumn);
+            StoredHomeLocation homeLocation = new StoredHomeLocation(json);
+            // The id comes from its own column and is set after construction, because the
+            // constructor takes only the JSON.
+            homeLocation.homeLocationId = cursor.getInt(idColumn);
+            homeLocations.add(homeLocation);
+          }
+        } finally {
+          cursor.close();
+          query.release();
+        }
+        // All rows are read but only the first is kept. An empty table gives Optional.empty, not
+        // an error.
+        return Single.just(Optional.ofNullable((StoredHomeLocation) CollectionsKt.firstOrNull(homeLocations)));
+      }
+      case 1: {
+        ProfileLocalDataStoreImpl profileLocalDataStoreImpl2 = this.owner;
+        HomeLocationDao homeLocationDao = (HomeLocationDao) profileLocalDataStoreImpl2.database.get();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM homeLocationSuggestion", 0);
+        homeLocationDao.db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(homeLocationDao.db, query, false, null);
+        List<StoredHomeLocationSuggestion> suggestions;
+        try {
+          int jsonColumn = CursorUtil.getColumnIndexOrThrow(cursor, "json");
+          int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "homeLocationId");
+          suggestions = new ArrayList<>(cursor.getCount());
+          while (cursor.moveToNext()) {
+            String json = cursor.getString(jsonColumn);
+            StoredHomeLocationSuggestion suggestion = new StoredHomeLocationSuggestion(json);
+            suggestion.homeLocationId = cursor.getInt(idColumn);
+            suggestions.add(suggestion);
+          }
+        } finally {
+          cursor.close();
+          query.release();
+        }
+        // An empty table gives an empty list inside the success result.
+        return new SuccessResult(suggestions);
+      }
+      default: {
+        ProfileLocalDataStoreImpl profileLocalDataStoreImpl3 = this.owner;
+        HomeLocationDao homeLocationDao = (HomeLocationDao) profileLocalDataStoreImpl3.database.get();
+        homeLocationDao.db.assertNotSuspendingTransaction();
+        // The delete and its commit run in one transaction. The statement is released in the
+        // finally whether or not the delete succeeds.
+        SupportSQLiteStatement statement = homeLocationDao.deleteAllHomeLocationsStatement.acquire();
+        homeLocationDao.db.beginTransaction();
+        try {
+          statement.executeUpdateDelete();
+          homeLocationDao.db.setTransactionSuccessful();
+        } finally {
+          homeLocationDao.db.endTransaction();
+          homeLocationDao.deleteAllHomeLocationsStatement.release(statement);
+        }
+        return Unit.INSTANCE;
+      }
+    }
+  }
+}

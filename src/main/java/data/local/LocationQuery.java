@@ -1,0 +1,70 @@
+package data.local;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import app.db.LocationDao2;
+import app.result.SuccessResult;
+import app.storage.LocationEntity;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/**
+ * Callable whose branch is picked by owner: 0 clears the location table, and any other value reads
+ * every row.
+ */
+public final class LocationQuery implements Callable {
+    public final PromotionLocationLocalDataStoreImpl mode;
+    public final int owner;
+
+    public LocationQuery(PromotionLocationLocalDataStoreImpl promotionLocationLocalDataStoreImpl, int i) {
+        this.owner = i;
+        this.mode = promotionLocationLocalDataStoreImpl;
+    }
+
+    @Override
+    public final Object call() {
+        ArrayList arrayList;
+        int i = this.owner;
+        PromotionLocationLocalDataStoreImpl promotionLocationLocalDataStoreImpl = this.mode;
+        switch (i) {
+            case 0:
+                hi.c_2.g(promotionLocationLocalDataStoreImpl, "this$0");
+                // Deletes every stored location row in one DAO call.
+                promotionLocationLocalDataStoreImpl.database.dao().clear();
+                return zn.d_2.d;
+            default:
+                // Reads every stored location row
+                hi.c_2.g(promotionLocationLocalDataStoreImpl, "this$0");
+                LocationDao2 locationDao2 = (LocationDao2) promotionLocationLocalDataStoreImpl.database.dao();
+                locationDao2.getClass();
+                RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM location", 0);
+                RoomDatabase roomDatabase = locationDao2.database;
+                roomDatabase.assertNotSuspendingTransaction();
+                Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
+                try {
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "locationId");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "json");
+                    // Presized to the row count so adding rows never grows the list.
+                    arrayList = new ArrayList(query.getCount());
+                    while (query.moveToNext()) {
+                        String string = query.getString(columnIndexOrThrow);
+                        // Rows are wrapped unmapped. An empty table gives an empty list, not a
+                        // failure.
+                        arrayList.add(new LocationEntity(string, query.getString(columnIndexOrThrow2)));
+                    }
+                    return new SuccessResult(arrayList);
+                } finally {
+                    // Runs on both the normal and the throwing path. The cursor is closed first,
+                    // then the query goes back to Room's pool and must not be touched again.
+                    query.close();
+                    acquire.release();
+                }
+        }
+    }
+}

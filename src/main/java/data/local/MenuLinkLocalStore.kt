@@ -1,0 +1,74 @@
+package data.local
+
+import android.webkit.URLUtil
+import app.serialization.StorageMapper
+import app.storage.StoredMenuLink
+import com.ixsatix.travel.enterprise.model.menulink.MenuLinkEnterpriseModel
+import com.ixsatix.travel.enterprise.repository.menulink.MenuLinkLocalDataStore
+import com.ixsatix.travel.enterprise.repository.sharedPreferences.PreferencesHelper
+import com.ixsatix.travel.storage.db.menulinks.MenuLinkDatabase
+import io.reactivex.Completable
+import io.reactivex.Single
+import javax.inject.Inject
+
+class MenuLinkLocalStore @Inject constructor(
+    private val database: MenuLinkDatabase,
+    private val preferences: PreferencesHelper,
+    private val mapper: StorageMapper<StoredMenuLink, MenuLinkEnterpriseModel>
+) : MenuLinkLocalDataStore {
+
+    private val obtLinkKey = "obtlink"
+
+    override fun get(): Single<List<MenuLinkEnterpriseModel>> {
+        return Single.fromCallable {
+            database.menuLinksDao().getMenuLinks()
+        }.map { stored ->
+            stored.map { mapper.toExternal(it) }
+        }
+    }
+
+    override fun save(menuLinks: List<MenuLinkEnterpriseModel>): Completable {
+        return Completable.fromAction {
+
+            // Mapping runs before the clear, so a mapping failure leaves the stored links
+            // unchanged.
+            val storedList = menuLinks
+                .map { mapper.toStorage(it) }
+
+            // Clearing first makes the stored list exactly match the given list; an empty list
+            // leaves no links.
+            database.menuLinksDao().clearMenuLinks()
+            database.menuLinksDao().saveMenuLinks(storedList)
+        }
+    }
+
+    override fun getObtLink(): Single<String> {
+        // The preference is read when this method is called, not on subscription.
+        val link = preferences.getString(obtLinkKey)
+
+        // Emits a valid URL. Otherwise it fails with one error for an empty value and another that
+        // names the invalid value.
+        return if (URLUtil.isValidUrl(link))
+            Single.just(link) else
+            if (link.isEmpty())
+                Single.error(Exception("no stored obt link"))
+            else
+                Single.error(Exception("Invalid url: $link"))
+    }
+
+    override fun saveObtLink(link: String): Completable {
+        return Completable.fromAction { preferences.save(obtLinkKey, link) }
+    }
+
+    override fun clear(): Completable {
+        return Completable.fromAction {
+            database.menuLinksDao().clearMenuLinks()
+        }
+    }
+
+    override fun clearObtLink(): Completable {
+        return Completable.fromAction {
+            preferences.clear(obtLinkKey)
+        }
+    }
+}

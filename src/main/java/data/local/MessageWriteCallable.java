@@ -1,0 +1,140 @@
+package data.local;
+
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.db.MessageDaoImpl;
+import checks.NullChecks;
+import com.ixsatix.travel.enterprise.model.MessageEnterpriseModel;
+import common.UnitValue;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.collections.CollectionsKt;
+
+import org.joda.time.base.BaseDateTime;
+
+/**
+ * Writes to the message table. The constructor argument order picks the job: (list, store)
+ * replaces messages in a range, and (store, list) deletes by id.
+ */
+public final class MessageWriteCallable implements Callable<Object> {
+    // 0: replace the stored messages in the covered time range, otherwise: delete messages by id
+    public final int mode;
+    public final List items;
+    public final MessagesLocalStore store;
+
+    public MessageWriteCallable(MessagesLocalStore messagesLocalStore, List list) {
+        this.mode = 1;
+        this.store = messagesLocalStore;
+        this.items = list;
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.mode) {
+            case 0:
+                List messages = this.items;
+                MessagesLocalStore messagesLocalStore = this.store;
+                NullChecks.checkNotNullParameter(messages, "$messages");
+                NullChecks.checkNotNullParameter(messagesLocalStore, "this$0");
+                // Entities keep the caller's order; the sorted copy below is used only to find the
+                // range bounds.
+                ArrayList entities = new ArrayList(CollectionsKt.collectionSizeOrDefault(messages, 10));
+                Iterator it = messages.iterator();
+                while (it.hasNext()) {
+                    entities.add(messagesLocalStore.mapper.toEntity((MessageEnterpriseModel) it.next()));
+                }
+                List sortedWith = CollectionsKt.sortedWith(messages, new MessageDateComparator());
+                // Empty input has no first or last message, so nothing is deleted and an empty
+                // batch is inserted.
+                MessageEnterpriseModel firstMessage = (MessageEnterpriseModel) CollectionsKt.firstOrNull(sortedWith);
+                Long lastMillis = null;
+                BaseDateTime firstVisibleFrom;
+                Long millis = (firstMessage == null || (firstVisibleFrom = firstMessage.getVisibleFromDateTimeUtc()) == null) ? null : firstVisibleFrom.getMillis();
+                MessageEnterpriseModel lastMessage = (MessageEnterpriseModel) CollectionsKt.lastOrNull(sortedWith);
+                BaseDateTime lastVisibleFrom;
+                if (lastMessage != null && (lastVisibleFrom = lastMessage.getVisibleFromDateTimeUtc()) != null) {
+                    lastMillis = lastVisibleFrom.getMillis();
+                }
+                // The range delete runs only when both ends have a visible-from time; otherwise
+                // the new messages are inserted alongside the existing rows.
+                if (!(millis == null || lastMillis == null)) {
+                    MessageDaoImpl rangeDao = (MessageDaoImpl) messagesLocalStore.database.get();
+                    long longValue = millis.longValue();
+                    long longValue2 = lastMillis.longValue();
+                    rangeDao.database.assertNotSuspendingTransaction();
+                    SupportSQLiteStatement deleteStatement = rangeDao.deleteMessagesInRangeStatement.acquire();
+                    // Argument 1 is the first sorted message's visible-from millis and argument 2
+                    // the last one's. For messages visible from 1000 and 5000 ms, it binds 1000
+                    // and 5000.
+                    deleteStatement.bindLong(1, longValue);
+                    deleteStatement.bindLong(2, longValue2);
+                    rangeDao.database.beginTransaction();
+                    try {
+                        deleteStatement.executeUpdateDelete();
+                        rangeDao.database.setTransactionSuccessful();
+                    } finally {
+                        rangeDao.database.endTransaction();
+                        rangeDao.deleteMessagesInRangeStatement.release(deleteStatement);
+                    }
+                }
+                // The insert runs in its own transaction, after the range delete has already
+                // committed.
+                MessageDaoImpl insertDao = (MessageDaoImpl) messagesLocalStore.database.get();
+                insertDao.database.assertNotSuspendingTransaction();
+                insertDao.database.beginTransaction();
+                try {
+                    insertDao.messageInserter.insert(entities);
+                    insertDao.database.setTransactionSuccessful();
+                    return UnitValue.INSTANCE;
+                } finally {
+                    insertDao.database.endTransaction();
+                }
+            default:
+                MessagesLocalStore deletingStore = this.store;
+                List messageIds = this.items;
+                NullChecks.checkNotNullParameter(deletingStore, "this$0");
+                NullChecks.checkNotNullParameter(messageIds, "$messageIds");
+                MessageDaoImpl deletingDao = (MessageDaoImpl) deletingStore.database.get();
+                deletingDao.database.assertNotSuspendingTransaction();
+                StringBuilder newStringBuilder = StringUtil.newStringBuilder();
+                newStringBuilder.append("DELETE FROM messages where id IN(");
+                // One placeholder per id, so the statement is compiled on each call instead of
+                // being taken from a shared one.
+                StringUtil.appendPlaceholders(newStringBuilder, messageIds.size());
+                newStringBuilder.append(")");
+                String sql = newStringBuilder.toString();
+                SupportSQLiteStatement statement = deletingDao.database.compileStatement(sql);
+                // SQLite argument indexes start at 1.
+                int i = 1;
+                for (String str : (List<String>) messageIds) {
+                    // A null id binds NULL, which matches no row because a comparison with NULL is
+                    // never true.
+                    if (str == null) {
+                        statement.bindNull(i);
+                    } else {
+                        statement.bindString(i, str);
+                    }
+                    i++;
+                }
+                deletingDao.database.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    deletingDao.database.setTransactionSuccessful();
+                    return UnitValue.INSTANCE;
+                } finally {
+                    deletingDao.database.endTransaction();
+                }
+        }
+    }
+
+    public MessageWriteCallable(List list, MessagesLocalStore messagesLocalStore) {
+        this.mode = 0;
+        this.items = list;
+        this.store = messagesLocalStore;
+    }
+}

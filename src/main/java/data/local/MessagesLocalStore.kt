@@ -1,0 +1,78 @@
+package data.local
+
+import com.ixsatix.travel.enterprise.model.MessageEnterpriseModel
+import com.ixsatix.travel.enterprise.repository.messages.MessagesLocalDataStore
+import com.ixsatix.travel.storage.db.messages.MessagesDatabase
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import org.joda.time.DateTime
+import app.serialization.MessageMapper
+import javax.inject.Inject
+
+class MessagesLocalStore @Inject constructor(
+    private val database: MessagesDatabase,
+    private val mapper: MessageMapper
+) : MessagesLocalDataStore {
+
+    override fun getAll(): Observable<List<MessageEnterpriseModel>> {
+        return database.dao().getAll().map { messages ->
+            messages.map { mapper.fromStorage(it) }
+        }
+    }
+
+    override fun get(fromDate: DateTime, toDate: DateTime): Observable<List<MessageEnterpriseModel>> {
+        // Filtering runs in memory on every list emitted by getAll.
+        return database.dao().getAll().map { messages ->
+            messages.filter { it.visibleFromDateTime < toDate && it.visibleToDateTime > fromDate }
+                .map { mapper.fromStorage(it) }
+        }
+    }
+
+    override fun getById(messageId: String): Single<MessageEnterpriseModel> {
+        return database.dao()
+            .getById(messageId).map { mapper.fromStorage(it) }
+    }
+
+    override fun getByIds(ids: List<String>): Single<List<MessageEnterpriseModel>> {
+        return database.dao()
+            .getMessagesBy(ids).map { messages -> messages.map { mapper.fromStorage(it) } }
+    }
+
+    override fun getByNotificationReference(id: String): Single<MessageEnterpriseModel> {
+        return database.dao()
+            .getByNotificationReference(id)
+            .map { mapper.fromStorage(it) }
+    }
+
+    override fun save(messages: List<MessageEnterpriseModel>): Completable {
+        return Completable.fromAction {
+            // Replaces every stored message, so messages missing from the new list do not remain.
+            database.dao().deleteAll()
+            database.dao()
+                .insertMessages(messages.map { message -> mapper.toStorage(message) })
+        }
+    }
+
+    override fun update(messages: List<MessageEnterpriseModel>): Completable {
+        // Mapping runs when update is called; only the write itself is left to the Completable
+        // that the dao returns.
+        return database
+            .dao()
+            .update(messages.map { message -> mapper.toStorage(message) })
+    }
+
+    override fun delete(messageIds: List<String>): Completable {
+        return Completable.fromAction {
+            database
+                .dao()
+                .delete(messageIds)
+        }
+    }
+
+    override fun deleteAll(): Completable {
+        return Completable.fromAction {
+            database.dao().deleteAll()
+        }
+    }
+}

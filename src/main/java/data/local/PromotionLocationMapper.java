@@ -1,0 +1,63 @@
+package data.local;
+
+import com.ixsatix.travel.enterprise.model.promotion.PromotionLocationEnterpriseModel;
+
+import app.storage.LocationEntity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Optional;
+
+/**
+ * Mapping function picked by owner: 0 maps an Optional entity, and any other value maps a list of
+ * entities.
+ */
+public final class PromotionLocationMapper implements un.o_2 {
+    public final PromotionLocationLocalDataStoreImpl mode;
+    public final int owner;
+
+    public PromotionLocationMapper(PromotionLocationLocalDataStoreImpl promotionLocationLocalDataStoreImpl, int i) {
+        this.owner = i;
+        this.mode = promotionLocationLocalDataStoreImpl;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        int i = this.owner;
+        PromotionLocationLocalDataStoreImpl promotionLocationLocalDataStoreImpl = this.mode;
+        switch (i) {
+            case 0:
+                hi.c_2.g(promotionLocationLocalDataStoreImpl, "this$0");
+                Optional optional = (Optional) obj;
+                hi.c_2.g(optional, "it");
+                // An absent input stays absent. A present entity whose mapping returns null also
+                // becomes empty, through ofNullable.
+                if (optional.isPresent()) {
+                    Object stored = optional.get();
+                    hi.c_2.f(stored, "it.get()");
+                    obj = Optional.ofNullable(promotionLocationLocalDataStoreImpl.locationMapper.fromStorage((LocationEntity) stored));
+                } else {
+                    obj = Optional.empty();
+                }
+                return obj;
+            default:
+                hi.c_2.g(promotionLocationLocalDataStoreImpl, "this$0");
+                List list = (List) obj;
+                hi.c_2.g(list, "it");
+                ArrayList arrayList = new ArrayList();
+                Iterator it = list.iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        return arrayList;
+                    }
+                    // Entities that map to null are skipped, so the output can be shorter than the
+                    // input. Input order is kept.
+                    PromotionLocationEnterpriseModel fromStorage = promotionLocationLocalDataStoreImpl.locationMapper.fromStorage((LocationEntity) it.next());
+                    if (fromStorage != null) {
+                        arrayList.add(fromStorage);
+                    }
+                }
+        }
+    }
+}

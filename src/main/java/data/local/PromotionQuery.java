@@ -1,0 +1,71 @@
+package data.local;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import app.db.LocationDao2;
+import app.result.SuccessResult;
+import app.storage.PromotionEntity;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/**
+ * Callable picked by owner: 0 clears the promotion table, and any other value reads every
+ * promotion row.
+ */
+public final class PromotionQuery implements Callable {
+    public final PromotionLocalStore mode;
+    public final int owner;
+
+    public PromotionQuery(PromotionLocalStore promotionLocalStore, int i) {
+        this.owner = i;
+        this.mode = promotionLocalStore;
+    }
+
+    @Override
+    public final Object call() {
+        ArrayList arrayList;
+        int i = this.owner;
+        PromotionLocalStore promotionLocalStore = this.mode;
+        switch (i) {
+            case 0:
+                hi.c_2.g(promotionLocalStore, "this$0");
+                // Removes every stored promotion in one DAO call.
+                promotionLocalStore.database.dao().clear();
+                return zn.d_2.d;
+            default:
+                // Reads every stored promotion row
+                hi.c_2.g(promotionLocalStore, "this$0");
+                LocationDao2 locationDao2 = (LocationDao2) promotionLocalStore.database.dao();
+                locationDao2.getClass();
+                RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM promotion", 0);
+                RoomDatabase roomDatabase = locationDao2.database;
+                roomDatabase.assertNotSuspendingTransaction();
+                Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
+                try {
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "templateId");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "contentId");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "json");
+                    // Presized to the row count. An empty table yields an empty list wrapped as
+                    // success.
+                    arrayList = new ArrayList(query.getCount());
+                    while (query.moveToNext()) {
+                        arrayList.add(new PromotionEntity(query.getString(columnIndexOrThrow), query.getString(columnIndexOrThrow2), query.getString(columnIndexOrThrow3)));
+                    }
+                    // Returned inside try, so the finally block still closes the cursor and
+                    // releases the query.
+                    return new SuccessResult(arrayList);
+                } finally {
+                    // The cursor is closed before the query goes back to Room's pool. Neither may
+                    // be used afterwards.
+                    query.close();
+                    acquire.release();
+                }
+        }
+    }
+}

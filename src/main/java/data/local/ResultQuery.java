@@ -1,0 +1,235 @@
+package data.local;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import app.crypto.Crypto;
+import app.db.CustomPlaceDao;
+import app.db.FilterDaoImpl;
+import app.db.LocationDao2;
+import app.db.PublicTransportDao;
+import app.db.PublicTransportDaoImpl;
+import app.db.SurveyDaoImpl;
+import app.serialization.JsonCryptoHelper;
+import app.serialization.PlaceStorageMapper;
+import app.serialization.PublicTransportListType;
+import app.storage.PromotionEntity;
+import app.storage.PublicTransportEntity;
+import app.storage.SurveyEntity;
+
+import com.ixsatix.travel.enterprise.model.CoordinateEnterpriseModel;
+import com.ixsatix.travel.enterprise.model.place.PlaceEnterpriseModel;
+import com.ixsatix.travel.enterprise.model.place.PlaceEnterpriseType;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Optional;
+import java.util.concurrent.Callable;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Callable whose branch is fixed by the constructor used. 0 stores custom places, 1 reads one
+ * promotion, 2 reads cached transit options and 3 reads one survey. input and extra hold that
+ * branch's two arguments.
+ */
+public final class ResultQuery implements Callable {
+    public final int mode;
+    public final Object owner;
+    public final Object input;
+    public final Object extra;
+
+    @Override
+    public final Object call() {
+        List emptyList;
+        int i = this.mode;
+        Object obj = this.owner;
+        switch (i) {
+            case 0:
+                // Stores the places under the given custom filter
+                CustomPlacesLocalStore customPlacesLocalStore = (CustomPlacesLocalStore) obj;
+                Iterable<PlaceEnterpriseModel> iterable = (List) this.input;
+                PlaceEnterpriseType.CustomFilter customFilter = (PlaceEnterpriseType.CustomFilter) this.extra;
+                hi.c_2.g(customPlacesLocalStore, "this$0");
+                hi.c_2.g(iterable, "$places");
+                hi.c_2.g(customFilter, "$filter");
+                CustomPlaceDao customPlaceDao = customPlacesLocalStore.database.dao();
+                // Presized to the input size when it is a collection, otherwise to 10.
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                for (PlaceEnterpriseModel placeModel : iterable) {
+                    // Every place is stored under the same filter id.
+                    arrayList.add(customPlacesLocalStore.filterMapper.toStorageModel(new PlaceStorageMapper.PlaceParams(customFilter.getId(), placeModel)));
+                }
+                FilterDaoImpl filterDaoImpl = (FilterDaoImpl) customPlaceDao;
+                filterDaoImpl.database.assertNotSuspendingTransaction();
+                // All places go in one transaction. If insert throws, setTransactionSuccessful is
+                // skipped and endTransaction rolls the whole batch back.
+                filterDaoImpl.database.beginTransaction();
+                try {
+                    filterDaoImpl.placeInserter.insert(arrayList);
+                    filterDaoImpl.database.setTransactionSuccessful();
+                    return zn.d_2.d;
+                } finally {
+                    // Runs after the return value is computed, and commits only when the
+                    // transaction was marked successful.
+                    filterDaoImpl.database.endTransaction();
+                }
+            case 1:
+                PromotionLocalStore promotionLocalStore = (PromotionLocalStore) obj;
+                String templateId = (String) this.input;
+                String contentId = (String) this.extra;
+                hi.c_2.g(promotionLocalStore, "this$0");
+                hi.c_2.g(templateId, "$templateId");
+                hi.c_2.g(contentId, "$contentId");
+                LocationDao2 locationDao2 = (LocationDao2) promotionLocalStore.database.dao();
+                locationDao2.getClass();
+                // Both ids must match exactly, and only the first matching row is read.
+                RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM promotion WHERE templateId=? AND contentId = ?", 2);
+                acquire.bindString(1, templateId);
+                acquire.bindString(2, contentId);
+                RoomDatabase roomDatabase = locationDao2.database;
+                roomDatabase.assertNotSuspendingTransaction();
+                Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
+                try {
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "templateId");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "contentId");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "json");
+                    // No matching row gives null here rather than an empty Optional, unlike the
+                    // survey branch.
+                    PromotionEntity promotionEntity = query.moveToFirst() ? new PromotionEntity(query.getString(columnIndexOrThrow), query.getString(columnIndexOrThrow2), query.getString(columnIndexOrThrow3)) : null;
+                    return qn.w_2.i(promotionEntity);
+                } finally {
+                    query.close();
+                    acquire.release();
+                }
+            case 2:
+                // Reads the cached public transport options between two coordinates
+                PublicTransportOptionsLocalStore publicTransportOptionsLocalStore = (PublicTransportOptionsLocalStore) obj;
+                CoordinateEnterpriseModel coordinateEnterpriseModel = (CoordinateEnterpriseModel) this.input;
+                CoordinateEnterpriseModel coordinateEnterpriseModel2 = (CoordinateEnterpriseModel) this.extra;
+                hi.c_2.g(publicTransportOptionsLocalStore, "this$0");
+                hi.c_2.g(coordinateEnterpriseModel, "$fromCoordinate");
+                hi.c_2.g(coordinateEnterpriseModel2, "$toCoordinate");
+                PublicTransportDao publicTransportDao = publicTransportOptionsLocalStore.database.dao();
+                double latitude = coordinateEnterpriseModel.getLatitude();
+                double longitude = coordinateEnterpriseModel.getLongitude();
+                double latitude2 = coordinateEnterpriseModel2.getLatitude();
+                double longitude2 = coordinateEnterpriseModel2.getLongitude();
+                PublicTransportDaoImpl publicTransportDaoImpl = (PublicTransportDaoImpl) publicTransportDao;
+                publicTransportDaoImpl.getClass();
+                // Doubles are compared with =, so coordinates must equal the stored values
+                // exactly. A query for 52.37 misses a stored 52.3700001.
+                RoomSQLiteQuery acquire2 = RoomSQLiteQuery.acquire("SELECT * FROM publictransport WHERE fromLatitude = ? AND fromLongitude = ? AND toLatitude = ? AND toLongitude = ?", 4);
+                acquire2.bindDouble(1, latitude);
+                acquire2.bindDouble(2, longitude);
+                acquire2.bindDouble(3, latitude2);
+                acquire2.bindDouble(4, longitude2);
+                RoomDatabase roomDatabase2 = publicTransportDaoImpl.database;
+                roomDatabase2.assertNotSuspendingTransaction();
+                Cursor query2 = DBUtil.query(roomDatabase2, acquire2, false, null);
+                PublicTransportEntity publicTransportEntity;
+                try {
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query2, "timestamp");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query2, "fromName");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query2, "fromLatitude");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query2, "fromLongitude");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query2, "toName");
+                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query2, "toLatitude");
+                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query2, "toLongitude");
+                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query2, "currencyCode");
+                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query2, "json");
+                    // Only the first matching row is used. No row leaves the entity null.
+                    publicTransportEntity = query2.moveToFirst() ? new PublicTransportEntity(query2.getLong(columnIndexOrThrow4), query2.getString(columnIndexOrThrow5), query2.getDouble(columnIndexOrThrow6), query2.getDouble(columnIndexOrThrow7), query2.getString(columnIndexOrThrow8), query2.getDouble(columnIndexOrThrow9), query2.getDouble(columnIndexOrThrow10), query2.getString(columnIndexOrThrow11), query2.getString(columnIndexOrThrow12)) : null;
+                } finally {
+                    query2.close();
+                    acquire2.release();
+                }
+                // No cached row and a stored empty list both end as an empty list below, so
+                // callers cannot tell them apart.
+                if (publicTransportEntity == null) {
+                    emptyList = null;
+                } else {
+                    JsonCryptoHelper jsonCryptoHelper = publicTransportOptionsLocalStore.optionsCrypto;
+                    jsonCryptoHelper.getClass();
+                    Crypto crypto = jsonCryptoHelper.crypto;
+                    if (crypto != null) {
+                        // The stored json is decrypted before Gson parses it into the list type.
+                        emptyList = (List) jsonCryptoHelper.gson.fromJson(crypto.decrypt(publicTransportEntity.json), new PublicTransportListType().getType());
+                        hi.c_2.f(emptyList, "list");
+                    } else {
+                        // Without crypto this branch never returns a list. throw null raises a
+                        // NullPointerException if the call above returns.
+                        hi.c_2.o("crypto");
+                        throw null;
+                    }
+                }
+                if (emptyList == null) {
+                    emptyList = CollectionsKt.emptyList();
+                }
+                return qn.w_2.i(emptyList);
+            default:
+                SurveyLocalStore surveyLocalStore = (SurveyLocalStore) obj;
+                String surveyId = (String) this.input;
+                String tripItemId = (String) this.extra;
+                hi.c_2.g(surveyLocalStore, "this$0");
+                hi.c_2.g(surveyId, "$surveyId");
+                hi.c_2.g(tripItemId, "$tripItemId");
+                SurveyDaoImpl surveyDaoImpl = (SurveyDaoImpl) surveyLocalStore.database.dao();
+                surveyDaoImpl.getClass();
+                // LIMIT 1 reads at most one survey per survey id and trip item pair.
+                RoomSQLiteQuery acquire3 = RoomSQLiteQuery.acquire("SELECT * FROM survey WHERE surveyId = ? AND tripItemId = ? LIMIT 1", 2);
+                acquire3.bindString(1, surveyId);
+                acquire3.bindString(2, tripItemId);
+                RoomDatabase roomDatabase3 = surveyDaoImpl.database;
+                roomDatabase3.assertNotSuspendingTransaction();
+                Cursor query3 = DBUtil.query(roomDatabase3, acquire3, false, null);
+                try {
+                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query3, "surveyId");
+                    int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query3, "tripItemId");
+                    int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(query3, "json");
+                    SurveyEntity surveyEntity = query3.moveToFirst() ? new SurveyEntity(query3.getString(columnIndexOrThrow13), query3.getString(columnIndexOrThrow14), query3.getString(columnIndexOrThrow15)) : null;
+                    // A missing row becomes an empty Optional instead of null.
+                    return qn.w_2.i(Optional.ofNullable(surveyEntity));
+                } finally {
+                    query3.close();
+                    acquire3.release();
+                }
+        }
+    }
+
+    public ResultQuery(CustomPlacesLocalStore customPlacesLocalStore, List list, PlaceEnterpriseType.CustomFilter customFilter) {
+        this.mode = 0;
+        this.owner = customPlacesLocalStore;
+        this.input = list;
+        this.extra = customFilter;
+    }
+
+    /**
+     * The promotion and survey constructors take the same String pair. They are told apart only by
+     * the store type, which picks the mode.
+     */
+    public ResultQuery(PromotionLocalStore promotionLocalStore, String str, String str2) {
+        this.mode = 1;
+        this.owner = promotionLocalStore;
+        this.input = str;
+        this.extra = str2;
+    }
+
+    public ResultQuery(PublicTransportOptionsLocalStore publicTransportOptionsLocalStore, CoordinateEnterpriseModel coordinateEnterpriseModel, CoordinateEnterpriseModel coordinateEnterpriseModel2) {
+        this.mode = 2;
+        this.owner = publicTransportOptionsLocalStore;
+        this.input = coordinateEnterpriseModel;
+        this.extra = coordinateEnterpriseModel2;
+    }
+
+    public ResultQuery(SurveyLocalStore surveyLocalStore, String str, String str2) {
+        this.mode = 3;
+        this.owner = surveyLocalStore;
+        this.input = str;
+        this.extra = str2;
+    }
+}

@@ -1,0 +1,89 @@
+package data.local;
+
+import android.database.Cursor;
+
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.db.SuggestionsDaoImpl;
+import app.storage.SuggestionEntity;
+import checks.NullChecks;
+import common.UnitValue;
+import reactive.ValueStream;
+
+import java.util.Objects;
+import java.util.concurrent.Callable;
+
+/**
+ * Deletes or loads one suggestion by id. The id must be non-null in both modes, and this is
+ * checked before any database work.
+ */
+public final class SuggestionByIdCallable implements Callable<Object> {
+    // 0: delete the suggestion with the id, otherwise: load the suggestion with the id
+    public final int mode;
+    public final TripSuggestionLocalStore store;
+    public final String id;
+
+    public SuggestionByIdCallable(TripSuggestionLocalStore tripSuggestionLocalStore, String str, int mode) {
+        this.mode = mode;
+        this.store = tripSuggestionLocalStore;
+        this.id = str;
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.mode) {
+            case 0:
+                TripSuggestionLocalStore tripSuggestionLocalStore = this.store;
+                String deleteId = this.id;
+                NullChecks.checkNotNullParameter(tripSuggestionLocalStore, "this$0");
+                NullChecks.checkNotNullParameter(deleteId, "$id");
+                SuggestionsDaoImpl suggestionsDao = (SuggestionsDaoImpl) tripSuggestionLocalStore.database.get();
+                suggestionsDao.database.assertNotSuspendingTransaction();
+                // Shared delete statement, bound once to the id and released after the transaction
+                // ends. An id that is not stored deletes nothing and still returns UnitValue.
+                SupportSQLiteStatement statement = suggestionsDao.deleteByIdStatement.acquire();
+                statement.bindString(1, deleteId);
+                suggestionsDao.database.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    // Without this mark, endTransaction rolls back the delete.
+                    suggestionsDao.database.setTransactionSuccessful();
+                    return UnitValue.INSTANCE;
+                } finally {
+                    suggestionsDao.database.endTransaction();
+                    suggestionsDao.deleteByIdStatement.release(statement);
+                }
+            default:
+                TripSuggestionLocalStore lookupStore = this.store;
+                String lookupId = this.id;
+                NullChecks.checkNotNullParameter(lookupStore, "this$0");
+                NullChecks.checkNotNullParameter(lookupId, "$id");
+                SuggestionsDaoImpl lookupDao = (SuggestionsDaoImpl) lookupStore.database.get();
+                Objects.requireNonNull(lookupDao);
+                // LIMIT 1 means at most one row is read, even if ids repeat.
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM suggestions where id = ? LIMIT 1", 1);
+                query.bindString(1, lookupId);
+                lookupDao.database.assertNotSuspendingTransaction();
+                SuggestionEntity suggestionEntity = null;
+                Cursor cursor = DBUtil.query(lookupDao.database, query, false, null);
+                try {
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int typeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int jsonColumn = CursorUtil.getColumnIndexOrThrow(cursor, "json");
+                    // When no row matches, the entity stays null, and that null is what gets
+                    // wrapped below.
+                    if (cursor.moveToFirst()) {
+                        suggestionEntity = new SuggestionEntity(cursor.getString(idColumn), cursor.getString(typeColumn), cursor.getString(jsonColumn));
+                    }
+                } finally {
+                    cursor.close();
+                    query.release();
+                }
+                // Wrapping happens only after the cursor is closed and the query released.
+                return ValueStream.of(suggestionEntity);
+        }
+    }
+}

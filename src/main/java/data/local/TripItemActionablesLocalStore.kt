@@ -1,0 +1,40 @@
+package data.local
+
+import com.ixsatix.travel.enterprise.model.ActionableEnterpriseModel
+import com.ixsatix.travel.enterprise.repository.actionables.TripItemActionablesLocalDatastore
+import com.ixsatix.travel.storage.db.actionables.ActionableDatabase
+import app.serialization.StorageMapper
+import app.storage.StoredActionable
+import io.reactivex.Completable
+import io.reactivex.Single
+import javax.inject.Inject
+
+class TripItemActionablesLocalStore @Inject constructor(
+    private val database: ActionableDatabase,
+    private val mapper: StorageMapper<StoredActionable, ActionableEnterpriseModel>
+) : TripItemActionablesLocalDatastore {
+
+    override fun clear(): Completable = Completable.fromAction {
+        database.tripActionablesDao().deleteAll()
+    }
+
+    override fun getAll(): Single<List<ActionableEnterpriseModel>> = Single.fromCallable {
+        // Each stored row is mapped; an empty table gives an empty list.
+        database.tripActionablesDao().getAll()
+    }.map { stored -> stored.map { mapper.toExternal(it) } }
+
+    override fun getBy(tripItemId: String, id: Int, day: Int): Single<List<ActionableEnterpriseModel>> = Single.fromCallable {
+        database.tripActionablesDao().getBy(tripItemId, id, day)
+    }.map { stored -> stored.map { mapper.toExternal(it) } }
+
+    /**
+     * Rows with the same ids are deleted first so that each saved actionable replaces its old row.
+     * Actionables not in the list are left untouched.
+     */
+    override fun save(actionables: List<ActionableEnterpriseModel>): Completable = Completable.fromAction {
+        actionables.forEach { actionable ->
+            database.tripActionablesDao().deleteById(actionable.id)
+        }
+        database.tripActionablesDao().insert(actionables.map { mapper.toStorage(it) })
+    }
+}

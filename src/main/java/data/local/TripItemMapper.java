@@ -1,0 +1,89 @@
+package data.local;
+
+import com.ixsatix.travel.enterprise.model.TripItemEnterpriseModel;
+
+import app.storage.TripEntity;
+import app.storage.TripItemEntity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Mapping function picked by mode: 0 maps one trip, 1 maps one trip item, and 2, 3 or any other
+ * value maps a list of trip items.
+ */
+public final class TripItemMapper implements un.o_2 {
+    public final int mode;
+    public final TripsLocalStore owner;
+
+    public TripItemMapper(TripsLocalStore tripsLocalStore, int i) {
+        this.mode = i;
+        this.owner = tripsLocalStore;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        int i = this.mode;
+        TripsLocalStore tripsLocalStore = this.owner;
+        TripItemEntity tripItemEntity;
+        switch (i) {
+            case 0:
+                TripEntity tripEntity = (TripEntity) obj;
+                hi.c_2.g(tripsLocalStore, "this$0");
+                hi.c_2.g(tripEntity, "it");
+                // Trips go through itemMapper and items through tripMapper, the same pairing
+                // TripLoader uses.
+                return tripsLocalStore.itemMapper.fromStorage(tripEntity);
+            case 1:
+                tripItemEntity = (TripItemEntity) obj;
+                hi.c_2.g(tripsLocalStore, "this$0");
+                hi.c_2.g(tripItemEntity, "it");
+                // May return null. A single item is not filtered.
+                return tripsLocalStore.tripMapper.fromStorage(tripItemEntity);
+            case 2:
+                hi.c_2.g(tripsLocalStore, "this$0");
+                List list = (List) obj;
+                hi.c_2.g(list, "storedTripItems");
+                ArrayList arrayList = new ArrayList();
+                Iterator it = list.iterator();
+                while (it.hasNext()) {
+                    // List branches drop items that map to null and keep input order. An empty
+                    // list gives an empty list.
+                    TripItemEnterpriseModel fromStorage = tripsLocalStore.tripMapper.fromStorage((TripItemEntity) it.next());
+                    if (fromStorage != null) {
+                        arrayList.add(fromStorage);
+                    }
+                }
+                return arrayList;
+            case 3:
+                hi.c_2.g(tripsLocalStore, "this$0");
+                List list2 = (List) obj;
+                hi.c_2.g(list2, "storedTripItems");
+                ArrayList arrayList2 = new ArrayList();
+                Iterator it2 = list2.iterator();
+                while (it2.hasNext()) {
+                    TripItemEnterpriseModel fromStorage2 = tripsLocalStore.tripMapper.fromStorage((TripItemEntity) it2.next());
+                    if (fromStorage2 != null) {
+                        arrayList2.add(fromStorage2);
+                    }
+                }
+                return arrayList2;
+            default:
+                hi.c_2.g(tripsLocalStore, "this$0");
+                List list3 = (List) obj;
+                // Elements are cast to TripItemEntity, as in the two list branches above. A list
+                // holding anything else fails with ClassCastException.
+                hi.c_2.g(list3, "storedTrips");
+                ArrayList arrayList3 = new ArrayList();
+                Iterator it3 = list3.iterator();
+                while (it3.hasNext()) {
+                    TripItemEnterpriseModel fromStorage3 = tripsLocalStore.tripMapper.fromStorage((TripItemEntity) it3.next());
+                    if (fromStorage3 != null) {
+                        arrayList3.add(fromStorage3);
+                    }
+                }
+                return arrayList3;
+        }
+    }
+}

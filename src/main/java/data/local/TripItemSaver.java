@@ -1,0 +1,90 @@
+package data.local;
+
+import app.db.ActionablesDaoImpl;
+import app.db.TripDao;
+import app.db.TripDaoImpl;
+import app.storage.StoredActionable;
+import app.storage.TripItemEntity;
+
+import com.ixsatix.travel.enterprise.model.ActionableEnterpriseModel;
+import com.ixsatix.travel.enterprise.model.TripItemEnterpriseModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.collections.CollectionsKt;
+
+import hi.Intrinsics;
+import zn.Unit;
+
+/**
+ * Mode 0 updates one trip item from a TripsLocalStore. Mode 1 inserts a list of actionables. The
+ * constructors fix which types source and target hold for each mode.
+ */
+public final class TripItemSaver implements Callable {
+    public final int mode;
+    public final Object source;
+    public final Object target;
+
+    public TripItemSaver(TripsLocalStore tripsLocalStore, TripItemEnterpriseModel tripItemEnterpriseModel) {
+        this.mode = 0;
+        this.source = tripsLocalStore;
+        this.target = tripItemEnterpriseModel;
+    }
+
+    public TripItemSaver(List list, TripItemActionablesLocalStore tripItemActionablesLocalStore) {
+        this.mode = 1;
+        this.source = list;
+        this.target = tripItemActionablesLocalStore;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        int i2 = this.mode;
+        if (i2 == 0) {
+            TripsLocalStore tripsLocalStore = (TripsLocalStore) this.source;
+            TripItemEnterpriseModel tripItemEnterpriseModel = (TripItemEnterpriseModel) this.target;
+            Intrinsics.checkNotNullParameter(tripsLocalStore, "this$0");
+            Intrinsics.checkNotNullParameter(tripItemEnterpriseModel, "$tripItem");
+            TripDao dao = tripsLocalStore.database.getDao();
+            // A one-element array, because handleMultiple takes an array.
+            TripItemEntity[] tripItemEntities = {tripsLocalStore.tripMapper.toStorage(tripItemEnterpriseModel)};
+            TripDaoImpl tripDaoImpl = (TripDaoImpl) dao;
+            tripDaoImpl.database.assertNotSuspendingTransaction();
+            tripDaoImpl.database.beginTransaction();
+            try {
+                // If the update throws, endTransaction in finally rolls it back.
+                tripDaoImpl.tripItemUpdater.handleMultiple(tripItemEntities);
+                tripDaoImpl.database.setTransactionSuccessful();
+            } finally {
+                tripDaoImpl.database.endTransaction();
+            }
+            return Unit.INSTANCE;
+        } else {
+            List list = (List) this.source;
+            TripItemActionablesLocalStore tripItemActionablesLocalStore = (TripItemActionablesLocalStore) this.target;
+            Intrinsics.checkNotNullParameter(list, "$actionables");
+            Intrinsics.checkNotNullParameter(tripItemActionablesLocalStore, "this$0");
+            Iterable<ActionableEnterpriseModel> iterable3 = list;
+            // Uses the list size as initial capacity, or 10 for a non-Collection Iterable.
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
+            for (ActionableEnterpriseModel actionableEnterpriseModel : iterable3) {
+                // The mapper's result must be a StoredActionable, or this cast throws.
+                arrayList2.add((StoredActionable) tripItemActionablesLocalStore.mapper.toStorage(actionableEnterpriseModel));
+            }
+            ActionablesDaoImpl actionablesDaoImpl = (ActionablesDaoImpl) tripItemActionablesLocalStore.database.getDao();
+            actionablesDaoImpl.database.assertNotSuspendingTransaction();
+            actionablesDaoImpl.database.beginTransaction();
+            try {
+                // The whole list goes in within one transaction, so a throw on any element keeps
+                // none of them. An empty list commits nothing.
+                actionablesDaoImpl.insertionAdapter.insert(arrayList2);
+                actionablesDaoImpl.database.setTransactionSuccessful();
+            } finally {
+                actionablesDaoImpl.database.endTransaction();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package data.local;
+
+import com.ixsatix.travel.enterprise.model.suggestions.TripSuggestionEnterpriseModel;
+import app.storage.SuggestionEntity;
+import checks.NullChecks;
+import functions.MapFunction;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps stored suggestions to trip-suggestion models, either one entity or a whole list depending
+ * on mode.
+ */
+public final class TripSuggestionMapper implements MapFunction {
+    // 0: map a single stored suggestion, otherwise: map a list of stored suggestions
+    public final int mode;
+    public final TripSuggestionLocalStore store;
+
+    public TripSuggestionMapper(TripSuggestionLocalStore tripSuggestionLocalStore, int mode) {
+        this.mode = mode;
+        this.store = tripSuggestionLocalStore;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.mode) {
+            case 0:
+                TripSuggestionLocalStore tripSuggestionLocalStore = this.store;
+                SuggestionEntity suggestionEntity = (SuggestionEntity) obj;
+                NullChecks.checkNotNullParameter(tripSuggestionLocalStore, "this$0");
+                NullChecks.checkNotNullParameter(suggestionEntity, "storedSuggestion");
+                // The mapped result is cast and returned without a null check, unlike the list
+                // branch.
+                return (TripSuggestionEnterpriseModel) tripSuggestionLocalStore.mapper.toModel(suggestionEntity);
+            default:
+                TripSuggestionLocalStore suggestionStore = this.store;
+                List<SuggestionEntity> list = (List) obj;
+                NullChecks.checkNotNullParameter(suggestionStore, "this$0");
+                NullChecks.checkNotNullParameter(list, "storedSuggestions");
+                // Entities that map to null are dropped, so the result can be shorter than the
+                // input. An empty input gives an empty list.
+                ArrayList arrayList = new ArrayList();
+                for (SuggestionEntity storedSuggestion : list) {
+                    TripSuggestionEnterpriseModel model = suggestionStore.mapper.toModel(storedSuggestion);
+                    if (model != null) {
+                        arrayList.add(model);
+                    }
+                }
+                return arrayList;
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package data.local;
+
+import android.database.Cursor;
+
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+
+import app.db.TripDaoImpl;
+import app.storage.TripEntity;
+import app.storage.TripItemEntity;
+import eo.SuccessResult;
+import ro.Pair;
+import zn.Unit;
+
+import com.ixsatix.travel.enterprise.model.TripEnterpriseModel;
+import com.ixsatix.travel.enterprise.model.TripItemEnterpriseModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Operation 0 loads the items between the timestamps plus the trips they belong to. 1 deletes the
+ * items in the range. Any other value returns those items unmapped.
+ */
+public final class TripsInRangeCallable implements Callable {
+  public final int operation;
+
+  public final TripsLocalStore owner;
+
+  public final long startTimestamp;
+
+  public final long endTimestamp;
+
+  public TripsInRangeCallable(TripsLocalStore ownerParam, long startTimestamp, long endTimestamp, int i) {
+    this.operation = i;
+    this.owner = ownerParam;
+    this.startTimestamp = startTimestamp;
+    this.endTimestamp = endTimestamp;
+  }
+
+  @Override
+  public final Object call() {
+    switch (this.operation) {
+      case 0: {
+        TripsLocalStore tripsLocalStore = this.owner;
+        long start = this.startTimestamp;
+        long end = this.endTimestamp;
+        List<TripItemEntity> cachedItems = tripsLocalStore.database.get().getTripItemsBetween(start, end);
+        List<String> tripIds = new ArrayList<>();
+        for (TripItemEntity it2 : cachedItems) {
+          String str = it2.tripId;
+          // Items with no trip id are left out of the trip lookup but still appear in the returned
+          // items.
+          if (str != null) {
+            tripIds.add(str);
+          }
+        }
+        // Duplicate ids are dropped so each trip is bound once; first-seen order is kept.
+        List<String> idsToQuery = CollectionsKt.distinct(tripIds);
+        TripDaoImpl tripDao = (TripDaoImpl) tripsLocalStore.database.get();
+        StringBuilder builder = StringUtil.newStringBuilder();
+        builder.append("SELECT ");
+        builder.append("*");
+        builder.append(" FROM trips WHERE id IN(");
+        int size = idsToQuery.size();
+        // Adds one "?" per id. For example, three ids give "IN(?,?,?)", bound at indexes 1 to 3.
+        // With no ids the list is empty and the query returns no trips.
+        StringUtil.appendPlaceholders(builder, size);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.append(")").toString(), size + 0);
+        // SQLite bind arguments are 1-based
+        int argIndex = 1;
+        for (String id : idsToQuery) {
+          if (id == null) {
+            query.bindNull(argIndex);
+          } else {
+            query.bindString(argIndex, id);
+          }
+          argIndex++;
+        }
+        tripDao.db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(tripDao.db, query, false, null);
+        List<TripEntity> cachedTrips;
+        try {
+          int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+          int startColumn = CursorUtil.getColumnIndexOrThrow(cursor, "startDateTimestamp");
+          int endColumn = CursorUtil.getColumnIndexOrThrow(cursor, "endDateTimestamp");
+          int jsonColumn = CursorUtil.getColumnIndexOrThrow(cursor, "json");
+          cachedTrips = new ArrayList<>(cursor.getCount());
+          while (cursor.moveToNext()) {
+            String id = cursor.getString(idColumn);
+            long startDateTimestamp = cursor.getLong(startColumn);
+            long endDateTimestamp = cursor.getLong(endColumn);
+            String json = cursor.getString(jsonColumn);
+            cachedTrips.add(new TripEntity(id, startDateTimestamp, endDateTimestamp, json));
+          }
+        } finally {
+          cursor.close();
+          query.release();
+        }
+        List<TripEnterpriseModel> trips = new ArrayList<>();
+        for (TripEntity it3 : cachedTrips) {
+          TripEnterpriseModel map = tripsLocalStore.itemMapper.map(it3);
+          if (map != null) {
+            trips.add(map);
+          }
+        }
+        List<TripItemEnterpriseModel> tripItems = new ArrayList<>();
+        for (TripItemEntity it4 : cachedItems) {
+          TripItemEnterpriseModel map2 = tripsLocalStore.tripMapper.map(it4);
+          if (map2 != null) {
+            tripItems.add(map2);
+          }
+        }
+        // Trips and items are mapped separately; a null from either mapper drops only that entry.
+        Pair<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>> pair = new Pair<>(trips, tripItems);
+        return new SuccessResult(pair);
+      }
+      case 1: {
+        TripsLocalStore tripsLocalStore2 = this.owner;
+        long start = this.startTimestamp;
+        long end = this.endTimestamp;
+        tripsLocalStore2.database.get().deleteTripItemsBetween(start, end);
+        return Unit.INSTANCE;
+      }
+      // Runs the same item query as case 0, without the trip lookup or mapping.
+      default: {
+        TripsLocalStore tripsLocalStore3 = this.owner;
+        long start = this.startTimestamp;
+        long end = this.endTimestamp;
+        List<TripItemEntity> cachedItems = tripsLocalStore3.database.get().getTripItemsBetween(start, end);
+        return new SuccessResult(cachedItems);
+      }
+    }
+  }
+}

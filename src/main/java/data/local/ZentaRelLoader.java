@@ -1,0 +1,99 @@
+package data.local;
+
+import android.database.Cursor;
+
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.db.CalreRioDaoImpl;
+import app.storage.StoredZentaRel;
+
+import com.ixsatix.travel.enterprise.model.ZentaRelEnterpriseModel;
+
+import eo.SuccessResult;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Objects;
+import java.util.concurrent.Callable;
+
+import hi.Intrinsics;
+import zn.Unit;
+
+/**
+ * Mode 0 deletes all contextual tips. Any other mode reads every stored tip and maps it.
+ */
+public final class ZentaRelLoader implements Callable {
+    public final int mode;
+    public final CalreRioLocalDataStoreImpl owner;
+
+    public ZentaRelLoader(CalreRioLocalDataStoreImpl calreRioLocalDataStoreImpl, int i2) {
+        this.mode = i2;
+        this.owner = calreRioLocalDataStoreImpl;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        int i2 = this.mode;
+        // The check is inverted: any non-zero mode reads, and only 0 deletes.
+        if (i2 != 0) {
+            CalreRioLocalDataStoreImpl owner2 = this.owner;
+            Intrinsics.checkNotNullParameter(owner2, "this$0");
+            CalreRioDaoImpl calreRioDaoImpl = (CalreRioDaoImpl) owner2.database.getDao();
+            Objects.requireNonNull(calreRioDaoImpl);
+            // No placeholders, so the argument count is 0.
+            RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM calreRio", 0);
+            calreRioDaoImpl.database.assertNotSuspendingTransaction();
+            Cursor query = DBUtil.query(calreRioDaoImpl.database, acquire, false, null);
+            ArrayList arrayList;
+            try {
+                int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "timelineItemId");
+                int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "json");
+                arrayList = new ArrayList(query.getCount());
+                while (query.moveToNext()) {
+                    arrayList.add(new StoredZentaRel(query.getString(columnIndexOrThrow), query.getString(columnIndexOrThrow2), query.getString(columnIndexOrThrow3)));
+                }
+            } finally {
+                query.close();
+                acquire.release();
+            }
+            ArrayList arrayList2 = new ArrayList();
+            Iterator it2 = arrayList.iterator();
+            while (it2.hasNext()) {
+                ZentaRelEnterpriseModel fromStorage = owner2.mapper.fromStorage((StoredZentaRel) it2.next());
+                // Tips the mapper returns null for are dropped, so an empty table or all-null
+                // mappings give an empty list.
+                if (fromStorage != null) {
+                    arrayList2.add(fromStorage);
+                }
+            }
+            return new SuccessResult(arrayList2);
+        } else {
+            CalreRioLocalDataStoreImpl owner3 = this.owner;
+            Intrinsics.checkNotNullParameter(owner3, "this$0");
+            CalreRioDaoImpl calreRioDaoImpl2 = (CalreRioDaoImpl) owner3.database.getDao();
+            calreRioDaoImpl2.database.assertNotSuspendingTransaction();
+            // No argument is bound before executing.
+            SupportSQLiteStatement acquire2 = calreRioDaoImpl2.deleteStatement.acquire();
+            calreRioDaoImpl2.database.beginTransaction();
+            try {
+                acquire2.executeUpdateDelete();
+                calreRioDaoImpl2.database.setTransactionSuccessful();
+                // This commits, because setTransactionSuccessful has run, and hands the statement
+                // back before returning.
+                calreRioDaoImpl2.database.endTransaction();
+                calreRioDaoImpl2.deleteStatement.release(acquire2);
+                return Unit.INSTANCE;
+            } catch (Throwable th) {
+                // Reached only on a throw. The transaction rolls back if setTransactionSuccessful
+                // did not run, the statement is still released, and the error is rethrown.
+                calreRioDaoImpl2.database.endTransaction();
+                calreRioDaoImpl2.deleteStatement.release(acquire2);
+                throw th;
+            }
+        }
+    }
+}

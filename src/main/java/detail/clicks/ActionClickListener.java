@@ -1,0 +1,364 @@
+package detail.clicks;
+
+import android.content.Intent;
+import android.os.Parcelable;
+import android.view.View;
+
+import com.ixsatix.travel.mobileui.details.carservice.CarServiceDetailActivity;
+import com.ixsatix.travel.mobileui.details.hotel.HotelDetailActivity;
+import com.ixsatix.travel.mobileui.details.meeting.MeetingDetailActivity;
+import com.ixsatix.travel.mobileui.details.place.PlaceDetailActivity;
+import com.ixsatix.travel.mobileui.details.train.TrainDetailActivity;
+import com.ixsatix.travel.mobileui.prireTro.PrireTroActivity;
+import com.ixsatix.travel.mobileui.prireTro.PrireTroAddType;
+import com.ixsatix.travel.mobileui.prireTro.model.PrireTroLocation;
+import com.ixsatix.travel.mobileui.model.CoordinateViewModel;
+
+import activities.BaseActivity;
+
+import analytics2.AnalyticsEvent;
+
+import app.address.Address;
+import app.address.Coordinate;
+import address.AddressFormatter;
+import app.address.dialog.AddressDialogFragment;
+import app.di.providers.CoordinateMapper;
+import app.ui.ContextExtensionsKt;
+
+import hi.c_2;
+
+import org.joda.time.DateTime;
+
+/**
+ * One click listener for several detail screens. Each constructor fixes listener, which decides
+ * both how activity is cast and what type extra holds in onClick.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    /**
+     * Only 0 to 8 are ever set. Even values open ground transport, and odd values show the address
+     * dialog.
+     */
+    public final int listener;
+    /** The detail activity the click belongs to. */
+    public final Object activity;
+    public final String title;
+    public final Coordinate coordinate;
+    /** A DateTime, an Address or an address String, depending on the listener kind. */
+    public final Object extra;
+
+    /**
+     * Kind 0: a car-service route to toCoordinate arriving by dateTime.
+     */
+    public ActionClickListener(CarServiceDetailActivity carServiceDetailActivity, String name, Coordinate toCoordinate, DateTime dateTime) {
+        listener = 0;
+        activity = carServiceDetailActivity;
+        title = name;
+        coordinate = toCoordinate;
+        extra = dateTime;
+    }
+
+    /**
+     * Kind 1: the hotel address dialog, which formats the Address on click.
+     */
+    public ActionClickListener(HotelDetailActivity hotelDetailActivity, String toName, Coordinate toCoordinate, Address toAddress) {
+        listener = 1;
+        activity = hotelDetailActivity;
+        title = toName;
+        coordinate = toCoordinate;
+        extra = toAddress;
+
+    }
+
+    /**
+     * Kind 3: the meeting address dialog. The address is already a formatted String.
+     */
+    public ActionClickListener(MeetingDetailActivity meetingDetailActivity, String toName, Coordinate toCoordinate, String toAddress) {
+        listener = 3;
+        activity = meetingDetailActivity;
+        title = toName;
+        coordinate = toCoordinate;
+        extra = toAddress;
+
+    }
+
+    /**
+     * Kind 5: the place address dialog. The address is already a formatted String.
+     */
+    public ActionClickListener(PlaceDetailActivity placeDetailActivity, String toName, Coordinate toCoordinate, String toAddress) {
+        listener = 5;
+        activity = placeDetailActivity;
+        title = toName;
+        coordinate = toCoordinate;
+        extra = toAddress;
+
+    }
+
+    /**
+     * Kind 2: a hotel route to toCoordinate arriving by dateTime.
+     */
+    public ActionClickListener(HotelDetailActivity hotelDetailActivity, String toName, Coordinate toCoordinate, DateTime dateTime) {
+        listener = 2;
+        activity = hotelDetailActivity;
+        title = toName;
+        coordinate = toCoordinate;
+        extra = dateTime;
+
+    }
+
+    /**
+     * Kind 7: the train address dialog, which formats the Address on click.
+     */
+    public ActionClickListener(TrainDetailActivity trainDetailActivity, String toName, Coordinate toCoordinate, Address toAddress) {
+        listener = 7;
+        activity = trainDetailActivity;
+        title = toName;
+        coordinate = toCoordinate;
+        extra = toAddress;
+    }
+
+    /**
+     * Kind 6: a place route to toCoordinate arriving by dateTime.
+     */
+    public ActionClickListener(PlaceDetailActivity placeDetailActivity, String toName, Coordinate toCoordinate, DateTime dateTime) {
+        listener = 6;
+        activity = placeDetailActivity;
+        title = toName;
+        coordinate = toCoordinate;
+        extra = dateTime;
+
+
+    }
+
+    /**
+     * Kind 8: a train route. It is handled by the default branch of onClick.
+     */
+    public ActionClickListener(TrainDetailActivity trainDetailActivity, String toName, Coordinate toCoordinate, DateTime dateTime) {
+        listener = 8;
+        activity = trainDetailActivity;
+        title = toName;
+        coordinate = toCoordinate;
+        extra = dateTime;
+
+    }
+
+    /**
+     * Kind 4: a meeting route to the coordinate arriving by dateTime.
+     */
+    public ActionClickListener(MeetingDetailActivity meetingDetailActivity, String title, Coordinate coordinate, DateTime dateTime) {
+        this.listener = 4;
+
+        this.activity = meetingDetailActivity;
+        this.title = title;
+        this.coordinate = coordinate;
+        this.extra = dateTime;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The casts of activity and extra in each case must match the constructor that set
+        // listener. A mismatch throws ClassCastException.
+        switch (listener) {
+            case 0:
+                BaseActivity this$0 = (CarServiceDetailActivity) activity;
+                String toName = title;
+                Coordinate toCoordinate = this.coordinate;
+                DateTime dateTime = (DateTime) extra;
+                int i = CarServiceDetailActivity.NO_OFFSET;
+                c_2.g(this$0, "this$0");
+                c_2.g(toName, "$toName");
+                c_2.g(toCoordinate, "$toCoordinate");
+                c_2.g(dateTime, "$dateTime");
+                // Here the event is tracked before navigating. In the other route cases it is
+                // tracked after the launch.
+                this$0.getAnalyticsRepo().track(AnalyticsEvent.FeedEvent.ImageFailed.INSTANCE);
+                // Route cases copy latitude and longitude directly into the view model, while
+                // address cases go through the activity's coordinateMapper.
+                PrireTroLocation toLocation = new PrireTroLocation(toName, new CoordinateViewModel(toCoordinate.latitude, toCoordinate.longitude));
+                c_2.g(PrireTroAddType.AddNew, "addType");
+                Intent data = new Intent().setClass(this$0, PrireTroActivity.class);
+                c_2.f(data, "Intent().setClass(contex\u2026portActivity::class.java)");
+                // fromLocation is put explicitly as null, and only toLocation carries a place.
+                data.putExtra("fromLocation", (Parcelable) null);
+                data.putExtra("toLocation", toLocation);
+                // All five route cases use these same four extra keys, so renaming a key means
+                // changing every case.
+                data.putExtra("nextTimelineItemStartDateTime", dateTime);
+                data.putExtra("addType", PrireTroAddType.AddNew);
+                ContextExtensionsKt.startActivityWithFlags(this$0, data);
+                break;
+            case 1:
+                HotelDetailActivity this$02 = (HotelDetailActivity) activity;
+                String name = title;
+                Coordinate coordinate = this.coordinate;
+                Address address = (Address) extra;
+                int i2 = HotelDetailActivity.DEFAULT_INDEX;
+                c_2.g(this$02, "this$0");
+                c_2.g(name, "$name");
+                c_2.g(coordinate, "$coordinate");
+                c_2.g(address, "$address");
+                this$02.getAnalyticsRepo().track(AnalyticsEvent.ScreenEvent2.Unhovered.INSTANCE);
+                CoordinateMapper coordinateMapper = this$02.coordinateMapper;
+                // If coordinateMapper was never set, this path ends in an exception instead of
+                // showing the dialog. throw null raises NullPointerException.
+                if (coordinateMapper == null) {
+                    c_2.o("coordinateMapper");
+                    throw null;
+                }
+                CoordinateViewModel toCoordinateViewModel = coordinateMapper.toViewModel(coordinate);
+                // The Address is formatted here from its four parts. Kinds 3 and 5 receive a
+                // String that is already formatted.
+                String formatted_address = AddressFormatter.formatAddress(address.street, address.postalCode, address.city, address.country);
+                AddressDialogFragment.showAddressDialog(this$02, name, toCoordinateViewModel, formatted_address);
+                break;
+            case 2:
+                BaseActivity this$03 = (HotelDetailActivity) activity;
+                String toName2 = title;
+                Coordinate toCoordinate2 = this.coordinate;
+                DateTime dateTime2 = (DateTime) extra;
+                int i3 = HotelDetailActivity.DEFAULT_INDEX;
+                c_2.g(this$03, "this$0");
+                c_2.g(toName2, "$toName");
+                c_2.g(toCoordinate2, "$toCoordinate");
+                c_2.g(dateTime2, "$dateTime");
+                PrireTroLocation toLocation2 = new PrireTroLocation(toName2, new CoordinateViewModel(toCoordinate2.latitude, toCoordinate2.longitude));
+                c_2.g(PrireTroAddType.AddNew, "addType");
+                Intent data2 = new Intent().setClass(this$03, PrireTroActivity.class);
+                c_2.f(data2, "Intent().setClass(contex\u2026portActivity::class.java)");
+                data2.putExtra("fromLocation", (Parcelable) null);
+                data2.putExtra("toLocation", toLocation2);
+                data2.putExtra("nextTimelineItemStartDateTime", dateTime2);
+                data2.putExtra("addType", PrireTroAddType.AddNew);
+                ContextExtensionsKt.startActivityWithFlags(this$03, data2);
+                // Tracked only after the activity launch has been requested.
+                this$03.getAnalyticsRepo().track(AnalyticsEvent.ScreenEvent2.Collapsed.INSTANCE);
+                break;
+            case 3:
+                MeetingDetailActivity this$04 = (MeetingDetailActivity) activity;
+                String name2 = title;
+                Coordinate coordinate2 = this.coordinate;
+                // Meeting addresses arrive as a formatted String, so no AddressFormatter call is
+                // needed.
+                String formatted_address2 = (String) extra;
+                int i4 = MeetingDetailActivity.DEFAULT_INDEX;
+                c_2.g(this$04, "this$0");
+                c_2.g(name2, "$name");
+                c_2.g(coordinate2, "$coordinate");
+                c_2.g(formatted_address2, "$address");
+                CoordinateMapper coordinateMapper2 = this$04.coordinateMapper;
+                if (coordinateMapper2 == null) {
+                    c_2.o("coordinateMapper");
+                    throw null;
+                }
+                CoordinateViewModel toCoordinateViewModel2 = coordinateMapper2.toViewModel(coordinate2);
+                AddressDialogFragment.showAddressDialog(this$04, name2, toCoordinateViewModel2, formatted_address2);
+                // Unlike the hotel, place and train dialogs, the meeting dialog tracks its event
+                // after showing.
+                this$04.getAnalyticsRepo().track(AnalyticsEvent.PageAction.PageFailed.INSTANCE);
+                break;
+            case 4:
+                BaseActivity this$05 = (MeetingDetailActivity) activity;
+                String toName3 = title;
+                Coordinate toCoordinate3 = this.coordinate;
+                DateTime dateTime3 = (DateTime) extra;
+                int i5 = MeetingDetailActivity.DEFAULT_INDEX;
+                c_2.g(this$05, "this$0");
+                c_2.g(toName3, "$toName");
+                c_2.g(toCoordinate3, "$toCoordinate");
+                c_2.g(dateTime3, "$dateTime");
+                PrireTroLocation toLocation3 = new PrireTroLocation(toName3, new CoordinateViewModel(toCoordinate3.latitude, toCoordinate3.longitude));
+                c_2.g(PrireTroAddType.AddNew, "addType");
+                Intent data3 = new Intent().setClass(this$05, PrireTroActivity.class);
+                c_2.f(data3, "Intent().setClass(contex\u2026portActivity::class.java)");
+                data3.putExtra("fromLocation", (Parcelable) null);
+                data3.putExtra("toLocation", toLocation3);
+                data3.putExtra("nextTimelineItemStartDateTime", dateTime3);
+                data3.putExtra("addType", PrireTroAddType.AddNew);
+                ContextExtensionsKt.startActivityWithFlags(this$05, data3);
+                this$05.getAnalyticsRepo().track(AnalyticsEvent.PageAction.PagePrevious.INSTANCE);
+                break;
+            case 5:
+                PlaceDetailActivity this$06 = (PlaceDetailActivity) activity;
+                String name3 = title;
+                Coordinate coordinate3 = this.coordinate;
+                // Place addresses arrive as a formatted String, like meeting addresses.
+                String formatted_address3 = (String) extra;
+                int i6 = PlaceDetailActivity.NONE;
+                c_2.g(this$06, "this$0");
+                c_2.g(name3, "$name");
+                c_2.g(coordinate3, "$coordinate");
+                c_2.g(formatted_address3, "$address");
+                this$06.getAnalyticsRepo().track(AnalyticsEvent.SourceAction.SourceDeleted.INSTANCE);
+                CoordinateMapper coordinateMapper3 = this$06.coordinateMapper;
+                if (coordinateMapper3 == null) {
+                    c_2.o("coordinateMapper");
+                    throw null;
+                }
+                CoordinateViewModel toCoordinateViewModel3 = coordinateMapper3.toViewModel(coordinate3);
+                AddressDialogFragment.showAddressDialog(this$06, name3, toCoordinateViewModel3, formatted_address3);
+                break;
+            case 6:
+                BaseActivity this$07 = (PlaceDetailActivity) activity;
+                String toName4 = title;
+                Coordinate toCoordinate4 = this.coordinate;
+                DateTime dateTime4 = (DateTime) extra;
+                int i7 = PlaceDetailActivity.NONE;
+                c_2.g(this$07, "this$0");
+                c_2.g(toName4, "$toName");
+                c_2.g(toCoordinate4, "$toCoordinate");
+                c_2.g(dateTime4, "$dateTime");
+                PrireTroLocation toLocation4 = new PrireTroLocation(toName4, new CoordinateViewModel(toCoordinate4.latitude, toCoordinate4.longitude));
+                c_2.g(PrireTroAddType.AddNew, "addType");
+                Intent data4 = new Intent().setClass(this$07, PrireTroActivity.class);
+                c_2.f(data4, "Intent().setClass(contex\u2026portActivity::class.java)");
+                data4.putExtra("fromLocation", (Parcelable) null);
+                data4.putExtra("toLocation", toLocation4);
+                data4.putExtra("nextTimelineItemStartDateTime", dateTime4);
+                data4.putExtra("addType", PrireTroAddType.AddNew);
+                ContextExtensionsKt.startActivityWithFlags(this$07, data4);
+                this$07.getAnalyticsRepo().track(AnalyticsEvent.SourceAction.SourceRefreshed.INSTANCE);
+                break;
+            case 7:
+                TrainDetailActivity this$08 = (TrainDetailActivity) activity;
+                String name4 = title;
+                Coordinate coordinate4 = this.coordinate;
+                Address address2 = (Address) extra;
+                int mode = TrainDetailActivity.DEFAULT_MODE;
+                c_2.g(this$08, "this$0");
+                c_2.g(name4, "$name");
+                c_2.g(coordinate4, "$coordinate");
+                c_2.g(address2, "$address");
+                this$08.getAnalyticsRepo().track(AnalyticsEvent.ProfileEvent.LinkTapped.INSTANCE);
+                CoordinateMapper coordinateMapper4 = this$08.coordinateMapper;
+                if (coordinateMapper4 == null) {
+                    c_2.o("coordinateMapper");
+                    throw null;
+                }
+                CoordinateViewModel toCoordinateViewModel4 = coordinateMapper4.toViewModel(coordinate4);
+                String formatted_address4 = AddressFormatter.formatAddress(address2.street, address2.postalCode, address2.city, address2.country);
+                AddressDialogFragment.showAddressDialog(this$08, name4, toCoordinateViewModel4, formatted_address4);
+                break;
+            default:
+                // Only kind 8 reaches this branch, since the constructors set nothing above 8.
+                BaseActivity this$09 = (TrainDetailActivity) activity;
+                String toName5 = title;
+                Coordinate toCoordinate5 = this.coordinate;
+                DateTime dateTime5 = (DateTime) extra;
+                int i8 = TrainDetailActivity.DEFAULT_MODE;
+                c_2.g(this$09, "this$0");
+                c_2.g(toName5, "$toName");
+                c_2.g(toCoordinate5, "$toCoordinate");
+                c_2.g(dateTime5, "$dateTime");
+                PrireTroLocation toLocation5 = new PrireTroLocation(toName5, new CoordinateViewModel(toCoordinate5.latitude, toCoordinate5.longitude));
+                c_2.g(PrireTroAddType.AddNew, "addType");
+                Intent data5 = new Intent().setClass(this$09, PrireTroActivity.class);
+                c_2.f(data5, "Intent().setClass(contex\u2026portActivity::class.java)");
+                data5.putExtra("fromLocation", (Parcelable) null);
+                data5.putExtra("toLocation", toLocation5);
+                data5.putExtra("nextTimelineItemStartDateTime", dateTime5);
+                data5.putExtra("addType", PrireTroAddType.AddNew);
+                ContextExtensionsKt.startActivityWithFlags(this$09, data5);
+                this$09.getAnalyticsRepo().track(AnalyticsEvent.ProfileEvent.Unblocked.INSTANCE);
+                break;
+        }
+    }
+}

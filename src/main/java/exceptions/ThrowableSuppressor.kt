@@ -1,0 +1,13 @@
+package exceptions
+
+import platform.PlatformSupport
+
+class ThrowableSuppressor : PlatformSupport() {
+
+  /**
+   * Records the suppressed throwable on the parent's own suppressed list.
+   */
+  override fun addSuppressed(parent: Throwable, suppressed: Throwable) {
+    parent.addSuppressed(suppressed)
+  }
+}

@@ -1,0 +1,42 @@
+package hoteldetails.model
+
+import app.address.Address2
+import app.address.Amenities
+import app.address.CarbonEmissionInfo
+import app.address.Coordinate2
+import org.joda.time.DateTime
+
+/**
+ * Data for one hotel item. Only name, photoUrls and isReviewed are non-null. placeId is the only
+ * var, so it can be assigned after construction.
+ */
+data class HotelDetailsPresentationModel(
+        val tripItemId: String?,
+        val timelineItemId: String?,
+        val startDateTime: DateTime?,
+        val endDateTime: DateTime?,
+        val location: Coordinate2?,
+        val name: String,
+        val address: Address2?,
+        val descriptionText: String?,
+        val stars: Int?,
+        val phone: String?,
+        val website: String?,
+        val email: String?,
+        // booking number
+        val bookingReference: String?,
+        // hotel number
+        val hotelReference: String?,
+        val isPreferred: Boolean?,
+        val photoUrls: List<String>,
+        var placeId: String?,
+        val itemId: String?,
+        val tripismId: String?,
+        val tripismCategory: String?,
+        val negotiatedBenefits: Amenities?,
+        val amenities: Amenities?,
+        val carbonEmission: CarbonEmissionInfo?,
+        val topDestinationCityId: String?,
+        val isReviewed: Boolean,
+        val bookingSource: BookingSource?
+)

@@ -1,0 +1,14 @@
+package list.adapter
+
+import android.view.View
+
+/**
+ * An object implementing the function type, so it can be passed wherever a (View) -> Unit is
+ * expected.
+ */
+object FakeViewLogger : (View) -> Unit {
+    override fun invoke(view: View) {
+        mq.a_2.d("custom").a("getFakeViewModels: $view")
+    }
+
+}

@@ -1,0 +1,23 @@
+package listing
+
+import app.address.Address2
+import address.Amenities
+import app.address.Coordinate2
+
+class HotelListing(
+    val location: Coordinate2?,
+    override val name: String,
+    val address: Address2?,
+    val phoneNumber: String?,
+    val website: String?,
+    val email: String?,
+    val rating: String?,
+    val description: String?,
+    val amenities: Amenities?,
+) : Listing {
+    /**
+     * Fixed for this class and computed on each read, so it is not a constructor argument.
+     */
+    override val type: ListingType
+        get() = ListingType.Hotel
+}

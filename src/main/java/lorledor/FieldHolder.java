@@ -1,0 +1,6 @@
+package lorledor;
+
+public final class FieldHolder
+{
+    public final LogTableField field = LogTableField.defaultField;
+}

@@ -1,0 +1,29 @@
+package menulink2
+
+import android.webkit.URLUtil
+import app.logging.AppLogger
+import com.ixsatix.travel.enterprise.model.menulink.MenuLinkEnterpriseModel
+import javax.inject.Inject
+import xc.RemoteToEnterpriseMapper
+import menulink.ExternalMenuLinks
+
+class MenuLinksMapper @Inject constructor() :
+    RemoteToEnterpriseMapper<ExternalMenuLinks.MenuLink, MenuLinkEnterpriseModel?> {
+  override fun map(remoteModel: ExternalMenuLinks.MenuLink): MenuLinkEnterpriseModel? {
+    // Any failure, such as a null title or url, is logged and maps to null rather than throwing.
+    return try {
+      // A non-null imageUrl that fails URLUtil.isValidUrl also drops the link.
+      MenuLinkEnterpriseModel(
+          title = requireNotNull(remoteModel.title),
+          url = requireNotNull(remoteModel.url),
+          description = remoteModel.description?.ifBlank { null },
+          imageUrl = remoteModel.imageUrl?.ifBlank { null },
+          target = remoteModel.type,
+          isEnabled = remoteModel.enabled ?: false
+      ).takeIf { remoteModel.imageUrl == null || URLUtil.isValidUrl(remoteModel.imageUrl) }
+    } catch (e: Exception) {
+      AppLogger.info("MenuLinksMapper: $e for $remoteModel")
+      null
+    }
+  }
+}

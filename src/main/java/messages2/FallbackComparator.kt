@@ -1,0 +1,19 @@
+package messages2
+
+import app.model.MessageEntity
+import java.util.Comparator
+import app.comparison.c_2
+
+// Uses the given comparator and breaks ties by id, highest first.
+class FallbackComparator<T>(val comparator: Comparator<T?>) : Comparator<T?> {
+    override fun compare(a: T?, b: T?): Int {
+        val result: Int = comparator.compare(a, b)
+        return if (result == 0) {
+            // Reached only on a tie; ids are compared b before a, so the higher id comes first.
+            c_2.a(
+                (b as MessageEntity).id,
+                (a as MessageEntity).id
+            )
+        } else result
+    }
+}

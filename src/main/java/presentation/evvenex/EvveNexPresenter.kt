@@ -1,0 +1,12 @@
+package presentation.evvenex
+
+import loadable.LoadablePresenter
+
+interface EvveNexPresenter : LoadablePresenter {
+    fun openTripDetails()
+    /**
+     * With ScrollAnchor.EvveNex the view scrolls to the city safety section, but only when that
+     * section is loaded.
+     */
+    fun loadEvveNex(tripId: String, scrollAnchor: ScrollAnchor)
+}

@@ -1,0 +1,83 @@
+package presentation.evvenex
+
+import app.evvenex.model.TripDetailsPresentationModel
+import app.modelproviders.EvveNexMapper
+import app.modelproviders.EvveNexRequestMapper
+import app.modelproviders.TripDetailsInteractorC
+import app.trip.item.TripSegmentModel
+import app.trip.item.TripWithItems
+import app.trips.usecase.GetTripUseCase
+import app.usecase.evvenex.GetEvveNexUseCase
+import lo.e_2
+import javax.inject.Inject
+
+class EvveNexPresenterImpl @Inject constructor(
+    val tripUseCase: GetTripUseCase,
+    val saveEvveNexUseCase: GetEvveNexUseCase,
+    val evveNexMapper: TripDetailsInteractorC,
+    val enterpriseMapper: EvveNexMapper,
+    val requestMapper: EvveNexRequestMapper,
+    val view: EvveNexView,
+    val evveNexEnabled: Boolean
+) : EvveNexPresenter {
+
+    /**
+     * Holds the last successfully loaded trip. It stays null until then, so openTripDetails does
+     * nothing before a load.
+     */
+    var currentModel: TripDetailsPresentationModel? = null
+
+    override fun start() {
+    }
+
+    override fun stop() {
+        tripUseCase.dispose()
+    }
+
+    override fun detachView() {
+        view.close()
+    }
+
+    override fun openTripDetails() {
+        currentModel?.tripId?.let { view.openTrip(it) }
+    }
+
+    override fun loadEvveNex(tripId: String, scrollAnchor: ScrollAnchor) {
+        tripUseCase.execute(object : e_2<TripWithItems>() {
+            override fun onSuccess(trip: TripWithItems) {
+                // Assigned before any view call, so the non-null assertions below hold.
+                currentModel = evveNexMapper.map(trip)
+                // Clears the previous trip's city safety content, so a reload does not show old
+                // items next to new ones.
+                view.clearEvveNex()
+                view.showContent()
+                view.showTitle(currentModel!!.name)
+                view.showStartDate(currentModel!!.departureDate)
+                view.showEndDate(currentModel!!.arrivalDate)
+                view.showEvveNexItems(currentModel!!.travelMonths)
+                // Only trip segments count, and excluded segments are left out of the request.
+                val segmentItems = trip.items.filterIsInstance<TripSegmentModel>()
+                val availableItems = segmentItems.filterNot { it.isExcluded }
+                // No request is made when the feature is off or no segment remains. The loading
+                // state is then never set.
+                if (evveNexEnabled && availableItems.isNotEmpty()) {
+                    val shouldScroll = scrollAnchor == ScrollAnchor.EvveNex
+                    view.setLoading(true)
+                    if (shouldScroll) {
+                        view.scrollToEvveNex()
+                    }
+                    // Segments that the request mapper turns into null are dropped. The callback
+                    // uses this presenter to update the view.
+                    saveEvveNexUseCase.execute(EvveNexCallback(this@EvveNexPresenterImpl), GetEvveNexUseCase.EvveNexParams(
+                        availableItems.mapNotNull { requestMapper.map(it) }))
+                }
+            }
+
+            override fun onError(e: Throwable) {
+                mq.a_2.b(e)
+                // A failed trip load closes the screen instead of showing an error state.
+                view.close()
+            }
+        }, GetTripUseCase.Params(tripId))
+    }
+}

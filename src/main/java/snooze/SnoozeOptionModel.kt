@@ -1,0 +1,22 @@
+package snooze
+
+import org.joda.time.DateTime
+
+data class SnoozeOptionModel(
+        val kind: Kind,
+        val date: DateTime
+) {
+
+    override fun toString(): String {
+        return "SnoozeOptionPresentationModel(" +
+                "kind=$kind," +
+                " date=$date)"
+    }
+
+    /**
+     * The kind of snooze choice; each option pairs it with a concrete date.
+     */
+    enum class Kind {
+        LaterToday, Tomorrow, ThisWeekend, NextWeek, NextWeekend;
+    }
+}

@@ -1,0 +1,60 @@
+package timeline.viewholders
+
+import analytics2.AnalyticsEvent
+import android.content.Context
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import app.analytics.tracker.AnalyticsDispatcher
+import app.icon.TimelineIcons2
+import app.isos.ClickActionListener
+import app.timeline.slice.ZentaRelSliceViewModel
+import com.ixsatix.travel.pfizer.R
+import app.ui.getColorCompat
+
+class ClickableRowHolder(
+        private val context: Context,
+        containerView: View,
+        private val listener: RowClickListener,
+        private val eventBus: AnalyticsDispatcher) :
+        BaseTimelineHolder<ZentaRelSliceViewModel>(containerView) {
+
+    interface RowClickListener {
+        fun onRowClicked(action: ZentaRelSliceViewModel.TipAction)
+    }
+
+    override fun bind(viewModel: ZentaRelSliceViewModel) {
+        val analyticsModel = viewModel.analyticsModel
+        eventBus.openPage(AnalyticsEvent.bannerEvent.ZentaRelShown(
+                analyticsModel.type,
+                viewModel.analyticsTitle,
+                analyticsModel.isUpcoming
+        ))
+
+        // One color, taken from the related item type, tints both the background card and the
+        // triangle.
+        val color = context.getColorCompat(TimelineIcons2.colorForItem(viewModel.relatedItemType))
+        applyCardShape(itemView.findViewById(R.id.backgroundView), viewModel.expanded, color)
+        itemView.findViewById<ImageView>(R.id.triangleView).setColorFilter(color)
+
+        itemView.findViewById<TextView>(R.id.textView).text = viewModel.text
+
+        // Both branches set the chevron and click state, because a recycled row may still carry
+        // the previous binding.
+        viewModel.action?.let {
+            itemView.findViewById<View>(R.id.imageViewChevron).visibility = View.VISIBLE
+            itemView.findViewById<View>(R.id.clickView).setOnClickListener(ClickActionListener(this, viewModel))
+        } ?: run {
+            itemView.findViewById<View>(R.id.imageViewChevron).visibility = View.GONE
+            itemView.findViewById<View>(R.id.clickView).setOnClickListener(null)
+            // setOnClickListener(null) leaves the view clickable, so clickable is cleared
+            // explicitly.
+            itemView.findViewById<View>(R.id.clickView).isClickable = false
+        }
+
+    }
+
+    companion object {
+        const val VIEW_TYPE = 0
+    }
+}

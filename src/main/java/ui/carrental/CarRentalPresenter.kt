@@ -1,0 +1,10 @@
+package ui.carrental
+
+import app.loadable.LoadablePresenter
+
+interface CarRentalPresenter : LoadablePresenter {
+    /**
+     * A null or empty id makes the view show an error straight away.
+     */
+    fun loadDetails(tripItemId: String?)
+}

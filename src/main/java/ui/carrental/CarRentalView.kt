@@ -1,0 +1,38 @@
+package ui.carrental
+
+import app.address.Address2
+import app.address.Coordinate2
+import app.loadable.LoadableView
+import app.trip.item.PlaceType
+import org.joda.time.DateTime
+
+/**
+ * One setter per car rental detail. Optional values are set only when present, so absent fields
+ * keep the view's defaults.
+ */
+interface CarRentalView : LoadableView<CarRentalPresenter> {
+    fun setSupplier(supplierName: String, address: Address2, coordinate: Coordinate2)
+    fun setReturnDate(date: DateTime)
+    fun setBrand(brand: String)
+    fun setLocation(name: String, address: String)
+    fun setDoors(doors: String)
+    fun showExtras(coordinate2: Coordinate2, placeType: PlaceType)
+    fun showRentalDetails(carCoordinate: Coordinate2, itemType: PlaceType)
+    fun setCancellationPolicy(policy: String)
+    fun setProviderName(name: String)
+    fun setAddress(address: String)
+    fun setLocationDetails(name: String, supplierName: String, coordinate: Coordinate2, startTime: DateTime)
+    fun setTransmission(transmission: String)
+    fun setColor(color: String)
+    fun setEngine(engine: String)
+    fun setImageUrl(carImageUrl: String?)
+    /**
+     * The presenter converts the model's seat value to Int before calling this.
+     */
+    fun setSeats(seats: Int)
+    fun setName(name: String)
+    fun setDuration(duration: String)
+    fun setFuel(fuel: String)
+    fun setPickupDate(dateTime: DateTime)
+    fun setModel(model: String)
+}

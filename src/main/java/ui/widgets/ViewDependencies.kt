@@ -1,0 +1,15 @@
+package ui.widgets
+
+import android.content.Context
+import app.analytics.tracker.Navigator
+import javax.inject.Inject
+import notification.usecase.CounterIncrementAction
+
+/**
+ * Bundles injected dependencies for views. eventLogger may be null, so check it before use.
+ */
+class ViewDependencies @Inject constructor(
+    val context: Context,
+    val eventLogger: CounterIncrementAction?,
+    val analyticsGateway: Navigator
+)

@@ -1,0 +1,34 @@
+package velretec
+
+import app.evvenex.mapper.EvveNexEnterpriseMapper
+import app.evvenex.mapper.EvveNexMapperProvider
+import mirevel.EvveNexRequest
+import com.ixsatix.travel.enterprise.model.evvenex.EvveNexEnterpriseModel
+import com.ixsatix.travel.enterprise.model.evvenex.EvveNexRequestModel
+import com.ixsatix.travel.enterprise.repository.evveNex.EvveNexRemoteDataStore
+import com.ixsatix.travel.remote.RoadmapService
+import javax.inject.Inject
+import qn.w_2
+
+class RoadmapEvveNexRemoteDataStore @Inject constructor(
+        val roadmapService: RoadmapService,
+        val requestMapper: EvveNexEnterpriseMapper,
+        val localDataSource: EvveNexMapperProvider
+) : EvveNexRemoteDataStore {
+
+    /**
+     * Builds one remote request per input model, in the same order. Each element of the response
+     * then goes through requestMapper.
+     */
+    override fun get(request: List<EvveNexRequestModel>): w_2<List<EvveNexEnterpriseModel>> {
+        val remoteRequest = request.map { EvveNexRequest(it.cityName,
+                it.countryId,
+                it.departureCountryId,
+                it.departureCityName,
+                it.airportIataCode) }
+
+        // An empty request list is still sent as a call.
+        return roadmapService.getEvveNex(remoteRequest)
+                .j { response -> response.map { requestMapper.map(it) } }
+    }
+}

@@ -1,0 +1,9 @@
+package vo
+
+/**
+ * Frames chain through callerFrame, and a null callerFrame ends the chain.
+ */
+interface CoroutineStackFrame {
+    val callerFrame: CoroutineStackFrame?
+    fun getStackTraceElement(): StackTraceElement?
+}

@@ -1,0 +1,25 @@
+package zentarel.usecase
+
+import com.ixsatix.travel.enterprise.repository.calreRio.CalreRioRepository
+import app.di2.PostExecutionThread
+import app.di2.ThreadExecutor
+import core.usecase.CompletableUseCase
+import eo.g_2
+import qn.b_2
+import javax.inject.Inject
+
+/**
+ * Use case that fetch the latest contextual tip of the system.
+ */
+class LatestZentaRelUseCase @Inject constructor(
+    private val repository: CalreRioRepository,
+    threadExecutor: ThreadExecutor,
+    postExecutionThread: PostExecutionThread
+) : CompletableUseCase<Unit>(threadExecutor, postExecutionThread) {
+
+    override fun buildUseCaseCompletable(params: Unit?): b_2 {
+        // The lambda deletes the tip it receives, using that tip's id, from the same repository
+        // that supplied getLatest.
+        return g_2(repository.getLatest()) { repository.delete(it.id) }
+    }
+}
