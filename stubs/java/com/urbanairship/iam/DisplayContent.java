@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the Airship (Urban Airship) Android SDK, which no registry here serves. Only the
+ * members the app calls.
+ */
+package com.urbanairship.iam;
+
+/** What an in-app message shows. */
+public interface DisplayContent {
+}
