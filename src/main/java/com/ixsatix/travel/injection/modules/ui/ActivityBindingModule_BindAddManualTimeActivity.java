@@ -1,0 +1,33 @@
+package com.ixsatix.travel.injection.modules.ui;
+
+import com.ixsatix.travel.injection.modules.ui.activity.AddManualTimeActivityModule;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+
+import ln.a_2;
+
+/**
+ * Written by hand in the form that dagger.android generates for ActivityBindingModule.bindAddManualTimeActivity: the subcomponent
+ * that injects one AddManualTimeActivity.
+ */
+@dagger.Module(subcomponents = ActivityBindingModule_BindAddManualTimeActivity.AddManualTimeActivitySubcomponent.class)
+public abstract class ActivityBindingModule_BindAddManualTimeActivity {
+    private ActivityBindingModule_BindAddManualTimeActivity() {}
+
+    @Binds
+    public abstract a_2.a_3<?> bindAndroidInjectorFactory(AddManualTimeActivitySubcomponent.Factory builder);
+
+    @Subcomponent(modules = {AddManualTimeActivityModule.class})
+    public interface AddManualTimeActivitySubcomponent extends a_2 {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends a_2.a_3 {
+            @Override
+            a_2 create(@BindsInstance Object instance);
+        }
+    }
+}

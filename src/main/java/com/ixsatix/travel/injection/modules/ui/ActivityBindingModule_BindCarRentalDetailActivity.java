@@ -1,0 +1,33 @@
+package com.ixsatix.travel.injection.modules.ui;
+
+import com.ixsatix.travel.injection.modules.ui.activity.CarRentalDetailActivityModule;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+
+import ln.a_2;
+
+/**
+ * Written by hand in the form that dagger.android generates for ActivityBindingModule.bindCarRentalDetailActivity: the subcomponent
+ * that injects one CarRentalDetailActivity.
+ */
+@dagger.Module(subcomponents = ActivityBindingModule_BindCarRentalDetailActivity.CarRentalDetailActivitySubcomponent.class)
+public abstract class ActivityBindingModule_BindCarRentalDetailActivity {
+    private ActivityBindingModule_BindCarRentalDetailActivity() {}
+
+    @Binds
+    public abstract a_2.a_3<?> bindAndroidInjectorFactory(CarRentalDetailActivitySubcomponent.Factory builder);
+
+    @Subcomponent(modules = {CarRentalDetailActivityModule.class})
+    public interface CarRentalDetailActivitySubcomponent extends a_2 {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends a_2.a_3 {
+            @Override
+            a_2 create(@BindsInstance Object instance);
+        }
+    }
+}

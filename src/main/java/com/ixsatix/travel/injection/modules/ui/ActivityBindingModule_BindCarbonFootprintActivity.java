@@ -1,0 +1,33 @@
+package com.ixsatix.travel.injection.modules.ui;
+
+import com.ixsatix.travel.injection.modules.ui.activity.CarbonFootprintActivityModule;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+
+import ln.a_2;
+
+/**
+ * Written by hand in the form that dagger.android generates for ActivityBindingModule.bindCarbonFootprintActivity: the subcomponent
+ * that injects one CarbonFootprintActivity.
+ */
+@dagger.Module(subcomponents = ActivityBindingModule_BindCarbonFootprintActivity.CarbonFootprintActivitySubcomponent.class)
+public abstract class ActivityBindingModule_BindCarbonFootprintActivity {
+    private ActivityBindingModule_BindCarbonFootprintActivity() {}
+
+    @Binds
+    public abstract a_2.a_3<?> bindAndroidInjectorFactory(CarbonFootprintActivitySubcomponent.Factory builder);
+
+    @Subcomponent(modules = {CarbonFootprintActivityModule.class})
+    public interface CarbonFootprintActivitySubcomponent extends a_2 {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends a_2.a_3 {
+            @Override
+            a_2 create(@BindsInstance Object instance);
+        }
+    }
+}

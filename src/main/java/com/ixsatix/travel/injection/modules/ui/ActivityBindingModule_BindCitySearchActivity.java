@@ -1,0 +1,33 @@
+package com.ixsatix.travel.injection.modules.ui;
+
+import com.ixsatix.travel.injection.modules.ui.activity.CitySearchActivityModule;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+
+import ln.a_2;
+
+/**
+ * Written by hand in the form that dagger.android generates for ActivityBindingModule.bindCitySearchActivity: the subcomponent
+ * that injects one CitySearchActivity.
+ */
+@dagger.Module(subcomponents = ActivityBindingModule_BindCitySearchActivity.CitySearchActivitySubcomponent.class)
+public abstract class ActivityBindingModule_BindCitySearchActivity {
+    private ActivityBindingModule_BindCitySearchActivity() {}
+
+    @Binds
+    public abstract a_2.a_3<?> bindAndroidInjectorFactory(CitySearchActivitySubcomponent.Factory builder);
+
+    @Subcomponent(modules = {CitySearchActivityModule.class})
+    public interface CitySearchActivitySubcomponent extends a_2 {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends a_2.a_3 {
+            @Override
+            a_2 create(@BindsInstance Object instance);
+        }
+    }
+}

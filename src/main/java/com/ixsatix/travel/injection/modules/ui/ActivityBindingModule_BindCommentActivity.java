@@ -1,0 +1,33 @@
+package com.ixsatix.travel.injection.modules.ui;
+
+import com.ixsatix.travel.injection.modules.ui.activity.CommentActivityModule;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+
+import ln.a_2;
+
+/**
+ * Written by hand in the form that dagger.android generates for ActivityBindingModule.bindCommentActivity: the subcomponent
+ * that injects one CommentActivity.
+ */
+@dagger.Module(subcomponents = ActivityBindingModule_BindCommentActivity.CommentActivitySubcomponent.class)
+public abstract class ActivityBindingModule_BindCommentActivity {
+    private ActivityBindingModule_BindCommentActivity() {}
+
+    @Binds
+    public abstract a_2.a_3<?> bindAndroidInjectorFactory(CommentActivitySubcomponent.Factory builder);
+
+    @Subcomponent(modules = {CommentActivityModule.class})
+    public interface CommentActivitySubcomponent extends a_2 {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends a_2.a_3 {
+            @Override
+            a_2 create(@BindsInstance Object instance);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.ixsatix.travel.injection.modules.ui;
+
+import com.ixsatix.travel.injection.modules.ui.activity.CurrencySelectionActivityModule;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+
+import ln.a_2;
+
+/**
+ * Written by hand in the form that dagger.android generates for ActivityBindingModule.bindCurrencySelectionActivity: the subcomponent
+ * that injects one CurrencySelectionActivity.
+ */
+@dagger.Module(subcomponents = ActivityBindingModule_BindCurrencySelectionActivity.CurrencySelectionActivitySubcomponent.class)
+public abstract class ActivityBindingModule_BindCurrencySelectionActivity {
+    private ActivityBindingModule_BindCurrencySelectionActivity() {}
+
+    @Binds
+    public abstract a_2.a_3<?> bindAndroidInjectorFactory(CurrencySelectionActivitySubcomponent.Factory builder);
+
+    @Subcomponent(modules = {CurrencySelectionActivityModule.class})
+    public interface CurrencySelectionActivitySubcomponent extends a_2 {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends a_2.a_3 {
+            @Override
+            a_2 create(@BindsInstance Object instance);
+        }
+    }
+}

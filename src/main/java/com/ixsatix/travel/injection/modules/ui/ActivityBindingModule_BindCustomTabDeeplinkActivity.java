@@ -1,0 +1,33 @@
+package com.ixsatix.travel.injection.modules.ui;
+
+import com.ixsatix.travel.injection.modules.ui.activity.CustomTabDeeplinkActivityModule;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+
+import ln.a_2;
+
+/**
+ * Written by hand in the form that dagger.android generates for ActivityBindingModule.bindCustomTabDeeplinkActivity: the subcomponent
+ * that injects one CustomTabDeepLinkActivity.
+ */
+@dagger.Module(subcomponents = ActivityBindingModule_BindCustomTabDeeplinkActivity.CustomTabDeepLinkActivitySubcomponent.class)
+public abstract class ActivityBindingModule_BindCustomTabDeeplinkActivity {
+    private ActivityBindingModule_BindCustomTabDeeplinkActivity() {}
+
+    @Binds
+    public abstract a_2.a_3<?> bindAndroidInjectorFactory(CustomTabDeepLinkActivitySubcomponent.Factory builder);
+
+    @Subcomponent(modules = {CustomTabDeeplinkActivityModule.class})
+    public interface CustomTabDeepLinkActivitySubcomponent extends a_2 {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends a_2.a_3 {
+            @Override
+            a_2 create(@BindsInstance Object instance);
+        }
+    }
+}

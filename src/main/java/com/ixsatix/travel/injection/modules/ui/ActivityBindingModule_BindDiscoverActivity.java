@@ -1,0 +1,33 @@
+package com.ixsatix.travel.injection.modules.ui;
+
+import com.ixsatix.travel.injection.modules.ui.activity.DiscoverActivityModule;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+
+import ln.a_2;
+
+/**
+ * Written by hand in the form that dagger.android generates for ActivityBindingModule.bindDiscoverActivity: the subcomponent
+ * that injects one DiscoverActivity.
+ */
+@dagger.Module(subcomponents = ActivityBindingModule_BindDiscoverActivity.DiscoverActivitySubcomponent.class)
+public abstract class ActivityBindingModule_BindDiscoverActivity {
+    private ActivityBindingModule_BindDiscoverActivity() {}
+
+    @Binds
+    public abstract a_2.a_3<?> bindAndroidInjectorFactory(DiscoverActivitySubcomponent.Factory builder);
+
+    @Subcomponent(modules = {DiscoverActivityModule.class})
+    public interface DiscoverActivitySubcomponent extends a_2 {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends a_2.a_3 {
+            @Override
+            a_2 create(@BindsInstance Object instance);
+        }
+    }
+}

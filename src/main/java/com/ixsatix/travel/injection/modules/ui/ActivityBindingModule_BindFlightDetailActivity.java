@@ -1,0 +1,33 @@
+package com.ixsatix.travel.injection.modules.ui;
+
+import com.ixsatix.travel.injection.modules.ui.activity.FlightDetailActivityModule;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+
+import ln.a_2;
+
+/**
+ * Written by hand in the form that dagger.android generates for ActivityBindingModule.bindFlightDetailActivity: the subcomponent
+ * that injects one FlightDetailActivity.
+ */
+@dagger.Module(subcomponents = ActivityBindingModule_BindFlightDetailActivity.FlightDetailActivitySubcomponent.class)
+public abstract class ActivityBindingModule_BindFlightDetailActivity {
+    private ActivityBindingModule_BindFlightDetailActivity() {}
+
+    @Binds
+    public abstract a_2.a_3<?> bindAndroidInjectorFactory(FlightDetailActivitySubcomponent.Factory builder);
+
+    @Subcomponent(modules = {FlightDetailActivityModule.class})
+    public interface FlightDetailActivitySubcomponent extends a_2 {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends a_2.a_3 {
+            @Override
+            a_2 create(@BindsInstance Object instance);
+        }
+    }
+}

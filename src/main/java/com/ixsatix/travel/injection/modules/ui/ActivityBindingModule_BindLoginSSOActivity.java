@@ -1,0 +1,33 @@
+package com.ixsatix.travel.injection.modules.ui;
+
+import com.ixsatix.travel.injection.modules.ui.activity.LoginSSOActivityModule;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+
+import ln.a_2;
+
+/**
+ * Written by hand in the form that dagger.android generates for ActivityBindingModule.bindLoginSSOActivity: the subcomponent
+ * that injects one LoginSSOActivity.
+ */
+@dagger.Module(subcomponents = ActivityBindingModule_BindLoginSSOActivity.LoginSSOActivitySubcomponent.class)
+public abstract class ActivityBindingModule_BindLoginSSOActivity {
+    private ActivityBindingModule_BindLoginSSOActivity() {}
+
+    @Binds
+    public abstract a_2.a_3<?> bindAndroidInjectorFactory(LoginSSOActivitySubcomponent.Factory builder);
+
+    @Subcomponent(modules = {LoginSSOActivityModule.class})
+    public interface LoginSSOActivitySubcomponent extends a_2 {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends a_2.a_3 {
+            @Override
+            a_2 create(@BindsInstance Object instance);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.ixsatix.travel.injection.modules.ui;
+
+import com.ixsatix.travel.injection.modules.oldArchitecture.activity.ManualFlightMultipleLegsActivityModule;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+
+import ln.a_2;
+
+/**
+ * Written by hand in the form that dagger.android generates for ActivityBindingModule.bindManualFlightMultipleLegsActivity: the subcomponent
+ * that injects one ManualFlightMultipleLegsActivity.
+ */
+@dagger.Module(subcomponents = ActivityBindingModule_BindManualFlightMultipleLegsActivity.ManualFlightMultipleLegsActivitySubcomponent.class)
+public abstract class ActivityBindingModule_BindManualFlightMultipleLegsActivity {
+    private ActivityBindingModule_BindManualFlightMultipleLegsActivity() {}
+
+    @Binds
+    public abstract a_2.a_3<?> bindAndroidInjectorFactory(ManualFlightMultipleLegsActivitySubcomponent.Factory builder);
+
+    @Subcomponent(modules = {ManualFlightMultipleLegsActivityModule.class})
+    public interface ManualFlightMultipleLegsActivitySubcomponent extends a_2 {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends a_2.a_3 {
+            @Override
+            a_2 create(@BindsInstance Object instance);
+        }
+    }
+}

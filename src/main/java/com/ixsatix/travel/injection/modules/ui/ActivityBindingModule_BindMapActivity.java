@@ -1,0 +1,33 @@
+package com.ixsatix.travel.injection.modules.ui;
+
+import com.ixsatix.travel.injection.modules.ui.activity.MapFullscreenActivityModule;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+
+import ln.a_2;
+
+/**
+ * Written by hand in the form that dagger.android generates for ActivityBindingModule.bindMapActivity: the subcomponent
+ * that injects one MapFullscreenActivity.
+ */
+@dagger.Module(subcomponents = ActivityBindingModule_BindMapActivity.MapFullscreenActivitySubcomponent.class)
+public abstract class ActivityBindingModule_BindMapActivity {
+    private ActivityBindingModule_BindMapActivity() {}
+
+    @Binds
+    public abstract a_2.a_3<?> bindAndroidInjectorFactory(MapFullscreenActivitySubcomponent.Factory builder);
+
+    @Subcomponent(modules = {MapFullscreenActivityModule.class})
+    public interface MapFullscreenActivitySubcomponent extends a_2 {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends a_2.a_3 {
+            @Override
+            a_2 create(@BindsInstance Object instance);
+        }
+    }
+}

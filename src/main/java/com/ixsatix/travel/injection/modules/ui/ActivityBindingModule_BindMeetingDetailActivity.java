@@ -1,0 +1,33 @@
+package com.ixsatix.travel.injection.modules.ui;
+
+import com.ixsatix.travel.injection.modules.ui.activity.MeetingDetailActivityModule;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+
+import ln.a_2;
+
+/**
+ * Written by hand in the form that dagger.android generates for ActivityBindingModule.bindMeetingDetailActivity: the subcomponent
+ * that injects one MeetingDetailActivity.
+ */
+@dagger.Module(subcomponents = ActivityBindingModule_BindMeetingDetailActivity.MeetingDetailActivitySubcomponent.class)
+public abstract class ActivityBindingModule_BindMeetingDetailActivity {
+    private ActivityBindingModule_BindMeetingDetailActivity() {}
+
+    @Binds
+    public abstract a_2.a_3<?> bindAndroidInjectorFactory(MeetingDetailActivitySubcomponent.Factory builder);
+
+    @Subcomponent(modules = {MeetingDetailActivityModule.class})
+    public interface MeetingDetailActivitySubcomponent extends a_2 {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends a_2.a_3 {
+            @Override
+            a_2 create(@BindsInstance Object instance);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.ixsatix.travel.injection.modules.ui;
+
+import com.ixsatix.travel.injection.modules.ui.activity.MenuActivityModule;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+
+import ln.a_2;
+
+/**
+ * Written by hand in the form that dagger.android generates for ActivityBindingModule.bindMenuActivity: the subcomponent
+ * that injects one MenuActivity.
+ */
+@dagger.Module(subcomponents = ActivityBindingModule_BindMenuActivity.MenuActivitySubcomponent.class)
+public abstract class ActivityBindingModule_BindMenuActivity {
+    private ActivityBindingModule_BindMenuActivity() {}
+
+    @Binds
+    public abstract a_2.a_3<?> bindAndroidInjectorFactory(MenuActivitySubcomponent.Factory builder);
+
+    @Subcomponent(modules = {MenuActivityModule.class})
+    public interface MenuActivitySubcomponent extends a_2 {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends a_2.a_3 {
+            @Override
+            a_2 create(@BindsInstance Object instance);
+        }
+    }
+}

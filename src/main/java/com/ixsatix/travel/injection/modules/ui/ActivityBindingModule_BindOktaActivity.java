@@ -1,0 +1,33 @@
+package com.ixsatix.travel.injection.modules.ui;
+
+import com.ixsatix.travel.injection.modules.ui.activity.OktaLoginActivityModule;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+
+import ln.a_2;
+
+/**
+ * Written by hand in the form that dagger.android generates for ActivityBindingModule.bindOktaActivity: the subcomponent
+ * that injects one OktaActivity.
+ */
+@dagger.Module(subcomponents = ActivityBindingModule_BindOktaActivity.OktaActivitySubcomponent.class)
+public abstract class ActivityBindingModule_BindOktaActivity {
+    private ActivityBindingModule_BindOktaActivity() {}
+
+    @Binds
+    public abstract a_2.a_3<?> bindAndroidInjectorFactory(OktaActivitySubcomponent.Factory builder);
+
+    @Subcomponent(modules = {OktaLoginActivityModule.class})
+    public interface OktaActivitySubcomponent extends a_2 {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends a_2.a_3 {
+            @Override
+            a_2 create(@BindsInstance Object instance);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.ixsatix.travel.injection.modules.ui;
+
+import com.ixsatix.travel.injection.modules.ui.activity.PelnoLorActivityModule;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+
+import ln.a_2;
+
+/**
+ * Written by hand in the form that dagger.android generates for ActivityBindingModule.bindPelnoLorActivity: the subcomponent
+ * that injects one PelnoLorActivity.
+ */
+@dagger.Module(subcomponents = ActivityBindingModule_BindPelnoLorActivity.PelnoLorActivitySubcomponent.class)
+public abstract class ActivityBindingModule_BindPelnoLorActivity {
+    private ActivityBindingModule_BindPelnoLorActivity() {}
+
+    @Binds
+    public abstract a_2.a_3<?> bindAndroidInjectorFactory(PelnoLorActivitySubcomponent.Factory builder);
+
+    @Subcomponent(modules = {PelnoLorActivityModule.class})
+    public interface PelnoLorActivitySubcomponent extends a_2 {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends a_2.a_3 {
+            @Override
+            a_2 create(@BindsInstance Object instance);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.ixsatix.travel.injection.modules.ui;
+
+import com.ixsatix.travel.injection.modules.ui.activity.PlaceDetailActivityModule;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+
+import ln.a_2;
+
+/**
+ * Written by hand in the form that dagger.android generates for ActivityBindingModule.bindPoiDetailActivity: the subcomponent
+ * that injects one PlaceDetailActivity.
+ */
+@dagger.Module(subcomponents = ActivityBindingModule_BindPoiDetailActivity.PlaceDetailActivitySubcomponent.class)
+public abstract class ActivityBindingModule_BindPoiDetailActivity {
+    private ActivityBindingModule_BindPoiDetailActivity() {}
+
+    @Binds
+    public abstract a_2.a_3<?> bindAndroidInjectorFactory(PlaceDetailActivitySubcomponent.Factory builder);
+
+    @Subcomponent(modules = {PlaceDetailActivityModule.class})
+    public interface PlaceDetailActivitySubcomponent extends a_2 {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends a_2.a_3 {
+            @Override
+            a_2 create(@BindsInstance Object instance);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.ixsatix.travel.injection.modules.ui;
+
+import com.ixsatix.travel.injection.modules.ui.activity.PromotionLocationActivityModule;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+
+import ln.a_2;
+
+/**
+ * Written by hand in the form that dagger.android generates for ActivityBindingModule.bindPromotionLocationActivity: the subcomponent
+ * that injects one PromotionLocationActivity.
+ */
+@dagger.Module(subcomponents = ActivityBindingModule_BindPromotionLocationActivity.PromotionLocationActivitySubcomponent.class)
+public abstract class ActivityBindingModule_BindPromotionLocationActivity {
+    private ActivityBindingModule_BindPromotionLocationActivity() {}
+
+    @Binds
+    public abstract a_2.a_3<?> bindAndroidInjectorFactory(PromotionLocationActivitySubcomponent.Factory builder);
+
+    @Subcomponent(modules = {PromotionLocationActivityModule.class})
+    public interface PromotionLocationActivitySubcomponent extends a_2 {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends a_2.a_3 {
+            @Override
+            a_2 create(@BindsInstance Object instance);
+        }
+    }
+}

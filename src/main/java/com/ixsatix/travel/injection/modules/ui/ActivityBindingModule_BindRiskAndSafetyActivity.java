@@ -1,0 +1,33 @@
+package com.ixsatix.travel.injection.modules.ui;
+
+import com.ixsatix.travel.injection.modules.ui.activity.RiskAndSafetyActivityModule;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+
+import ln.a_2;
+
+/**
+ * Written by hand in the form that dagger.android generates for ActivityBindingModule.bindRiskAndSafetyActivity: the subcomponent
+ * that injects one RiskAndSafetyActivity.
+ */
+@dagger.Module(subcomponents = ActivityBindingModule_BindRiskAndSafetyActivity.RiskAndSafetyActivitySubcomponent.class)
+public abstract class ActivityBindingModule_BindRiskAndSafetyActivity {
+    private ActivityBindingModule_BindRiskAndSafetyActivity() {}
+
+    @Binds
+    public abstract a_2.a_3<?> bindAndroidInjectorFactory(RiskAndSafetyActivitySubcomponent.Factory builder);
+
+    @Subcomponent(modules = {RiskAndSafetyActivityModule.class})
+    public interface RiskAndSafetyActivitySubcomponent extends a_2 {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends a_2.a_3 {
+            @Override
+            a_2 create(@BindsInstance Object instance);
+        }
+    }
+}

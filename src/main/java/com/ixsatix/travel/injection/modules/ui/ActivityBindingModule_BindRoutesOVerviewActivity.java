@@ -1,0 +1,33 @@
+package com.ixsatix.travel.injection.modules.ui;
+
+import com.ixsatix.travel.injection.modules.ui.activity.RoutesOverviewActivityModule;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+
+import ln.a_2;
+
+/**
+ * Written by hand in the form that dagger.android generates for ActivityBindingModule.bindRoutesOVerviewActivity: the subcomponent
+ * that injects one RoutesOverviewActivity.
+ */
+@dagger.Module(subcomponents = ActivityBindingModule_BindRoutesOVerviewActivity.RoutesOverviewActivitySubcomponent.class)
+public abstract class ActivityBindingModule_BindRoutesOVerviewActivity {
+    private ActivityBindingModule_BindRoutesOVerviewActivity() {}
+
+    @Binds
+    public abstract a_2.a_3<?> bindAndroidInjectorFactory(RoutesOverviewActivitySubcomponent.Factory builder);
+
+    @Subcomponent(modules = {RoutesOverviewActivityModule.class})
+    public interface RoutesOverviewActivitySubcomponent extends a_2 {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends a_2.a_3 {
+            @Override
+            a_2 create(@BindsInstance Object instance);
+        }
+    }
+}

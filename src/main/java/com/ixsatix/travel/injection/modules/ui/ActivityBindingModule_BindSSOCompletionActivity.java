@@ -1,0 +1,33 @@
+package com.ixsatix.travel.injection.modules.ui;
+
+import com.ixsatix.travel.injection.modules.ui.activity.OktaCompletionActivityModule;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+
+import ln.a_2;
+
+/**
+ * Written by hand in the form that dagger.android generates for ActivityBindingModule.bindSSOCompletionActivity: the subcomponent
+ * that injects one OktaCompletionActivity.
+ */
+@dagger.Module(subcomponents = ActivityBindingModule_BindSSOCompletionActivity.OktaCompletionActivitySubcomponent.class)
+public abstract class ActivityBindingModule_BindSSOCompletionActivity {
+    private ActivityBindingModule_BindSSOCompletionActivity() {}
+
+    @Binds
+    public abstract a_2.a_3<?> bindAndroidInjectorFactory(OktaCompletionActivitySubcomponent.Factory builder);
+
+    @Subcomponent(modules = {OktaCompletionActivityModule.class})
+    public interface OktaCompletionActivitySubcomponent extends a_2 {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends a_2.a_3 {
+            @Override
+            a_2 create(@BindsInstance Object instance);
+        }
+    }
+}

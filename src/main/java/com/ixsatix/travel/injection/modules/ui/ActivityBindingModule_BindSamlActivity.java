@@ -1,0 +1,33 @@
+package com.ixsatix.travel.injection.modules.ui;
+
+import com.ixsatix.travel.injection.modules.ui.activity.SamlActivityModule;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+
+import ln.a_2;
+
+/**
+ * Written by hand in the form that dagger.android generates for ActivityBindingModule.bindSamlActivity: the subcomponent
+ * that injects one com.
+ */
+@dagger.Module(subcomponents = ActivityBindingModule_BindSamlActivity.SamlActivitySubcomponent.class)
+public abstract class ActivityBindingModule_BindSamlActivity {
+    private ActivityBindingModule_BindSamlActivity() {}
+
+    @Binds
+    public abstract a_2.a_3<?> bindAndroidInjectorFactory(SamlActivitySubcomponent.Factory builder);
+
+    @Subcomponent(modules = {SamlActivityModule.class})
+    public interface SamlActivitySubcomponent extends a_2 {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends a_2.a_3 {
+            @Override
+            a_2 create(@BindsInstance Object instance);
+        }
+    }
+}

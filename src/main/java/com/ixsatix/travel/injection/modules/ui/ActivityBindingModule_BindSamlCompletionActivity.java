@@ -1,0 +1,33 @@
+package com.ixsatix.travel.injection.modules.ui;
+
+import com.ixsatix.travel.injection.modules.ui.activity.SamlCompletionActivityModule;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+
+import ln.a_2;
+
+/**
+ * Written by hand in the form that dagger.android generates for ActivityBindingModule.bindSamlCompletionActivity: the subcomponent
+ * that injects one SamlCompletionActivity.
+ */
+@dagger.Module(subcomponents = ActivityBindingModule_BindSamlCompletionActivity.SamlCompletionActivitySubcomponent.class)
+public abstract class ActivityBindingModule_BindSamlCompletionActivity {
+    private ActivityBindingModule_BindSamlCompletionActivity() {}
+
+    @Binds
+    public abstract a_2.a_3<?> bindAndroidInjectorFactory(SamlCompletionActivitySubcomponent.Factory builder);
+
+    @Subcomponent(modules = {SamlCompletionActivityModule.class})
+    public interface SamlCompletionActivitySubcomponent extends a_2 {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends a_2.a_3 {
+            @Override
+            a_2 create(@BindsInstance Object instance);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.ixsatix.travel.injection.modules.ui;
+
+import com.ixsatix.travel.injection.modules.ui.activity.SurveyQuestionActivityModule;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+
+import ln.a_2;
+
+/**
+ * Written by hand in the form that dagger.android generates for ActivityBindingModule.bindSurveyQuestionActivity: the subcomponent
+ * that injects one SurveyQuestionActivity.
+ */
+@dagger.Module(subcomponents = ActivityBindingModule_BindSurveyQuestionActivity.SurveyQuestionActivitySubcomponent.class)
+public abstract class ActivityBindingModule_BindSurveyQuestionActivity {
+    private ActivityBindingModule_BindSurveyQuestionActivity() {}
+
+    @Binds
+    public abstract a_2.a_3<?> bindAndroidInjectorFactory(SurveyQuestionActivitySubcomponent.Factory builder);
+
+    @Subcomponent(modules = {SurveyQuestionActivityModule.class})
+    public interface SurveyQuestionActivitySubcomponent extends a_2 {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends a_2.a_3 {
+            @Override
+            a_2 create(@BindsInstance Object instance);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.ixsatix.travel.injection.modules.ui;
+
+import com.ixsatix.travel.injection.modules.ui.activity.UserProfileActivityModule;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+
+import ln.a_2;
+
+/**
+ * Written by hand in the form that dagger.android generates for ActivityBindingModule.bindUserProfileActivity: the subcomponent
+ * that injects one UserProfileActivity.
+ */
+@dagger.Module(subcomponents = ActivityBindingModule_BindUserProfileActivity.UserProfileActivitySubcomponent.class)
+public abstract class ActivityBindingModule_BindUserProfileActivity {
+    private ActivityBindingModule_BindUserProfileActivity() {}
+
+    @Binds
+    public abstract a_2.a_3<?> bindAndroidInjectorFactory(UserProfileActivitySubcomponent.Factory builder);
+
+    @Subcomponent(modules = {UserProfileActivityModule.class})
+    public interface UserProfileActivitySubcomponent extends a_2 {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends a_2.a_3 {
+            @Override
+            a_2 create(@BindsInstance Object instance);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.ixsatix.travel.injection.modules.ui;
+
+import com.ixsatix.travel.injection.modules.ui.activity.AlertActivityModule;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+
+import ln.a_2;
+
+/**
+ * Written by hand in the form that dagger.android generates for ActivityBindingModule.bindVerificationActivity: the subcomponent
+ * that injects one VerificationActivity.
+ */
+@dagger.Module(subcomponents = ActivityBindingModule_BindVerificationActivity.VerificationActivitySubcomponent.class)
+public abstract class ActivityBindingModule_BindVerificationActivity {
+    private ActivityBindingModule_BindVerificationActivity() {}
+
+    @Binds
+    public abstract a_2.a_3<?> bindAndroidInjectorFactory(VerificationActivitySubcomponent.Factory builder);
+
+    @Subcomponent(modules = {AlertActivityModule.class})
+    public interface VerificationActivitySubcomponent extends a_2 {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends a_2.a_3 {
+            @Override
+            a_2 create(@BindsInstance Object instance);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.ixsatix.travel.injection.modules.ui;
+
+import com.ixsatix.travel.injection.modules.ui.fragment.AddTrainFragmentModule;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+
+import ln.a_2;
+
+/**
+ * Written by hand in the form that dagger.android generates for FragmentBindingModule.bindAddTrainFragment: the subcomponent
+ * that injects one AddTrainFragment.
+ */
+@dagger.Module(subcomponents = FragmentBindingModule_BindAddTrainFragment.AddTrainFragmentSubcomponent.class)
+public abstract class FragmentBindingModule_BindAddTrainFragment {
+    private FragmentBindingModule_BindAddTrainFragment() {}
+
+    @Binds
+    public abstract a_2.a_3<?> bindAndroidInjectorFactory(AddTrainFragmentSubcomponent.Factory builder);
+
+    @Subcomponent(modules = {AddTrainFragmentModule.class})
+    public interface AddTrainFragmentSubcomponent extends a_2 {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends a_2.a_3 {
+            @Override
+            a_2 create(@BindsInstance Object instance);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.ixsatix.travel.injection.modules.ui;
+
+import com.ixsatix.travel.injection.modules.ui.fragment.ComponentListFragmentModule;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+
+import ln.a_2;
+
+/**
+ * Written by hand in the form that dagger.android generates for FragmentBindingModule.bindComponentListFragment: the subcomponent
+ * that injects one ComponentListFragment.
+ */
+@dagger.Module(subcomponents = FragmentBindingModule_BindComponentListFragment.ComponentListFragmentSubcomponent.class)
+public abstract class FragmentBindingModule_BindComponentListFragment {
+    private FragmentBindingModule_BindComponentListFragment() {}
+
+    @Binds
+    public abstract a_2.a_3<?> bindAndroidInjectorFactory(ComponentListFragmentSubcomponent.Factory builder);
+
+    @Subcomponent(modules = {ComponentListFragmentModule.class})
+    public interface ComponentListFragmentSubcomponent extends a_2 {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends a_2.a_3 {
+            @Override
+            a_2 create(@BindsInstance Object instance);
+        }
+    }
+}
