@@ -165,10 +165,10 @@ public final class SwitchFunction implements Function {
                     Objects.requireNonNull(useCase.mapper);
                     Intrinsics.g(review, "enterpriseModel");
                     String id = review.getId();
-                    String user = review.getUser();
+                    String user = review.getAuthorName();
                     Double rating = review.getRating();
-                    String text = review.getReview();
-                    DateTime date = review.getDate();
+                    String text = review.getComment();
+                    DateTime date = review.getReviewedWhen();
                     reviews.add(new ReviewApplicationModel(id, user, rating, text, date));
                 }
                 return reviews;

@@ -27,11 +27,11 @@ class PromotionLocationMapper @Inject constructor(
                             // amenity name.
                             if (it.heading != null)
                                 AmenitiesEnterpriseModel.AmenityEnterpriseModel(
-                                    name = it.heading,
-                                    description = it.body,
+                                    title = it.heading,
+                                    body = it.body,
                                     iconColor = it.iconColor,
                                     iconCharacter = it.iconCharacter,
-                                    iconLink = it.iconLink
+                                    imageUrl = it.iconLink
                                 )
                             else null
                         })
@@ -56,10 +56,10 @@ class PromotionLocationMapper @Inject constructor(
                     // line1 takes the location name, while the raw address string goes into
                     // address.
                     AddressEnterpriseModel(
-                        address = it,
+                        addressLine1 = it,
                         city = remoteModel.city,
                         country = remoteModel.country,
-                        line1 = remoteModel.name,
+                        name = remoteModel.name,
                         postalCode = remoteModel.postalCode
                     )
                 },
@@ -67,9 +67,9 @@ class PromotionLocationMapper @Inject constructor(
                     latitude = requireNotNull(remoteModel.latitude?.toDouble()),
                     longitude = requireNotNull(remoteModel.longitude?.toDouble())
                 ),
-                phoneNumber = remoteModel.phoneNumber,
+                phone = remoteModel.phoneNumber,
                 website = remoteModel.website,
-                images = remoteModel.images ?: emptyList(),
+                photoUrls = remoteModel.images ?: emptyList(),
                 description = remoteModel.description,
                 amenities = remoteModel.amenities?.let(this::toAmenities)
             )

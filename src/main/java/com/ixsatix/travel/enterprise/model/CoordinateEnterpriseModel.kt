@@ -1,0 +1,6 @@
+package com.ixsatix.travel.enterprise.model
+
+data class CoordinateEnterpriseModel(
+    val latitude: Double,
+    val longitude: Double
+)
