@@ -1,0 +1,6 @@
+package com.ixsatix.travel.enterprise.model
+
+data class SurveyQuestionAnswerEnterpriseModel(
+    val questionId: String,
+    val answer: SurveyQuestionEnterpriseType
+)
