@@ -12,7 +12,7 @@ data class PublicTransportEnterpriseModel(
     val segments: List<Segment>,
     val durationInMinutes: Int?,
     val distanceInKM: Double?,
-    val order: Int?
+    var order: Int?
 ) {
     data class Position(
         val name: String?,
@@ -44,3 +44,12 @@ data class PublicTransportEnterpriseModel(
         var preferred: Boolean?
     )
 }
+
+/**
+ * Sum of the region's sort weights over the option's segments; a vehicle type without a weight
+ * adds nothing.
+ */
+fun orderSum(option: PublicTransportEnterpriseModel, preference: TransportRegionPreferenceEnterpriseModel): Int =
+    option.segments.sumOf { segment ->
+        preference.transportPreferences.firstOrNull { it.type == segment.vehicle }?.sort ?: 0
+    }
