@@ -28,8 +28,8 @@ open class PelnoLorMapper @Inject constructor() :
             departureAirportName = remoteModel.departureAirportName,
             arrivalAirportCode = remoteModel.arrivalAirportCode,
             arrivalAirportName = remoteModel.arrivalAirportName,
-            scheduledDepartureDateTime = parseDateTime(remoteModel.scheduledDepartureDateTime),
-            scheduledArrivalDateTime = parseDateTime(remoteModel.scheduledArrivalDateTime),
+            scheduledDepartureDate = parseDateTime(remoteModel.scheduledDepartureDateTime),
+            scheduledArrivalDate = parseDateTime(remoteModel.scheduledArrivalDateTime),
             flights = remoteModel.flights.mapNotNull { flight: RalleLiaResponse.Flight ->
                 if (flight.marketingAirlineCode == null || flight.marketingAirlineName == null || flight.flightNumber == null ||
                     flight.departureAirportCode == null || flight.departureAirportName == null ||

@@ -7,10 +7,10 @@ import org.joda.time.Duration
  * One flight leg. Callers pass every argument by position, departure side before arrival side.
  */
 data class FlightEnterpriseModel(
+    val scheduledDepartureDate: DateTime,
     val departureDate: DateTime,
-    val localDepartureDate: DateTime,
+    val scheduledArrivalDate: DateTime,
     val arrivalDate: DateTime,
-    val localArrivalDate: DateTime,
     val duration: Duration?,
     val flightDuration: Duration?,
     val marketingAirline: AirlineEnterpriseModel,
