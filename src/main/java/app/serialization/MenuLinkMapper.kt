@@ -18,7 +18,7 @@ class MenuLinkMapper @Inject constructor() : StorageMapper<Any, Any> {
         enterpriseModel as MenuLinkEnterpriseModel
         val jsonEncrypted = crypto.encrypt(gson.toJson(enterpriseModel))
         // The label is stored unencrypted beside the encrypted JSON.
-        return StoredMenuLink(enterpriseModel.label, jsonEncrypted)
+        return StoredMenuLink(enterpriseModel.title, jsonEncrypted)
     }
 
     override fun fromStorage(storageModel: Any): Any? {
