@@ -99,12 +99,12 @@ class TripSuggestionMapper @Inject constructor(): ModelMapper<Triple<TripSuggest
                         it.imageUrl,
                         it.title,
                         it.subtitle,
-                        it.bannerType,
+                        it.layout,
                         it.link?.let { link ->
                             trip.suggestion.TripSuggestionBannerCollection.Banner.Link(
-                              link.deepLink,
+                              link.deeplink,
                               link.packageName,
-                              link.websiteUrl
+                              link.webpage
                             )
                         }
                       )

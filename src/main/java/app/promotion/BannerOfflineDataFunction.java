@@ -33,7 +33,7 @@ public final class BannerOfflineDataFunction implements un.o_2 {
                 if (offlineData instanceof TripSuggestionBannerCollectionEnterpriseModel.Banner.OfflineData.OfflinePromotion) {
                     TripSuggestionBannerCollectionEnterpriseModel.Banner.OfflineData.OfflinePromotion offlinePromotion = (TripSuggestionBannerCollectionEnterpriseModel.Banner.OfflineData.OfflinePromotion) offlineData;
                     String templateId = offlinePromotion.getTemplateId();
-                    String contentId = offlinePromotion.getContentId();
+                    String contentId = offlinePromotion.getArticleId();
                     w_2 allLatest = getSuggestedPromotionLocationsUseCase.promotionRepository.getAllLatest(templateId, contentId);
                     // Id 1 writes to promotionRepository, the repository read just above. Id 2
                     // pairs with promotionLocationRepository, so the two ids must not be swapped.
@@ -47,7 +47,7 @@ public final class BannerOfflineDataFunction implements un.o_2 {
                         throw new ro.d_2();
                     }
                     String locationId = ((TripSuggestionBannerCollectionEnterpriseModel.Banner.OfflineData.OfflineLocation) offlineData)
-                            .getLocationId();
+                            .getPlaceId();
                     w_2 allLatest = getSuggestedPromotionLocationsUseCase.promotionLocationRepository.getAllLatest(locationId);
                     BannerOfflineDataFunction saveLocations = new BannerOfflineDataFunction(getSuggestedPromotionLocationsUseCase, 2);
                     Objects.requireNonNull(allLatest);

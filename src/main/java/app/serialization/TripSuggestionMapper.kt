@@ -54,7 +54,7 @@ open class TripSuggestionMapper
         // unreadable because valueOf throws.
         val type = TripSuggestionEnterpriseType.valueOf(storageModel.type)
 
-        val model: TripSuggestionEnterpriseModel<*> = when (type) {
+        val model: TripSuggestionEnterpriseModel = when (type) {
             TripSuggestionEnterpriseType.AddTransport -> gson.fromJson(json, TripSuggestionTransportOptionsEnterpriseModel::class.java)
             TripSuggestionEnterpriseType.Sharing -> gson.fromJson(json, TripSuggestionSharingEnterpriseModel::class.java)
             TripSuggestionEnterpriseType.AddHotel -> gson.fromJson(json, TripSuggestionAddHotelEnterpriseModel::class.java)
@@ -64,7 +64,7 @@ open class TripSuggestionMapper
     }
 
     // The id and type name stay readable, and only the JSON body is encrypted.
-    override fun toStorage(enterpriseModel: Any): Any = with(enterpriseModel as TripSuggestionEnterpriseModel<*>) {
+    override fun toStorage(enterpriseModel: Any): Any = with(enterpriseModel as TripSuggestionEnterpriseModel) {
         SuggestionEntity(
                 id = id,
                 type = type.name,

@@ -191,8 +191,8 @@ class SuggestionMapper @Inject constructor() :
                         dayId = dayId,
                         startId = startId,
                         endId = endId,
-                        layout = layout,
-                        lobbyUrl = data.lobbyUrl,
+                        sharingType = layout,
+                        url = data.lobbyUrl,
                         numberOfPeople = data.numberOfPeopleInGroup
                 )
             } else {

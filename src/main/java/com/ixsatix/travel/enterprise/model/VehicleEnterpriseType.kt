@@ -19,5 +19,13 @@ enum class VehicleEnterpriseType {
     ANIMAL,
     BICYCLE,
     LYFT,
-    UBER
+    UBER;
+
+    companion object {
+        /**
+         * Matches the type's name in any case; an unknown name gives UNKNOWN.
+         */
+        fun fromString(value: String): VehicleEnterpriseType =
+            values().firstOrNull { it.name.equals(value, ignoreCase = true) } ?: UNKNOWN
+    }
 }
