@@ -65,7 +65,7 @@ class ActionableMapper @Inject constructor() : RemoteToEnterpriseMapper<Actionab
             templateType = templateType,
             startDateTime = startDateTime,
             endDateTime = endDateTime,
-            bookingId = bookingId,
+            tripItemId = bookingId,
             dayId = dayId,
             dayIndex = dayIndex,
             supplier = supplier,
