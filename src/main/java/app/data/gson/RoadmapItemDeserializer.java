@@ -175,7 +175,7 @@ public final class RoadmapItemDeserializer implements o_2 {
                     if (typeJson == null) {
                         enterpriseType = null;
                     } else {
-                        enterpriseType = mapper.tripItemTypeSerializer.parseType(typeJson);
+                        enterpriseType = mapper.tripItemTypeSerializer.readTripItemType(typeJson);
                     }
                     // An unknown or missing type throws so it is logged below and null is
                     // returned.

@@ -33,7 +33,7 @@ class TripItemTypeJsonSerializer @Inject constructor(
     private val bookedCarRentalType = "BookedCarRental"
     private val bookedPublicTransportType = "BookedPublicTransport"
     private val bookedOfficeType = "BookedOffice"
-    private val nameKey = "name"
+    val nameKey = "name"
 
     override fun serialize(src: TripItemEnterpriseType, type: Type?, context: JsonSerializationContext?) = writeTripItemType(src)
 

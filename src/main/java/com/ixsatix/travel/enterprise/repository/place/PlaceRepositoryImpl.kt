@@ -34,7 +34,7 @@ class PlaceRepositoryImpl @Inject constructor(
         latitude: Double,
         longitude: Double,
         radius: Double,
-        pageToken: String?,
+        pageToken: String,
         keyword: String
     ): w_2<String> =
         googleRemoteDataStore.getPlaceIdNearby(
@@ -50,7 +50,7 @@ class PlaceRepositoryImpl @Inject constructor(
         longitude: Double,
         radius: Double,
         type: PlaceEnterpriseType,
-        pageToken: String?
+        pageToken: String
     ): w_2<List<PlacePointEnterpriseModel>> = googleRemoteDataStore.getPlaceNearby(
         latitude,
         longitude,
