@@ -2,7 +2,7 @@ package app.address3
 
 import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
-import app.format.Coordinate
+import app.format.Coordinate2
 import app.mapper3.AddressMapper
 import app.mapper3.CoordinateMapper
 import app.mapping2.ErrorSingles
@@ -20,9 +20,9 @@ public open class GetAddressFromCoordinateUseCase @Inject constructor(private va
                                                                       private val addressMapper: AddressMapper,
                                                                       threadExecutor: ThreadExecutor,
                                                                       postExecutionThread: PostExecutionThread)
-    : SingleUseCase<Address?, Coordinate?>(threadExecutor, postExecutionThread) {
+    : SingleUseCase<Address?, Coordinate2?>(threadExecutor, postExecutionThread) {
 
-    override fun buildUseCaseSingle(params: Coordinate?): w_2<Address?> {
+    override fun buildUseCaseSingle(params: Coordinate2?): w_2<Address?> {
         // A null coordinate never reaches the mapper or the repository. The caller gets
         // ErrorSingles.error with a message naming this use case.
         if (params == null) return ErrorSingles.error("GetAddressFromCoordinateUseCase : null params")

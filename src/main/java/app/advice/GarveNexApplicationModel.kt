@@ -1,12 +1,12 @@
 package app.advice
 
-import app.format.Country2
+import app.format.Country
 
 /**
  * The country-level url is optional, and each summary carries its own optional url.
  */
 data class GarveNexApplicationModel(
-    val country: Country2,
+    val country: Country,
     val url: String?,
     val summaries: List<Summary>,
 ) {

@@ -3,7 +3,7 @@ package app.country2;
 import app.advice.GarveNexApplicationModel;
 import app.advicemapper.GarveNexModelMapper;
 import app.advicemapper.IsosAdviceMapper;
-import app.format.Country2;
+import app.format.Country;
 import app.mapper3.CountryMapper;
 
 import com.ixsatix.travel.enterprise.model.GarveNexEnterpriseModel;
@@ -46,7 +46,7 @@ public final class GarveNexMapper implements o_2 {
                     throw null;
                 }
                 // The country comes from the captured countryModel, not from the input advice.
-                Country2 mappedCountry = countryMapper.map(countryEnterpriseModel);
+                Country mappedCountry = countryMapper.map(countryEnterpriseModel);
                 String url = garveNexEnterpriseModel.getUrl();
                 Iterable summaries = garveNexEnterpriseModel.getSummaries();
                 // Presizes the list to the input size when summaries is a Collection, otherwise to
@@ -121,7 +121,7 @@ public final class GarveNexMapper implements o_2 {
                     c_2.o("countryMapper");
                     throw null;
                 }
-                Country2 mappedCountry2 = countryMapper2.map(countryEnterpriseModel2);
+                Country mappedCountry2 = countryMapper2.map(countryEnterpriseModel2);
                 String url2 = garveNexEnterpriseModel2.getUrl();
                 Iterable summaries2 = garveNexEnterpriseModel2.getSummaries();
                 int collectionSizeOrDefault2 = CollectionsKt.collectionSizeOrDefault(summaries2, 10);

@@ -1,6 +1,6 @@
 package app.discover
 
-import app.address.Coordinate
+import app.address.Coordinate2
 import app.format.GeoLocation
 
 class CurrentLocationObserver(private val presenter: DiscoverPresenter) : lo.e_2<Any>() {
@@ -12,7 +12,7 @@ class CurrentLocationObserver(private val presenter: DiscoverPresenter) : lo.e_2
         val location = data as GeoLocation
         // Zooms to 15 on the user's position. The location layer is enabled only after a fix
         // arrives.
-        presenter.view.zoomTo(Coordinate(location.latitude, location.longitude), 15f)
+        presenter.view.zoomTo(Coordinate2(location.latitude, location.longitude), 15f)
         presenter.hasPendingUpdate = true
         presenter.view.setMyLocationEnabled(true)
     }

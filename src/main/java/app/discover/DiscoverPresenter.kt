@@ -1,6 +1,6 @@
 package app.discover
 
-import app.address.Coordinate
+import app.address.Coordinate2
 import app.address.FilterOption
 import app.bus.RxBus
 import app.bus.RxEvent
@@ -82,7 +82,7 @@ class DiscoverPresenter @Inject constructor(
 
     var cameraIdleDisposable: Disposable? = null
     var selectedPlace: DiscoverPlaceModel? = null
-    var initialCoordinate: Coordinate? = null
+    var initialCoordinate: Coordinate2? = null
     var isLoading = false
     var allFilters: List<FilterOption> = emptyList()
     var visibleFilters: List<FilterOption> = emptyList()
@@ -108,7 +108,7 @@ class DiscoverPresenter @Inject constructor(
         // so later map-ready calls fall back to the last camera position or the user location.
         val coordinate = initialCoordinate
         if (coordinate != null) {
-            view.moveCamera(Coordinate(coordinate.latitude, coordinate.longitude), 15.0f)
+            view.moveCamera(Coordinate2(coordinate.latitude, coordinate.longitude), 15.0f)
             initialCoordinate = null
         } else {
             val cameraPosition = lastCameraPosition
@@ -183,13 +183,13 @@ class DiscoverPresenter @Inject constructor(
         }
     }
 
-    override fun onAddressClicked(name: String, coordinate: Coordinate, formattedAddress: String) {
+    override fun onAddressClicked(name: String, coordinate: Coordinate2, formattedAddress: String) {
         val place = selectedPlace
         val filter = if (place is DiscoverPlacePresentationModel) place.filter else null
         view.openAddress(name, coordinate, formattedAddress, filter)
     }
 
-    override fun onLocationClicked(name: String, coordinate: Coordinate) {
+    override fun onLocationClicked(name: String, coordinate: Coordinate2) {
         val place = selectedPlace
         val filter = if (place is DiscoverPlacePresentationModel) place.filter else null
         view.openLocation(name, coordinate, filter)
@@ -259,7 +259,7 @@ class DiscoverPresenter @Inject constructor(
 
     override fun onViewCreated(latitude: Double?, longitude: Double?) {
         if (latitude != null && longitude != null) {
-            initialCoordinate = Coordinate(latitude, longitude)
+            initialCoordinate = Coordinate2(latitude, longitude)
         }
         allFilters = listOf(FilterOption.Restaurant, FilterOption.Cafe, FilterOption.Bar, FilterOption.Library,
                 FilterOption.Museum, FilterOption.Airport, FilterOption.Laundry, FilterOption.Atm,
@@ -314,7 +314,7 @@ class DiscoverPresenter @Inject constructor(
 
     // Custom places are queried by the visible bounds, while Google and promotion places use
     // center and radius.
-    fun fetchCustomPlaces(northEast: Coordinate, southWest: Coordinate, filter: FilterOption.CustomFilter) {
+    fun fetchCustomPlaces(northEast: Coordinate2, southWest: Coordinate2, filter: FilterOption.CustomFilter) {
         getLatestCustomPlacesByFilterUseCase.execute(object : DisposableSingleObserver<List<PlaceApplicationModel>>() {
             override fun onError(e: Throwable) {
                 Logger.log("onError() called with: e = [$e]")
@@ -420,7 +420,7 @@ class DiscoverPresenter @Inject constructor(
         view.callPhone(phone, filter)
     }
 
-    fun fetchPlaces(center: Coordinate, radiusInMeters: Double, filter: FilterOption) {
+    fun fetchPlaces(center: Coordinate2, radiusInMeters: Double, filter: FilterOption) {
         findPlaceMappedUseCase.execute(object : DisposableSingleObserver<List<PlacePointApplicationModel>>() {
             override fun onError(e: Throwable) {
                 Logger.log("onError() called with: e = [$e]")
@@ -493,7 +493,7 @@ class DiscoverPresenter @Inject constructor(
         return result
     }
 
-    override fun onCameraIdle(center: Coordinate, northEast: Coordinate, southWest: Coordinate,
+    override fun onCameraIdle(center: Coordinate2, northEast: Coordinate2, southWest: Coordinate2,
                               zoom: Float, tilt: Float, bearing: Float, radiusInMeters: Double) {
         // Stored before the delay, so filter changes made during the wait already use the newest
         // position.
@@ -508,7 +508,7 @@ class DiscoverPresenter @Inject constructor(
                 .subscribe(CameraIdleConsumer(this, center, radiusInMeters, northEast, southWest))
     }
 
-    fun fetchPromotionLocations(center: Coordinate, radiusInMeters: Double, type: PromotionLocationEnterpriseModel.Type) {
+    fun fetchPromotionLocations(center: Coordinate2, radiusInMeters: Double, type: PromotionLocationEnterpriseModel.Type) {
         getLatestPromotionLocationPlacesUseCase.execute(object : DisposableSingleObserver<List<PlacePointApplicationModel>>() {
             override fun onError(e: Throwable) {
                 Logger.log("onError() called with: e = [$e]")
@@ -543,9 +543,9 @@ class DiscoverPresenter @Inject constructor(
     // Snapshot of the last idle camera, reused to refetch when filters change and to restore the
     // view.
     data class CameraPosition(
-            val center: Coordinate,
-            val northEast: Coordinate,
-            val southWest: Coordinate,
+            val center: Coordinate2,
+            val northEast: Coordinate2,
+            val southWest: Coordinate2,
             val zoom: Float,
             val tilt: Float,
             val bearing: Float,

@@ -1,6 +1,6 @@
 package app.discover
 
-import app.address.Coordinate
+import app.address.Coordinate2
 import app.address.FilterOption
 import app.discover2.DiscoverPlaceDetailsPresentationModel
 import app.discover2.DiscoverPlaceModel
@@ -20,9 +20,9 @@ interface DiscoverView : Presenter {
 
     fun showCategory(place: DiscoverPlaceDetailsPresentationModel)
 
-    fun addMarker(name: String, coordinate: Coordinate, subtitle: String)
+    fun addMarker(name: String, coordinate: Coordinate2, subtitle: String)
 
-    fun addLocationMarker(name: String, coordinate: Coordinate)
+    fun addLocationMarker(name: String, coordinate: Coordinate2)
 
     fun showEmptyState()
 
@@ -51,7 +51,7 @@ interface DiscoverView : Presenter {
     /**
      * Three travel times are given with one distance for a single origin and destination pair.
      */
-    fun drawRoute(origin: Coordinate, originTitle: Coordinate, location: Coordinate, walkingTime: Float, drivingTime: Float, transitTime: Float, distance: Double)
+    fun drawRoute(origin: Coordinate2, originTitle: Coordinate2, location: Coordinate2, walkingTime: Float, drivingTime: Float, transitTime: Float, distance: Double)
 
     fun clearMap()
 

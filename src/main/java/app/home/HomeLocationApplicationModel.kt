@@ -1,6 +1,6 @@
 package app.home
 
-import app.format.Coordinate
+import app.format.Coordinate2
 
 /**
  * Only the full country name may be absent; the city, country code and coordinate are required.
@@ -8,4 +8,4 @@ import app.format.Coordinate
 data class HomeLocationApplicationModel(val city: String,
                                         val country: String?,
                                         val countryCode: String,
-                                        val coordinate: Coordinate)
+                                        val coordinate: Coordinate2)

@@ -1,6 +1,6 @@
 package app.location5
 
-import app.format.Address2
+import app.format.Address
 import app.format.Coordinate2
 import app.observers.ObservableSubscriber
 import app.selection.SelectedPlace
@@ -26,7 +26,7 @@ class AddressResolveObserver(
 
     // Falls back to the typed name when the address has no lines.
     override fun onSuccess(result: Any) {
-        val model = result as Address2
+        val model = result as Address
         // line1 "A" with line2 null gives "A". Both null gives "", which falls back to
         // `originalName`.
         val addressName = listOfNotNull(model.line1, model.line2).joinToString(", ")

@@ -4,7 +4,7 @@ import app.address.AutocompleteSuggestion
 import app.address.AutocompleteSuggestion.CoordinateResult
 import app.forecast.CoordinateMapper
 import app.forecast.Mapper
-import app.format.Address2
+import app.format.Address
 import app.format.Airport
 import app.trip.item.ApplicationModel
 import app.trip.item.ApplicationModel2
@@ -147,7 +147,7 @@ class ApplicationModelMapper @Inject constructor(val coordinateMapper: Coordinat
     /**
      * Joins street, city and country with ", ". A null address gives "".
      */
-    fun formatAddress(address: Address2?): String {
+    fun formatAddress(address: Address?): String {
         return if (address != null) "${address.street}, ${address.city}, ${address.country}" else ""
     }
     

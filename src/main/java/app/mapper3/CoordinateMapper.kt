@@ -1,19 +1,19 @@
 package app.mapper3
 
 import com.ixsatix.travel.enterprise.model.CoordinateEnterpriseModel
-import app.format.Coordinate
+import app.format.Coordinate2
 import mapping.ModelMapper
 import javax.inject.Inject
 
 class CoordinateMapper @Inject constructor() :
-    ModelMapper<CoordinateEnterpriseModel, Coordinate> {
+    ModelMapper<CoordinateEnterpriseModel, Coordinate2> {
 
     /**
      * Named arguments keep latitude and longitude from being swapped if either constructor
      * reorders them.
      */
     override fun toApplicationModel(enterpriseModel: CoordinateEnterpriseModel) =
-        Coordinate(
+        Coordinate2(
             latitude = enterpriseModel.latitude,
             longitude = enterpriseModel.longitude
         )
@@ -21,7 +21,7 @@ class CoordinateMapper @Inject constructor() :
     /**
      * Inverse of toApplicationModel; together they round-trip a Coordinate exactly.
      */
-    fun toEnterpriseModel(applicationModel: Coordinate) =
+    fun toEnterpriseModel(applicationModel: Coordinate2) =
         CoordinateEnterpriseModel(
             latitude = applicationModel.latitude,
             longitude = applicationModel.longitude

@@ -1,6 +1,6 @@
 package app.place2
 
-import app.format.Address2
+import app.format.Address
 
 /**
  * photoUrls and reviews are non-null, so a place without them needs an empty list rather than
@@ -11,7 +11,7 @@ data class PlaceApplicationModel(
         val externalId: String?,
         val phone: String?,
         val website: String?,
-        val address: Address2?,
+        val address: Address?,
         val summary: String?,
         val isOpenNow: Boolean?,
         val rating: Double?,

@@ -27,7 +27,7 @@ import com.dalretec.roadmap.data.isos.ListSuggestion;
 
 import app.place2.PlaceApplicationModel;
 import app.place2.PlacePointApplicationModel;
-import app.format.Address2;
+import app.format.Address;
 import app.review.ReviewApplicationModel;
 import app.error.AppException;
 import app.util2.DelegatingCallback;
@@ -123,7 +123,7 @@ public final class SwitchFunction implements Function {
                     PlacePointApplicationModel point = useCase.placeApplicationModelMapper.placePointMapper.map(location);
                     String phone = location.getPhone();
                     String website = location.getWebsite();
-                    Address2 address = useCase.placeApplicationModelMapper.addressMapper.map(location.getAddress());
+                    Address address = useCase.placeApplicationModelMapper.addressMapper.map(location.getAddress());
                     List<String> photoUrls = location.getPhotoUrls();
                     // A null photo list becomes an empty list, so the place model never receives
                     // null photos.

@@ -1,13 +1,13 @@
 package app.promotion2
 
-import app.format.Address2
+import app.format.Address
 import app.format.Amenities
 import app.format.Coordinate2
 
 data class PromotionLocationApplicationModel(val id: String,
                              val type: LocationType,
                              val name: String,
-                             val address: Address2,
+                             val address: Address,
                              val phone: String?,
                              val website: String?,
                              val photoUrls: List<String>?,

@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.icon.DateFormatter
-import app.icon.formatDistance
+import app.icon.DistanceFormatter.formatDistance
 import app.ui.component.BaseViewHolder
 import app.util2.ViewUtils
 import app.util2.setOnSafeClickListener

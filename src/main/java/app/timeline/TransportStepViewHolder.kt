@@ -5,7 +5,7 @@ import android.view.View
 import app.util2.ViewUtils
 import app.util2.setOnSafeClickListener
 import app.icon.DateFormatter
-import app.icon.formatDistance
+import app.icon.DistanceFormatter.formatDistance
 import app.timeline.model.LineStyle
 import app.timeline.model.TimelineSegmentItem
 import app.ui.component.BaseViewHolder

@@ -1,9 +1,9 @@
 package carrental.details
 
-import app.address.Address
+import app.address.Address2
 import app.address.Airport
 import app.address.CarbonEmissionInfo
-import app.address.Coordinate
+import app.address.Coordinate2
 import app.format.Specification
 import org.joda.time.DateTime
 
@@ -15,13 +15,13 @@ data class CarRentalDetailsPresentationModel(
         val tripItemId: String,
         val timelineItemId: String?,
         val pickUpDate: DateTime,
-        val pickUpCoordinate: Coordinate,
+        val pickUpCoordinate: Coordinate2,
         val pickUpAirport: Airport?,
-        val pickUpAddress: Address?,
+        val pickUpAddress: Address2?,
         val dropOffDate: DateTime,
-        val dropOffCoordinate: Coordinate,
+        val dropOffCoordinate: Coordinate2,
         val dropOffAirport: Airport?,
-        val dropOffAddress: Address?,
+        val dropOffAddress: Address2?,
         val specifications: List<Specification>,
 
         val vendorName: String,

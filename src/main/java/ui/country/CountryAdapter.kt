@@ -9,7 +9,7 @@ import android.widget.Filterable
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.format.Country2
+import app.format.Country
 import app.isos.ClickActionListener
 import app.ui.getLocale
 import com.ixsatix.travel.pfizer.R
@@ -120,14 +120,14 @@ class CountryAdapter @Inject constructor(context: Context):
      */
     sealed class ViewModel(val viewType: Int) {
         data class Header(val character: Char) : ViewModel(1)
-        data class Item(val country: Country2) : ViewModel(2)
+        data class Item(val country: Country) : ViewModel(2)
     }
 
     private class CountryViewHolder(view: View) : RecyclerView.ViewHolder(view)
     private class HeaderViewHolder(view: View) : RecyclerView.ViewHolder(view)
 
     interface SelectionListener {
-        fun onCountrySelected(country: Country2)
+        fun onCountrySelected(country: Country)
     }
 
     private class CountryFilter(private val adapter: CountryAdapter) : Filter() {

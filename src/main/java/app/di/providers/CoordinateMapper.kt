@@ -1,6 +1,6 @@
 package app.di.providers
 
-import app.address.CoordinatePresentationModel
+import app.address.Coordinate2
 import com.ixsatix.travel.mobileui.model.CoordinateViewModel
 import javax.inject.Inject
 
@@ -10,14 +10,14 @@ import javax.inject.Inject
  */
 class CoordinateMapper @Inject constructor() {
 
-    fun toPresentation(viewModel: CoordinateViewModel): CoordinatePresentationModel {
-        return CoordinatePresentationModel(
+    fun toPresentation(viewModel: CoordinateViewModel): Coordinate2 {
+        return Coordinate2(
             latitude = viewModel.latitude,
             longitude = viewModel.longitude
         )
     }
 
-    fun toViewModel(presentationModel: CoordinatePresentationModel): CoordinateViewModel {
+    fun toViewModel(presentationModel: Coordinate2): CoordinateViewModel {
         return CoordinateViewModel(
             latitude = presentationModel.latitude,
             longitude = presentationModel.longitude

@@ -2,7 +2,7 @@ package app.timeline.mapper
 
 import android.content.Context
 import android.text.format.DateFormat
-import app.icon.timelineIconForDate
+import app.icon.TimelineIcons2.timelineIconForDate
 import app.presentation.model.CarServiceTimelineItem
 import app.presentation.model.PresentationIdResolver
 import app.timeline.model.AnalyticsModel

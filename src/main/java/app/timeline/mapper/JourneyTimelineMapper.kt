@@ -8,7 +8,7 @@ import android.text.style.StyleSpan
 import app.analytics.AnalyticsItemType
 import app.analytics.AnalyticsModel
 import app.icon.DateFormatter
-import app.icon.timelineIconForDate
+import app.icon.TimelineIcons2.timelineIconForDate
 import app.presentation.model.JourneyPresentationModel
 import app.presentation.model.JourneyPresentationModel.TransportKind
 import app.presentation.model.TimelineItem

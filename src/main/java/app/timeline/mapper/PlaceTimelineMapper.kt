@@ -3,7 +3,7 @@ package app.timeline.mapper
 import android.content.Context
 import android.text.format.DateFormat
 import app.di.providers.PlaceViewTypeMapper
-import app.icon.getPlaceName
+import app.icon.PlaceStyles.getPlaceName
 import app.presentation.model.RoomTimelineItem
 import app.presentation.model.TimelineItem
 import app.timeline.slice.RelatedTimelineItemType

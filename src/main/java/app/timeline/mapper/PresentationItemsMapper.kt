@@ -1,7 +1,7 @@
 package app.timeline.mapper
 
 import android.content.Context
-import app.address.Address
+import app.address.Address2
 import app.analytics.model.AnalyticsModel
 import app.analytics.model.TimelineItemType
 import app.icon.TimelineIcons
@@ -39,7 +39,7 @@ class PresentationItemsMapper @Inject constructor() {
 				   evtItemType: TimelineItemType,
 				   day: String?,
 				   name: String,
-				   address: Address,
+				   address: Address2,
 				   zentaRel: ZentaRel?,
 				   timeWindows: Set<TimeWindow>,
 				   renewalFeatureEnabled: Boolean,

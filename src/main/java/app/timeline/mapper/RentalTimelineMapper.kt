@@ -4,7 +4,7 @@ import android.content.Context
 import analytics4.AnalyticsProviderEvent
 import app.carbon2.CarbonEmissionTypeProvider
 import app.icon.DateFormatter
-import app.icon.timelineIconForDate
+import app.icon.TimelineIcons2.timelineIconForDate
 import app.presentation.model.PresentationIdResolver
 import app.presentation.model.RentalTimelineItem
 import app.timeline.model.AnalyticsModel

@@ -4,7 +4,7 @@ import android.content.Context
 import app.analytics.AnalyticsModel
 import app.analytics.TimelineItemType
 import app.di.providers.CoordinateMapper
-import app.icon.getTimelineLabel
+import app.icon.TransportLabels.getTimelineLabel
 import app.presentation.model.TimelineItem
 import app.presentation.model.TripCityTimelineItem
 import app.timeline.slice.TimelineSliceViewModel

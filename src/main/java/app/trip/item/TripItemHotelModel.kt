@@ -1,6 +1,6 @@
 package app.trip.item
 
-import app.format.Address2
+import app.format.Address
 import app.format.Amenities
 import app.format.CarbonEmission
 import app.format.Coordinate2
@@ -28,7 +28,7 @@ data class TripItemHotelModel(
 
     // region hotel specific properties
     val name: String,
-    val address: Address2?,
+    val address: Address?,
     val descriptionText: String?,
 
     /**

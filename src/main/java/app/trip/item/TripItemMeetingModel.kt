@@ -1,6 +1,6 @@
 package app.trip.item
 
-import app.format.Address2
+import app.format.Address
 import app.format.Coordinate2
 import org.joda.time.DateTime
 
@@ -31,7 +31,7 @@ data class TripItemMeetingModel(
     val organizer: String?,
     val location: String?,
     val summary: String?,
-    val address: Address2?,
+    val address: Address?,
     val numberOfAttendees: Int?,
     val url: String?
     // endregion

@@ -1,6 +1,6 @@
 package app.zensator.mapper
 
-import app.format.Address2
+import app.format.Address
 import app.place2.PlaceApplicationModel
 import com.ixsatix.travel.mobileui.addManual.model.ZensaTorViewModel
 import com.ixsatix.travel.mobileui.model.AddressViewModel
@@ -16,7 +16,7 @@ class ZensaTorMapper @Inject constructor() {
      */
     fun toZensaTorViewModel(
         model: PlaceApplicationModel,
-        geoCodeAddress: Address2?
+        geoCodeAddress: Address?
     ): ZensaTorViewModel {
         return ZensaTorViewModel(
                 name = model.placePoint.name,
@@ -35,7 +35,7 @@ class ZensaTorMapper @Inject constructor() {
      * The arguments are passed by position, so their order must follow AddressViewModel's
      * constructor. Swapping two String fields here would still compile.
      */
-    fun Address2.toAddressViewModel(): AddressViewModel {
+    fun Address.toAddressViewModel(): AddressViewModel {
         return AddressViewModel(
                 addressLine1 ,
                 city,

@@ -1,9 +1,9 @@
 package app.format
 
 /**
- * Represents a basic lat/lon.
+ * A position fix of the device.
  */
-data class CoordinateApplicationModel(
+data class GeoLocation(
     val latitude: Double,
     val longitude: Double
 )

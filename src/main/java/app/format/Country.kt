@@ -3,7 +3,7 @@ package app.format
 /**
  * Values are stored as given; nothing checks that iso2Code has two letters.
  */
-data class CountryApplicationModel(
+data class Country(
     val iso2Code: String,
     val name: String
 )

@@ -10,7 +10,7 @@ package app.format
  * @property plasticBags Amount of plastic bags.
  * @property url Information URL.
  */
-data class CarbonEmissionApplicationModel(
+data class CarbonEmission(
     val tonnes: Double,
     val homesPowered: Double,
     val treesPlanted: Double,

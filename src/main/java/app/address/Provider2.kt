@@ -1,0 +1,9 @@
+package app.address
+
+/**
+ * Where the photos on a place screen come from, or that they are still loading.
+ */
+enum class Provider2 {
+    Loading,
+    Google
+}

@@ -1,0 +1,26 @@
+package app.format
+
+/**
+ * A postal address. The constructor order follows AddressEnterpriseModel, so mappers can pass the
+ * eight fields positionally.
+ */
+data class Address(
+    val addressLine1: String?,
+    val city: String?,
+    val country: String?,
+    val countryCode: String?,
+    val stateCode: String?,
+    val name: String?,
+    val addressLine2: String?,
+    val postalCode: String?
+) {
+    /**
+     * The filled address lines, postal code with city, and country joined with ", "; null when
+     * none of them is set.
+     */
+    val formattedAddress: String?
+        get() = listOf(addressLine1, addressLine2, listOfNotNull(postalCode, city).filter { it.isNotBlank() }.joinToString(" "), country)
+            .filter { !it.isNullOrBlank() }
+            .joinToString(", ")
+            .ifEmpty { null }
+}

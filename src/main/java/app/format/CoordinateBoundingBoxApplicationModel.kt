@@ -1,9 +1,0 @@
-package app.format
-
-/**
- * Represents a bounding box of coordinates to form a simple shape.
- */
-data class CoordinateBoundingBoxApplicationModel(
-    val northEast: CoordinateApplicationModel,
-    val southWest: CoordinateApplicationModel
-)
