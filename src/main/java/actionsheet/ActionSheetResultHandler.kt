@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import app.activityresult.ActivityResultHandler
-import app.logging.Logger
+import app.logging.Timber
 import app.navigation2.ActionBus
 import app.navigation2.ScreenAction
 import app.packages.PackageProvider
@@ -40,7 +40,7 @@ class ActionSheetResultHandler(
                 startActivityWithFlags(activity, launchIntent)
               } catch (e: ActivityNotFoundException) {
                 // A failed launch is only logged and the current screen stays open.
-                Logger.info("PackageUtil.launch() ActivityNotFoundException: $e")
+                Timber.info("PackageUtil.launch() ActivityNotFoundException: $e")
               }
             }
           }

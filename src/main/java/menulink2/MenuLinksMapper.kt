@@ -1,7 +1,7 @@
 package menulink2
 
 import android.webkit.URLUtil
-import app.logging.AppLogger
+import app.logging.Timber
 import com.ixsatix.travel.enterprise.model.menulink.MenuLinkEnterpriseModel
 import javax.inject.Inject
 import xc.RemoteToEnterpriseMapper
@@ -22,7 +22,7 @@ class MenuLinksMapper @Inject constructor() :
           isEnabled = remoteModel.enabled ?: false
       ).takeIf { remoteModel.imageUrl == null || URLUtil.isValidUrl(remoteModel.imageUrl) }
     } catch (e: Exception) {
-      AppLogger.info("MenuLinksMapper: $e for $remoteModel")
+      Timber.info("MenuLinksMapper: $e for $remoteModel")
       null
     }
   }

@@ -1,6 +1,6 @@
 package promotion2
 
-import app.logging.AppLogger
+import app.logging.Timber
 import app.promotion.GetPromotionUseCase
 import app.rx.ObservableSubscriber
 import com.ixsatix.travel.enterprise.model.promotion.PromotionEnterpriseModel
@@ -29,7 +29,7 @@ class PromotionPresenter @Inject constructor(
         view.setLoading(true)
         promotionUseCase.execute(object : ObservableSubscriber<PromotionEnterpriseModel>() {
             override fun onError(e: Throwable) {
-                AppLogger.info("PromotionPresenter.onError() called with: e = [$e]")
+                Timber.info("PromotionPresenter.onError() called with: e = [$e]")
 
                 view.setLoading(false)
                 view.showError()

@@ -10,7 +10,7 @@ import app.cache.fetch.CacheLoader
 import app.cache.fetch.CachePolicy
 import app.currency.SetDefaultCurrencyUseCase
 import app.location2.LogoutManager
-import app.logging.Logger
+import app.logging.Timber
 import app.menu.GetLatestMenuLinkUseCase
 import app.menu.GetLatestObtLinkUseCase
 import app.merchant.MerchantIdProvider
@@ -80,7 +80,7 @@ class AppInitializer @Inject constructor(
 			}
 
 			override fun onError(e: Throwable) {
-				Logger.info("UpdateRalvaVioUseCase $e")
+				Timber.info("UpdateRalvaVioUseCase $e")
 			}
 		}
 		// onSuccess can receive an empty id, because the use case maps repository errors to one.
@@ -154,7 +154,7 @@ class AppInitializer @Inject constructor(
 				alCheckTime = true
 			}
 		} catch (e: Exception) {
-			Logger.logThrowable(e)
+			Timber.logThrowable(e)
 		}
 
 		if (alCheckTime) {

@@ -1,6 +1,6 @@
 package startup
 
-import app.logging.Logger
+import app.logging.Timber
 import io.reactivex.observers.DisposableCompletableObserver
 
 /**
@@ -9,7 +9,7 @@ import io.reactivex.observers.DisposableCompletableObserver
 class ErrorLoggingCompletableObserver : DisposableCompletableObserver() {
 
 	override fun onError(e: Throwable) {
-		Logger.logThrowable(e)
+		Timber.logThrowable(e)
 	}
 
 	override fun onComplete() {}

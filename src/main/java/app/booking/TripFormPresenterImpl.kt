@@ -395,7 +395,7 @@ internal class TripFormPresenterImpl @Inject constructor(
 						override fun onSuccess(t: PlaceApplicationModel) {
 							onResolved(
 								coordinateMapper.toCoordinate(t.placePoint.location),
-								dateMapper.toAddress(t.address)
+								dateMapper.map(t.address)
 							)
 						}
 

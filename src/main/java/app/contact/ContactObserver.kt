@@ -1,6 +1,6 @@
 package app.contact
 
-import app.logging.AppLogger
+import app.logging.Timber
 import app.navigation2.Region
 import app.ui.getLocalizedLanguage
 import com.ixsatix.travel.mobileui.contact.multi.ContactOverviewActivity
@@ -24,7 +24,7 @@ class ContactObserver(
      * Any stream error shows a generic error dialog that finishes the activity when dismissed.
      */
     override fun onError(e: Throwable) {
-        AppLogger.log("onError() called with: e = [$e]")
+        Timber.debug("onError() called with: e = [$e]")
         activity.errorDialog.showGenericError(activity, FinishOnDismissListener(activity))
     }
 

@@ -2,7 +2,7 @@ package app.currency3
 
 import com.ixsatix.travel.enterprise.model.CurrencyRateEnterpriseModel
 import com.ixsatix.travel.enterprise.repository.currency.CurrencyRepository
-import app.logging.AppLogger
+import app.logging.Timber
 import core.usecase.Action
 import javax.inject.Inject
 
@@ -24,7 +24,7 @@ class GetExchangeRateUseCase @Inject constructor(
 		val currencyRateEnterpriseModel = try {
 			currencyRepository.get().d()
 		} catch (e: Exception) {
-			AppLogger.info("GetExchangeRateUseCase: $e")
+			Timber.info("GetExchangeRateUseCase: $e")
 			return null
 		}
 		val currencyRates = currencyRateEnterpriseModel.rates
@@ -60,7 +60,7 @@ class GetExchangeRateUseCase @Inject constructor(
 			}
 
 			else -> {
-				AppLogger.info("GetExchangeRateUseCase: from or to currency code could not be found")
+				Timber.info("GetExchangeRateUseCase: from or to currency code could not be found")
 				null
 			}
 		}

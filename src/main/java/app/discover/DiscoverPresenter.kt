@@ -28,7 +28,7 @@ import app.filters.GetPlacePhotoUrlsUseCase
 import app.forecast.CoordinateMapper
 import app.forecast.PlacePresentationTypeMapper
 import app.location.GetUserLocationUseCase
-import app.logging.Logger
+import app.logging.Timber
 import app.model.CoordinateModel
 import app.place2.OfficeDistanceApplicationModel
 import app.place2.PlaceApplicationModel
@@ -307,7 +307,7 @@ class DiscoverPresenter @Inject constructor(
             }
 
             override fun onError(e: Throwable) {
-                Logger.log("DiscoverPresenter - onError() called with: e = [$e]")
+                Timber.debug("DiscoverPresenter - onError() called with: e = [$e]")
             }
         }, GetLatestTripsUseCase.Params(yesterday, nextYear))
     }
@@ -317,7 +317,7 @@ class DiscoverPresenter @Inject constructor(
     fun fetchCustomPlaces(northEast: Coordinate2, southWest: Coordinate2, filter: FilterOption.CustomFilter) {
         getLatestCustomPlacesByFilterUseCase.execute(object : DisposableSingleObserver<List<PlaceApplicationModel>>() {
             override fun onError(e: Throwable) {
-                Logger.log("onError() called with: e = [$e]")
+                Timber.debug("onError() called with: e = [$e]")
             }
 
             override fun onSuccess(t: List<PlaceApplicationModel>) {
@@ -348,7 +348,7 @@ class DiscoverPresenter @Inject constructor(
     fun fetchDistanceToNearestOffice(place: DiscoverPlaceModel) {
         getDistanceToNearestOfficeUseCase.execute(object : DisposableSingleObserver<Optional<OfficeDistanceApplicationModel>>() {
             override fun onError(e: Throwable) {
-                Logger.log("getDistanceToNearestOffice() - onError() called with: e = [$e]")
+                Timber.debug("getDistanceToNearestOffice() - onError() called with: e = [$e]")
             }
 
             override fun onSuccess(t: Optional<OfficeDistanceApplicationModel>) {
@@ -359,7 +359,7 @@ class DiscoverPresenter @Inject constructor(
                 }
             }
         }, GetDistanceToNearestOfficeUseCase.Params(
-                coordinateMapper.mapToApplicationModel((place as DiscoverPlacePresentationModel).coordinate)))
+                coordinateMapper.toFormatCoordinate((place as DiscoverPlacePresentationModel).coordinate)))
     }
 
     override fun onPlaceSelected(place: DiscoverPlaceModel) {
@@ -423,7 +423,7 @@ class DiscoverPresenter @Inject constructor(
     fun fetchPlaces(center: Coordinate2, radiusInMeters: Double, filter: FilterOption) {
         findPlaceMappedUseCase.execute(object : DisposableSingleObserver<List<PlacePointApplicationModel>>() {
             override fun onError(e: Throwable) {
-                Logger.log("onError() called with: e = [$e]")
+                Timber.debug("onError() called with: e = [$e]")
             }
 
             override fun onSuccess(t: List<PlacePointApplicationModel>) {
@@ -511,7 +511,7 @@ class DiscoverPresenter @Inject constructor(
     fun fetchPromotionLocations(center: Coordinate2, radiusInMeters: Double, type: PromotionLocationEnterpriseModel.Type) {
         getLatestPromotionLocationPlacesUseCase.execute(object : DisposableSingleObserver<List<PlacePointApplicationModel>>() {
             override fun onError(e: Throwable) {
-                Logger.log("onError() called with: e = [$e]")
+                Timber.debug("onError() called with: e = [$e]")
             }
 
             override fun onSuccess(t: List<PlacePointApplicationModel>) {
@@ -525,7 +525,7 @@ class DiscoverPresenter @Inject constructor(
                     view.setSelectedPlace(place)
                 }
             }
-        }, GetLatestPromotionLocationPlacesUseCase.Params(coordinateMapper.mapToApplicationModel(center), radiusInMeters, type))
+        }, GetLatestPromotionLocationPlacesUseCase.Params(coordinateMapper.toFormatCoordinate(center), radiusInMeters, type))
     }
 
     override fun onFilterButtonClicked() {

@@ -1,6 +1,6 @@
 package app.flightdetails
 
-import app.logging.Logger
+import app.logging.Timber
 import app.weather.WeatherForecastApplicationModel
 import rx.ObservableSubscriber
 
@@ -15,7 +15,7 @@ class FlightInfoSubscriber(private val presenter: FlightDetailsPresenterImpl) : 
      * Only the forecast error state is shown. The rest of the screen stays as bound.
      */
     override fun onError(e: Throwable) {
-        Logger.logThrowable(e)
+        Timber.logThrowable(e)
         presenter.view.showWeatherForecastError()
     }
 }

@@ -1,6 +1,6 @@
 package app.flightdetails
 
-import app.logging.Logger
+import app.logging.Timber
 import app.trip.item.ApplicationModel
 import app.trip.item.TripItem
 import rx.ObservableSubscriber
@@ -20,13 +20,13 @@ class RetrieveFlightSubscriber(private val presenter: FlightDetailsPresenterImpl
         if (item is ApplicationModel) {
             presenter.bindFlight(presenter.flightMapper.map(item), forceReload, isFromBack, scrollAnchor)
         } else {
-            Logger.debug("flightMapper: type is not a flight")
+            Timber.debug("flightMapper: type is not a flight")
             presenter.view.showError()
         }
     }
 
     override fun onError(e: Throwable) {
-        Logger.logError(e, "retrieveFlight failed")
+        Timber.logError(e, "retrieveFlight failed")
         presenter.view.showError()
     }
 }

@@ -3,7 +3,7 @@ package app.flightdetails
 import app.trip.item.ApplicationModel
 import app.trip.item.TripItem
 import app.trips.usecase.GetLastKnownTripItemUseCase
-import app.logging.Logger
+import app.logging.Timber
 import rx.ObservableSubscriber
 
 /**
@@ -21,7 +21,7 @@ class RetryFlightSubscriber(private val presenter: FlightDetailsPresenterImpl,
         if (item is ApplicationModel) {
             presenter.bindFlight(presenter.flightMapper.map(item), forceReload, isFromBack, scrollAnchor)
         } else {
-            Logger.debug("flightMapper: type is not a flight")
+            Timber.debug("flightMapper: type is not a flight")
             presenter.view.showError()
         }
     }

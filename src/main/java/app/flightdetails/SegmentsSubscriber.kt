@@ -1,6 +1,6 @@
 package app.flightdetails
 
-import app.logging.Logger
+import app.logging.Timber
 import app.review.ReviewApplicationModel
 import rx.ObservableSubscriber
 
@@ -17,6 +17,6 @@ class SegmentsSubscriber(private val presenter: FlightDetailsPresenterImpl) : Ob
     }
 
     override fun onError(e: Throwable) {
-        Logger.logThrowable(e)
+        Timber.logThrowable(e)
     }
 }

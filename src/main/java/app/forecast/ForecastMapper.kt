@@ -2,7 +2,7 @@ package app.forecast
 
 import app.address.WeatherForecastPresentationModel
 import app.address.WeatherForecastPresentationModel.WeatherCondition
-import app.address.WeatherForecastPresentationModel.WeatherDay
+import app.address.WeatherForecastPresentationModel.Day
 import app.weather.AppCondition
 import app.weather.WeatherForecastApplicationModel
 import javax.inject.Inject
@@ -43,11 +43,11 @@ open class ForecastMapper @Inject constructor() : Mapper<WeatherForecastPresenta
                 AppCondition.Sandstorm -> WeatherCondition.Sandstorm
             }
 
-            WeatherDay(
+            Day(
                 date = date,
                 condition = condition,
-                maxTempC = it.maxTemperatureInCelsius,
-                maxTempF = it.maxTemperatureInFahrenheit
+                maxTemperatureCelsius = it.maxTemperatureInCelsius,
+                maxTemperatureFahrenheit = it.maxTemperatureInFahrenheit
             )
         }
 

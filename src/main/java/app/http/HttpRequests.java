@@ -20,7 +20,7 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
 
-import app.logging.ErrorLogger;
+import app.logging.Timber;
 
 import tracking.AuthTokenProvider;
 
@@ -64,7 +64,7 @@ public class HttpRequests
             }
             catch (PackageManager.NameNotFoundException e)
             {
-                ErrorLogger.logThrowable(e);
+                Timber.logThrowable(e);
             }
             uaBuilder.append(" (Linux; Android ");
             uaBuilder.append(Build.VERSION.RELEASE);
@@ -104,7 +104,7 @@ public class HttpRequests
         }
         catch (IOException e)
         {
-            ErrorLogger.logThrowable(e);
+            Timber.logThrowable(e);
         }
 
         if (response == null)
@@ -128,7 +128,7 @@ public class HttpRequests
         }
         catch (IOException e)
         {
-            ErrorLogger.logThrowable(e);
+            Timber.logThrowable(e);
         }
 
         // Final result.

@@ -474,7 +474,7 @@ class RouteSearchPresenter @Inject constructor(
         override fun onSuccess(result: Any) {
             val place = result as PlaceApplicationModel
             // The name comes from the suggestion, not from the place details.
-            val location = SelectedPlace(item.name, presenter.coordinateMapper.toAddressCoordinate(place.placePoint.coordinate))
+            val location = SelectedPlace(item.name, presenter.coordinateMapper.map(place.placePoint.coordinate))
             onLocationResolved(location)
         }
     }

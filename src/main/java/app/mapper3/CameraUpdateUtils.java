@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.disposable.Releasable;
 import app.format.Coordinate2;
-import app.logging.AppLog;
+import app.logging.Timber;
 import app.scheduler2.SchedulerUtils;
 import camera.CameraChange;
 import checks.ParameterChecks;
@@ -142,7 +142,7 @@ public class CameraUpdateUtils implements MembersInjector<AmenitiesMapper> {
         } else if (layoutParams instanceof LinearLayout.LayoutParams) {
             ((LinearLayout.LayoutParams) layoutParams).gravity = gravity;
         } else {
-            AppLog.log("setGravity() not possible for this layout");
+            Timber.debug("setGravity() not possible for this layout");
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import app.booking.tool.BookingTool
 import app.icon.CustomTabsLauncher
 import app.icon.PunchoutRepository
-import app.logging.AppLogger
+import app.logging.Timber
 import app.menuentry.MenuEntry
 import app.navigation2.ActionBus
 import app.navigation2.ScreenAction
@@ -79,7 +79,7 @@ class MenuItemClickHandler(private val activity: MenuActivity) : MenuAdapter.OnI
 				val versionName: String? = try {
 					activity.packageManager.getPackageInfo(activity.packageName, 0).versionName
 				} catch (e: PackageManager.NameNotFoundException) {
-					AppLogger.log("BuildUtil getVersion: $e")
+					Timber.debug("BuildUtil getVersion: $e")
 					null
 				}
 				// The blank lines leave room for the user's text above the dashed block of app, OS

@@ -11,7 +11,7 @@ import android.text.TextUtils
 import android.util.Log
 import app.date.createIsoFormatter
 import app.format.TransportMode
-import app.logging.AppLogger
+import app.logging.Timber
 import app.navigation2.ScreenAction
 import app.transport.GetLastKnownTripSuggestionUseCase
 import app.transport.mapping.TransportModelMapper
@@ -127,7 +127,7 @@ class NavigationActionObserver(
                     ti.startDateTime = try {
                         GenericTimelineItem.fallbackDateTimeFormat.parseLocalDateTime(sd)
                     } catch (e: IllegalArgumentException) {
-                        AppLogger.logThrowable(e)
+                        Timber.logThrowable(e)
                         null
                     }
                     // startDate was set just above, so this block always runs. appointmentStart is
@@ -139,7 +139,7 @@ class NavigationActionObserver(
                         ti.appointmentStart = try {
                             ti.dateTimeFormat.parseLocalDateTime(str)
                         } catch (e: IllegalArgumentException) {
-                            AppLogger.logThrowable(e)
+                            Timber.logThrowable(e)
                             null
                         }
                     }
@@ -159,7 +159,7 @@ class NavigationActionObserver(
                     ti.endDateTime = try {
                         GenericTimelineItem.fallbackDateTimeFormat.parseLocalDateTime(ed)
                     } catch (e: IllegalArgumentException) {
-                        AppLogger.logThrowable(e)
+                        Timber.logThrowable(e)
                         null
                     }
                     // As with the start, appointmentEnd comes from the item's own formatter and is
@@ -171,7 +171,7 @@ class NavigationActionObserver(
                         ti.appointmentEnd = try {
                             ti.dateTimeFormat.parseLocalDateTime(str)
                         } catch (e: IllegalArgumentException) {
-                            AppLogger.logThrowable(e)
+                            Timber.logThrowable(e)
                             null
                         }
                     }
@@ -353,7 +353,7 @@ class NavigationActionObserver(
                         )
                     )
                 } ?: run {
-                    AppLogger.info("getUserCurrencyPreferenceUseCase returned null")
+                    Timber.info("getUserCurrencyPreferenceUseCase returned null")
                 }
             }
             is ScreenAction.OpenTransportDetailCard -> {
@@ -367,7 +367,7 @@ class NavigationActionObserver(
                         )
                     )
                 } ?: run {
-                    AppLogger.info("getUserCurrencyPreferenceUseCase returned null")
+                    Timber.info("getUserCurrencyPreferenceUseCase returned null")
                 }
             }
             is ScreenAction.OpenDeepLink -> {

@@ -20,7 +20,7 @@ import com.dalretec.roadmap.data.sso.CustomAuthenticationResult;
 
 import app.location2.CharSequenceUtils;
 import app.location2.LogoutManager;
-import app.logging.AppLogger;
+import app.logging.Timber;
 import app.util2.AndroidUtils;
 import tracking.AuthTokenProvider;
 import qn.y_2;
@@ -106,7 +106,7 @@ public class AdalAuthHelper {
                     return;
                 }
             } catch (ParseException e) {
-                    AppLogger.logThrowable(e);
+                    Timber.logThrowable(e);
             }
                 // Reached when parsing fails or the stored token is missing or expired. The
                 // backend token list supplies the refresh token.

@@ -7,7 +7,7 @@ import com.ixsatix.travel.mobileui.timeline.TimelineActivity;
 import com.ixsatix.travel.pfizer.R;
 
 import app.base.MessageDialogFragment;
-import app.logging.AppLogger;
+import app.logging.Timber;
 import app.util2.TrackingHelper;
 import lo.c_2;
 
@@ -40,7 +40,7 @@ public class LoginCompleteCallback extends c_2 {
 
     @Override
     public void onError(Throwable e) {
-        AppLogger.info("LoginSSOActivity", "onError: ", e);
+        Timber.info("LoginSSOActivity", "onError: ", e);
         activity.dismissProgress();
         activity.errorDialog = MessageDialogFragment.createSingleButton(
                 1,

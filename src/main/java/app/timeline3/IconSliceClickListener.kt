@@ -1,6 +1,6 @@
 package app.timeline3
 
-import app.logging.logError
+import app.logging.Timber
 import com.ixsatix.travel.mobileui.timeline.TimelineActivity
 import timeline.viewholders.DetailedRowViewHolder
 
@@ -14,7 +14,7 @@ class IconSliceClickListener(
         try {
             activity.presenter.showLabel(applicationId)
         } catch (exception: NoSuchElementException) {
-            exception.logError("iconSliceClickListener")
+            Timber.logError(exception, "iconSliceClickListener")
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.text.TextUtils
 import android.util.Log
-import app.logging.ErrorLogger
+import app.logging.Timber
 import app.preferences.ObscuredPreferencesBuilder
 import app.security.KeystoreSecretProvider
 import app.storage.StoredLegacyCountry
@@ -47,9 +47,9 @@ class SharedPreferencesHelper @Inject constructor(
                 // and the plain file is used. Other exception types escape the constructor.
                 secret = KeystoreSecretProvider(application, application.packageName, null).secret
             } catch (e: GeneralSecurityException) {
-                ErrorLogger.logThrowable(e)
+                Timber.logThrowable(e)
             } catch (e: IOException) {
-                ErrorLogger.logThrowable(e)
+                Timber.logThrowable(e)
             }
         }
         // The secret must be resolved first, because it decides which file is opened.

@@ -2,7 +2,7 @@ package ui.booking
 
 import app.address.Coordinate2
 import app.filters.GetGooglePlaceDetailsUseCase
-import app.logging.Logger
+import app.logging.Timber
 import app.observer.ObservableSubscriber
 import app.place2.PlaceApplicationModel
 import app.place2.PlaceAutocompleteApplicationModel
@@ -31,7 +31,7 @@ internal class BookingPresenterImpl @Inject constructor(
                 val countryCode = addressComponent?.countryCode
                 // A missing or empty country code is handled exactly like a failed lookup.
                 if(countryCode == null || countryCode.isEmpty()) {
-                    Logger.info("Country code is null or empty")
+                    Timber.info("Country code is null or empty")
                     view.setLoading(false)
                     view.showError()
 
@@ -49,7 +49,7 @@ internal class BookingPresenterImpl @Inject constructor(
             }
 
             override fun onError(e: Throwable) {
-                Logger.logThrowable(e)
+                Timber.logThrowable(e)
                 view.setLoading(false)
                 view.showError()
             }

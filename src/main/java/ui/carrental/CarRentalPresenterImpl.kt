@@ -2,7 +2,7 @@ package ui.carrental
 
 import address.AddressFormatter
 import address.DurationFormatter
-import app.logging.Logger
+import app.logging.Timber
 import app.mapping.ApplicationModelMapper
 import app.observer.ObservableSubscriber
 import app.trip.item.CarRentalTripItem
@@ -77,7 +77,7 @@ internal class CarRentalPresenterImpl @Inject constructor(
                 }
 
                 override fun onError(e: Throwable) {
-                    Logger.logThrowable(e)
+                    Timber.logThrowable(e)
                     view.showError()
                 }
             }, GetLastKnownTripItemUseCase.Params(tripItemId!!))

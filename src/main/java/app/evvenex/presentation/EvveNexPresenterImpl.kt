@@ -1,7 +1,7 @@
 package app.evvenex.presentation
 
 import app.filters.GetGooglePlaceDetailsUseCase
-import app.logging.ErrorLogger
+import app.logging.Timber
 import app.place2.PlaceApplicationModel
 import app.place2.PlaceAutocompleteApplicationModel
 import app.promotion.GetRiskAndSafetyUseCase
@@ -42,7 +42,7 @@ class EvveNexPresenterImpl @Inject constructor(
         evveNexUseCase.execute(
             object : ObservableSubscriber<PlaceApplicationModel> {
                 override fun onError(e: Throwable) {
-                    ErrorLogger.logError(e)
+                    Timber.logThrowable(e)
                     view.showError()
                 }
 
@@ -149,7 +149,7 @@ class EvveNexPresenterImpl @Inject constructor(
             object : ObservableSubscriber<PromotionEnterpriseModel> {
                 override fun onError(e: Throwable) {
                     view.setPromotionLoading(false)
-                    ErrorLogger.logError(e)
+                    Timber.logThrowable(e)
                     view.showError()
                 }
 
@@ -202,7 +202,7 @@ class EvveNexPresenterImpl @Inject constructor(
         evveNexUseCase.execute(
             object : ObservableSubscriber<PlaceApplicationModel> {
                 override fun onError(e: Throwable) {
-                    ErrorLogger.logError(e)
+                    Timber.logThrowable(e)
                     view.showError()
                 }
 

@@ -2,7 +2,7 @@ package app.promotion.render
 
 import android.view.Gravity
 import app.icon.DateFormatter
-import app.logging.Logger
+import app.logging.Timber
 import app.ui.getLocale
 import com.ixsatix.travel.enterprise.model.promotion.PromotionEnterpriseModel
 import com.ixsatix.travel.pfizer.R
@@ -142,7 +142,7 @@ class PromotionElementMapper @Inject constructor(
                         DateFormatter.formatDate(paragraphMapper.context, date)
                     } catch (e: Exception) {
                         // Unparseable dates are shown as received
-                        Logger.error(e)
+                        Timber.logThrowable(e)
                         element.text
                     }
                 }

@@ -3,7 +3,7 @@ package app.transport.routes;
 import com.ixsatix.travel.transportation.overview.RoutesOverviewFragment;
 
 import app.format.Coordinate2;
-import app.logging.ErrorLogger;
+import app.logging.Timber;
 import lo.ObservableSubscriber;
 
 /**
@@ -18,7 +18,7 @@ public class RouteDataObserver extends ObservableSubscriber {
 
     @Override
     public void onError(Throwable t) {
-        ErrorLogger.logThrowable(t);
+        Timber.logThrowable(t);
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.dalretec.roadmap.data.mytrips.TripEndpoint;
 
 import app.format.Coordinate2;
-import app.logging.ErrorLogger;
+import app.logging.Timber;
 import app.place2.PlaceApplicationModel;
 import lo.ObservableSubscriber;
 
@@ -23,7 +23,7 @@ public class RouteLocationObserver extends ObservableSubscriber {
 
     @Override
     public void onError(Throwable t) {
-        ErrorLogger.logThrowable(t);
+        Timber.logThrowable(t);
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.PopupMenu;
 import androidx.browser.customtabs.CustomTabsIntent;
 
 import analytics2.AnalyticsEvent;
-import app.logging.Logger;
+import app.logging.Timber;
 import app.suggestion.ActionableAdapter;
 import app.suggestion.ActionableMenuListener;
 import app.timeline.slice.ActionableCard;
@@ -91,7 +91,7 @@ public final class DetailClickListener implements View.OnClickListener {
                 // uri must be non-null, since toString() is called on it. An empty string only
                 // logs, and no tab or web view opens.
                 if (uriString == null || uriString.length() == 0) {
-                    Logger.log("openCustomTab() called with: uri = [" + uri + "]");
+                    Timber.debug("openCustomTab() called with: uri = [" + uri + "]");
                 } else {
                     String resolvedPackage = CustomTabsPackageResolver.resolvePackage(activity);
                     // With no package to handle custom tabs, the in-app web view loads tripismUrl,
@@ -120,7 +120,7 @@ public final class DetailClickListener implements View.OnClickListener {
                 CustomTabsIntent build = new CustomTabsIntent.Builder(activity.getCustomTabActivityHelper().getSession()).build();
                 String uriString = uri.toString();
                 if (uriString == null || uriString.length() == 0) {
-                    Logger.log("openCustomTab() called with: uri = [" + uri + "]");
+                    Timber.debug("openCustomTab() called with: uri = [" + uri + "]");
                 } else {
                     String resolvedPackage = CustomTabsPackageResolver.resolvePackage(activity);
                     if (resolvedPackage == null) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.RawRes;
 
-import app.logging.ErrorLog;
+import app.logging.Timber;
 
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.MalformedJsonException;
@@ -80,7 +80,7 @@ public class RawJsonLoader {
             // A failed cast is caught below like a parse error and also yields null.
             object = PrimitiveWrapper.wrap(classOfT).cast(parsed);
         } catch (Exception e) {
-            ErrorLog.logThrowable(e);
+            Timber.logThrowable(e);
         }
         return (T) object;
 

@@ -9,7 +9,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
-import app.logging.ErrorLog;
+import app.logging.Timber;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -49,7 +49,7 @@ public class ExternalLinkWebViewClient extends WebViewClient {
       }
     } catch (MalformedURLException e) {
       // For an unparseable URL the previous host text and padlock state are left as they were.
-      ErrorLog.logThrowable(e);
+      Timber.logThrowable(e);
     }
   }
 

@@ -10,7 +10,7 @@ import android.view.KeyEvent;
 import android.webkit.WebView;
 
 import app.base.CustomActionBarActivity;
-import app.logging.ErrorLog;
+import app.logging.Timber;
 import localization.LanguageProvider;
 
 import com.airbnb.deeplinkdispatch.DeepLink;
@@ -143,7 +143,7 @@ public class TravelPolicyActivity extends CustomActionBarActivity {
       // A listing failure is logged and then treated like an empty folder.
       files = Arrays.asList(this.getResources().getAssets().list(FOLDER_NAME));
     } catch (IOException e) {
-      ErrorLog.logThrowable(e);
+      Timber.logThrowable(e);
     }
 
     final String TRANSLATED_POLICY_URL = g_2.a("index-", LanguageProvider.getLanguage(this), ".html");

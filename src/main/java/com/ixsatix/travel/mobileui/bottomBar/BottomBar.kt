@@ -13,7 +13,7 @@ import app.di.context.ContextHolder
 import app.home.menu.HomeMenuPresenter
 import app.home.menu.HomeMenuPresenterImpl
 import app.home.menu.HomeMenuView
-import app.logging.Logger
+import app.logging.Timber
 import app.navigation2.ActionBus
 import app.navigation2.ScreenAction
 import app.ui.getColorCompat
@@ -74,7 +74,7 @@ class BottomBar constructor(
             val value = styledAttributes.getInteger(0, 0)
             applyItemStyle(value)
         } catch (ex: Exception) {
-            Logger.logThrowable(ex)
+            Timber.logThrowable(ex)
         } finally {
             styledAttributes.recycle()
         }

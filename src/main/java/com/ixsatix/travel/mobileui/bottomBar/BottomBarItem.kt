@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.core.content.res.getResourceIdOrThrow
-import app.logging.Logger
+import app.logging.Timber
 import app.ui.getColorCompat
 import actionsheet.PropertyLabelStyleable
 import com.ixsatix.travel.pfizer.R
@@ -48,7 +48,7 @@ class BottomBarItem constructor(
                 select()
             }
         } catch (ex: Exception) {
-            Logger.logThrowable(ex)
+            Timber.logThrowable(ex)
         } finally {
             styledAttributes.recycle()
         }

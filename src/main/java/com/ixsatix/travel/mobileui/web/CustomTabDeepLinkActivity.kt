@@ -8,7 +8,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.appcompat.app.AlertDialog
 import androidx.browser.customtabs.CustomTabsIntent
-import app.logging.AppLogger
+import app.logging.Timber
 import app.ui.getLocalizedLanguage
 import app.web.DeepLinkDialogListener
 import activities.BaseActivity
@@ -139,7 +139,7 @@ class CustomTabDeepLinkActivity :
         // An empty URL is logged and nothing is launched. The prefetch and builder calls above
         // have already run by then.
         if (uri.toString().isNullOrEmpty()) {
-            AppLogger.info("openCustomTab() called with: uri = [$uri]")
+            Timber.info("openCustomTab() called with: uri = [$uri]")
             return
         }
         // If no Custom Tabs provider resolves, the page opens in the in-app WebActivity instead.

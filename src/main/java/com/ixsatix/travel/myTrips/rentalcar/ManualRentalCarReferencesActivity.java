@@ -17,7 +17,7 @@ import app.cache.fetch.CacheLoader;
 import app.cache.fetch.CachePolicy;
 import app.cache.fetch.Callback;
 import app.cache.fetch.Parser;
-import app.logging.ErrorLogger;
+import app.logging.Timber;
 import app.rentalcar.listeners.RentalCarReferencesBackListener;
 import analytics2.AnalyticsEvent;
 import app.util2.AndroidUtils;
@@ -251,7 +251,7 @@ public class ManualRentalCarReferencesActivity extends CustomActionBarActivity i
         try {
             postData = new JSONObject(body);
         } catch (JSONException e) {
-            ErrorLogger.logThrowable(e);
+            Timber.logThrowable(e);
             showErrorMessage(false, getString(R.string.CouldNotBeAddedToTimeline, pickUpDescription));
             return;
         }

@@ -59,7 +59,7 @@ import app.flightdetails.ScrollAnchor
 import app.icon.DateFormatter
 import app.icon.IconFactory
 import app.icon.PunchoutRepository
-import app.logging.Logger
+import app.logging.Timber
 import app.navigation2.ActionBus
 import app.navigation2.ScreenAction
 import app.presenter.Presenter
@@ -618,7 +618,7 @@ class FlightDetailActivity : TransitionActivity(), FlightDetailsView {
                                         try {
                                             startActivityWithFlags(this@FlightDetailActivity, newIntent)
                                         } catch (e: ActivityNotFoundException) {
-                                            Logger.log("PackageUtil.launch() ActivityNotFoundException: $e")
+                                            Timber.debug("PackageUtil.launch() ActivityNotFoundException: $e")
                                         }
                                     }
                                 }

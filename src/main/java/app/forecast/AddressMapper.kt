@@ -1,0 +1,21 @@
+package app.forecast
+
+import app.address.Address2
+import app.format.Address
+import javax.inject.Inject
+
+/**
+ * Copies the eight address fields one to one into the presentation address.
+ */
+open class AddressMapper @Inject constructor() : Mapper<Address2, Address> {
+    override fun map(applicationModel: Address) = Address2(
+        addressLine1 = applicationModel.addressLine1,
+        city = applicationModel.city,
+        country = applicationModel.country,
+        countryCode = applicationModel.countryCode,
+        stateCode = applicationModel.stateCode,
+        name = applicationModel.name,
+        addressLine2 = applicationModel.addressLine2,
+        postalCode = applicationModel.postalCode
+    )
+}

@@ -1,0 +1,8 @@
+package app.forecast
+
+/**
+ * Maps an application model to its presentation model.
+ */
+interface Mapper<PresentationModel, ApplicationModel> {
+    fun map(applicationModel: ApplicationModel): PresentationModel
+}
