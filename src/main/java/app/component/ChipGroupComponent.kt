@@ -3,9 +3,9 @@ package app.component
 /**
  * Holds only chip models, unlike card and list, which take any Component.
  */
-data class ComponentChipGroupViewModel(
+data class ChipGroupComponent(
         override val id: String,
-        val components: List<ComponentChipViewModel>
+        val components: List<ChipComponent>
 ) : Component {
     override val type: ComponentType get() = ComponentType.ChipGroup
 }

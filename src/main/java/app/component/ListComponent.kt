@@ -3,7 +3,7 @@ package app.component
 /**
  * components may mix any Component kinds, including nested lists and cards.
  */
-data class ComponentListViewModel(
+data class ListComponent(
         override val id: String,
         val components: List<Component>
 ) : Component {

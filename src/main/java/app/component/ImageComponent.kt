@@ -6,7 +6,7 @@ import androidx.annotation.DrawableRes
 /**
  * imageColor is a color resource id; imageSizeDip is dip, not pixels.
  */
-data class ComponentImageViewModel(
+data class ImageComponent(
         override val id: String,
         @DrawableRes val image: Int,
         @ColorRes val imageColor: Int,

@@ -5,7 +5,7 @@ import androidx.annotation.ColorRes
 /**
  * @param color Color resource, or null.
  */
-data class ComponentDividerViewModel(
+data class DividerComponent(
         override val id: String,
         @ColorRes val color: Int?
 ) : Component {

@@ -6,7 +6,7 @@ import androidx.annotation.DrawableRes
 /**
  * text may be null; enabled is mutable and changes equals and hashCode.
  */
-data class ComponentChipViewModel(
+data class ChipComponent(
         override val id: String,
         @DrawableRes val icon: Int,
         val text: String?,

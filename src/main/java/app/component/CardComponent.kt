@@ -5,7 +5,7 @@ import android.view.View
 /**
  * equals compares onClickListener by reference, so fresh lambdas make copies unequal.
  */
-data class ComponentCardViewModel(
+data class CardComponent(
         override val id: String,
         val marginLeft: Int,
         val marginRight: Int,

@@ -6,7 +6,7 @@ import app.layout.Padding
 /**
  * alignment takes Gravity flags; LEFT does not mirror in right-to-left layouts.
  */
-data class ComponentContextualErrorViewModel(
+data class ContextualErrorComponent(
         override val id: String,
         val icon: Int,
         val text: CharSequence,

@@ -6,7 +6,7 @@ import androidx.annotation.DrawableRes
 /**
  * subIcon and subIconColor are separately nullable; either may be absent alone.
  */
-data class ComponentIconViewModel(
+data class IconComponent(
         override val id: String,
         @DrawableRes val icon: Int,
         @ColorInt val iconColor: Int,

@@ -7,7 +7,7 @@ import androidx.annotation.DrawableRes
 /**
  * Only leftIcon is required; equals compares onClickListener by reference, not behavior.
  */
-data class ComponentIconTextButtonViewModel(
+data class IconTextButtonComponent(
         override val id: String,
         @DrawableRes val leftIcon: Int,
         @ColorInt val iconColor: Int,

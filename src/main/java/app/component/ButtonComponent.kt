@@ -6,7 +6,7 @@ import app.viewbinding.HeaderLabelBinding
 /**
  * enabled is mutable, so toggling it changes equals and hashCode on this data class.
  */
-data class ComponentButtonViewModel(
+data class ButtonComponent(
         override val id: String,
         val text: String,
         @ColorInt val textColor: Int,
