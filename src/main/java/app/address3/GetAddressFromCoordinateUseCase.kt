@@ -2,6 +2,7 @@ package app.address3
 
 import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
+import app.format.Address
 import app.format.Coordinate2
 import app.mapper3.AddressMapper
 import app.mapper3.CoordinateMapper

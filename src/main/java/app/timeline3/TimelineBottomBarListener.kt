@@ -1,7 +1,7 @@
 package app.timeline3
 
 import analytics2.AnalyticsEvent
-import app.deeplink.isAppScheme
+import app.util.TransportLogger.isAppScheme
 import app.icon.CustomTabsLauncher
 import app.navigation2.ActionBus
 import app.navigation2.ScreenAction
@@ -92,7 +92,7 @@ class TimelineBottomBarListener(private val activity: TimelineActivity) : Greeti
                     // and otherwise opened in a custom tab.
                     ButtonType.Custom -> {
                         val customSelectionUrl = context.getString(R.string.emptyTimelineButtonCustomDeepLink)
-                        if (customSelectionUrl.isAppScheme(context)) {
+                        if (isAppScheme(customSelectionUrl, context)) {
                             ActionBus.publish(ScreenAction.OpenDeepLink(customSelectionUrl))
                         } else {
                             CustomTabsLauncher.openUrl(context, customSelectionUrl)

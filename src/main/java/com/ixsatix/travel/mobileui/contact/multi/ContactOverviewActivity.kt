@@ -27,7 +27,7 @@ import app.contact.PhoneCallClickListener
 import app.contact.QuestionAdapter
 import app.contact.WebsiteMailClickListener
 import app.customtabs.CustomTabActivityHelper
-import app.deeplink.appScheme
+import app.util.TransportLogger.isAppScheme
 import app.icon.PunchoutRepository
 import app.icon.openUrl
 import app.navigation2.ActionBus
@@ -168,7 +168,7 @@ class ContactOverviewActivity : BaseActivity(), ContactOverviewView {
     override fun openLink(link: String) {
         // Links using the app's own scheme are routed inside the app; anything else is opened as
         // an external URL.
-        if (appScheme(link, this)) {
+        if (isAppScheme(link, this)) {
             // Open app deep links.
             ActionBus.publish(ScreenAction.OpenDeepLink(link))
         } else {
