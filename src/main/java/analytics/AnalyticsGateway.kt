@@ -1,0 +1,10 @@
+package analytics
+
+import analytics2.AnalyticsEvent
+
+/**
+ * Where screens hand their analytics events.
+ */
+interface AnalyticsGateway {
+    fun trackEvent(event: AnalyticsEvent)
+}
