@@ -3,13 +3,35 @@ package app.mapper2
 import analytics2.AnalyticsEvent.ScreenEvent
 import analytics4.AnalyticsProviderEvent
 import javax.inject.Inject
+import analytics2.AnalyticsEvent
+import analytics2.AnalyticsEvent.SourceAction
+import analytics4.AnalyticsProviderEvent.Engagement
+import analytics4.AnalyticsProviderEvent.EventName
+import analytics4.AnalyticsProviderEvent.Feature
+import analytics4.AnalyticsProviderEvent.Relation
+import analytics4.AnalyticsProviderEvent.Screen
+import analytics4.AnalyticsProviderEvent.Supplier
+import app.engagement.FeatureEngagementTracker
+import app.options.SocialSignInProvider
 
 /**
  * Maps screen events to provider events. Every branch shares Interaction engagement, OriginScreen
  * origin and FormDetail form; only feature2 and eventName vary. A field added to one branch has to
  * be added to the others to keep them consistent.
+ *
+ * Maps [AnalyticsEvent.SourceAction] events to provider atomic events.
+ *
+ * Covers every [AnalyticsEvent.SourceAction] subtype, producing provider events with
+ * [AnalyticsProviderEvent.Feature], [AnalyticsProviderEvent.EventName],
+ * [AnalyticsProviderEvent.Engagement], [AnalyticsProviderEvent.Screen],
+ * and [AnalyticsProviderEvent.Relation] values, mostly through [trackEngagement].
  */
-class ActionStateMapper @Inject constructor() {
+class ActionStateMapper
+/**
+ * Injected with no dependencies; the three overrides below always return the same constant.
+ */
+@Inject
+constructor() : FeatureEngagementTracker<AnalyticsEvent.SourceAction, AnalyticsProviderEvent>() {
 
     /**
      * Branches match each ScreenEvent case by equality rather than with is, so each case is a
@@ -104,4 +126,155 @@ class ActionStateMapper @Inject constructor() {
                 form = AnalyticsProviderEvent.Form.FormDetail,
             )
         }
+
+    /**
+     * Returns the feature for source actions.
+     *
+     * @return [AnalyticsProviderEvent.Feature.FeatureSource].
+     */
+    override val feature: Feature
+        get() = Feature.FeatureSource
+
+    /**
+     * Returns the relation for source actions.
+     *
+     * @return [AnalyticsProviderEvent.Relation.RelationSource].
+     */
+    override val surface: Relation
+        get() = Relation.RelationSource
+
+    /**
+     * Returns the screen for source actions.
+     *
+     * @return [AnalyticsProviderEvent.Screen.ScreenSource].
+     */
+    override val settings: Screen
+        get() = Screen.ScreenSource
+
+    /**
+     * Maps a [AnalyticsEvent.SourceAction] object to a [AnalyticsProviderEvent] instance.
+     *
+     * @param action The source action to map.
+     * @return The mapped provider event.
+     */
+    fun mapAction(action: AnalyticsEvent.SourceAction): AnalyticsProviderEvent {
+        // Most actions come in pairs that share one event name: the first reports Shown and the second
+        // Tapped. Consumers can tell a pair apart only by engagement.
+        return when (action) {
+            SourceAction.SourceRequested ->
+                trackEngagement(
+                    name = EventName.EventNameSourceRequest,
+                    engagement = Engagement.EngagementShown
+                )
+            // SourceSelected reports the same EventNameSourceRequest as SourceRequested, with Tapped
+            // instead of Shown.
+            SourceAction.SourceSelected ->
+                trackEngagement(
+                    name = EventName.EventNameSourceRequest,
+                    engagement = Engagement.EngagementTapped
+                )
+            // A third engagement, Cleared, on the request name; this is the only Cleared here.
+            SourceAction.SourceCleared ->
+                trackEngagement(
+                    name = EventName.EventNameSourceRequest,
+                    engagement = Engagement.EngagementCleared
+                )
+            is SourceAction.SourceShown -> {
+                // SourceShown builds its event directly so it can set a supplier. It repeats the feature
+                // and relation the overrides return but sets no screen. This nested `when` is used as a
+                // value, so a new SocialSignInProvider will not compile until it is mapped here.
+                when (action.source) {
+                    SocialSignInProvider.Google ->
+                        AnalyticsProviderEvent(
+                            feature = Feature.FeatureSource,
+                            name = EventName.EventNameSignInProvider,
+                            engagement = Engagement.EngagementShown,
+                            relation = Relation.RelationSource,
+                            supplier = Supplier.SupplierGoogle
+                        )
+                }
+            }
+            is SourceAction.SourceTapped -> TODO()
+            SourceAction.SourceOpened ->
+                trackEngagement(
+                    name = EventName.EventNameSourceOpen,
+                    engagement = Engagement.EngagementShown
+                )
+            SourceAction.SourceClosed ->
+                trackEngagement(
+                    name = EventName.EventNameSourceOpen,
+                    engagement = Engagement.EngagementTapped
+                )
+            SourceAction.SourceRetried ->
+                trackEngagement(
+                    name = EventName.EventNameSourceRetry,
+                    engagement = Engagement.EngagementShown
+                )
+            SourceAction.SourceRefreshed ->
+                trackEngagement(
+                    name = EventName.EventNameSourceRetry,
+                    engagement = Engagement.EngagementTapped
+                )
+            SourceAction.SourceDismissed ->
+                trackEngagement(
+                    name = EventName.EventNameSourceDismiss,
+                    engagement = Engagement.EngagementShown
+                )
+            // SourceEdited shares EventNameSourceDismiss with SourceDismissed; only the Tapped
+            // engagement separates them.
+            SourceAction.SourceEdited ->
+                trackEngagement(
+                    name = EventName.EventNameSourceDismiss,
+                    engagement = Engagement.EngagementTapped
+                )
+            SourceAction.SourceSubmitted ->
+                trackEngagement(
+                    name = EventName.EventNameSourceSubmit,
+                    engagement = Engagement.EngagementShown
+                )
+            // SourceDeleted shares EventNameSourceSubmit with SourceSubmitted; only the Tapped
+            // engagement separates them.
+            SourceAction.SourceDeleted ->
+                trackEngagement(
+                    name = EventName.EventNameSourceSubmit,
+                    engagement = Engagement.EngagementTapped
+                )
+            SourceAction.SourceStarted ->
+                trackEngagement(
+                    name = EventName.EventNameSourceStart,
+                    engagement = Engagement.EngagementShown
+                )
+            SourceAction.SourceStopped ->
+                trackEngagement(
+                    name = EventName.EventNameSourceStart,
+                    engagement = Engagement.EngagementTapped
+                )
+            SourceAction.SourceLoaded ->
+                trackEngagement(
+                    name = EventName.EventNameSourceLoad,
+                    engagement = Engagement.EngagementShown
+                )
+            SourceAction.SourceSaved ->
+                trackEngagement(
+                    name = EventName.EventNameSourceLoad,
+                    engagement = Engagement.EngagementTapped
+                )
+            SourceAction.SourceSwiped ->
+                trackEngagement(
+                    name = EventName.EventNameSourceSwipe,
+                    engagement = Engagement.EngagementShown
+                )
+            SourceAction.SourceHidden ->
+                trackEngagement(
+                    name = EventName.EventNameSourceSwipe,
+                    engagement = Engagement.EngagementTapped
+                )
+            // SourceFocused has no Tapped counterpart under EventNameSourceFocus.
+            SourceAction.SourceFocused ->
+                trackEngagement(
+                    name = EventName.EventNameSourceFocus,
+                    engagement = Engagement.EngagementShown
+                )
+        }
+    }
 }

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 public final class ActionStateMapper2Factory implements Provider {
   @Override
   public Object get() {
-    return new ActionStateMapper2();
+    return new ActionStateMapper();
   }
 
   public static final class InstanceHolder {

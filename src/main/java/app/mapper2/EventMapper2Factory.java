@@ -8,7 +8,7 @@ import javax.inject.Provider;
 public final class EventMapper2Factory implements Provider {
   @Override
   public Object get() {
-    return new EventMapper2();
+    return new EventMapper();
   }
 
   public static final class InstanceHolder {

@@ -40,7 +40,7 @@ import javax.inject.Inject
 class MapperRegistry @Inject constructor(
     val hotelMapper: HotelMapper,
     val meetingMapper: MeetingMapper,
-    val poiMapper: ActionStateMapper2,
+    val poiMapper: ActionStateMapper,
     val carRentalMapper: StateMapper,
     val trainMapper: TrainMapper,
     val carServiceMapper: ProxyInterceptor,
@@ -60,7 +60,7 @@ class MapperRegistry @Inject constructor(
     val oldEventMapper: PayloadMapper,
     val tripMapper: EventStateMapper,
     val tripEditMapper: ResultMapper,
-    val profileEventMapper: ResultMapper2,
+    val profileEventMapper: ResultMapper,
     val notificationEventMapper: StatusMapper,
     val messageCenterMapper: EventMapper,
     val discoverEventMapper: ListStateMapper,
@@ -69,5 +69,5 @@ class MapperRegistry @Inject constructor(
     val introductionMapper: IntroductionMapper,
     val prireTroMapper: TransportOptionMapper,
     val addTrainEventMapper: AddTrainEventMapper,
-    val contactsEventMapper: EventMapper2,
+    val contactsEventMapper: EventMapper,
 )

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 public final class ResultMapper2Factory implements Provider {
   @Override
   public Object get() {
-    return new ResultMapper2();
+    return new ResultMapper();
   }
 
   public static final class InstanceHolder {
