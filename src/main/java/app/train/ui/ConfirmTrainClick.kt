@@ -4,12 +4,12 @@ import android.view.View
 import app.util2.AppUtils
 import com.ixsatix.travel.mobileui.addManual.train.AddTrainFragment
 
-class ConfirmTrainClick(val fragment:AddTrainFragment): (View) -> Unit {
+class ConfirmTrainClick(val host: AddTrainFragment): (View) -> Unit {
     /**
      * Confirms through the presenter first, then passes the view to AppUtils.focusAndShowKeyboard.
      */
     override fun invoke(p1: View) {
-        fragment.addTrainPresenter.confirmTrain()
+        host.addTrainPresenter.confirmTrain()
         AppUtils.focusAndShowKeyboard(p1)
     }
 

@@ -7,9 +7,9 @@ import com.ixsatix.travel.mobileui.addManual.train.AddTrainFragment
 /**
  * Tells the presenter first, then passes the view to AppUtils.focusAndShowKeyboard.
  */
-class ConfirmTrainViewClick(val fragment:AddTrainFragment): (View) -> Unit {
+class ConfirmTrainViewClick(val host: AddTrainFragment): (View) -> Unit {
     override fun invoke(p1: View) {
-        fragment.addTrainPresenter.confirmTrainViewClick()
+        host.addTrainPresenter.confirmTrainViewClick()
         AppUtils.focusAndShowKeyboard(p1)
     }
 

@@ -6,18 +6,18 @@ import app.viewbinding.HeaderLabelBinding
 import com.ixsatix.travel.mobileui.addManual.train.AddTrainFragment
 import com.ixsatix.travel.pfizer.R
 
-class StartPulseAnimation(val fragment:AddTrainFragment): (HeaderLabelBinding) -> Unit{
+class StartPulseAnimation(val host: AddTrainFragment): (HeaderLabelBinding) -> Unit{
     override fun invoke(p1: HeaderLabelBinding) {
-        val animation = AnimationUtils.loadAnimation(fragment.context, R.anim.pulsating_infinite)
+        val animation = AnimationUtils.loadAnimation(host.context, R.anim.pulsating_infinite)
         // The listener is attached before starting, so the end callback that swaps the background
         // is in place.
-        animation.setAnimationListener(PulseAnimationListener(p1,fragment))
+        animation.setAnimationListener(PulseAnimationListener(p1,host))
         // Stored on the fragment so it can be reached later; the view starts whatever is stored
         // there.
-        fragment.currentAnimation = animation
-        p1.container.startAnimation(fragment.currentAnimation)
+        host.currentAnimation = animation
+        p1.container.startAnimation(host.currentAnimation)
         // The presenter and analytics hear of it only after the animation has been started.
-        fragment.addTrainPresenter.onAnimationStarted()
-        fragment.analyticsRepo.track(AnalyticsEvent.ChatEvent.AddToTimelineTapped(fragment.isOneWay))
+        host.addTrainPresenter.onAnimationStarted()
+        host.analyticsRepo.track(AnalyticsEvent.ChatEvent.AddToTimelineTapped(host.isOneWay))
     }
 }

@@ -2,12 +2,12 @@ package app.train.ui
 
 import com.ixsatix.travel.mobileui.addManual.train.AddTrainFragment
 
-class TrainScreenReady(val fragment: AddTrainFragment): () -> Unit {
+class TrainScreenReady(val host: AddTrainFragment): () -> Unit {
 
     /**
      * Forwards readiness to the presenter and does nothing more.
      */
     override fun invoke() {
-        fragment.addTrainPresenter.onScreenReady()
+        host.addTrainPresenter.onScreenReady()
     }
 }

@@ -3,12 +3,12 @@ package app.train.ui
 import android.text.Editable
 import com.ixsatix.travel.mobileui.addManual.train.AddTrainFragment
 
-class TrainFieldOneChanged(val fragment: AddTrainFragment): (Editable?) -> Unit  {
+class TrainSeatChanged(val host: AddTrainFragment): (Editable?) -> Unit  {
     /**
      * A null Editable becomes the text "null" through Kotlin's nullable toString.
      */
-    override fun invoke(p1: Editable?) {
-        fragment.addTrainPresenter.onFieldOneChanged(p1.toString())
+    override fun invoke(text: Editable?) {
+        host.addTrainPresenter.onFieldFiveChanged(text.toString())
     }
 
 }

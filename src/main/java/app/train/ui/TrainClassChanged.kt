@@ -3,12 +3,12 @@ package app.train.ui
 import android.text.Editable
 import com.ixsatix.travel.mobileui.addManual.train.AddTrainFragment
 
-class TrainFieldFiveChanged(val fragment: AddTrainFragment): (Editable?) -> Unit  {
+class TrainClassChanged(val host: AddTrainFragment): (Editable?) -> Unit  {
     /**
      * A null Editable becomes the text "null" through Kotlin's nullable toString.
      */
     override fun invoke(text: Editable?) {
-        fragment.addTrainPresenter.onFieldFiveChanged(text.toString())
+        host.addTrainPresenter.onFieldThreeChanged(text.toString())
     }
 
 }

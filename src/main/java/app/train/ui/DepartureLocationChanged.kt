@@ -3,12 +3,12 @@ package app.train.ui
 import android.text.Editable
 import com.ixsatix.travel.mobileui.addManual.train.AddTrainFragment
 
-class TrainFieldFourChanged(val fragment: AddTrainFragment): (Editable?) -> Unit  {
+class DepartureLocationChanged(val host: AddTrainFragment): (Editable?) -> Unit  {
     /**
      * A null Editable becomes the text "null" through Kotlin's nullable toString.
      */
-    override fun invoke(text: Editable?) {
-        fragment.addTrainPresenter.onFieldFourChanged(text.toString())
+    override fun invoke(p1: Editable?) {
+        host.addTrainPresenter.onFieldOneChanged(p1.toString())
     }
 
 }

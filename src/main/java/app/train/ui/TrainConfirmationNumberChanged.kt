@@ -3,12 +3,12 @@ package app.train.ui
 import android.text.Editable
 import com.ixsatix.travel.mobileui.addManual.train.AddTrainFragment
 
-class TrainFieldSevenChanged(val fragment: AddTrainFragment): (Editable?) -> Unit  {
+class TrainConfirmationNumberChanged(val host: AddTrainFragment): (Editable?) -> Unit  {
     /**
      * A null Editable becomes the text "null" through Kotlin's nullable toString.
      */
     override fun invoke(text: Editable?) {
-        fragment.addTrainPresenter.onFieldSevenChanged(text.toString())
+        host.addTrainPresenter.onFieldSevenChanged(text.toString())
     }
 
 }

@@ -1,0 +1,25 @@
+package app.train.model
+
+import app.address.Address2
+import app.address.Coordinate2
+import org.joda.time.DateTime
+
+/**
+ * One leg of a train booking as the form edits it. Every field starts blank, and the form fills
+ * them one by one.
+ */
+data class TrainModel(
+    var departureLocation: String? = null,
+    var departureCoordinate: Coordinate2? = null,
+    var departureAddress: Address2? = null,
+    var arrivalLocation: String? = null,
+    var arrivalCoordinate: Coordinate2? = null,
+    var arrivalAddress: Address2? = null,
+    var departureDateTime: DateTime? = null,
+    var arrivalDateTime: DateTime? = null,
+    var classOfService: String? = null,
+    var trainCar: String? = null,
+    var seat: String? = null,
+    var carrierName: String? = null,
+    var confirmationNumber: String? = null
+)
