@@ -9,7 +9,7 @@ import analytics4.AnalyticsProviderEvent.Name
 import analytics4.AnalyticsProviderEvent.Relation
 import analytics4.AnalyticsProviderEvent.Screen
 import analytics4.AnalyticsProviderEvent.Value
-import app.timeline.models.TimelineItemType
+import app.timeline.model.TimelineItemType
 import app.timeline.models.TimelineStatusType
 import com.ixsatix.travel.mobileui.timeline.models.ButtonSliceViewModel
 import javax.inject.Inject

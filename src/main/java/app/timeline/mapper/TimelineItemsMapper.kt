@@ -36,8 +36,8 @@ import app.presentation.model.TransportSuggestionTimelineItem
 import app.presentation.model.TravelPolicyPresentationModel
 import app.presentation.model.TripEndTimelineItem
 import app.presentation.model.TripModel
-import app.timeline.analytics.AnalyticsModel
-import app.timeline.analytics.TimelineItemType
+import app.timeline.model.AnalyticsModel
+import app.timeline.model.TimelineItemType
 import app.timeline.slice.ActionablesSliceViewModel
 import app.timeline.slice.BaseTimelineSlice
 import app.timeline.slice.DualColumnSlice

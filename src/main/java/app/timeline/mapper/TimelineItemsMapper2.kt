@@ -12,8 +12,8 @@ import app.presentation.model.PresentationIdResolver
 import app.presentation.model.TimelineAction
 import app.presentation.model.TrainPresentationModel
 import app.text.ordinalString
-import app.timeline.analytics.AnalyticsModel
-import app.timeline.analytics.TimelineItemType.Generic
+import app.timeline.model.AnalyticsModel
+import app.timeline.model.TimelineItemType.Generic
 import app.timeline.slice.ActionablesSliceViewModel
 import app.timeline.slice.BaseTimelineSlice
 import app.timeline.slice.DualColumnSlice

@@ -1,6 +1,6 @@
 package app.timeline.slice
 
-import app.timeline.analytics.AnalyticsModel
+import app.timeline.model.AnalyticsModel
 import app.timeline.mapper.StayEventType
 import com.ixsatix.travel.mobileui.timeline.models.TimelineIndicatorStyle
 import com.ixsatix.travel.mobileui.timeline.models.TimelineSliceType

@@ -1,7 +1,7 @@
 package app.timeline.slice
 
 import android.graphics.drawable.Drawable
-import app.timeline.analytics.AnalyticsModel
+import app.timeline.model.AnalyticsModel
 import com.ixsatix.travel.mobileui.timeline.models.TimelineSliceType
 
 /**

@@ -1,0 +1,16 @@
+package app.timeline.model
+
+import analytics4.AnalyticsProviderEvent
+
+/**
+ * What a timeline slice reports when it is shown or tapped: its item type, whether it belongs to
+ * the upcoming timeline, and the optional feature, event name, relation and reference.
+ */
+data class AnalyticsModel(
+    val type: TimelineItemType,
+    val isUpcoming: Boolean,
+    val feature: AnalyticsProviderEvent.Feature2? = null,
+    val name: AnalyticsProviderEvent.EventName? = null,
+    val relation: AnalyticsProviderEvent.Relation? = null,
+    val reference: String? = null
+)
