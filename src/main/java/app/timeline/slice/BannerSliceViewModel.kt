@@ -1,6 +1,6 @@
 package app.timeline.slice
 
-import analytics.AnalyticsModel
+import app.timeline.model.AnalyticsModel
 import com.ixsatix.travel.mobileui.timeline.models.TimelineSliceType
 
 /**

@@ -6,7 +6,7 @@ import com.ixsatix.travel.mobileui.model.PlaceViewType
  * Closed set of item types a tip can relate to. A `when` over it needs no else branch once every
  * object and Place are covered.
  */
-internal sealed class RelatedTimelineItemType {
+sealed class RelatedTimelineItemType {
 
     object ItemTypeOne : RelatedTimelineItemType()
     object ItemTypeTwo : RelatedTimelineItemType()

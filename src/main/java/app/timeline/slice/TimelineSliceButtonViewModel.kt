@@ -1,6 +1,6 @@
 package app.timeline.slice
 
-import analytics.AnalyticsModel
+import app.timeline.model.AnalyticsModel
 import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import com.ixsatix.travel.mobileui.timeline.models.TimelineSliceType

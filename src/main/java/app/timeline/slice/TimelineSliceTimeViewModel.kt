@@ -2,7 +2,7 @@ package app.timeline.slice
 
 import android.graphics.Color
 import androidx.annotation.ColorInt
-import app.analytics.AnalyticsModel
+import app.timeline.model.AnalyticsModel
 import com.ixsatix.travel.mobileui.timeline.models.TimelineSliceType
 
 data class TimelineSliceTimeViewModel(

@@ -1,12 +1,12 @@
 package app.timeline.slice
 
-import analytics.AnalyticsModel
+import app.timeline.model.AnalyticsModel
 import com.ixsatix.travel.mobileui.timeline.models.TimelineSliceType
 
 /**
  * isExpanded is a var that is part of equals and hashCode, so changing it changes the hash.
  */
-internal data class TimelineSliceActionablesViewModel(
+internal data class ActionablesSliceViewModel(
     override val presentationId: String,
     val analyticsModel: AnalyticsModel,
     val actionableCardViewModels: List<Actionable>,
