@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import app.analytics.tracker.Navigator
 import app.icon.IconLoader
-import ui.getColorCompat
+import app.ui.getColorCompat
 import app.util2.AppUtils2
 import com.ixsatix.travel.pfizer.R
 import javax.inject.Inject

@@ -5,7 +5,7 @@ import android.view.WindowManager
 import androidx.annotation.ColorRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import ui.getColorCompat
+import app.ui.getColorCompat
 
 /**
  * Extends AppCompatActivity directly, so it gets no injection or screen tracking. setToolbarColor

@@ -3,7 +3,7 @@ package data.local
 import com.ixsatix.travel.enterprise.model.promotion.PromotionEnterpriseModel
 import com.ixsatix.travel.enterprise.repository.promotion.PromotionLocalDataStore
 import com.ixsatix.travel.storage.db.promotion.PromotionDatabase
-import serialization.PromotionMapper
+import app.serialization.PromotionMapper
 import app.carbon2.RepositoryTask
 
 import javax.inject.Inject

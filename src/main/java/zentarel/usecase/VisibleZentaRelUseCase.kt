@@ -3,7 +3,7 @@ package zentarel.usecase
 import com.ixsatix.travel.enterprise.repository.calreRio.CalreRioRepository
 import app.zentarel.ZentaRelApplicationModel
 import app.tip.ZentaRelMapper
-import usecase.Action
+import core.usecase.Action
 import org.joda.time.DateTime
 import javax.inject.Inject
 

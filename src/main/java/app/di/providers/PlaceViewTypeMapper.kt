@@ -42,7 +42,7 @@ class PlaceViewTypeMapper @Inject constructor() {
             PlaceViewType.Embassy -> FilterOption.Embassy
             PlaceViewType.Hospital -> FilterOption.Hospital
             PlaceViewType.Police -> FilterOption.Police
-            is PlaceViewType.PromotionLocation -> FilterOption.PromotionLocationOption(viewModel.locationType)
+            is PlaceViewType.PromotionLocation -> FilterOption.PromotionLocationOption(viewModel.type)
             is PlaceViewType.CustomFilter -> FilterOption.CustomFilterOption(
                 id = viewModel.id,
                 sortOrder = viewModel.sortOrder,

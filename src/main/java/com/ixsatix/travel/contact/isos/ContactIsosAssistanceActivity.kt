@@ -17,7 +17,7 @@ import app.isos.IsosAssistanceClickListener
 import app.location2.PermissionUtils
 import lookup.CountryLookupFunction
 import app.promotion.SwitchFunction
-import ui.startActivityWithFlags
+import app.ui.startActivityWithFlags
 import analytics2.AnalyticsEvent
 import app.util2.TrackingHelper
 import qn.n_2
@@ -171,7 +171,7 @@ class ContactIsosAssistanceActivity : CustomActionBarActivity() {
     val deliveriesHomeScreen = Intent(this,
         IsosAssistanceCenterListActivity::class.java)
     deliveriesHomeScreen.putExtra("assistanceCenters", assistanceCenters)
-    startActivityWithFlags(this, deliveriesHomeScreen)
+    this.startActivityWithFlags(deliveriesHomeScreen)
     if (finishAfter) {
       finish()
     }

@@ -8,7 +8,7 @@ import androidx.work.Worker
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import storage.StorageWorkerFactory
-import work.WorkerFactory2
+import app.worker.WorkerFactory2
 import app.work.factory.WorkerProviderFactory
 import rxworker.RxWorkerFactory
 import javax.inject.Inject

@@ -11,7 +11,7 @@ import dagger.Binds
 import dagger.Module
 import rxworker.RxWorkerFactory
 import storage.StorageWorkerFactory
-import work.WorkerFactory2
+import app.worker.WorkerFactory2
 import app.work.factory.WorkerProviderFactory
 
 /**

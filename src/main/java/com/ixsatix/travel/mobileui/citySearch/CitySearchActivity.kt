@@ -19,9 +19,9 @@ import app.icon.IconFactory
 import mapper.HomeCitySearchResponseMapper
 import app.presentation.model.HomeCitySearchResponseModel
 import app.placeautocomplete.PlaceAutocompleteAdapter
-import presenter.Presenter
+import app.presentation.Presenter
 import app.bravivan.SearchItemClickListener
-import ui.getColorCompat
+import app.ui.getColorCompat
 import javax.inject.Inject
 
 /**

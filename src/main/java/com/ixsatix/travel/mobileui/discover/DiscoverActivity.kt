@@ -120,8 +120,8 @@ import textutils.normalized
 import app.presentation.model.TripItemType
 import utils.dpToPx
 import utils.getDoubleOrNull
-import viewmappers.CoordinateMapper
-import viewmappers.PlaceViewTypeMapper
+import app.di.providers.CoordinateMapper
+import app.di.providers.PlaceViewTypeMapper
 import place.view.ImageLabelPropertyModel
 import place.view.PlaceTypeViewModel
 import widgets.TextViewBinder

@@ -26,8 +26,8 @@ import app.navigation2.ScreenAction
 import presenters.IntroductionPresenter
 import presenters.IntroductionView
 import app.ui.SideItemPageTransformer
-import ui.getResourceColor
-import ui.startActivityWithFlags
+import app.ui.getResourceColor
+import app.ui.startActivityWithFlags
 import javax.inject.Inject
 
 class IntroductionActivity : BaseActivity(), IntroductionView {
@@ -183,7 +183,7 @@ class IntroductionActivity : BaseActivity(), IntroductionView {
         val backButtonIcon = IconFactory.createIcon(
             context = this,
             iconSrcId = R.drawable.rm_icon_arrowback,
-            iconColor = resources.getResourceColor(this, R.color.secondary),
+            iconColor = getResourceColor(resources, this, R.color.secondary),
             background = R.color.primary,
             iconSize = IconFactory.IconSize.SMALL
         )

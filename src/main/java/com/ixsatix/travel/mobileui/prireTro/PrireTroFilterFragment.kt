@@ -33,7 +33,7 @@ import app.icon.TransportLabels
 import app.icon.VehicleIcons
 import app.mapper.autocomplete.PrireTroFilterMapper
 import app.priretro.nav.PrireTroFilterFragmentArgs
-import ui.colorSpans
+import app.ui.colorSpans
 import app.viewbinding.ScrollRecyclerBinding
 import javax.inject.Inject
 

@@ -3,7 +3,7 @@ package com.ixsatix.travel.mobileui.promotionLocation
 import android.content.Intent
 import android.os.Bundle
 import location.LocationItem
-import navigation.startActivityWithFlags
+import app.ui.startActivityWithFlags
 import activities.BaseActivity
 import com.airbnb.deeplinkdispatch.DeepLink
 import com.ixsatix.travel.mobileui.details.hotel.HotelDetailActivity
@@ -54,7 +54,7 @@ class PromotionLocationActivity : BaseActivity(), PromotionLocationView {
                     val intent = Intent().setClass(this, PlaceDetailActivity::class.java)
                     intent.putExtra("tripItem", activityParams)
                     intent.putExtra("useTimelineTransition", false)
-                    startActivityWithFlags(this, intent)
+                    this.startActivityWithFlags(intent)
                 }
             }
             LocationItem.Type.Office -> {
@@ -62,7 +62,7 @@ class PromotionLocationActivity : BaseActivity(), PromotionLocationView {
                 val intent = Intent().setClass(this, PlaceDetailActivity::class.java)
                 intent.putExtra("tripItem", activityParams)
                 intent.putExtra("useTimelineTransition", false)
-                startActivityWithFlags(this, intent)
+                this.startActivityWithFlags(intent)
             }
             LocationItem.Type.Hotel -> {
                 val activityParams = with(hotelMapper) {
@@ -130,7 +130,7 @@ class PromotionLocationActivity : BaseActivity(), PromotionLocationView {
                 val intent = Intent().setClass(this, HotelDetailActivity::class.java)
                 intent.putExtra("tripItem", activityParams)
                 intent.putExtra("useTimelineTransition", false)
-                startActivityWithFlags(this, intent)
+                this.startActivityWithFlags(intent)
             }
         }
         // Runs whatever the type, so this screen always closes after routing, even when the Poi

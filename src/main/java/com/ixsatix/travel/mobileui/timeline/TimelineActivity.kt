@@ -88,7 +88,7 @@ import app.timeline3.TripEditListener
 import app.timeline3.TripItemScrollObserver
 import app.timeline3.TripSelectionAdapter
 import app.timeline3.TripSelectionListener
-import timelineui.randomString
+import app.timeline3.randomString
 
 import mappers.HomeCitySearchResponseMapper
 import mappers.ShareHelper
@@ -107,7 +107,7 @@ import tripitem.VenueTripItem
 
 import app.timeline.slice.ActionableCard
 import app.timeline.slice.ActionablesSliceViewModel
-import slices.ButtonSliceViewModel
+import com.ixsatix.travel.mobileui.timeline.models.ButtonSliceViewModel
 import app.timeline.slice.DualColumnSlice
 import app.timeline.slice.EmptyHistorySlice
 import app.timeline.slice.IconChainSlice
@@ -142,9 +142,9 @@ import analytics2.AnalyticsEvent.NotificationReminderEvent
 
 import analytics4.Screen
 
-import ui.getResourceColor
+import app.ui.getResourceColor
 import ui.smoothScrollToItem
-import ui.startActivityWithFlags
+import app.ui.startActivityWithFlags
 
 import util.TimelineRefreshListener
 import app.util2.ViewUtils
@@ -542,7 +542,7 @@ class TimelineActivity : BaseActivity(), HistoryPresenter {
     }
 
     override fun showDemoTimeline() {
-        val headerColor = resources.getResourceColor(this, R.color.StatusDelayedColor)
+        val headerColor = getResourceColor(resources, this, R.color.StatusDelayedColor)
         val headerTimeSpan = SpannableString("10:07")
         headerTimeSpan.setSpan(ForegroundColorSpan(headerColor), 0, headerTimeSpan.length, 0)
         val headerDurationSpan = SpannableString("(+12m)")
@@ -735,7 +735,7 @@ class TimelineActivity : BaseActivity(), HistoryPresenter {
                     ActionableCard(
                         type = ActionableCard.CardType.Checkin,
                         pictogram = "receipt",
-                        color = resources.getResourceColor(this, R.color.MeetingColor),
+                        color = getResourceColor(resources, this, R.color.MeetingColor),
                         actionDrawable = R.drawable.rm_icon_city,
                         indicator = null,
                         brandingContent = null,

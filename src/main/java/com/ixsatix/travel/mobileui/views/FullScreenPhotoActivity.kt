@@ -9,8 +9,8 @@ import androidx.viewpager.widget.ViewPager
 import activities.ToolbarActivity
 import app.base.ViewClickListener
 import app.icon.IconFactory
-import ui.getResourceColor
-import ui.startActivityWithFlags
+import app.ui.getResourceColor
+import app.ui.startActivityWithFlags
 import com.ixsatix.travel.pfizer.R
 import me.relex.circleindicator.CircleIndicator
 import ui.widgets.PhotoPagerAdapter
@@ -27,7 +27,7 @@ class FullScreenPhotoActivity : ToolbarActivity() {
       // putStringArrayListExtra takes only an ArrayList, so the list is copied into one.
       intent.putStringArrayListExtra("urls", ArrayList(urls))
       intent.putExtra("position", position)
-      startActivityWithFlags(context, intent)
+      context.startActivityWithFlags(intent)
     }
   }
 
@@ -40,7 +40,7 @@ class FullScreenPhotoActivity : ToolbarActivity() {
     val position = intent.getIntExtra("position", DEFAULT_POSITION)
 
     val closeIcon = IconFactory.createIcon(this, R.drawable.rm_icon_close,
-            resources.getResourceColor(this, R.color.secondary), R.color.primary, IconFactory.IconSize.SMALL)
+            getResourceColor(resources, this, R.color.secondary), R.color.primary, IconFactory.IconSize.SMALL)
 
     findViewById<ImageButton>(R.id.closeButton).setImageDrawable(closeIcon)
     findViewById<ImageButton>(R.id.closeButton).setOnClickListener(ViewClickListener(this))

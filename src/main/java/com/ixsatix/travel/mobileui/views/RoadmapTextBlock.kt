@@ -14,8 +14,8 @@ import androidx.annotation.ColorRes
 import androidx.annotation.StyleRes
 import com.ixsatix.travel.pfizer.R
 import styles.Styleables
-import ui.applyTextAppearance
-import ui.getResourceColor
+import app.ui.applyTextAppearance
+import app.ui.getResourceColor
 
 /**
  * A title plus three text lines, read from attributes by index and inflated into this layout.
@@ -152,19 +152,19 @@ class RoadmapTextBlock @JvmOverloads constructor(
      */
     fun setFirstTextColor(@ColorRes colorId: Int) {
         if (text1TextView == null) return
-        val color = resources.getResourceColor(ctx, colorId)
+        val color = getResourceColor(resources, ctx, colorId)
         text1TextView?.setTextColor(color)
     }
 
     fun setSecondTextColor(@ColorRes colorId: Int) {
         if (text2TextView == null) return
-        val color = resources.getResourceColor(ctx, colorId)
+        val color = getResourceColor(resources, ctx, colorId)
         text2TextView?.setTextColor(color)
     }
 
     fun setThirdTextColor(@ColorRes colorId: Int) {
         if (text3TextView == null) return
-        val color = resources.getResourceColor(ctx, colorId)
+        val color = getResourceColor(resources, ctx, colorId)
         text3TextView?.setTextColor(color)
     }
 
@@ -201,7 +201,7 @@ class RoadmapTextBlock @JvmOverloads constructor(
 
     fun setTitleTextColor(@ColorRes colorId: Int) {
         if (titleTextView == null) return
-        val color = resources.getResourceColor(ctx, colorId)
+        val color = getResourceColor(resources, ctx, colorId)
         titleTextView?.setTextColor(color)
     }
 

@@ -12,7 +12,7 @@ import com.ixsatix.travel.utils.DrawableUtils
 import com.dalretec.roadmap.data.transport.models.TransportRoute
 import org.joda.time.LocalDateTime
 import app.transport.timeline.RouteDetailsFragment
-import ui.startActivityWithFlags
+import app.ui.startActivityWithFlags
 
 class RouteDetailsActivity : CustomActionBarActivity(), MessageDialogFragment.MessageDialogListener {
 
@@ -107,7 +107,7 @@ class RouteDetailsActivity : CustomActionBarActivity(), MessageDialogFragment.Me
             bundle.putString("timelineItemId", timelineItemId)
             intent.putExtras(bundle)
 
-            startActivityWithFlags(context, intent)
+            context.startActivityWithFlags(intent)
         }
     }
 }

@@ -113,7 +113,7 @@ import app.travel.NonMicrosoftTravelService
 import okhttp3.Cache
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import preferences.SharedPreferencesHelper
+import data.local.SharedPreferencesHelper
 import app.di.provider.PromotionLocationMapper
 import app.di.provider.PromotionLocationTypeMapper
 import app.di.provider.PromotionMapper
@@ -160,7 +160,7 @@ import tripsremote.TripsRemoteDatastoreImpl
 import app.suggestions.mapper.SuggestionMapper
 import app.suggestions.TripSuggestionRemoteDatastoreImpl
 import triptypemodel.TripType
-import weathermapper.WeatherForecastMapper
+import app.weather.WeatherForecastMapper
 import app.weather2.WeatherForecastRemoteDatastoreImpl
 import java.util.concurrent.TimeUnit
 

@@ -26,13 +26,13 @@ import location.Coordinate
 import org.joda.time.DateTime
 import org.joda.time.LocalDateTime
 import app.rental.CarRentalClickListener
-import rental.DateFormatter
+import app.rental.DateFormatter
 import app.rental.PrireTroClickListener
 import app.rental.MapClickListener
 import specifications.SpecificationsAdapter
 import app.toggle.MultiSelectionToggleViewModel
-import ui.getResourceColor
-import ui.styleSpans
+import app.ui.getResourceColor
+import app.ui.styleSpans
 import vehicle.CarSpecifications
 import app.format.CarbonActivity
 

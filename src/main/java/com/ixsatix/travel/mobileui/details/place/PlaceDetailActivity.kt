@@ -34,8 +34,8 @@ import places.PlaceCategory
 import places.PlaceDetailsPresentationModel
 import app.di.presentation.MapperBundle
 import providers.CoordinateMapper
-import ui.getResourceColor
-import ui.startActivityWithFlags
+import app.ui.getResourceColor
+import app.ui.startActivityWithFlags
 
 class PlaceDetailActivity: TransitionActivity(), PlaceDetailsView {
 
@@ -142,7 +142,7 @@ class PlaceDetailActivity: TransitionActivity(), PlaceDetailsView {
         val intent = Intent()
         intent.setClass(this, AddManualTimeActivity::class.java)
         intent.putExtra("addManualItem", manualPlaceViewModel)
-        startActivityWithFlags(this, intent)
+        this.startActivityWithFlags(intent)
     }
 
     override fun close() {

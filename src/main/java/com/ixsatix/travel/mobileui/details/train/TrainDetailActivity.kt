@@ -31,7 +31,7 @@ import providers.CoordinateMapper
 
 import text.parseNumber
 
-import ui.getResourceColor
+import app.ui.getResourceColor
 
 import app.icon.DateFormatter
 import app.icon.IconFactory
@@ -161,7 +161,7 @@ class TrainDetailActivity : TransitionActivity(), CarRentalView {
         val closeIcon = IconFactory.createIcon(
             this,
             R.drawable.rm_icon_arrowback,
-            resources.getResourceColor(this, R.color.secondary),
+            getResourceColor(resources, this, R.color.secondary),
             R.color.primary,
             IconFactory.IconSize.SMALL
         )

@@ -34,8 +34,8 @@ import presentation.evvenex.EvveNexView
 import presentation.evvenex.ScrollAnchor
 import app.ui.flight.ScrollToSectionRunnable
 import triplist.TripListItem
-import ui.getResourceColor
-import ui.startActivityWithFlags
+import app.ui.getResourceColor
+import app.ui.startActivityWithFlags
 import app.util2.ViewUtils
 import javax.inject.Inject
 
@@ -140,7 +140,7 @@ class TripDetailActivity : TransitionActivity(), EvveNexView {
         val closeButtonDrawable = IconFactory.createIcon(
             context = this,
             iconRes = R.drawable.rm_icon_arrowback,
-            tintColorRes = getResources().getResourceColor(this, R.color.secondary),
+            tintColorRes = getResourceColor(getResources(), this, R.color.secondary),
             backgroundColorRes = R.color.primary,
             iconSize = IconFactory.IconSize.SMALL
         )
@@ -193,7 +193,7 @@ class TripDetailActivity : TransitionActivity(), EvveNexView {
         val editDrawable = IconFactory.createIcon(
             context = this,
             iconRes = R.drawable.rm_icon_edit,
-            tintColorRes = getResources().getResourceColor(this, R.color.secondary),
+            tintColorRes = getResourceColor(getResources(), this, R.color.secondary),
             backgroundColorRes = R.color.primary,
             iconSize = IconFactory.IconSize.SMALL
         )

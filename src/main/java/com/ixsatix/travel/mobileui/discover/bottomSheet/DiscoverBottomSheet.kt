@@ -22,7 +22,7 @@ import activities.BaseAnimationListener
 import app.discover.markers.IntervalListener
 import app.discover.markers.TargetHolder
 import app.icon.IconFactory
-import ui.getResourceColor
+import app.ui.getResourceColor
 import app.util2.ViewUtils
 import com.ixsatix.travel.mobileui.views.LockableScrollView
 import com.ixsatix.travel.pfizer.R

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import activities.BaseActivity
 import analytics2.AnalyticsEvent
 import app.address.FilterOption
-import providers.PlaceViewTypeMapper
+import app.di.providers.PlaceViewTypeMapper
 import app.placetype2.PlaceTypePresenter
 import app.placetype2.PlaceTypeView
 import com.ixsatix.travel.mobileui.model.PlaceViewType

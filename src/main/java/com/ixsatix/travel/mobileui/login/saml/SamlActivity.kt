@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.browser.customtabs.CustomTabsIntent
 import logging.AppLogger
-import utils.startActivityWithFlags
+import app.ui.startActivityWithFlags
 import browsertabs.CustomTabsPackageResolver
 import views.setOnSafeClickListener
 import com.ixsatix.travel.mobileui.web.WebActivity
@@ -47,7 +47,7 @@ class SamlActivity : BaseActivity() {
                     val webIntent = Intent(this, WebActivity::class.java)
                     webIntent.putExtra("label", null as String?)
                     webIntent.putExtra("url", samlUrl)
-                    startActivityWithFlags(this, webIntent)
+                    this.startActivityWithFlags(webIntent)
                 } else {
                     customTabsIntent.intent.setPackage(tabsPackage)
                     customTabsIntent.launchUrl(this, uri)

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.Px
-import ui.getTintedDrawableFromRes
+import app.ui.getTintedDrawableFromRes
 import actionsheet.PropertyLabelStyleable
 import com.ixsatix.travel.pfizer.R
 import extensions.setOnSafeClickListener

@@ -12,7 +12,7 @@ import notifier.HideAnimatorListener
 import notifier.HideEvent
 import notifier.ShowAnimatorListener
 import notifier.ShowEvent
-import ui.getResourceColor
+import app.ui.getResourceColor
 import com.ixsatix.travel.pfizer.R
 import ui.widgets.HeightProvider
 
@@ -45,10 +45,10 @@ class NotifierBar @JvmOverloads constructor(
         resources.getText(it)
       }
       val textColor = typedArray.getResourceId(3, R.color.NotifierBarTextColor).let {
-        resources.getResourceColor(context, it)
+        getResourceColor(resources, context, it)
       }
       val backgroundColor = typedArray.getResourceId(0, R.color.NotifierBarNoInternetBackgroundColor).let {
-        resources.getResourceColor(context, it)
+        getResourceColor(resources, context, it)
       }
       (typedArray.getInt(1, -1)
         .takeIf { it >= 0 && it < NotifierState.values().size }
