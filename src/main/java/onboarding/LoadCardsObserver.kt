@@ -5,7 +5,7 @@ import model.IndexCard
 import model.IntroCard
 import app.advice.GarveNexApplicationModel
 import logging.Logger
-import subscriber.ObservableSubscriber
+import observers.ObservableSubscriber
 
 class LoadCardsObserver(private val presenter: IntroPresenter, private val params: IntroParams) : ObservableSubscriber<Any?>() {
     override fun onError(e: Throwable) {

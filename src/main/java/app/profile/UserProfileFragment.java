@@ -194,7 +194,7 @@ public class UserProfileFragment extends BaseSupportErrorFragment {
         final List<String> countries = errorInfo.getCountryCodes();
 
         // The default is empty, so a first visit shows a blank name.
-        savedName = preferences.sharedPreferences.getString("userProfileName", "");
+        savedName = preferences.preferences.getString("userProfileName", "");
         nameEditText = (EditText) view.findViewById(R.id.NameEditText);
         nameEditText.setText(savedName);
 
@@ -205,7 +205,7 @@ public class UserProfileFragment extends BaseSupportErrorFragment {
             countryTextField = (RoadmapArrowTextField) view.findViewById(R.id.arrowTextField);
 
             // fetch the saved country
-            Country savedCountry = preferences.getSavedCountry();
+            Country savedCountry = preferences.getOfficeLocation();
             if (savedCountry != null) {
                 countryTextField.setText(savedCountry.getCountryName());
             }

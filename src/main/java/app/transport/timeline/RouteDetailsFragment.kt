@@ -40,7 +40,7 @@ import javax.inject.Inject
 import org.joda.time.LocalDateTime
 import playservices.PlayServicesChecker
 import preferences.TransportPreferenceMapper
-import reactive.ObservableSubscriber
+import observers.ObservableSubscriber
 import transport.TransportOptionsFragment
 
 /**

@@ -2,7 +2,7 @@ package com.ixsatix.travel.mobileui.login.legacySaml
 
 import android.os.Bundle
 import android.webkit.CookieManager
-import network.TokenInterceptor
+import app.data.gson.AlfredTokenInterceptor
 import app.saml.SamlWebViewClient
 import activities.BaseActivity
 import com.ixsatix.travel.enterprise.repository.sharedPreferences.PreferencesHelper
@@ -18,7 +18,7 @@ class SamlActivity : BaseActivity() {
     lateinit var preferencesHelper: PreferencesHelper
 
     @Inject
-    lateinit var roadmapInterceptor: TokenInterceptor
+    lateinit var roadmapInterceptor: AlfredTokenInterceptor
 
     override fun onBackPressed() {
         if (webView.canGoBack()) {

@@ -6,7 +6,7 @@ import android.os.Handler
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import analytics.AnalyticsEvent.SsoEvent.SsoAuthSucceeded
-import network.TokenInterceptor
+import app.data.gson.AlfredTokenInterceptor
 import app.navigation2.ActionBus
 import app.navigation2.ScreenAction
 import app.options.AuthMethod
@@ -32,7 +32,7 @@ class OktaCompletionActivity : BaseActivity(), SSOCompletionView {
     lateinit var preferencesHelper: PreferencesHelper
 
     @Inject
-    lateinit var roadmapInterceptor: TokenInterceptor
+    lateinit var roadmapInterceptor: AlfredTokenInterceptor
 
     override fun showLoading() {
         loadingSpinner.visibility = View.VISIBLE
@@ -44,7 +44,7 @@ class OktaCompletionActivity : BaseActivity(), SSOCompletionView {
 
     override fun onLoginSuccess(authToken: String?) {
         val userProfileId: String? = preferencesHelper.getDeviceID()
-        roadmapInterceptor.token = authToken
+        roadmapInterceptor.setToken(authToken.orEmpty())
         UAirship.shared().pushManager.setAlias(userProfileId)
         UAirship.shared().namedUser.setId(userProfileId)
         preferencesHelper.setLoginToken(authToken)

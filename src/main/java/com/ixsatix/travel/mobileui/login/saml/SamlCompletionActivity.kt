@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
-import network.TokenInterceptor
+import app.data.gson.AlfredTokenInterceptor
 import app.navigation2.ActionBus
 import app.navigation2.ScreenAction
 import activities.BaseActivity
@@ -36,7 +36,7 @@ class SamlCompletionActivity : BaseActivity(), EmailShareView {
     lateinit var preferencesHelper: PreferencesHelper
 
     @Inject
-    lateinit var roadmapInterceptor: TokenInterceptor
+    lateinit var roadmapInterceptor: AlfredTokenInterceptor
 
     override val screenName: String = "SingleSignOn"
 
@@ -47,7 +47,7 @@ class SamlCompletionActivity : BaseActivity(), EmailShareView {
     override fun setMessage(text: String?) = preferencesHelper.setUserProfileName(text)
 
     override fun showLink(token: String?) {
-        roadmapInterceptor.token = token
+        roadmapInterceptor.setToken(token.orEmpty())
         preferencesHelper.setLoginToken(token)
     }
 
