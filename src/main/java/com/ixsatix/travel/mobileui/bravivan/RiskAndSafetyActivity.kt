@@ -226,8 +226,8 @@ class RiskAndSafetyActivity : BaseActivity(), EvveNexView {
         // promotion's contentId.
         buildingBlockAdapter.listeners.itemClickListener = object : TextItemViewHolder.OnItemClickListener {
             override fun onItemClick(item: SearchBarItem) {
-                when (item.type) {
-                    SearchBarItem.Type.Citizenship -> {
+                when (item.action) {
+                    SearchBarItem.Action.Citizenship -> {
                         val itemText = item.text
                         analyticsRepo.track(AnalyticsEvent.ViewEvent.SearchBarTapped(
                                 feature = AnalyticsProviderEvent.Feature.RiskAndSafety,
