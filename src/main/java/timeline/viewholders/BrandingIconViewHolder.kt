@@ -5,7 +5,7 @@ import android.widget.ImageView
 import analytics2.AnalyticsEvent.BannerEvent.TimelineUntappableShown
 import app.analytics.tracker.AnalyticsDispatcher
 import app.isos.ClickActionListener
-import com.ixsatix.travel.mobileui.timeline.models.ImageSliceViewModel
+import com.ixsatix.travel.mobileui.timeline.models.TimelineSliceImageViewModel as ImageSliceViewModel
 import com.ixsatix.travel.pfizer.R
 
 class BrandingIconViewHolder(containerView: View,

@@ -6,7 +6,7 @@ import app.analytics.model.AnalyticsModel
 import app.analytics.model.TimelineItemType
 import app.icon.DateFormatter
 import app.timeline.slice.DualColumnSlice
-import com.ixsatix.travel.mobileui.timeline.models.DualColumnSliceType
+import com.ixsatix.travel.mobileui.timeline.models.TimelineItemType as DualColumnSliceType
 import com.ixsatix.travel.pfizer.R
 import org.joda.time.DateTime
 

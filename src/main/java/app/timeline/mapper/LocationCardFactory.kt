@@ -4,7 +4,7 @@ import app.address.Address2
 import app.timeline.model.AnalyticsModel
 import app.timeline.model.TimelineItemType
 import app.timeline.slice.SingleColumnSliceViewModel
-import com.ixsatix.travel.mobileui.timeline.models.TimelineItemType2
+import com.ixsatix.travel.mobileui.timeline.models.TimelineItemType as TimelineItemType2
 
 /**
  * Builds single-column location slices. Each builder returns null when there is nothing to show,

@@ -55,8 +55,8 @@ import app.ui.getResourceColor
 import app.util.title
 import carbon.ImpactMetric
 import com.ixsatix.travel.mobileui.timeline.TimeFrame
-import com.ixsatix.travel.mobileui.timeline.models.TimelineImageViewModel
-import com.ixsatix.travel.mobileui.timeline.models.TimelineSubType
+import com.ixsatix.travel.mobileui.timeline.models.TimelineSliceImageViewModel as TimelineImageViewModel
+import com.ixsatix.travel.mobileui.timeline.models.TimelineItemType as TimelineSubType
 import com.ixsatix.travel.pfizer.R
 import javax.inject.Inject
 import kotlin.math.ceil

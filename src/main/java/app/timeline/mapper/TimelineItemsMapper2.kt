@@ -24,7 +24,7 @@ import app.timeline.slice.SpacingSliceViewModel
 import app.timeline.slice.TimelineSliceViewModel
 import app.util.tripTitle
 import com.ixsatix.travel.mobileui.timeline.TimeWindow
-import com.ixsatix.travel.mobileui.timeline.models.ColumnSliceType
+import com.ixsatix.travel.mobileui.timeline.models.TimelineItemType as ColumnSliceType
 import com.ixsatix.travel.pfizer.R
 import javax.inject.Inject
 import org.joda.time.DateTime

@@ -30,11 +30,11 @@ import com.ixsatix.travel.mobileui.details.meeting.MeetingDetailActivity
 import com.ixsatix.travel.mobileui.details.place.PlaceDetailActivity
 import com.ixsatix.travel.mobileui.details.train.TrainDetailActivity
 import com.ixsatix.travel.mobileui.details.trips.TripDetailActivity
-import com.ixsatix.travel.mobileui.timeline.models.EmptyTimelineSliceViewModel
+import com.ixsatix.travel.mobileui.timeline.models.ButtonSliceViewModel as EmptyTimelineSliceViewModel
 import com.ixsatix.travel.mobileui.timeline.models.HomeCitySearchResponseViewModel
-import com.ixsatix.travel.mobileui.timeline.models.ImageSliceViewModel
+import com.ixsatix.travel.mobileui.timeline.models.TimelineSliceImageViewModel as ImageSliceViewModel
 import com.ixsatix.travel.mobileui.timeline.models.SingleButtonSliceViewModel
-import com.ixsatix.travel.mobileui.timeline.models.SliceContentType
+import com.ixsatix.travel.mobileui.timeline.models.TimelineItemType as SliceContentType
 import com.ixsatix.travel.mobileui.timeline.models.TimelineIndicatorStyle
 import com.ixsatix.travel.mobileui.views.TimelineLinearLayoutManager
 import com.ixsatix.travel.mobileui.views.segmentedMenu.SegmentedMenu

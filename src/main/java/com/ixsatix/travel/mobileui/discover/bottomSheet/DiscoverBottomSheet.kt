@@ -158,19 +158,19 @@ class DiscoverBottomSheet(context: Context, attrs: AttributeSet) :
         }
     }
 
-    class ShowAnimatorListener(private val view: View) : AnimatorListenerBase() {
+    class ShowAnimatorListener(private val view: View?) : AnimatorListenerBase() {
         override fun onAnimationStart(animation: Animator) {
             // Starts from transparent, so a view that was GONE fades in instead of appearing at
             // once.
-            view.alpha = 0f
-            view.visibility = View.VISIBLE
+            view?.alpha = 0f
+            view?.visibility = View.VISIBLE
         }
     }
 
-    class HideAnimatorListener(private val view: View) : AnimatorListenerBase() {
+    class HideAnimatorListener(private val view: View?) : AnimatorListenerBase() {
         override fun onAnimationEnd(animation: Animator) {
             // GONE rather than INVISIBLE, so the hidden view takes no layout space.
-            view.visibility = View.GONE
+            view?.visibility = View.GONE
         }
     }
 }

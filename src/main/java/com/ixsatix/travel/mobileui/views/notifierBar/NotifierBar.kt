@@ -8,9 +8,9 @@ import android.view.animation.AccelerateInterpolator
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.view.children
-import notifier.HideAnimatorListener
+import com.ixsatix.travel.mobileui.discover.bottomSheet.DiscoverBottomSheet.HideAnimatorListener
 import notifier.HideEvent
-import notifier.ShowAnimatorListener
+import com.ixsatix.travel.mobileui.discover.bottomSheet.DiscoverBottomSheet.ShowAnimatorListener
 import notifier.ShowEvent
 import app.ui.getResourceColor
 import com.ixsatix.travel.pfizer.R

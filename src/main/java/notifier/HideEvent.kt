@@ -1,0 +1,6 @@
+package notifier
+
+/**
+ * Asks a notifier bar to slide out of view.
+ */
+class HideEvent

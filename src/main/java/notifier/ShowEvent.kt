@@ -1,0 +1,6 @@
+package notifier
+
+/**
+ * Asks a notifier bar to slide into view.
+ */
+class ShowEvent
