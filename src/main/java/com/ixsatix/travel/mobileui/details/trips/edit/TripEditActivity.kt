@@ -34,8 +34,8 @@ import app.tripedit.TripEditView
 import tripitems.DateClickListener
 import tripitems.DatePickerListener
 import tripitems.TripItemClickListener
-import trips.TransportRouteActions
-import trips.TripEditModel.TripItem
+import app.tripedit.model.ItemSide as TransportRouteActions
+import app.tripedit.model.TripEditModel.Item as TripItem
 import javax.inject.Inject
 
 class TripEditActivity :

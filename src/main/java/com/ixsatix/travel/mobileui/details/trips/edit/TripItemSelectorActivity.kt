@@ -18,8 +18,8 @@ import timeline.TimelineItemMapper
 import app.tripedit.TimelinePresenter
 import app.tripedit.TimelineView
 import tripitems.TripItemAdapter
-import trips.TransportRouteActions
-import trips.TripEditModel.TripItem
+import app.tripedit.model.ItemSide as TransportRouteActions
+import app.tripedit.model.TripEditModel.Item as TripItem
 import app.tripedit2.TripEditItemViewModel
 import javax.inject.Inject
 
