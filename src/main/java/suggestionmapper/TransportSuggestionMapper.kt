@@ -8,8 +8,8 @@ import com.ixsatix.travel.enterprise.model.PublicTransportEnterpriseModel
 import com.ixsatix.travel.enterprise.model.suggestions.TripSuggestionTransportOptionsEnterpriseModel
 import javax.inject.Inject
 import transport.TransportOptionFilter
-import trip.suggestion.TripSuggestionNotification
-import trip.suggestion.TripSuggestionTransportOptions
+import trip.suggestion.TripSuggestionNotificationApplicationModel as TripSuggestionNotification
+import trip.suggestion.TripSuggestionTransportOptionsApplicationModel as TripSuggestionTransportOptions
 
 /**
  * Builds transport-option suggestions; its mappers are field-injected and must be set before

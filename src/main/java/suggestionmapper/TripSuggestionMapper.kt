@@ -10,9 +10,9 @@ import com.ixsatix.travel.enterprise.model.suggestions.TripSuggestionTransportOp
 import javax.inject.Inject
 import mapping.ModelMapper
 import trip.suggestion.TripSuggestion
-import trip.suggestion.TripSuggestionAddHotel
-import trip.suggestion.TripSuggestionBannerCollection
-import trip.suggestion.TripSuggestionSharing
+import trip.suggestion.TripSuggestionAddHotelApplicationModel as TripSuggestionAddHotel
+import trip.suggestion.TripSuggestionBannerCollectionApplicationModel as TripSuggestionBannerCollection
+import trip.suggestion.TripSuggestionSharingApplicationModel as TripSuggestionSharing
 
 /**
  * Maps a suggestion plus its neighbouring items, taken as Triple(suggestion, afterItem,

@@ -3,7 +3,7 @@ package app.mapper
 import app.forecast.CoordinateMapper
 import app.forecast.Mapper
 import app.presentation.model.AddHotelPresentationModel
-import trip.suggestion.TripSuggestionAddHotel
+import trip.suggestion.TripSuggestionAddHotelApplicationModel as TripSuggestionAddHotel
 import javax.inject.Inject
 
 /**

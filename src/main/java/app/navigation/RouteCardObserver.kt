@@ -8,7 +8,7 @@ import app.ui.startActivityWithFlags
 import com.ixsatix.travel.transportation.card.RouteCardActivity
 import lo.e_2
 import app.logging.a_2
-import route.Route
+import app.route.Route
 import trip.suggestion.TripSuggestion
 import trip.suggestion.TransportSuggestion
 

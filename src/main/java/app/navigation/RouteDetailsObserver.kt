@@ -6,7 +6,7 @@ import app.navigation2.ScreenAction
 import com.ixsatix.travel.transportation.details.RouteDetailsActivity
 import lo.e_2
 import app.logging.a_2
-import route.Route
+import app.route.Route
 import trip.suggestion.TripSuggestion
 import trip.suggestion.TransportSuggestion
 

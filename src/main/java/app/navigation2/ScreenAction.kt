@@ -1,7 +1,7 @@
 package app.navigation2
 
 import app.trip.item.TripItem
-import route.Route
+import app.route.Route
 
 /**
  * Sealed, so a `when` over ScreenAction can be exhaustive, and adding a subclass breaks such

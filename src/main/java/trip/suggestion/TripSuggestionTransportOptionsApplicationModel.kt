@@ -1,8 +1,8 @@
 package trip.suggestion
 
 import geo.Coordinate
-import route.Route
-import route.TransportOptionFilter
+import app.route.Route
+import transport.TransportOptionFilter
 import app.trip.item.TripItem
 import org.joda.time.DateTime
 

@@ -9,7 +9,7 @@ import model.Coordinate
 import app.publictransport.PublicTransportMapper
 import reactive.Observable
 import reactive.Single
-import route.Route
+import app.route.Route
 import core.usecase.ObservableUseCase
 import javax.inject.Inject
 import java.util.Optional
