@@ -54,7 +54,7 @@ import app.ui.colorSpans
 import app.ui.getResourceColor
 import app.util.title
 import carbon.ImpactMetric
-import com.ixsatix.travel.mobileui.timeline.TimeFrame
+import com.ixsatix.travel.mobileui.timeline.TimeWindow as TimeFrame
 import com.ixsatix.travel.mobileui.timeline.models.TimelineSliceImageViewModel as TimelineImageViewModel
 import com.ixsatix.travel.mobileui.timeline.models.TimelineItemType as TimelineSubType
 import com.ixsatix.travel.pfizer.R

@@ -98,8 +98,8 @@ import mappers.TripSelectionMapper
 import tripitem.CarRentalTripItem
 import tripitem.CarServiceTripItem
 import tripitem.FlightTripItem
-import tripitem.HotelTripItem
-import tripitem.MeetingTripItem
+import app.trip.item.TripItemHotelModel as HotelTripItem
+import app.trip.item.TripItemMeetingModel as MeetingTripItem
 import tripitem.PlaceTripItem
 import tripitem.TrainTripItem
 import app.trip.item.TripItem

@@ -1,0 +1,14 @@
+package timelineui
+
+import android.content.DialogInterface
+import app.navigation2.ActionBus
+import app.navigation2.ScreenAction
+
+/**
+ * However the logged-out alert closes, the app logs out.
+ */
+object LoggedOutDismissListener : DialogInterface.OnDismissListener {
+    override fun onDismiss(dialog: DialogInterface) {
+        ActionBus.publish(ScreenAction.Logout)
+    }
+}
