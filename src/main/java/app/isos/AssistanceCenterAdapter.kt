@@ -67,7 +67,7 @@ internal class AssistanceCenterAdapter(
             val row: View = convertView
                 ?: inflater.inflate(R.layout.list_item_assistance_center, parent, false)
             val option = suggestions[position]
-            row.findViewById<TextView>(androidx.work.R.id.title).text = option.title
+            row.findViewById<TextView>(com.ixsatix.travel.pfizer.R.id.title).text = option.title
             if (!option.subTitle.isNullOrEmpty()) {
                 row.findViewById<TextView>(R.id.subTitle).text = option.subTitle
                 row.findViewById<TextView>(R.id.subTitle).visibility = View.VISIBLE
@@ -76,10 +76,10 @@ internal class AssistanceCenterAdapter(
             }
             val resource = option.iconId
             if (resource != null) {
-                row.findViewById<ImageView>(androidx.work.R.id.icon).setImageResource(resource)
-                row.findViewById<ImageView>(androidx.work.R.id.icon).visibility = View.VISIBLE
+                row.findViewById<ImageView>(com.ixsatix.travel.pfizer.R.id.icon).setImageResource(resource)
+                row.findViewById<ImageView>(com.ixsatix.travel.pfizer.R.id.icon).visibility = View.VISIBLE
             } else {
-                row.findViewById<ImageView>(androidx.work.R.id.icon).visibility = View.GONE
+                row.findViewById<ImageView>(com.ixsatix.travel.pfizer.R.id.icon).visibility = View.GONE
             }
             row.setOnClickListener(ClickActionListener(this, option))
             row
@@ -91,13 +91,13 @@ internal class AssistanceCenterAdapter(
                 index -= suggestions.count()
             }
             val center = filteredCenters[index]
-            row.findViewById<TextView>(androidx.work.R.id.title).text = center.country
+            row.findViewById<TextView>(com.ixsatix.travel.pfizer.R.id.title).text = center.country
             row.findViewById<TextView>(R.id.subTitle).text =
                 center.assistanceCenter + " (" + center.phoneNumber + ")"
             row.findViewById<TextView>(R.id.subTitle).visibility = View.VISIBLE
             // The icon is hidden explicitly because a recycled suggestion row may still be showing
             // one.
-            row.findViewById<ImageView>(androidx.work.R.id.icon).visibility = View.GONE
+            row.findViewById<ImageView>(com.ixsatix.travel.pfizer.R.id.icon).visibility = View.GONE
             row.setOnClickListener(ClickActionListener(this, center))
             row
         }

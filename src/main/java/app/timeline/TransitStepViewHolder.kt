@@ -129,11 +129,11 @@ class TransitStepViewHolder(private val binding: BadgeGroupBinding, private val 
                     // Only the first extra icon gets a rounded, tinted shape. The others get a
                     // flat background colour.
                     if (index == 0) {
-                        view.findViewById<LinearLayout>(androidx.navigation.ui.R.id.container)
+                        view.findViewById<LinearLayout>(com.ixsatix.travel.pfizer.R.id.container)
                             .setBackgroundResource(R.drawable.shape_rounded_corners_left_white)
-                        view.findViewById<LinearLayout>(androidx.navigation.ui.R.id.container).backgroundTintList = ColorStateList.valueOf(icon.backgroundColor)
+                        view.findViewById<LinearLayout>(com.ixsatix.travel.pfizer.R.id.container).backgroundTintList = ColorStateList.valueOf(icon.backgroundColor)
                     } else {
-                        view.findViewById<LinearLayout>(androidx.navigation.ui.R.id.container).setBackgroundColor(icon.backgroundColor)
+                        view.findViewById<LinearLayout>(com.ixsatix.travel.pfizer.R.id.container).setBackgroundColor(icon.backgroundColor)
                     }
 
                     findViewById<LinearLayout>(R.id.iconContainer).addView(view)

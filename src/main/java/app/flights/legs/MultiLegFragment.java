@@ -59,7 +59,7 @@ public class MultiLegFragment extends BaseErrorFragment implements RangeSelectio
 		View v = inflater.inflate(R.layout.fragment_manual_flight_multiple_legs, container, false);
 		recyclerView = (RecyclerView)v.findViewById(R.id.recyclerview);
 
-		final TextView header = (TextView)v.findViewById(androidx.work.R.id.title);
+		final TextView header = (TextView)v.findViewById(com.ixsatix.travel.pfizer.R.id.title);
 		String headerTitle = getArguments().getString("flightNumber") + " " + getString(R.string.HasMultipleSegments);
 		header.setText(headerTitle);
 

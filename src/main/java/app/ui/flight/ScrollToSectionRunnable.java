@@ -35,12 +35,12 @@ public final class ScrollToSectionRunnable implements Runnable {
         switch (this.type) {
             case 0: {
                 AppCompatActivity activity = (FlightDetailActivity) this.activity;
-                ((NestedScrollView) activity.findViewById(androidx.transition.R.id.scrollView)).smoothScrollTo(0, ((LinearLayout) activity.findViewById(R.id.corporateContainer)).getTop());
+                ((NestedScrollView) activity.findViewById(com.ixsatix.travel.pfizer.R.id.scrollView)).smoothScrollTo(0, ((LinearLayout) activity.findViewById(R.id.corporateContainer)).getTop());
                 return;
             }
             default: {
                 AppCompatActivity activity = (TripDetailActivity) this.activity;
-                ((NestedScrollView) activity.findViewById(androidx.transition.R.id.scrollView)).smoothScrollTo(0, ((LinearLayout) activity.findViewById(R.id.evveNexView)).getTop());
+                ((NestedScrollView) activity.findViewById(com.ixsatix.travel.pfizer.R.id.scrollView)).smoothScrollTo(0, ((LinearLayout) activity.findViewById(R.id.evveNexView)).getTop());
                 return;
             }
         }

@@ -43,12 +43,12 @@ public class NotesFragment extends BaseErrorFragment {
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View v = inflater.inflate(R.layout.fragment_notes, container, false);
 
-    TextView title = (TextView) v.findViewById(androidx.work.R.id.title);
+    TextView title = (TextView) v.findViewById(com.ixsatix.travel.pfizer.R.id.title);
     // Arguments must be set; a missing "title" or "text" key gives null, which TextView shows as
     // empty.
     title.setText(getArguments().getString("title"));
 
-    TextView text = (TextView) v.findViewById(androidx.work.R.id.text);
+    TextView text = (TextView) v.findViewById(com.ixsatix.travel.pfizer.R.id.text);
     text.setText(getArguments().getString("text"));
 
     ImageButton closeButton = v.findViewById(R.id.detail_fullscreen_close);

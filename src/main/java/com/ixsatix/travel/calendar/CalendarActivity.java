@@ -71,7 +71,7 @@ public class CalendarActivity extends CustomActionBarActivity {
 
         // replace() swaps out whatever is in the container, so a second call does not stack
         // another copy of the screen.
-        ft.replace(androidx.navigation.ui.R.id.container, calendarFragment).commit();
+        ft.replace(com.ixsatix.travel.pfizer.R.id.container, calendarFragment).commit();
     }
 
     @Override

@@ -102,7 +102,7 @@ public class CalendarLocationActivity extends CustomActionBarActivity implements
         contentFragmentParams.putParcelable("calendarItem",calendarItem);
         fragment.setArguments(contentFragmentParams);
         fragment.setArguments(extras);
-        getFragmentManager().beginTransaction().replace(androidx.navigation.ui.R.id.container, fragment).commit();
+        getFragmentManager().beginTransaction().replace(com.ixsatix.travel.pfizer.R.id.container, fragment).commit();
 
         setCenterText(getString(R.string.Add_meeting));
         setCenterTextColor(R.color.white);

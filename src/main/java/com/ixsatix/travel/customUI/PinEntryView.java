@@ -22,7 +22,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.transition.R;
+import com.ixsatix.travel.pfizer.R;
 
 import app.util2.ResourceIds;
 

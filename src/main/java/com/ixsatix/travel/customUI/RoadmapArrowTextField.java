@@ -39,7 +39,7 @@ public class RoadmapArrowTextField extends LinearLayout {
         LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.view_roadmap_arrowtext, this, true);
 
-        editText = (EditText) view.findViewById(androidx.work.R.id.text);
+        editText = (EditText) view.findViewById(com.ixsatix.travel.pfizer.R.id.text);
         editText.setText(hintText);
         arrowIcon = (ImageView) view.findViewById(R.id.arrow_icon);
 

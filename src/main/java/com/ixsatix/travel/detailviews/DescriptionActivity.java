@@ -57,6 +57,6 @@ public class DescriptionActivity extends CustomActionBarActivity {
         fragment.setArguments(b);
         // replace removes any fragment already in the container, including one restored after
         // recreation, so only one copy is shown.
-        ft.replace(androidx.navigation.ui.R.id.container, fragment).commit();
+        ft.replace(com.ixsatix.travel.pfizer.R.id.container, fragment).commit();
     }
 }

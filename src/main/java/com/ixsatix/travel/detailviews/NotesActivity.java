@@ -61,7 +61,7 @@ public class NotesActivity extends BaseActivity implements NotesCloseListener {
         b.putString("title", title);
         b.putString("text", text);
         fragment.setArguments(b);
-        ft.replace(androidx.navigation.ui.R.id.container, fragment)
+        ft.replace(com.ixsatix.travel.pfizer.R.id.container, fragment)
                 .commit();
     }
 }

@@ -41,7 +41,7 @@ public class EmergencyActivity extends CustomActionBarActivity implements Messag
         Fragment fragment = new EmergencyFragment();
         Bundle b = new Bundle();
         fragment.setArguments(b);
-        ft.replace(androidx.navigation.ui.R.id.container, fragment).commit();
+        ft.replace(com.ixsatix.travel.pfizer.R.id.container, fragment).commit();
 
         setCenterText(getString(R.string.Emergencies));
         setCenterTextColor(R.color.white);

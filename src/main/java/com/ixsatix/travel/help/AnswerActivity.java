@@ -52,7 +52,7 @@ public class AnswerActivity extends CustomActionBarActivity {
         b.putString("question", question);
         b.putString("answer", answer);
         fragment.setArguments(b);
-        ft.replace(androidx.navigation.ui.R.id.container, fragment).commit();
+        ft.replace(com.ixsatix.travel.pfizer.R.id.container, fragment).commit();
 
         // The back arrow goes through AnswerCloseListener, not onBackPressed, so the exit
         // animation on that path depends on the listener.

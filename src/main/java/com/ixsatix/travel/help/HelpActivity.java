@@ -46,7 +46,7 @@ public class HelpActivity extends CustomActionBarActivity {
         Fragment fragment = new FaqFragment();
         Bundle b = new Bundle();
         fragment.setArguments(b);
-        ft.replace(androidx.navigation.ui.R.id.container, fragment).commit();
+        ft.replace(com.ixsatix.travel.pfizer.R.id.container, fragment).commit();
 
         setCenterText(getString(R.string.FAQ));
         setCenterTextColor(R.color.white);

@@ -37,7 +37,7 @@ public class AboutActivity extends CustomActionBarActivity {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         AboutFragment fragment = new AboutFragment();
         fragment.setArguments(new Bundle());
-        fragmentTransaction.replace(androidx.navigation.ui.R.id.container, fragment).commit();
+        fragmentTransaction.replace(com.ixsatix.travel.pfizer.R.id.container, fragment).commit();
 
         setCenterText(getString(R.string.About));
         setCenterTextColor(R.color.white);

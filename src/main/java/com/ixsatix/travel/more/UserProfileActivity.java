@@ -154,7 +154,7 @@ public class UserProfileActivity extends CustomActionBarActivity implements
     FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
     UserProfileFragment fragment = new UserProfileFragment();
     fragment.setArguments(new Bundle());
-    fragmentTransaction.replace(androidx.navigation.ui.R.id.container, fragment).commit();
+    fragmentTransaction.replace(com.ixsatix.travel.pfizer.R.id.container, fragment).commit();
 
     setCenterText(getString(R.string.Profile));
     setCenterTextColor(R.color.white);

@@ -72,7 +72,7 @@ public class ElraRaActivity extends CustomActionBarActivity implements
     // Uses the framework FragmentManager because the fragment is an android.app.Fragment.
     FragmentManager fragmentManager = getFragmentManager();
     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-    fragmentTransaction.replace(androidx.navigation.ui.R.id.container, elraRaFragment);
+    fragmentTransaction.replace(com.ixsatix.travel.pfizer.R.id.container, elraRaFragment);
     fragmentTransaction.commit();
   }
 

@@ -56,7 +56,7 @@ public class CheckInOnlineActivity extends CustomActionBarActivity {
     fragment.setArguments(bundle);
     this.getSupportFragmentManager()
         .beginTransaction()
-        .replace(androidx.navigation.ui.R.id.container, fragment)
+        .replace(com.ixsatix.travel.pfizer.R.id.container, fragment)
         .commit();
 
     this.setActionBarColorRes(this, R.color.FlightColor);

@@ -80,7 +80,7 @@ public class ExternalLinkActivity extends CustomActionBarActivity implements Ext
     this.fragment.setArguments(bundle);
     this.getSupportFragmentManager()
         .beginTransaction()
-        .replace(androidx.navigation.ui.R.id.container, this.fragment)
+        .replace(com.ixsatix.travel.pfizer.R.id.container, this.fragment)
         .commit();
 
     if (CharSequenceUtils.isNullOrEmpty(label)) {

@@ -121,7 +121,7 @@ public class TravelPolicyActivity extends CustomActionBarActivity {
     this.policyFragment.setArguments(args);
     this.getFragmentManager()
         .beginTransaction()
-        .replace(androidx.navigation.ui.R.id.container, this.policyFragment)
+        .replace(com.ixsatix.travel.pfizer.R.id.container, this.policyFragment)
         .commit();
   }
 

@@ -109,7 +109,7 @@ public class OfficeLocationActivity extends CustomActionBarActivity implements M
         Bundle args = new Bundle();
         Fragment fragment = new OfficeLocationFragment();
         fragment.setArguments(args);
-        fragTransaction.replace(androidx.navigation.ui.R.id.container, fragment).commit();
+        fragTransaction.replace(com.ixsatix.travel.pfizer.R.id.container, fragment).commit();
 
         setCenterText(getString(R.string.Contact));
         setCenterTextColor(R.color.white);

@@ -92,7 +92,7 @@ public class ContactActivity extends CustomActionBarActivity implements MessageD
         FragmentTransaction fragTransaction = getFragmentManager().beginTransaction();
 
         Fragment fragment = new ContactFragment();
-        fragTransaction.replace(androidx.navigation.ui.R.id.container, fragment).commit();
+        fragTransaction.replace(com.ixsatix.travel.pfizer.R.id.container, fragment).commit();
 
         setActionBarColorRes(this, R.color.ContactColor);
         setCenterText(getString(R.string.Contacts));

@@ -61,6 +61,6 @@ public class ManualFlightMultipleLegsActivity extends CustomActionBarActivity {
         bundle.putString("flightNumber", flightNumber);
         bundle.putParcelableArrayList("legs", legs);
         fragment.setArguments(bundle);
-        fragmentTransaction.replace(androidx.navigation.ui.R.id.container, fragment).commit();
+        fragmentTransaction.replace(com.ixsatix.travel.pfizer.R.id.container, fragment).commit();
     }
 }

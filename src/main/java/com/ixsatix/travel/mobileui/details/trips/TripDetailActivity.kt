@@ -214,7 +214,7 @@ class TripDetailActivity : TransitionActivity(), EvveNexView {
     override fun scrollToEvveNex() {
         // Posted rather than run directly, so it executes after pending UI-thread work and the
         // sections can be laid out first.
-        findViewById<NestedScrollView>(androidx.transition.R.id.scrollView).post(ScrollToSectionRunnable(this))
+        findViewById<NestedScrollView>(com.ixsatix.travel.pfizer.R.id.scrollView).post(ScrollToSectionRunnable(this))
     }
 
     override fun openTrip(tripId: String) {

@@ -170,7 +170,7 @@ class ActionSheetActivity : Activity() {
 
             buttonsContainer.addView(cancelView)
 
-            sheetView = findViewById(androidx.navigation.ui.R.id.container)
+            sheetView = findViewById(com.ixsatix.travel.pfizer.R.id.container)
             iconContainer = findViewById(R.id.icon_container)
         }
     }
