@@ -543,7 +543,7 @@ import app.trips.usecase.GetLastKnownTripItemsUseCase;
 import app.trips.usecase.GetLastKnownTripsDuringDateUseCase;
 import app.trips.usecase.GetLatestTripsUseCase;
 import actionable.usecase.SwitchingProvider;
-import viewtypes.PlaceViewTypeMapper;
+import app.di.providers.PlaceViewTypeMapper;
 import com.ixsatix.travel.enterprise.repository.messages.MessagesLocalDataStore;
 import com.ixsatix.travel.injection.modules.ui.ActivityBindingModule_BindDiscoverActivity;
 import com.ixsatix.travel.injection.modules.ui.ActivityBindingModule_BindDiscoverFilterOverflowActivity;
@@ -3198,6 +3198,17 @@ public final class AppComponentImpl implements component.AppComponent {
             // still null if this line is moved above their assignments.
             customTabDeepLinkPresenterProvider = mn.c_2.a(CustomTabDeeplinkActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(module, viewProvider, provider, component.sessionCache));
         }
+        public Provider<CustomTabDeepLinkPresenter> customTabDeepLinkPresenterProvider;
+
+        @Override
+        public void inject(Object instance) {
+            CustomTabDeepLinkActivity activity = (CustomTabDeepLinkActivity) instance;
+            
+            activity.appUpdateService = applicationComponent.appUpdateService.get();
+            
+            activity.presenter = customTabDeepLinkPresenterProvider.get();
+            activity.customTabHelper = new CustomTabActivityHelper();
+        }
     }
 
     /**
@@ -3426,6 +3437,25 @@ public final class AppComponentImpl implements component.AppComponent {
             // Any provider added to the presenter has to be wired before this call, or create()
             // receives null.
             this.discoverPresenterProvider = mn.c_2.a(DiscoverActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(discoverActivityModule, applicationComponent.context, viewProvider, interactorProvider, tripsPresenterProvider, placePresenterProvider, placeDetailsPresenterProvider, analyticsProvider, LocationSearchAnalytics.InstanceHolder.INSTANCE, routePresenterProvider, routeDetailsPresenterProvider, routeOverviewPresenterProvider, ServiceFactory.InstanceHolder.INSTANCE, promotionLocationPresenterProvider, aboutPresenterProvider, countryPresenterProvider, profilePresenterProvider, riskPresenterProvider, PlaceAnalytics.InstanceHolder.INSTANCE, tripsDataPresenterProvider, placeDataPresenterProvider, locationDataPresenterProvider, applicationComponent.preferencesHelper, applicationComponent.timeFormatterProvider, applicationComponent.mainSchedulerProvider));
+        }
+        public Provider<DiscoverPresenter> discoverPresenterProvider;
+
+        /**
+         * Only appUpdateService and presenter come from providers. Every other member is
+         * constructed anew on each call, so two injections never share these mappers.
+         */
+        @Override
+        public void inject(DiscoverActivity activity) {
+            activity.appUpdateService = applicationComponent.appUpdateServiceProvider.get();
+            activity.presenter = discoverPresenterProvider.get();
+            // The PlaceViewTypeMapper inside placeCategoryMapper is a separate instance from
+            // activity.placeViewTypeMapper set below. Likewise, the CoordinateMapper inside
+            // injectedDependencies is not activity.coordinateMapper.
+            activity.placeCategoryMapper = new PlaceCategoryMapper(applicationComponent.contextProvider.get(), new PlaceViewTypeMapper());
+            activity.placeViewTypeMapper = new PlaceViewTypeMapper();
+            activity.coordinateMapper = new app.di.providers.CoordinateMapper();
+            activity.injectedDependencies = new InjectedDependencies(new app.di.providers.CoordinateMapper(), new app.di.providers.AddressMapper(), new PlaceViewTypeMapper());
+            activity.appContextHolder = new AppContextHolder(applicationComponent.contextProvider.get());
         }
     }
 
@@ -3862,18 +3892,87 @@ public final class AppComponentImpl implements component.AppComponent {
    * This is a static nested class, so it has no implicit reference to an outer instance. The
    * parent component is passed in and kept in the component field.
    */
-    public static final class TripDetailActivitySubcomponentImpl
-            implements ActivityBindingModule_BindTripDetailsActivity.TripDetailActivitySubcomponent {
-        public final AppComponentImpl appComponentImpl;
-        public Provider<TripDetailActivity> tripDetailActivityProvider;
-        public Provider<EvveNexView> viewProvider;
-        public Provider<GetTripUseCase> getTripUseCaseProvider;
-        public Provider<GetEvveNexUseCase> getEvveNexUseCaseProvider;
-        public Provider<TripDetailsInteractor> tripDetailsInteractorProvider;
-        public Provider<EvveNexPresenter> presenterProvider;
-        public Provider<PresentationModelMapper> presentationModelMapperProvider;
-        public Provider<TripTimelineAdapter> tripTimelineAdapterProvider;
+  public static final class TripDetailActivitySubcomponentImpl
+      implements ActivityBindingModule_BindTripDetailsActivity.TripDetailActivitySubcomponent {
+    public final AppComponentImpl component;
+
+    public Provider<TripDetailActivity> activityProvider;
+
+    public Provider<EvveNexView> tripDetailViewProvider;
+
+    public Provider<GetTripUseCase> tripDetailsRemoteFactory;
+
+    public Provider<GetEvveNexUseCase> evveNexFactory;
+
+    public Provider<TripDetailsMappingHelper> mappingHelperProvider;
+
+    public Provider<EvveNexPresenter> presenterProvider;
+
+    public Provider<PresentationModelMapper> tripAdapterProvider;
+
+    public Provider<TripTimelineAdapter> tripDetailAdapterProvider;
+
+    public TripDetailActivitySubcomponentImpl(AppComponentImpl component,
+        TripDetailActivityModule tripDetailActivityModule, TripDetailActivity activityParam,
+        TripDetailActivitySubcomponentBuilder builder) {
+      this.component = component;
+      // Java evaluates the inner assignment as an argument first, so activityProvider is set
+      // before the view factory is created. The view is derived from the activity instance given
+      // to this constructor.
+      tripDetailViewProvider = mn.c_2.a(TripDetailActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(tripDetailActivityModule,
+          activityProvider = new mn.d_2<>(activityParam)));
+      // These locals capture the parent's provider references as they are at construction. A later
+      // reassignment of a parent field is not seen by the factories built here.
+      Provider<TripsRepository> trips = component.tripsRepository;
+      InstanceProvider instanceProvider = InstanceProvider.InstanceHolder.INSTANCE;
+      Provider<TripItemModelMapper> bindings = component.bindingsProvider;
+      Provider<ThreadExecutor> threadExecutor = component.timeFormatterProvider;
+      Provider<PostExecutionThread> postExecutionThread = component.mainSchedulerProvider;
+      // This must be built before presenterProvider, which takes it as an argument. The trailing
+      // int is passed to InteractorProviderFactory unchanged.
+      tripDetailsRemoteFactory = new InteractorProviderFactory(trips, instanceProvider, bindings, threadExecutor, postExecutionThread, 18);
+      Provider<EvveNexRepository> evveNex = component.evveNexRepository;
+      // This reuses the same threadExecutor and postExecutionThread locals as the trip factory, so
+      // both use cases get the parent's shared providers.
+      evveNexFactory = new PresenterFactory(evveNex, threadExecutor, postExecutionThread, 5);
+      // Every mapper passed here is a shared InstanceHolder singleton, so all trip detail
+      // subcomponents hand the module the same instances.
+      mappingHelperProvider = mn.c_2.a(TripDetailActivityModule_ProvideMappingHelper$travelMainRoadmap_releaseFactory.create(tripDetailActivityModule,
+          FlightSegmentMapperFactory.InstanceHolder.INSTANCE, HotelSegmentMapperFactory.InstanceHolder.INSTANCE,
+          CarSegmentMapperFactory.InstanceHolder.INSTANCE, TrainSegmentMapperFactory.InstanceHolder.INSTANCE,
+          MeetingSegmentMapperFactory.InstanceHolder.INSTANCE, RestaurantSegmentMapperFactory.InstanceHolder.INSTANCE,
+          TransferSegmentMapperFactory.InstanceHolder.INSTANCE, ActivitySegmentMapperFactory.InstanceHolder.INSTANCE,
+          NoteSegmentMapperFactory.InstanceHolder.INSTANCE, PromotionItemMapper.InstanceHolder.INSTANCE,
+          LocationSearchAnalytics.InstanceHolder.INSTANCE));
+      // This needs tripDetailViewProvider, tripDetailsRemoteFactory, evveNexFactory and
+      // mappingHelperProvider already assigned. Moving it above any of them would pass null into
+      // the presenter factory.
+      presenterProvider = mn.c_2.a(TripDetailActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(tripDetailActivityModule,
+          component.context, tripDetailViewProvider, tripDetailsRemoteFactory, evveNexFactory,
+          ModelProvider.InstanceHolder.INSTANCE, SessionProvider.InstanceHolder.INSTANCE, mappingHelperProvider));
+      DateTimeFormatterFactory formatterFactory = DateTimeFormatterFactory.InstanceHolder.INSTANCE;
+      // tripAdapterProvider must be created before the adapter factory on the next statement,
+      // which takes it.
+      tripAdapterProvider = new ServiceProvider(formatterFactory, 18);
+      tripDetailAdapterProvider = mn.c_2.a(TripDetailActivityModule_ProvideAdapter$travelMainRoadmap_releaseFactory.create(tripDetailActivityModule,
+          component.context, tripAdapterProvider));
     }
+
+    @Override
+    public void inject(Object instance) {
+      TripDetailActivity activity = (TripDetailActivity) instance;
+      activity.appUpdateService = component.appUpdateService.get();
+      activity.tripPresenter = presenterProvider.get();
+      // A new ContextHolder is made on each injection, from whatever context the parent provides
+      // at that moment.
+      activity.tripDaysMapper = new ContextHolder(component.context.get());
+      activity.travelDayAdapter = tripDetailAdapterProvider.get();
+      // The error dialog helper and the city safety adapter are created fresh per injection and
+      // are not shared with other screens.
+      activity.errorDialog = new ErrorDialogHelper(component.appUpdateService.get());
+      activity.evveNexAdapter = new EvveNexAdapter();
+    }
+  }
 
   /**
    * The shared providers below are public and non-final. Each subcomponent constructor copies
@@ -4192,22 +4291,53 @@ public final class AppComponentImpl implements component.AppComponent {
      * Built per MenuActivity injection. The DoubleCheck-wrapped view and presenter are cached only
      * for the lifetime of this subcomponent instance, not across activities.
      */
-  public static final class MenuActivitySubcomponentImpl
-      implements ActivityBindingModule_BindMenuActivity.MenuActivitySubcomponent {
-    public final AppComponentImpl parentComponent;
+    public static final class MenuActivitySubcomponentImpl
+            implements ActivityBindingModule_BindMenuActivity.MenuActivitySubcomponent {
+        public final AppComponentImpl component;
+        public Provider<MenuActivity> menuActivityProvider;
+        public Provider<MenuView> menuViewProvider;
+        public Provider<GetLastKnownMenuLinkUseCase> menuLinkUseCaseProvider;
+        public Provider<GetLastKnownMenuLinkMappedUseCase> menuLinkMappedUseCaseProvider;
+        public Provider<GetLastKnownObtLinkUseCase> obtLinkUseCaseProvider;
+        public Provider<MenuActions> menuPresenterProvider;
 
-    public Provider<MenuActivity> menuActivityProvider;
+        public MenuActivitySubcomponentImpl(AppComponentImpl appComponentImpl, MenuActivityModule module,
+                MenuActivity activity, WebActivitySubcomponentFactory webActivitySubcomponentFactory) {
+            this.component = appComponentImpl;
+            // Wraps the activity being injected, so the view factory can hand it out as a
+            // Provider.
+            this.menuActivityProvider = InstanceFactory.create(activity);
+            // DoubleCheck memoizes the view. The presenter built below and any later get() on this
+            // subcomponent then see the same view object.
+            this.menuViewProvider = DoubleCheck.provider(MenuActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(module, menuActivityProvider));
+            // This line and the next pass identical arguments except the trailing int, which is
+            // the only thing that separates the two providers. Changing that value changes which
+            // use case the provider yields.
+            this.menuLinkUseCaseProvider = new SimpleInteractorFactory(appComponentImpl.menuLinkRepository, MenuLinkMapper.InstanceHolder.INSTANCE, appComponentImpl.threadExecutorProvider, appComponentImpl.postExecutionThreadProvider, 8);
+            this.menuLinkMappedUseCaseProvider = new SimpleInteractorFactory(appComponentImpl.menuLinkRepository, MenuLinkMapper.InstanceHolder.INSTANCE, appComponentImpl.threadExecutorProvider, appComponentImpl.postExecutionThreadProvider, 9);
+            // The use case providers are not wrapped in DoubleCheck. Any caching comes from the
+            // factory class itself, not from this subcomponent.
+            this.obtLinkUseCaseProvider = new PresenterFactory(appComponentImpl.menuLinkRepository, appComponentImpl.threadExecutorProvider, appComponentImpl.postExecutionThreadProvider, 12);
+            // Must run after the view and use case providers above are assigned. The factory
+            // captures those field values now, so reordering would pass null providers into the
+            // presenter.
+            this.menuPresenterProvider = DoubleCheck.provider(MenuActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(module, appComponentImpl.context, menuViewProvider, menuLinkUseCaseProvider, menuLinkMappedUseCaseProvider, obtLinkUseCaseProvider, appComponentImpl.sessionCache, SubMenuNavigator.InstanceHolder.INSTANCE, appComponentImpl.bottomBarButtonTypeMapperProvider));
+        }
 
-    public Provider<MenuView> menuPresenterFactory;
-
-    public Provider<GetLastKnownMenuLinkUseCase> menuLinkUseCaseProvider;
-
-    public Provider<GetLastKnownMenuLinkMappedUseCase> menuLinkFilterUseCaseProvider;
-
-    public Provider<GetLastKnownObtLinkUseCase> menuItemMapperProvider;
-
-    public Provider<MenuActions> menuPresenterProvider;
-  }
+        @Override
+        public void inject(MenuActivity activity) {
+            // The navigator is resolved at inject time from the root component, not from a
+            // provider captured in the constructor.
+            activity.navigator = component.navigatorProvider.get();
+            // A fresh MenuItemFactory is created on every inject call, bound to the
+            // application-level context rather than the activity.
+            activity.menuItemMapper = new MenuItemFactory(component.context.get());
+            // DoubleCheck-backed, so repeated inject calls on the same subcomponent assign the
+            // same presenter instance.
+            activity.menuPresenter = menuPresenterProvider.get();
+            activity.preferencesHelper = component.preferencesHelper.get();
+        }
+    }
 
     public Provider<Crypto> cryptoProvider;
 
@@ -4497,12 +4627,54 @@ public final class AppComponentImpl implements component.AppComponent {
      */
     public static final class CarServiceDetailActivitySubcomponentImpl
             implements ActivityBindingModule_BindCarServiceDetailActivity.CarServiceDetailActivitySubcomponent {
-        public final AppComponentImpl component;
+        public final AppComponentImpl appComponentImpl;
         public Provider<CarServiceDetailActivity> activityProvider;
-        public Provider<CarServiceView> carServiceDetailViewProvider;
-        public Provider<GetLastKnownTripItemUseCase> lastKnownTripItemUseCaseProvider;
+        public Provider<CarServiceDetailView> viewProvider;
+        public Provider<GetTripItemUseCase> getTripItemUseCaseProvider;
         public Provider<CarServiceMapper> carServiceMapperProvider;
-        public Provider<CarServicePresenter> carServicePresenterProvider;
+        public Provider<CarServiceDetailPresenter> presenterProvider;
+
+        /**
+         * The order matters. The activity provider is assigned inside the view factory's argument,
+         * and the view provider must exist before the presenter factory is created because the
+         * presenter takes it.
+         */
+        public CarServiceDetailActivitySubcomponentImpl(AppComponentImpl appComponentImpl, CarServiceDetailActivityModule module,
+                CarServiceDetailActivity activity, PromotionLocationActivityFactory promotionLocationActivityFactory) {
+            this.appComponentImpl = appComponentImpl;
+            viewProvider = mn.c_2.a(CarServiceDetailActivityModule_ProvideCarServiceView$travelMainRoadmap_releaseFactory.create(module,
+                    activityProvider = new mn.d_2<>(activity)));
+            // The cast keeps the concrete factory type so the same object can both fill the
+            // GetTripItemUseCase field and be passed to the presenter factory below.
+            ProviderFactory tripItemUseCaseFactory = (ProviderFactory) (getTripItemUseCaseProvider = ProviderFactory.forTripItem(
+                    appComponentImpl.tripsRepositoryProvider, appComponentImpl.tripItemMapperProvider,
+                    appComponentImpl.threadExecutorProvider, appComponentImpl.postExecutionThreadProvider));
+            // These mapper factories are shared INSTANCE holders, so every subcomponent that uses
+            // them gets the same factory object.
+            DateModelMapperFactory dateModelMapperFactory = DateModelMapperFactory.InstanceHolder.INSTANCE;
+            AddressModelMapperFactory addressModelMapperFactory = AddressModelMapperFactory.InstanceHolder.INSTANCE;
+            // MapperProviderFactory also backs the train, meeting and place contact mappers. Only
+            // the trailing argument differs, so it must stay paired with the field it is stored
+            // in.
+            MapperProviderFactory carServiceMapperFactory = (MapperProviderFactory) (carServiceMapperProvider =
+                    new MapperProviderFactory(dateModelMapperFactory, addressModelMapperFactory, 19));
+            presenterProvider = mn.c_2.a(CarServiceDetailActivityModule_ProvideCarServicePresenter$travelMainRoadmap_releaseFactory.create(module,
+                    viewProvider, tripItemUseCaseFactory, carServiceMapperFactory));
+        }
+
+        /**
+         * Throws ClassCastException if handed anything other than a CarServiceDetailActivity.
+         */
+        @Override
+        public void inject(Object instance) {
+            CarServiceDetailActivity activity = (CarServiceDetailActivity) instance;
+            activity.analytics = appComponentImpl.analyticsProvider.get();
+            activity.presenter = presenterProvider.get();
+            // DetailTracker is built fresh on every injection. It gets its own
+            // analyticsProvider.get() call, separate from the one assigned to activity.analytics
+            // above.
+            activity.detailTracker = new DetailTracker(appComponentImpl.analyticsProvider.get());
+        }
     }
 
     /**
@@ -4886,16 +5058,23 @@ public final class AppComponentImpl implements component.AppComponent {
      * Injects OktaActivity from providers held by the root component only. The activity passed to
      * the constructor is not kept.
      */
-    public static final class OktaActivitySubcomponentImpl implements ActivityBindingModule_BindOktaActivity.OktaActivitySubcomponent {
-        public final AppComponentImpl appComponentImpl;
+    public static final class OktaActivitySubcomponentImpl
+            implements ActivityBindingModule_BindOktaActivity.OktaActivitySubcomponent {
+        public final AppComponentImpl componentImpl;
 
-        public OktaActivitySubcomponentImpl(AppComponentImpl appComponentImpl, OktaActivity activity) {
-            this.appComponentImpl = appComponentImpl;
+        OktaActivitySubcomponentImpl(AppComponentImpl componentImpl, OktaActivity oktaActivityArg) {
+            this.componentImpl = componentImpl;
         }
 
+        /**
+         * The cast throws ClassCastException if anything other than an OktaActivity is passed, so
+         * callers must route only that activity here.
+         */
         @Override
         public void inject(Object instance) {
-            // OktaActivity has no members to inject.
+            OktaActivity activity = (OktaActivity) instance;
+            activity.analyticsTracker = componentImpl.navigatorProvider.get();
+            activity.tokenStore = componentImpl.webAuthClientProvider.get();
         }
     }
 
@@ -5296,144 +5475,243 @@ public final class AppComponentImpl implements component.AppComponent {
      * Per-activity graph for a TimelineActivity. Every provider is wired once in the constructor,
      * and the three create methods build fresh helpers on demand from the parent's providers.
      */
-    public static final class TimelineActivitySubcomponentImpl
-            implements ActivityBindingModule_BindTimelineActivity.TimelineActivitySubcomponent {
-        public final AppComponentImpl componentImpl;
+    public static final class TimelineActivitySubcomponentImpl implements ActivityBindingModule_BindTimelineActivity.TimelineActivitySubcomponent {
+        public final AppComponentImpl component;
 
-        public Provider<TimelineActivity> provideActivityProvider;
-
-        public Provider<HistoryView> provideView$travelMainRoadmap_releaseProvider;
-
-        public Provider<TripPairModelMapper> tripPairModelMapperProvider;
-
-        public Provider<GetAscendingTripPairsUseCase> getAscendingTripPairsUseCaseProvider;
-
-        public Provider<GetCombinedTripsUseCase> getCombinedTripsUseCaseProvider;
-
-        public Provider<GetLastKnownTripPairsUseCase> getLastKnownTripPairsUseCaseProvider;
-
-        public Provider<GetDescendingTripPairsUseCase> getDescendingTripPairsUseCaseProvider;
-
-        public Provider<GetLastKnownTripItemsUseCase> getLastKnownTripItemsUseCaseProvider;
-
-        public Provider<GetLastMonthTripItemsUseCase> getLastMonthTripItemsUseCaseProvider;
-
-        public Provider<GetLastKnownTripSuggestionsUseCase> getLastKnownTripSuggestionsUseCaseProvider;
-
-        public Provider<GetLatestTripSuggestionsUseCase> getLatestTripSuggestionsUseCaseProvider;
-
-        public Provider<GetLastKnownUpcomingTripsTimestampUseCase>
-                getLastKnownUpcomingTripsTimestampUseCaseProvider;
-
-        public Provider<GetHistoryTripsTimestampUseCase> getHistoryTripsTimestampUseCaseProvider;
-
-        public Provider<GetCarServiceActionableUseCase> getCarServiceActionableUseCaseProvider;
-
-        public Provider<GetPublicTransportActionableUseCase>
-                getPublicTransportActionableUseCaseProvider;
-
-        public Provider<GetTrainActionableUseCase> getTrainActionableUseCaseProvider;
-
-        public Provider<CancelTripItemActionableUseCase> cancelTripItemActionableUseCaseProvider;
-
-        public Provider<IsCancelledTripItemActionableUseCase>
-                isCancelledTripItemActionableUseCaseProvider;
+        // The trailing int passed to a shared factory class selects which binding it produces.
+        public TimelineActivitySubcomponentImpl(AppComponentImpl appComponent, TimelineActivityModule module, TimelineActivity activity, ExtraDependency extraDependency) {
+            // The create methods below read context and preferences through this field, so it must
+            // refer to the parent component.
+            component = appComponent;
+            // The activity is wrapped and stored in timelineActivityProvider inside the argument
+            // list, so that field is set before the view provider is created from it. The view
+            // binding comes first because the presenter at the end takes it.
+            timelineViewProvider = mn.c_2.a(TimelineActivityModule_ProvideTimelineView$travelMainRoadmap_releaseFactory.create(module,
+                    timelineActivityProvider = new mn.d_2<>(activity)));
+            // tripDataSource is passed both raw, to the trip data and suggestion use cases, and
+            // through tripDataInteractor. Changing the provider here affects both paths.
+            Provider<TripDataSource> tripDataSource = appComponent.tripDataSource;
+            TripDataMapper_Factory tripDataMapper = TripDataMapper_Factory.InstanceHolder.INSTANCE;
+            // One interactor instance feeds the current, refresh, archived and archived-refresh
+            // use cases, so they all share the same trip data source and mapper.
+            TwoArgFactory tripDataInteractor = new TwoArgFactory(tripDataSource, tripDataMapper, 16);
+            tripDataInteractorProvider = tripDataInteractor;
+            Provider<TripsRepository> tripsRepository = appComponent.tripsRepository;
+            CurrentTripMapper_Factory currentTripMapper = CurrentTripMapper_Factory.InstanceHolder.INSTANCE;
+            CurrentTripItemMapper_Factory currentTripItemMapper = CurrentTripItemMapper_Factory.InstanceHolder.INSTANCE;
+            // The executor comes from the field named timeFormatterProvider and the post-execution
+            // thread from mainSchedulerProvider. Go by the declared types, not the names, when
+            // rewiring. Every use case below shares these two providers.
+            Provider<ThreadExecutor> threadExecutor = appComponent.timeFormatterProvider;
+            Provider<PostExecutionThread> postExecutionThread = appComponent.mainSchedulerProvider;
+            // This is the same factory class as the archived trips use case below. The mapper pair
+            // and the selector (3 here, 2 there) decide current versus archived. Keep them
+            // matched: the current mappers go with 3.
+            currentTripsUseCaseProvider = new TripsUseCaseFactory(tripsRepository, tripDataInteractor, currentTripMapper, currentTripItemMapper,
+                    threadExecutor, postExecutionThread, 3);
+            Provider<RemoteDataStore> remoteDataStore = appComponent.remoteDataStore;
+            Provider<PreferencesHelper> preferencesHelper = appComponent.preferencesHelper;
+            // Only the current-trips refresh takes remoteDataStore. The archived refresh below
+            // works from the trips repository, the interactor and preferences alone.
+            refreshTripsUseCaseProvider = new RefreshTripsUseCaseFactory(remoteDataStore, tripsRepository, tripDataInteractor, preferencesHelper,
+                    currentTripMapper, currentTripItemMapper, threadExecutor, postExecutionThread);
+            ArchivedTripMapper_Factory archivedTripMapper = ArchivedTripMapper_Factory.InstanceHolder.INSTANCE;
+            ArchivedTripItemMapper_Factory archivedTripItemMapper = ArchivedTripItemMapper_Factory.InstanceHolder.INSTANCE;
+            archivedTripsUseCaseProvider = new TripsUseCaseFactory(tripsRepository, tripDataInteractor, archivedTripMapper, archivedTripItemMapper,
+                    threadExecutor, postExecutionThread, 2);
+            refreshArchivedTripsUseCaseProvider = new RefreshArchivedTripsUseCaseFactory(tripsRepository, tripDataInteractor, preferencesHelper,
+                    archivedTripMapper, archivedTripItemMapper, threadExecutor, postExecutionThread, 1);
+            // Selector 16 goes with the current mapper and 13 with the archived one. This 16 is
+            // unrelated to the 16 given to TwoArgFactory above, since each class reads only its
+            // own selector.
+            currentTripDataUseCaseProvider = new TripDataUseCaseFactory(tripsRepository, tripDataSource, threadExecutor, postExecutionThread,
+                    currentTripMapper, 16);
+            archivedTripDataUseCaseProvider = new TripDataUseCaseFactory(tripsRepository, tripDataSource, threadExecutor, postExecutionThread,
+                    archivedTripMapper, 13);
+            getLastTripSuggestionsUseCaseProvider = mn.c_2.a(TimelineActivityModule_ProvideGetLastTripSuggestionsUseCase$travelMainRoadmap_releaseFactory.create(module,
+                    appComponent.suggestionsDataStore, tripsRepository, appComponent.suggestionsCache, appComponent.suggestionsMapper, tripDataSource,
+                    appComponent.suggestionsSettings, threadExecutor, postExecutionThread));
+            // Reads the same appComponent providers that the locals above hold, so both suggestion
+            // use cases share the data store, cache, mapper, settings and threads.
+            getLatestTripSuggestionsUseCaseProvider = mn.c_2.a(TimelineActivityModule_ProvideGetLatestTripSuggestionsUseCase$travelMainRoadmap_releaseFactory.create(module,
+                    appComponent.suggestionsDataStore, appComponent.tripsRepository, appComponent.suggestionsCache, appComponent.suggestionsMapper,
+                    appComponent.tripDataSource, appComponent.suggestionsSettings, appComponent.timeFormatterProvider, appComponent.mainSchedulerProvider));
+            // Read and write share the preferences helper and threads. Only the selector tells
+            // them apart: 4 for read, 3 for write.
+            readPreferenceUseCaseProvider = new ThreeArgFactory(preferencesHelper, threadExecutor, postExecutionThread, 4);
+            writePreferenceUseCaseProvider = new ThreeArgFactory(preferencesHelper, threadExecutor, postExecutionThread, 3);
+            Provider<TripItemActionablesRepository> actionablesRepository = appComponent.tripItemActionablesRepository;
+            ActionableItemMapper_Factory actionableItemMapper = ActionableItemMapper_Factory.InstanceHolder.INSTANCE;
+            // One repository and mapper back three actionable use cases. Selectors 0, 1 and 2 pick
+            // get, update and remove, so reordering the numbers swaps behaviour without any
+            // compile error.
+            getActionablesUseCaseProvider = new TwoArgFactory(actionablesRepository, actionableItemMapper, 0);
+            updateActionableUseCaseProvider = new TwoArgFactory(actionablesRepository, actionableItemMapper, 1);
+            removeActionableUseCaseProvider = new TwoArgFactory(actionablesRepository, actionableItemMapper, 2);
+            Provider<IdRepository> idRepository = appComponent.idRepository;
+            // Six bindings come from the single id repository provider through three factory
+            // classes. For example, selector 1 appears for both RepositoryUseCaseFactory and
+            // SingleArgFactory here and means a different binding in each.
+            getIdsUseCaseProvider = new RepositoryUseCaseFactory(idRepository, threadExecutor, postExecutionThread, 1);
+            idLookupProvider = new SingleArgFactory(idRepository, 1);
+            saveIdsUseCaseProvider = new ThreeArgFactory(idRepository, threadExecutor, postExecutionThread, 7);
+            idCheckProvider = new SingleArgFactory(idRepository, 12);
+            clearIdsUseCaseProvider = new RepositoryUseCaseFactory(idRepository, threadExecutor, postExecutionThread, 24);
+            idMatcherProvider = new SingleArgFactory(idRepository, 8);
+            TimelineMapper_Factory timelineMapper = TimelineMapper_Factory.InstanceHolder.INSTANCE;
+            // The presenter receives both the bare timeline mapper and this wrapper built from it.
+            // The card view factory below also takes the bare one.
+            timelineMapperProvider = new SingleArgFactory(timelineMapper, 11);
+            tripsSettingsUseCaseProvider = new ThreeArgFactory(tripsRepository, threadExecutor, postExecutionThread, 2);
+            actionablesCountUseCaseProvider = new RepositoryUseCaseFactory(actionablesRepository, threadExecutor, postExecutionThread, 2);
+            Provider<SurveyRepository> surveyRepository = appComponent.surveyRepository;
+            surveyUseCaseProvider = new ThreeArgFactory(surveyRepository, threadExecutor, postExecutionThread, 0);
+            tripSurveyUseCaseProvider = mn.c_2.a(TimelineActivityModule_ProvideTripSurveyUseCase$travelMainRoadmap_releaseFactory.create(module,
+                    appComponent.context, idRepository, surveyRepository));
+            submitSurveyUseCaseProvider = new RepositoryUseCaseFactory(surveyRepository, threadExecutor, postExecutionThread, 29);
+            idSyncUseCaseProvider = new RepositoryUseCaseFactory(idRepository, threadExecutor, postExecutionThread, 26);
+            Provider<CalreRioRepository> calreRioRepository = appComponent.calreRioRepository;
+            calreRioUseCaseProvider = new RepositoryUseCaseFactory(calreRioRepository, threadExecutor, postExecutionThread, 6);
+            ContextualTipMapper_Factory zentaRelMapper = ContextualTipMapper_Factory.InstanceHolder.INSTANCE;
+            dismissZentaRelUseCaseProvider = new TwoArgFactory(calreRioRepository, zentaRelMapper, 3);
+            DateFormatter_Factory dateFormatter = DateFormatter_Factory.InstanceHolder.INSTANCE;
+            itemFormatterProvider = new SingleArgFactory(dateFormatter, 27);
+            Provider<ProfileRepository> profileRepository = appComponent.profileRepository;
+            profileUseCaseProvider = new RepositoryUseCaseFactory(profileRepository, threadExecutor, postExecutionThread, 20);
+            profileLookupProvider = new SingleArgFactory(profileRepository, 6);
+            ProfileNameMapper_Factory profileNameMapper = ProfileNameMapper_Factory.InstanceHolder.INSTANCE;
+            SingleArgFactory profileNameFactory;
+            // The chained assignment keeps a local so userProfileProvider is built on the very
+            // same profile-name provider the field holds, not a second one.
+            profileNameMapperProvider = profileNameFactory = new SingleArgFactory(profileNameMapper, 7);
+            userProfileProvider = new TwoArgFactory(profileRepository, profileNameFactory, 7);
+            hasNewFeatureShowcasesUseCaseProvider = mn.c_2.a(TimelineActivityModule_ProvideHasNewFeatureShowcasesUseCase$travelMainRoadmap_releaseFactory.create(module,
+                    appComponent.context, appComponent.melroRenRepository, threadExecutor, postExecutionThread));
+            remoteDataUseCaseProvider = new RepositoryUseCaseFactory(remoteDataStore, threadExecutor, postExecutionThread, 0);
+            idFormatterProvider = new SingleArgFactory(idRepository, 9);
+            Provider<NotificationSettings> notificationSettings = appComponent.notificationSettings;
+            Provider<PermissionChecker> permissionChecker = appComponent.permissionChecker;
+            // Combines notification settings with the permission checker. notificationSettings is
+            // also passed raw to the presenter.
+            notificationPermissionProvider = new TwoArgFactory(notificationSettings, permissionChecker, 27);
+            Provider notificationReminderUseCase;
+            // Same pattern: the local and the field hold one provider instance, and the presenter
+            // gets the local.
+            shouldShowNotificationReminderUseCaseProvider = notificationReminderUseCase = mn.c_2.a(TimelineActivityModule_ProvideShouldShowNotificationReminderUseCase$travelMainRoadmap_releaseFactory.create(module,
+                    appComponent.context, appComponent.preferencesHelper));
+            Provider<EvveNexRepository> evveNexRepository = appComponent.evveNexRepository;
+            RepositoryUseCaseFactory evveNexUseCase;
+            evveNexUseCaseProvider = evveNexUseCase = new RepositoryUseCaseFactory(evveNexRepository, threadExecutor, postExecutionThread, 5);
+            CardModelMapper_Factory cardModelMapper = CardModelMapper_Factory.InstanceHolder.INSTANCE;
+            CardTitleMapper_Factory cardTitleMapper = CardTitleMapper_Factory.InstanceHolder.INSTANCE;
+            CardIconMapper_Factory cardIconMapper = CardIconMapper_Factory.InstanceHolder.INSTANCE;
+            ThreeArgFactory cardModelFactory;
+            // The card model, title and icon mappers are shared singletons used by every card
+            // factory below. The local declared before each chained assignment exists so the
+            // presenter receives these exact instances.
+            cardModelMapperProvider = cardModelFactory = new ThreeArgFactory(cardModelMapper, cardTitleMapper, cardIconMapper, 15);
+            TimelineHeaderMapper_Factory timelineHeaderMapper = TimelineHeaderMapper_Factory.InstanceHolder.INSTANCE;
+            SectionModelMapper_Factory sectionModelMapper = SectionModelMapper_Factory.InstanceHolder.INSTANCE;
+            SectionIconMapper_Factory sectionIconMapper = SectionIconMapper_Factory.InstanceHolder.INSTANCE;
+            // The card view factory mixes the header and timeline mappers with the section model
+            // and icon mappers. Its selector is 1, versus 0 for the section view factory further
+            // down.
+            FourArgFactory cardViewFactory = new FourArgFactory(timelineHeaderMapper, timelineMapper, sectionModelMapper, sectionIconMapper, 1);
+            cardViewMapperProvider = cardViewFactory;
+            TwoArgFactory headerFactory;
+            headerMapperProvider = headerFactory = new TwoArgFactory(cardModelMapper, cardIconMapper, 29);
+            SingleArgFactory titleFactory;
+            // Title, label and badge come from one SingleArgFactory over the card model mapper,
+            // told apart by 26, 28 and 29. Header and subtitle share TwoArgFactory with 29 and 28.
+            // The same number in different classes means different bindings, so matching numbers
+            // across lines link nothing.
+            titleMapperProvider = titleFactory = new SingleArgFactory(cardModelMapper, 26);
+            TwoArgFactory subtitleFactory;
+            subtitleMapperProvider = subtitleFactory = new TwoArgFactory(cardModelMapper, cardIconMapper, 28);
+            TwoArgMapperFactory iconFactory;
+            iconMapperProvider = iconFactory = new TwoArgMapperFactory(sectionIconMapper, cardModelMapper, 0);
+            SingleArgFactory labelFactory;
+            labelMapperProvider = labelFactory = new SingleArgFactory(cardModelMapper, 28);
+            SingleArgFactory badgeFactory;
+            badgeMapperProvider = badgeFactory = new SingleArgFactory(cardModelMapper, 29);
+            SectionTitleMapper_Factory sectionTitleMapper = SectionTitleMapper_Factory.InstanceHolder.INSTANCE;
+            OneArgMapperFactory sectionFactory;
+            sectionMapperProvider = sectionFactory = new OneArgMapperFactory(sectionTitleMapper, 0);
+            SingleArgFactory sectionTitleFactory;
+            sectionTitleMapperProvider = sectionTitleFactory = new SingleArgFactory(sectionTitleMapper, 24);
+            SingleArgFactory sectionFormatFactory;
+            sectionFormatterProvider = sectionFormatFactory = new SingleArgFactory(dateFormatter, 25);
+            SectionSpacingMapper_Factory sectionSpacingMapper = SectionSpacingMapper_Factory.InstanceHolder.INSTANCE;
+            // Built from the section, section title and section format factories above, so those
+            // must be created first. The spacing mapper is a shared singleton.
+            FourArgFactory sectionViewFactory = new FourArgFactory(sectionFactory, sectionSpacingMapper, sectionTitleFactory, sectionFormatFactory, 0);
+            sectionViewMapperProvider = sectionViewFactory;
+            ThreeArgFactory sectionModelFactory;
+            sectionModelMapperProvider = sectionModelFactory = new ThreeArgFactory(sectionTitleMapper, sectionModelMapper, sectionIconMapper, 14);
+            SingleArgFactory sectionLabelFactory;
+            sectionLabelMapperProvider = sectionLabelFactory = new SingleArgFactory(sectionTitleMapper, 23);
+            // The presenter is built last because its factory takes every provider assembled
+            // above. Arguments are positional, so swapping two neighbours of compatible type still
+            // compiles but hands the presenter the wrong dependency. Keep this list in the exact
+            // order the create method declares. Locals, fields and appComponent fields are mixed
+            // here, but each local refers to the same object as the field it was assigned to, so
+            // either spelling wires the same instance.
+            timelinePresenterProvider = mn.c_2.a(TimelineActivityModule_ProvideTimelinePresenter$travelMainRoadmap_releaseFactory.create(module,
+                    timelineViewProvider, currentTripsUseCaseProvider, refreshTripsUseCaseProvider, archivedTripsUseCaseProvider,
+                    refreshArchivedTripsUseCaseProvider, currentTripDataUseCaseProvider, archivedTripDataUseCaseProvider,
+                    getLastTripSuggestionsUseCaseProvider, getLatestTripSuggestionsUseCaseProvider, readPreferenceUseCaseProvider,
+                    writePreferenceUseCaseProvider, TimelineDayMapper_Factory.InstanceHolder.INSTANCE, timelineMapper, timelineHeaderMapper,
+                    TimelineDateMapper_Factory.InstanceHolder.INSTANCE, TimelineTripMapper_Factory.InstanceHolder.INSTANCE,
+                    TimelineItemMapper_Factory.InstanceHolder.INSTANCE, TimelineSegmentMapper_Factory.InstanceHolder.INSTANCE,
+                    TimelineEventMapper_Factory.InstanceHolder.INSTANCE, TimelineStatusMapper_Factory.InstanceHolder.INSTANCE,
+                    appComponent.actionableStatusProvider, getActionablesUseCaseProvider, appComponent.actionableTrackerProvider,
+                    appComponent.actionableAnalyticsProvider, appComponent.actionableLoggerProvider, appComponent.actionableCacheProvider,
+                    updateActionableUseCaseProvider, removeActionableUseCaseProvider, appComponent.actionableStoreProvider, getIdsUseCaseProvider,
+                    idLookupProvider, saveIdsUseCaseProvider, idCheckProvider, clearIdsUseCaseProvider, idMatcherProvider, timelineMapperProvider,
+                    tripsSettingsUseCaseProvider, actionablesCountUseCaseProvider, surveyUseCaseProvider, tripSurveyUseCaseProvider,
+                    submitSurveyUseCaseProvider, idSyncUseCaseProvider, calreRioUseCaseProvider, dismissZentaRelUseCaseProvider,
+                    itemFormatterProvider, appComponent.profileSettingsProvider, profileUseCaseProvider, profileLookupProvider, userProfileProvider,
+                    hasNewFeatureShowcasesUseCaseProvider, appComponent.featureFlagsProvider, appComponent.connectivityProvider,
+                    remoteDataUseCaseProvider, notificationSettings, idFormatterProvider, notificationPermissionProvider,
+                    notificationReminderUseCase, evveNexUseCase, cardModelFactory, cardViewFactory, headerFactory, titleFactory, subtitleFactory,
+                    iconFactory, labelFactory, badgeFactory, CardViewMapper_Factory.InstanceHolder.INSTANCE,
+                    ListViewMapper_Factory.InstanceHolder.INSTANCE, sectionViewFactory, sectionModelFactory, sectionLabelFactory,
+                    ShowcaseMapper_Factory.InstanceHolder.INSTANCE, CardStyleMapper_Factory.InstanceHolder.INSTANCE,
+                    CardColorMapper_Factory.InstanceHolder.INSTANCE, UiThread_Factory.create()));
+        }
 
         /**
-         * This is the transport package's SaveIdUseCase. The field ending in 2 holds the app.id
-         * class of the same simple name.
+         * Reads the Context on each call rather than at subcomponent construction, and creates a
+         * fresh CoordinateMapper every time, so callers never share a mapper. Fields are set after
+         * the no-argument constructor, so the mapper is incomplete until this method returns.
          */
-        public Provider<SaveIdUseCase> saveIdUseCaseProvider;
-
-        public Provider<GetSavedIdUseCase> getSavedIdUseCaseProvider;
-
-        public Provider<LatestZentaRelUseCase> latestZentaRelUseCaseProvider;
-
-        public Provider<VisibleZentaRelUseCase> visibleZentaRelUseCaseProvider;
-
-        public Provider<TripItemsMapper> tripItemsMapperProvider;
-
-        public Provider<DeleteTripItemUseCase> deleteTripItemUseCaseProvider;
-
-        public Provider<UpdateExternalActionablesUseCase> updateExternalActionablesUseCaseProvider;
-
-        public Provider<UpdateSurveysUseCase> updateSurveysUseCaseProvider;
-
-        public Provider<GetTripSurveyUseCase> getTripSurveyUseCaseProvider;
-
-        public Provider<SendSurveyUseCase> sendSurveyUseCaseProvider;
-
-        public Provider<CancelSurveyUseCase> cancelSurveyUseCaseProvider;
+        public final TimelineActionMapper createContentHelper() {
+            TimelineActionMapper mapper = new TimelineActionMapper();
+            mapper.context = component.context.get();
+            mapper.coordinateMapper = new app.di.providers.CoordinateMapper();
+            return mapper;
+        }
 
         /**
-         * Uses the fully qualified name because the simple name SaveIdUseCase is already imported
-         * from the transport package.
+         * Fetches the preferences helper on every call and pairs it with a new emission type
+         * mapper.
          */
-        public Provider<app.id.SaveIdUseCase> saveIdUseCaseProvider2;
-
-        public Provider<GetSyncIdUseCase> getSyncIdUseCaseProvider;
-
-        public Provider<ZentaRelMapper> zentaRelMapperProvider;
-
-        public Provider<SaveHomeLocation> saveHomeLocationProvider;
-
-        public Provider<HasHomeLocation> hasHomeLocationProvider;
-
-        public Provider<HomeLocationSuggestionMapper> homeLocationSuggestionMapperProvider;
-
-        public Provider<LastKnownHomeLocationSuggestions>
-                lastKnownHomeLocationSuggestionsProvider;
-
-        public Provider<GetShownFeatureShowcasesUseCase> getShownFeatureShowcasesUseCaseProvider;
-
-        public Provider<DebouncedNetworkConnectionUseCase>
-                debouncedNetworkConnectionUseCaseProvider;
-
-        public Provider<SavedDateConsumer> savedDateConsumerProvider;
+        public final CarbonEmissionTypeProvider createWalletSheet() {
+            return new CarbonEmissionTypeProvider(component.preferencesHelper.get(), new CarbonEmissionTypeMapper());
+        }
 
         /**
-         * The fields from here down are all prefixed provide, but the name alone does not show
-         * where each one comes from. Check how each is assigned before reusing one elsewhere.
+         * Context and the place view type mapper go through the constructor. coordinateMapper is
+         * set afterwards, so the returned mapper is fully populated only once this method
+         * finishes. Each call builds new instances.
          */
-        public Provider<PriceInteractor> providePriceInteractorProvider;
-
-        public Provider<ReminderCheckAction> provideReminderCheckActionProvider;
-
-        public Provider<GetEvveNexUseCase> provideGetEvveNexUseCaseProvider;
-
-        public Provider<FlightMapper> provideFlightMapperProvider;
-
-        public Provider<AppConfig> provideAppConfigProvider;
-
-        public Provider<HotelMapper> provideHotelMapperProvider;
-
-        public Provider<CarServiceMapper> provideCarServiceMapperProvider;
-
-        public Provider<CarRentalMapper> provideCarRentalMapperProvider;
-
-        public Provider<PlaceMapper> providePlaceMapperProvider;
-
-        public Provider<MeetingMapper> provideMeetingMapperProvider;
-
-        public Provider<OfficeMapper> provideOfficeMapperProvider;
-
-        public Provider<ProfileMapper> provideProfileMapperProvider;
-
-        public Provider<SearchResultMapper> provideSearchResultMapperProvider;
-
-        public Provider<MessageMapper> provideMessageMapperProvider;
-
-        public Provider<SuggestionItemMapper> suggestionItemMapperProvider;
-
-        public Provider<ApplicationTypeMapper> provideApplicationTypeMapperProvider;
-
-        public Provider<ApplicationMapper> provideApplicationMapperProvider;
-
-        /**
-         * HistoryPresenter depends on the use cases and mappers above, so it has to be assigned
-         * after those fields hold their providers.
-         */
-        public Provider<HistoryPresenter> providePresenterProvider;
+        public final ActionableMapper createClientFactory() {
+            Context context = component.context.get();
+            PlaceViewTypeMapper placeViewTypeMapper = new PlaceViewTypeMapper();
+            ActionableMapper mapper = new ActionableMapper(context, placeViewTypeMapper);
+            mapper.coordinateMapper = new app.di.providers.CoordinateMapper();
+            return mapper;
+        }
     }
 
     public Provider<ActivityBindingModule_BindMeetingDetailActivity.MeetingDetailActivitySubcomponent.Factory> meetingDetailActivityFactory;
@@ -5821,6 +6099,22 @@ public final class AppComponentImpl implements component.AppComponent {
       // addressRepository.
       this.getAddressInLanguageUseCaseProvider = new RepositoryInteractorFactory(component.addressRepository, component.timeFormatterProvider, component.mainSchedulerProvider, 3);
       this.presenterProvider = mn.c_2.a(AddressDialogModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(addressDialogModule, viewProvider, getAddressInLanguageUseCaseProvider));
+    }
+    public Provider<AddressPresenter> presenterProvider;
+
+    @Override
+    public void inject(Object instance) {
+      // The instance must be an AddressDialog. Any other type fails here with a ClassCastException
+      // before any field is set.
+      AddressDialog dialog = (AddressDialog) instance;
+      dialog.eventTracker = component.eventTracker.get();
+      dialog.presenter = presenterProvider.get();
+      dialog.addressFormatter = new AddressFormatter();
+      dialog.addressResources = new AddressResources(component.context.get());
+      // This is a second eventTracker.get() call, separate from the one above. Whether the logger
+      // and the dialog hold the same tracker depends on how that provider is built.
+      dialog.addressEventLogger = new AddressEventLogger(component.eventTracker.get());
+      dialog.preferencesHelper = component.preferencesHelper.get();
     }
   }
 
@@ -6234,19 +6528,68 @@ public final class AppComponentImpl implements component.AppComponent {
      * Injects a RoutesOverviewFragment. It keeps no state of its own, so every inject call builds
      * new use cases and mappers from the root providers.
      */
-  public static final class RoutesOverviewFragmentSubcomponentImpl
-      implements FragmentBindingModule_BindRouteOverviewFragment.RoutesOverviewFragmentSubcomponent {
-    public final AppComponentImpl appComponent;
+    public static final class RoutesOverviewFragmentSubcomponentImpl
+            implements FragmentBindingModule_BindRouteOverviewFragment.RoutesOverviewFragmentSubcomponent {
 
-    public RoutesOverviewFragmentSubcomponentImpl(AppComponentImpl appComponent,
-        RoutesOverviewFragment fragment) {
-      this.appComponent = appComponent;
-    }
+        public final AppComponentImpl component;
 
-    @Override
-    public void inject(Object instance) {
+        public RoutesOverviewFragmentSubcomponentImpl(AppComponentImpl component, RoutesOverviewFragment fragment) {
+            this.component = component;
+        }
+
+        /**
+         * The input must be a RoutesOverviewFragment, otherwise the cast throws. Every field below
+         * is overwritten on each call.
+         */
+        @Override
+        public void inject(Object input) {
+            final RoutesOverviewFragment instance = (RoutesOverviewFragment) input;
+            // Each provider is read at injection time, so a provider assigned later on the root
+            // component is picked up by the next inject.
+            TripsRepository repository = component.tripsRepositoryProvider.get();
+            TripItemModelMapper tripItemModelMapper = AppComponentImpl.createSerializers(component);
+            ThreadExecutor threadExecutor = component.timeFormatterProvider.get();
+            PostExecutionThread postExecutionThread = component.mainSchedulerProvider.get();
+            GetLastKnownTripItemsBetweenUseCase useCase = new GetLastKnownTripItemsBetweenUseCase(
+                    repository, tripItemModelMapper, threadExecutor, postExecutionThread);
+            // The comparator is set after construction but before the use case reaches the
+            // fragment, so the fragment never holds it without a comparator.
+            useCase.comparator = new DayThenIndexSelectorComparator();
+            instance.tripRepository = useCase;
+
+            // The three frequent-place use cases each get their own FrequentPlaceMapper and their
+            // own get() calls on the repository, executor and scheduler providers.
+            instance.placesRepository = new GetFrequentPlacesUseCase(component.frequentPlaceRepositoryProvider.get(),
+                    new FrequentPlaceMapper(), component.timeFormatterProvider.get(), component.mainSchedulerProvider.get());
+            instance.enterpriseRepository = new GetFrequentPlaceUseCase(component.frequentPlaceRepositoryProvider.get(),
+                    new FrequentPlaceMapper(), component.timeFormatterProvider.get(), component.mainSchedulerProvider.get());
+            instance.placeRequestRepository = new InsertFrequentPlaceUseCase(component.frequentPlaceRepositoryProvider.get(),
+                    new FrequentPlaceMapper(), component.timeFormatterProvider.get(), component.mainSchedulerProvider.get());
+            // The adapter is built with the Context provider's value and the
+            // GetPlaceAutocompleteUseCase provider's value, in that order.
+            instance.placeRequestSource = new PlaceAutocompleteAdapter(component.contextProvider.get(), component.geocoderProvider.get());
+            // The first argument comes from getPlaceMapper() on the root component, not from a
+            // provider field.
+            instance.placeRequestFactory = new GetGooglePlaceDetailsUseCase(component.getPlaceMapper(),
+                    new PlaceRequestDetailsFieldMapper(), component.placeRepositoryProvider.get(),
+                    component.timeFormatterProvider.get(), component.mainSchedulerProvider.get());
+            // These three fields take provider values as they are, with no wrapping use case. The
+            // field names do not match the supplied types (GetUserCurrencyUseCase,
+            // GetExchangeRateUseCase, Navigator).
+            instance.tripItemsProvider = component.preferenceStoreProvider.get();
+            instance.currencyConverter = component.airportRepositoryProvider.get();
+            instance.priceFormatter = component.appUpdateServiceProvider.get();
+            // LastLocationUseCase and GetLatestPreferencesUseCase each receive their own new
+            // CoordinateMapper.
+            instance.locationTracker = new LastLocationUseCase(component.locationRepositoryProvider.get(),
+                    new CoordinateMapper(), component.timeFormatterProvider.get(), component.mainSchedulerProvider.get());
+            // Both type mappers are created new on every injection.
+            instance.placeTypeMapper = new PlacePresentationTypeMapper();
+            instance.placeViewMapper = new PlaceViewTypeMapper();
+            instance.routeRepository = new GetLatestPreferencesUseCase(component.publicTransportOptionsRepositoryProvider.get(),
+                    new CoordinateMapper(), component.timeFormatterProvider.get(), component.mainSchedulerProvider.get());
+        }
     }
-  }
 
     public Provider<FragmentBindingModule_BindVerificationFragment.VerificationActivityFragmentSubcomponent.Factory>
             verificationActivityFragmentFactoryProvider;
@@ -6854,7 +7197,7 @@ public final class AppComponentImpl implements component.AppComponent {
     @Override
     public AndroidInjector<MenuActivity> create(MenuActivity activity) {
       Objects.requireNonNull(activity);
-      return new MenuActivitySubcomponentImpl(appComponent, new MenuActivityModule(), activity);
+      return new MenuActivitySubcomponentImpl(appComponent, new MenuActivityModule(), activity, null);
     }
   }
 
@@ -6982,7 +7325,7 @@ public final class AppComponentImpl implements component.AppComponent {
     @Override
     public AndroidInjector<CarServiceDetailActivity> create(CarServiceDetailActivity activity) {
       Objects.requireNonNull(activity);
-      return new CarServiceDetailActivitySubcomponentImpl(appComponent, new CarServiceDetailActivityModule(), activity);
+      return new CarServiceDetailActivitySubcomponentImpl(appComponent, new CarServiceDetailActivityModule(), activity, null);
     }
   }
 
@@ -7254,14 +7597,29 @@ public final class AppComponentImpl implements component.AppComponent {
      * Every factory keeps only the parent component and builds one subcomponent per create call.
      * This is the only factory whose constructor takes no tag argument.
      */
-  public static final class TimelineActivitySubcomponentFactory
-      implements ActivityBindingModule_BindTimelineActivity.TimelineActivitySubcomponent.Factory {
-    public final AppComponentImpl appComponent;
+    public static final class TimelineActivitySubcomponentFactory implements ActivityBindingModule_BindTimelineActivity.TimelineActivitySubcomponent.Factory {
+        public final AppComponentImpl appComponentImpl;
 
-    public TimelineActivitySubcomponentFactory(AppComponentImpl appComponent) {
-      this.appComponent = appComponent;
+        /**
+         * One parent component serves every subcomponent this factory creates, so they all share
+         * its application-level providers.
+         */
+        public TimelineActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public AppComponent create(Object builderInstance) {
+            // The cast runs before the null check. A builderInstance of the wrong type throws
+            // ClassCastException. A null passes the cast and is then rejected by requireNonNull
+            // with a NullPointerException. The same order applies in every create below.
+            TimelineActivity instance = (TimelineActivity) builderInstance;
+            Objects.requireNonNull(instance);
+            // Each call builds a fresh TimelineActivityModule, so two timeline activities never
+            // share module state. The last argument is always null here.
+            return new TimelineActivitySubcomponentImpl(appComponentImpl, new TimelineActivityModule(), instance, null);
+        }
     }
-  }
 
     public Provider<SetDefaultCurrencyUseCase> setDefaultCurrencyUseCaseProvider;
 
