@@ -1,0 +1,56 @@
+package com.ixsatix.travel.injection.modules.enterprise;
+
+import com.ixsatix.travel.enterprise.repository.transport.LyftPublicTransportOptionsRemoteDatastore;
+import com.ixsatix.travel.enterprise.repository.transport.PublicTransportOptionsLocalDatastore;
+import com.ixsatix.travel.enterprise.repository.transport.PublicTransportOptionsRepository;
+import com.ixsatix.travel.enterprise.repository.transport.Rome2RioPublicTransportOptionsRemoteDatastore;
+import com.ixsatix.travel.enterprise.repository.transport.TransportLocalDataStore;
+import com.ixsatix.travel.enterprise.repository.transport.TransportPreferenceRemoteDatastore;
+import com.ixsatix.travel.enterprise.repository.transport.UberPublicTransportOptionsRemoteDatastore;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+/**
+ * Written by hand in the form that Dagger generates for EnterpriseModule.providePublicTransportRepository: each get() asks the module
+ * again with the current values of its providers.
+ */
+public final class EnterpriseModule_ProvidePublicTransportRepository$travelMainRoadmap_releaseFactory implements Provider<PublicTransportOptionsRepository> {
+  private final EnterpriseModule module;
+
+  private final Provider<Rome2RioPublicTransportOptionsRemoteDatastore> rome2RioPublicTransportOptionsRemoteDatastoreProvider;
+
+  private final Provider<LyftPublicTransportOptionsRemoteDatastore> lyftPublicTransportOptionsRemoteDatastoreProvider;
+
+  private final Provider<UberPublicTransportOptionsRemoteDatastore> uberPublicTransportOptionsRemoteDatastoreProvider;
+
+  private final Provider<TransportPreferenceRemoteDatastore> transportPreferenceRemoteDatastoreProvider;
+
+  private final Provider<TransportLocalDataStore> transportLocalDataStoreProvider;
+
+  private final Provider<PublicTransportOptionsLocalDatastore> publicTransportOptionsLocalDatastoreProvider;
+
+  public EnterpriseModule_ProvidePublicTransportRepository$travelMainRoadmap_releaseFactory(EnterpriseModule module, Provider<Rome2RioPublicTransportOptionsRemoteDatastore> rome2RioPublicTransportOptionsRemoteDatastoreProvider, Provider<LyftPublicTransportOptionsRemoteDatastore> lyftPublicTransportOptionsRemoteDatastoreProvider, Provider<UberPublicTransportOptionsRemoteDatastore> uberPublicTransportOptionsRemoteDatastoreProvider, Provider<TransportPreferenceRemoteDatastore> transportPreferenceRemoteDatastoreProvider, Provider<TransportLocalDataStore> transportLocalDataStoreProvider, Provider<PublicTransportOptionsLocalDatastore> publicTransportOptionsLocalDatastoreProvider) {
+    this.module = module;
+    this.rome2RioPublicTransportOptionsRemoteDatastoreProvider = rome2RioPublicTransportOptionsRemoteDatastoreProvider;
+    this.lyftPublicTransportOptionsRemoteDatastoreProvider = lyftPublicTransportOptionsRemoteDatastoreProvider;
+    this.uberPublicTransportOptionsRemoteDatastoreProvider = uberPublicTransportOptionsRemoteDatastoreProvider;
+    this.transportPreferenceRemoteDatastoreProvider = transportPreferenceRemoteDatastoreProvider;
+    this.transportLocalDataStoreProvider = transportLocalDataStoreProvider;
+    this.publicTransportOptionsLocalDatastoreProvider = publicTransportOptionsLocalDatastoreProvider;
+  }
+
+  @Override
+  public PublicTransportOptionsRepository get() {
+    return providePublicTransportRepository$travelMainRoadmap_release(module, rome2RioPublicTransportOptionsRemoteDatastoreProvider.get(), lyftPublicTransportOptionsRemoteDatastoreProvider.get(), uberPublicTransportOptionsRemoteDatastoreProvider.get(), transportPreferenceRemoteDatastoreProvider.get(), transportLocalDataStoreProvider.get(), publicTransportOptionsLocalDatastoreProvider.get());
+  }
+
+  public static EnterpriseModule_ProvidePublicTransportRepository$travelMainRoadmap_releaseFactory create(EnterpriseModule module, Provider<Rome2RioPublicTransportOptionsRemoteDatastore> rome2RioPublicTransportOptionsRemoteDatastoreProvider, Provider<LyftPublicTransportOptionsRemoteDatastore> lyftPublicTransportOptionsRemoteDatastoreProvider, Provider<UberPublicTransportOptionsRemoteDatastore> uberPublicTransportOptionsRemoteDatastoreProvider, Provider<TransportPreferenceRemoteDatastore> transportPreferenceRemoteDatastoreProvider, Provider<TransportLocalDataStore> transportLocalDataStoreProvider, Provider<PublicTransportOptionsLocalDatastore> publicTransportOptionsLocalDatastoreProvider) {
+    return new EnterpriseModule_ProvidePublicTransportRepository$travelMainRoadmap_releaseFactory(module, rome2RioPublicTransportOptionsRemoteDatastoreProvider, lyftPublicTransportOptionsRemoteDatastoreProvider, uberPublicTransportOptionsRemoteDatastoreProvider, transportPreferenceRemoteDatastoreProvider, transportLocalDataStoreProvider, publicTransportOptionsLocalDatastoreProvider);
+  }
+
+  public static PublicTransportOptionsRepository providePublicTransportRepository$travelMainRoadmap_release(EnterpriseModule instance, Rome2RioPublicTransportOptionsRemoteDatastore rome2RioPublicTransportOptionsRemoteDatastore, LyftPublicTransportOptionsRemoteDatastore lyftPublicTransportOptionsRemoteDatastore, UberPublicTransportOptionsRemoteDatastore uberPublicTransportOptionsRemoteDatastore, TransportPreferenceRemoteDatastore transportPreferenceRemoteDatastore, TransportLocalDataStore transportLocalDataStore, PublicTransportOptionsLocalDatastore publicTransportOptionsLocalDatastore) {
+    return Objects.requireNonNull(instance.providePublicTransportRepository$travelMainRoadmap_release(rome2RioPublicTransportOptionsRemoteDatastore, lyftPublicTransportOptionsRemoteDatastore, uberPublicTransportOptionsRemoteDatastore, transportPreferenceRemoteDatastore, transportLocalDataStore, publicTransportOptionsLocalDatastore), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,40 @@
+package com.ixsatix.travel.injection.modules.remote;
+
+import android.content.Context;
+import com.ixsatix.travel.remote.tripism.TripismService;
+import okhttp3.Cache;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+/**
+ * Written by hand in the form that Dagger generates for RemoteModule.provideTripismService: each get() asks the module
+ * again with the current values of its providers.
+ */
+public final class RemoteModule_ProvideTripismService$travelMainRoadmap_releaseFactory implements Provider<TripismService> {
+  private final RemoteModule module;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<Cache> cacheProvider;
+
+  public RemoteModule_ProvideTripismService$travelMainRoadmap_releaseFactory(RemoteModule module, Provider<Context> contextProvider, Provider<Cache> cacheProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.cacheProvider = cacheProvider;
+  }
+
+  @Override
+  public TripismService get() {
+    return provideTripismService$travelMainRoadmap_release(module, contextProvider.get(), cacheProvider.get());
+  }
+
+  public static RemoteModule_ProvideTripismService$travelMainRoadmap_releaseFactory create(RemoteModule module, Provider<Context> contextProvider, Provider<Cache> cacheProvider) {
+    return new RemoteModule_ProvideTripismService$travelMainRoadmap_releaseFactory(module, contextProvider, cacheProvider);
+  }
+
+  public static TripismService provideTripismService$travelMainRoadmap_release(RemoteModule instance, Context context, Cache cache) {
+    return Objects.requireNonNull(instance.provideTripismService$travelMainRoadmap_release(context, cache), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
