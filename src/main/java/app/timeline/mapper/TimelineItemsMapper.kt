@@ -36,8 +36,8 @@ import app.presentation.model.TransportSuggestionTimelineItem
 import app.presentation.model.TravelPolicyPresentationModel
 import app.presentation.model.TripEndTimelineItem
 import app.presentation.model.TripModel
-import app.timeline.analytics.AnalyticsModel
-import app.timeline.analytics.TimelineItemType
+import app.timeline.model.AnalyticsModel
+import app.timeline.model.TimelineItemType
 import app.timeline.slice.ActionablesSliceViewModel
 import app.timeline.slice.BaseTimelineSlice
 import app.timeline.slice.DualColumnSlice
@@ -54,9 +54,9 @@ import app.ui.colorSpans
 import app.ui.getResourceColor
 import app.util.title
 import carbon.ImpactMetric
-import com.ixsatix.travel.mobileui.timeline.TimeFrame
-import com.ixsatix.travel.mobileui.timeline.models.TimelineImageViewModel
-import com.ixsatix.travel.mobileui.timeline.models.TimelineSubType
+import com.ixsatix.travel.mobileui.timeline.TimeWindow as TimeFrame
+import com.ixsatix.travel.mobileui.timeline.models.TimelineSliceImageViewModel as TimelineImageViewModel
+import com.ixsatix.travel.mobileui.timeline.models.TimelineItemType as TimelineSubType
 import com.ixsatix.travel.pfizer.R
 import javax.inject.Inject
 import kotlin.math.ceil

@@ -12,8 +12,8 @@ import app.presentation.model.PresentationIdResolver
 import app.presentation.model.TimelineAction
 import app.presentation.model.TrainPresentationModel
 import app.text.ordinalString
-import app.timeline.analytics.AnalyticsModel
-import app.timeline.analytics.TimelineItemType.Generic
+import app.timeline.model.AnalyticsModel
+import app.timeline.model.TimelineItemType.Generic
 import app.timeline.slice.ActionablesSliceViewModel
 import app.timeline.slice.BaseTimelineSlice
 import app.timeline.slice.DualColumnSlice
@@ -24,7 +24,7 @@ import app.timeline.slice.SpacingSliceViewModel
 import app.timeline.slice.TimelineSliceViewModel
 import app.util.tripTitle
 import com.ixsatix.travel.mobileui.timeline.TimeWindow
-import com.ixsatix.travel.mobileui.timeline.models.ColumnSliceType
+import com.ixsatix.travel.mobileui.timeline.models.TimelineItemType as ColumnSliceType
 import com.ixsatix.travel.pfizer.R
 import javax.inject.Inject
 import org.joda.time.DateTime

@@ -30,11 +30,11 @@ import com.ixsatix.travel.mobileui.details.meeting.MeetingDetailActivity
 import com.ixsatix.travel.mobileui.details.place.PlaceDetailActivity
 import com.ixsatix.travel.mobileui.details.train.TrainDetailActivity
 import com.ixsatix.travel.mobileui.details.trips.TripDetailActivity
-import com.ixsatix.travel.mobileui.timeline.models.EmptyTimelineSliceViewModel
+import com.ixsatix.travel.mobileui.timeline.models.ButtonSliceViewModel as EmptyTimelineSliceViewModel
 import com.ixsatix.travel.mobileui.timeline.models.HomeCitySearchResponseViewModel
-import com.ixsatix.travel.mobileui.timeline.models.ImageSliceViewModel
+import com.ixsatix.travel.mobileui.timeline.models.TimelineSliceImageViewModel as ImageSliceViewModel
 import com.ixsatix.travel.mobileui.timeline.models.SingleButtonSliceViewModel
-import com.ixsatix.travel.mobileui.timeline.models.SliceContentType
+import com.ixsatix.travel.mobileui.timeline.models.TimelineItemType as SliceContentType
 import com.ixsatix.travel.mobileui.timeline.models.TimelineIndicatorStyle
 import com.ixsatix.travel.mobileui.views.TimelineLinearLayoutManager
 import com.ixsatix.travel.mobileui.views.segmentedMenu.SegmentedMenu
@@ -88,7 +88,7 @@ import app.timeline3.TripEditListener
 import app.timeline3.TripItemScrollObserver
 import app.timeline3.TripSelectionAdapter
 import app.timeline3.TripSelectionListener
-import timelineui.randomString
+import app.timeline3.randomString
 
 import mappers.HomeCitySearchResponseMapper
 import mappers.ShareHelper
@@ -98,8 +98,8 @@ import mappers.TripSelectionMapper
 import tripitem.CarRentalTripItem
 import tripitem.CarServiceTripItem
 import tripitem.FlightTripItem
-import tripitem.HotelTripItem
-import tripitem.MeetingTripItem
+import app.trip.item.TripItemHotelModel as HotelTripItem
+import app.trip.item.TripItemMeetingModel as MeetingTripItem
 import tripitem.PlaceTripItem
 import tripitem.TrainTripItem
 import app.trip.item.TripItem
@@ -107,7 +107,7 @@ import tripitem.VenueTripItem
 
 import app.timeline.slice.ActionableCard
 import app.timeline.slice.ActionablesSliceViewModel
-import slices.ButtonSliceViewModel
+import com.ixsatix.travel.mobileui.timeline.models.ButtonSliceViewModel
 import app.timeline.slice.DualColumnSlice
 import app.timeline.slice.EmptyHistorySlice
 import app.timeline.slice.IconChainSlice
@@ -142,9 +142,9 @@ import analytics2.AnalyticsEvent.NotificationReminderEvent
 
 import analytics4.Screen
 
-import ui.getResourceColor
+import app.ui.getResourceColor
 import ui.smoothScrollToItem
-import ui.startActivityWithFlags
+import app.ui.startActivityWithFlags
 
 import util.TimelineRefreshListener
 import app.util2.ViewUtils
@@ -542,7 +542,7 @@ class TimelineActivity : BaseActivity(), HistoryPresenter {
     }
 
     override fun showDemoTimeline() {
-        val headerColor = resources.getResourceColor(this, R.color.StatusDelayedColor)
+        val headerColor = getResourceColor(resources, this, R.color.StatusDelayedColor)
         val headerTimeSpan = SpannableString("10:07")
         headerTimeSpan.setSpan(ForegroundColorSpan(headerColor), 0, headerTimeSpan.length, 0)
         val headerDurationSpan = SpannableString("(+12m)")
@@ -735,7 +735,7 @@ class TimelineActivity : BaseActivity(), HistoryPresenter {
                     ActionableCard(
                         type = ActionableCard.CardType.Checkin,
                         pictogram = "receipt",
-                        color = resources.getResourceColor(this, R.color.MeetingColor),
+                        color = getResourceColor(resources, this, R.color.MeetingColor),
                         actionDrawable = R.drawable.rm_icon_city,
                         indicator = null,
                         brandingContent = null,
