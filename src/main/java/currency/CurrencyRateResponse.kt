@@ -1,15 +1,15 @@
 package currency
 
-import kj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must check for absent values.
  */
 data class CurrencyRateResponse(
-    @c_2("base")
+    @SerializedName("base")
     val base: String?,
-    @c_2("date")
+    @SerializedName("date")
     val date: String?,
-    @c_2("rates")
+    @SerializedName("rates")
     val rates: Map<String, Double>?
 )

@@ -2,7 +2,7 @@ package flights;
 
 import com.ixsatix.r2rlib.models.Place;
 
-import hi.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the place's latitude, which must not be null.
@@ -10,7 +10,7 @@ import hi.c_2;
 public final class PlaceLatitude {
     public static float requireLatitude(Place $this$requireLatitude) {
         Float lat = $this$requireLatitude.getLat();
-        c_2.e(lat);
+        Intrinsics.checkNotNull(lat);
         // Unboxing a null Float here would throw NullPointerException.
         return lat;
     }

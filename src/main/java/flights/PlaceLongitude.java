@@ -2,7 +2,7 @@ package flights;
 
 import com.ixsatix.r2rlib.models.Place;
 
-import hi.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the place's longitude, which must not be null.
@@ -10,7 +10,7 @@ import hi.c_2;
 public final class PlaceLongitude {
     public static float requireLongitude(Place $this$requireLongitude) {
         Float lng = $this$requireLongitude.getLng();
-        c_2.e(lng);
+        Intrinsics.checkNotNull(lng);
         // Unboxing a null Float here would throw NullPointerException.
         return lng;
     }

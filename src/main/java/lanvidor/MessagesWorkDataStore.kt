@@ -18,9 +18,9 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
-import qn.b_2
-import qn.w_2
-import zn.d_2
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.internal.operators.completable.CompletableEmpty
 
 class MessagesWorkDataStore @Inject constructor(
     private val service: RoadmapService,
@@ -29,7 +29,7 @@ class MessagesWorkDataStore @Inject constructor(
     private val workManager: WorkManager
 ) : MessagesRemoteDataStore {
 
-    override fun get(latestMessageDateTime: DateTime?): w_2<List<MessageEnterpriseModel>> {
+    override fun get(latestMessageDateTime: DateTime?): Single<List<MessageEnterpriseModel>> {
         // Converted to UTC before formatting, so the query sent does not depend on the device's
         // zone. A null date sends no date.
         val input = latestMessageDateTime?.withZone(DateTimeZone.UTC)
@@ -38,7 +38,7 @@ class MessagesWorkDataStore @Inject constructor(
             .j { messageMapper.map(it) }
     }
 
-    override fun update(ids: List<String>, isRead: Boolean): b_2 {
+    override fun update(ids: List<String>, isRead: Boolean): Completable {
         // The worker reads these keys from its input data, so a renamed key must be renamed there
         // too. WorkManager limits Data to about 10 KB, so a very long id list makes build() throw.
         val parameters = Data.Builder()
@@ -61,10 +61,10 @@ class MessagesWorkDataStore @Inject constructor(
         workManager.enqueue(work)
         // Returns without waiting for the worker, so completion here means only that the work was
         // queued, not that the server accepted it.
-        return d_2.d
+        return CompletableEmpty.INSTANCE
     }
 
-    override fun delete(ids: List<String>): b_2 {
+    override fun delete(ids: List<String>): Completable {
         // Same keys, size limit and retry rules as update; only the worker class and the missing
         // read flag differ.
         val parameters = Data.Builder()
@@ -82,10 +82,10 @@ class MessagesWorkDataStore @Inject constructor(
             .build()
 
         workManager.enqueue(work)
-        return d_2.d
+        return CompletableEmpty.INSTANCE
     }
 
-    override fun readPushNotification(id: String): b_2 {
+    override fun readPushNotification(id: String): Completable {
         // One id under notificationId, with the same network constraint and backoff as the message
         // updates.
         val parameters = Data.Builder()
@@ -103,6 +103,6 @@ class MessagesWorkDataStore @Inject constructor(
             .build()
 
         workManager.enqueue(work)
-        return d_2.d
+        return CompletableEmpty.INSTANCE
     }
 }

@@ -5,8 +5,8 @@ import app.di2.ThreadExecutor
 import com.ixsatix.travel.enterprise.repository.messages.MessagesRepository
 import core.usecase.CompletableUseCase
 import javax.inject.Inject
-import qn.b_2
-import zn.e_2
+import io.reactivex.Completable
+import io.reactivex.internal.operators.completable.CompletableError
 
 class DeleteMessagesUseCase @Inject constructor(
     val messagesRepository: MessagesRepository,
@@ -14,11 +14,11 @@ class DeleteMessagesUseCase @Inject constructor(
     postExecutionThread: PostExecutionThread
 ) : CompletableUseCase<DeleteMessagesUseCase.Params>(threadExecutor, postExecutionThread) {
 
-    override fun buildUseCaseCompletable(params: Params?): b_2 {
+    override fun buildUseCaseCompletable(params: Params?): Completable {
         // Missing params yield a completable that fails with this error instead of throwing here,
         // so the subscriber's error path handles it.
         return if (params == null) {
-            e_2(Throwable("DeleteMessagesUseCase: null params"))
+            CompletableError(Throwable("DeleteMessagesUseCase: null params"))
         } else {
             messagesRepository.delete(params.ids)
         }

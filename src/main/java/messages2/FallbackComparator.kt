@@ -2,7 +2,7 @@ package messages2
 
 import app.model.MessageEntity
 import java.util.Comparator
-import app.comparison.c_2
+import kotlin.comparisons.compareValues
 
 // Uses the given comparator and breaks ties by id, highest first.
 class FallbackComparator<T>(val comparator: Comparator<T?>) : Comparator<T?> {
@@ -10,7 +10,7 @@ class FallbackComparator<T>(val comparator: Comparator<T?>) : Comparator<T?> {
         val result: Int = comparator.compare(a, b)
         return if (result == 0) {
             // Reached only on a tie; ids are compared b before a, so the higher id comes first.
-            c_2.a(
+            compareValues(
                 (b as MessageEntity).id,
                 (a as MessageEntity).id
             )

@@ -7,21 +7,21 @@ import app.mapping2.MappingFunction
 import com.ixsatix.travel.enterprise.repository.messages.MessagesRepository
 import core.usecase.ObservableUseCase
 import javax.inject.Inject
-import qn.n_2
-import ro.u_2
+import io.reactivex.Observable
+import kotlin.Unit
 
 class GetAllLastKnownMessagesUseCase @Inject constructor(
     val messagesRepository: MessagesRepository,
     val messageMapper: MessageMapper,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
-) : ObservableUseCase<u_2>(threadExecutor, postExecutionThread) {
+) : ObservableUseCase<Unit>(threadExecutor, postExecutionThread) {
 
     /**
      * params is ignored; every call reads all last-known messages and maps each emission to a
      * MessagesCollection.
      */
-    override fun buildUseCaseObservable(params: u_2?): n_2<MessagesCollection> {
+    override fun buildUseCaseObservable(params: Unit?): Observable<MessagesCollection> {
         return messagesRepository.getAllLastKnown().map(MappingFunction(this))
     }
 }

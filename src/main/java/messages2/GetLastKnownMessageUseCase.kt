@@ -8,7 +8,7 @@ import app.mapping2.MappingFunction
 import com.ixsatix.travel.enterprise.repository.messages.MessagesRepository
 import core.usecase.SingleUseCase
 import javax.inject.Inject
-import qn.w_2
+import io.reactivex.Single
 
 class GetLastKnownMessageUseCase @Inject constructor(
     val messagesRepository: MessagesRepository,
@@ -17,7 +17,7 @@ class GetLastKnownMessageUseCase @Inject constructor(
     postExecutionThread: PostExecutionThread
 ) : SingleUseCase<GetLastKnownMessageUseCase.Params>(threadExecutor, postExecutionThread) {
 
-    override fun buildUseCaseSingle(params: Params?): w_2<Message> {
+    override fun buildUseCaseSingle(params: Params?): Single<Message> {
         // Null params give an error single rather than an exception, so the failure reaches the
         // subscriber; otherwise the message fetched by id is mapped.
         return params?.let {

@@ -8,8 +8,8 @@ import com.ixsatix.travel.enterprise.repository.sharedPreferences.PreferencesHel
 import core.usecase.CompletableUseCase
 import javax.inject.Inject
 import org.joda.time.DateTime
-import qn.b_2
-import zn.e_2
+import io.reactivex.Completable
+import io.reactivex.internal.operators.completable.CompletableError
 
 class GetLatestMessagesUseCase @Inject constructor(
     val messagesRepository: MessagesRepository,
@@ -18,14 +18,14 @@ class GetLatestMessagesUseCase @Inject constructor(
     postExecutionThread: PostExecutionThread
 ) : CompletableUseCase<GetLatestMessagesUseCase.Params>(threadExecutor, postExecutionThread) {
 
-    override fun buildUseCaseCompletable(params: Params?): b_2 {
+    override fun buildUseCaseCompletable(params: Params?): Completable {
         // Login is checked when the completable is built, not when it is subscribed; a logged-out
         // user gets a failing completable.
         return if (preferencesHelper.isLoggedIn()) {
             // Null params pass a null fromDate to the repository rather than failing.
             return messagesRepository.getLatest(params?.fromDate).h(MappingFunction(this))
         } else {
-            e_2(Throwable("Unable to fetch messages: not logged in"))
+            CompletableError(Throwable("Unable to fetch messages: not logged in"))
         }
     }
 

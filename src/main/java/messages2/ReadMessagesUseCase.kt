@@ -5,8 +5,8 @@ import app.di2.ThreadExecutor
 import com.ixsatix.travel.enterprise.repository.messages.MessagesRepository
 import core.usecase.CompletableUseCase
 import javax.inject.Inject
-import qn.b_2
-import zn.e_2
+import io.reactivex.Completable
+import io.reactivex.internal.operators.completable.CompletableError
 
 class ReadMessagesUseCase @Inject constructor(
     val messagesRepository: MessagesRepository,
@@ -14,11 +14,11 @@ class ReadMessagesUseCase @Inject constructor(
     postExecutionThread: PostExecutionThread
 ) : CompletableUseCase<ReadMessagesUseCase.Params>(threadExecutor, postExecutionThread) {
 
-    override fun buildUseCaseCompletable(params: Params?): b_2 {
+    override fun buildUseCaseCompletable(params: Params?): Completable {
         // Null params give a failing completable instead of an exception; otherwise the same read
         // flag is written for every id in the list.
         return if (params == null) {
-            e_2(Throwable("ReadMessagesUseCase: null params"))
+            CompletableError(Throwable("ReadMessagesUseCase: null params"))
         } else {
             messagesRepository.update(params.ids, params.read)
         }

@@ -5,8 +5,8 @@ import app.di2.ThreadExecutor
 import com.ixsatix.travel.enterprise.repository.messages.MessagesRepository
 import core.usecase.CompletableUseCase
 import javax.inject.Inject
-import qn.b_2
-import zn.e_2
+import io.reactivex.Completable
+import io.reactivex.internal.operators.completable.CompletableError
 
 class ReadPushNotificationUseCase @Inject constructor(
     val messagesRepository: MessagesRepository,
@@ -14,11 +14,11 @@ class ReadPushNotificationUseCase @Inject constructor(
     postExecutionThread: PostExecutionThread
 ) : CompletableUseCase<ReadPushNotificationUseCase.Params>(threadExecutor, postExecutionThread) {
 
-    override fun buildUseCaseCompletable(params: Params?): b_2 {
+    override fun buildUseCaseCompletable(params: Params?): Completable {
         // Null params give a failing completable rather than throwing here, so the error reaches
         // the subscriber instead of the caller.
         return if (params == null) {
-            e_2(Throwable("ReadPushNotificationUseCase: null params"))
+            CompletableError(Throwable("ReadPushNotificationUseCase: null params"))
         } else {
             messagesRepository.readPushNotification(params.id)
         }

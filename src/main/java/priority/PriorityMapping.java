@@ -1,6 +1,5 @@
 package priority;
 
-import android.support.v4.media.c_2;
 import android.util.SparseArray;
 
 import androidx.annotation.NonNull;
@@ -34,7 +33,7 @@ public final class PriorityMapping {
             return priority;
         }
         // Thrown for any integer with no mapping, for example 3 or -1.
-        throw new IllegalArgumentException(c_2.a("Unknown Priority for value ", value));
+        throw new IllegalArgumentException("Unknown Priority for value " + value);
     }
 
     public static int priorityToValue(@NonNull Priority priority) {

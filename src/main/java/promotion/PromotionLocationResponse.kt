@@ -1,6 +1,6 @@
 package promotion
 
-import kj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a payload missing any key still builds an instance. Callers must
@@ -8,101 +8,101 @@ import kj.c_2
  * other.
  */
 data class PromotionLocationResponse(
-    @c_2("address")
+    @SerializedName("address")
     val address: String?,
-    @c_2("amenities")
+    @SerializedName("amenities")
     val amenities: Amenities?,
-    @c_2("city")
+    @SerializedName("city")
     val city: String?,
-    @c_2("corporateCcAcceptance")
+    @SerializedName("corporateCcAcceptance")
     val corporateCcAcceptance: String?,
-    @c_2("country")
+    @SerializedName("country")
     val country: String?,
-    @c_2("description")
+    @SerializedName("description")
     val description: String?,
-    @c_2("emailAddress")
+    @SerializedName("emailAddress")
     val emailAddress: String?,
-    @c_2("id")
+    @SerializedName("id")
     val id: String?,
-    @c_2("imageContent")
+    @SerializedName("imageContent")
     val imageContent: String?,
-    @c_2("imageHeader")
+    @SerializedName("imageHeader")
     val imageHeader: String?,
-    @c_2("imagePreview")
+    @SerializedName("imagePreview")
     val imagePreview: String?,
-    @c_2("images")
+    @SerializedName("images")
     val images: List<String>?,
-    @c_2("latitude")
+    @SerializedName("latitude")
     val latitude: Double?,
-    @c_2("longitude")
+    @SerializedName("longitude")
     val longitude: Double?,
-    @c_2("merchantId")
+    @SerializedName("merchantId")
     val merchantId: String?,
-    @c_2("name")
+    @SerializedName("name")
     val name: String?,
-    @c_2("order")
+    @SerializedName("order")
     val order: Int?,
-    @c_2("parkingOptions")
+    @SerializedName("parkingOptions")
     val parkingOptions: String?,
-    @c_2("phoneNumber")
+    @SerializedName("phoneNumber")
     val phoneNumber: String?,
-    @c_2("postalCode")
+    @SerializedName("postalCode")
     val postalCode: String?,
-    @c_2("reviewIconCharacter")
+    @SerializedName("reviewIconCharacter")
     val reviewIconCharacter: String?,
-    @c_2("reviewIconLink")
+    @SerializedName("reviewIconLink")
     val reviewIconLink: String?,
-    @c_2("timelineBanner")
+    @SerializedName("timelineBanner")
     val timelineBanner: String?,
-    @c_2("type")
+    @SerializedName("type")
     val type: String?,
-    @c_2("website")
+    @SerializedName("website")
     val website: String?
 ) {
     /**
      * content may be null or empty, so callers cannot assume there is at least one entry.
      */
     data class Amenities(
-        @c_2("body")
+        @SerializedName("body")
         val body: String?,
-        @c_2("content")
+        @SerializedName("content")
         val content: List<Content>?,
-        @c_2("heading")
+        @SerializedName("heading")
         val heading: String?,
-        @c_2("id")
+        @SerializedName("id")
         val id: String?,
-        @c_2("merchantId")
+        @SerializedName("merchantId")
         val merchantId: String?,
-        @c_2("partitionKey")
+        @SerializedName("partitionKey")
         val partitionKey: String?,
-        @c_2("uniqueId")
+        @SerializedName("uniqueId")
         val uniqueId: String?
     ) {
         /**
          * order is nullable, so any sort by it has to decide where entries without an order go.
          */
         data class Content(
-            @c_2("body")
+            @SerializedName("body")
             val body: String?,
-            @c_2("heading")
+            @SerializedName("heading")
             val heading: String?,
-            @c_2("iconCharacter")
+            @SerializedName("iconCharacter")
             val iconCharacter: String?,
-            @c_2("iconColor")
+            @SerializedName("iconColor")
             val iconColor: String?,
-            @c_2("iconLink")
+            @SerializedName("iconLink")
             val iconLink: String?,
-            @c_2("id")
+            @SerializedName("id")
             val id: String?,
-            @c_2("imageHeader")
+            @SerializedName("imageHeader")
             val imageHeader: String?,
-            @c_2("merchantId")
+            @SerializedName("merchantId")
             val merchantId: String?,
-            @c_2("order")
+            @SerializedName("order")
             val order: Int?,
-            @c_2("partitionKey")
+            @SerializedName("partitionKey")
             val partitionKey: String?,
-            @c_2("uniqueId")
+            @SerializedName("uniqueId")
             val uniqueId: String?
         )
     }

@@ -1,19 +1,19 @@
 package promotion
 
-import kj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * elements may be null; entries can be any PromotionElement implementation.
  */
 data class PromotionResponse(
-    @c_2("templateId")
+    @SerializedName("templateId")
     val templateId: String?,
-    @c_2("contentId")
+    @SerializedName("contentId")
     val contentId: String?,
-    @c_2("backgroundColor")
+    @SerializedName("backgroundColor")
     val backgroundColor: String?,
-    @c_2("analyticsTitle")
+    @SerializedName("analyticsTitle")
     val analyticsTitle: String?,
-    @c_2("elements")
+    @SerializedName("elements")
     val elements: List<PromotionElement>?
 )

@@ -1,19 +1,19 @@
 package promotion
 
-import kj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * value is held as a String, so numeric use needs parsing.
  */
 data class RadialRatingElement(
-    @c_2("type")
+    @SerializedName("type")
     override val type: String?,
-    @c_2("color")
+    @SerializedName("color")
     val color: String?,
-    @c_2("description")
+    @SerializedName("description")
     val description: String?,
-    @c_2("title")
+    @SerializedName("title")
     val title: String?,
-    @c_2("value")
+    @SerializedName("value")
     val value: String?
 ) : PromotionElement

@@ -1,29 +1,29 @@
 package promotion
 
-import kj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * ratingScales may be null or empty; type is the PromotionElement property.
  */
 data class ScaleRatingElement(
-    @c_2("type")
+    @SerializedName("type")
     override val type: String?,
-    @c_2("ratingScales")
+    @SerializedName("ratingScales")
     val ratingScales: List<RatingScale>?
 ) : PromotionElement {
     /**
      * range and both colors are kept as Strings.
      */
     data class RatingScale(
-        @c_2("category")
+        @SerializedName("category")
         val category: String?,
-        @c_2("colorEnd")
+        @SerializedName("colorEnd")
         val colorEnd: String?,
-        @c_2("colorStart")
+        @SerializedName("colorStart")
         val colorStart: String?,
-        @c_2("fontStyle")
+        @SerializedName("fontStyle")
         val fontStyle: String?,
-        @c_2("range")
+        @SerializedName("range")
         val range: String?
     )
 }

@@ -1,15 +1,15 @@
 package promotion
 
-import kj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * type overrides PromotionElement's property; action and text may be null.
  */
 data class SearchBarElement(
-    @c_2("action")
+    @SerializedName("action")
     val action: String?,
-    @c_2("text")
+    @SerializedName("text")
     val text: String?,
-    @c_2("type")
+    @SerializedName("type")
     override val type: String?
 ) : PromotionElement

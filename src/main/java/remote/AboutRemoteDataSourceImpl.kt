@@ -3,7 +3,7 @@ package remote
 import com.ixsatix.travel.enterprise.repository.about.AboutRemoteDataStore
 import com.ixsatix.travel.remote.RoadmapService
 import javax.inject.Inject
-import qn.w_2
+import io.reactivex.Single
 
 class AboutRemoteDataSourceImpl @Inject constructor(
     val roadmapService: RoadmapService,
@@ -15,7 +15,7 @@ class AboutRemoteDataSourceImpl @Inject constructor(
      * Locale and region are fixed in the constructor, so every call requests the same
      * localisation.
      */
-    override fun getText(): w_2<String> {
+    override fun getText(): Single<String> {
         return roadmapService.getAbout(locale, region).j { it.text }
     }
 }

@@ -1,6 +1,5 @@
 package scheduler;
 
-import android.support.v4.media.e_2;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -46,7 +45,7 @@ public final class Timed<T> {
 
     @Override
     public String toString() {
-        StringBuilder sb = e_2.a("Timed[time=");
+        StringBuilder sb = new StringBuilder("Timed[time=");
         sb.append(this.time);
         sb.append(", unit=");
         sb.append(this.unit);

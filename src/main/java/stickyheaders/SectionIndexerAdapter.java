@@ -3,12 +3,12 @@ package stickyheaders;
 import android.content.Context;
 import android.widget.SectionIndexer;
 
-import se.emilsjolander.stickylistheaders.a_2;
+import se.emilsjolander.stickylistheaders.AdapterWrapper;
 
 /**
  * Adds SectionIndexer to the wrapped adapter by forwarding every section lookup to that adapter.
  */
-public class SectionIndexerAdapter extends a_2 implements SectionIndexer {
+public class SectionIndexerAdapter extends AdapterWrapper implements SectionIndexer {
 
 	public SectionIndexer indexer;
 

@@ -4,7 +4,7 @@ import app.transport.ResponseStepFunction
 import com.ixsatix.travel.enterprise.repository.ralvavio.RalvaVioRemoteDataStore
 import com.ixsatix.travel.remote.RoadmapService
 import javax.inject.Inject
-import qn.w_2
+import io.reactivex.Single
 
 class RoadmapRalvaVioRemoteDataStore @Inject constructor(val roadmapService: RoadmapService) :
         RalvaVioRemoteDataStore {
@@ -12,7 +12,7 @@ class RoadmapRalvaVioRemoteDataStore @Inject constructor(val roadmapService: Roa
     /**
      * Fetches the traveller id and passes it through GUID_STEP before it is emitted as a string.
      */
-    override fun get(): w_2<String> {
+    override fun get(): Single<String> {
         return roadmapService.ralvaVio.g(ResponseStepFunction.GUID_STEP)
     }
 }

@@ -69,8 +69,8 @@ class AddToTimelineClickListener(val fragment: TransportOptionsFragment, val rep
                 val routeName = transportRoute.startPosition.name + " - " + transportRoute.endPosition.name
 
                 addToTimelineO
-                        .c(jq.a_2.b())
-                        .a(xp.a_2.a())
+                        .c(rx.schedulers.Schedulers.io())
+                        .a(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .b(AddToTimelineObserver(fragment, routeName))
             }
         }

@@ -6,9 +6,9 @@ import com.ixsatix.travel.pfizer.R
 import retrofit2.Response
 import tracking.AnalyticsEventNames
 import tracking.AnalyticsTracker
-import vp.m_2
+import rx.Subscriber
 
-class AddToTimelineObserver(val fragment: TransportOptionsFragment, val routeName: String?) : m_2<Any>() {
+class AddToTimelineObserver(val fragment: TransportOptionsFragment, val routeName: String?) : Subscriber<Any>() {
 
     /**
      * Dismisses and clears the loading dialog so the next tap creates a fresh one. The error

@@ -8,7 +8,7 @@ import com.ixsatix.travel.enterprise.model.evvenex.EvveNexRequestModel
 import com.ixsatix.travel.enterprise.repository.evveNex.EvveNexRemoteDataStore
 import com.ixsatix.travel.remote.RoadmapService
 import javax.inject.Inject
-import qn.w_2
+import io.reactivex.Single
 
 class RoadmapEvveNexRemoteDataStore @Inject constructor(
         val roadmapService: RoadmapService,
@@ -20,7 +20,7 @@ class RoadmapEvveNexRemoteDataStore @Inject constructor(
      * Builds one remote request per input model, in the same order. Each element of the response
      * then goes through requestMapper.
      */
-    override fun get(request: List<EvveNexRequestModel>): w_2<List<EvveNexEnterpriseModel>> {
+    override fun get(request: List<EvveNexRequestModel>): Single<List<EvveNexEnterpriseModel>> {
         val remoteRequest = request.map { EvveNexRequest(it.cityName,
                 it.countryId,
                 it.departureCountryId,

@@ -1,7 +1,7 @@
 package app.about
 
-import kj.c_2
+import com.google.gson.annotations.SerializedName
 
 data class AboutResponse(
-    @field:c_2("Text") val text: String
+    @field:SerializedName("Text") val text: String
 )

@@ -11,7 +11,7 @@ import com.ixsatix.travel.enterprise.repository.address.AddressRemoteDataStore
 import com.ixsatix.travel.remote.google.maps.GoogleMapsService
 import java.util.Locale
 import javax.inject.Inject
-import qn.Single
+import io.reactivex.Single
 
 class GeocodingAddressDatastore @Inject constructor(
     context: Context,

@@ -8,7 +8,7 @@ import app.mapper3.CoordinateMapper
 import app.mapping2.ErrorSingles
 import com.ixsatix.travel.enterprise.repository.address.AddressRepository
 import core.usecase.SingleUseCase
-import qn.w_2
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
@@ -22,7 +22,7 @@ public open class GetAddressFromCoordinateUseCase @Inject constructor(private va
                                                                       postExecutionThread: PostExecutionThread)
     : SingleUseCase<Address?, Coordinate?>(threadExecutor, postExecutionThread) {
 
-    override fun buildUseCaseSingle(params: Coordinate?): w_2<Address?> {
+    override fun buildUseCaseSingle(params: Coordinate?): Single<Address?> {
         // A null coordinate never reaches the mapper or the repository. The caller gets
         // ErrorSingles.error with a message naming this use case.
         if (params == null) return ErrorSingles.error("GetAddressFromCoordinateUseCase : null params")

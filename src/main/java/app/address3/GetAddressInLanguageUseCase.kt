@@ -5,7 +5,7 @@ import app.di2.ThreadExecutor
 import app.mapping2.ErrorSingles
 import com.ixsatix.travel.enterprise.repository.address.AddressRepository
 import core.usecase.SingleUseCase
-import qn.w_2
+import io.reactivex.Single
 import javax.inject.Inject
 
 public class GetAddressInLanguageUseCase @Inject constructor(private val addressRepository: AddressRepository,
@@ -19,7 +19,7 @@ public class GetAddressInLanguageUseCase @Inject constructor(private val address
     data class Params(val address: String,
                       val language: String)
 
-    override fun buildUseCaseSingle(params: Params?): w_2<String?> {
+    override fun buildUseCaseSingle(params: Params?): Single<String?> {
         /**
          * A null Params skips the repository entirely and yields ErrorSingles.error.
          */

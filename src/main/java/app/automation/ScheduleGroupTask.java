@@ -2,7 +2,7 @@ package app.automation;
 
 import android.database.Cursor;
 
-import com.urbanairship.automation.f_2;
+import com.urbanairship.automation.AutomationEngine;
 import com.urbanairship.automation.i_2;
 import com.urbanairship.c_2;
 
@@ -14,11 +14,11 @@ import java.util.List;
  */
 public class ScheduleGroupTask implements Runnable
 {
-    public final f_2 engine;
+    public final AutomationEngine engine;
     public final c_2 listener;
     public final String group;
 
-    public ScheduleGroupTask(f_2 engine, c_2 listener, String constraintId)
+    public ScheduleGroupTask(AutomationEngine engine, c_2 listener, String constraintId)
     {
         this.engine = engine;
         this.listener = listener;

@@ -6,7 +6,7 @@ import com.ixsatix.travel.enterprise.model.place.PlaceEnterpriseType
 import com.ixsatix.travel.enterprise.repository.place.CustomPlacesRemoteDatastore
 import com.ixsatix.travel.remote.azure.AzureService
 
-import qn.w_2
+import io.reactivex.Single
 
 import app.azure.mapper.PlaceFilterMapper
 import app.azure.mapper.PlaceMapper
@@ -21,7 +21,7 @@ class AzureCustomPlacesRepository @Inject constructor(private val azureService: 
                                                       private val placeMapper: PlaceFilterMapper,
                                                       private val subscriptionId: String): CustomPlacesRemoteDatastore {
 
-    override fun getFilters(): w_2<List<PlaceEnterpriseType.CustomFilter>> {
+    override fun getFilters(): Single<List<PlaceEnterpriseType.CustomFilter>> {
         val id = subscriptionId.replace("-", "")
 
         return azureService.getFilters(id)
@@ -30,7 +30,7 @@ class AzureCustomPlacesRepository @Inject constructor(private val azureService: 
 
     override fun getBy(filter: PlaceEnterpriseType.CustomFilter,
                        northEast: CoordinateEnterpriseModel,
-                       southWest: CoordinateEnterpriseModel): w_2<MutableList<PlaceEnterpriseModel>> {
+                       southWest: CoordinateEnterpriseModel): Single<MutableList<PlaceEnterpriseModel>> {
         val id = subscriptionId.replace("-", "")
         // All four bounds are strict, so a place lying exactly on the box edge is left out. With
         // northEast (52.4, 5.0) and southWest (52.3, 4.8), this reads "Latitude lt 52.4 and

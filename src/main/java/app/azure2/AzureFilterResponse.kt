@@ -1,29 +1,29 @@
 package app.azure2
 
-import kj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle any of them being null, including deleted.
  */
 data class AzureFilterResponse(
-    @c_2("charCode")
+    @SerializedName("charCode")
     val charCode: String?,
-    @c_2("color")
+    @SerializedName("color")
     val color: String?,
-    @c_2("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String?,
-    @c_2("deleted")
+    @SerializedName("deleted")
     val deleted: Boolean?,
-    @c_2("id")
+    @SerializedName("id")
     val id: String?,
-    @c_2("imageURL")
+    @SerializedName("imageURL")
     val imageURL: String?,
-    @c_2("name")
+    @SerializedName("name")
     val name: String?,
-    @c_2("sortOrder")
+    @SerializedName("sortOrder")
     val sortOrder: Int?,
-    @c_2("updatedAt")
+    @SerializedName("updatedAt")
     val updatedAt: String?,
-    @c_2("version")
+    @SerializedName("version")
     val version: String?
 )

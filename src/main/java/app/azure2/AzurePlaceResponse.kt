@@ -1,50 +1,50 @@
 package app.azure2
 
-import kj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Latitude, longitude and rating arrive as strings, so callers must parse them and handle null or
  * non-numeric values. Every field is nullable.
  */
 data class AzurePlaceResponse(
-    @c_2("addressLine1")
+    @SerializedName("addressLine1")
     val addressLine1: String?,
-    @c_2("addressLine2")
+    @SerializedName("addressLine2")
     val addressLine2: String?,
-    @c_2("category")
+    @SerializedName("category")
     val category: String?,
-    @c_2("city")
+    @SerializedName("city")
     val city: String?,
-    @c_2("country")
+    @SerializedName("country")
     val country: String?,
-    @c_2("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String?,
-    @c_2("deleted")
+    @SerializedName("deleted")
     val deleted: Boolean?,
-    @c_2("filterId")
+    @SerializedName("filterId")
     val filterId: String?,
-    @c_2("id")
+    @SerializedName("id")
     val id: String?,
-    @c_2("latitude")
+    @SerializedName("latitude")
     val latitude: String?,
-    @c_2("longitude")
+    @SerializedName("longitude")
     val longitude: String?,
-    @c_2("name")
+    @SerializedName("name")
     val name: String?,
-    @c_2("phone")
+    @SerializedName("phone")
     val phone: String?,
-    @c_2("postalCode")
+    @SerializedName("postalCode")
     val postalCode: String?,
-    @c_2("rating")
+    @SerializedName("rating")
     val rating: String?,
-    @c_2("summary")
+    @SerializedName("summary")
     val summary: String?,
-    @c_2("updatedAt")
+    @SerializedName("updatedAt")
     val updatedAt: String?,
-    @c_2("version")
+    @SerializedName("version")
     val version: String?,
-    @c_2("visitingHours")
+    @SerializedName("visitingHours")
     val visitingHours: String?,
-    @c_2("website")
+    @SerializedName("website")
     val website: String?
 )

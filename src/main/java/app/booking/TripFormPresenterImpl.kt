@@ -42,7 +42,7 @@ internal class TripFormPresenterImpl @Inject constructor(
 	private val coordinateMapper: CoordinateMapper,
 	private val dateMapper: AddressMapper,
 	private val requestFactory: TrainRequestFactory,
-	private val scheduler: qn.v_2
+	private val scheduler: io.reactivex.Scheduler
 ) : TripFormPresenter {
 
 	// Form data
@@ -264,7 +264,7 @@ internal class TripFormPresenterImpl @Inject constructor(
 	}
 
 	private fun submitBooking() {
-		val observer = object : lo.c_2() {
+		val observer = object : io.reactivex.observers.DisposableCompletableObserver() {
 			override fun onComplete() {
 				view.showSaveSuccess()
 			}
@@ -293,11 +293,11 @@ internal class TripFormPresenterImpl @Inject constructor(
 				)
 
 				// Save both legs together and report the result on the given scheduler
-				qn.b_2.f(
+				io.reactivex.Completable.f(
 						bookingSaveUseCase.buildUseCaseCompletable(outboundRequest),
 						bookingSaveUseCase.buildUseCaseCompletable(returnRequest)
 					)
-					.i(oo.a_2.c)
+					.i(io.reactivex.schedulers.Schedulers.io())
 					.g(scheduler)
 					.a(observer)
 			}
@@ -316,7 +316,7 @@ internal class TripFormPresenterImpl @Inject constructor(
 		}
 
 		citySearchUseCase.execute(
-			object : lo.e_2<PlaceAutocompleteApplicationModel>() {
+			object : io.reactivex.observers.DisposableSingleObserver<PlaceAutocompleteApplicationModel>() {
 				override fun onSuccess(t: PlaceAutocompleteApplicationModel) {
 					val suggestions = t
 						.predictions
@@ -391,7 +391,7 @@ internal class TripFormPresenterImpl @Inject constructor(
 			}
 			is PlaceResult -> {
 				locationLookupUseCase.execute(
-					object : lo.e_2<PlaceApplicationModel>() {
+					object : io.reactivex.observers.DisposableSingleObserver<PlaceApplicationModel>() {
 						override fun onSuccess(t: PlaceApplicationModel) {
 							onResolved(
 								coordinateMapper.toCoordinate(t.placePoint.location),

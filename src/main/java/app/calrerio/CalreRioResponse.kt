@@ -1,6 +1,6 @@
 package app.calrerio
 
-import kj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a response with any key missing still maps; callers must null-check
@@ -8,41 +8,41 @@ import kj.c_2
  */
 data class CalreRioResponse(
 
-    @c_2("calreRio")
+    @SerializedName("calreRio")
     val calreRio: List<ZentaRel>?
 
 ) {
     data class ZentaRel(
-        @c_2("analyticsTitle")
+        @SerializedName("analyticsTitle")
         val analyticsTitle: String?,
-        @c_2("id")
+        @SerializedName("id")
         val id: String?,
-        @c_2("text")
+        @SerializedName("text")
         val text: String?,
-        @c_2("timelineItemId")
+        @SerializedName("timelineItemId")
         val timelineItemId: String?,
-        @c_2("tripItemId")
+        @SerializedName("tripItemId")
         val tripItemId: String?,
-        @c_2("visibleFrom")
+        @SerializedName("visibleFrom")
         val visibleFrom: String?,
-        @c_2("visibleTo")
+        @SerializedName("visibleTo")
         val visibleTo: String?,
-        @c_2("link")
+        @SerializedName("link")
         val link: Link?
     ) {
         /**
          * No link target is required; any of the five may be absent.
          */
         data class Link(
-            @c_2("appScheme")
+            @SerializedName("appScheme")
             val appScheme: String?,
-            @c_2("appStoreId")
+            @SerializedName("appStoreId")
             val appStoreId: String?,
-            @c_2("deepLink")
+            @SerializedName("deepLink")
             val deepLink: String?,
-            @c_2("packageName")
+            @SerializedName("packageName")
             val packageName: String?,
-            @c_2("websiteUrl")
+            @SerializedName("websiteUrl")
             val websiteUrl: String?)
     }
 }

@@ -7,7 +7,7 @@ import carbon.ImpactMetric
 import com.ixsatix.travel.enterprise.repository.sharedPreferences.PreferencesHelper
 import core.usecase.CompletableUseCase
 import javax.inject.Inject
-import qn.Completable
+import io.reactivex.Completable
 
 class CarbonEmissionTypeUseCase @Inject constructor(
     val preferencesHelper: PreferencesHelper,

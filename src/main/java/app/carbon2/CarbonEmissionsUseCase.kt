@@ -11,7 +11,7 @@ import core.usecase.SingleUseCase
 import javax.inject.Inject
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
-import qn.Single
+import io.reactivex.Single
 
 class CarbonEmissionsUseCase @Inject constructor(val tripsRepository: TripsRepository,
                                                  val fetchLatestTripsUseCase: GetLatestTripsUseCase,

@@ -1,6 +1,6 @@
 package app.carservice
 
-import kj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field, private or not, takes part in equals, hashCode and toString, so a new constructor
@@ -8,37 +8,37 @@ import kj.c_2
  * no getter here and are reachable only through those three methods.
  */
 class CarServiceResponse(
-    @field:c_2("id")
+    @field:SerializedName("id")
     private val id: String? = null,
 
-    @field:c_2("type")
+    @field:SerializedName("type")
     private val type: String? = null,
 
-    @field:c_2("dateTimeStart")
+    @field:SerializedName("dateTimeStart")
     val dateTimeStart: String? = null,
 
-    @field:c_2("originalDateTimeStart")
+    @field:SerializedName("originalDateTimeStart")
     private val originalDateTimeStart: String? = null,
 
-    @field:c_2("startLocation")
+    @field:SerializedName("startLocation")
     val startLocation: StartLocation? = null,
 
-    @field:c_2("dateTimeEnd")
+    @field:SerializedName("dateTimeEnd")
     val dateTimeEnd: String? = null,
 
-    @field:c_2("originalDateTimeEnd")
+    @field:SerializedName("originalDateTimeEnd")
     private val originalDateTimeEnd: String? = null,
 
-    @field:c_2("endLocation")
+    @field:SerializedName("endLocation")
     val endLocation: EndLocation? = null,
 
-    @field:c_2("bookingId")
+    @field:SerializedName("bookingId")
     val bookingId: String? = null,
 
-    @field:c_2("isPassive")
+    @field:SerializedName("isPassive")
     private val isPassive: Boolean? = null,
 
-    @field:c_2("data")
+    @field:SerializedName("data")
     val data: Data2? = null
 ) : Identifiable {
     /**
@@ -108,10 +108,10 @@ class CarServiceResponse(
      * never equals an EndLocation with the same coordinates, because of the type check in equals.
      */
     class StartLocation(
-        @field:c_2("latitude")
+        @field:SerializedName("latitude")
         val latitude: Double? = null,
 
-        @field:c_2("longitude")
+        @field:SerializedName("longitude")
         val longitude: Double? = null
     ) {
         override fun equals(other: Any?): Boolean {
@@ -142,10 +142,10 @@ class CarServiceResponse(
      * a type is expected.
      */
     class EndLocation(
-        @field:c_2("latitude")
+        @field:SerializedName("latitude")
         val latitude: Double? = null,
 
-        @field:c_2("longitude")
+        @field:SerializedName("longitude")
         val longitude: Double? = null
     ) {
         override fun equals(other: Any?): Boolean {
@@ -172,70 +172,70 @@ class CarServiceResponse(
      * and default to null.
      */
     class Data2(
-        @field:c_2("description")
+        @field:SerializedName("description")
         val description: String? = null,
 
-        @field:c_2("carrierName")
+        @field:SerializedName("carrierName")
         val carrierName: String? = null,
 
-        @field:c_2("carInformation")
+        @field:SerializedName("carInformation")
         val carInformation: String? = null,
 
-        @field:c_2("pickUpAirportCode")
+        @field:SerializedName("pickUpAirportCode")
         val pickUpAirportCode: String? = null,
 
-        @field:c_2("pickUpAirportName")
+        @field:SerializedName("pickUpAirportName")
         private val pickUpAirportName: String? = null,
 
-        @field:c_2("pickUpLocationAddressLine1")
+        @field:SerializedName("pickUpLocationAddressLine1")
         val pickUpLocationAddressLine1: String? = null,
 
-        @field:c_2("pickUpLocationAddressLine2")
+        @field:SerializedName("pickUpLocationAddressLine2")
         val pickUpLocationAddressLine2: String? = null,
 
-        @field:c_2("pickUpLocationPostalCode")
+        @field:SerializedName("pickUpLocationPostalCode")
         val pickUpLocationPostalCode: String? = null,
 
-        @field:c_2("pickUpLocationCity")
+        @field:SerializedName("pickUpLocationCity")
         val pickUpLocationCity: String? = null,
 
-        @field:c_2("pickUpLocationCountry")
+        @field:SerializedName("pickUpLocationCountry")
         val pickUpLocationCountry: String? = null,
 
-        @field:c_2("dropOffAirportCode")
+        @field:SerializedName("dropOffAirportCode")
         val dropOffAirportCode: String? = null,
 
-        @field:c_2("dropOffAirportName")
+        @field:SerializedName("dropOffAirportName")
         private val dropOffAirportName: String? = null,
 
-        @field:c_2("dropOffLocationAddressLine1")
+        @field:SerializedName("dropOffLocationAddressLine1")
         val dropOffLocationAddressLine1: String? = null,
 
-        @field:c_2("dropOffLocationAddressLine2")
+        @field:SerializedName("dropOffLocationAddressLine2")
         val dropOffLocationAddressLine2: String? = null,
 
-        @field:c_2("dropOffLocationPostalCode")
+        @field:SerializedName("dropOffLocationPostalCode")
         val dropOffLocationPostalCode: String? = null,
 
-        @field:c_2("dropOffLocationCity")
+        @field:SerializedName("dropOffLocationCity")
         val dropOffLocationCity: String? = null,
 
-        @field:c_2("dropOffLocationCountry")
+        @field:SerializedName("dropOffLocationCountry")
         val dropOffLocationCountry: String? = null,
 
-        @field:c_2("reference")
+        @field:SerializedName("reference")
         val reference: String? = null,
 
-        @field:c_2("confirmationNumber")
+        @field:SerializedName("confirmationNumber")
         val confirmationNumber: String? = null,
 
-        @field:c_2("bookingReference")
+        @field:SerializedName("bookingReference")
         val bookingReference: String? = null,
 
-        @field:c_2("contactPhoneNumber")
+        @field:SerializedName("contactPhoneNumber")
         val contactPhoneNumber: String? = null,
 
-        @field:c_2("airports")
+        @field:SerializedName("airports")
         val airports: List<Airport>? = null
     ) {
         override fun equals(other: Any?): Boolean {
@@ -316,19 +316,19 @@ class CarServiceResponse(
         // An airport is equal to another only when all five codes and names match, and nulls match
         // each other.
         class Airport(
-            @field:c_2("iataCode")
+            @field:SerializedName("iataCode")
             val iataCode: String? = null,
 
-            @field:c_2("icaoCode")
+            @field:SerializedName("icaoCode")
             val icaoCode: String? = null,
 
-            @field:c_2("name")
+            @field:SerializedName("name")
             val name: String? = null,
 
-            @field:c_2("city")
+            @field:SerializedName("city")
             val city: String? = null,
 
-            @field:c_2("countryCode")
+            @field:SerializedName("countryCode")
             val countryCode: String? = null
         ) {
             override fun equals(other: Any?): Boolean {

@@ -1,22 +1,22 @@
 package app.carservice
 
-import kj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * items holds any Identifiable, so a TrainResponse can sit there. All three lists may be null.
  */
 data class TripsResponse(
-    @c_2("trips")     val trips: List<TripResponse>?,
-    @c_2("items")     val items: List<Identifiable>?,
-    @c_2("orderList") val orderList: List<Order>?
+    @SerializedName("trips")     val trips: List<TripResponse>?,
+    @SerializedName("items")     val items: List<Identifiable>?,
+    @SerializedName("orderList") val orderList: List<Order>?
 ) {
     data class Order(
-        @c_2("timelineItemId") val timelineItemId: String?,
-        @c_2("tripId")         val tripId: String?,
-        @c_2("tripItemId")     val tripItemId: String?,
-        @c_2("visFrom")        val visibleFrom: String?,
-        @c_2("visTo")          val visibleTo: String?,
-        @c_2("dayId")          val dayId: Int?,
-        @c_2("ind")            val ind: Int?
+        @SerializedName("timelineItemId") val timelineItemId: String?,
+        @SerializedName("tripId")         val tripId: String?,
+        @SerializedName("tripItemId")     val tripItemId: String?,
+        @SerializedName("visFrom")        val visibleFrom: String?,
+        @SerializedName("visTo")          val visibleTo: String?,
+        @SerializedName("dayId")          val dayId: Int?,
+        @SerializedName("ind")            val ind: Int?
     )
 }

@@ -65,7 +65,7 @@ public final class PlaceholderClient implements api.Api.Client, ServiceConnectio
 
     @Override
     @WorkerThread
-    public final void connect(@RecentlyNonNull com.google.android.gms.common.internal.b_2.c_2 callbacks) {
+    public final void connect(@RecentlyNonNull com.google.android.gms.common.internal.BaseGmsClient.ConnectionProgressReportCallbacks callbacks) {
         Thread.currentThread();
         throw null;
     }
@@ -106,11 +106,11 @@ public final class PlaceholderClient implements api.Api.Client, ServiceConnectio
      * Accepts null arguments and does nothing with them.
      */
     @Override
-    public final void getRemoteService(@Nullable com.google.android.gms.common.internal.d_2 accessor, @Nullable Set<Scope> set) {
+    public final void getRemoteService(@Nullable com.google.android.gms.common.internal.IAccountAccessor accessor, @Nullable Set<Scope> set) {
     }
 
     @Override
-    public final void setConnectionFailedListener(@RecentlyNonNull com.google.android.gms.common.internal.b_2.e_2 listener) {
+    public final void setConnectionFailedListener(@RecentlyNonNull com.google.android.gms.common.internal.BaseGmsClient.OnConnectionFailedListener listener) {
     }
 
     @Override

@@ -9,20 +9,20 @@ import app.mapper3.CountryMapper;
 import com.ixsatix.travel.enterprise.model.GarveNexEnterpriseModel;
 import com.ixsatix.travel.enterprise.model.CountryEnterpriseModel;
 
-import hi.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
 import kotlin.collections.CollectionsKt;
 
-import un.o_2;
+import io.reactivex.functions.Function;
 
 /**
  * Variant selects the mapping: 0 groups each summary's category, any other value copies the
  * category through. Both build a GarveNexApplicationModel for the captured countryModel.
  */
-public final class GarveNexMapper implements o_2 {
+public final class GarveNexMapper implements Function {
     public final int variant;
     public final GarveNexUseCase useCase;
     public final CountryEnterpriseModel countryModel;
@@ -34,15 +34,15 @@ public final class GarveNexMapper implements o_2 {
                 GarveNexUseCase garveNexUseCase = this.useCase;
                 CountryEnterpriseModel countryEnterpriseModel = this.countryModel;
                 GarveNexEnterpriseModel garveNexEnterpriseModel = (GarveNexEnterpriseModel) input;
-                c_2.g(garveNexUseCase, "this$0");
-                c_2.g(garveNexEnterpriseModel, "it");
+                Intrinsics.checkNotNullParameter(garveNexUseCase, "this$0");
+                Intrinsics.checkNotNullParameter(garveNexEnterpriseModel, "it");
                 // Variant 0 takes its CountryMapper from isosAdviceMapper, while the default
                 // branch uses garveNexMapper, so each branch needs its own mapper set up.
                 IsosAdviceMapper isosAdviceMapper = garveNexUseCase.isosAdviceMapper;
                 Objects.requireNonNull(isosAdviceMapper);
                 CountryMapper countryMapper = isosAdviceMapper.countryMapper;
                 if (countryMapper == null) {
-                    c_2.o("countryMapper");
+                    Intrinsics.throwUninitializedPropertyAccessException("countryMapper");
                     throw null;
                 }
                 // The country comes from the captured countryModel, not from the input advice.
@@ -112,13 +112,13 @@ public final class GarveNexMapper implements o_2 {
                 GarveNexUseCase garveNexUseCase2 = this.useCase;
                 CountryEnterpriseModel countryEnterpriseModel2 = this.countryModel;
                 GarveNexEnterpriseModel garveNexEnterpriseModel2 = (GarveNexEnterpriseModel) input;
-                c_2.g(garveNexUseCase2, "this$0");
-                c_2.g(garveNexEnterpriseModel2, "it");
+                Intrinsics.checkNotNullParameter(garveNexUseCase2, "this$0");
+                Intrinsics.checkNotNullParameter(garveNexEnterpriseModel2, "it");
                 GarveNexModelMapper garveNexMapper = garveNexUseCase2.garveNexMapper;
                 Objects.requireNonNull(garveNexMapper);
                 CountryMapper countryMapper2 = garveNexMapper.countryMapper;
                 if (countryMapper2 == null) {
-                    c_2.o("countryMapper");
+                    Intrinsics.throwUninitializedPropertyAccessException("countryMapper");
                     throw null;
                 }
                 Country2 mappedCountry2 = countryMapper2.map(countryEnterpriseModel2);

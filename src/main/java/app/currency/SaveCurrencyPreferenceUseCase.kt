@@ -12,9 +12,9 @@ class SaveCurrencyPreferenceUseCase @Inject constructor(private val preferencesH
                                                         threadExecutor: ThreadExecutor,
                                                         postExecutionThread: PostExecutionThread) :
         CompletableUseCase<Currency>(threadExecutor, postExecutionThread) {
-    override fun buildUseCaseCompletable(parameters: Currency): qn.b_2 {
+    override fun buildUseCaseCompletable(parameters: Currency): io.reactivex.Completable {
         // The write sits inside the Callable, so it runs only when that Callable is called, not
         // while the use case is being built.
-        return zn.b_2(Callable { preferencesHelper.userCurrencyPreference = parameters }, 0)
+        return io.reactivex.internal.operators.completable.CompletableFromCallable(Callable { preferencesHelper.userCurrencyPreference = parameters })
     }
 }

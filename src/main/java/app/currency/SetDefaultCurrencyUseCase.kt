@@ -19,7 +19,7 @@ class SetDefaultCurrencyUseCase @Inject constructor(private val preferencesHelpe
                                                     threadExecutor: ThreadExecutor,
                                                     postExecutionThread: PostExecutionThread) :
         CompletableUseCase<SetDefaultCurrencyUseCase.Params>(threadExecutor, postExecutionThread) {
-    override fun buildUseCaseCompletable(parameters: Params): qn.b_2 {
+    override fun buildUseCaseCompletable(parameters: Params): io.reactivex.Completable {
         // Runs only when no currency is stored, so an existing user choice is never overwritten.
         if(preferencesHelper.userCurrencyPreference == null) {
             // Currency.getInstance throws IllegalArgumentException when the locale's country is
@@ -37,7 +37,7 @@ class SetDefaultCurrencyUseCase @Inject constructor(private val preferencesHelpe
 
         // The preference is written while building, before anything subscribes to the returned
         // value.
-        return zn.d_2.d
+        return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE
     }
 
     data class Params(val locale: Locale, val supportedCurrencies: List<String>)

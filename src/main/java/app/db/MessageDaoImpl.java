@@ -13,7 +13,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.storage.MessageEntity;
-import qn.n_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,7 +110,7 @@ public final class MessageDaoImpl extends MessagesDao {
     }
 
     @Override
-    public n_2<List<MessageEntity>> getMessages() {
+    public Observable<List<MessageEntity>> getMessages() {
         // Acquired once and reused every time the observable re-runs the callable. That is why the
         // call never releases it.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM messages", 0);

@@ -10,5 +10,5 @@ abstract class MessagesDao {
      * There is no ORDER BY, so callers must not rely on the order of the rows.
      */
     @Query("SELECT * FROM messages")
-    abstract fun getMessages(): qn.n_2<List<MessageEntity>>
+    abstract fun getMessages(): io.reactivex.Observable<List<MessageEntity>>
 }

@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.storage.StoredMelroRenModel;
-import hi.c_2;
+import kotlin.jvm.internal.Intrinsics;
 import converters.ShowcaseTypeConverter;
 
 import java.util.Objects;
@@ -30,7 +30,7 @@ public final class ShowcaseDaoImpl extends ShowcaseDao {
                 ShowcaseTypeConverter typeConverter = ShowcaseDaoImpl.this.converter;
                 StoredMelroRenModel.MelroRenType type = value.melroRenType;
                 Objects.requireNonNull(typeConverter);
-                c_2.g(type, "value");
+                Intrinsics.checkNotNullParameter(type, "value");
                 // The enum constant's name is what gets stored. Renaming a constant changes the
                 // stored value, and existing rows no longer match it.
                 String typeName = type.name();

@@ -13,7 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.storage.TripEntity;
 import app.storage.TripItemEntity;
-import hi.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -277,7 +277,7 @@ public final class TripDaoImpl extends TripItemsDao {
 
     // Deletes the trips starting in the range, then inserts the given ones.
     public static void replaceTripsInRange(TripDaoImpl tripDao, List storedTrips, long from, long to) {
-        c_2.g(storedTrips, "storedTrips");
+        Intrinsics.checkNotNullParameter(storedTrips, "storedTrips");
         // Delete and insert each run in their own transaction here. Only a caller holding an outer
         // transaction, as replaceTrips does, makes them atomic. Called alone, a failing insert
         // leaves the range already emptied.
@@ -307,7 +307,7 @@ public final class TripDaoImpl extends TripItemsDao {
 
     // Deletes the trip items in the range, then inserts the given ones.
     public static void replaceTripItemsInRange(TripDaoImpl tripDao, List storedTripItems, long from, long to) {
-        c_2.g(storedTripItems, "storedTripItems");
+        Intrinsics.checkNotNullParameter(storedTripItems, "storedTripItems");
         // Runs its own transaction. The items it removes are chosen by timestamp in the same
         // inclusive range used below.
         tripDao.deleteTripItemsBetween(from, to);

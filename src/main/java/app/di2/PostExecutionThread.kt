@@ -1,10 +1,10 @@
 package app.di2
 
-import qn.v_2
+import io.reactivex.Scheduler
 
 /**
  * Exposes the scheduler handed to use cases alongside the ThreadExecutor.
  */
 interface PostExecutionThread {
-    val scheduler: v_2
+    val scheduler: Scheduler
 }

@@ -3,9 +3,9 @@ package app.discover
 import app.address.Coordinate
 import app.format.GeoLocation
 
-class CurrentLocationObserver(private val presenter: DiscoverPresenter) : lo.e_2<Any>() {
+class CurrentLocationObserver(private val presenter: DiscoverPresenter) : io.reactivex.observers.DisposableSingleObserver<Any>() {
     override fun onError(e: Throwable) {
-        mq.a_2.a("onError() called with: e = [$e]")
+        timber.log.Timber.d("onError() called with: e = [$e]")
     }
 
     override fun onSuccess(data: Any) {

@@ -2,7 +2,7 @@ package app.discover
 
 import app.place2.PlaceFilter.CustomFilter
 
-class DiscoverResultsObserver(private val presenter: DiscoverPresenter) : lo.e_2<Any>() {
+class DiscoverResultsObserver(private val presenter: DiscoverPresenter) : io.reactivex.observers.DisposableSingleObserver<Any>() {
     override fun onSuccess(data: Any) {
         // Unchecked cast, so a list of another element type only fails inside map.
         val customFilters = data as List<CustomFilter>
@@ -21,6 +21,6 @@ class DiscoverResultsObserver(private val presenter: DiscoverPresenter) : lo.e_2
     }
 
     override fun onError(e: Throwable) {
-        mq.a_2.a("DiscoverPresenter - onError() called with: e = [$e]")
+        timber.log.Timber.d("DiscoverPresenter - onError() called with: e = [$e]")
     }
 }

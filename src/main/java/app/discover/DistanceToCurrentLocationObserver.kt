@@ -6,9 +6,9 @@ import app.discover2.DistanceLabel
 import app.mapper3.CameraUpdateUtils
 
 class DistanceToCurrentLocationObserver(private val presenter: DiscoverPresenter, private val rental: DiscoverPlaceModel)
-    : lo.e_2<Any>() {
+    : io.reactivex.observers.DisposableSingleObserver<Any>() {
     override fun onError(e: Throwable) {
-        mq.a_2.a("getDistanceToCurrentLocation() - onError() called with: e = [$e]")
+        timber.log.Timber.d("getDistanceToCurrentLocation() - onError() called with: e = [$e]")
     }
 
     override fun onSuccess(data: Any) {

@@ -6,9 +6,9 @@ import app.mapper3.CameraUpdateUtils
 import app.trip.item.TripItemHotelModel
 
 class DistanceToHotelObserver(private val presenter: DiscoverPresenter, private val item: DiscoverPlaceModel)
-    : lo.e_2<Any>() {
+    : io.reactivex.observers.DisposableSingleObserver<Any>() {
     override fun onError(e: Throwable) {
-        mq.a_2.a("getDistanceToHotel() - onError() called with: e = [$e]")
+        timber.log.Timber.d("getDistanceToHotel() - onError() called with: e = [$e]")
     }
 
     override fun onSuccess(data: Any) {

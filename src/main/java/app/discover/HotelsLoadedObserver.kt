@@ -3,9 +3,9 @@ package app.discover
 import app.trip.item.TripItem
 
 class HotelsLoadedObserver(private val presenter: DiscoverPresenter, private val onComplete: (() -> Unit)?)
-    : lo.e_2<Any>() {
+    : io.reactivex.observers.DisposableSingleObserver<Any>() {
     override fun onError(e: Throwable) {
-        mq.a_2.a("DiscoverPresenter - onError() called with: e = [$e]")
+        timber.log.Timber.d("DiscoverPresenter - onError() called with: e = [$e]")
     }
 
     override fun onSuccess(data: Any) {

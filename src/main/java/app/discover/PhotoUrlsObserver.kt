@@ -1,8 +1,8 @@
 package app.discover
 
-class PhotoUrlsObserver(private val presenter: DiscoverPresenter) : lo.e_2<Any>() {
+class PhotoUrlsObserver(private val presenter: DiscoverPresenter) : io.reactivex.observers.DisposableSingleObserver<Any>() {
     override fun onError(e: Throwable) {
-        mq.a_2.b.a("retrievePhotoUrls - onError() called with: e = [$e]")
+        timber.log.Timber.e.a("retrievePhotoUrls - onError() called with: e = [$e]")
     }
 
     /**

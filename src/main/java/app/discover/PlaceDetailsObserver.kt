@@ -4,9 +4,9 @@ import app.address.FilterOption
 import app.place2.PlaceApplicationModel
 
 class PlaceDetailsObserver(private val presenter: DiscoverPresenter, private val place: FilterOption)
-    : lo.e_2<Any>() {
+    : io.reactivex.observers.DisposableSingleObserver<Any>() {
     override fun onError(e: Throwable) {
-        mq.a_2.b.a("getPlaceDetails - onError() called with: e = [$e]")
+        timber.log.Timber.e.a("getPlaceDetails - onError() called with: e = [$e]")
         // Unlike the Optional-based observers, this failure reaches the user through the
         // presenter.
         presenter.showPlaceDetailsError()

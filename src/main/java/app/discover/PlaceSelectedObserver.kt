@@ -5,9 +5,9 @@ import app.place2.PlaceApplicationModel
 import java.util.Optional
 
 class PlaceSelectedObserver(private val presenter: DiscoverPresenter, private val place: FilterOption)
-    : lo.e_2<Any>() {
+    : io.reactivex.observers.DisposableSingleObserver<Any>() {
     override fun onError(e: Throwable) {
-        mq.a_2.a("onError() called with: e = [$e]")
+        timber.log.Timber.d("onError() called with: e = [$e]")
     }
 
     override fun onSuccess(data: Any) {

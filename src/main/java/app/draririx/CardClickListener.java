@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.ixsatix.travel.mobileui.timeline.models.TransportSliceViewModel;
 import com.ixsatix.travel.pfizer.R;
 
-import hi.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -37,8 +37,8 @@ public final class CardClickListener implements View.OnClickListener {
                 int i3 = this.position;
                 List list = (List) this.data;
                 int i4 = SuperSummaryFragment.DEFAULT_INDEX;
-                c_2.g(superSummaryFragment, "this$0");
-                c_2.g(list, "$cards");
+                Intrinsics.checkNotNullParameter(superSummaryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(list, "$cards");
                 View fragmentView = superSummaryFragment.getView();
                 ((ViewPager) (fragmentView == null ? null : fragmentView.findViewById(R.id.viewPager))).setCurrentItem(i3, true);
                 Object tag = view.getTag();
@@ -57,8 +57,8 @@ public final class CardClickListener implements View.OnClickListener {
                 TransportSuggestionAdapter transportSuggestionAdapter = (TransportSuggestionAdapter) this.subject;
                 TransportSliceViewModel.PublicTransport publicTransport = (TransportSliceViewModel.PublicTransport) this.data;
                 int i5 = this.position;
-                c_2.g(transportSuggestionAdapter, "this$0");
-                c_2.g(publicTransport, "$route");
+                Intrinsics.checkNotNullParameter(transportSuggestionAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(publicTransport, "$route");
                 AnalyticsModel analyticsModel = publicTransport.analyticsModel;
                 // The tap is tracked before the optional callback and whether or not that callback
                 // is set.
@@ -73,7 +73,7 @@ public final class CardClickListener implements View.OnClickListener {
                 String str = (String) this.subject;
                 PhotoPagerAdapter photoPagerAdapter = (PhotoPagerAdapter) this.data;
                 int i6 = this.position;
-                c_2.g(photoPagerAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(photoPagerAdapter, "this$0");
                 // A null URL ignores the click even when a photo listener is set.
                 if (str != null) {
                     PhotoPagerAdapter.OnPhotoClickListener onPhotoClickListener = photoPagerAdapter.photoClickListener;

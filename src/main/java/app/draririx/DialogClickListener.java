@@ -2,7 +2,7 @@ package app.draririx;
 
 import android.view.View;
 
-import hi.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogClickListener implements View.OnClickListener {
     public final int variant;
@@ -16,13 +16,13 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0:
                 SuperSummaryFragment superSummaryFragment = this.fragment;
                 int i = SuperSummaryFragment.DEFAULT_INDEX;
-                c_2.g(superSummaryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(superSummaryFragment, "this$0");
                 superSummaryFragment.dismiss();
                 return;
             default:
                 SuperSummaryFragment superSummaryFragment2 = this.fragment;
                 int i2 = SuperSummaryFragment.DEFAULT_INDEX;
-                c_2.g(superSummaryFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(superSummaryFragment2, "this$0");
                 superSummaryFragment2.getPresenter().onActionClicked();
                 return;
         }

@@ -1,20 +1,20 @@
 package app.emergency;
 
-import kj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Emergency {
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
-    @c_2("description")
+    @SerializedName("description")
     private String description;
 
     /**
      * The annotation value is lower-case "phonenumber", unlike the field name. toString prints it
      * under that same lower-case label.
      */
-    @c_2("phonenumber")
+    @SerializedName("phonenumber")
     private String phoneNumber;
 
     public String getDescription() {

@@ -29,7 +29,7 @@ public class EmergencyFragment  extends BaseErrorFragment {
             EmergencyAdapter adapter = new EmergencyAdapter(getActivity(), emergencyList.getEmergencies());
             emergenciesListView.setAdapter(adapter);
         } catch (Exception e) {
-            mq.a_2.b(e);
+            timber.log.Timber.e(e);
         }
         return view;
     }

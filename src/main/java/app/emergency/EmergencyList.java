@@ -2,14 +2,14 @@ package app.emergency;
 
 import java.util.List;
 
-import kj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class EmergencyList {
 
     /**
      * With no initializer, this stays null until something assigns it.
      */
-    @c_2("list")
+    @SerializedName("list")
     private List<Emergency> emergencies;
 
     /**

@@ -5,7 +5,7 @@ import app.di2.ThreadExecutor
 import app.mapping2.error
 import com.ixsatix.travel.enterprise.repository.fenvovio.FenvoVioRepository
 import core.usecase.SingleUseCase
-import qn.Single
+import io.reactivex.Single
 import javax.inject.Inject
 
 class FenvoVioUrlUseCase @Inject constructor(

@@ -13,13 +13,13 @@ import results.SuccessResult;
 
 import tasks.Completion;
 
-import un.o_2;
+import io.reactivex.functions.Function;
 
 /**
  * Kind 0 saves the incoming filter list and wraps it as a success paired with the save completion;
  * any other kind maps each custom filter through the use case's mapper.
  */
-public final class CustomFilterMapper implements o_2 {
+public final class CustomFilterMapper implements Function {
     public final int kind;
     public final GetCustomFiltersUseCase presenter;
 
@@ -29,8 +29,8 @@ public final class CustomFilterMapper implements o_2 {
             case 0:
                 GetCustomFiltersUseCase getCustomFiltersUseCase = this.presenter;
                 List list = (List) obj;
-                hi.c_2.g(getCustomFiltersUseCase, "this$0");
-                hi.c_2.g(list, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getCustomFiltersUseCase, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
                 // The save is started before the result is built, so every emitted list has a
                 // matching save.
                 Completion saveCompletion = getCustomFiltersUseCase.placeRepository.saveCustomFilters(list);
@@ -40,8 +40,8 @@ public final class CustomFilterMapper implements o_2 {
             default:
                 GetCustomFiltersUseCase getCustomFiltersUseCase2 = this.presenter;
                 Iterable iterable = (List) obj;
-                hi.c_2.g(getCustomFiltersUseCase2, "this$0");
-                hi.c_2.g(iterable, "list");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getCustomFiltersUseCase2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "list");
                 // Presized to the list's size, or to 10 when the input is not a collection.
                 ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (PlaceEnterpriseType.CustomFilter filter : (Iterable<PlaceEnterpriseType.CustomFilter>) iterable) {

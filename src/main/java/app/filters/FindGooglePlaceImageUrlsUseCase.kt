@@ -4,14 +4,14 @@ import com.ixsatix.travel.enterprise.repository.place.PlaceRepository
 import app.mapping2.ErrorSingles
 import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
-import qn.w_2
+import io.reactivex.Single
 import core.usecase.SingleUseCase
 import javax.inject.Inject
 
 class FindGooglePlaceImageUrlsUseCase @Inject constructor(private val placeRepository: PlaceRepository,
                                                           threadExecutor: ThreadExecutor,
                                                           postExecutionThread: PostExecutionThread): SingleUseCase<Any?, FindGooglePlaceImageUrlsUseCase.Params?>(threadExecutor, postExecutionThread) {
-    override fun buildObservable(params: Params?): w_2<Any> {
+    override fun buildObservable(params: Params?): Single<Any> {
         // Null params skip both repository calls and yield the error.
         return params?.run {
             // Radius is fixed at 300.0 with no type filter; the place id found here then feeds the

@@ -7,7 +7,7 @@ import app.di2.ThreadExecutor
 import app.place.mapper.PlacePointMapper
 import app.place.mapper.PlaceTypeMapper
 import app.place2.PlaceFilter
-import qn.w_2
+import io.reactivex.Single
 import core.usecase.SingleUseCase
 import javax.inject.Inject
 
@@ -16,7 +16,7 @@ class FindPlaceMappedUseCase @Inject constructor(private val placeRepository: Pl
                                                  private val placeTypeMapper: PlaceTypeMapper,
                                                  threadExecutor: ThreadExecutor,
                                                  postExecutionThread: PostExecutionThread): SingleUseCase<Any?, FindPlaceMappedUseCase.Params?>(threadExecutor, postExecutionThread) {
-    override fun buildObservable(params: Params?): w_2<Any> {
+    override fun buildObservable(params: Params?): Single<Any> {
         return params?.run {
             // The PlaceFilter is turned back into the repository type with mapBack before the
             // query, and the result is mapped to place points.

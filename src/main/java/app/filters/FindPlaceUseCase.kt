@@ -4,14 +4,14 @@ import com.ixsatix.travel.enterprise.repository.place.PlaceRepository
 import app.mapping2.ErrorSingles
 import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
-import qn.w_2
+import io.reactivex.Single
 import core.usecase.SingleUseCase
 import javax.inject.Inject
 
 open class FindPlaceUseCase @Inject constructor(private val placeRepository: PlaceRepository,
                                                 threadExecutor: ThreadExecutor,
                                                 postExecutionThread: PostExecutionThread): SingleUseCase<Any?, FindPlaceUseCase.Params?>(threadExecutor, postExecutionThread) {
-    override fun buildObservable(params: Params?): w_2<Any> {
+    override fun buildObservable(params: Params?): Single<Any> {
         return params?.run {
             // radius, type and keyword are forwarded unchanged, and type may be null.
             placeRepository.getGooglePlaceIdNearby(latitude, longitude,

@@ -8,7 +8,7 @@ import app.di2.ThreadExecutor
 import app.format.Coordinate2
 import app.format.CoordinateBoundingBox
 import location.CoordinateMapper
-import qn.w_2
+import io.reactivex.Single
 import core.usecase.SingleUseCase
 import javax.inject.Inject
 
@@ -18,7 +18,7 @@ class GetDistanceToNearestOfficeUseCase @Inject constructor(private val placeRep
                                                             postExecutionThread: PostExecutionThread):
         SingleUseCase<Any?, GetDistanceToNearestOfficeUseCase.Params?>(threadExecutor, postExecutionThread) {
 
-    override fun buildObservable(params: Params?): w_2<Any> {
+    override fun buildObservable(params: Params?): Single<Any> {
         return params?.run {
             // bounding box around the coordinate for a 200 km search radius
             val coordinates = coordinate.run {

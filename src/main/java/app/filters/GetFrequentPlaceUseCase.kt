@@ -6,7 +6,7 @@ import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
 import app.place.mapper.FrequentPlaceMapper
 import app.place2.FrequentPlaceApplicationModel
-import qn.w_2
+import io.reactivex.Single
 import core.usecase.SingleUseCase
 import javax.inject.Inject
 
@@ -20,7 +20,7 @@ open class GetFrequentPlaceUseCase @Inject constructor(private val frequentPlace
      * Unlike the other use cases here, this one is typed to FrequentPlaceApplicationModel rather
      * than Any.
      */
-    override fun buildObservable(params: Params?): w_2<FrequentPlaceApplicationModel> {
+    override fun buildObservable(params: Params?): Single<FrequentPlaceApplicationModel> {
         return params?.run {
             frequentPlaceRepository.getFrequentPlace(placeId)
                     .j { frequentPlaceMapper.map(it) }

@@ -1,11 +1,11 @@
 package app.filters
 
 import com.ixsatix.travel.enterprise.repository.place.FrequentPlaceRepository
-import eo.h_2
+import io.reactivex.internal.operators.single.SingleMap
 import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
 import app.place.mapper.FrequentPlaceMapper
-import qn.w_2
+import io.reactivex.Single
 import core.usecase.SingleUseCase
 import javax.inject.Inject
 
@@ -17,8 +17,8 @@ open class GetFrequentPlacesUseCase @Inject constructor(private val frequentPlac
     /**
      * params is ignored; this always fetches every frequent place and maps the whole result.
      */
-    override fun buildObservable(params: Void?): w_2<Any> {
-        return h_2(frequentPlaceRepository.getFrequentPlaces()) { frequentPlaceMapper.map(it) }
+    override fun buildObservable(params: Void?): Single<Any> {
+        return SingleMap(frequentPlaceRepository.getFrequentPlaces()) { frequentPlaceMapper.map(it) }
     }
 
 }

@@ -1,6 +1,6 @@
 package app.flight
 
-import kj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle any value being absent. Marketing and operating
@@ -8,42 +8,42 @@ import kj.c_2
  * in from the other. Scheduled times are kept as unparsed strings.
  */
 data class CalveNexResponse(
-    @c_2("arrivalAirportCityName")
+    @SerializedName("arrivalAirportCityName")
     val arrivalAirportCityName: String?,
-    @c_2("arrivalAirportCode")
+    @SerializedName("arrivalAirportCode")
     val arrivalAirportCode: String?,
-    @c_2("arrivalAirportLatitude")
+    @SerializedName("arrivalAirportLatitude")
     val arrivalAirportLatitude: Double?,
-    @c_2("arrivalAirportLongitude")
+    @SerializedName("arrivalAirportLongitude")
     val arrivalAirportLongitude: Double?,
-    @c_2("arrivalAirportName")
+    @SerializedName("arrivalAirportName")
     val arrivalAirportName: String?,
-    @c_2("departureAirportCityName")
+    @SerializedName("departureAirportCityName")
     val departureAirportCityName: String?,
-    @c_2("departureAirportCode")
+    @SerializedName("departureAirportCode")
     val departureAirportCode: String?,
-    @c_2("departureAirportLatitude")
+    @SerializedName("departureAirportLatitude")
     val departureAirportLatitude: Double?,
-    @c_2("departureAirportLongitude")
+    @SerializedName("departureAirportLongitude")
     val departureAirportLongitude: Double?,
-    @c_2("departureAirportName")
+    @SerializedName("departureAirportName")
     val departureAirportName: String?,
-    @c_2("flightDuration")
+    @SerializedName("flightDuration")
     val flightDuration: Int?,
-    @c_2("flightNumber")
+    @SerializedName("flightNumber")
     val flightNumber: String?,
-    @c_2("marketingAirlineCode")
+    @SerializedName("marketingAirlineCode")
     val marketingAirlineCode: String?,
-    @c_2("marketingAirlineName")
+    @SerializedName("marketingAirlineName")
     val marketingAirlineName: String?,
-    @c_2("operatingAirlineCode")
+    @SerializedName("operatingAirlineCode")
     val operatingAirlineCode: String?,
-    @c_2("operatingAirlineName")
+    @SerializedName("operatingAirlineName")
     val operatingAirlineName: String?,
-    @c_2("operatingFlightNumber")
+    @SerializedName("operatingFlightNumber")
     val operatingFlightNumber: String?,
-    @c_2("scheduledArrivalDateTime")
+    @SerializedName("scheduledArrivalDateTime")
     val scheduledArrivalDateTime: String?,
-    @c_2("scheduledDepartureDateTime")
+    @SerializedName("scheduledDepartureDateTime")
     val scheduledDepartureDateTime: String?
 )

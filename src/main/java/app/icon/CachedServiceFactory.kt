@@ -5,20 +5,20 @@ import android.os.StatFs
 import okhttp3.Cache
 import okhttp3.OkHttpClient
 import java.io.File
-import app.network.a_2
-import wl.b0_2
-import wl.i_2
-import wl.n_2
-import wl.u_2
-import wl.w_2
+import com.jakewharton.picasso.OkHttp3Downloader
+import com.squareup.picasso.Stats
+import com.squareup.picasso.Dispatcher
+import com.squareup.picasso.LruCache
+import com.squareup.picasso.Picasso
+import com.squareup.picasso.PicassoExecutorService
 
 object CachedServiceFactory {
     @Volatile
-    var instance: u_2? = null
+    var instance: Picasso? = null
     var sharedName: String? = null
 
     @JvmStatic
-    fun createCachedService(context: Context): u_2 {
+    fun createCachedService(context: Context): Picasso {
         val cacheDir = context.applicationContext.cacheDir
         val requestCacheDir = File(cacheDir, "top-destinations-cache")
         // create the cache directory manually
@@ -50,14 +50,14 @@ object CachedServiceFactory {
         val client: OkHttpClient = OkHttpClient.Builder()
                 .addNetworkInterceptor(NetworkInterceptor())
                 .cache(Cache(requestCacheDir, maxSizeInBytes)).build()
-        val downloader = a_2(client)
+        val downloader = OkHttp3Downloader(client)
         val okApplicationContext = context.applicationContext
-        val cache = n_2(okApplicationContext)
-        val bitmapHunter = w_2()
-        val strategy = u_2.f_2.a
-        val trackedRequestCache = b0_2(cache)
-        val dispatcher = i_2(okApplicationContext, bitmapHunter, u_2.n, downloader, cache, trackedRequestCache)
-        return u_2(okApplicationContext, dispatcher, cache, null, strategy, null, trackedRequestCache, null, false, false)
+        val cache = LruCache(okApplicationContext)
+        val bitmapHunter = PicassoExecutorService()
+        val strategy = Picasso.RequestTransformer.a
+        val trackedRequestCache = Stats(cache)
+        val dispatcher = Dispatcher(okApplicationContext, bitmapHunter, Picasso.n, downloader, cache, trackedRequestCache)
+        return Picasso(okApplicationContext, dispatcher, cache, null, strategy, null, trackedRequestCache, null, false, false)
     }
 
 }

@@ -5,7 +5,7 @@ import android.util.Log
 import android.webkit.URLUtil
 import app.assets.getRawContents
 import app.punchout.Punchout
-import jj.k_2
+import com.google.gson.GsonBuilder
 import app.mapper3.i_2
 import org.json.JSONException
 
@@ -13,12 +13,12 @@ object PunchoutRepository {
     @JvmStatic
     fun loadPunchouts(context: Context): List<Punchout>? =
         try {
-            val json: Any? = k_2().a()
+            val json: Any? = GsonBuilder().a()
                 .d(getRawContents(context.assets, "punchouts.json"), Array<Punchout>::class.java)
             i_2.j(Array<Punchout>::class.java).cast(json)
                 .toList()
         } catch (e: JSONException) {
-            mq.a_2.b(e)
+            timber.log.Timber.e(e)
             null
         }
     

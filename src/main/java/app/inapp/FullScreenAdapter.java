@@ -9,12 +9,12 @@ import com.urbanairship.iam.DisplayHandler;
 import com.urbanairship.iam.InAppMessage;
 import com.urbanairship.iam.InAppMessageCache;
 import com.urbanairship.iam.fullscreen.FullScreenActivity;
-import com.urbanairship.iam.l_2;
+import com.urbanairship.iam.MediaDisplayAdapter;
 
 /**
  * Shows a full-screen in-app message by starting FullScreenActivity.
  */
-public class FullScreenAdapter extends l_2 {
+public class FullScreenAdapter extends MediaDisplayAdapter {
     public FullScreenAdapter(InAppMessage inAppMessage, FullScreenContent fullScreenDisplayContent) {
         super(inAppMessage, fullScreenDisplayContent.media);
     }

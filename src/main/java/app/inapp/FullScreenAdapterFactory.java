@@ -2,9 +2,9 @@ package app.inapp;
 
 import com.urbanairship.iam.InAppMessage;
 
-public class FullScreenAdapterFactory implements com.urbanairship.iam.b_2.a_2 {
+public class FullScreenAdapterFactory implements com.urbanairship.iam.InAppMessageAdapter.Factory {
     @Override
-    public com.urbanairship.iam.b_2 a(InAppMessage inAppMessage) {
+    public com.urbanairship.iam.InAppMessageAdapter a(InAppMessage inAppMessage) {
         // A message with no content is rejected here. Content of any other type fails the cast
         // below.
         Object helper = inAppMessage.c();

@@ -2,14 +2,14 @@ package app.injection3;
 
 import app.promotion.SwitchFunction;
 
-import eo.b_2;
-import eo.f_2;
+import io.reactivex.internal.operators.single.SingleJust;
+import io.reactivex.internal.operators.single.SingleFlatMap;
 
-import hi.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import qn.w_2;
+import io.reactivex.Single;
 
-import un.o_2;
+import io.reactivex.functions.Function;
 
 import java.util.Objects;
 import java.util.Optional;
@@ -18,7 +18,7 @@ import java.util.Optional;
  * Both a failed lookup and an empty Optional fall back to the repository's latest record for
  * params.first and params.second, so the two branches must stay identical.
  */
-public final class LatestByFunction implements o_2 {
+public final class LatestByFunction implements Function {
 
     // 0 handles a failed lookup, any other value handles an Optional result
     public final int kind;
@@ -33,29 +33,29 @@ public final class LatestByFunction implements o_2 {
 
     @Override
     public final Object apply(Object t) {
-        w_2 latestBy;
-        w_2 errorFallback;
+        Single latestBy;
+        Single errorFallback;
         switch (this.kind) {
             case 0:
                 Throwable th = (Throwable) t;
-                c_2.g(owner, "this$0");
-                c_2.g(th, "it");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(th, "it");
                 latestBy = owner.repository.getLatestBy(this.params.first, this.params.second);
                 Objects.requireNonNull(latestBy);
-                errorFallback = new f_2<>(latestBy, new SwitchFunction(owner));
+                errorFallback = new SingleFlatMap<>(latestBy, new SwitchFunction(owner));
                 break;
             default:
                 Optional optional = (Optional) t;
-                c_2.g(owner, "this$0");
-                c_2.g(optional, "optional");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(optional, "optional");
                 // A present Optional is returned wrapped as is, and only an empty one triggers the
                 // repository call.
                 if (!optional.isPresent()) {
                     latestBy = owner.repository.getLatestBy(this.params.first, this.params.second);
                     Objects.requireNonNull(latestBy);
-                    errorFallback = new f_2<>(latestBy, new SwitchFunction(owner));
+                    errorFallback = new SingleFlatMap<>(latestBy, new SwitchFunction(owner));
                     break;
-                } else return new b_2<>(optional);
+                } else return new SingleJust<>(optional);
         }
         return errorFallback;
     }

@@ -2,14 +2,14 @@ package app.injection3;
 
 import app.promotion.SwitchFunction;
 
-import eo.b_2;
-import eo.f_2;
+import io.reactivex.internal.operators.single.SingleJust;
+import io.reactivex.internal.operators.single.SingleFlatMap;
 
-import hi.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import qn.w_2;
+import io.reactivex.Single;
 
-import un.o_2;
+import io.reactivex.functions.Function;
 
 import java.util.Objects;
 import java.util.Optional;
@@ -18,7 +18,7 @@ import java.util.Optional;
  * Like LatestByFunction, but the lookup is keyed by the use case's tripId instead of a params
  * field; both the failure path and the empty-Optional path must use the same key.
  */
-public final class LatestByParamsFunction implements o_2 {
+public final class LatestByParamsFunction implements Function {
 
     // 0 handles a failed lookup, any other value handles an Optional result
     public final int kind;
@@ -33,31 +33,31 @@ public final class LatestByParamsFunction implements o_2 {
 
     @Override
     public final Object apply(Object t) {
-        w_2 latestBy;
-        w_2 errorFallback;
+        Single latestBy;
+        Single errorFallback;
         switch (this.kind) {
             case 0:
                 Throwable th = (Throwable) t;
-                c_2.g(outer, "this$0");
-                c_2.g(params, "$params");
-                c_2.g(th, "it");
+                Intrinsics.checkNotNullParameter(outer, "this$0");
+                Intrinsics.checkNotNullParameter(params, "$params");
+                Intrinsics.checkNotNullParameter(th, "it");
                 // params.first is never read; only params.second goes with tripId.
                 latestBy = outer.repository.getLatestBy(outer.tripId, this.params.second);
                 Objects.requireNonNull(latestBy);
-                errorFallback = new f_2<>(latestBy, new SwitchFunction(outer));
+                errorFallback = new SingleFlatMap<>(latestBy, new SwitchFunction(outer));
                 break;
             default:
                 Optional optional = (Optional) t;
-                c_2.g(outer, "this$0");
-                c_2.g(params, "$params");
-                c_2.g(optional, "optional");
+                Intrinsics.checkNotNullParameter(outer, "this$0");
+                Intrinsics.checkNotNullParameter(params, "$params");
+                Intrinsics.checkNotNullParameter(optional, "optional");
                 // A present Optional skips the repository entirely.
                 if (!optional.isPresent()) {
                     latestBy = outer.repository.getLatestBy(outer.tripId, this.params.second);
                     Objects.requireNonNull(latestBy);
-                    errorFallback = new f_2<>(latestBy, new SwitchFunction(outer));
+                    errorFallback = new SingleFlatMap<>(latestBy, new SwitchFunction(outer));
                     break;
-                } else return new b_2<>(optional);
+                } else return new SingleJust<>(optional);
         }
         return errorFallback;
     }

@@ -2,15 +2,15 @@ package app.injection3;
 
 import com.ixsatix.travel.enterprise.model.suggestions.TripSuggestionEnterpriseModel;
 
-import hi.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ro.f_2;
+import kotlin.Pair;
 
-import un.o_2;
+import io.reactivex.functions.Function;
 
 import java.util.Optional;
 
-public final class TripSuggestionMapper implements o_2 {
+public final class TripSuggestionMapper implements Function {
 
     /**
      * Shared stateless instances: emptyOnError uses kind 0 and tripModelMapper uses kind 1.
@@ -33,13 +33,13 @@ public final class TripSuggestionMapper implements o_2 {
     public final Object apply(Object t) {
         switch (this.kind) {
             case 0:
-                c_2.g((Throwable) t, "it");
+                Intrinsics.checkNotNullParameter((Throwable) t, "it");
                 // The throwable is dropped, so callers cannot tell a failure from an empty result.
                 Optional empty = Optional.empty();
                 return empty;
             default:
-                f_2 optionalValue = (f_2) t;
-                c_2.g(optionalValue, "it");
+                Pair optionalValue = (Pair) t;
+                Intrinsics.checkNotNullParameter(optionalValue, "it");
                 // Throws ClassCastException if the input or its d value has a different type.
                 return (TripSuggestionEnterpriseModel) optionalValue.d;
         }

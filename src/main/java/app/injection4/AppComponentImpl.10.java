@@ -135,7 +135,7 @@ import javax.inject.Provider;
  * reference to this instance and read its provider fields when they inject, so those fields must
  * be assigned before any subcomponent's inject runs.
  */
-public final class AppComponentImpl implements ln.a_2 {
+public final class AppComponentImpl implements dagger.android.AndroidInjector {
     public final Application application;
     /**
      * Holds the same reference as this, so code that only has this field sees the same component
@@ -340,9 +340,9 @@ public final class AppComponentImpl implements ln.a_2 {
             this.componentImpl = componentImpl;
             // The activity is wrapped as a Provider so that the module factory can take it in the
             // same form as its other dependencies.
-            this.provideActivityProvider = new mn.d_2<>(samlCompletionActivity);
+            this.provideActivityProvider = dagger.internal.InstanceFactory.create(samlCompletionActivity);
             this.provideView$travelMainRoadmap_releaseProvider =
-                    mn.c_2.a(
+                    dagger.internal.DoubleCheck.provider(
                             SamlCompletionActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(
                                     module, provideActivityProvider));
             // The last argument selects which login use case the factory builds.
@@ -356,7 +356,7 @@ public final class AppComponentImpl implements ln.a_2 {
             // receives the values those fields hold at this point, so moving it earlier would pass
             // null providers into the presenter factory.
             this.provideLegacySamlCompletionPresenter$travelMainRoadmap_releaseProvider =
-                    mn.c_2.a(
+                    dagger.internal.DoubleCheck.provider(
                             SamlCompletionActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(
                                     module,
                                     provideView$travelMainRoadmap_releaseProvider,
@@ -455,9 +455,9 @@ public final class AppComponentImpl implements ln.a_2 {
             this.componentImpl = componentImpl;
             // The activity is wrapped as a Provider so the view factory can receive it like its
             // other dependencies.
-            this.provideActivityProvider = new mn.d_2<>(oktaCompletionActivityArg);
+            this.provideActivityProvider = dagger.internal.InstanceFactory.create(oktaCompletionActivityArg);
             this.provideView$travelMainRoadmap_releaseProvider =
-                    mn.c_2.a(
+                    dagger.internal.DoubleCheck.provider(
                             SSOCompletionActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(
                                     module, provideActivityProvider));
             // The last argument selects which login use case the factory builds.
@@ -471,7 +471,7 @@ public final class AppComponentImpl implements ln.a_2 {
             // their current values. Moving it earlier would hand null providers to the presenter
             // factory.
             this.provideOktaCompletionPresenter$travelMainRoadmap_releaseProvider =
-                    mn.c_2.a(
+                    dagger.internal.DoubleCheck.provider(
                             SSOCompletionActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(
                                     module,
                                     provideView$travelMainRoadmap_releaseProvider,

@@ -118,7 +118,7 @@ import javax.inject.Provider;
  * Holds the app-wide providers, including one subcomponent factory per activity or fragment
  * binding and the application Context.
  */
-public final class AppComponentImpl implements ln.a_2 {
+public final class AppComponentImpl implements dagger.android.AndroidInjector {
     public final AppComponentImpl appComponentImpl = this;
     public final Application application;
     public Provider<FragmentBindingModule_BindPelnoLorCard.PelnoLorCardSubcomponent.Factory> pelnoLorCardFactory;
@@ -176,8 +176,8 @@ public final class AppComponentImpl implements ln.a_2 {
             // The activity is wrapped and stored in timelineActivityProvider inside the argument
             // list, so that field is set before the view provider is created from it. The view
             // binding comes first because the presenter at the end takes it.
-            timelineViewProvider = mn.c_2.a(TimelineActivityModule_ProvideTimelineView$travelMainRoadmap_releaseFactory.create(module,
-                    timelineActivityProvider = new mn.d_2<>(activity)));
+            timelineViewProvider = dagger.internal.DoubleCheck.provider(TimelineActivityModule_ProvideTimelineView$travelMainRoadmap_releaseFactory.create(module,
+                    timelineActivityProvider = dagger.internal.InstanceFactory.create(activity)));
             // tripDataSource is passed both raw, to the trip data and suggestion use cases, and
             // through tripDataInteractor. Changing the provider here affects both paths.
             Provider<TripDataSource> tripDataSource = appComponent.tripDataSource;
@@ -218,12 +218,12 @@ public final class AppComponentImpl implements ln.a_2 {
                     currentTripMapper, 16);
             archivedTripDataUseCaseProvider = new TripDataUseCaseFactory(tripsRepository, tripDataSource, threadExecutor, postExecutionThread,
                     archivedTripMapper, 13);
-            getLastTripSuggestionsUseCaseProvider = mn.c_2.a(TimelineActivityModule_ProvideGetLastTripSuggestionsUseCase$travelMainRoadmap_releaseFactory.create(module,
+            getLastTripSuggestionsUseCaseProvider = dagger.internal.DoubleCheck.provider(TimelineActivityModule_ProvideGetLastTripSuggestionsUseCase$travelMainRoadmap_releaseFactory.create(module,
                     appComponent.suggestionsDataStore, tripsRepository, appComponent.suggestionsCache, appComponent.suggestionsMapper, tripDataSource,
                     appComponent.suggestionsSettings, threadExecutor, postExecutionThread));
             // Reads the same appComponent providers that the locals above hold, so both suggestion
             // use cases share the data store, cache, mapper, settings and threads.
-            getLatestTripSuggestionsUseCaseProvider = mn.c_2.a(TimelineActivityModule_ProvideGetLatestTripSuggestionsUseCase$travelMainRoadmap_releaseFactory.create(module,
+            getLatestTripSuggestionsUseCaseProvider = dagger.internal.DoubleCheck.provider(TimelineActivityModule_ProvideGetLatestTripSuggestionsUseCase$travelMainRoadmap_releaseFactory.create(module,
                     appComponent.suggestionsDataStore, appComponent.tripsRepository, appComponent.suggestionsCache, appComponent.suggestionsMapper,
                     appComponent.tripDataSource, appComponent.suggestionsSettings, appComponent.timeFormatterProvider, appComponent.mainSchedulerProvider));
             // Read and write share the preferences helper and threads. Only the selector tells
@@ -256,7 +256,7 @@ public final class AppComponentImpl implements ln.a_2 {
             actionablesCountUseCaseProvider = new RepositoryUseCaseFactory(actionablesRepository, threadExecutor, postExecutionThread, 2);
             Provider<SurveyRepository> surveyRepository = appComponent.surveyRepository;
             surveyUseCaseProvider = new ThreeArgFactory(surveyRepository, threadExecutor, postExecutionThread, 0);
-            tripSurveyUseCaseProvider = mn.c_2.a(TimelineActivityModule_ProvideTripSurveyUseCase$travelMainRoadmap_releaseFactory.create(module,
+            tripSurveyUseCaseProvider = dagger.internal.DoubleCheck.provider(TimelineActivityModule_ProvideTripSurveyUseCase$travelMainRoadmap_releaseFactory.create(module,
                     appComponent.context, idRepository, surveyRepository));
             submitSurveyUseCaseProvider = new RepositoryUseCaseFactory(surveyRepository, threadExecutor, postExecutionThread, 29);
             idSyncUseCaseProvider = new RepositoryUseCaseFactory(idRepository, threadExecutor, postExecutionThread, 26);
@@ -275,7 +275,7 @@ public final class AppComponentImpl implements ln.a_2 {
             // same profile-name provider the field holds, not a second one.
             profileNameMapperProvider = profileNameFactory = new SingleArgFactory(profileNameMapper, 7);
             userProfileProvider = new TwoArgFactory(profileRepository, profileNameFactory, 7);
-            hasNewFeatureShowcasesUseCaseProvider = mn.c_2.a(TimelineActivityModule_ProvideHasNewFeatureShowcasesUseCase$travelMainRoadmap_releaseFactory.create(module,
+            hasNewFeatureShowcasesUseCaseProvider = dagger.internal.DoubleCheck.provider(TimelineActivityModule_ProvideHasNewFeatureShowcasesUseCase$travelMainRoadmap_releaseFactory.create(module,
                     appComponent.context, appComponent.melroRenRepository, threadExecutor, postExecutionThread));
             remoteDataUseCaseProvider = new RepositoryUseCaseFactory(remoteDataStore, threadExecutor, postExecutionThread, 0);
             idFormatterProvider = new SingleArgFactory(idRepository, 9);
@@ -287,7 +287,7 @@ public final class AppComponentImpl implements ln.a_2 {
             Provider notificationReminderUseCase;
             // Same pattern: the local and the field hold one provider instance, and the presenter
             // gets the local.
-            shouldShowNotificationReminderUseCaseProvider = notificationReminderUseCase = mn.c_2.a(TimelineActivityModule_ProvideShouldShowNotificationReminderUseCase$travelMainRoadmap_releaseFactory.create(module,
+            shouldShowNotificationReminderUseCaseProvider = notificationReminderUseCase = dagger.internal.DoubleCheck.provider(TimelineActivityModule_ProvideShouldShowNotificationReminderUseCase$travelMainRoadmap_releaseFactory.create(module,
                     appComponent.context, appComponent.preferencesHelper));
             Provider<EvveNexRepository> evveNexRepository = appComponent.evveNexRepository;
             RepositoryUseCaseFactory evveNexUseCase;
@@ -346,7 +346,7 @@ public final class AppComponentImpl implements ln.a_2 {
             // order the create method declares. Locals, fields and appComponent fields are mixed
             // here, but each local refers to the same object as the field it was assigned to, so
             // either spelling wires the same instance.
-            timelinePresenterProvider = mn.c_2.a(TimelineActivityModule_ProvideTimelinePresenter$travelMainRoadmap_releaseFactory.create(module,
+            timelinePresenterProvider = dagger.internal.DoubleCheck.provider(TimelineActivityModule_ProvideTimelinePresenter$travelMainRoadmap_releaseFactory.create(module,
                     timelineViewProvider, currentTripsUseCaseProvider, refreshTripsUseCaseProvider, archivedTripsUseCaseProvider,
                     refreshArchivedTripsUseCaseProvider, currentTripDataUseCaseProvider, archivedTripDataUseCaseProvider,
                     getLastTripSuggestionsUseCaseProvider, getLatestTripSuggestionsUseCaseProvider, readPreferenceUseCaseProvider,

@@ -135,7 +135,7 @@ import com.ixsatix.travel.remote.tripism.TripismService;
 import javax.inject.Provider;
 
 // Dependency-injection component holding the shared providers and the subcomponents of the screens.
-public final class AppComponentImpl implements ln.a_2 {
+public final class AppComponentImpl implements dagger.android.AndroidInjector {
   public Provider<FragmentBindingModule_BindTransportDetailFragment.TransportDetailFragmentSubcomponent.Factory> transportDetailFragmentFactoryProvider;
 
   public Provider<FragmentBindingModule_BindMultipleLegsFragment.ManualFlightMultipleLegsFragmentSubcomponent.Factory> manualFlightMultipleLegsFragmentSubcomponentFactoryProvider;
@@ -287,8 +287,8 @@ public final class AppComponentImpl implements ln.a_2 {
         AddTrainFragmentModule addTrainFragmentModule, AddTrainFragment fragment,
         MeetingDetailActivityComponent meetingDetailActivityComponent) {
       this.component = component;
-      this.fragmentProvider = new mn.d_2<>(fragment);
-      this.viewProvider = mn.c_2.a(AddTrainFragmentModule_ProvideView$travelMainRoadmap_releaseFactory.create(addTrainFragmentModule, fragmentProvider));
+      this.fragmentProvider = dagger.internal.InstanceFactory.create(fragment);
+      this.viewProvider = dagger.internal.DoubleCheck.provider(AddTrainFragmentModule_ProvideView$travelMainRoadmap_releaseFactory.create(addTrainFragmentModule, fragmentProvider));
       // The form without an index, given the place repository, builds the
       // GetGooglePlaceDetailsUseCase. PrireTroSubcomponentImpl builds the same binding from
       // the same arguments.
@@ -298,7 +298,7 @@ public final class AppComponentImpl implements ln.a_2 {
       this.autocompleteSuggestionMapperProvider = new SwitchingProvider(PlaceAnalytics.InstanceHolder.INSTANCE, PromotionAnalytics.InstanceHolder.INSTANCE, 18);
       // PlaceAnalytics and PromotionAnalytics are the same INSTANCE objects given to the mapper
       // provider above, so the presenter and that mapper share them.
-      this.tripFormPresenterProvider = mn.c_2.a(AddTrainFragmentModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(addTrainFragmentModule, viewProvider, component.geocoderProvider, interactorProvider, addTrainUseCaseProvider, PlaceAnalytics.InstanceHolder.INSTANCE, PromotionAnalytics.InstanceHolder.INSTANCE, autocompleteSuggestionMapperProvider, UiThread_Factory.create()));
+      this.tripFormPresenterProvider = dagger.internal.DoubleCheck.provider(AddTrainFragmentModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(addTrainFragmentModule, viewProvider, component.geocoderProvider, interactorProvider, addTrainUseCaseProvider, PlaceAnalytics.InstanceHolder.INSTANCE, PromotionAnalytics.InstanceHolder.INSTANCE, autocompleteSuggestionMapperProvider, UiThread_Factory.create()));
     }
 
     @Override
@@ -332,11 +332,11 @@ public final class AppComponentImpl implements ln.a_2 {
         PrireTroFilterFragment fragment,
         PrireTroFilterComponent prireTroFilterComponent) {
       this.component = component;
-      this.fragmentProvider = new mn.d_2<>(fragment);
-      this.viewProvider = mn.c_2.a(PrireTroFilterFragmentModule_ProvideView$travelMainRoadmap_releaseFactory.create(prireTroFilterFragmentModule, fragmentProvider));
+      this.fragmentProvider = dagger.internal.InstanceFactory.create(fragment);
+      this.viewProvider = dagger.internal.DoubleCheck.provider(PrireTroFilterFragmentModule_ProvideView$travelMainRoadmap_releaseFactory.create(prireTroFilterFragmentModule, fragmentProvider));
       // viewProvider is assigned first because its current value is handed to the presenter
       // factory here.
-      this.presenterProvider = mn.c_2.a(PrireTroFilterFragmentModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(prireTroFilterFragmentModule, viewProvider, component.preferencesHelper));
+      this.presenterProvider = dagger.internal.DoubleCheck.provider(PrireTroFilterFragmentModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(prireTroFilterFragmentModule, viewProvider, component.preferencesHelper));
     }
 
     @Override
@@ -402,8 +402,8 @@ public final class AppComponentImpl implements ln.a_2 {
         PrireTroFragment fragment,
         PrireTroComponent prireTroComponent) {
       this.component = component;
-      this.fragmentProvider = new mn.d_2<>(fragment);
-      this.viewProvider = mn.c_2.a(PrireTroFragmentModule_ProvideView$travelMainRoadmap_releaseFactory.create(prireTroFragmentModule, fragmentProvider));
+      this.fragmentProvider = dagger.internal.InstanceFactory.create(fragment);
+      this.viewProvider = dagger.internal.DoubleCheck.provider(PrireTroFragmentModule_ProvideView$travelMainRoadmap_releaseFactory.create(prireTroFragmentModule, fragmentProvider));
       // Index 10, together with the public transport options repository and transportLocalSource,
       // yields the GetPublicTransportUseCase.
       this.transportOptionsProvider = new InteractorProviderFactory(component.publicTransportOptionsRepository, component.transportLocalSource, StoreFactory.InstanceHolder.INSTANCE, component.timeFormatterProvider, component.mainSchedulerProvider, 10);
@@ -423,7 +423,7 @@ public final class AppComponentImpl implements ln.a_2 {
       this.applicationModelMapperProvider = new ModelMapperProvider(PlaceAnalytics.InstanceHolder.INSTANCE, 21);
       // Every provider passed here must already be assigned, which is why the presenter is built
       // last in the constructor.
-      this.presenterProvider = mn.c_2.a(PrireTroFragmentModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(prireTroFragmentModule, viewProvider, component.geocoderProvider, transportOptionsProvider, component.preferenceStoreProvider, interactorProvider, saveRouteUseCaseProvider, lastLocationUseCaseProvider, getLastKnownTripItemsBetweenUseCaseProvider, updatePrireTroUseCaseProvider, getAddressFromCoordinateUseCaseProvider, PlaceAnalytics.InstanceHolder.INSTANCE, applicationModelMapperProvider));
+      this.presenterProvider = dagger.internal.DoubleCheck.provider(PrireTroFragmentModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(prireTroFragmentModule, viewProvider, component.geocoderProvider, transportOptionsProvider, component.preferenceStoreProvider, interactorProvider, saveRouteUseCaseProvider, lastLocationUseCaseProvider, getLastKnownTripItemsBetweenUseCaseProvider, updatePrireTroUseCaseProvider, getAddressFromCoordinateUseCaseProvider, PlaceAnalytics.InstanceHolder.INSTANCE, applicationModelMapperProvider));
     }
 
     @Override
@@ -457,9 +457,9 @@ public final class AppComponentImpl implements ln.a_2 {
         ComponentListFragmentModule componentListFragmentModule, ComponentListFragment fragment,
         RouteDetailsFragmentSubcomponentImpl routeDetailsFragmentSubcomponent) {
       this.component = component;
-      this.fragmentProvider = new mn.d_2<>(fragment);
-      this.viewProvider = mn.c_2.a(ComponentListFragmentModule_ProvideView$travelMainRoadmap_releaseFactory.create(componentListFragmentModule, fragmentProvider));
-      this.presenterProvider = mn.c_2.a(ComponentListFragmentModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(componentListFragmentModule, viewProvider));
+      this.fragmentProvider = dagger.internal.InstanceFactory.create(fragment);
+      this.viewProvider = dagger.internal.DoubleCheck.provider(ComponentListFragmentModule_ProvideView$travelMainRoadmap_releaseFactory.create(componentListFragmentModule, fragmentProvider));
+      this.presenterProvider = dagger.internal.DoubleCheck.provider(ComponentListFragmentModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(componentListFragmentModule, viewProvider));
     }
 
     @Override
@@ -522,15 +522,15 @@ public final class AppComponentImpl implements ln.a_2 {
         MelroRenDialog dialog,
         MelroRenComponent melroRenComponent) {
       this.applicationComponent = applicationComponent;
-      this.dialogProvider = new mn.d_2<>(dialog);
-      this.viewProvider = mn.c_2.a(MelroRenDialogModule_ProvideView$travelMainRoadmap_releaseFactory.create(melroRenDialogModule, dialogProvider));
+      this.dialogProvider = dagger.internal.InstanceFactory.create(dialog);
+      this.viewProvider = dagger.internal.DoubleCheck.provider(MelroRenDialogModule_ProvideView$travelMainRoadmap_releaseFactory.create(melroRenDialogModule, dialogProvider));
       // The context provider itself is passed, not a Context from get(), whereas inject below
       // reads the Context directly.
-      this.getNewFeatureShowcasesUseCaseProvider = mn.c_2.a(MelroRenDialogModule_ProvideGetNewFeatureShowcasesUseCase$travelMainRoadmap_releaseFactory.create(melroRenDialogModule, applicationComponent.context, applicationComponent.melroRenRepository, applicationComponent.timeFormatterProvider, applicationComponent.mainSchedulerProvider));
+      this.getNewFeatureShowcasesUseCaseProvider = dagger.internal.DoubleCheck.provider(MelroRenDialogModule_ProvideGetNewFeatureShowcasesUseCase$travelMainRoadmap_releaseFactory.create(melroRenDialogModule, applicationComponent.context, applicationComponent.melroRenRepository, applicationComponent.timeFormatterProvider, applicationComponent.mainSchedulerProvider));
       // Index 8 on RepositoryInteractorFactory yields the SaveShownFeatureShowcasesUseCase.
       // AddressDialogSubcomponentImpl uses the same factory class with 3 for a different use case.
       this.saveShownFeatureShowcasesUseCaseProvider = new RepositoryInteractorFactory(applicationComponent.melroRenRepository, applicationComponent.timeFormatterProvider, applicationComponent.mainSchedulerProvider, 8);
-      this.presenterProvider = mn.c_2.a(MelroRenDialogModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(melroRenDialogModule, viewProvider, getNewFeatureShowcasesUseCaseProvider, saveShownFeatureShowcasesUseCaseProvider));
+      this.presenterProvider = dagger.internal.DoubleCheck.provider(MelroRenDialogModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(melroRenDialogModule, viewProvider, getNewFeatureShowcasesUseCaseProvider, saveShownFeatureShowcasesUseCaseProvider));
     }
 
     @Override
@@ -563,12 +563,12 @@ public final class AppComponentImpl implements ln.a_2 {
         AddressDialogModule addressDialogModule, AddressDialogFragment dialog,
         MenuActivitySubcomponentImpl menuActivitySubcomponent) {
       this.component = component;
-      this.dialogProvider = new mn.d_2<>(dialog);
-      this.viewProvider = mn.c_2.a(AddressDialogModule_ProvideView$travelMainRoadmap_releaseFactory.create(addressDialogModule, dialogProvider));
+      this.dialogProvider = dagger.internal.InstanceFactory.create(dialog);
+      this.viewProvider = dagger.internal.DoubleCheck.provider(AddressDialogModule_ProvideView$travelMainRoadmap_releaseFactory.create(addressDialogModule, dialogProvider));
       // Index 3 on RepositoryInteractorFactory yields the GetAddressInLanguageUseCase, built from
       // addressRepository.
       this.getAddressInLanguageUseCaseProvider = new RepositoryInteractorFactory(component.addressRepository, component.timeFormatterProvider, component.mainSchedulerProvider, 3);
-      this.presenterProvider = mn.c_2.a(AddressDialogModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(addressDialogModule, viewProvider, getAddressInLanguageUseCaseProvider));
+      this.presenterProvider = dagger.internal.DoubleCheck.provider(AddressDialogModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(addressDialogModule, viewProvider, getAddressInLanguageUseCaseProvider));
     }
   }
 }

@@ -120,7 +120,7 @@ import javax.inject.Provider;
  * Root object graph of the app. It holds the application-wide providers that subcomponents read,
  * plus nested factories that each build a subcomponent for one activity type.
  */
-public final class AppComponentImpl implements ln.a_2 {
+public final class AppComponentImpl implements dagger.android.AndroidInjector {
 
     /**
      * Providers of subcomponent factories, one per fragment or activity binding. They are public
@@ -258,7 +258,7 @@ public final class AppComponentImpl implements ln.a_2 {
          * module state is shared between two activity instances.
          */
         @Override
-        public ln.a_2 create(Object input) {
+        public dagger.android.AndroidInjector create(Object input) {
             // A non-null input of another type fails here with ClassCastException. A null input
             // passes the cast and is rejected on the next line with NullPointerException.
             final CitySearchActivity checkedActivity = (CitySearchActivity) input;
@@ -285,7 +285,7 @@ public final class AppComponentImpl implements ln.a_2 {
          * DiscoverActivityModule on each call.
          */
         @Override
-        public ln.a_2 create(Object input) {
+        public dagger.android.AndroidInjector create(Object input) {
             final DiscoverActivity checkedActivity = (DiscoverActivity) input;
             Objects.requireNonNull(checkedActivity);
             return new DiscoverActivitySubcomponentImpl(component, new DiscoverActivityModule(), checkedActivity, null);
@@ -309,7 +309,7 @@ public final class AppComponentImpl implements ln.a_2 {
          * call.
          */
         @Override
-        public ln.a_2 create(Object input) {
+        public dagger.android.AndroidInjector create(Object input) {
             final IntroductionActivity checkedActivity = (IntroductionActivity) input;
             Objects.requireNonNull(checkedActivity);
             return new IntroductionActivitySubcomponentImpl(component, new IntroductionActivityModule(), checkedActivity, null);
@@ -333,7 +333,7 @@ public final class AppComponentImpl implements ln.a_2 {
          * on each call.
          */
         @Override
-        public ln.a_2 create(Object input) {
+        public dagger.android.AndroidInjector create(Object input) {
             final DiscoverFilterOverflowActivity checkedActivity = (DiscoverFilterOverflowActivity) input;
             Objects.requireNonNull(checkedActivity);
             return new DiscoverFilterOverflowActivitySubcomponentImpl(component, new DiscoverFilterOverflowActivityModule(), checkedActivity, null);
@@ -356,7 +356,7 @@ public final class AppComponentImpl implements ln.a_2 {
          * Same cast and null-check contract. A new TripEditActivityModule is created on each call.
          */
         @Override
-        public ln.a_2 create(Object input) {
+        public dagger.android.AndroidInjector create(Object input) {
             final TripEditActivity checkedActivity = (TripEditActivity) input;
             Objects.requireNonNull(checkedActivity);
             return new TripEditActivitySubcomponentImpl(component, new TripEditActivityModule(), checkedActivity, null);
@@ -380,7 +380,7 @@ public final class AppComponentImpl implements ln.a_2 {
          * each call.
          */
         @Override
-        public ln.a_2 create(Object input) {
+        public dagger.android.AndroidInjector create(Object input) {
             final TripItemSelectorActivity checkedActivity = (TripItemSelectorActivity) input;
             Objects.requireNonNull(checkedActivity);
             return new TripItemSelectorActivitySubcomponentImpl(component, new TripItemSelectorActivityModule(), checkedActivity, null);
@@ -404,7 +404,7 @@ public final class AppComponentImpl implements ln.a_2 {
          * the component and the checked activity go in.
          */
         @Override
-        public ln.a_2 create(Object input) {
+        public dagger.android.AndroidInjector create(Object input) {
             final ManualFlightMultipleLegsActivity checkedActivity = (ManualFlightMultipleLegsActivity) input;
             Objects.requireNonNull(checkedActivity);
             return new ManualFlightMultipleLegsActivitySubcomponentImpl(component, checkedActivity);
@@ -428,7 +428,7 @@ public final class AppComponentImpl implements ln.a_2 {
          * call.
          */
         @Override
-        public ln.a_2 create(Object input) {
+        public dagger.android.AndroidInjector create(Object input) {
             final CountrySearchActivity checkedActivity = (CountrySearchActivity) input;
             Objects.requireNonNull(checkedActivity);
             return new CountrySearchActivitySubcomponentImpl(component, new CountrySearchActivityModule(), checkedActivity, null);
@@ -452,7 +452,7 @@ public final class AppComponentImpl implements ln.a_2 {
          * each call.
          */
         @Override
-        public ln.a_2 create(Object input) {
+        public dagger.android.AndroidInjector create(Object input) {
             final CustomTabDeepLinkActivity checkedActivity = (CustomTabDeepLinkActivity) input;
             Objects.requireNonNull(checkedActivity);
             return new CustomTabDeepLinkActivitySubcomponentImpl(component, new CustomTabDeeplinkActivityModule(), checkedActivity, null);
@@ -475,7 +475,7 @@ public final class AppComponentImpl implements ln.a_2 {
          * Same cast and null-check contract. A new MessagesActivityModule is created on each call.
          */
         @Override
-        public ln.a_2 create(Object input) {
+        public dagger.android.AndroidInjector create(Object input) {
             final MessagesActivity checkedActivity = (MessagesActivity) input;
             Objects.requireNonNull(checkedActivity);
             return new MessagesActivitySubcomponentImpl(component, new MessagesActivityModule(), checkedActivity, null);
@@ -499,7 +499,7 @@ public final class AppComponentImpl implements ln.a_2 {
          * call.
          */
         @Override
-        public ln.a_2 create(Object input) {
+        public dagger.android.AndroidInjector create(Object input) {
             final TripDetailActivity checkedActivity = (TripDetailActivity) input;
             Objects.requireNonNull(checkedActivity);
             return new TripDetailActivitySubcomponentImpl(component, new TripDetailActivityModule(), checkedActivity, null);
@@ -523,7 +523,7 @@ public final class AppComponentImpl implements ln.a_2 {
          * call.
          */
         @Override
-        public ln.a_2 create(Object input) {
+        public dagger.android.AndroidInjector create(Object input) {
             final MessageDetailActivity checkedActivity = (MessageDetailActivity) input;
             Objects.requireNonNull(checkedActivity);
             return new MessageDetailActivitySubcomponentImpl(component, new MessageDetailsActivityModule(), checkedActivity, null);
@@ -547,7 +547,7 @@ public final class AppComponentImpl implements ln.a_2 {
          * each call.
          */
         @Override
-        public ln.a_2 create(Object input) {
+        public dagger.android.AndroidInjector create(Object input) {
             final ContactOverviewActivity checkedActivity = (ContactOverviewActivity) input;
             Objects.requireNonNull(checkedActivity);
             return new ContactOverviewActivitySubcomponentImpl(component, new ContactOverviewActivityModule(), checkedActivity, null);
@@ -571,7 +571,7 @@ public final class AppComponentImpl implements ln.a_2 {
          * passed, with no module.
          */
         @Override
-        public ln.a_2 create(Object input) {
+        public dagger.android.AndroidInjector create(Object input) {
             final ManualFligthActivity checkedActivity = (ManualFligthActivity) input;
             Objects.requireNonNull(checkedActivity);
             return new ManualFligthActivitySubcomponentImpl(component, checkedActivity);
@@ -594,7 +594,7 @@ public final class AppComponentImpl implements ln.a_2 {
          * Only the component and the checked activity are passed, with no module.
          */
         @Override
-        public ln.a_2 create(Object input) {
+        public dagger.android.AndroidInjector create(Object input) {
             final CalendarActivity checkedActivity = (CalendarActivity) input;
             Objects.requireNonNull(checkedActivity);
             return new CalendarActivitySubcomponentImpl(component, checkedActivity);
@@ -618,7 +618,7 @@ public final class AppComponentImpl implements ln.a_2 {
          * call.
          */
         @Override
-        public ln.a_2 create(Object input) {
+        public dagger.android.AndroidInjector create(Object input) {
             final RiskAndSafetyActivity checkedActivity = (RiskAndSafetyActivity) input;
             Objects.requireNonNull(checkedActivity);
             return new RiskAndSafetyActivitySubcomponentImpl(component, new RiskAndSafetyActivityModule(), checkedActivity, null);
@@ -726,9 +726,9 @@ public final class AppComponentImpl implements ln.a_2 {
             // fragmentProvider is assigned inside the argument list, so it is already set when the
             // view factory is created from it. The same wrapped provider is stored in both the
             // field and viewProvider.
-            Provider viewProvider = providePelnoLorCardView$travelMainRoadmap_releaseProvider = mn.c_2.a(
+            Provider viewProvider = providePelnoLorCardView$travelMainRoadmap_releaseProvider = dagger.internal.DoubleCheck.provider(
                     PelnoLorCardModule_ProvidePelnoLorCardView$travelMainRoadmap_releaseFactory.create(
-                            pelnoLorCardModuleParam, fragmentProvider = new mn.d_2<>(fragmentParam)));
+                            pelnoLorCardModuleParam, fragmentProvider = dagger.internal.InstanceFactory.create(fragmentParam)));
             // These are the shared InstanceHolder singletons, so every subcomponent gets the same
             // three objects.
             PlaceAnalytics placeAnalytics = PlaceAnalytics.InstanceHolder.INSTANCE;
@@ -740,7 +740,7 @@ public final class AppComponentImpl implements ln.a_2 {
                     new ProviderFactory(placeAnalytics, forecastAnalytics, forecastTracker, 12));
             // This must come last, because the presenter factory takes both viewProvider and
             // providerProvider2, which is assigned inline here.
-            providePelnoLorCardPresenter$travelMainRoadmap_releaseProvider = mn.c_2.a(
+            providePelnoLorCardPresenter$travelMainRoadmap_releaseProvider = dagger.internal.DoubleCheck.provider(
                     PelnoLorCardModule_ProvidePelnoLorCardPresenter$travelMainRoadmap_releaseFactory.create(
                             pelnoLorCardModuleParam,
                             viewProvider,

@@ -359,34 +359,34 @@ public final class AppComponentImpl implements injection.AppComponent {
         // applicationProvider is assigned inside this argument list. The context provider, the
         // roadmap interceptor and every database built from the application read it further down.
         // Moving any of those uses above this statement would pass null.
-        tripSuggestionsDatabaseProvider = mn.c_2.a(StorageModule_ProvideTripSuggestionDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
-                applicationProvider = new mn.d_2<>(application)));
+        tripSuggestionsDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideTripSuggestionDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
+                applicationProvider = dagger.internal.InstanceFactory.create(application)));
         // Both the local and cryptoProviderField hold the same provider. Every later xCrypto local
         // is only an alias of this field, so all encrypted storage mappers share one crypto
         // provider. contextProviderField is also assigned here and must exist before any remote or
         // database that takes a context.
-        Provider cryptoProvider = cryptoProviderField = mn.c_2.a(AppModule_ProvideRoadmapCrypto$travelMainRoadmap_releaseFactory.create(appModuleArg,
-                contextProviderField = mn.c_2.a(AppModule_ProvideContextFactory.create(appModuleArg, applicationProvider))));
+        Provider cryptoProvider = cryptoProviderField = dagger.internal.DoubleCheck.provider(AppModule_ProvideRoadmapCrypto$travelMainRoadmap_releaseFactory.create(appModuleArg,
+                contextProviderField = dagger.internal.DoubleCheck.provider(AppModule_ProvideContextFactory.create(appModuleArg, applicationProvider))));
         // The trailing number is part of the binding. The same factory class appears throughout
         // with other numbers and other dependencies, so a number must not be copied from a
         // neighbouring line.
         factories.SingleDependencyFactory tripSuggestionMapper = (factories.SingleDependencyFactory) (mapperOneField = new factories.SingleDependencyFactory(cryptoProvider, 29));
-        tripSuggestionStorageProvider = mn.c_2.a(StorageModule_ProvideTripSuggestionStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg, tripSuggestionsDatabaseProvider,
+        tripSuggestionStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideTripSuggestionStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg, tripSuggestionsDatabaseProvider,
                 tripSuggestionMapper));
-        roadmapServiceInterceptorProvider = mn.c_2.a(RemoteModule_ProvideRoadmapServiceInterceptor$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField,
+        roadmapServiceInterceptorProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideRoadmapServiceInterceptor$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField,
                 applicationProvider));
         // One cache provider is shared by the roadmap service, the Microsoft travel service, the
         // Azure service, the Tripism service and local storage.
-        Provider cache = cacheProvider = mn.c_2.a(AppModule_ProvideCache$travelMainRoadmap_releaseFactory.create(appModuleArg, applicationProvider));
+        Provider cache = cacheProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideCache$travelMainRoadmap_releaseFactory.create(appModuleArg, applicationProvider));
         // roadmapServiceProvider is first assigned inside this argument list. It is reused by
         // trips, messages, promotions, login, menu links, actionables, surveys, flights and more.
         // Any use moved above this statement would receive null.
-        Provider tripSuggestionsRemote = tripSuggestionsRemoteProvider = mn.c_2.a(RemoteModule_ProvideTripSuggestionsRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
-                roadmapServiceProvider = mn.c_2.a(RemoteModule_ProvideRoadmapService$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField,
+        Provider tripSuggestionsRemote = tripSuggestionsRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideTripSuggestionsRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
+                roadmapServiceProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideRoadmapService$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField,
                 roadmapServiceInterceptorProvider, cache)), suggestionsremote.TripSuggestionsRemoteMapperFactory.InstanceHolder.INSTANCE));
-        tripSuggestionsRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvideTripSuggestionsRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+        tripSuggestionsRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideTripSuggestionsRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 tripSuggestionStorageProvider, tripSuggestionsRemote));
-        Provider tripsDatabase = tripsDatabaseProvider = mn.c_2.a(StorageModule_ProvideTripsDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
+        Provider tripsDatabase = tripsDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideTripsDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 contextProviderField));
         // These mapper factories are shared single instances, so the same object can be passed to
         // several consumers without creating copies here.
@@ -401,7 +401,7 @@ public final class AppComponentImpl implements injection.AppComponent {
         storagemapping.PoiStorageMapperFactory poiStorageMapper = storagemapping.PoiStorageMapperFactory.InstanceHolder.INSTANCE;
         // Trips storage takes two mappers built on the same crypto provider: a five-part mapper
         // and a single-dependency mapper. Both are stored in fields as well.
-        tripsStorageProvider = mn.c_2.a(StorageModule_ProvideTripsStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg, tripsDatabase,
+        tripsStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideTripsStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg, tripsDatabase,
                 tripsStorageMapperProvider = new multifactories.FiveDependencyFactory(tripsCrypto, tripStorageMapper, nestedStorageMapper, locationStorageMapper, poiStorageMapper, 20),
                 tripsCryptoMapperProvider = new factories.SingleDependencyFactory(tripsCrypto, 28)));
         tripsremote.TripRemoteBaseMapperFactory tripRemoteBaseMapper = tripsremote.TripRemoteBaseMapperFactory.InstanceHolder.INSTANCE;
@@ -431,7 +431,7 @@ public final class AppComponentImpl implements injection.AppComponent {
         // The trips remote receives this combined mapper further down. It must therefore be
         // assigned before the work manager section ends and the trips remote is built.
         tripRemoteMapperProvider = new factories.TwoDependencyFactory(tripRemoteItemMapper, tripRemoteMapperKind14, 2);
-        Provider publicTransportDatabase = publicTransportDatabaseProvider = mn.c_2.a(StorageModule_ProvidePublicTransportDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
+        Provider publicTransportDatabase = publicTransportDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvidePublicTransportDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 applicationProvider));
         // Only an alias of tripsDatabaseProvider, which was assigned when trips storage was built
         // above. This line must stay below that assignment.
@@ -443,7 +443,7 @@ public final class AppComponentImpl implements injection.AppComponent {
         // The argument equals the number of entries put into this map below: one here, one for
         // trips, three for messages, two for update workers. Keep it in step when a worker is
         // added or removed.
-        mn.e_2.b_2 storageWorkers = mn.e_2.a(1);
+        dagger.internal.MapProviderFactory.Builder storageWorkers = dagger.internal.MapProviderFactory.builder(1);
         Provider<RemoveClutterWorker.Factory> removeClutterWorkerFactory = removeClutterWorkerFactoryProvider;
         LinkedHashMap storageWorkerMap = storageWorkers.a;
         // A null factory provider fails here with NullPointerException and the message "provider".
@@ -457,7 +457,7 @@ public final class AppComponentImpl implements injection.AppComponent {
         // Only an alias. The trips worker uses the same roadmap service as the remotes.
         Provider<RoadmapService> roadmapServiceForTrips = roadmapServiceProvider;
         this.deleteManualTripItemWorkerFactoryProvider = new com.ixsatix.travel.remote.trips.DeleteManualTripItemWorkerFactoryProvider(roadmapServiceForTrips);
-        mn.e_2.b_2 tripWorkers = mn.e_2.a(1);
+        dagger.internal.MapProviderFactory.Builder tripWorkers = dagger.internal.MapProviderFactory.builder(1);
         Provider<DeleteManualTripItemWorker.Factory> deleteManualTripItemWorkerFactory = this.deleteManualTripItemWorkerFactoryProvider;
         LinkedHashMap tripWorkerMap = tripWorkers.a;
         Objects.requireNonNull(deleteManualTripItemWorkerFactory, "provider");
@@ -470,7 +470,7 @@ public final class AppComponentImpl implements injection.AppComponent {
         readMessagesWorkerFactoryProvider = new com.ixsatix.travel.remote.messages.ReadMessagesWorkerFactoryProvider(roadmapServiceForMessages);
         readPushNotificationWorkerFactoryProvider = new com.ixsatix.travel.remote.messages.ReadPushNotificationWorkerFactoryProvider(roadmapServiceForMessages);
         // Three entries follow: delete, read and read-push-notification workers.
-        mn.e_2.b_2 messageWorkers = mn.e_2.a(3);
+        dagger.internal.MapProviderFactory.Builder messageWorkers = dagger.internal.MapProviderFactory.builder(3);
         Provider<DeleteMessagesWorker.Factory> deleteMessagesWorkerFactory = deleteMessagesWorkerFactoryProvider;
         // deleteMessagesWorkerMap, readMessagesWorkerMap and readPushNotificationWorkerMap are all
         // aliases of the same messageWorkers.a map. The three puts fill one map with three
@@ -489,22 +489,22 @@ public final class AppComponentImpl implements injection.AppComponent {
         messagesWorkerFactoriesProvider = messageWorkers.a();
         // currencyServiceProvider is assigned inside this argument list. Nothing else in this
         // constructor uses it.
-        currencyRemoteProvider = mn.c_2.a(RemoteModule_ProvideCurrencyRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
-                currencyServiceProvider = mn.c_2.a(RemoteModule_ProvideCurrencyService$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField)),
+        currencyRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideCurrencyRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
+                currencyServiceProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideCurrencyService$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField)),
                 currencyremote.CurrencyRemoteMapperFactory.InstanceHolder.INSTANCE));
-        Provider currencyDatabase = currencyDatabaseProvider = mn.c_2.a(StorageModule_ProvideCurrencyDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
+        Provider currencyDatabase = currencyDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideCurrencyDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 applicationProvider));
         Provider<crypto.RoadmapCrypto> currencyCrypto = cryptoProviderField;
         // The currency storage mapper uses the shared crypto provider. currencyDatabaseProvider is
         // also passed to local storage later, so only one currency database provider exists.
-        Provider currencyStorage = currencyStorageProvider = mn.c_2.a(StorageModule_ProvideCurrencyStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
+        Provider currencyStorage = currencyStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideCurrencyStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 currencyDatabase, currencyStorageMapperProvider = new factories.SingleDependencyFactory(currencyCrypto, 17)));
-        currencyRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvideCurrencyRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg, currencyRemoteProvider,
+        currencyRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideCurrencyRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg, currencyRemoteProvider,
                 currencyStorage));
         // One thread executor and one post-execution thread are built here and reused by every use
         // case below. Any use case moved above this point would receive null.
-        threadExecutorProviderField = mn.c_2.a(AppModule_ProvideThreadExecutor$travelMainRoadmap_releaseFactory.create(appModuleArg, executor.JobExecutorFactory.InstanceHolder.INSTANCE));
-        Provider postExecutionThread = this.postExecutionThreadProviderField = mn.c_2.a(AppModule_ProvidePostExecutionThread$travelMainRoadmap_releaseFactory.create(appModuleArg,
+        threadExecutorProviderField = dagger.internal.DoubleCheck.provider(AppModule_ProvideThreadExecutor$travelMainRoadmap_releaseFactory.create(appModuleArg, executor.JobExecutorFactory.InstanceHolder.INSTANCE));
+        Provider postExecutionThread = this.postExecutionThreadProviderField = dagger.internal.DoubleCheck.provider(AppModule_ProvidePostExecutionThread$travelMainRoadmap_releaseFactory.create(appModuleArg,
                 UiThread_Factory.create()));
         // Aliases of fields assigned just above, so this use case must stay below both the
         // currency repository and the executor.
@@ -519,26 +519,26 @@ public final class AppComponentImpl implements injection.AppComponent {
         // messagesRemoteMapper and once bare.
         factories.SingleDependencyFactory messagesRemoteMapper = (factories.SingleDependencyFactory) (messagesRemoteMapperProvider = new factories.SingleDependencyFactory(messageRemoteMapper, 4));
         // The work manager is only known after the worker factories exist, so a delegate stands in for it until then.
-        mn.b_2 workManagerDelegate = (mn.b_2) (workManagerProvider = new mn.b_2<>());
+        dagger.internal.DelegateFactory workManagerDelegate = (dagger.internal.DelegateFactory) (workManagerProvider = new dagger.internal.DelegateFactory<>());
         // The messages remote gets the work manager delegate, not the real instance. The real work
         // manager needs workerFactory, which holds updateMessagesWorkerFactoryProvider. That
         // worker's use case needs messagesRepositoryProvider, and the repository is built from
         // this remote, so passing the real instance would close a loop.
-        messagesRemoteProvider = mn.c_2.a(RemoteModule_ProvideMessagesRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, roadmapServiceProvider, messagesRemoteMapper, messageRemoteMapper,
+        messagesRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideMessagesRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, roadmapServiceProvider, messagesRemoteMapper, messageRemoteMapper,
                 workManagerDelegate));
-        Provider messagesDatabase = messagesDatabaseProvider = mn.c_2.a(StorageModule_ProvideMessagesDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
+        Provider messagesDatabase = messagesDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideMessagesDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 contextProviderField));
         Provider<crypto.RoadmapCrypto> messagesCrypto = cryptoProviderField;
-        Provider messagesStorage = messagesStorageProvider = mn.c_2.a(StorageModule_ProvideMessagesStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
+        Provider messagesStorage = messagesStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideMessagesStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 messagesDatabase, messagesStorageMapperProvider = new factories.SingleDependencyFactory(messagesCrypto, 22)));
         // The messages repository combines the remote that holds the work manager delegate with
         // encrypted messages storage.
-        this.messagesRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvideMessagesRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+        this.messagesRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideMessagesRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 messagesRemoteProvider, messagesStorage));
         // The preferences helper is reused by the messages update use case and worker, the
         // currency preference use cases, traveller id storage, login, menu link storage, about
         // storage and Firebase tracking.
-        Provider preferencesHelper = mn.c_2.a(AppModule_ProvidePreferencesHelper$travelMainRoadmap_releaseFactory.create(appModuleArg,
+        Provider preferencesHelper = dagger.internal.DoubleCheck.provider(AppModule_ProvidePreferencesHelper$travelMainRoadmap_releaseFactory.create(appModuleArg,
                 applicationProvider));
         preferencesHelperProvider = preferencesHelper;
         Provider<MessagesRepository> messagesRepository = this.messagesRepositoryProvider;
@@ -551,7 +551,7 @@ public final class AppComponentImpl implements injection.AppComponent {
         // passed into the use case.
         this.updateMessagesWorkerFactoryProvider = new com.ixsatix.travel.worker.UpdateMessagesWorkerFactoryProvider(updateMessagesUseCase, preferencesHelper);
         // Two entries follow: the currency rate worker and the messages update worker.
-        mn.e_2.b_2 updateWorkers = mn.e_2.a(2);
+        dagger.internal.MapProviderFactory.Builder updateWorkers = dagger.internal.MapProviderFactory.builder(2);
         Provider<UpdateCurrencyRateWorker.Factory> updateCurrencyRateWorkerFactory = updateCurrencyRateWorkerFactoryProvider;
         LinkedHashMap updateCurrencyRateWorkerMap = updateWorkers.a;
         Objects.requireNonNull(updateCurrencyRateWorkerFactory, "provider");
@@ -562,7 +562,7 @@ public final class AppComponentImpl implements injection.AppComponent {
         updateMessagesWorkerMap.put(UpdateMessagesWorker.class, updateMessagesWorkerFactory);
         // The update map is kept both as a field and as the local passed to the worker factory.
         // Both refer to the same object.
-        mn.e_2 updateWorkerFactories = (mn.e_2) (updateWorkerFactoriesProvider = updateWorkers.a());
+        dagger.internal.MapProviderFactory updateWorkerFactories = (dagger.internal.MapProviderFactory) (updateWorkerFactoriesProvider = updateWorkers.a());
         // The four worker maps go in as storage, trips, messages and update workers, in that
         // order. All four must be complete before this call, because the work manager built from
         // this factory can only create the workers registered in them.
@@ -572,10 +572,10 @@ public final class AppComponentImpl implements injection.AppComponent {
         // This is the only place the real work manager provider is created. It needs the context
         // and the finished worker factory, so it cannot move above the point where the four worker
         // maps are complete.
-        Provider workManagerInstanceProvider = mn.c_2.a(AppModule_ProvideWorkManager$travelMainRoadmap_releaseFactory.create(appModuleArg, contextProviderField,
+        Provider workManagerInstanceProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideWorkManager$travelMainRoadmap_releaseFactory.create(appModuleArg, contextProviderField,
                 workerFactory));
         // The delegate may only be set once.
-        mn.b_2 workManagerDelegateFactory = (mn.b_2) pendingWorkManager;
+        dagger.internal.DelegateFactory workManagerDelegateFactory = (dagger.internal.DelegateFactory) pendingWorkManager;
         // The check passes only when nothing has been stored in the delegate yet. A second store,
         // with any provider, ends construction with IllegalStateException.
         if (workManagerDelegateFactory.a != null) {
@@ -588,37 +588,37 @@ public final class AppComponentImpl implements injection.AppComponent {
         workManagerDelegateFactory.a = workManagerInstanceProvider;
         // The trips remote also takes workManagerProvider, so it must stay below the delegate
         // assignment. It reuses placeLocationMapper from the trip mapper section.
-        Provider tripsRemote = tripsRemoteProvider = mn.c_2.a(RemoteModule_ProvideTripsRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
+        Provider tripsRemote = tripsRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideTripsRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
                 roadmapServiceProvider, tripRemoteMapperProvider, tripsremote.TripRemoteMapperFactory.InstanceHolder.INSTANCE,
                 tripdetailsremote.TripDetailsRemoteMapperFactory.InstanceHolder.INSTANCE, placeLocationMapper, tripsremote.TripItemRemoteMapperFactory.InstanceHolder.INSTANCE,
                 workManagerProvider));
         // Trip items combine the trips storage built near the top with the trips remote built just
         // above. Both must be assigned first.
-        tripItemsRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvideTripItemsRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg, tripsStorageProvider,
+        tripItemsRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideTripItemsRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg, tripsStorageProvider,
                 tripsRemote));
-        rome2RioRemoteProvider = mn.c_2.a(RemoteModule_ProvideRome2RioRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField,
+        rome2RioRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideRome2RioRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField,
                 transportremote.Rome2RioMapperFactory.InstanceHolder.INSTANCE));
-        lyftRemoteProvider = mn.c_2.a(RemoteModule_ProvideLyftRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField,
+        lyftRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideLyftRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField,
                 transportremote.LyftMapperFactory.InstanceHolder.INSTANCE));
-        uberRemoteProvider = mn.c_2.a(RemoteModule_ProvideUberRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField,
+        uberRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideUberRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField,
                 transportremote.UberMapperFactory.InstanceHolder.INSTANCE));
-        transportPreferenceRemoteProvider = mn.c_2.a(RemoteModule_ProvideTransportPreferenceRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, roadmapServiceProvider,
+        transportPreferenceRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideTransportPreferenceRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, roadmapServiceProvider,
                 transportremote.TransportPreferenceMapperFactory.InstanceHolder.INSTANCE));
-        Provider transportDatabase = transportDatabaseProvider = mn.c_2.a(StorageModule_ProvideTransportDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
+        Provider transportDatabase = transportDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideTransportDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 contextProviderField));
         Provider<crypto.RoadmapCrypto> transportCrypto = cryptoProviderField;
-        transportStorageProvider = mn.c_2.a(StorageModule_ProvideTransportStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg, transportDatabase,
+        transportStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideTransportStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg, transportDatabase,
                 transportStorageMapperProvider = new factories.SingleDependencyFactory(transportCrypto, 27)));
         Provider<crypto.RoadmapCrypto> publicTransportCrypto = cryptoProviderField;
         factories.SingleDependencyFactory publicTransportStorageMapper = (factories.SingleDependencyFactory) (publicTransportStorageMapperProvider = new factories.SingleDependencyFactory(publicTransportCrypto, 25));
         // This reads the field publicTransportDatabaseProvider rather than the local. Both refer
         // to the same provider that the clutter worker already holds.
-        Provider publicTransportStorage = publicTransportStorageProvider = mn.c_2.a(StorageModule_ProvidePublicTransportStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
+        Provider publicTransportStorage = publicTransportStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvidePublicTransportStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 publicTransportDatabaseProvider, publicTransportStorageMapper));
         // The public transport repository takes six providers in order: three ride or route
         // remotes, the transport preference remote, transport storage and public transport
         // storage.
-        Provider publicTransportRepository = publicTransportRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvidePublicTransportRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+        Provider publicTransportRepository = publicTransportRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvidePublicTransportRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 rome2RioRemoteProvider, lyftRemoteProvider, uberRemoteProvider, transportPreferenceRemoteProvider, transportStorageProvider, publicTransportStorage));
         // suggestionMapper is shared by almost every suggestion mapper below. Each composite
         // receives its parts as objects, so every part must be created before the composite that
@@ -666,39 +666,39 @@ public final class AppComponentImpl implements injection.AppComponent {
         // The use case needs trip suggestions, trip items and public transport repositories, three
         // suggestion mappers, and the shared executor and post-execution thread. It therefore has
         // to follow all of those.
-        getLastTripSuggestionUseCaseProvider = mn.c_2.a(ApplicationModule_ProvideGetLastTripSuggestionUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
+        getLastTripSuggestionUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideGetLastTripSuggestionUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
                 tripSuggestionsRepositoryProvider, tripItemsRepositoryProvider, publicTransportRepository, suggestionCardMapper, suggestionTypeMapper, suggestionItemMapper,
                 threadExecutorProviderField, this.postExecutionThreadProviderField));
-        getUserCurrencyPreferenceUseCaseProvider = mn.c_2.a(ApplicationModule_ProvideGetUserCurrencyPreferenceUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
+        getUserCurrencyPreferenceUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideGetUserCurrencyPreferenceUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
                 preferencesHelperProvider));
         // Detecting the default currency reads and writes through the same preferences helper as
         // the currency preference getter above.
-        detectUserDefaultCurrencyUseCaseProvider = mn.c_2.a(ApplicationModule_ProvideDetectUserDefaultSupportedCurrencyAndSaveWhenNoneExistsUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
+        detectUserDefaultCurrencyUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideDetectUserDefaultSupportedCurrencyAndSaveWhenNoneExistsUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
                 preferencesHelperProvider, threadExecutorProviderField, this.postExecutionThreadProviderField));
-        promotionRemoteProvider = mn.c_2.a(RemoteModule_ProvidePromotionRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, roadmapServiceProvider,
+        promotionRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvidePromotionRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, roadmapServiceProvider,
                 promotionremote.PromotionRemoteMapperFactory.InstanceHolder.INSTANCE));
         // The promotion database is shared by promotion storage, promotion location storage and
         // local storage.
-        Provider promotionDatabase = promotionDatabaseProvider = mn.c_2.a(StorageModule_ProvidePromotionDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
+        Provider promotionDatabase = promotionDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvidePromotionDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 contextProviderField));
         Provider<crypto.RoadmapCrypto> promotionCrypto = cryptoProviderField;
-        Provider promotionStorage = promotionStorageProvider = mn.c_2.a(StorageModule_ProvidePromotionStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
+        Provider promotionStorage = promotionStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvidePromotionStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 promotionDatabase, promotionStorageMapperProvider = new factories.SingleDependencyFactory(promotionCrypto, 24)));
-        promotionRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvidePromotionRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg, promotionRemoteProvider,
+        promotionRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvidePromotionRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg, promotionRemoteProvider,
                 promotionStorage));
         promotionremote.PromotionLocationRemoteMapperFactory promotionLocationMapper = promotionremote.PromotionLocationRemoteMapperFactory.InstanceHolder.INSTANCE;
         factories.SingleDependencyFactory promotionLocationRemoteMapper = (factories.SingleDependencyFactory) (promotionLocationRemoteMapperProvider = new factories.SingleDependencyFactory(promotionLocationMapper, 5));
         // The promotion location remote takes promotionLocationMapper twice: bare and wrapped in
         // promotionLocationRemoteMapper.
-        promotionLocationRemoteProvider = mn.c_2.a(RemoteModule_ProvidePromotionLocationRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField,
+        promotionLocationRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvidePromotionLocationRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField,
                 roadmapServiceProvider, promotionLocationMapper, promotionLocationRemoteMapper));
         Provider<crypto.RoadmapCrypto> promotionLocationCrypto = cryptoProviderField;
         factories.SingleDependencyFactory promotionLocationStorageMapper = (factories.SingleDependencyFactory) (promotionLocationStorageMapperProvider = new factories.SingleDependencyFactory(promotionLocationCrypto, 23));
         // Promotion location storage reuses promotionDatabaseProvider, so promotions and promotion
         // locations share one database provider.
-        Provider promotionLocationStorage = promotionLocationStorageProvider = mn.c_2.a(StorageModule_ProvidePromotionLocationStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
+        Provider promotionLocationStorage = promotionLocationStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvidePromotionLocationStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 promotionDatabaseProvider, promotionLocationStorageMapper));
-        Provider promotionLocationRepository = promotionLocationRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvidePromotionLocationRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+        Provider promotionLocationRepository = promotionLocationRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvidePromotionLocationRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 promotionLocationRemoteProvider, promotionLocationStorage));
         Provider<TripSuggestionsRepository> tripSuggestionsRepository = tripSuggestionsRepositoryProvider;
         Provider<PromotionRepository> promotionRepository = promotionRepositoryProvider;
@@ -708,34 +708,34 @@ public final class AppComponentImpl implements injection.AppComponent {
         // locations with the shared executor and post-execution thread.
         this.getTripPromotionsUseCaseProvider = new multifactories.FiveDependencyFactory(tripSuggestionsRepository, promotionRepository, promotionLocationRepository, promotionThreadExecutor, promotionPostExecutionThread, 7);
         getPromotionsUseCaseProvider = new multifactories.ThreeDependencyFactory(promotionRepository, promotionThreadExecutor, promotionPostExecutionThread, 21);
-        Provider profileDatabase = profileDatabaseProvider = mn.c_2.a(StorageModule_ProvideProfileDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
+        Provider profileDatabase = profileDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideProfileDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 contextProviderField));
         Provider<crypto.RoadmapCrypto> profileCrypto = cryptoProviderField;
         // Profile storage takes two mappers over the same crypto provider, and both are kept in
         // fields.
-        profileStorageProvider = mn.c_2.a(StorageModule_ProvideProfileStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg, profileDatabase,
+        profileStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideProfileStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg, profileDatabase,
                 profileStorageMapperProvider = new factories.SingleDependencyFactory(profileCrypto, 19), profileStorageDetailMapperProvider = new factories.SingleDependencyFactory(profileCrypto, 20)));
-        Provider homeLocationRemote = homeLocationRemoteProvider = mn.c_2.a(RemoteModule_ProvideHomeLocationRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
+        Provider homeLocationRemote = homeLocationRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideHomeLocationRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
                 roadmapServiceProvider, homelocationremote.HomeLocationMapperFactory.InstanceHolder.INSTANCE, homelocationremote.HomeAddressMapperFactory.InstanceHolder.INSTANCE));
         // The profile repository combines profile storage with the home location remote.
-        Provider profileRepository = profileRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvideProfileRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+        Provider profileRepository = profileRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideProfileRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 profileStorageProvider, homeLocationRemote));
         Provider<app.di2.ThreadExecutor> profileThreadExecutor = threadExecutorProviderField;
         Provider<app.di2.PostExecutionThread> profilePostExecutionThread = this.postExecutionThreadProviderField;
         getProfileUseCaseProvider = new multifactories.ThreeDependencyFactory(profileRepository, profileThreadExecutor, profilePostExecutionThread, 19);
         // The traveller id remote needs only the roadmap service.
-        ralvaVioRemoteProvider = mn.c_2.a(RemoteModule_ProvideRalvaVioRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, roadmapServiceProvider));
-        Provider ralvaVioStorage = ralvaVioStorageProvider = mn.c_2.a(StorageModule_ProvideRalvaVioStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
+        ralvaVioRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideRalvaVioRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, roadmapServiceProvider));
+        Provider ralvaVioStorage = ralvaVioStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideRalvaVioStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 preferencesHelperProvider));
         // Traveller id storage is backed by the preferences helper rather than a database.
-        Provider ralvaVioRepository = ralvaVioRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvideRalvaVioRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+        Provider ralvaVioRepository = ralvaVioRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideRalvaVioRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 ralvaVioRemoteProvider, ralvaVioStorage));
         Provider<app.di2.ThreadExecutor> ralvaVioThreadExecutor = threadExecutorProviderField;
         Provider<app.di2.PostExecutionThread> ralvaVioPostExecutionThread = this.postExecutionThreadProviderField;
         getRalvaVioUseCaseProvider = new triplefactories.TripleDependencyFactory(ralvaVioRepository, ralvaVioThreadExecutor, ralvaVioPostExecutionThread, 1);
         // firebaseAnalytics is used three times: by the tracker, by the nine-part event mapper and
         // by the analytics provider. All three share this one provider.
-        Provider firebaseAnalytics = mn.c_2.a(AppModule_ProvideFirebaseAnalyticsFactory.create(appModuleArg, contextProviderField));
+        Provider firebaseAnalytics = dagger.internal.DoubleCheck.provider(AppModule_ProvideFirebaseAnalyticsFactory.create(appModuleArg, contextProviderField));
         firebaseAnalyticsProvider = firebaseAnalytics;
         Provider<Context> contextForFirebase = contextProviderField;
         Provider<PreferencesHelper> preferencesForFirebase = preferencesHelperProvider;
@@ -764,7 +764,7 @@ public final class AppComponentImpl implements injection.AppComponent {
         analyticsprovidermapping.AnalyticsProviderMapper7Factory analyticsProviderMapper7 = analyticsprovidermapping.AnalyticsProviderMapper7Factory.InstanceHolder.INSTANCE;
         // The analytics provider takes firebaseAnalytics and a seven-part mapper. The mapper is
         // also kept in firebaseAnalyticsMapperProvider.
-        Provider analyticsProviderInstance = analyticsProviderProvider = mn.c_2.a(AppModule_ProvideFirebaseAnalyticsProviderFactory.create(appModuleArg,
+        Provider analyticsProviderInstance = analyticsProviderProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideFirebaseAnalyticsProviderFactory.create(appModuleArg,
                 firebaseAnalytics, firebaseAnalyticsMapperProvider = new groupfactories.SevenDependencyFactory(analyticsProviderMapper1, analyticsProviderMapper2, analyticsProviderMapper3,
                 analyticsProviderMapper4, analyticsProviderMapper5, analyticsProviderMapper6, analyticsProviderMapper7, 2)));
         Provider<Context> contextForAnalyticsTracker = contextProviderField;
@@ -819,7 +819,7 @@ public final class AppComponentImpl implements injection.AppComponent {
                 eventMapper27, eventMapper28, eventMapper29));
         // The descriptive gateway combines the Firebase gateway, the context tracker and the event
         // mapper. The bridge handler and the analytics tracker both go through it.
-        Provider descriptiveAnalyticsGateway = descriptiveAnalyticsGatewayProvider = mn.c_2.a(AppModule_ProvideDescriptiveAnalyticsGatewayFactory.create(appModuleArg,
+        Provider descriptiveAnalyticsGateway = descriptiveAnalyticsGatewayProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideDescriptiveAnalyticsGatewayFactory.create(appModuleArg,
                 firebaseAnalyticsGatewayProvider, analyticsContextTracker, analyticsEventMapper));
         // analyticsTrackerProvider wraps the descriptive gateway and feeds the session manager
         // below.
@@ -828,20 +828,20 @@ public final class AppComponentImpl implements injection.AppComponent {
         factories.SingleDependencyFactory loginRemoteMapper = (factories.SingleDependencyFactory) (loginRemoteMapperProvider = new factories.SingleDependencyFactory(loginMapper, 3));
         // loginRemoteProvider is assigned inside this argument list. It takes loginMapper both
         // bare and wrapped in loginRemoteMapper.
-        loginRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvideLoginRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
-                loginRemoteProvider = mn.c_2.a(RemoteModule_ProvideLoginRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField, preferencesHelperProvider,
+        loginRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideLoginRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+                loginRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideLoginRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField, preferencesHelperProvider,
                 roadmapServiceProvider, loginMapper, loginRemoteMapper))));
         // These four databases are built here, ahead of their own storages, because local storage
         // below needs them.
-        actionablesDatabaseProvider = mn.c_2.a(StorageModule_ProvideActionablesDatabse$travelMainRoadmap_releaseFactory.create(storageModuleArg, contextProviderField));
-        calreRioDatabaseProvider = mn.c_2.a(StorageModule_ProvideCalreRioDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg, contextProviderField));
-        frequentPlaceDatabaseProvider = mn.c_2.a(StorageModule_ProvideFrequentPlaceDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg, applicationProvider));
-        Provider surveyDatabase = surveyDatabaseProvider = mn.c_2.a(StorageModule_ProvideSurveyDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
+        actionablesDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideActionablesDatabse$travelMainRoadmap_releaseFactory.create(storageModuleArg, contextProviderField));
+        calreRioDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideCalreRioDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg, contextProviderField));
+        frequentPlaceDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideFrequentPlaceDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg, applicationProvider));
+        Provider surveyDatabase = surveyDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideSurveyDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 contextProviderField));
         // Local storage takes the context, the cache, ten database providers and the work manager
         // delegate. Every database it receives must already be assigned, and each is the same
         // provider its own storage uses.
-        Provider localStorage = localStorageProvider = mn.c_2.a(StorageModule_ProvideLocalStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
+        Provider localStorage = localStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideLocalStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 contextProviderField, cacheProvider, actionablesDatabaseProvider, currencyDatabaseProvider, calreRioDatabaseProvider, frequentPlaceDatabaseProvider,
                 promotionDatabaseProvider, publicTransportDatabaseProvider, tripSuggestionsDatabaseProvider, surveyDatabase, tripsDatabaseProvider, profileDatabaseProvider,
                 workManagerProvider));
@@ -856,27 +856,27 @@ public final class AppComponentImpl implements injection.AppComponent {
         // The session manager pairs the analytics tracker with the login use case. The bridge
         // handler and the Microsoft travel session handler both take it.
         sessionManagerProvider = new factories.TwoDependencyFactory(analyticsTracker, loginUseCase, 3);
-        Provider msServiceInterceptor = msServiceInterceptorProvider = mn.c_2.a(RemoteModule_ProvideMsServiceInterceptor$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
+        Provider msServiceInterceptor = msServiceInterceptorProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideMsServiceInterceptor$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
                 contextProviderField));
         // The Microsoft travel service needs its interceptor and the shared cache. The same
         // service instance goes to the session handler, the menu link remote and the bridge
         // handler.
-        Provider msTravelService = mn.c_2.a(RemoteModule_ProvideMsService$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
+        Provider msTravelService = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideMsService$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
                 contextProviderField, msServiceInterceptor, cacheProvider));
         msTravelServiceProvider = msTravelService;
         Provider<session.SessionManager> sessionManager = sessionManagerProvider;
         // The session handler takes the session manager first and the service second.
         msTravelSessionHandlerProvider = new pairfactories.PairDependencyFactory(sessionManager, msTravelService, 17);
-        menuLinkRemoteProvider = mn.c_2.a(RemoteModule_ProvideMenuLinkRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField, roadmapServiceProvider,
+        menuLinkRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideMenuLinkRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField, roadmapServiceProvider,
                 msTravelService, menulinkremote.MenuLinkRemoteMapperFactory.InstanceHolder.INSTANCE));
-        Provider menuLinkDatabase = menuLinkDatabaseProvider = mn.c_2.a(StorageModule_ProvideMenuLinkDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
+        Provider menuLinkDatabase = menuLinkDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideMenuLinkDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 contextProviderField));
         Provider<crypto.RoadmapCrypto> menuLinkCrypto = cryptoProviderField;
         factories.SingleDependencyFactory menuLinkStorageMapper = (factories.SingleDependencyFactory) (menuLinkStorageMapperProvider = new factories.SingleDependencyFactory(menuLinkCrypto, 21));
-        Provider menuLinkStorage = menuLinkStorageProvider = mn.c_2.a(StorageModule_ProvideMenuLinkStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
+        Provider menuLinkStorage = menuLinkStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideMenuLinkStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 menuLinkDatabase, preferencesHelperProvider, menuLinkStorageMapper));
         // Also kept in menuLinkRepositoryProvider. Both menu link use cases read the local.
-        Provider menuLinkRepository = mn.c_2.a(EnterpriseModule_ProvideMenuLinkRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+        Provider menuLinkRepository = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideMenuLinkRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 menuLinkRemoteProvider, menuLinkStorage));
         menuLinkRepositoryProvider = menuLinkRepository;
         Provider<app.di2.ThreadExecutor> menuLinkThreadExecutor = threadExecutorProviderField;
@@ -904,187 +904,187 @@ public final class AppComponentImpl implements injection.AppComponent {
                 menuLinkUseCaseKind13, menuLinkUseCaseKind14, bridgeMsServiceInterceptor, bridgeMsTravelService));
         // The bridge bus listener is built last in its group because it needs the bridge event
         // handler together with the last trip suggestion and currency preference use cases.
-        bridgeBusListenerProvider = mn.c_2.a(AppModule_ProvideBridgeBusListener$travelMainRoadmap_releaseFactory.create(appModuleArg, getLastTripSuggestionUseCaseProvider,
+        bridgeBusListenerProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideBridgeBusListener$travelMainRoadmap_releaseFactory.create(appModuleArg, getLastTripSuggestionUseCaseProvider,
                 getUserCurrencyPreferenceUseCaseProvider, bridgeEventHandler));
-        frequentPlacesRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvideFrequentPlacesRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
-                frequentPlaceStorageProvider = mn.c_2.a(StorageModule_ProvideFrequentPlaceStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
+        frequentPlacesRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideFrequentPlacesRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+                frequentPlaceStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideFrequentPlaceStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 frequentPlaceDatabaseProvider, localstore.FrequentPlaceMapperFactory.InstanceHolder.INSTANCE))));
         // The proxy interceptor is shared by the Google service, the autocomplete remote and the
         // Google places remote.
-        Provider setUseProxyInterceptor = setUseProxyInterceptorProvider = mn.c_2.a(RemoteModule_ProvideSetUseProxyInterceptor$travelMainRoadmap_releaseFactory.create(remoteModuleArg));
-        googleServiceProvider = mn.c_2.a(RemoteModule_ProvideGoogleService$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField, setUseProxyInterceptor));
+        Provider setUseProxyInterceptor = setUseProxyInterceptorProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideSetUseProxyInterceptor$travelMainRoadmap_releaseFactory.create(remoteModuleArg));
+        googleServiceProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideGoogleService$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField, setUseProxyInterceptor));
         // This flag provider is shared by the autocomplete remote, the place remote mapper and the
         // Google places remote.
-        Provider googleServiceShouldUseProxy = googleServiceShouldUseProxyProvider = mn.c_2.a(RemoteModule_ProvideGoogleServiceShouldUseProxy$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
+        Provider googleServiceShouldUseProxy = googleServiceShouldUseProxyProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideGoogleServiceShouldUseProxy$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
                 contextProviderField));
-        Provider googlePlaceAutocompleteRepository = googlePlaceAutocompleteRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvideGooglePlaceAutocompleteRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
-                googlePlaceAutocompleteRemoteProvider = mn.c_2.a(RemoteModule_ProvideGooglePlaceAutocompleteRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
+        Provider googlePlaceAutocompleteRepository = googlePlaceAutocompleteRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideGooglePlaceAutocompleteRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+                googlePlaceAutocompleteRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideGooglePlaceAutocompleteRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
                 googleServiceProvider, setUseProxyInterceptorProvider, googleServiceShouldUseProxy, placesremote.AutocompletePredictionMapperFactory.InstanceHolder.INSTANCE,
                 placesremote.AutocompleteResultMapperFactory.InstanceHolder.INSTANCE))));
         // The autocomplete use case takes the mapper, the repository assigned just above, and the
         // shared threads.
-        getPlaceAutocompleteUseCaseProvider = mn.c_2.a(ApplicationModule_ProvideGetPlaceAutocompleteUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
+        getPlaceAutocompleteUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideGetPlaceAutocompleteUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
                 placemapping.AutocompleteMapperFactory.InstanceHolder.INSTANCE, googlePlaceAutocompleteRepository, threadExecutorProviderField, this.postExecutionThreadProviderField));
         Provider<Context> placeContext = contextProviderField;
         // placeDetailsMapper is reused later by the address remote mapper, so it must stay above
         // that mapper.
         placesremote.PlaceDetailsMapperFactory placeDetailsMapper = placesremote.PlaceDetailsMapperFactory.InstanceHolder.INSTANCE;
-        Provider placeRemoteMapper = placeRemoteMapperProvider = mn.c_2.a(RemoteModule_ProvidePlaceRemoteMapper$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
+        Provider placeRemoteMapper = placeRemoteMapperProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvidePlaceRemoteMapper$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
                 placeContext, placeDetailsMapper, googleServiceShouldUseProxyProvider));
-        googlePlacesRemoteProvider = mn.c_2.a(RemoteModule_ProvideGooglePlacesRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField, googleServiceProvider,
+        googlePlacesRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideGooglePlacesRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField, googleServiceProvider,
                 setUseProxyInterceptorProvider, googleServiceShouldUseProxyProvider, placeRemoteMapper, placesremote.PlacesResponseMapperFactory.InstanceHolder.INSTANCE,
                 placeLocationMapper, placesremote.PlacesSearchMapperFactory.InstanceHolder.INSTANCE));
         // The Azure service uses the shared cache, and the Azure remote takes it along with two
         // Azure mappers.
-        Provider azureService = azureServiceProvider = mn.c_2.a(RemoteModule_ProvideAzureService$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
+        Provider azureService = azureServiceProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideAzureService$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
                 contextProviderField, cacheProvider));
-        azureRemoteProvider = mn.c_2.a(RemoteModule_ProvideAzureRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField, azureService,
+        azureRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideAzureRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField, azureService,
                 azureremote.AzureSearchMapperFactory.InstanceHolder.INSTANCE, azureremote.AzurePoiMapperFactory.InstanceHolder.INSTANCE));
-        Provider customPoiDatabase = customPoiDatabaseProvider = mn.c_2.a(StorageModule_ProvideCustomPoiDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
+        Provider customPoiDatabase = customPoiDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideCustomPoiDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 contextProviderField));
         Provider<crypto.RoadmapCrypto> customPoiCrypto = cryptoProviderField;
         // Both custom POI mappers use the same crypto provider. The detail mapper also reuses the
         // location and POI storage mappers from trips storage.
-        Provider customPoiStorage = customPoiStorageProvider = mn.c_2.a(StorageModule_ProvideCustomPoiStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
+        Provider customPoiStorage = customPoiStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideCustomPoiStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 customPoiDatabase, customPoiStorageMapperProvider = new factories.SingleDependencyFactory(customPoiCrypto, 18),
                 customPoiStorageDetailMapperProvider = new triplefactories.TripleDependencyFactory(customPoiCrypto, locationStorageMapper, poiStorageMapper, 16)));
         // The places repository combines the Google places remote, the Azure remote and custom POI
         // storage.
-        googlePlacesRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvideGooglePlacesRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+        googlePlacesRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideGooglePlacesRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 googlePlacesRemoteProvider, azureRemoteProvider, customPoiStorage));
-        getExchangeRateUseCaseProvider = mn.c_2.a(ApplicationModule_ProvideGetExchangeRateUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
+        getExchangeRateUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideGetExchangeRateUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
                 currencyRepositoryProvider));
-        locationRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvideLocationRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
-                locationRemoteProvider = mn.c_2.a(RemoteModule_ProvideLocationRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField))));
-        Provider isosService = isosServiceProvider = mn.c_2.a(RemoteModule_ProvideIsosService$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
+        locationRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideLocationRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+                locationRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideLocationRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField))));
+        Provider isosService = isosServiceProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideIsosService$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
                 contextProviderField));
         Provider<Context> isosContext = contextProviderField;
         // The ISOS remote mapper takes the context. The ISOS remote is later combined with the
         // country advice remote.
-        isosRemoteProvider = mn.c_2.a(RemoteModule_ProvideIsosRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, isosService,
+        isosRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideIsosRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, isosService,
                 isosRemoteMapperProvider = new factories.SingleDependencyFactory(isosContext, 1)));
-        Provider garveNexRemote = garveNexRemoteProvider = mn.c_2.a(RemoteModule_ProvideGarveNexRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
+        Provider garveNexRemote = garveNexRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideGarveNexRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
                 roadmapServiceProvider, countryadviceremote.GarveNexRemoteMapperFactory.InstanceHolder.INSTANCE));
-        garveNexRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvideGarveNexRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+        garveNexRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideGarveNexRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 isosRemoteProvider, garveNexRemote));
         // countriesStorageProvider is assigned inside this argument list. The flight actionable
         // use case needs the resulting country repository.
-        countryRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvideCountryRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
-                countriesStorageProvider = mn.c_2.a(StorageModule_ProvideCountriesStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg, contextProviderField,
+        countryRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideCountryRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+                countriesStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideCountriesStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg, contextProviderField,
                 countrystorage.CountryStorageMapperFactory.InstanceHolder.INSTANCE))));
         // The time zone remote reuses the Google service provider built for places.
-        timeZoneRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvideTimeZoneRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
-                timeZoneRemoteProvider = mn.c_2.a(RemoteModule_ProvideTimeZoneRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, googleServiceProvider))));
-        saveUserCurrencyPreferenceUseCaseProvider = mn.c_2.a(ApplicationModule_ProvideSaveUserCurrencyPreferenceUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
+        timeZoneRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideTimeZoneRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+                timeZoneRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideTimeZoneRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, googleServiceProvider))));
+        saveUserCurrencyPreferenceUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideSaveUserCurrencyPreferenceUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
                 preferencesHelperProvider, threadExecutorProviderField, this.postExecutionThreadProviderField));
-        idRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvideIdRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
-                idStorageProvider = mn.c_2.a(StorageModule_ProvideIdStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg, contextProviderField))));
+        idRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideIdRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+                idStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideIdStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg, contextProviderField))));
         Provider<Context> notificationContext = contextProviderField;
         // The notification implementation takes its helper and the work manager delegate.
         // notificationHelperProvider and notificationImplProvider are both assigned inside this
         // argument list.
-        notificationRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvideNotificationRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
-                notificationImplProvider = mn.c_2.a(MobileUiBindingModule_ProvideNotificationImpl$travelMainRoadmap_releaseFactory.create(mobileUiBindingModuleArg,
+        notificationRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideNotificationRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+                notificationImplProvider = dagger.internal.DoubleCheck.provider(MobileUiBindingModule_ProvideNotificationImpl$travelMainRoadmap_releaseFactory.create(mobileUiBindingModuleArg,
                 notificationHelperProvider = new mapping.DependentFactory(notificationContext, 19), workManagerProvider))));
-        aboutStorageProvider = mn.c_2.a(StorageModule_ProvideAboutStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg, preferencesHelperProvider));
-        Provider aboutRemote = aboutRemoteProvider = mn.c_2.a(RemoteModule_ProvideAboutRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
+        aboutStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideAboutStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg, preferencesHelperProvider));
+        Provider aboutRemote = aboutRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideAboutRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
                 contextProviderField, roadmapServiceProvider));
-        aboutRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvideAboutRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg, aboutStorageProvider,
+        aboutRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideAboutRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg, aboutStorageProvider,
                 aboutRemote));
         // The address remote mapper wraps the same place details mapper used by the place remote
         // mapper.
         factories.SingleDependencyFactory addressRemoteMapper = (factories.SingleDependencyFactory) (addressRemoteMapperProvider = new factories.SingleDependencyFactory(placeDetailsMapper, 2));
-        addressRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvideAddressRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
-                addressRemoteProvider = mn.c_2.a(RemoteModule_ProvideAddressRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField,
+        addressRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideAddressRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+                addressRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideAddressRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField,
                 addressremote.AddressRemoteMapperFactory.InstanceHolder.INSTANCE, googleServiceProvider, addressRemoteMapper))));
         // melroRenDatabaseProvider and the local data store provider are both assigned
         // inside this argument list.
-        melroRenRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvideMelroRenRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
-                melroRenLocalDataStoreProvider = mn.c_2.a(StorageModule_ProvideMelroRenLocalDataStore$travelMainRoadmap_releaseFactory.create(storageModuleArg,
-                melroRenDatabaseProvider = mn.c_2.a(StorageModule_ProvideMelroRenDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
+        melroRenRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideMelroRenRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+                melroRenLocalDataStoreProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideMelroRenLocalDataStore$travelMainRoadmap_releaseFactory.create(storageModuleArg,
+                melroRenDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideMelroRenDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 contextProviderField)), localstore.MelroRenMapperFactory.InstanceHolder.INSTANCE))));
-        weatherForecastRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvideWeatherForecastRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
-                weatherForecastRemoteProvider = mn.c_2.a(RemoteModule_ProvideWeatherForecastRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
+        weatherForecastRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideWeatherForecastRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+                weatherForecastRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideWeatherForecastRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
                 roadmapServiceProvider, weatherremote.WeatherForecastRemoteMapperFactory.InstanceHolder.INSTANCE))));
         // tripismServiceProvider and tripismRemoteProvider are assigned inside this argument list.
         // The service uses the shared cache.
-        reviewsRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvideReviewsRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
-                tripismRemoteProvider = mn.c_2.a(RemoteModule_ProvideTripismRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
-                tripismServiceProvider = mn.c_2.a(RemoteModule_ProvideTripismService$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField,
+        reviewsRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideReviewsRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+                tripismRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideTripismRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
+                tripismServiceProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideTripismService$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField,
                 cacheProvider)), tripismremote.ReviewRemoteMapperFactory.InstanceHolder.INSTANCE))));
-        pelnoLorRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvidePelnoLorRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
-                pelnoLorRemoteProvider = mn.c_2.a(RemoteModule_ProvidePelnoLorRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
+        pelnoLorRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvidePelnoLorRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+                pelnoLorRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvidePelnoLorRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
                 roadmapServiceProvider, alternateflightremote.PelnoLorRemoteMapperFactory.InstanceHolder.INSTANCE))));
-        remoteProvider = mn.c_2.a(RemoteModule_ProvideRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField));
-        actionableRemoteProvider = mn.c_2.a(RemoteModule_ProvideActionableRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, roadmapServiceProvider,
+        remoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField));
+        actionableRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideActionableRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, roadmapServiceProvider,
                 actionableremote.ActionableRemoteMapperFactory.InstanceHolder.INSTANCE));
         Provider<crypto.RoadmapCrypto> actionableCrypto = cryptoProviderField;
         factories.SingleDependencyFactory actionableStorageMapper = (factories.SingleDependencyFactory) (actionableStorageMapperProvider = new factories.SingleDependencyFactory(actionableCrypto, 15));
         // Actionable storage reuses actionablesDatabaseProvider, which was built early for local
         // storage.
-        Provider actionableStorage = actionableStorageProvider = mn.c_2.a(StorageModule_ProvideActionableStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
+        Provider actionableStorage = actionableStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideActionableStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 actionablesDatabaseProvider, actionableStorageMapper));
-        Provider actionableRepository = actionableRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvideActionableRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+        Provider actionableRepository = actionableRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideActionableRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 actionableRemoteProvider, actionableStorage));
         Provider<Context> actionableContext = contextProviderField;
         actionable.ActionableMapperFactory actionableMapper = actionable.ActionableMapperFactory.InstanceHolder.INSTANCE;
         // The car rental use case gets the local alias, while the others read
         // actionableRepositoryProvider. Both refer to the same repository.
-        carRentalActionableUseCaseProvider = mn.c_2.a(ApplicationModule_ProvideCarRentalActionableUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
+        carRentalActionableUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideCarRentalActionableUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
                 actionableContext, actionableRepository, actionableMapper));
         // Besides the actionable repository, the flight use case needs the trip items and country
         // repositories, so it must follow both.
-        flightActionableUseCaseProvider = mn.c_2.a(ApplicationModule_ProvideFlightActionableUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
+        flightActionableUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideFlightActionableUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
                 contextProviderField, actionableRepositoryProvider, actionableMapper, tripItemsRepositoryProvider, countryRepositoryProvider));
-        hotelActionableUseCaseProvider = mn.c_2.a(ApplicationModule_ProvideHotelActionableUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
+        hotelActionableUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideHotelActionableUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
                 contextProviderField, actionableRepositoryProvider, actionableMapper));
-        meetingActionableUseCaseProvider = mn.c_2.a(ApplicationModule_ProvideMeetingActionableUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
+        meetingActionableUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideMeetingActionableUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
                 contextProviderField, actionableRepositoryProvider, actionableMapper));
-        officeActionableUseCaseProvider = mn.c_2.a(ApplicationModule_ProvideOfficeActionableUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
+        officeActionableUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideOfficeActionableUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
                 contextProviderField, actionableRepositoryProvider, actionableMapper));
-        placeActionableUseCaseProvider = mn.c_2.a(ApplicationModule_ProvidePlaceActionableUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
+        placeActionableUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvidePlaceActionableUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
                 contextProviderField, actionableRepositoryProvider, actionableMapper));
-        surveyRemoteProvider = mn.c_2.a(RemoteModule_ProvideSurveyRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, roadmapServiceProvider,
+        surveyRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideSurveyRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, roadmapServiceProvider,
                 surveyremote.SurveyMapperFactory.InstanceHolder.INSTANCE, surveyremote.SurveyAnswerMapperFactory.InstanceHolder.INSTANCE));
         Provider<crypto.RoadmapCrypto> surveyCrypto = cryptoProviderField;
         factories.SingleDependencyFactory surveyStorageMapper = (factories.SingleDependencyFactory) (surveyStorageMapperProvider = new factories.SingleDependencyFactory(surveyCrypto, 26));
         // Survey storage reuses surveyDatabaseProvider, the same provider already handed to local
         // storage.
-        Provider surveyStorage = surveyStorageProvider = mn.c_2.a(StorageModule_ProvideSurveyStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
+        Provider surveyStorage = surveyStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideSurveyStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 surveyDatabaseProvider, surveyStorageMapper));
-        surveyRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvideSurveyRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg, surveyRemoteProvider,
+        surveyRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideSurveyRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg, surveyRemoteProvider,
                 surveyStorage));
-        calreRioRemoteProvider = mn.c_2.a(RemoteModule_ProvideCalreRioRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, roadmapServiceProvider,
+        calreRioRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideCalreRioRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, roadmapServiceProvider,
                 contextualtipsremote.CalreRioRemoteMapperFactory.InstanceHolder.INSTANCE));
         Provider<crypto.RoadmapCrypto> calreRioCrypto = cryptoProviderField;
         factories.SingleDependencyFactory calreRioStorageMapper = (factories.SingleDependencyFactory) (calreRioStorageMapperProvider = new factories.SingleDependencyFactory(calreRioCrypto, 16));
         // Contextual tips storage reuses the database provider that local storage already
         // received.
-        Provider calreRioStorage = calreRioStorageProvider = mn.c_2.a(StorageModule_ProvideCalreRioStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
+        Provider calreRioStorage = calreRioStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideCalreRioStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 calreRioDatabaseProvider, calreRioStorageMapper));
-        calreRioRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvideCalreRioRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+        calreRioRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideCalreRioRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 calreRioRemoteProvider, calreRioStorage));
         // The travel policy use case needs only the context.
-        travelPolicyUseCaseProvider = mn.c_2.a(ApplicationModule_ProvideTravelPolicyUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg, contextProviderField));
-        evveNexRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvideEvveNexRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
-                evveNexRemoteProvider = mn.c_2.a(RemoteModule_ProvideEvveNexRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, roadmapServiceProvider,
+        travelPolicyUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideTravelPolicyUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg, contextProviderField));
+        evveNexRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideEvveNexRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+                evveNexRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideEvveNexRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, roadmapServiceProvider,
                 citysafetyremote.EvveNexMapperFactory.InstanceHolder.INSTANCE, citysafetyremote.EvveNexScoreMapperFactory.InstanceHolder.INSTANCE))));
-        bottomBarButtonTypeMapperProvider = mn.c_2.a(MobileUiBindingModule_ProvideBottomBarButtonTypeMapper$travelMainRoadmap_releaseFactory.create(mobileUiBindingModuleArg,
+        bottomBarButtonTypeMapperProvider = dagger.internal.DoubleCheck.provider(MobileUiBindingModule_ProvideBottomBarButtonTypeMapper$travelMainRoadmap_releaseFactory.create(mobileUiBindingModuleArg,
                 contextProviderField));
         // The OIDC config is read only by the web client built next.
-        Provider oidcConfig = oidcConfigProvider = mn.c_2.a(AppModule_ProvideOIDCConfig$travelMainRoadmap_releaseFactory.create(appModuleArg,
+        Provider oidcConfig = oidcConfigProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideOIDCConfig$travelMainRoadmap_releaseFactory.create(appModuleArg,
                 contextProviderField));
-        webClientProvider = mn.c_2.a(AppModule_ProvideWebClient$travelMainRoadmap_releaseFactory.create(appModuleArg, contextProviderField, oidcConfig));
-        fenvoVioRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvideFenvoVioRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
-                fenvoVioRemoteProvider = mn.c_2.a(RemoteModule_ProvideFenvoVioRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
+        webClientProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideWebClient$travelMainRoadmap_releaseFactory.create(appModuleArg, contextProviderField, oidcConfig));
+        fenvoVioRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideFenvoVioRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+                fenvoVioRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideFenvoVioRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
                 roadmapServiceProvider))));
         // flightRemoteProvider is assigned inside this argument list.
-        flightRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvideFlightRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
-                flightRemoteProvider = mn.c_2.a(RemoteModule_ProvideFlightRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, roadmapServiceProvider,
+        flightRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideFlightRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+                flightRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideFlightRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, roadmapServiceProvider,
                 flightremote.FlightRemoteMapperFactory.InstanceHolder.INSTANCE))));
         // The contact data store takes the context and a contact mapper, with no crypto provider.
-        contactRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvideContactRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
-                contactLocalDataStoreProvider = mn.c_2.a(StorageModule_ProvideContactLocalDataStore$travelMainRoadmap_releaseFactory.create(storageModuleArg,
+        contactRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideContactRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+                contactLocalDataStoreProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideContactLocalDataStore$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 contextProviderField, localstore.ContactMapperFactory.InstanceHolder.INSTANCE))));
         // This reuses the messages repository already wired to the work manager delegate, so this
         // use case and the update worker share one repository.

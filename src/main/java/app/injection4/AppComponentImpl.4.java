@@ -118,7 +118,7 @@ import javax.inject.Provider;
 
 // Application component: holds the injector factory providers for activities and fragments and
 // injects AppCustomization with the injector map, the worker factories and the message handlers.
-public final class AppComponentImpl implements ln.a_2 {
+public final class AppComponentImpl implements dagger.android.AndroidInjector {
     /**
      * These provider fields are read when inject runs, not when they are declared. Each one
      * becomes the value stored under its target class in the factory map, so a field that is still
@@ -337,7 +337,7 @@ public final class AppComponentImpl implements ln.a_2 {
         // The second map given to the injector is always empty, so only the class-keyed entries
         // above are used.
         Map extraFactories = Collections.emptyMap();
-        customization.androidInjector = new ln.b_2<>(factoryMap, extraFactories);
+        customization.androidInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance(factoryMap, extraFactories);
         customization.bridgeBusListener = frequentPlaceMapper.get();
         customization.analyticsRepo = appUpdateService.get();
         Map clutterWorkerMap = Collections.singletonMap(RemoveClutterWorker.class, removeClutterWorkerFactory);
@@ -409,14 +409,14 @@ public final class AppComponentImpl implements ln.a_2 {
             this.applicationComponent = component;
             // activityProvider is assigned inside the argument expression. It is therefore set
             // before the view factory that takes it is created.
-            viewProvider = mn.c_2.a(CustomTabDeeplinkActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(module, activityProvider = new mn.d_2<>(activity)));
+            viewProvider = dagger.internal.DoubleCheck.provider(CustomTabDeeplinkActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(module, activityProvider = dagger.internal.InstanceFactory.create(activity)));
             // The home-page URL use case uses the parent component's context, preferences,
             // executor and main scheduler providers. The local variable provider refers to the
             // same object as useCaseProvider.
-            Provider<app.mapping2.GetHomePageUrlUseCase> provider = useCaseProvider = mn.c_2.a(CustomTabDeeplinkActivityModule_ProvideETravelObtUseCase$travelMainRoadmap_releaseFactory.create(module, component.context, component.preferencesHelper, component.timeFormatterProvider, component.mainSchedulerProvider));
+            Provider<app.mapping2.GetHomePageUrlUseCase> provider = useCaseProvider = dagger.internal.DoubleCheck.provider(CustomTabDeeplinkActivityModule_ProvideETravelObtUseCase$travelMainRoadmap_releaseFactory.create(module, component.context, component.preferencesHelper, component.timeFormatterProvider, component.mainSchedulerProvider));
             // This must stay last. It reads viewProvider and the use case provider, and those are
             // still null if this line is moved above their assignments.
-            customTabDeepLinkPresenterProvider = mn.c_2.a(CustomTabDeeplinkActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(module, viewProvider, provider, component.sessionCache));
+            customTabDeepLinkPresenterProvider = dagger.internal.DoubleCheck.provider(CustomTabDeeplinkActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(module, viewProvider, provider, component.sessionCache));
         }
     }
 }

@@ -252,8 +252,8 @@ public final class AppComponentImpl implements AndroidInjector {
 
             // Wraps the activity instance passed in, so the view factory below can depend on it
             // like any other Provider.
-            this.activityProvider = new mn.d_2<>(countrySearchActivity);
-            this.viewProvider = mn.c_2.a(CountrySearchActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(countrySearchActivityModule, activityProvider));
+            this.activityProvider = dagger.internal.InstanceFactory.create(countrySearchActivity);
+            this.viewProvider = dagger.internal.DoubleCheck.provider(CountrySearchActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(countrySearchActivityModule, activityProvider));
 
             // The app-level countryRepository Provider is handed over as it is, and no get() is
             // called here, so the repository is not resolved while this subcomponent is being
@@ -262,7 +262,7 @@ public final class AppComponentImpl implements AndroidInjector {
 
             // Must follow both viewProvider and interactorProvider, because both are read at this
             // point.
-            this.presenterProvider = mn.c_2.a(CountrySearchActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(countrySearchActivityModule, viewProvider, interactorProvider));
+            this.presenterProvider = dagger.internal.DoubleCheck.provider(CountrySearchActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(countrySearchActivityModule, viewProvider, interactorProvider));
         }
 
         /**
@@ -297,9 +297,9 @@ public final class AppComponentImpl implements AndroidInjector {
         public DiscoverFilterOverflowActivitySubcomponentImpl(AppComponentImpl applicationComponent, DiscoverFilterOverflowActivityModule discoverFilterOverflowActivityModule, DiscoverFilterOverflowActivity discoverFilterOverflowActivity, SubMenuActivityFactory subMenuActivityFactory) {
             this.applicationComponent = applicationComponent;
 
-            this.activityProvider = new mn.d_2<>(discoverFilterOverflowActivity);
-            this.viewProvider = mn.c_2.a(DiscoverFilterOverflowActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(discoverFilterOverflowActivityModule, activityProvider));
-            this.presenterProvider = mn.c_2.a(DiscoverFilterOverflowActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(discoverFilterOverflowActivityModule, viewProvider));
+            this.activityProvider = dagger.internal.InstanceFactory.create(discoverFilterOverflowActivity);
+            this.viewProvider = dagger.internal.DoubleCheck.provider(DiscoverFilterOverflowActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(discoverFilterOverflowActivityModule, activityProvider));
+            this.presenterProvider = dagger.internal.DoubleCheck.provider(DiscoverFilterOverflowActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(discoverFilterOverflowActivityModule, viewProvider));
         }
 
         @Override
@@ -353,8 +353,8 @@ public final class AppComponentImpl implements AndroidInjector {
         public DiscoverActivitySubcomponentImpl(AppComponentImpl applicationComponent, DiscoverActivityModule discoverActivityModule, DiscoverActivity discoverActivity, SplashActivityFactory splashActivityFactory) {
             this.applicationComponent = applicationComponent;
 
-            this.activityProvider = new mn.d_2<>(discoverActivity);
-            this.viewProvider = mn.c_2.a(DiscoverActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(discoverActivityModule, activityProvider));
+            this.activityProvider = dagger.internal.InstanceFactory.create(discoverActivity);
+            this.viewProvider = dagger.internal.DoubleCheck.provider(DiscoverActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(discoverActivityModule, activityProvider));
 
             // Each use case receives the executor and post-execution providers as its final
             // Provider arguments, after the repository and helper it works with.
@@ -397,7 +397,7 @@ public final class AppComponentImpl implements AndroidInjector {
             // Every Provider assigned above is read here, so this must stay the last assignment.
             // Any provider added to the presenter has to be wired before this call, or create()
             // receives null.
-            this.discoverPresenterProvider = mn.c_2.a(DiscoverActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(discoverActivityModule, applicationComponent.context, viewProvider, interactorProvider, tripsPresenterProvider, placePresenterProvider, placeDetailsPresenterProvider, analyticsProvider, LocationSearchAnalytics.InstanceHolder.INSTANCE, routePresenterProvider, routeDetailsPresenterProvider, routeOverviewPresenterProvider, ServiceFactory.InstanceHolder.INSTANCE, promotionLocationPresenterProvider, aboutPresenterProvider, countryPresenterProvider, profilePresenterProvider, riskPresenterProvider, PlaceAnalytics.InstanceHolder.INSTANCE, tripsDataPresenterProvider, placeDataPresenterProvider, locationDataPresenterProvider, applicationComponent.preferencesHelper, applicationComponent.timeFormatterProvider, applicationComponent.mainSchedulerProvider));
+            this.discoverPresenterProvider = dagger.internal.DoubleCheck.provider(DiscoverActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(discoverActivityModule, applicationComponent.context, viewProvider, interactorProvider, tripsPresenterProvider, placePresenterProvider, placeDetailsPresenterProvider, analyticsProvider, LocationSearchAnalytics.InstanceHolder.INSTANCE, routePresenterProvider, routeDetailsPresenterProvider, routeOverviewPresenterProvider, ServiceFactory.InstanceHolder.INSTANCE, promotionLocationPresenterProvider, aboutPresenterProvider, countryPresenterProvider, profilePresenterProvider, riskPresenterProvider, PlaceAnalytics.InstanceHolder.INSTANCE, tripsDataPresenterProvider, placeDataPresenterProvider, locationDataPresenterProvider, applicationComponent.preferencesHelper, applicationComponent.timeFormatterProvider, applicationComponent.mainSchedulerProvider));
         }
     }
 
@@ -415,12 +415,12 @@ public final class AppComponentImpl implements AndroidInjector {
         public IntroductionActivitySubcomponentImpl(AppComponentImpl applicationComponent, IntroductionActivityModule introductionActivityModule, IntroductionActivity introductionActivity, TripDetailActivityFactory tripDetailActivityFactory) {
             this.applicationComponent = applicationComponent;
 
-            this.activityProvider = new mn.d_2<>(introductionActivity);
-            this.viewProvider = mn.c_2.a(IntroductionActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(introductionActivityModule, activityProvider));
+            this.activityProvider = dagger.internal.InstanceFactory.create(introductionActivity);
+            this.viewProvider = dagger.internal.DoubleCheck.provider(IntroductionActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(introductionActivityModule, activityProvider));
             this.interactorProvider = new PresenterFactory(applicationComponent.preferencesHelper, applicationComponent.timeFormatterProvider, applicationComponent.mainSchedulerProvider, 9);
             // The presenter receives both the Context provider and the Application provider, and
             // the view and use case built on the two lines above.
-            this.presenterProvider = mn.c_2.a(IntroductionActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(introductionActivityModule, applicationComponent.context, applicationComponent.applicationProvider, viewProvider, interactorProvider));
+            this.presenterProvider = dagger.internal.DoubleCheck.provider(IntroductionActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(introductionActivityModule, applicationComponent.context, applicationComponent.applicationProvider, viewProvider, interactorProvider));
         }
 
         @Override
@@ -464,8 +464,8 @@ public final class AppComponentImpl implements AndroidInjector {
         public RiskAndSafetyActivitySubcomponentImpl(AppComponentImpl applicationComponent, RiskAndSafetyActivityModule riskAndSafetyActivityModule, RiskAndSafetyActivity riskAndSafetyActivity, RiskAndSafetyActivityFactory riskAndSafetyActivityFactory) {
             this.applicationComponent = applicationComponent;
 
-            this.activityProvider = new mn.d_2<>(riskAndSafetyActivity);
-            this.viewProvider = mn.c_2.a(RiskAndSafetyActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(riskAndSafetyActivityModule, activityProvider));
+            this.activityProvider = dagger.internal.InstanceFactory.create(riskAndSafetyActivity);
+            this.viewProvider = dagger.internal.DoubleCheck.provider(RiskAndSafetyActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(riskAndSafetyActivityModule, activityProvider));
 
             this.interactorProvider = new SimpleInteractorFactory(applicationComponent.promotionRepository, applicationComponent.profileRepository, applicationComponent.timeFormatterProvider, applicationComponent.mainSchedulerProvider, 19);
             // Same construction as countryPresenterProvider in the discover subcomponent, but it
@@ -474,11 +474,11 @@ public final class AppComponentImpl implements AndroidInjector {
             
             // Reads viewProvider, interactorProvider and dataProvider, so all three must already
             // be assigned.
-            this.presenterProvider = mn.c_2.a(RiskAndSafetyActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(riskAndSafetyActivityModule, viewProvider, interactorProvider, dataProvider));
+            this.presenterProvider = dagger.internal.DoubleCheck.provider(RiskAndSafetyActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(riskAndSafetyActivityModule, viewProvider, interactorProvider, dataProvider));
 
             // Depends only on the module, so its position among the assignments is free, but it
             // must be set before inject() runs because inject() calls callbackProvider.get().
-            this.callbackProvider = mn.c_2.a(RiskAndSafetyActivityModule_ProvideCallback$travelMainRoadmap_releaseFactory.create(riskAndSafetyActivityModule));
+            this.callbackProvider = dagger.internal.DoubleCheck.provider(RiskAndSafetyActivityModule_ProvideCallback$travelMainRoadmap_releaseFactory.create(riskAndSafetyActivityModule));
         }
 
         @Override
@@ -497,7 +497,7 @@ public final class AppComponentImpl implements AndroidInjector {
             activity.mapper = new PromotionElementMapper(new TitleBlockMapper(), new TextBlockMapper(), new PromotionContextHolder(this.applicationComponent.context.get()), new ImageBlockMapper(), new ButtonBlockMapper(), new PromotionPageMapper(), new LinkBlockMapper(), new ListBlockMapper(), new DividerBlockMapper(), new PhoneBlockMapper(), new EmailBlockMapper(), new AddressBlockMapper(), new QuoteBlockMapper(), new CardBlockMapper(), new TableBlockMapper(), new PromotionFontStyler());
 
             // non-null check on the injected analytics gateway
-            hi.c_2.g(
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(
                     (AnalyticsGateway) this.applicationComponent.appUpdateService.get(),
                     "analyticsGateway"
             );

@@ -169,7 +169,7 @@ import javax.inject.Provider;
 // Dagger component holding shared provider fields and the activity subcomponents for trip
 // details, manual flights, user profile, carbon footprint, promotion locations, promotions,
 // about and the menus.
-public final class AppComponentImpl implements ln.a_2 {
+public final class AppComponentImpl implements dagger.android.AndroidInjector {
   public final AppComponentImpl self = this;
 
   public final Application application;
@@ -273,8 +273,8 @@ public final class AppComponentImpl implements ln.a_2 {
       // Java evaluates the inner assignment as an argument first, so activityProvider is set
       // before the view factory is created. The view is derived from the activity instance given
       // to this constructor.
-      tripDetailViewProvider = mn.c_2.a(TripDetailActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(tripDetailActivityModule,
-          activityProvider = new mn.d_2<>(activityParam)));
+      tripDetailViewProvider = dagger.internal.DoubleCheck.provider(TripDetailActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(tripDetailActivityModule,
+          activityProvider = dagger.internal.InstanceFactory.create(activityParam)));
       // These locals capture the parent's provider references as they are at construction. A later
       // reassignment of a parent field is not seen by the factories built here.
       Provider<TripsRepository> trips = component.tripsRepository;
@@ -291,7 +291,7 @@ public final class AppComponentImpl implements ln.a_2 {
       evveNexFactory = new PresenterFactory(evveNex, threadExecutor, postExecutionThread, 5);
       // Every mapper passed here is a shared InstanceHolder singleton, so all trip detail
       // subcomponents hand the module the same instances.
-      mappingHelperProvider = mn.c_2.a(TripDetailActivityModule_ProvideMappingHelper$travelMainRoadmap_releaseFactory.create(tripDetailActivityModule,
+      mappingHelperProvider = dagger.internal.DoubleCheck.provider(TripDetailActivityModule_ProvideMappingHelper$travelMainRoadmap_releaseFactory.create(tripDetailActivityModule,
           FlightSegmentMapperFactory.InstanceHolder.INSTANCE, HotelSegmentMapperFactory.InstanceHolder.INSTANCE,
           CarSegmentMapperFactory.InstanceHolder.INSTANCE, TrainSegmentMapperFactory.InstanceHolder.INSTANCE,
           MeetingSegmentMapperFactory.InstanceHolder.INSTANCE, RestaurantSegmentMapperFactory.InstanceHolder.INSTANCE,
@@ -301,14 +301,14 @@ public final class AppComponentImpl implements ln.a_2 {
       // This needs tripDetailViewProvider, tripDetailsRemoteFactory, evveNexFactory and
       // mappingHelperProvider already assigned. Moving it above any of them would pass null into
       // the presenter factory.
-      presenterProvider = mn.c_2.a(TripDetailActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(tripDetailActivityModule,
+      presenterProvider = dagger.internal.DoubleCheck.provider(TripDetailActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(tripDetailActivityModule,
           component.context, tripDetailViewProvider, tripDetailsRemoteFactory, evveNexFactory,
           ModelProvider.InstanceHolder.INSTANCE, SessionProvider.InstanceHolder.INSTANCE, mappingHelperProvider));
       DateTimeFormatterFactory formatterFactory = DateTimeFormatterFactory.InstanceHolder.INSTANCE;
       // tripAdapterProvider must be created before the adapter factory on the next statement,
       // which takes it.
       tripAdapterProvider = new ServiceProvider(formatterFactory, 18);
-      tripDetailAdapterProvider = mn.c_2.a(TripDetailActivityModule_ProvideAdapter$travelMainRoadmap_releaseFactory.create(tripDetailActivityModule,
+      tripDetailAdapterProvider = dagger.internal.DoubleCheck.provider(TripDetailActivityModule_ProvideAdapter$travelMainRoadmap_releaseFactory.create(tripDetailActivityModule,
           component.context, tripAdapterProvider));
     }
 
@@ -406,8 +406,8 @@ public final class AppComponentImpl implements ln.a_2 {
       this.parentComponent = parentComponent;
       // Same inline-assignment order as the trip screen: carbonFootprintActivityProvider is set
       // before the view factory is created.
-      carbonFootprintViewProvider = mn.c_2.a(CarbonFootprintActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(carbonFootprintActivityModule,
-          carbonFootprintActivityProvider = new mn.d_2<>(activityParam)));
+      carbonFootprintViewProvider = dagger.internal.DoubleCheck.provider(CarbonFootprintActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(carbonFootprintActivityModule,
+          carbonFootprintActivityProvider = dagger.internal.InstanceFactory.create(activityParam)));
       Provider<RemoteDataStore> remote = parentComponent.remoteDataStore;
       Provider<TripsRepository> trips = parentComponent.tripsRepository;
       Provider<PreferencesHelper> preferences = parentComponent.preferencesHelper;
@@ -422,11 +422,11 @@ public final class AppComponentImpl implements ln.a_2 {
       FactoryProvider factoryProvider = FactoryProvider.Holder.INSTANCE;
       // carbonFootprintFormatterFactory is assigned inside the argument list as the last argument.
       // It is only set once this statement runs, so nothing earlier in the constructor can use it.
-      carbonFootprintPresenterProvider = mn.c_2.a(CarbonFootprintActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(carbonFootprintActivityModule,
+      carbonFootprintPresenterProvider = dagger.internal.DoubleCheck.provider(CarbonFootprintActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(carbonFootprintActivityModule,
           carbonFootprintViewProvider, carbonFootprintRepositoryFactory, carbonFootprintMapperFactory,
           carbonFootprintFormatterFactory = new SimpleInteractorFactory(preferences, factoryProvider, threadExecutor, postExecutionThread, 5)));
       // The diff callback factory takes only the module, so it depends on no parent provider.
-      carbonFootprintCallbackProvider = mn.c_2.a(CarbonFootprintActivityModule_ProvideCallback$travelMainRoadmap_releaseFactory.create(carbonFootprintActivityModule));
+      carbonFootprintCallbackProvider = dagger.internal.DoubleCheck.provider(CarbonFootprintActivityModule_ProvideCallback$travelMainRoadmap_releaseFactory.create(carbonFootprintActivityModule));
     }
 
     @Override
@@ -467,8 +467,8 @@ public final class AppComponentImpl implements ln.a_2 {
         PromotionLocationActivity activityParam,
         PromotionLocationActivitySubcomponentBuilder builder) {
       this.parentComponent = parentComponent;
-      promotionLocationViewProvider = mn.c_2.a(PromotionLocationActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(promotionLocationActivityModule,
-          promotionLocationActivityProvider = new mn.d_2<>(activityParam)));
+      promotionLocationViewProvider = dagger.internal.DoubleCheck.provider(PromotionLocationActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(promotionLocationActivityModule,
+          promotionLocationActivityProvider = dagger.internal.InstanceFactory.create(activityParam)));
       ApiClientFactory apiClientFactory = ApiClientFactory.InstanceHolder.INSTANCE;
       StoreFactory storeFactory = StoreFactory.InstanceHolder.INSTANCE;
       Provider<AmenitiesMapper> amenitiesMapper = parentComponent.locationRepositoryProvider;
@@ -486,7 +486,7 @@ public final class AppComponentImpl implements ln.a_2 {
       PromotionLocationItemMapper locationItemMapper = PromotionLocationItemMapper.InstanceHolder.INSTANCE;
       // promotionLocationSorterProvider is assigned inline as the final argument. It exists only
       // after this statement completes.
-      promotionLocationPresenterProvider = mn.c_2.a(PromotionLocationActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(promotionLocationActivityModule,
+      promotionLocationPresenterProvider = dagger.internal.DoubleCheck.provider(PromotionLocationActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(promotionLocationActivityModule,
           promotionLocationViewProvider, promotionLocationRepositoryFactory,
           promotionLocationSorterProvider = new ProviderFactory(promotionAnalytics, placeAnalytics, locationItemMapper, 13)));
     }
@@ -524,16 +524,16 @@ public final class AppComponentImpl implements ln.a_2 {
         PromotionActivityModule promotionActivityModule, PromotionActivity activityParam,
         PromotionActivitySubcomponentBuilder builder) {
       this.parentComponent = parentComponent;
-      promotionViewProvider = mn.c_2.a(PromotionActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(promotionActivityModule,
-          promotionActivityProvider = new mn.d_2<>(activityParam)));
+      promotionViewProvider = dagger.internal.DoubleCheck.provider(PromotionActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(promotionActivityModule,
+          promotionActivityProvider = dagger.internal.InstanceFactory.create(activityParam)));
       Provider<PromotionRepository> promotions = parentComponent.promotionRepository;
       Provider<ThreadExecutor> threadExecutor = parentComponent.timeFormatterProvider;
       Provider<PostExecutionThread> postExecutionThread = parentComponent.mainSchedulerProvider;
       // promotionRemoteFactory is assigned inside the argument list of the presenter factory, so
       // it is set in the same statement and never earlier.
-      promotionPresenterProvider = mn.c_2.a(PromotionActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(promotionActivityModule,
+      promotionPresenterProvider = dagger.internal.DoubleCheck.provider(PromotionActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(promotionActivityModule,
           promotionViewProvider, promotionRemoteFactory = new PresenterFactory(promotions, threadExecutor, postExecutionThread, 22)));
-      promotionCallbackProvider = mn.c_2.a(PromotionActivityModule_ProvideCallback$travelMainRoadmap_releaseFactory.create(promotionActivityModule));
+      promotionCallbackProvider = dagger.internal.DoubleCheck.provider(PromotionActivityModule_ProvideCallback$travelMainRoadmap_releaseFactory.create(promotionActivityModule));
     }
 
     @Override
@@ -579,8 +579,8 @@ public final class AppComponentImpl implements ln.a_2 {
         SubMenuActivityModule subMenuActivityModule, SubMenuActivity activityParam,
         SubMenuActivitySubcomponentBuilder builder) {
       this.parentComponent = parentComponent;
-      subMenuViewProvider = mn.c_2.a(SubMenuActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(subMenuActivityModule,
-          subMenuActivityProvider = new mn.d_2<>(activityParam)));
+      subMenuViewProvider = dagger.internal.DoubleCheck.provider(SubMenuActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(subMenuActivityModule,
+          subMenuActivityProvider = dagger.internal.InstanceFactory.create(activityParam)));
       Provider<MenuLinkRepository> menuLinks = parentComponent.menuLinkRepository;
       // This is fully qualified because a different InstanceProvider, from app.factory2, is
       // imported and used by the trip detail subcomponent.
@@ -589,7 +589,7 @@ public final class AppComponentImpl implements ln.a_2 {
       Provider<PostExecutionThread> postExecutionThread = parentComponent.mainSchedulerProvider;
       // subMenuRemoteFactory is assigned inline while building the presenter. SubMenuNavigator is
       // a shared InstanceHolder singleton, the same for every submenu subcomponent.
-      subMenuPresenterProvider = mn.c_2.a(SubMenuActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(subMenuActivityModule,
+      subMenuPresenterProvider = dagger.internal.DoubleCheck.provider(SubMenuActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(subMenuActivityModule,
           subMenuViewProvider, subMenuRemoteFactory = new SimpleInteractorFactory(menuLinks, instanceProvider, threadExecutor, postExecutionThread, 9),
           SubMenuNavigator.InstanceHolder.INSTANCE));
     }

@@ -137,7 +137,7 @@ import javax.inject.Provider;
  * Root object graph for the application. Each nested activity subcomponent keeps a reference to it
  * and reads its app-level providers, so those fields must be set before any subcomponent is built.
  */
-public final class AppComponentImpl implements ln.a_2 {
+public final class AppComponentImpl implements dagger.android.AndroidInjector {
     /**
      * Self-reference in the same form the nested subcomponents use for their parent, so code
      * written against appComponentImpl works the same inside and outside them.
@@ -201,8 +201,8 @@ public final class AppComponentImpl implements ln.a_2 {
         public CarServiceDetailActivitySubcomponentImpl(AppComponentImpl appComponentImpl, CarServiceDetailActivityModule module,
                 CarServiceDetailActivity activity, PromotionLocationActivityFactory promotionLocationActivityFactory) {
             this.appComponentImpl = appComponentImpl;
-            viewProvider = mn.c_2.a(CarServiceDetailActivityModule_ProvideCarServiceView$travelMainRoadmap_releaseFactory.create(module,
-                    activityProvider = new mn.d_2<>(activity)));
+            viewProvider = dagger.internal.DoubleCheck.provider(CarServiceDetailActivityModule_ProvideCarServiceView$travelMainRoadmap_releaseFactory.create(module,
+                    activityProvider = dagger.internal.InstanceFactory.create(activity)));
             // The cast keeps the concrete factory type so the same object can both fill the
             // GetTripItemUseCase field and be passed to the presenter factory below.
             ProviderFactory tripItemUseCaseFactory = (ProviderFactory) (getTripItemUseCaseProvider = ProviderFactory.forTripItem(
@@ -217,7 +217,7 @@ public final class AppComponentImpl implements ln.a_2 {
             // in.
             MapperProviderFactory carServiceMapperFactory = (MapperProviderFactory) (carServiceMapperProvider =
                     new MapperProviderFactory(dateModelMapperFactory, addressModelMapperFactory, 19));
-            presenterProvider = mn.c_2.a(CarServiceDetailActivityModule_ProvideCarServicePresenter$travelMainRoadmap_releaseFactory.create(module,
+            presenterProvider = dagger.internal.DoubleCheck.provider(CarServiceDetailActivityModule_ProvideCarServicePresenter$travelMainRoadmap_releaseFactory.create(module,
                     viewProvider, tripItemUseCaseFactory, carServiceMapperFactory));
         }
 
@@ -256,8 +256,8 @@ public final class AppComponentImpl implements ln.a_2 {
         public TrainDetailActivitySubcomponentImpl(AppComponentImpl appComponentImpl, TrainDetailActivityModule module,
                 TrainDetailActivity activity, TrainDetailInjectionTag injectionTag) {
             this.appComponentImpl = appComponentImpl;
-            viewProvider = mn.c_2.a(TrainDetailActivityModule_ProvideTrainView$travelMainRoadmap_releaseFactory.create(module,
-                    activityProvider = new mn.d_2<>(activity)));
+            viewProvider = dagger.internal.DoubleCheck.provider(TrainDetailActivityModule_ProvideTrainView$travelMainRoadmap_releaseFactory.create(module,
+                    activityProvider = dagger.internal.InstanceFactory.create(activity)));
             ProviderFactory tripItemUseCaseFactory = (ProviderFactory) (getTripItemUseCaseProvider = ProviderFactory.forTripItem(
                     appComponentImpl.tripsRepositoryProvider, appComponentImpl.tripItemMapperProvider,
                     appComponentImpl.threadExecutorProvider, appComponentImpl.postExecutionThreadProvider));
@@ -267,7 +267,7 @@ public final class AppComponentImpl implements ln.a_2 {
             // alone tells this mapper apart.
             MapperProviderFactory trainMapperFactory = (MapperProviderFactory) (trainMapperProvider =
                     new MapperProviderFactory(dateModelMapperFactory, addressModelMapperFactory, 22));
-            presenterProvider = mn.c_2.a(TrainDetailActivityModule_ProvideTrainPresenter$travelMainRoadmap_releaseFactory.create(module,
+            presenterProvider = dagger.internal.DoubleCheck.provider(TrainDetailActivityModule_ProvideTrainPresenter$travelMainRoadmap_releaseFactory.create(module,
                     viewProvider, tripItemUseCaseFactory, trainMapperFactory));
         }
 
@@ -301,8 +301,8 @@ public final class AppComponentImpl implements ln.a_2 {
         public MeetingDetailActivitySubcomponentImpl(AppComponentImpl appComponentImpl, MeetingDetailActivityModule module,
                 MeetingDetailActivity activity, VerificationActivityFactory verificationActivityFactory) {
             this.appComponentImpl = appComponentImpl;
-            viewProvider = mn.c_2.a(MeetingDetailActivityModule_ProvideMeetingView$travelMainRoadmap_releaseFactory.create(module,
-                    activityProvider = new mn.d_2<>(activity)));
+            viewProvider = dagger.internal.DoubleCheck.provider(MeetingDetailActivityModule_ProvideMeetingView$travelMainRoadmap_releaseFactory.create(module,
+                    activityProvider = dagger.internal.InstanceFactory.create(activity)));
             ProviderFactory tripItemUseCaseFactory = (ProviderFactory) (getTripItemUseCaseProvider = ProviderFactory.forTripItem(
                     appComponentImpl.tripsRepositoryProvider, appComponentImpl.tripItemMapperProvider,
                     appComponentImpl.threadExecutorProvider, appComponentImpl.postExecutionThreadProvider));
@@ -312,7 +312,7 @@ public final class AppComponentImpl implements ln.a_2 {
             // trailing argument.
             MapperProviderFactory meetingMapperFactory = (MapperProviderFactory) (meetingMapperProvider =
                     new MapperProviderFactory(dateModelMapperFactory, addressModelMapperFactory, 20));
-            presenterProvider = mn.c_2.a(MeetingDetailActivityModule_ProvideMeetingPresenter$travelMainRoadmap_releaseFactory.create(module,
+            presenterProvider = dagger.internal.DoubleCheck.provider(MeetingDetailActivityModule_ProvideMeetingPresenter$travelMainRoadmap_releaseFactory.create(module,
                     viewProvider, tripItemUseCaseFactory, meetingMapperFactory));
         }
 
@@ -349,8 +349,8 @@ public final class AppComponentImpl implements ln.a_2 {
         public PlaceDetailActivitySubcomponentImpl(AppComponentImpl appComponentImpl, PlaceDetailActivityModule module,
                 PlaceDetailActivity activity, PlaceDetailInjectionTag injectionTag) {
             this.appComponentImpl = appComponentImpl;
-            viewProvider = mn.c_2.a(PlaceDetailActivityModule_ProvidePoiView$travelMainRoadmap_releaseFactory.create(module,
-                    activityProvider = new mn.d_2<>(activity)));
+            viewProvider = dagger.internal.DoubleCheck.provider(PlaceDetailActivityModule_ProvidePoiView$travelMainRoadmap_releaseFactory.create(module,
+                    activityProvider = dagger.internal.InstanceFactory.create(activity)));
             // Unlike the other detail screens, this trip item provider is not cast. It is read
             // back from the field when the presenter is created.
             getTripItemUseCaseProvider = ProviderFactory.forTripItem(appComponentImpl.tripsRepositoryProvider,
@@ -388,7 +388,7 @@ public final class AppComponentImpl implements ln.a_2 {
             // The argument order must match the presenter factory's create signature: context,
             // view, trip item, distance, place, photos, detail mapper, contact mapper. Several of
             // these share types, so a swap would not be caught by type.
-            presenterProvider = mn.c_2.a(PlaceDetailActivityModule_ProvidePoiPresenter$travelMainRoadmap_releaseFactory.create(module,
+            presenterProvider = dagger.internal.DoubleCheck.provider(PlaceDetailActivityModule_ProvidePoiPresenter$travelMainRoadmap_releaseFactory.create(module,
                     appComponentImpl.contextProvider, viewProvider, getTripItemUseCaseProvider, getLocationDistanceUseCaseProvider,
                     getPlaceUseCaseProvider, placePhotosUseCaseFactory, placeDetailsMapperFactory, placeContactMapperFactory));
         }
@@ -425,8 +425,8 @@ public final class AppComponentImpl implements ln.a_2 {
         public CarRentalDetailActivitySubcomponentImpl(AppComponentImpl appComponentImpl, CarRentalDetailActivityModule module,
                 CarRentalDetailActivity activity, PromotionActivityFactory promotionActivityFactory) {
             this.appComponentImpl = appComponentImpl;
-            viewProvider = mn.c_2.a(CarRentalDetailActivityModule_ProvideCarRentalView$travelMainRoadmap_releaseFactory.create(module,
-                    activityProvider = new mn.d_2<>(activity)));
+            viewProvider = dagger.internal.DoubleCheck.provider(CarRentalDetailActivityModule_ProvideCarRentalView$travelMainRoadmap_releaseFactory.create(module,
+                    activityProvider = dagger.internal.InstanceFactory.create(activity)));
             ProviderFactory tripItemUseCaseFactory = (ProviderFactory) (getTripItemUseCaseProvider = ProviderFactory.forTripItem(
                     appComponentImpl.tripsRepositoryProvider, appComponentImpl.tripItemMapperProvider,
                     appComponentImpl.threadExecutorProvider, appComponentImpl.postExecutionThreadProvider));
@@ -438,7 +438,7 @@ public final class AppComponentImpl implements ln.a_2 {
             // takes four mapper factories plus the trailing argument.
             ProviderFactory carRentalMapperFactory = (ProviderFactory) (carRentalMapperProvider = new ProviderFactory(
                     dateModelMapperFactory, priceModelMapperFactory, addressModelMapperFactory, carLocationModelMapperFactory, 28));
-            presenterProvider = mn.c_2.a(CarRentalDetailActivityModule_ProvideCarRentalPresenter$travelMainRoadmap_releaseFactory.create(module,
+            presenterProvider = dagger.internal.DoubleCheck.provider(CarRentalDetailActivityModule_ProvideCarRentalPresenter$travelMainRoadmap_releaseFactory.create(module,
                     viewProvider, tripItemUseCaseFactory, carRentalMapperFactory));
         }
 
@@ -478,7 +478,7 @@ public final class AppComponentImpl implements ln.a_2 {
             this.appComponentImpl = appComponentImpl;
             // The adapter takes the app-level context and autocomplete use case providers as they
             // are, with no per-activity state.
-            placeAutocompleteAdapterProvider = mn.c_2.a(ZensaTorActivityModule_ProvidePlaceAutocompleteAdapter$travelMainRoadmap_releaseFactory.create(module,
+            placeAutocompleteAdapterProvider = dagger.internal.DoubleCheck.provider(ZensaTorActivityModule_ProvidePlaceAutocompleteAdapter$travelMainRoadmap_releaseFactory.create(module,
                     appComponentImpl.contextProvider, appComponentImpl.placeAutocompleteUseCaseProvider));
         }
 
@@ -517,9 +517,9 @@ public final class AppComponentImpl implements ln.a_2 {
             // The three providers are created in one nested expression, innermost first: activity,
             // then view, then presenter. Reordering them would pass a null view provider to the
             // presenter factory.
-            presenterProvider = mn.c_2.a(WebActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(module,
-                    viewProvider = mn.c_2.a(WebActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(module,
-                    activityProvider = new mn.d_2<>(activity)))));
+            presenterProvider = dagger.internal.DoubleCheck.provider(WebActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(module,
+                    viewProvider = dagger.internal.DoubleCheck.provider(WebActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(module,
+                    activityProvider = dagger.internal.InstanceFactory.create(activity)))));
         }
 
         @Override
@@ -548,8 +548,8 @@ public final class AppComponentImpl implements ln.a_2 {
             this.appComponentImpl = appComponentImpl;
             // The raw Provider local holds the same object as viewProvider. It is the one passed
             // to the presenter factory below.
-            Provider provider = viewProvider = mn.c_2.a(FenvoVioActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(module,
-                    activityProvider = new mn.d_2<>(activity)));
+            Provider provider = viewProvider = dagger.internal.DoubleCheck.provider(FenvoVioActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(module,
+                    activityProvider = dagger.internal.InstanceFactory.create(activity)));
             Provider<TripsRepository> tripsRepositoryProvider = appComponentImpl.tripsRepositoryProvider;
             Provider<TripItemMapper> tripItemMapperProvider = appComponentImpl.tripItemMapperProvider;
             Provider<ThreadExecutor> threadExecutorProvider = appComponentImpl.threadExecutorProvider;
@@ -564,7 +564,7 @@ public final class AppComponentImpl implements ln.a_2 {
             // The URL use case provider is assigned inside the presenter's argument list, so the
             // field is set before the presenter factory receives it. Its threading providers are
             // the same locals used for the trip items use case.
-            presenterProvider = mn.c_2.a(FenvoVioActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(module,
+            presenterProvider = dagger.internal.DoubleCheck.provider(FenvoVioActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(module,
                     provider, tripItemsUseCaseFactory,
                     fenvoVioUrlUseCaseProvider = new RepositoryProviderFactory(fenvoVioRepositoryProvider,
                             threadExecutorProvider, postExecutionThreadProvider, 25),

@@ -11,7 +11,7 @@ import com.ixsatix.travel.pfizer.R
 import com.dalretec.roadmap.data.isos.AssistanceCenter
 import com.dalretec.roadmap.data.isos.ListSuggestion
 import java.util.Locale
-import stickyheaders.d_2
+import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter
 
 /**
  * Rows are the suggestions followed by the centers. Suggestions appear only while filteredCenters
@@ -21,7 +21,7 @@ internal class AssistanceCenterAdapter(
     private val inflater: LayoutInflater,
     private val assistanceCenters: List<AssistanceCenter>,
     private val suggestions: List<ListSuggestion>
-) : BaseAdapter(), d_2 {
+) : BaseAdapter(), StickyListHeadersAdapter {
     private var filteredCenters: List<AssistanceCenter> = ArrayList()
     val filter: CenterFilter = CenterFilter()
     var listener: AssistanceCenterSelectionListener? = null

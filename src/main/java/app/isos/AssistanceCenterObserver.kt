@@ -6,12 +6,12 @@ import com.ixsatix.travel.contact.isos.ContactIsosAssistanceActivity
 import com.ixsatix.travel.mobileui.views.RoadmapImageButton
 import com.ixsatix.travel.pfizer.R
 import com.dalretec.roadmap.data.isos.AssistanceCenter
-import qn.u_2
-import app.disposable.c_2
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 
 internal class AssistanceCenterObserver(private val activity: ContactIsosAssistanceActivity) :
-    u_2<AssistanceCenter> {
-    override fun onSubscribe(d: c_2) {}
+    Observer<AssistanceCenter> {
+    override fun onSubscribe(d: Disposable) {}
 
     override fun onNext(value: AssistanceCenter) {
         // Adds the center name on a new line after the current title, so every onNext call appends

@@ -3,22 +3,22 @@ package app.isos
 import app.mapping2.MappingFunction2
 import com.ixsatix.travel.contact.isos.ContactIsosAssistanceActivity
 import com.dalretec.roadmap.data.geocode.Country
-import qn.n_2
-import qn.u_2
-import app.disposable.c_2
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 
 internal class CountryObserver(private val activity: ContactIsosAssistanceActivity) :
-    u_2<Country> {
-    override fun onSubscribe(d: c_2) {
+    Observer<Country> {
+    override fun onSubscribe(d: Disposable) {
     }
 
     override fun onNext(country: Country) {
         // Starts the center lookup for this country. The mapping runs on the subscribeOn
         // scheduler, and results reach AssistanceCenterObserver on the observeOn scheduler.
-        n_2.just("")
+        Observable.just("")
             .map(MappingFunction2(activity, country))
-            .subscribeOn(oo.a_2.b)
-            .observeOn(rn.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(AssistanceCenterObserver(activity))
     }
 

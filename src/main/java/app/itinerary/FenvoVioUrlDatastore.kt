@@ -4,7 +4,7 @@ import app.about.AboutTextDataSource
 import com.ixsatix.travel.enterprise.repository.fenvovio.FenvoVioRemoteDatastore
 import com.ixsatix.travel.remote.RoadmapService
 import javax.inject.Inject
-import qn.Single
+import io.reactivex.Single
 
 class FenvoVioUrlDatastore @Inject constructor(private val roadmapService: RoadmapService) :
     FenvoVioRemoteDatastore {

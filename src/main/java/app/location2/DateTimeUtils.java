@@ -71,7 +71,7 @@ public class DateTimeUtils {
             // day-first layout.
             pattern = DateFormat.getDateFormatOrder(context);
         } catch (IllegalArgumentException e) {
-            mq.a_2.b(e);
+            timber.log.Timber.e(e);
         }
         int dayIndex = 0, monthIndex = 0;
         for (int i = 0; i < pattern.length; i++) {

@@ -8,14 +8,14 @@ import com.google.android.gms.location.LocationRequest;
 
 import java.util.Objects;
 
-import sg.s_2;
+import com.google.android.gms.location.FusedLocationProviderApi;
 
-public class LocationUpdater implements wg.b_2 {
+public class LocationUpdater implements com.google.android.gms.location.LocationListener {
 
-    public zf.e_2 client;
-    public wg.b_2 listener;
+    public com.google.android.gms.common.api.GoogleApiClient client;
+    public com.google.android.gms.location.LocationListener listener;
 
-    public LocationUpdater(zf.e_2 client, wg.b_2 listener) {
+    public LocationUpdater(com.google.android.gms.common.api.GoogleApiClient client, com.google.android.gms.location.LocationListener listener) {
         this.client = client;
         this.listener = listener;
     }
@@ -42,18 +42,18 @@ public class LocationUpdater implements wg.b_2 {
         mLocationRequest.h = h;
         mLocationRequest.u(1);
         mLocationRequest.v(102);
-        s_2 locationApi = wg.c_2.c;
-        zf.e_2 apiClient = client;
+        FusedLocationProviderApi locationApi = com.google.android.gms.location.LocationServices.FusedLocationApi;
+        com.google.android.gms.common.api.GoogleApiClient apiClient = client;
         Objects.requireNonNull(locationApi);
         // The calling thread must have a prepared Looper, as the message states.
-        com.google.android.gms.common.internal.f_2.k(Looper.myLooper(), "Calling thread must be a prepared Looper thread.");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(Looper.myLooper(), "Calling thread must be a prepared Looper thread.");
         apiClient.f(new com.google.android.gms.internal.location.k_2(apiClient, mLocationRequest, this));
     }
 
     @Override
     public void onLocationChanged(Location location) {
-        s_2 locationApi = wg.c_2.c;
-        zf.e_2 apiClient = client;
+        FusedLocationProviderApi locationApi = com.google.android.gms.location.LocationServices.FusedLocationApi;
+        com.google.android.gms.common.api.GoogleApiClient apiClient = client;
         Objects.requireNonNull(locationApi);
         // This client call is made before forwarding, so it runs even when listener is null.
         apiClient.f(new com.google.android.gms.internal.location.m_2(apiClient, this));

@@ -8,7 +8,7 @@ import com.ixsatix.travel.SplashActivity;
 /**
  * Restarts at SplashActivity whether logout completes or fails.
  */
-public class SplashRedirectObserver extends lo.c_2 {
+public class SplashRedirectObserver extends io.reactivex.observers.DisposableCompletableObserver {
     public final LogoutManager owner;
     public final Context context;
 

@@ -20,7 +20,7 @@ public class ObservableLocationCallback(
         )
       )
     } else {
-      mq.a_2.a("Got location but emitter already disposed")
+      timber.log.Timber.d("Got location but emitter already disposed")
     }
   }
 }

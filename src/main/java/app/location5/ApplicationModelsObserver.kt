@@ -2,10 +2,10 @@ package app.location5
 
 import app.address.AutocompleteSuggestion
 import app.trip.item.TripItem
-import lo.e_2
+import io.reactivex.observers.DisposableSingleObserver
 
 class ApplicationModelsObserver(val callback: (List<AutocompleteSuggestion>) -> Unit,
-                                val mapper: RouteSearchPresenter): e_2<List<TripItem>>() {
+                                val mapper: RouteSearchPresenter): DisposableSingleObserver<List<TripItem>>() {
 
     /**
      * Flattens every trip item's suggestions into one list in item order. An empty input still

@@ -2,17 +2,17 @@ package app.login;
 
 import app.result.ResultWrapper;
 
-import hi.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import un.o_2;
+import io.reactivex.functions.Function;
 
 /**
  * Unwraps a ResultWrapper to its value; other input fails the cast.
  */
-public final class ResultValueMapper implements o_2 {
+public final class ResultValueMapper implements Function {
   @Override
   public final Object apply(Object it) {
-    c_2.g(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     ResultWrapper result = (ResultWrapper)it;
 
     return result.getValue();

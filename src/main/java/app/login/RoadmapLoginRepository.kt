@@ -13,8 +13,8 @@ import app.login.model.TokenRequest
 import app.login.mapper.LoginTokenMapper
 import app.login.mapper.LoginTokenWrapperMapper
 
-import qn.b_2
-import qn.w_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 import javax.inject.Inject
 
@@ -28,13 +28,13 @@ class RoadmapLoginRepository @Inject constructor(private val preferencesHelper: 
      * Each token is sent with its name, value and UTC expiry. An empty list still makes the call,
      * with no entries.
      */
-    override fun postToken(tokens: MutableList<TokenEnterpriseModel>): b_2 {
+    override fun postToken(tokens: MutableList<TokenEnterpriseModel>): Completable {
         val tokenRequests = tokens.map { token -> TokenRequest(token.name, token.value, token.expirationDateTimeUtc) }
 
         return roadmapService.postToken(tokenRequests)
     }
 
-    override fun getToken(): w_2<TokenWrapperEnterpriseModel> {
+    override fun getToken(): Single<TokenWrapperEnterpriseModel> {
         return roadmapService.getToken()
             .j { loginTokens -> ssoMapper.map(loginTokens) }
     }
@@ -43,18 +43,18 @@ class RoadmapLoginRepository @Inject constructor(private val preferencesHelper: 
      * The request carries the app id and the device id held in preferences at call time. The
      * caller gets back only the result's value field.
      */
-    override fun sendExternalAuthentication(type: String, userId: String, emailAddresses: List<String>): w_2<String> {
+    override fun sendExternalAuthentication(type: String, userId: String, emailAddresses: List<String>): Single<String> {
         val ssoTokenRequest = SsoTokenRequest(type, userId, emailAddresses)
 
         return roadmapService.postSSOToken(appId, preferencesHelper.deviceID, ssoTokenRequest)
             .j { result -> result.value }
     }
 
-    override fun deRegisterPush(): b_2 {
-        return b_2.e(roadmapService.deRegister())
+    override fun deRegisterPush(): Completable {
+        return Completable.e(roadmapService.deRegister())
     }
 
-    override fun registerPush(): b_2 {
+    override fun registerPush(): Completable {
         // The device id is read when the method is called, so a changed id is picked up on the
         // next registration.
         val pushRegistration = PushRegistration(preferencesHelper.deviceID)
@@ -62,8 +62,8 @@ class RoadmapLoginRepository @Inject constructor(private val preferencesHelper: 
         return roadmapService.registerPush(pushRegistration)
     }
 
-    override fun signout(): b_2 {
-        return b_2.e(roadmapService.signout())
+    override fun signout(): Completable {
+        return Completable.e(roadmapService.signout())
     }
 
 }

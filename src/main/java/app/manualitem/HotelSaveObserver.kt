@@ -11,7 +11,7 @@ import listing.ListingType
 class HotelSaveObserver(
     private val presenter: ManualItemPresenterImpl,
     private val item: HotelListing
-) : lo.c_2() {
+) : io.reactivex.observers.DisposableCompletableObserver() {
 
     override fun onComplete() {
         presenter.view.showItemSaved(item.name)
@@ -23,6 +23,6 @@ class HotelSaveObserver(
     override fun onError(e: Throwable) {
         presenter.view.showSaveError(ListingType.Hotel)
         presenter.view.setLoading(false)
-        mq.a_2.b(e)
+        timber.log.Timber.e(e)
     }
 }

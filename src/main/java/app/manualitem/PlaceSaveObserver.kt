@@ -11,7 +11,7 @@ import listing.PlaceListing
 class PlaceSaveObserver(
     private val presenter: ManualItemPresenterImpl,
     private val item: PlaceListing
-) : lo.c_2() {
+) : io.reactivex.observers.DisposableCompletableObserver() {
 
     override fun onComplete() {
         presenter.view.showItemSaved(item.name)
@@ -23,6 +23,6 @@ class PlaceSaveObserver(
         presenter.view.showSaveError(ListingType.Place)
         // The error is reported by listing type, so the view can word the message for places.
         presenter.view.setLoading(false)
-        mq.a_2.b(e)
+        timber.log.Timber.e(e)
     }
 }

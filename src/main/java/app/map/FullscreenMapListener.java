@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Tap listener shared by three owners. listenerKind is set only by the constructor overload, so
  * the owner cast in each branch always matches the type that was passed in.
  */
-public final class FullscreenMapListener implements xg.a_2.c_2 {
+public final class FullscreenMapListener implements com.google.android.gms.maps.GoogleMap.OnMapClickListener {
     public final int listenerKind;
     public final Object owner;
     /**
@@ -38,9 +38,9 @@ public final class FullscreenMapListener implements xg.a_2.c_2 {
                     ArrayList markers = this.markers;
                     LatLngBounds.Builder boundsBuilder = this.boundsBuilder;
 
-                    hi.c_2.g(owner, "this$0");
-                    hi.c_2.g(polyLines, "$polyLines");
-                    hi.c_2.g(markers, "$markers");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(polyLines, "$polyLines");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(markers, "$markers");
 
                     // LatLngBounds.Builder.build() throws IllegalStateException if no point was
                     // included. The owner must therefore add at least one point before a tap can
@@ -65,9 +65,9 @@ public final class FullscreenMapListener implements xg.a_2.c_2 {
                     LatLngBounds.Builder boundsBuilder = this.boundsBuilder;
                     int defaultFlag = TransportOptionsFragment.DEFAULT_FLAG;
 
-                    hi.c_2.g(owner, "this$0");
-                    hi.c_2.g(polyLines, "$polyLines");
-                    hi.c_2.g(markers, "$markers");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(polyLines, "$polyLines");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(markers, "$markers");
 
                     LatLngBounds bounds = boundsBuilder.build();
                     MapOverlayInformation information = new MapOverlayInformation(polyLines, markers, bounds);
@@ -87,9 +87,9 @@ public final class FullscreenMapListener implements xg.a_2.c_2 {
                     ArrayList markers = this.markers;
                     LatLngBounds.Builder boundsBuilder = this.boundsBuilder;
 
-                    hi.c_2.g(owner, "this$0");
-                    hi.c_2.g(polyLines, "$polyLines");
-                    hi.c_2.g(markers, "$markers");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(polyLines, "$polyLines");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(markers, "$markers");
 
                     LatLngBounds bounds = boundsBuilder.build();
                     MapOverlayInformation information = new MapOverlayInformation(polyLines, markers, bounds);

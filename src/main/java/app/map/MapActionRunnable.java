@@ -10,8 +10,8 @@ import transport.TransportOptionsFragment;
  */
 public final class MapActionRunnable implements Runnable {
     public final int actionIndex;
-    public final xg.a_2 map;
-    public final fj.d_2 target;
+    public final com.google.android.gms.maps.GoogleMap map;
+    public final com.google.android.gms.maps.UiSettings target;
 
     @Override
     public final void run() {
@@ -19,22 +19,22 @@ public final class MapActionRunnable implements Runnable {
         switch (actionIndex) {
             case 0:
                 {
-                    xg.a_2 map = this.map;
-                    fj.d_2 target = this.target;
+                    com.google.android.gms.maps.GoogleMap map = this.map;
+                    com.google.android.gms.maps.UiSettings target = this.target;
 
-                    hi.c_2.g(map, "$map");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "$map");
                     try {
                         map.c(target);
                     } catch (IllegalStateException exception) {
-                        mq.a_2.b(exception);
+                        timber.log.Timber.e(exception);
                     }
 
                     return;
                 }
             case 1:
                 {
-                    xg.a_2 map = this.map;
-                    fj.d_2 target = this.target;
+                    com.google.android.gms.maps.GoogleMap map = this.map;
+                    com.google.android.gms.maps.UiSettings target = this.target;
                     int defaultFlag = TransportOptionsFragment.DEFAULT_FLAG;
 
                     // The map may not be ready yet in this case.
@@ -42,7 +42,7 @@ public final class MapActionRunnable implements Runnable {
                         try {
                             map.h(target);
                         } catch (IllegalStateException exception) {
-                            mq.a_2.b(exception);
+                            timber.log.Timber.e(exception);
                         }
                     }
 
@@ -50,15 +50,15 @@ public final class MapActionRunnable implements Runnable {
                 }
             default:
                 {
-                    xg.a_2 map = this.map;
-                    fj.d_2 target = this.target;
+                    com.google.android.gms.maps.GoogleMap map = this.map;
+                    com.google.android.gms.maps.UiSettings target = this.target;
                     RouteDetailsFragment.Companion companion = RouteDetailsFragment.Companion;
 
-                    hi.c_2.g(map, "$map");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "$map");
                     try {
                         map.c(target);
                     } catch (IllegalStateException exception) {
-                        mq.a_2.b(exception);
+                        timber.log.Timber.e(exception);
                     }
 
                     return;
@@ -66,7 +66,7 @@ public final class MapActionRunnable implements Runnable {
         }
     }
 
-    public MapActionRunnable(xg.a_2 map, fj.d_2 target, int actionIndex) {
+    public MapActionRunnable(com.google.android.gms.maps.GoogleMap map, com.google.android.gms.maps.UiSettings target, int actionIndex) {
         this.actionIndex = actionIndex;
         this.map = map;
         this.target = target;

@@ -6,7 +6,7 @@ import com.okta.oidc.OktaIdToken;
  * Time provider that returns a time value that should be used for
  * when processing tokens.
  */
-public final class TokenClock implements xg.a_2.e_2, OktaIdToken.Clock {
+public final class TokenClock implements com.google.android.gms.maps.GoogleMap.OnMarkerClickListener, OktaIdToken.Clock {
     public static final TokenClock DEFAULT = new TokenClock(0);
     public static final TokenClock ALTERNATE = new TokenClock(1);
 
@@ -22,7 +22,7 @@ public final class TokenClock implements xg.a_2.e_2, OktaIdToken.Clock {
 
     // Consumes every marker click.
     @Override
-    public boolean a(zg.b_2 marker) {
+    public boolean a(com.google.android.gms.maps.model.Marker marker) {
         return true;
     }
 }

@@ -41,14 +41,14 @@ import com.dalretec.roadmap.data.transport.preferences.TransportPreference
 import javax.inject.Inject
 import org.joda.time.LocalDateTime
 import transport.TransportOptionsFragment
-import xg.a_2
-import xg.c_2
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 
 /**
  * Needs the arguments "transportRoute", "endDateTime" and "timelineItemId"; the presenter is built
  * from them in onCreate.
  */
-class TransportDetailFragment : BaseErrorFragment(), c_2, TransportDetailView {
+class TransportDetailFragment : BaseErrorFragment(), OnMapReadyCallback, TransportDetailView {
 
     companion object {
         const val initialIndex = 0
@@ -65,7 +65,7 @@ class TransportDetailFragment : BaseErrorFragment(), c_2, TransportDetailView {
 
     private var presenter: TransportDetailPresenter? = null
 
-    override fun R0(map: a_2) {
+    override fun R0(map: GoogleMap) {
         presenter?.setMap(map)
     }
 
@@ -74,7 +74,7 @@ class TransportDetailFragment : BaseErrorFragment(), c_2, TransportDetailView {
         fragment.a(this)
     }
 
-    override fun moveCamera(map: a_2, latLng: LatLng, bounds: LatLngBounds) {
+    override fun moveCamera(map: GoogleMap, latLng: LatLng, bounds: LatLngBounds) {
         // Centres on the point at once, then fits the bounds with 25 dp padding, converted to
         // pixels for the screen density, 500 ms later on this thread's looper.
         map.h(CameraUpdateUtils.newLatLng(latLng))
@@ -135,7 +135,7 @@ class TransportDetailFragment : BaseErrorFragment(), c_2, TransportDetailView {
         // must be a flight.
         if (polyLine?.isNotEmpty() == true || firstSegment?.kind == TransportKind.PLANE) {
             // A non-zero result means Google Play services are not usable, so no map is shown
-            if (yf.b_2.d.d(activity) != 0) {
+            if (com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(activity) != 0) {
                 // Returning here also skips loading details, showing segments and wiring the
                 // replan button.
                 val mapViewContainer = this.view!!.findViewById<View>(R.id.mapViewContainer)

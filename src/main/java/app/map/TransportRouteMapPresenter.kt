@@ -18,9 +18,9 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.PolylineOptions
 import com.dalretec.roadmap.data.transport.models.TransportKind
 import com.dalretec.roadmap.data.transport.models.TransportRoute
-import app.util2.w_2
+import com.google.maps.android.PolyUtil
 import org.joda.time.LocalDateTime
-import xg.a_2
+import com.google.android.gms.maps.GoogleMap
 
 class TransportRouteMapPresenter(val activity: Activity, val view: TransportDetailView, val route: TransportRoute?, val endDateTime: LocalDateTime) : TransportDetailPresenter {
 
@@ -44,7 +44,7 @@ class TransportRouteMapPresenter(val activity: Activity, val view: TransportDeta
         view.attachMap(mapFragment)
     }
 
-    override fun setMap(map: a_2?) {
+    override fun setMap(map: GoogleMap?) {
         val polylines = arrayListOf<PolylineOptions>()
         var markers = arrayListOf<MarkerOptions>()
         var latlongBounds = LatLngBounds.Builder()
@@ -63,7 +63,7 @@ class TransportRouteMapPresenter(val activity: Activity, val view: TransportDeta
                             LatLng(it.endPosition.latitude!!, it.endPosition.longitude!!))
 
                 } else {
-                    w_2.a(it.polyLine)
+                    PolyUtil.decode(it.polyLine)
                 }
             polylineOptions.addAll(coordinates)
             map?.b(polylineOptions)

@@ -66,9 +66,9 @@ public class CameraUpdateUtils implements MembersInjector<AmenitiesMapper> {
         String name;
         // The consumer class name appears twice in the message. The error goes to
         // SchedulerUtils.onError instead of being thrown.
-        SchedulerUtils.onError(new SubscribedTwiceException(androidx.constraintlayout.motion.widget.a_2.a("It is not allowed to subscribe with a(n) ",
-                name = consumerClass.getName(), " multiple times. Please create a fresh instance of ", name,
-                " and subscribe that to the target source instead.")));
+        SchedulerUtils.onError(new SubscribedTwiceException("It is not allowed to subscribe with a(n) "
+                + (name = consumerClass.getName()) + " multiple times. Please create a fresh instance of " + name
+                + " and subscribe that to the target source instead."));
     }
 
     /**
@@ -114,7 +114,7 @@ public class CameraUpdateUtils implements MembersInjector<AmenitiesMapper> {
     public static CameraUpdateFactoryDelegate requireFactory() {
         // The static field is read once, so the value checked is the same one that is returned.
         CameraUpdateFactoryDelegate current = delegate;
-        com.google.android.gms.common.internal.f_2.k(current, "CameraUpdateFactory is not initialized");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(current, "CameraUpdateFactory is not initialized");
         return current;
     }
 

@@ -6,7 +6,7 @@ import com.ixsatix.travel.enterprise.repository.RemoteDataStore
 import core.usecase.ObservableUseCase
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import qn.n_2
+import io.reactivex.Observable
 
 class DebouncedNetworkConnectionUseCase @Inject constructor(
     private val remoteDataStore: RemoteDataStore,
@@ -14,6 +14,6 @@ class DebouncedNetworkConnectionUseCase @Inject constructor(
     postExecutionThread: PostExecutionThread
 ) : ObservableUseCase<Unit?>(threadExecutor, postExecutionThread) {
 
-    override fun buildUseCaseObservable(params: Unit?): n_2<Boolean> =
+    override fun buildUseCaseObservable(params: Unit?): Observable<Boolean> =
         remoteDataStore.hasNetworkConnection().debounce(500, TimeUnit.MILLISECONDS)
 }

@@ -10,7 +10,7 @@ import javax.crypto.spec.SecretKeySpec
 import javax.inject.Inject
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
-import qn.w_2
+import io.reactivex.Single
 
 class GetHomePageUrlUseCase @Inject constructor(
     private val preferencesHelper: PreferencesHelper,
@@ -20,11 +20,11 @@ class GetHomePageUrlUseCase @Inject constructor(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
 ) : SingleUseCase<GetHomePageUrlUseCase.HomePageParams?>(threadExecutor, postExecutionThread) {
-    override fun buildUseCaseSingle(params: HomePageParams?): w_2<String> {
-        if (params == null) return w_2.f(HomePageError.MissingParamsError)
+    override fun buildUseCaseSingle(params: HomePageParams?): Single<String> {
+        if (params == null) return Single.error(HomePageError.MissingParamsError)
 
         val email = preferencesHelper.userEmailAddress
-        if (email.isNullOrBlank()) return w_2.f(HomePageError.MissingEmailError)
+        if (email.isNullOrBlank()) return Single.error(HomePageError.MissingEmailError)
 
         val now = DateTime.now()
         val timestamp = DateTimeFormat.forPattern("yyyyMMddHHmmss").print(now)
@@ -47,7 +47,7 @@ class GetHomePageUrlUseCase @Inject constructor(
             HomePageParams.Language.English -> "EN"
         }
 
-        return w_2.i(buildString {
+        return Single.just(buildString {
             append("https://h5.portal.example/homePage/homePage.html")
             append("?CompanyID=$companyId")
             append("&CompanyMs=$companyMs")

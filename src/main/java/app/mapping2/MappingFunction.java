@@ -32,7 +32,7 @@ import app.place2.PlaceAutocompleteApplicationModel;
 import app.util2.DelegatingCallback;
 import zentarel.usecase.LatestZentaRelUseCase;
 import app.currency3.GetLatestRatesUseCase;
-import eo.e_2;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import app.calvenex.CalveNexApplicationModel;
 import flights.GetFlightsUseCase;
 import app.format.Airport;
@@ -59,18 +59,18 @@ import app.filters.GetGooglePlaceDetailsUseCase;
 import app.filters.GetLastKnownCustomPlaceUseCase;
 import app.filters.GetLatestCustomPlacesByFilterUseCase;
 import app.filters.GetPlaceAutocompleteUseCase;
-import qn.b_2;
-import ro.f_2;
+import io.reactivex.Completable;
+import kotlin.Pair;
 import app.showcase.GetFeatureShowcasesUseCase;
 import app.showcase.GetShownFeatureShowcasesUseCase;
-import un.o_2;
+import io.reactivex.functions.Function;
 
 /**
  * Each instance runs one of the mappings in apply, picked by caseId; receiver holds the
  * constructor argument and is cast back to that constructor's type, so a caseId and its receiver
  * type must always be changed together.
  */
-public final class MappingFunction implements o_2 {
+public final class MappingFunction implements Function {
 
     public final int caseId;
     public final Object receiver;
@@ -248,7 +248,7 @@ public final class MappingFunction implements o_2 {
             case 0: {
                 final GetLastKnownAboutUseCase getLastKnownAboutUseCase = (GetLastKnownAboutUseCase) receiver;
                 // prev is not read here; only the repository's latest value is used.
-                return new e_2<>(
+                return new SingleDoOnSuccess<>(
                         getLastKnownAboutUseCase.aboutRepository.getLatest(),
                         new DelegatingCallback(getLastKnownAboutUseCase)
                 );
@@ -399,7 +399,7 @@ public final class MappingFunction implements o_2 {
             }
             case 13: {
                 final GetLastKnownObtLinkUseCase g = (GetLastKnownObtLinkUseCase) receiver;
-                return new e_2<>(
+                return new SingleDoOnSuccess<>(
                         g.menuLinkRepository.getLatestObtLink(),
                         new DelegatingCallback(g)
                 );
@@ -537,12 +537,12 @@ public final class MappingFunction implements o_2 {
             case 28: {
                 final LatestHomeLocationWithSuggestions latestHomeLocationWithSuggestions = (LatestHomeLocationWithSuggestions) receiver;
                 // d is read as the home location and e as the suggestion list.
-                final f_2 pair = (f_2) prev;
+                final Pair pair = (Pair) prev;
                 HomeLocationEnterpriseModel home = (HomeLocationEnterpriseModel) pair.d;
                 List list = (List) pair.e;
                 // Suggestions are deleted and re-saved on every call, whether or not a home
                 // location came with them.
-                b_2 suggestColl = latestHomeLocationWithSuggestions.profileRepository
+                Completable suggestColl = latestHomeLocationWithSuggestions.profileRepository
                         .deleteHomeLocationSuggestions()
                         .c(latestHomeLocationWithSuggestions.profileRepository
                                 .saveHomeLocationSuggestions(list));

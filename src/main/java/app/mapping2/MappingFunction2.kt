@@ -68,7 +68,7 @@ class MappingFunction2 private constructor(
         val kind: Int,
         val source: Any,
         val argument: Any?,
-) : un.o_2<Any, Any?> {
+) : io.reactivex.functions.Function<Any, Any?> {
 
     @Throws(Exception::class)
     override fun apply(input: Any): Any? {
@@ -136,7 +136,7 @@ class MappingFunction2 private constructor(
                                     owner.coordinateMapper.map(source.southWest)
                             )
                         }
-                        ?: qn.w_2.i(emptyList<PlaceEnterpriseModel>())
+                        ?: io.reactivex.Single.just(emptyList<PlaceEnterpriseModel>())
             }
             3 -> {
                 val owner = source as GetDistanceToNearestOfficeUseCase
@@ -162,12 +162,12 @@ class MappingFunction2 private constructor(
                 // The places are emitted unchanged, as they were before saving.
                 val saved = owner.placeRepository.saveCustomPlaces(source, places)
                 // Emits the places once saving has completed
-                return eo.c_2(eo.b_2(places), saved)
+                return io.reactivex.internal.operators.single.SingleDelayWithCompletable(io.reactivex.internal.operators.single.SingleJust(places), saved)
             }
             5 -> {
                 val owner = source as GetPromotionUseCase
                 val source = argument as GetPromotionUseCase.Params
-                return eo.f_2(
+                return io.reactivex.internal.operators.single.SingleFlatMap(
                         owner.promotionRepository.getLatest(source.templateId, source.contentId),
                         SwitchFunction(owner)
                 )
@@ -234,7 +234,7 @@ class MappingFunction2 private constructor(
             8 -> {
                 val owner = source as GetLatestTripsUseCase
                 val argument = argument as GetLatestTripsUseCase.Params
-                val tripResponse = input as ro.f_2<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>>
+                val tripResponse = input as kotlin.Pair<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>>
                 return owner.tripsRepository.saveTripsWithItems(tripResponse, argument.fromDate, argument.toDate)
             }
             9 -> {
@@ -248,7 +248,7 @@ class MappingFunction2 private constructor(
             10 -> {
                 val owner = source as GetLastKnownTripsOfDayUseCase
                 val params = argument as GetLastKnownTripsOfDayUseCase.Params
-                val response = input as ro.f_2<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>>
+                val response = input as kotlin.Pair<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>>
 
                 // A null from the mapper drops the item before the day filter.
                 val relevantTripItemModels = response.e
@@ -271,7 +271,7 @@ class MappingFunction2 private constructor(
             11 -> {
                 val source = source as GetTripItemUseCase.TripItemParams
                 val owner = argument as GetTripItemUseCase
-                val trips = input as ro.f_2<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>>
+                val trips = input as kotlin.Pair<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>>
                 // Returns null when no item has the id. When several items share the id, the first
                 // one wins.
                 val enterpriseTripItem = trips.e.find { it.tripItemId == source.getTripItemId() }
@@ -290,11 +290,11 @@ class MappingFunction2 private constructor(
                 // taken from a second now(), so it can be a little more than 30 days after `now`.
                 return if (trips.isEmpty()) {
                     val now = DateTime.now()
-                    eo.h_2(
+                    io.reactivex.internal.operators.single.SingleMap(
                             owner.tripsRepository.getLatest(now, DateTime.now().plusDays(30)),
                             SwitchFunction(argument)
                     )
-                } else eo.b_2(trips)
+                } else io.reactivex.internal.operators.single.SingleJust(trips)
             }
             14 -> {
                 val source = source as GetLastKnownTripSuggestionUseCase
@@ -309,11 +309,11 @@ class MappingFunction2 private constructor(
                     val to = transported.to.coordinate
                     val preferences = source.publicTransportOptionsRepository
                             .getLatestPreferences(CoordinateEnterpriseModel(to.latitude, to.longitude))
-                    eo.h_2(
-                            eo.f_2(preferences, LastKnownTransportFetcher(source, "", from, "", to, params.currencyCode)),
+                    io.reactivex.internal.operators.single.SingleMap(
+                            io.reactivex.internal.operators.single.SingleFlatMap(preferences, LastKnownTransportFetcher(source, "", from, "", to, params.currencyCode)),
                             TripSuggestionPairer(suggestion, 0)
                     )
-                } else eo.b_2(ro.f_2(suggestion, ArrayList<PublicTransportEnterpriseModel>()))
+                } else io.reactivex.internal.operators.single.SingleJust(kotlin.Pair(suggestion, ArrayList<PublicTransportEnterpriseModel>()))
             }
             15 -> {
                 val filter = argument as TransportOptionFiltersEnterpriseModel?
@@ -326,7 +326,7 @@ class MappingFunction2 private constructor(
                     val priority = transport.segments.mapNotNull { segment ->
                         filter?.getTransportOptionFilter(segment.vehicle)?.sort
                     }.average()
-                    ro.f_2(priority, transport)
+                    kotlin.Pair(priority, transport)
                 }.sortedWith(PriceComparator())
                         .map { it.e }
             }
@@ -342,10 +342,10 @@ class MappingFunction2 private constructor(
                     val to = transported.to.coordinate
                     val preferences = source.publicTransportOptionsRepository
                             .getLatestPreferences(CoordinateEnterpriseModel(to.latitude, to.longitude))
-                    eo.f_2(preferences, LastKnownTransportFetcher(source, "", from, "", to, params.currencyCode))
+                    io.reactivex.internal.operators.single.SingleFlatMap(preferences, LastKnownTransportFetcher(source, "", from, "", to, params.currencyCode))
                             .q()
                             .map(TripSuggestionPairer(suggestion, 1))
-                } else qn.n_2.just(ro.f_2(suggestion, ArrayList<PublicTransportEnterpriseModel>()))
+                } else io.reactivex.Observable.just(kotlin.Pair(suggestion, ArrayList<PublicTransportEnterpriseModel>()))
             }
             17 -> {
                 val filter = argument as TransportOptionFiltersEnterpriseModel?
@@ -356,9 +356,9 @@ class MappingFunction2 private constructor(
                     val priority = transport.segments.mapNotNull {
                         filter?.getTransportOptionFilter(it.vehicle)?.sort
                     }.average()
-                    ro.f_2(priority, transport)
+                    kotlin.Pair(priority, transport)
                 }.sortedWith(PriceComparator())
-                        .map(ro.f_2<Double, PublicTransportEnterpriseModel>::e)
+                        .map(kotlin.Pair<Double, PublicTransportEnterpriseModel>::e)
             }
             18 -> {
                 val source = source as GetLatestTripSuggestionsUseCase
@@ -367,7 +367,7 @@ class MappingFunction2 private constructor(
                 // Non-AddTransport suggestions return early with an empty option list, so none of
                 // the trip item lookups below run for them.
                 if (suggestion.type != TripSuggestionEnterpriseType.AddTransport) {
-                    return qn.n_2.just(ro.f_2(suggestion, ArrayList<PublicTransportEnterpriseModel>()))
+                    return io.reactivex.Observable.just(kotlin.Pair(suggestion, ArrayList<PublicTransportEnterpriseModel>()))
                 }
 
                 val transported = suggestion as TripSuggestionTransportOptionsEnterpriseModel
@@ -384,7 +384,7 @@ class MappingFunction2 private constructor(
 
                 val preferences = source.publicTransportOptionsRepository
                         .getLatestPreferences(CoordinateEnterpriseModel(to.latitude, to.longitude))
-                return co.g_2(preferences, FilteredTransportFetcher(source, fromName, from, toName, to, params.currencyCode, tripItemModels))
+                return io.reactivex.internal.operators.mixed.SingleFlatMapObservable(preferences, FilteredTransportFetcher(source, fromName, from, toName, to, params.currencyCode, tripItemModels))
                         .map(TripSuggestionPairer(suggestion, 2))
             }
             19 -> {
@@ -394,7 +394,7 @@ class MappingFunction2 private constructor(
                 // options from every list are ordered together.
                 return publicTransports.flatten().map { transport ->
                     val priority = transport.segments.mapNotNull { filter?.getTransportOptionFilter(it.vehicle)?.sort }.average()
-                    ro.f_2(priority, transport)
+                    kotlin.Pair(priority, transport)
                 }.sortedWith(PriceComparator())
                         .map { it.e }
             }

@@ -8,7 +8,7 @@ import com.ixsatix.travel.enterprise.repository.trips.TripsRepository
 import core.usecase.CompletableUseCase
 import javax.inject.Inject
 import org.joda.time.DateTime
-import qn.b_2
+import io.reactivex.Completable
 
 class UpdatePrireTroUseCase @Inject constructor(
     private val tripsRepository: TripsRepository,
@@ -19,7 +19,7 @@ class UpdatePrireTroUseCase @Inject constructor(
     threadExecutor, postExecutionThread
 ) {
 
-    override fun buildUseCaseCompletable(params: UpdatePrireTroParams): b_2 {
+    override fun buildUseCaseCompletable(params: UpdatePrireTroParams): Completable {
         val departureDateTime = params.departureDateTime
             ?: params.route.duration?.let(params.arrivalDateTime::minusMinutes)
             ?: params.arrivalDateTime

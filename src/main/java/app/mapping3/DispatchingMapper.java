@@ -46,7 +46,7 @@ import menulinksresponse.ExternalMenuLinks;
 import lanvidor.MessagesWorkDataStore;
 import app.messages2.MessagesResponseModel;
 import org.joda.time.DateTime;
-import ro.f_2;
+import kotlin.Pair;
 import data.local.MenuLinkLocalStore;
 import data.local.TransportLocalStore;
 import app.storage.PreferenceEntity;
@@ -56,7 +56,7 @@ import app.suggestion.GapResponse;
 import app.transport3.Rome2RioPublicTransportOptionsRepository;
 import app.transport3.TransportPreferenceRepository;
 import transportresponse.TransportPreferences;
-import un.o_2;
+import io.reactivex.functions.Function;
 import messages2.GetLatestMessagesUseCase;
 import app.weather2.WeatherForecastRemoteDatastoreImpl;
 import weatherresponse.Weather;
@@ -64,7 +64,7 @@ import weatherresponse.Weather;
 /**
  * A mapper which internally dispatches to associated instances.
  */
-public final class DispatchingMapper implements o_2 {
+public final class DispatchingMapper implements Function {
 
     // Selects which of the associated instances handles the input.
     public final int kind;
@@ -331,7 +331,7 @@ public final class DispatchingMapper implements o_2 {
                 // mapper field.
                 return MessagesRepositoryImpl.mapMessage((MessagesRepositoryImpl) source, (MessageEnterpriseModel) ignored);
             case 1:
-                return TripsRepositoryImpl.mapTrip((String) source, (f_2) ignored);
+                return TripsRepositoryImpl.mapTrip((String) source, (Pair) ignored);
             case 2:
                 return ((ActionablesRemoteDatastoreImpl) source).mapper.map((Actionables) ignored);
             case 3:
@@ -418,7 +418,7 @@ public final class DispatchingMapper implements o_2 {
                 // with the mapped location list.
                 HomeLocationEnterpriseModel homeLocation = datastore.homeLocationMapper.map(response);
                 List<?> locations = datastore.listMapper.map(response);
-                return new f_2<>(homeLocation, locations);
+                return new Pair<>(homeLocation, locations);
             }
             case 16: {
                 TripSuggestionRemoteDatastoreImpl datastore = (TripSuggestionRemoteDatastoreImpl) source;

@@ -2,9 +2,9 @@ package app.maps;
 
 import app.transport.ResponseStepFunction;
 import app.util2.DelegatingCallback;
-import qn.CoordinateMapper;
+import io.reactivex.Flowable;
 import app.util3.AutocompleteResponse;
-import un.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Case 0 builds retry handling for an error stream; any other caseId converts an
@@ -25,9 +25,9 @@ public final class DetailsMapper implements Function {
             case 0:
                 {
                     GooglePlaceAutocompleteDatastore datastore = this.datastore;
-                    CoordinateMapper errors = (CoordinateMapper) obj;
+                    Flowable errors = (Flowable) obj;
                     // Pairs each error with attempt 1 or 2, so at most two retries are made.
-                    return errors.zipWith(CoordinateMapper.range(1, 2), new DelegatingCallback(datastore))
+                    return errors.zipWith(Flowable.range(1, 2), new DelegatingCallback(datastore))
                             .flatMap(ResponseStepFunction.INSTANCE);
                 }
             default:

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import app.util3.NearbyPlacesResponse;
-import un.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Returns the first result's text. Null results, an empty list or a null first element all give

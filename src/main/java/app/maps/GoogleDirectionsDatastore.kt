@@ -9,7 +9,7 @@ import com.ixsatix.travel.enterprise.repository.distance.DirectionsRemoteDatasto
 import com.ixsatix.travel.remote.google.maps.GoogleMapsService
 import javax.inject.Inject
 import org.joda.time.DateTime
-import qn.Single
+import io.reactivex.Single
 
 class GoogleDirectionsDatastore @Inject constructor(
     private val mapsService: GoogleMapsService,

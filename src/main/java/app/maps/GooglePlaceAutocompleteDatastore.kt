@@ -8,7 +8,7 @@ import com.ixsatix.travel.enterprise.model.place.PlaceRequestEnterpriseType
 import com.ixsatix.travel.enterprise.repository.place.GooglePlaceAutocompleteRemoteDataStore
 import com.ixsatix.travel.remote.google.maps.GoogleMapsService
 import javax.inject.Inject
-import qn.Single
+import io.reactivex.Single
 
 class GooglePlaceAutocompleteDatastore @Inject constructor(
     private val mapsService: GoogleMapsService,

@@ -13,7 +13,7 @@ import com.ixsatix.travel.enterprise.model.place.PlaceRequestDetailsFieldEnterpr
 import com.ixsatix.travel.enterprise.repository.place.GooglePlacesRemoteDatastore
 import com.ixsatix.travel.remote.google.maps.GoogleMapsService
 import javax.inject.Inject
-import qn.Single
+import io.reactivex.Single
 
 open class GooglePlacesDatastore @Inject constructor(
     val language: String,

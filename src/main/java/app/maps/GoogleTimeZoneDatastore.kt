@@ -6,7 +6,7 @@ import com.ixsatix.travel.remote.google.maps.GoogleMapsService
 import app.util3.LatLng
 import javax.inject.Inject
 import org.joda.time.DateTimeZone
-import qn.Single
+import io.reactivex.Single
 
 class GoogleTimeZoneDatastore @Inject constructor(private val mapsService: GoogleMapsService) : TimeZoneRemoteDataStore {
 

@@ -4,11 +4,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import jp.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import app.util3.PlaceDetailsResponse;
 import app.util3.Photo;
-import un.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Builds one photo URL per photo reference, in the response's order. A null result or a null photo
@@ -35,7 +35,7 @@ public final class PhotoUrlMapper implements Function {
                             + ((Photo) iterator.next()).getPhotoReference() + "&key=" + datastore.apiKey;
                     // Only the host is swapped. The query, including the key, stays as built.
                     if (datastore.requestPolicy.useProxy()) {
-                        url = StringUtils.replace(url, "maps.googleapis.com", "proxy.example", false, 4);
+                        url = StringsKt.replace(url, "maps.googleapis.com", "proxy.example", false);
                     }
                     urls.add(url);
                 }

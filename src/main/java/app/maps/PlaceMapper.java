@@ -2,9 +2,9 @@ package app.maps;
 
 import app.transport.SuggestionStepFunction;
 import app.util2.DelegatingCallback;
-import qn.CoordinateMapper;
+import io.reactivex.Flowable;
 import app.util3.DirectionsResponse;
-import un.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Case 0 turns a stream of errors into retry signals; any other caseId maps a DirectionsResponse
@@ -25,9 +25,9 @@ public final class PlaceMapper implements Function {
             case 0:
                 {
                     GoogleDirectionsDatastore datastore = this.datastore;
-                    CoordinateMapper errors = (CoordinateMapper) obj;
+                    Flowable errors = (Flowable) obj;
                     // Pairs each error with attempt 1 or 2, so at most two retries are made.
-                    return errors.zipWith(CoordinateMapper.range(1, 2), new DelegatingCallback(datastore))
+                    return errors.zipWith(Flowable.range(1, 2), new DelegatingCallback(datastore))
                             .flatMap(SuggestionStepFunction.INSTANCE);
                 }
             default:

@@ -1,8 +1,8 @@
 package app.maps;
 
-import ao.SuccessResult;
-import qn.CoordinateMapper;
-import un.Function;
+import io.reactivex.internal.operators.flowable.FlowableJust;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
 
 public final class RetryDelayMapper implements Function {
     public static final RetryDelayMapper INSTANCE = new RetryDelayMapper();
@@ -10,8 +10,8 @@ public final class RetryDelayMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         Integer retryCount = (Integer) obj;
-        int bufferSize = CoordinateMapper.BUFFER_SIZE;
+        int bufferSize = Flowable.bufferSize();
         // Wraps the accepted attempt number in a SuccessResult to signal a retry.
-        return new SuccessResult<>(retryCount);
+        return new FlowableJust<>(retryCount);
     }
 }

@@ -1,9 +1,9 @@
 package app.maps;
 
 import app.trips.usecase.TripItemOrRetryMapper;
-import qn.CoordinateMapper;
+import io.reactivex.Flowable;
 import app.util3.PlaceDetailsResponse;
-import un.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Case 2 maps place details. Cases 0, 1 and any other value build retry handlers that differ only
@@ -24,17 +24,17 @@ public final class RetryMapper implements Function {
             case 0:
                 {
                     GooglePlacesDatastore datastore = this.datastore;
-                    CoordinateMapper errors = (CoordinateMapper) obj;
+                    Flowable errors = (Flowable) obj;
                     // All RetryPredicate cases run the same check, so the case number passed here
                     // does not change which errors are retried.
-                    return errors.zipWith(CoordinateMapper.range(1, 2), new RetryPredicate(datastore, 0))
+                    return errors.zipWith(Flowable.range(1, 2), new RetryPredicate(datastore, 0))
                             .flatMap(RetryDelayMapper.INSTANCE);
                 }
             case 1:
                 {
                     GooglePlacesDatastore datastore = this.datastore;
-                    CoordinateMapper errors = (CoordinateMapper) obj;
-                    return errors.zipWith(CoordinateMapper.range(1, 2), new RetryPredicate(datastore, 2))
+                    Flowable errors = (Flowable) obj;
+                    return errors.zipWith(Flowable.range(1, 2), new RetryPredicate(datastore, 2))
                             .flatMap(TripItemOrRetryMapper.INSTANCE);
                 }
             case 2:
@@ -46,8 +46,8 @@ public final class RetryMapper implements Function {
             default:
                 {
                     GooglePlacesDatastore datastore = this.datastore;
-                    CoordinateMapper errors = (CoordinateMapper) obj;
-                    return errors.zipWith(CoordinateMapper.range(1, 2), new RetryPredicate(datastore, 1))
+                    Flowable errors = (Flowable) obj;
+                    return errors.zipWith(Flowable.range(1, 2), new RetryPredicate(datastore, 1))
                             .flatMap(RetryBackoffMapper.INSTANCE);
                 }
         }

@@ -1,6 +1,6 @@
 package app.maps;
 
-import un.BiFunction;
+import io.reactivex.functions.BiFunction;
 
 /**
  * Combines an error with its attempt number. It returns the number when the policy allows a retry,

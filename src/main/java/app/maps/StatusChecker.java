@@ -1,10 +1,10 @@
 package app.maps;
 
 import app.mapping2.ErrorSingles;
-import eo.SuccessResult;
-import hi.Intrinsics;
+import io.reactivex.internal.operators.single.SingleJust;
+import kotlin.jvm.internal.Intrinsics;
 import app.util3.TimeZoneResponse;
-import un.Function;
+import io.reactivex.functions.Function;
 
 public final class StatusChecker implements Function {
     public static final StatusChecker INSTANCE = new StatusChecker();
@@ -16,6 +16,6 @@ public final class StatusChecker implements Function {
         // value is dropped.
         return !Intrinsics.areEqual(response.getStatus(), "OK")
                 ? ErrorSingles.error("Status is not OK")
-                : new SuccessResult<>(response);
+                : new SingleJust<>(response);
     }
 }

@@ -3,7 +3,7 @@ package app.maps;
 import org.joda.time.DateTimeZone;
 
 import app.util3.TimeZoneResponse;
-import un.Function;
+import io.reactivex.functions.Function;
 
 public final class TimeZoneMapper implements Function {
     public static final TimeZoneMapper INSTANCE = new TimeZoneMapper();

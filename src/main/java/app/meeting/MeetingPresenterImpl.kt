@@ -65,7 +65,7 @@ class MeetingPresenterImpl @Inject constructor(private val view: MeetingView,
 
             // Any load failure leaves the screen in its error state.
             override fun onError(e: Throwable) {
-                mq.a_2.b(e)
+                timber.log.Timber.e(e)
                 view.showError()
             }
         }, GetLastKnownTripItemUseCase.Params(tripItemId))

@@ -5,7 +5,7 @@ import app.di2.ThreadExecutor
 import app.inject.holder.MenuLinkMapper
 import com.ixsatix.travel.enterprise.repository.menulink.MenuLinkRepository
 import core.usecase.SingleUseCase
-import qn.w_2
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
@@ -21,7 +21,7 @@ public open class GetLastKnownMenuLinkMappedUseCase @Inject constructor(private 
      * The mapped links keep the repository's order, with no reorderForObtLink step. Callers
      * needing that order use GetLastKnownMenuLinkUseCase. params are unused and may be null.
      */
-    override fun buildUseCaseSingle(params: Unit?): w_2<MenuLinks?> =
+    override fun buildUseCaseSingle(params: Unit?): Single<MenuLinks?> =
             menuLinkRepository.getLastKnown()
                     .j { mapper.toApplicationModel(it) }
 }

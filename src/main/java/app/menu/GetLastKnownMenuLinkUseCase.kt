@@ -5,7 +5,7 @@ import app.di2.ThreadExecutor
 import app.inject.holder.MenuLinkMapper
 import com.ixsatix.travel.enterprise.repository.menulink.MenuLinkRepository
 import core.usecase.SingleUseCase
-import qn.w_2
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
@@ -21,7 +21,7 @@ public open class GetLastKnownMenuLinkUseCase @Inject constructor(private val me
      * After mapping to the application model, the links go through reorderForObtLink.
      * GetLastKnownMenuLinkMappedUseCase skips that step. params are unused and may be null.
      */
-    override fun buildUseCaseSingle(params: Unit?): w_2<MenuLinks?> =
+    override fun buildUseCaseSingle(params: Unit?): Single<MenuLinks?> =
             menuLinkRepository.getLastKnown()
                     .l { mapper.toApplicationModel(it) }
                     .j { links -> links.reorderForObtLink() }

@@ -4,7 +4,7 @@ import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
 import com.ixsatix.travel.enterprise.repository.menulink.MenuLinkRepository
 import core.usecase.SingleUseCase
-import qn.w_2
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
@@ -19,6 +19,6 @@ public open class GetLastKnownObtLinkUseCase @Inject constructor(private val men
      * The identity lambda leaves the repository value unchanged. params are unused, so null is
      * accepted.
      */
-    override fun buildUseCaseSingle(params: Unit?): w_2<String?> =
+    override fun buildUseCaseSingle(params: Unit?): Single<String?> =
             menuLinkRepository.getLastKnownObtLink().l { it }
 }

@@ -4,7 +4,7 @@ import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
 import com.ixsatix.travel.enterprise.repository.menulink.MenuLinkRepository
 import core.usecase.CompletableUseCase
-import qn.b_2
+import io.reactivex.Completable
 import javax.inject.Inject
 
 /**
@@ -20,7 +20,7 @@ public class GetLatestMenuLinkUseCase @Inject constructor(
      * The lambda body is empty, so nothing from getLatest is kept here. params are unused and may
      * be null.
      */
-    override fun buildUseCaseCompletable(params: Unit?): b_2 =
+    override fun buildUseCaseCompletable(params: Unit?): Completable =
             menuLinksRepository.getLatest()
                     .h { }
 }

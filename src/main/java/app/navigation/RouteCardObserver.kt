@@ -6,18 +6,18 @@ import app.navigation2.ScreenAction
 import app.transport.mapping.TransportModelMapper
 import app.ui.startActivityWithFlags
 import com.ixsatix.travel.transportation.card.RouteCardActivity
-import lo.e_2
-import app.logging.a_2
+import io.reactivex.observers.DisposableSingleObserver
+import timber.log.Timber
 import route.Route
 import trip.suggestion.TripSuggestion
 import trip.suggestion.TransportSuggestion
 
 class RouteCardObserver(
         val event: ScreenAction,
-        val application: Application) : e_2<TripSuggestion>() {
+        val application: Application) : DisposableSingleObserver<TripSuggestion>() {
 
     override fun onError(e: Throwable) {
-        a_2.b(e)
+        Timber.e(e)
     }
 
     override fun onSuccess(t: TripSuggestion) {

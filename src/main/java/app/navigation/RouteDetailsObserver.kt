@@ -4,18 +4,18 @@ import android.app.Application
 import app.transport.mapping.TransportModelMapper
 import app.navigation2.ScreenAction
 import com.ixsatix.travel.transportation.details.RouteDetailsActivity
-import lo.e_2
-import app.logging.a_2
+import io.reactivex.observers.DisposableSingleObserver
+import timber.log.Timber
 import route.Route
 import trip.suggestion.TripSuggestion
 import trip.suggestion.TransportSuggestion
 
 class RouteDetailsObserver(
         val event: ScreenAction,
-        val application: Application) : e_2<TripSuggestion>() {
+        val application: Application) : DisposableSingleObserver<TripSuggestion>() {
 
     override fun onError(e: Throwable) {
-        a_2.b(e)
+        Timber.e(e)
     }
 
     override fun onSuccess(t: TripSuggestion) {

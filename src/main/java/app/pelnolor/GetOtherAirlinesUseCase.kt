@@ -8,7 +8,7 @@ import com.ixsatix.travel.enterprise.repository.pelnolor.PelnoLorRepository
 import core.usecase.SingleUseCase
 import javax.inject.Inject
 import org.joda.time.DateTime
-import qn.w_2
+import io.reactivex.Single
 
 class GetOtherAirlinesUseCase @Inject constructor(
     val pelnoLorMapper: PelnoLorGroupMapper,
@@ -22,7 +22,7 @@ class GetOtherAirlinesUseCase @Inject constructor(
     /**
      * Null params give an error single and never call the repository.
      */
-    override fun buildUseCaseSingle(params: Params?): w_2<Any> = when {
+    override fun buildUseCaseSingle(params: Params?): Single<Any> = when {
         params == null -> ErrorSingles.error("getOtherAirlines: null params")
         else -> pelnoLorRepository.getOtherAirlines(
             params.airlineCode,

@@ -8,7 +8,7 @@ import com.ixsatix.travel.enterprise.repository.pelnolor.PelnoLorRepository
 import core.usecase.SingleUseCase
 import javax.inject.Inject
 import org.joda.time.DateTime
-import qn.w_2
+import io.reactivex.Single
 
 /**
  * Same flow as the other-airlines use case, but it queries getSameAirlines.
@@ -25,7 +25,7 @@ class GetSameRalleLiaUseCase @Inject constructor(
     /**
      * Without params there is nothing to query, so an error single is returned instead.
      */
-    override fun buildUseCaseSingle(params: Params?): w_2<Any> = when {
+    override fun buildUseCaseSingle(params: Params?): Single<Any> = when {
         params == null -> ErrorSingles.error(
             "GetSameRalleLiaUseCase: null params"
         )

@@ -29,7 +29,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 AddManualTimeActivity addManualTimeActivity = this.activity;
                 RelatedTimelineItemType relatedTimelineItemType = this.item;
                 int i = AddManualTimeActivity.defaultMode;
-                hi.c_2.g(addManualTimeActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addManualTimeActivity, "this$0");
                 // The presenter is told first, whether or not an item type is known.
                 addManualTimeActivity.getAddManualPresenter().onDepartureClicked();
                 // Analytics are tracked only when the related item type is non-null; otherwise the
@@ -43,7 +43,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 AddManualTimeActivity addManualTimeActivity2 = this.activity;
                 RelatedTimelineItemType relatedTimelineItemType2 = this.item;
                 int i2 = AddManualTimeActivity.defaultMode;
-                hi.c_2.g(addManualTimeActivity2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addManualTimeActivity2, "this$0");
                 addManualTimeActivity2.getAddManualPresenter().onArrivalClicked();
                 if (relatedTimelineItemType2 != null) {
                     addManualTimeActivity2.getAnalyticsRepo().track(new AnalyticsEvent.AddManualTime.ArrivalButtonTapped(relatedTimelineItemType2));
@@ -54,7 +54,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 AddManualTimeActivity addManualTimeActivity3 = this.activity;
                 RelatedTimelineItemType relatedTimelineItemType3 = this.item;
                 int i3 = AddManualTimeActivity.defaultMode;
-                hi.c_2.g(addManualTimeActivity3, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addManualTimeActivity3, "this$0");
                 addManualTimeActivity3.getAddManualPresenter().onAddClicked();
                 if (relatedTimelineItemType3 != null) {
                     addManualTimeActivity3.getAnalyticsRepo().track(new AnalyticsEvent.AddManualTime.AddButtonTapped(relatedTimelineItemType3));

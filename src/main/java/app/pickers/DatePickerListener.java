@@ -49,13 +49,13 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 AddManualTimeActivity addManualTimeActivity = (AddManualTimeActivity) this.context;
                 TimePickerDialog timePickerDialog2 = (TimePickerDialog) this.dialog;
                 int i4 = AddManualTimeActivity.defaultMode;
-                hi.c_2.g(revealPresenter, "$updatedDate");
-                hi.c_2.g(addManualTimeActivity, "this$0");
-                hi.c_2.g(timePickerDialog2, "$timePickerDialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(revealPresenter, "$updatedDate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addManualTimeActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timePickerDialog2, "$timePickerDialog");
                 // DatePicker months start at zero and Joda months at one, so a picked month 0
                 // becomes January (1).
                 DateTime withDate = ((DateTime) revealPresenter.dateTime).withDate(i, i2 + 1, i3);
-                hi.c_2.f(withDate, "updatedDate.withDate(year, month + 1, dayOfMonth)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(withDate, "updatedDate.withDate(year, month + 1, dayOfMonth)");
                 // Stored back into the shared holder so later reads, such as the time step, see
                 // the new date.
                 revealPresenter.dateTime = withDate;
@@ -69,11 +69,11 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 AddManualTimeActivity addManualTimeActivity2 = (AddManualTimeActivity) this.context;
                 TimePickerDialog timePickerDialog3 = (TimePickerDialog) this.dialog;
                 int i5 = AddManualTimeActivity.defaultMode;
-                hi.c_2.g(revealPresenter2, "$updatedDate");
-                hi.c_2.g(addManualTimeActivity2, "this$0");
-                hi.c_2.g(timePickerDialog3, "$timePickerDialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(revealPresenter2, "$updatedDate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addManualTimeActivity2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timePickerDialog3, "$timePickerDialog");
                 DateTime withDate2 = ((DateTime) revealPresenter2.dateTime).withDate(i, i2 + 1, i3);
-                hi.c_2.f(withDate2, "updatedDate.withDate(year, month + 1, dayOfMonth)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(withDate2, "updatedDate.withDate(year, month + 1, dayOfMonth)");
                 revealPresenter2.dateTime = withDate2;
                 addManualTimeActivity2.getAddManualPresenter().setArrivalDateTime((DateTime) revealPresenter2.dateTime);
                 timePickerDialog3.show();

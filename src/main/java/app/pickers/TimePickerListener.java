@@ -3,7 +3,7 @@ package app.pickers;
 import android.app.TimePickerDialog;
 import android.widget.TimePicker;
 
-import ap.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.component.DateTimePickerViewHolder;
 
@@ -38,12 +38,12 @@ public final class TimePickerListener implements TimePickerDialog.OnTimeSetListe
                 RevealPresenter revealPresenter = (RevealPresenter) this.target;
                 AddManualTimeActivity addManualTimeActivity = (AddManualTimeActivity) this.owner;
                 int i3 = AddManualTimeActivity.defaultMode;
-                hi.c_2.g(revealPresenter, "$updatedDate");
-                hi.c_2.g(addManualTimeActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(revealPresenter, "$updatedDate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addManualTimeActivity, "this$0");
                 // Seconds and milliseconds are cleared, e.g. 10:15:42.300 picked as 9:30 gives
                 // 09:30:00.000.
                 DateTime withTime = ((DateTime) revealPresenter.dateTime).withTime(i, i2, 0, 0);
-                hi.c_2.f(withTime, "updatedDate.withTime(hourOfDay, minute, 0, 0)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(withTime, "updatedDate.withTime(hourOfDay, minute, 0, 0)");
                 revealPresenter.dateTime = withTime;
                 addManualTimeActivity.getAddManualPresenter().setDepartureDateTime((DateTime) revealPresenter.dateTime);
                 return;
@@ -51,22 +51,22 @@ public final class TimePickerListener implements TimePickerDialog.OnTimeSetListe
                 RevealPresenter revealPresenter2 = (RevealPresenter) this.target;
                 AddManualTimeActivity addManualTimeActivity2 = (AddManualTimeActivity) this.owner;
                 int i4 = AddManualTimeActivity.defaultMode;
-                hi.c_2.g(revealPresenter2, "$updatedDate");
-                hi.c_2.g(addManualTimeActivity2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(revealPresenter2, "$updatedDate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addManualTimeActivity2, "this$0");
                 DateTime withTime2 = ((DateTime) revealPresenter2.dateTime).withTime(i, i2, 0, 0);
-                hi.c_2.f(withTime2, "updatedDate.withTime(hourOfDay, minute, 0, 0)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(withTime2, "updatedDate.withTime(hourOfDay, minute, 0, 0)");
                 revealPresenter2.dateTime = withTime2;
                 addManualTimeActivity2.getAddManualPresenter().setArrivalDateTime((DateTime) revealPresenter2.dateTime);
                 return;
             default:
-                l_2 function1 = (l_2) this.target;
+                Function1 function1 = (Function1) this.target;
                 DateTime dateTime = (DateTime) this.owner;
                 int i5 = DateTimePickerViewHolder.DEFAULT_VALUE;
-                hi.c_2.g(function1, "$listener");
-                hi.c_2.g(dateTime, "$dateTime");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$listener");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateTime, "$dateTime");
                 // Unlike kinds 0 and 1, this keeps the original seconds and milliseconds.
                 DateTime withHourOfDay = dateTime.withHourOfDay(i).withMinuteOfHour(i2);
-                hi.c_2.f(withHourOfDay, "dateTime.withHourOfDay(h\u2026.withMinuteOfHour(minute)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(withHourOfDay, "dateTime.withHourOfDay(h\u2026.withMinuteOfHour(minute)");
                 function1.invoke(withHourOfDay);
                 return;
         }
@@ -75,7 +75,7 @@ public final class TimePickerListener implements TimePickerDialog.OnTimeSetListe
     /**
      * The callback flow always uses kind 2.
      */
-    public TimePickerListener(l_2 function1, DateTime dateTime) {
+    public TimePickerListener(Function1 function1, DateTime dateTime) {
         this.kind = 2;
         this.target = function1;
         this.owner = dateTime;

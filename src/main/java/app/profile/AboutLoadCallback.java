@@ -4,7 +4,7 @@ import android.text.Html;
 import android.text.Spanned;
 import android.view.View;
 
-public class AboutLoadCallback extends lo.e_2<String> {
+public class AboutLoadCallback extends io.reactivex.observers.DisposableSingleObserver<String> {
 
     public final AboutFragment fragment;
 
@@ -14,7 +14,7 @@ public class AboutLoadCallback extends lo.e_2<String> {
 
     @Override
     public void onError(Throwable e) {
-        mq.a_2.b(e);
+        timber.log.Timber.e(e);
 
         fragment.progressDialog.dismiss();
     }

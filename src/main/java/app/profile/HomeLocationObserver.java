@@ -4,7 +4,7 @@ import app.home.HomeLocationApplicationModel;
 
 import java.util.Optional;
 
-public class HomeLocationObserver extends lo.e_2<Optional<HomeLocationApplicationModel>> {
+public class HomeLocationObserver extends io.reactivex.observers.DisposableSingleObserver<Optional<HomeLocationApplicationModel>> {
 
     public final UserProfileFragment owner;
 

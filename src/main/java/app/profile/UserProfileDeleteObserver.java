@@ -3,7 +3,7 @@ package app.profile;
 import com.ixsatix.travel.more.UserProfileActivity;
 import com.ixsatix.travel.pfizer.R;
 
-public class UserProfileDeleteObserver implements qn.c_2 {
+public class UserProfileDeleteObserver implements io.reactivex.CompletableObserver {
 
     public final UserProfileActivity activity;
 
@@ -12,7 +12,7 @@ public class UserProfileDeleteObserver implements qn.c_2 {
     }
 
     @Override
-    public void onSubscribe(sn.c_2 d) {
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
     }
 

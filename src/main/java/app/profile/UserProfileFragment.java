@@ -100,7 +100,7 @@ public class UserProfileFragment extends BaseSupportErrorFragment {
                 // countries exist.
                 countryTextField.setText(country.getCountryName());
                 // store as serialized Country obj.
-                String countryJson = new jj.j_2().i(country);
+                String countryJson = new com.google.gson.Gson().i(country);
                 // commit() writes synchronously, so the country is stored before this method
                 // returns.
                 preferences.editor.putString("userProfileOfficeLocation", countryJson);
@@ -116,7 +116,7 @@ public class UserProfileFragment extends BaseSupportErrorFragment {
 
                 // The code and the field change only after the save completes, so a failed save
                 // keeps the old currency shown.
-                currencyPresenter.execute(new lo.c_2() {
+                currencyPresenter.execute(new io.reactivex.observers.DisposableCompletableObserver() {
                     @Override
                     public void onComplete() {
                         selectedCurrencyCode = currency.getCurrencyCode();
@@ -138,7 +138,7 @@ public class UserProfileFragment extends BaseSupportErrorFragment {
                 // The result must carry a coordinate; its fields are passed to the save unchanged.
                 final HomeCitySearchResponseViewModel searchResult = data.getParcelableExtra("citySearchResult");
 
-                homeCityUpdater.execute(new lo.c_2() {
+                homeCityUpdater.execute(new io.reactivex.observers.DisposableCompletableObserver() {
 
                     @Override
                     public void onComplete() {

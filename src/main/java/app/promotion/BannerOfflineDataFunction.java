@@ -5,13 +5,13 @@ import com.ixsatix.travel.enterprise.model.suggestions.TripSuggestionBannerColle
 import java.util.List;
 import java.util.Objects;
 
-import qn.w_2;
+import io.reactivex.Single;
 
 /**
  * Case 0 loads the latest data behind a banner's offline entry and saves it;
  * cases 1 and 2 save the loaded promotions or promotion locations.
  */
-public final class BannerOfflineDataFunction implements un.o_2 {
+public final class BannerOfflineDataFunction implements io.reactivex.functions.Function {
     /**
      * Selects the branch in apply: 0 loads and saves banner offline data, 1 saves promotions, and
      * any other value saves promotion locations.
@@ -25,47 +25,47 @@ public final class BannerOfflineDataFunction implements un.o_2 {
             case 0:
                 GetSuggestedPromotionLocationsUseCase getSuggestedPromotionLocationsUseCase = this.f$0;
                 TripSuggestionBannerCollectionEnterpriseModel.Banner.OfflineData offlineData = (TripSuggestionBannerCollectionEnterpriseModel.Banner.OfflineData) obj;
-                hi.c_2.g(getSuggestedPromotionLocationsUseCase, "this$0");
-                hi.c_2.g(offlineData, "it");
-                eo.g_2 saveLatest;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getSuggestedPromotionLocationsUseCase, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offlineData, "it");
+                io.reactivex.internal.operators.single.SingleFlatMapCompletable saveLatest;
                 // Only OfflinePromotion and OfflineLocation are handled; any other OfflineData
                 // subtype throws ro.d_2.
                 if (offlineData instanceof TripSuggestionBannerCollectionEnterpriseModel.Banner.OfflineData.OfflinePromotion) {
                     TripSuggestionBannerCollectionEnterpriseModel.Banner.OfflineData.OfflinePromotion offlinePromotion = (TripSuggestionBannerCollectionEnterpriseModel.Banner.OfflineData.OfflinePromotion) offlineData;
                     String templateId = offlinePromotion.getTemplateId();
                     String contentId = offlinePromotion.getContentId();
-                    w_2 allLatest = getSuggestedPromotionLocationsUseCase.promotionRepository.getAllLatest(templateId, contentId);
+                    Single allLatest = getSuggestedPromotionLocationsUseCase.promotionRepository.getAllLatest(templateId, contentId);
                     // Id 1 writes to promotionRepository, the repository read just above. Id 2
                     // pairs with promotionLocationRepository, so the two ids must not be swapped.
                     BannerOfflineDataFunction savePromotions = new BannerOfflineDataFunction(getSuggestedPromotionLocationsUseCase, 1);
                     // Throws NullPointerException at once if the repository returns null, before
                     // anything is wrapped.
                     Objects.requireNonNull(allLatest);
-                    saveLatest = new eo.g_2<>(allLatest, savePromotions);
+                    saveLatest = new io.reactivex.internal.operators.single.SingleFlatMapCompletable<>(allLatest, savePromotions);
                 } else {
                     if (!(offlineData instanceof TripSuggestionBannerCollectionEnterpriseModel.Banner.OfflineData.OfflineLocation)) {
-                        throw new ro.d_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     String locationId = ((TripSuggestionBannerCollectionEnterpriseModel.Banner.OfflineData.OfflineLocation) offlineData)
                             .getLocationId();
-                    w_2 allLatest = getSuggestedPromotionLocationsUseCase.promotionLocationRepository.getAllLatest(locationId);
+                    Single allLatest = getSuggestedPromotionLocationsUseCase.promotionLocationRepository.getAllLatest(locationId);
                     BannerOfflineDataFunction saveLocations = new BannerOfflineDataFunction(getSuggestedPromotionLocationsUseCase, 2);
                     Objects.requireNonNull(allLatest);
-                    saveLatest = new eo.g_2<>(allLatest, saveLocations);
+                    saveLatest = new io.reactivex.internal.operators.single.SingleFlatMapCompletable<>(allLatest, saveLocations);
                 }
                 return saveLatest;
             case 1:
                 GetSuggestedPromotionLocationsUseCase getSuggestedPromotionLocationsUseCase2 = this.f$0;
                 List list = (List) obj;
-                hi.c_2.g(getSuggestedPromotionLocationsUseCase2, "this$0");
-                hi.c_2.g(list, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getSuggestedPromotionLocationsUseCase2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
                 return getSuggestedPromotionLocationsUseCase2.promotionRepository.save(list);
             // Reached for id 2 and for any id other than 0 or 1.
             default:
                 GetSuggestedPromotionLocationsUseCase getSuggestedPromotionLocationsUseCase3 = this.f$0;
                 List list2 = (List) obj;
-                hi.c_2.g(getSuggestedPromotionLocationsUseCase3, "this$0");
-                hi.c_2.g(list2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getSuggestedPromotionLocationsUseCase3, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list2, "it");
                 return getSuggestedPromotionLocationsUseCase3.promotionLocationRepository.save(list2);
         }
     }

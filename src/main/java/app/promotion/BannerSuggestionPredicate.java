@@ -6,7 +6,7 @@ import com.ixsatix.travel.enterprise.model.suggestions.TripSuggestionEnterpriseT
 /**
  * The constructor argument is ignored, so BANNER_ONLY and ANY behave the same.
  */
-public final class BannerSuggestionPredicate implements un.p_2, xg.a_2.e_2 {
+public final class BannerSuggestionPredicate implements io.reactivex.functions.Predicate, com.google.android.gms.maps.GoogleMap.OnMarkerClickListener {
     public static final BannerSuggestionPredicate BANNER_ONLY = new BannerSuggestionPredicate(0);
     public static final BannerSuggestionPredicate ANY = new BannerSuggestionPredicate(1);
 
@@ -14,7 +14,7 @@ public final class BannerSuggestionPredicate implements un.p_2, xg.a_2.e_2 {
     }
 
     @Override
-    public boolean a(zg.b_2 marker) {
+    public boolean a(com.google.android.gms.maps.model.Marker marker) {
         // Accepts every marker.
         return true;
     }
@@ -22,7 +22,7 @@ public final class BannerSuggestionPredicate implements un.p_2, xg.a_2.e_2 {
     @Override
     public boolean test(Object obj) {
         TripSuggestionEnterpriseModel tripSuggestionEnterpriseModel = (TripSuggestionEnterpriseModel) obj;
-        hi.c_2.g(tripSuggestionEnterpriseModel, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripSuggestionEnterpriseModel, "it");
         // Passes only suggestions whose type is Banner.
         return tripSuggestionEnterpriseModel.getType() == TripSuggestionEnterpriseType.Banner;
     }

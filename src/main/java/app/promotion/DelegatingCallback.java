@@ -39,14 +39,14 @@ import java.util.List;
 import org.joda.time.DateTime;
 import org.joda.time.LocalDate;
 
-import qn.x_2;
+import io.reactivex.SingleEmitter;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 /**
  * Shared callback; the constructor used picks which behaviour runs.
  */
-public final class DelegatingCallback implements un.g_2, xg.a_2.a_3, PopupMenu.OnMenuItemClickListener, fh.f_2 {
+public final class DelegatingCallback implements io.reactivex.functions.Consumer, com.google.android.gms.maps.GoogleMap.OnCameraIdleListener, PopupMenu.OnMenuItemClickListener, fh.f_2 {
     /**
      * Set only by the constructors: 0 risk and safety reload, 1 trip history timestamps, 2 ISOS
      * list setup, 3 cluster manager with DiscoverActivity, 4 and 5 timeline menu clicks, 6
@@ -69,29 +69,29 @@ public final class DelegatingCallback implements un.g_2, xg.a_2.a_3, PopupMenu.O
                 // The error is not read. Any failure starts a fresh getLatestRiskAndSafety request
                 // with the captured params, and its return value is not kept.
                 Throwable th2 = (Throwable) obj;
-                hi.c_2.g(getRiskAndSafetyUseCase, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getRiskAndSafetyUseCase, "this$0");
                 getRiskAndSafetyUseCase.promotionRepository.getLatestRiskAndSafety(getRiskAndSafetyUseCase.placeholderId, params.countryId, params.stateId, params.arrivalCityName, params.citizenship, params.departureCountry);
                 return;
             case 1:
                 GetDescendingTripPairsUseCase getDescendingTripPairsUseCase = (GetDescendingTripPairsUseCase) this.f$0;
                 LocalDate localDate = (LocalDate) this.f$1;
-                ro.f_2 result = (ro.f_2) obj;
-                hi.c_2.g(getDescendingTripPairsUseCase, "this$0");
+                kotlin.Pair result = (kotlin.Pair) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getDescendingTripPairsUseCase, "this$0");
                 PreferencesHelper preferencesHelper = getDescendingTripPairsUseCase.preferencesHelper;
                 DateTime now = DateTime.now();
-                hi.c_2.f(now, "now()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(now, "now()");
                 // The history timestamp is always updated, whatever the result holds.
                 preferencesHelper.setLastKnownHistoryTripsTimestamp(now);
-                hi.c_2.f(localDate, "fromDateTime");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localDate, "fromDateTime");
                 // The full-history timestamp is also set when ValueUtils.isOnOrBefore holds for
                 // fromDateTime against today minus one year. For example, a start 13 months back
                 // sets it, while one 6 months back leaves it unchanged.
                 LocalDate minusYears = LocalDate.now().minusYears(1);
-                hi.c_2.f(minusYears, "now().minusYears(1)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(minusYears, "now().minusYears(1)");
                 if (ValueUtils.isOnOrBefore(localDate, minusYears)) {
                     PreferencesHelper preferencesHelper2 = getDescendingTripPairsUseCase.preferencesHelper;
                     DateTime now2 = DateTime.now();
-                    hi.c_2.f(now2, "now()");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(now2, "now()");
                     preferencesHelper2.setLastKnownFullHistoryTripsTimestamp(now2);
                     return;
                 }
@@ -101,10 +101,10 @@ public final class DelegatingCallback implements un.g_2, xg.a_2.a_3, PopupMenu.O
                 AssistanceCenters assistanceCenters = (AssistanceCenters) this.f$1;
                 List list = (List) obj;
                 int i = IsosAssistanceCenterListActivity.defaultCount;
-                hi.c_2.g(isosAssistanceCenterListActivity, "this$0");
-                hi.c_2.f(list, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isosAssistanceCenterListActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "it");
                 LayoutInflater from = LayoutInflater.from(isosAssistanceCenterListActivity);
-                hi.c_2.f(from, "from(this)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(from, "from(this)");
                 List<AssistanceCenter> assistanceCenters2 = assistanceCenters.getAssistanceCenters();
                 // The adapter gets the full center list from assistanceCenters plus the list
                 // delivered to this callback.
@@ -132,8 +132,8 @@ public final class DelegatingCallback implements un.g_2, xg.a_2.a_3, PopupMenu.O
                 RoundedTimeSliceViewModel roundedTimeSliceViewModel = (RoundedTimeSliceViewModel) this.f$0;
                 DurationViewHolder durationViewHolder = (DurationViewHolder) this.f$1;
                 int i = DurationViewHolder.DEFAULT_FLAGS;
-                hi.c_2.g(roundedTimeSliceViewModel, "$t");
-                hi.c_2.g(durationViewHolder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(roundedTimeSliceViewModel, "$t");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(durationViewHolder, "this$0");
                 // The menu item id selects the action. The analytics event is tracked before the
                 // listener runs, and it is tracked even when no listener is set.
                 eventAction = roundedTimeSliceViewModel.actions.get(menuItem.getItemId());
@@ -149,8 +149,8 @@ public final class DelegatingCallback implements un.g_2, xg.a_2.a_3, PopupMenu.O
                 TimelineSliceTimeViewModel timelineSliceTimeViewModel = (TimelineSliceTimeViewModel) this.f$0;
                 EventCardViewHolder eventCardViewHolder = (EventCardViewHolder) this.f$1;
                 int i2 = EventCardViewHolder.DEFAULT_FLAG;
-                hi.c_2.g(timelineSliceTimeViewModel, "$t");
-                hi.c_2.g(eventCardViewHolder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timelineSliceTimeViewModel, "$t");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventCardViewHolder, "this$0");
                 // Same order as the duration branch: track first, then notify actionListener only
                 // if it is set.
                 eventAction = timelineSliceTimeViewModel.actions.get(menuItem.getItemId());
@@ -173,10 +173,10 @@ public final class DelegatingCallback implements un.g_2, xg.a_2.a_3, PopupMenu.O
     @Override
     public void onSuccess(Object obj) {
         PlayServicesLocationDatastore playServicesLocationDatastore = (PlayServicesLocationDatastore) this.f$0;
-        x_2 singleEmitter = (x_2) this.f$1;
+        SingleEmitter singleEmitter = (SingleEmitter) this.f$1;
         Location location = (Location) obj;
-        hi.c_2.g(playServicesLocationDatastore, "this$0");
-        hi.c_2.g(singleEmitter, "$emitter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playServicesLocationDatastore, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singleEmitter, "$emitter");
         // When a location exists, the emitter receives its latitude and longitude right away. When
         // none exists, the emitter is handed to SingleLocationCallback and is not completed here.
         if (location == null) {
@@ -189,7 +189,7 @@ public final class DelegatingCallback implements un.g_2, xg.a_2.a_3, PopupMenu.O
             playServicesLocationDatastore.locationClient.c(locationRequest, singleLocationCallback, Looper.getMainLooper());
             return;
         }
-        ((eo.a_2.a_3) singleEmitter).a(new CoordinateEnterpriseModel(location.getLatitude(), location.getLongitude()));
+        ((io.reactivex.internal.operators.single.SingleCreate.Emitter) singleEmitter).a(new CoordinateEnterpriseModel(location.getLatitude(), location.getLongitude()));
     }
 
     public DelegatingCallback(IsosAssistanceCenterListActivity isosAssistanceCenterListActivity, AssistanceCenters assistanceCenters) {
@@ -204,7 +204,7 @@ public final class DelegatingCallback implements un.g_2, xg.a_2.a_3, PopupMenu.O
         this.f$1 = getRiskAndSafetyUseCase;
     }
 
-    public DelegatingCallback(PlayServicesLocationDatastore playServicesLocationDatastore, x_2 singleEmitter) {
+    public DelegatingCallback(PlayServicesLocationDatastore playServicesLocationDatastore, SingleEmitter singleEmitter) {
         this.$r8$classId = 6;
         this.f$0 = playServicesLocationDatastore;
         this.f$1 = singleEmitter;
@@ -228,7 +228,7 @@ public final class DelegatingCallback implements un.g_2, xg.a_2.a_3, PopupMenu.O
         this.f$1 = durationViewHolder;
     }
 
-    public DelegatingCallback(xg.a_2 clusterManager, DiscoverActivity discoverActivity) {
+    public DelegatingCallback(com.google.android.gms.maps.GoogleMap clusterManager, DiscoverActivity discoverActivity) {
         this.$r8$classId = 3;
         this.f$0 = clusterManager;
         this.f$1 = discoverActivity;

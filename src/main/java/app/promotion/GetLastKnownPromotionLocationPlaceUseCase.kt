@@ -6,7 +6,7 @@ import app.di2.ThreadExecutor
 import app.mapping2.ErrorSingles
 import app.place.mapper2.PlaceWithAddressMapper
 import core.usecase.SingleUseCase
-import qn.w_2
+import io.reactivex.Single
 import javax.inject.Inject
 
 class GetLastKnownPromotionLocationPlaceUseCase @Inject constructor(
@@ -24,7 +24,7 @@ class GetLastKnownPromotionLocationPlaceUseCase @Inject constructor(
      * locationId is non-null, so the only error path is null params. That path returns
      * ErrorSingles.error instead of throwing.
      */
-    override fun buildUseCaseSingle(params: Params?): w_2<*> {
+    override fun buildUseCaseSingle(params: Params?): Single<*> {
         return params?.locationId?.let {
             // Only the last known location for this id is read before SwitchFunction is applied.
             promotionLocationRepository.getLastKnown(it).j(SwitchFunction(this))

@@ -9,7 +9,7 @@ import app.mapper3.CoordinateMapper
 import app.mapping2.ErrorSingles
 import app.place.mapper2.PlaceMapper
 import core.usecase.SingleUseCase
-import qn.w_2
+import io.reactivex.Single
 import javax.inject.Inject
 
 class GetLatestPromotionLocationPlacesUseCase @Inject constructor(
@@ -31,7 +31,7 @@ class GetLatestPromotionLocationPlacesUseCase @Inject constructor(
     /**
      * Null params return ErrorSingles.error instead of throwing.
      */
-    override fun buildUseCaseSingle(params: Params?): w_2<*> {
+    override fun buildUseCaseSingle(params: Params?): Single<*> {
         return params?.let {
             // The coordinate is converted to the enterprise model before querying. The two
             // PromotionLocationSaver instances differ only by index, and g is applied before j.

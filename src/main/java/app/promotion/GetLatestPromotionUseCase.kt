@@ -4,7 +4,7 @@ import com.ixsatix.travel.enterprise.repository.promotion.PromotionRepository
 import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
 import core.usecase.CompletableUseCase
-import qn.b_2
+import io.reactivex.Completable
 import javax.inject.Inject
 
 class GetLatestPromotionUseCase @Inject constructor(
@@ -21,7 +21,7 @@ class GetLatestPromotionUseCase @Inject constructor(
      * The repository result is chained through SwitchFunction. templateId is passed before
      * contentId.
      */
-    override fun buildUseCaseCompletable(params: Params): b_2 {
+    override fun buildUseCaseCompletable(params: Params): Completable {
         return promotionRepository.getLatest(params.templateId, params.contentId).h(SwitchFunction(this))
     }
 }

@@ -8,7 +8,7 @@ import app.mapping2.ErrorSingles
 import app.place.mapper2.PlaceDetailsMapper
 import app.promotion2.PromotionLocation
 import core.usecase.SingleUseCase
-import qn.w_2
+import io.reactivex.Single
 import java.util.Optional
 import javax.inject.Inject
 
@@ -25,7 +25,7 @@ class GetPromotionLocationUseCase @Inject constructor(
      * Null params return ErrorSingles.error. Both fallback functions receive params, and they
      * differ only by index, with l applied before g.
      */
-    override fun buildUseCaseSingle(params: Params?): w_2<*> =
+    override fun buildUseCaseSingle(params: Params?): Single<*> =
         if (params == null) ErrorSingles.error("GetPromotionLocationUseCase: null params")
         else promotionLocationRepository.getLastKnown(params.locationId)
             .l(PromotionLocationFallbackFunction(this, params, 0))

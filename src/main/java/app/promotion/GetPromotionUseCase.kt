@@ -6,7 +6,7 @@ import app.di2.ThreadExecutor
 import app.mapping2.ErrorSingles
 import app.mapping2.MappingFunction2
 import core.usecase.SingleUseCase
-import qn.w_2
+import io.reactivex.Single
 import javax.inject.Inject
 
 class GetPromotionUseCase @Inject constructor(
@@ -20,7 +20,7 @@ class GetPromotionUseCase @Inject constructor(
      * Null params return ErrorSingles.error. Otherwise the last known promotion is mapped by
      * MappingFunction2, which also receives the params.
      */
-    override fun buildUseCaseSingle(params: Params?): w_2<*> {
+    override fun buildUseCaseSingle(params: Params?): Single<*> {
         return params?.let {
             promotionRepository.getLastKnown(it.templateId, it.contentId)
                 .l(MappingFunction2(this, it))

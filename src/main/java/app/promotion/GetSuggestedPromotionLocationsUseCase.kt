@@ -6,7 +6,7 @@ import com.ixsatix.travel.enterprise.repository.tripsuggestions.TripSuggestionsR
 import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
 import core.usecase.CompletableUseCase
-import qn.b_2
+import io.reactivex.Completable
 import javax.inject.Inject
 
 class GetSuggestedPromotionLocationsUseCase @Inject constructor(
@@ -22,7 +22,7 @@ class GetSuggestedPromotionLocationsUseCase @Inject constructor(
      * entry of each banner goes to BannerOfflineDataFunction. The result completes when all
      * entries complete, or immediately if there are none. The first error fails the whole run.
      */
-    override fun buildUseCaseCompletable(params: Unit): b_2 =
+    override fun buildUseCaseCompletable(params: Unit): Completable =
         tripSuggestionRepository.getLastKnown().q()
             .concatMapIterable{ it }
             .filter(TripSuggestionApplicationModel::isBanner)

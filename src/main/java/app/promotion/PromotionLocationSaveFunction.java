@@ -5,13 +5,13 @@ import com.ixsatix.travel.enterprise.model.promotion.PromotionLocationEnterprise
 import java.util.Objects;
 import java.util.Optional;
 
-import qn.w_2;
+import io.reactivex.Single;
 
 /**
  * Id 0 saves one promotion location and returns it; any other id maps a stored Optional with
  * mapToModel.
  */
-public final class PromotionLocationSaveFunction implements un.o_2 {
+public final class PromotionLocationSaveFunction implements io.reactivex.functions.Function {
     public final int $r8$classId;
     public final GetPromotionLocationUseCase f$0;
 
@@ -21,20 +21,20 @@ public final class PromotionLocationSaveFunction implements un.o_2 {
             case 0:
                 GetPromotionLocationUseCase getPromotionLocationUseCase = this.f$0;
                 PromotionLocationEnterpriseModel promotionLocationEnterpriseModel = (PromotionLocationEnterpriseModel) obj;
-                hi.c_2.g(getPromotionLocationUseCase, "this$0");
-                hi.c_2.g(promotionLocationEnterpriseModel, "it");
-                qn.b_2 save = getPromotionLocationUseCase.promotionLocationRepository.save(promotionLocationEnterpriseModel);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getPromotionLocationUseCase, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promotionLocationEnterpriseModel, "it");
+                io.reactivex.Completable save = getPromotionLocationUseCase.promotionLocationRepository.save(promotionLocationEnterpriseModel);
                 // Optional.of needs a non-null location. The location is returned as saved,
                 // without mapToModel.
-                w_2 savedLocation = w_2.i(Optional.of(promotionLocationEnterpriseModel));
+                Single savedLocation = Single.just(Optional.of(promotionLocationEnterpriseModel));
                 // Throws NullPointerException at once if save returns null.
                 Objects.requireNonNull(save);
-                return new eo.c_2<>(savedLocation, save);
+                return new io.reactivex.internal.operators.single.SingleDelayWithCompletable<>(savedLocation, save);
             default:
                 GetPromotionLocationUseCase getPromotionLocationUseCase2 = this.f$0;
                 Optional optional = (Optional) obj;
-                hi.c_2.g(getPromotionLocationUseCase2, "this$0");
-                hi.c_2.g(optional, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getPromotionLocationUseCase2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optional, "it");
                 return getPromotionLocationUseCase2.mapToModel(optional);
         }
     }

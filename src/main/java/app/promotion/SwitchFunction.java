@@ -2,7 +2,7 @@ package app.promotion;
 
 import android.text.TextUtils;
 
-import bp.TypeIntrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import com.ixsatix.travel.contact.isos.ContactIsosAssistanceActivity;
 import com.ixsatix.travel.contact.isos.IsosAssistanceCenterListActivity;
@@ -63,13 +63,13 @@ import app.trips.sorter.DayThenIndexSelectorComparator;
 import app.trip.item.TripItem;
 import app.trip.item.TripItemHotelModel;
 import review.usecase.GetTripismReviewsUseCase;
-import ro.NoWhenBranchMatchedException;
-import ro.Pair;
-import ro.Triple;
-import hi.Intrinsics;
-import un.Function;
-import qn.Completable;
-import qn.Single;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -103,8 +103,8 @@ public final class SwitchFunction implements Function {
                 PromotionEnterpriseModel it;
                 useCase = (GetLatestPromotionUseCase) this.INSTANCE;
                 it = (PromotionEnterpriseModel) param;
-                Intrinsics.g(useCase, "this$0");
-                Intrinsics.g(it, "it");
+                Intrinsics.checkNotNullParameter(useCase, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return useCase.promotionRepository.save(it);
             }
             case 1: {
@@ -112,13 +112,13 @@ public final class SwitchFunction implements Function {
                 Optional<PromotionLocationEnterpriseModel> it;
                 useCase = (GetLastKnownPromotionLocationPlaceUseCase) this.INSTANCE;
                 it = (Optional<PromotionLocationEnterpriseModel>) param;
-                Intrinsics.g(useCase, "this$0");
-                Intrinsics.g(it, "it");
+                Intrinsics.checkNotNullParameter(useCase, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // An empty Optional stays empty. A present location becomes a place whose unset
                 // fields are passed as null.
                 if (it.isPresent()) {
                     PromotionLocationEnterpriseModel location = it.get();
-                    Intrinsics.f(location, "it.get()");
+                    Intrinsics.checkNotNullExpressionValue(location, "it.get()");
                     Objects.requireNonNull(useCase.placeApplicationModelMapper);
                     PlacePointApplicationModel point = useCase.placeApplicationModelMapper.placePointMapper.map(location);
                     String phone = location.getPhone();
@@ -139,31 +139,31 @@ public final class SwitchFunction implements Function {
                 GetPromotionUseCase useCase;
                 PromotionEnterpriseModel promotion;
                 Completable savePromotion;
-                eo.b_2<PromotionEnterpriseModel> successResult;
+                io.reactivex.internal.operators.single.SingleJust<PromotionEnterpriseModel> successResult;
                 useCase = (GetPromotionUseCase) this.INSTANCE;
                 promotion = (PromotionEnterpriseModel) param;
-                Intrinsics.g(useCase, "this$0");
-                Intrinsics.g(promotion, "promotion");
+                Intrinsics.checkNotNullParameter(useCase, "this$0");
+                Intrinsics.checkNotNullParameter(promotion, "promotion");
                 // The save call is made right away, and the promotion is wrapped next to it. A
                 // null from save ends in NullPointerException on the requireNonNull below.
                 savePromotion = useCase.promotionRepository.save(promotion);
-                successResult = new eo.b_2<>(promotion);
+                successResult = new io.reactivex.internal.operators.single.SingleJust<>(promotion);
                 Objects.requireNonNull(savePromotion);
-                return new eo.c_2<>(successResult, savePromotion);
+                return new io.reactivex.internal.operators.single.SingleDelayWithCompletable<>(successResult, savePromotion);
             }
             case 3: {
                 GetTripismReviewsUseCase useCase;
                 List<ReviewEnterpriseModel> list;
                 useCase = (GetTripismReviewsUseCase) this.INSTANCE;
                 list = (List<ReviewEnterpriseModel>) param;
-                Intrinsics.g(useCase, "this$0");
-                Intrinsics.g(list, "list");
+                Intrinsics.checkNotNullParameter(useCase, "this$0");
+                Intrinsics.checkNotNullParameter(list, "list");
                 // The capacity comes from the input size, with 10 used when the size is unknown.
                 // One review model is produced per input review, in input order.
                 List<ReviewApplicationModel> reviews = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (ReviewEnterpriseModel review : list) {
                     Objects.requireNonNull(useCase.mapper);
-                    Intrinsics.g(review, "enterpriseModel");
+                    Intrinsics.checkNotNullParameter(review, "enterpriseModel");
                     String id = review.getId();
                     String user = review.getUser();
                     Double rating = review.getRating();
@@ -180,8 +180,8 @@ public final class SwitchFunction implements Function {
 
                 dismisser = (AddHotelNotificationDismisser) this.INSTANCE;
                 suggestions = (List<TripSuggestionEnterpriseModel>) param;
-                Intrinsics.g(dismisser, "this$0");
-                Intrinsics.g(suggestions, "suggestions");
+                Intrinsics.checkNotNullParameter(dismisser, "this$0");
+                Intrinsics.checkNotNullParameter(suggestions, "suggestions");
                 List<Completable> operations = new ArrayList<>();
                 List<TripSuggestionEnterpriseModel> addHotelSuggestions = new ArrayList<>();
 
@@ -211,36 +211,36 @@ public final class SwitchFunction implements Function {
                 }
 
                 // An empty input or no qualifying suggestion gives an empty operations list.
-                return new zn.i_2(operations);
+                return new io.reactivex.internal.operators.completable.CompletableMergeIterable(operations);
             }
             case 5: {
                 GetSurveyUseCase useCase;
                 SurveyEnterpriseModel it;
                 useCase = (GetSurveyUseCase) this.INSTANCE;
                 it = (SurveyEnterpriseModel) param;
-                Intrinsics.g(useCase, "this$0");
-                Intrinsics.g(it, "it");
+                Intrinsics.checkNotNullParameter(useCase, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The survey is saved as a one-element list, and the same survey is then emitted
                 // wrapped in a present Optional.
                 Completable completable = useCase.repository.save(CollectionsKt.listOf(it));
                 Single<Optional<SurveyEnterpriseModel>> single = Single.just(Optional.of(it));
                 Objects.requireNonNull(completable);
-                return new eo.c_2<>(single, completable);
+                return new io.reactivex.internal.operators.single.SingleDelayWithCompletable<>(single, completable);
             }
             case 6: {
                 GetTripItemSurveysUseCase useCase;
                 Throwable it;
                 useCase = (GetTripItemSurveysUseCase) this.INSTANCE;
                 it = (Throwable) param;
-                Intrinsics.g(useCase, "this$0");
-                Intrinsics.g(it, "it");
+                Intrinsics.checkNotNullParameter(useCase, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // On any error the throwable is not inspected. The latest surveys from the
                 // repository are used instead.
                 Single<List<SurveyEnterpriseModel>> latest = useCase.repository.getLatest();
                 DelegatingCallback delegatingCallback = new DelegatingCallback(useCase);
                 Objects.requireNonNull(latest);
 
-                return new eo.e_2<>(latest, delegatingCallback);
+                return new io.reactivex.internal.operators.single.SingleDoOnSuccess<>(latest, delegatingCallback);
             }
             case 7: {
                 GetTripItemSurveysUseCase.TripItemIdFilter filter;
@@ -248,12 +248,12 @@ public final class SwitchFunction implements Function {
                 filter = (GetTripItemSurveysUseCase.TripItemIdFilter) this.INSTANCE;
                 it = (List<SurveyEnterpriseModel>) param;
 
-                Intrinsics.g(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 List<SurveyEnterpriseModel> matchingSurveys = new ArrayList<>();
 
                 // Input order is kept. An empty input or no match gives an empty list.
                 for (SurveyEnterpriseModel survey : it) {
-                    if (Intrinsics.c(survey.getTripItemId(), filter.tripItemId)) {
+                    if (Intrinsics.areEqual(survey.getTripItemId(), filter.tripItemId)) {
                         matchingSurveys.add(survey);
                     }
                 }
@@ -264,20 +264,20 @@ public final class SwitchFunction implements Function {
                 SurveyEnterpriseModel it;
                 useCase = (GetTripSurveyUseCase) this.INSTANCE;
                 it = (SurveyEnterpriseModel) param;
-                Intrinsics.g(useCase, "this$0");
-                Intrinsics.g(it, "it");
+                Intrinsics.checkNotNullParameter(useCase, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Completable completable = useCase.repository.save(CollectionsKt.listOf(it));
                 Single<Optional<SurveyEnterpriseModel>> single = Single.just(Optional.of(it));
                 Objects.requireNonNull(completable);
-                return new eo.c_2<>(single, completable);
+                return new io.reactivex.internal.operators.single.SingleDelayWithCompletable<>(single, completable);
             }
             case 9: {
                 UpdateSurveysUseCase useCase;
                 List<SurveyEnterpriseModel> it;
                 useCase = (UpdateSurveysUseCase) this.INSTANCE;
                 it = (List<SurveyEnterpriseModel>) param;
-                Intrinsics.g(useCase, "this$0");
-                Intrinsics.g(it, "it");
+                Intrinsics.checkNotNullParameter(useCase, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The full incoming list goes to save. Both repository calls are made when this
                 // case runs.
                 return useCase.repository.clear().c(useCase.repository.save(it));
@@ -285,18 +285,18 @@ public final class SwitchFunction implements Function {
             case 10: {
                 GetLatestTripsUseCase useCase;
                 Throwable throwable;
-                zn.e_2 error;
+                io.reactivex.internal.operators.completable.CompletableError error;
                 useCase = (GetLatestTripsUseCase) this.INSTANCE;
                 throwable = (Throwable) param;
-                Intrinsics.g(useCase, "this$0");
-                Intrinsics.g(throwable, "throwable");
+                Intrinsics.checkNotNullParameter(useCase, "this$0");
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
                 // Only an UnAuthorized network error is replaced, by an AppException with the
                 // message "Unauthorized". Every other throwable is passed on unchanged.
                 if (useCase.remoteDataStore.getNetworkError(throwable) == NetworkError.UnAuthorized) {
                     AppException exception = new AppException("Unauthorized");
-                    error = new zn.e_2(exception);
+                    error = new io.reactivex.internal.operators.completable.CompletableError(exception);
                 } else {
-                    error = new zn.e_2(throwable);
+                    error = new io.reactivex.internal.operators.completable.CompletableError(throwable);
                 }
                 return error;
             }
@@ -306,8 +306,8 @@ public final class SwitchFunction implements Function {
 
                 useCase = (GetLastKnownTripsDuringDateUseCase) this.INSTANCE;
                 pair = (Pair<TripEnterpriseModel, List<TripItemEnterpriseModel>>) param;
-                Intrinsics.g(useCase, "this$0");
-                Intrinsics.g(pair, "pair");
+                Intrinsics.checkNotNullParameter(useCase, "this$0");
+                Intrinsics.checkNotNullParameter(pair, "pair");
                 // Only items that are BookedHotelEnterpriseModel instances take part in this case.
                 // Any other trip item kind is ignored.
                 Iterable<?> tripItems = (Iterable<?>) pair.second;
@@ -347,7 +347,7 @@ public final class SwitchFunction implements Function {
                 // The active booking is taken out so the search below cannot pick it again as the
                 // next one. When no booking is active this removes null, which leaves the list
                 // unchanged because it holds only the hotel items collected above.
-                TypeIntrinsics.a(bookedHotels).remove(activeBooking);
+                TypeIntrinsics.asMutableCollection(bookedHotels).remove(activeBooking);
 
                 // the first remaining booking checking in after today
                 DateTime nowAgain = DateTime.now();
@@ -389,8 +389,8 @@ public final class SwitchFunction implements Function {
                 Pair<TripEnterpriseModel, ? extends List<TripItemEnterpriseModel>> it;
                 useCase = (GetLastMonthTripItemsUseCase) this.INSTANCE;
                 it = (Pair<TripEnterpriseModel, List<TripItemEnterpriseModel>>) param;
-                Intrinsics.g(useCase, "this$0");
-                Intrinsics.g(it, "it");
+                Intrinsics.checkNotNullParameter(useCase, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 List<TripItem> tripItems = new ArrayList<>();
 
                 // Items the mapper turns into null are dropped before sorting.
@@ -407,7 +407,7 @@ public final class SwitchFunction implements Function {
                 DayThenIndexComparator sorter = useCase.tripItemsDescendingSorter;
                 // An unset sorter makes this path throw instead of returning unsorted items.
                 if (sorter == null) {
-                    Intrinsics.o("tripItemsDescendingSorter");
+                    Intrinsics.throwUninitializedPropertyAccessException("tripItemsDescendingSorter");
                     throw null;
                 }
                 return CollectionsKt.sortedWith(tripItems, sorter);
@@ -417,8 +417,8 @@ public final class SwitchFunction implements Function {
                 Pair<TripEnterpriseModel, ? extends List<TripItemEnterpriseModel>> it;
                 useCase = (GetLastKnownTripPairsUseCase) this.INSTANCE;
                 it = (Pair<TripEnterpriseModel, List<TripItemEnterpriseModel>>) param;
-                Intrinsics.g(useCase, "this$0");
-                Intrinsics.g(it, "it");
+                Intrinsics.checkNotNullParameter(useCase, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Both items and trips are ordered descending here, the same as the descending
                 // pairs case.
                 return useCase.tripPairModelMapper.map(it, useCase.tripItemsDescendingSorter, useCase.tripDescendingSorter);
@@ -428,8 +428,8 @@ public final class SwitchFunction implements Function {
                 TripItemEnterpriseModel it;
                 useCase = (GetLastKnownTripItemUseCase) this.INSTANCE;
                 it = (TripItemEnterpriseModel) param;
-                Intrinsics.g(useCase, "this$0");
-                Intrinsics.g(it, "it");
+                Intrinsics.checkNotNullParameter(useCase, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return useCase.tripsUseCaseModelMapper.map(it);
             }
             // Null mapper results are dropped, and the rest is sorted ascending by the same rule
@@ -439,8 +439,8 @@ public final class SwitchFunction implements Function {
                 List<TripItemEnterpriseModel> it;
                 useCase = (GetLastKnownTripItemsBetweenUseCase) this.INSTANCE;
                 it = (List<TripItemEnterpriseModel>) param;
-                Intrinsics.g(useCase, "this$0");
-                Intrinsics.g(it, "it");
+                Intrinsics.checkNotNullParameter(useCase, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 List<TripItem> tripItems = new ArrayList<>();
 
                 for (TripItemEnterpriseModel tripItem : it) {
@@ -452,7 +452,7 @@ public final class SwitchFunction implements Function {
                 }
                 DayThenIndexSelectorComparator sorter = useCase.tripItemsAscendingSorter;
                 if (sorter == null) {
-                    Intrinsics.o("tripItemsAscendingSorter");
+                    Intrinsics.throwUninitializedPropertyAccessException("tripItemsAscendingSorter");
                     throw null;
                 }
                 return CollectionsKt.sortedWith(tripItems, sorter);
@@ -462,12 +462,12 @@ public final class SwitchFunction implements Function {
                 List<TripItem> it;
                 useCase = (GetLastKnownTripItemsOfDayUseCase) this.INSTANCE;
                 it = (List<TripItem>) param;
-                Intrinsics.g(useCase, "this$0");
-                Intrinsics.g(it, "it");
+                Intrinsics.checkNotNullParameter(useCase, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
 
                 DayThenIndexSelectorComparator sorter = useCase.tripItemsAscendingSorter;
                 if (sorter == null) {
-                    Intrinsics.o("tripItemsAscendingSorter");
+                    Intrinsics.throwUninitializedPropertyAccessException("tripItemsAscendingSorter");
                     throw null;
                 }
                 // The list arrives already mapped and is only sorted ascending. An unset sorter
@@ -481,8 +481,8 @@ public final class SwitchFunction implements Function {
 
                 it = (Pair<TripEnterpriseModel, List<TripItemEnterpriseModel>>) param;
                 useCase = (GetLastKnownTripItemsUseCase) INSTANCE;
-                Intrinsics.g(useCase, "this$0");
-                Intrinsics.g(it, "it");
+                Intrinsics.checkNotNullParameter(useCase, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
 
                 List<TripItem> tripItems = new ArrayList<>();
 
@@ -497,7 +497,7 @@ public final class SwitchFunction implements Function {
 
                 DayThenIndexSelectorComparator sorter = useCase.tripItemsAscendingSorter;
                 if (sorter == null) {
-                    Intrinsics.o("tripItemsAscendingSorter");
+                    Intrinsics.throwUninitializedPropertyAccessException("tripItemsAscendingSorter");
                     throw null;
                 }
                 return CollectionsKt.sortedWith(tripItems, sorter);
@@ -508,8 +508,8 @@ public final class SwitchFunction implements Function {
 
                 useCase = (GetAscendingTripPairsUseCase) this.INSTANCE;
                 it = (Pair<TripEnterpriseModel, List<TripItemEnterpriseModel>>) param;
-                Intrinsics.g(useCase, "this$0");
-                Intrinsics.g(it, "it");
+                Intrinsics.checkNotNullParameter(useCase, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Both items and trips are ordered ascending.
                 return useCase.tripPairModelMapper.map(it, useCase.tripItemsAscendingSorter, useCase.tripAscendingSorter);
             }
@@ -518,8 +518,8 @@ public final class SwitchFunction implements Function {
                 Pair<TripEnterpriseModel, ? extends List<TripItemEnterpriseModel>> it;
                 useCase = (GetDescendingTripPairsUseCase) this.INSTANCE;
                 it = (Pair<TripEnterpriseModel, List<TripItemEnterpriseModel>>) param;
-                Intrinsics.g(useCase, "this$0");
-                Intrinsics.g(it, "it");
+                Intrinsics.checkNotNullParameter(useCase, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return useCase.tripPairModelMapper.map(it, useCase.tripItemsDescendingSorter, useCase.tripDescendingSorter);
             }
             case 20: {
@@ -527,8 +527,8 @@ public final class SwitchFunction implements Function {
                 TripItemEnterpriseModel it;
                 useCase = (GetTripItemByTimelineItemIdUseCase) this.INSTANCE;
                 it = (TripItemEnterpriseModel) param;
-                Intrinsics.g(useCase, "this$0");
-                Intrinsics.g(it, "it");
+                Intrinsics.checkNotNullParameter(useCase, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Same mapping as the other single trip item cases, with no filtering.
                 return useCase.tripsUseCaseModelMapper.map(it);
             }
@@ -537,8 +537,8 @@ public final class SwitchFunction implements Function {
                 TripItemEnterpriseModel it;
                 useCase = (GetTripItemUseCase2) this.INSTANCE;
                 it = (TripItemEnterpriseModel) param;
-                Intrinsics.g(useCase, "this$0");
-                Intrinsics.g(it, "it");
+                Intrinsics.checkNotNullParameter(useCase, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return useCase.tripsUseCaseModelMapper.map(it);
             }
             case 22: {
@@ -547,13 +547,13 @@ public final class SwitchFunction implements Function {
                 Pair<TripEnterpriseModel, ? extends List<TripItemEnterpriseModel>> pair;
                 params = (GetTripItemUseCase2.Params) this.INSTANCE;
                 pair = (Pair<TripEnterpriseModel, List<TripItemEnterpriseModel>>) param;
-                Intrinsics.g(pair, "pair");
+                Intrinsics.checkNotNullParameter(pair, "pair");
                 List<TripItemEnterpriseModel> matchingItems = new ArrayList<>();
 
                 // The trip item ids are compared with params.tripItemId, and input order is kept.
                 // No match gives an empty list rather than an error.
                 for (TripItemEnterpriseModel it : pair.second) {
-                    if (Intrinsics.c(it.getTripItemId(), params.tripItemId)) {
+                    if (Intrinsics.areEqual(it.getTripItemId(), params.tripItemId)) {
                         matchingItems.add(it);
                     }
                 }
@@ -565,8 +565,8 @@ public final class SwitchFunction implements Function {
                 Pair<TripEnterpriseModel, ? extends List<TripItemEnterpriseModel>> pair;
                 useCase = (GetTripUseCase) this.INSTANCE;
                 pair = (Pair<TripEnterpriseModel, List<TripItemEnterpriseModel>>) param;
-                Intrinsics.g(useCase, "this$0");
-                Intrinsics.g(pair, "pair");
+                Intrinsics.checkNotNullParameter(useCase, "this$0");
+                Intrinsics.checkNotNullParameter(pair, "pair");
                 List<TripItem> tripItems = new ArrayList<>();
 
                 // Null mapper results are dropped, so the trip model can receive fewer items than
@@ -587,8 +587,8 @@ public final class SwitchFunction implements Function {
                 String beforeId;
                 useCase = (GetLastKnownTripSuggestionUseCase) this.INSTANCE;
                 it = (Pair<TripSuggestionEnterpriseModel, List<TripEnterpriseModel>>) param;
-                Intrinsics.g(useCase, "this$0");
-                Intrinsics.g(it, "it");
+                Intrinsics.checkNotNullParameter(useCase, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 beforeItem = null;
 
                 beforeId = it.first.getBeforeTripItemId();
@@ -597,7 +597,7 @@ public final class SwitchFunction implements Function {
                     // CollectionsKt.first throws NoSuchElementException if no trip item has this
                     // id.
                     Object beforeItems = useCase.tripsRepository.getTripItemById(beforeId).blockingGet();
-                    Intrinsics.f(beforeItems, "tripsRepository.getTripI\u2026          ).blockingGet()");
+                    Intrinsics.checkNotNullExpressionValue(beforeItems, "tripsRepository.getTripI\u2026          ).blockingGet()");
                     beforeItem = useCase.tripFilter.map((TripItemEnterpriseModel) CollectionsKt.first((List) beforeItems));
                 }
 
@@ -606,7 +606,7 @@ public final class SwitchFunction implements Function {
                 String afterId = it.first.getAfterTripItemId();
                 if (afterId != null) {
                     Object afterItems = useCase.tripsRepository.getTripItemById(afterId).blockingGet();
-                    Intrinsics.f(afterItems, "tripsRepository.getTripI\u2026          ).blockingGet()");
+                    Intrinsics.checkNotNullExpressionValue(afterItems, "tripsRepository.getTripI\u2026          ).blockingGet()");
                     afterItem = useCase.tripFilter.map((TripItemEnterpriseModel) CollectionsKt.first((List) afterItems));
                 }
 
@@ -636,8 +636,8 @@ public final class SwitchFunction implements Function {
                 TripItem beforeItem;
                 useCase = (GetLastKnownTripSuggestionsUseCase) this.INSTANCE;
                 it = (Pair<TripSuggestionEnterpriseModel, List<TripEnterpriseModel>>) param;
-                Intrinsics.g(useCase, "this$0");
-                Intrinsics.g(it, "it");
+                Intrinsics.checkNotNullParameter(useCase, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 beforeItem = null;
 
                 String beforeId = it.first.getBeforeTripItemId();
@@ -645,7 +645,7 @@ public final class SwitchFunction implements Function {
                     // This case, the one above and the one below have the same body. Blocking
                     // lookup, first item, and the same null rules for transport suggestions apply.
                     Object beforeItems = useCase.tripsRepository.getTripItemById(beforeId).blockingGet();
-                    Intrinsics.f(beforeItems, "tripsRepository.getTripI\u2026          ).blockingGet()");
+                    Intrinsics.checkNotNullExpressionValue(beforeItems, "tripsRepository.getTripI\u2026          ).blockingGet()");
                     beforeItem = useCase.tripFilter.map((TripItemEnterpriseModel) CollectionsKt.first((List) beforeItems));
                 }
 
@@ -654,7 +654,7 @@ public final class SwitchFunction implements Function {
                 String afterId = it.first.getAfterTripItemId();
                 if (afterId != null) {
                     Object afterItems = useCase.tripsRepository.getTripItemById(afterId).blockingGet();
-                    Intrinsics.f(afterItems, "tripsRepository.getTripI\u2026          ).blockingGet()");
+                    Intrinsics.checkNotNullExpressionValue(afterItems, "tripsRepository.getTripI\u2026          ).blockingGet()");
                     afterItem = useCase.tripFilter.map((TripItemEnterpriseModel) CollectionsKt.first((List) afterItems));
                 }
 
@@ -679,8 +679,8 @@ public final class SwitchFunction implements Function {
                 Pair<TripSuggestionEnterpriseModel, ? extends List<TripEnterpriseModel>> it;
                 useCase = (GetLatestTripSuggestionsUseCase) this.INSTANCE;
                 it = (Pair<TripSuggestionEnterpriseModel, List<TripEnterpriseModel>>) param;
-                Intrinsics.g(useCase, "this$0");
-                Intrinsics.g(it, "it");
+                Intrinsics.checkNotNullParameter(useCase, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 TripItem beforeItem = null;
 
                 String beforeId = it.first.getBeforeTripItemId();
@@ -688,7 +688,7 @@ public final class SwitchFunction implements Function {
                     // This lookup blocks and throws on an empty result, exactly as in the two
                     // cases above.
                     Object beforeItems = useCase.tripsRepository.getTripItemById(beforeId).blockingGet();
-                    Intrinsics.f(beforeItems, "tripsRepository.getTripI\u2026          ).blockingGet()");
+                    Intrinsics.checkNotNullExpressionValue(beforeItems, "tripsRepository.getTripI\u2026          ).blockingGet()");
                     beforeItem = useCase.tripFilter.map((TripItemEnterpriseModel) CollectionsKt.first((List) beforeItems));
                 }
 
@@ -697,7 +697,7 @@ public final class SwitchFunction implements Function {
                 String afterId = it.first.getAfterTripItemId();
                 if (afterId != null) {
                     Object afterItems = useCase.tripsRepository.getTripItemById(afterId).blockingGet();
-                    Intrinsics.f(afterItems, "tripsRepository.getTripI\u2026          ).blockingGet()");
+                    Intrinsics.checkNotNullExpressionValue(afterItems, "tripsRepository.getTripI\u2026          ).blockingGet()");
                     afterItem = useCase.tripFilter.map((TripItemEnterpriseModel) CollectionsKt.first((List) afterItems));
                 }
 
@@ -721,8 +721,8 @@ public final class SwitchFunction implements Function {
                 WeatherForecastEnterpriseModel it;
                 useCase = (WeatherForecastUseCase) this.INSTANCE;
                 it = (WeatherForecastEnterpriseModel) param;
-                Intrinsics.g(useCase, "this$0");
-                Intrinsics.g(it, "it");
+                Intrinsics.checkNotNullParameter(useCase, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
 
                 Objects.requireNonNull(useCase.mapper);
 
@@ -815,8 +815,8 @@ public final class SwitchFunction implements Function {
 
                 activity = (ContactIsosAssistanceActivity) this.INSTANCE;
                 it = (String) param;
-                Intrinsics.g(activity, "this$0");
-                Intrinsics.g(it, "it");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
 
                 // The string argument plays no part in the result. Only the last known location of
                 // the activity is returned.
@@ -828,13 +828,13 @@ public final class SwitchFunction implements Function {
 
                 activity = (IsosAssistanceCenterListActivity) INSTANCE;
                 it = (String) param;
-                Intrinsics.g(activity, "this$0");
-                Intrinsics.g(it, "it");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
 
                 List<ListSuggestion> list = new ArrayList<>();
 
                 String currentLocation = activity.getString(com.ixsatix.travel.pfizer.R.string.current_location);
-                Intrinsics.f(currentLocation, "getString(R.string.current_location)");
+                Intrinsics.checkNotNullExpressionValue(currentLocation, "getString(R.string.current_location)");
                 // Id 0 is the current-location entry. The fallback numbers below use ids 1 and 2,
                 // the same keys under which their AssistanceCenter is stored in centerCache, so a
                 // suggestion id can be looked up there.
@@ -843,7 +843,7 @@ public final class SwitchFunction implements Function {
                 // always runs.
                 if (list.size() < 2) {
                     String string_in = activity.getString(com.ixsatix.travel.pfizer.R.string.assistanceCenterFallbackPhonenumberInUsCanada);
-                    Intrinsics.f(string_in, "getString(R.string.assis\u2026ackPhonenumberInUsCanada)");
+                    Intrinsics.checkNotNullExpressionValue(string_in, "getString(R.string.assis\u2026ackPhonenumberInUsCanada)");
                     // An empty fallback number string adds neither a cache entry nor a list row.
                     // With both strings empty the result holds only the current-location entry.
                     if (!TextUtils.isEmpty((CharSequence) string_in)) {
@@ -854,7 +854,7 @@ public final class SwitchFunction implements Function {
                     }
 
                     String string_out = activity.getString(com.ixsatix.travel.pfizer.R.string.assistanceCenterFallbackPhonenumberOutsideUsCanada);
-                    Intrinsics.f(string_out, "getString(R.string.assis\u2026onenumberOutsideUsCanada)");
+                    Intrinsics.checkNotNullExpressionValue(string_out, "getString(R.string.assis\u2026onenumberOutsideUsCanada)");
                     if (!TextUtils.isEmpty((CharSequence) string_out)) {
                         AssistanceCenter assistanceCenter = new AssistanceCenter((String) null, (String) null, (String) null, string_out, 7);
                         activity.centerCache.put(2, assistanceCenter);

@@ -17,7 +17,7 @@ import retrofit2.Response;
  * FLATTEN_OFFLINE joins the offline data of all banners, SELECT_FIRST_ID takes the first geocode
  * place id, and SUCCESS reports work success.
  */
-public final class TripSuggestionMapper implements un.o_2 {
+public final class TripSuggestionMapper implements io.reactivex.functions.Function {
     public static final TripSuggestionMapper FLATTEN_OFFLINE = new TripSuggestionMapper(0);
     public static final TripSuggestionMapper SELECT_FIRST_ID = new TripSuggestionMapper(1);
     public static final TripSuggestionMapper SUCCESS = new TripSuggestionMapper(2);
@@ -28,7 +28,7 @@ public final class TripSuggestionMapper implements un.o_2 {
         switch (this.$r8$classId) {
             case 0:
                 TripSuggestionEnterpriseModel tripSuggestionEnterpriseModel = (TripSuggestionEnterpriseModel) obj;
-                hi.c_2.g(tripSuggestionEnterpriseModel, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripSuggestionEnterpriseModel, "it");
                 // The suggestion must be a TripSuggestionBannerCollectionEnterpriseModel,
                 // otherwise this cast throws ClassCastException.
                 TripSuggestionBannerCollectionEnterpriseModel tripSuggestionBannerCollectionEnterpriseModel = (TripSuggestionBannerCollectionEnterpriseModel) tripSuggestionEnterpriseModel;
@@ -41,7 +41,7 @@ public final class TripSuggestionMapper implements un.o_2 {
                 return arrayList;
             case 1:
                 GeocodeResponse geocodeResponse = (GeocodeResponse) obj;
-                hi.c_2.g(geocodeResponse, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(geocodeResponse, "it");
                 List<GeocodeResponse.Result> results = geocodeResponse.getResults();
                 String str = null;
                 if (results != null) {
@@ -56,7 +56,7 @@ public final class TripSuggestionMapper implements un.o_2 {
             default:
                 Response response = (Response) obj;
                 int i = ReadPushNotificationWorker.$r8$clinit;
-                hi.c_2.g(response, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
                 // Any Response maps to success, whatever its HTTP status.
                 return ListenableWorker.Result.success();
         }

@@ -2,7 +2,7 @@ package app.remoteconfig;
 
 import android.content.Context;
 
-import com.google.firebase.remoteconfig.internal.b_2;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
 import java.util.Date;
 import java.util.Map;
@@ -22,7 +22,7 @@ public class RemoteConfigContinuation implements SuccessContinuation {
     public boolean isNewData;
     public Object timeStamp;
 
-    public RemoteConfigContinuation(com.google.firebase.remoteconfig.internal.a_2 cacheClient, boolean updateInMemory, b_2 timeStamp) {this.kind = 1;
+    public RemoteConfigContinuation(com.google.firebase.remoteconfig.internal.ConfigCacheClient cacheClient, boolean updateInMemory, ConfigContainer timeStamp) {this.kind = 1;
         this.response = cacheClient;
         this.isNewData = updateInMemory;
         this.timeStamp = timeStamp;
@@ -33,9 +33,9 @@ public class RemoteConfigContinuation implements SuccessContinuation {
      * fail for the other kinds.
      */
     @Override
-    public Task then(Object aVoid) {com.google.firebase.remoteconfig.internal.a_2 cacheClient=(com.google.firebase.remoteconfig.internal.a_2) this.response; boolean updateInMemory=this.isNewData; b_2 container=(com.google.firebase.remoteconfig.internal.b_2) this.timeStamp;
+    public Task then(Object aVoid) {com.google.firebase.remoteconfig.internal.ConfigCacheClient cacheClient=(com.google.firebase.remoteconfig.internal.ConfigCacheClient) this.response; boolean updateInMemory=this.isNewData; ConfigContainer container=(com.google.firebase.remoteconfig.internal.ConfigContainer) this.timeStamp;
 
-        Map<String, com.google.firebase.remoteconfig.internal.a_2> map = com.google.firebase.remoteconfig.internal.a_2.d;
+        Map<String, com.google.firebase.remoteconfig.internal.ConfigCacheClient> map = com.google.firebase.remoteconfig.internal.ConfigCacheClient.d;
         if (updateInMemory) {
             synchronized (cacheClient) {
                 cacheClient.c = Tasks.forResult(container);

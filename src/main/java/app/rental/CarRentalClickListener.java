@@ -34,17 +34,17 @@ public final class CarRentalClickListener implements View.OnClickListener {
             case 0: {
                 BaseActivity baseActivity = activity;
                 int DEFAULT_INDEX = CarRentalDetailActivity.DEFAULT_INDEX;
-                hi.c_2.g(baseActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseActivity, "this$0");
                 baseActivity.getAnalyticsRepo().track(AnalyticsEvent.ErrorEvent.VideoPaused.INSTANCE);
                 return;
             }
             case 1: {
                 CarRentalDetailActivity activity = (CarRentalDetailActivity)this.activity;
                 int DEFAULT_INDEX = CarRentalDetailActivity.DEFAULT_INDEX;
-                hi.c_2.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // This screen is started through startActivityWithFlags, not plain startActivity.
                 Intent intent = new Intent().setClass(activity, CarbonFootprintActivity.class);
-                hi.c_2.f(intent, "Intent().setClass(contex…rintActivity::class.java)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intent, "Intent().setClass(contex…rintActivity::class.java)");
                 ContextExtensionsKt.startActivityWithFlags(activity, intent);
                 return;
             }
@@ -52,7 +52,7 @@ public final class CarRentalClickListener implements View.OnClickListener {
             default: {
                 CarRentalDetailActivity activity = (CarRentalDetailActivity)this.activity;
                 int DEFAULT_INDEX = CarRentalDetailActivity.DEFAULT_INDEX;
-                hi.c_2.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getCarRentalPresenter().handleClick();
                 return;
             }

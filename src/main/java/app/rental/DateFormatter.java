@@ -11,7 +11,7 @@ public final class DateFormatter {
         String result = DateTimeFormat.forPattern(format)
                 .withZoneUTC()
                 .print(date);
-        hi.c_2.f(result, places);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, places);
         return result;
     }
 

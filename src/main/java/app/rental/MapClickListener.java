@@ -37,14 +37,14 @@ public final class MapClickListener implements View.OnClickListener {
                 CarRentalDetailActivity activity = (CarRentalDetailActivity)this.activity;
                 Coordinate2 coordinate = (Coordinate2)this.coordinate;
                 int DEFAULT_INDEX = CarRentalDetailActivity.DEFAULT_INDEX;
-                hi.c_2.g(activity, "this$0");
-                hi.c_2.g(coordinate, "$coordinate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinate, "$coordinate");
                 // Latitude and longitude travel as two separate double extras, not as the
                 // coordinate object.
                 double latitude = coordinate.latitude;
                 double longitude = coordinate.longitude;
                 Intent intent = new Intent().setClass(activity, MapFullscreenActivity.class);
-                hi.c_2.f(intent, "Intent().setClass(activi…reenActivity::class.java)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intent, "Intent().setClass(activi…reenActivity::class.java)");
                 intent.putExtra("latitude", latitude);
                 intent.putExtra("longitude", longitude);
                 // Uses plain startActivity, unlike the other listeners for this activity.
@@ -57,12 +57,12 @@ public final class MapClickListener implements View.OnClickListener {
                 CarRentalDetailActivity activity = (CarRentalDetailActivity)this.activity;
                 Coordinate2 coordinate = (Coordinate2)this.coordinate;
                 int DEFAULT_INDEX = CarRentalDetailActivity.DEFAULT_INDEX;
-                hi.c_2.g(activity, "this$0");
-                hi.c_2.g(coordinate, "$coordinate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinate, "$coordinate");
                 double latitude = coordinate.latitude;
                 double longitude = coordinate.longitude;
                 Intent intent = new Intent().setClass(activity, MapFullscreenActivity.class);
-                hi.c_2.f(intent, "Intent().setClass(activi…reenActivity::class.java)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intent, "Intent().setClass(activi…reenActivity::class.java)");
                 intent.putExtra("latitude", latitude);
                 intent.putExtra("longitude", longitude);
                 activity.startActivity(intent);

@@ -54,12 +54,12 @@ public final class PrireTroClickListener implements View.OnClickListener {
                 Coordinate2 toCoordinate = this.toCoordinate;
                 DateTime dateTime = (DateTime)this.dateTime;
                 int DEFAULT_INDEX = CarRentalDetailActivity.DEFAULT_INDEX;
-                hi.c_2.g(activity, "this$0");
-                hi.c_2.g(toName, "$toName");
-                hi.c_2.g(toCoordinate, "$toCoordinate");
-                hi.c_2.g(dateTime, "$dateTime");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toName, "$toName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toCoordinate, "$toCoordinate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateTime, "$dateTime");
                 Intent intent = new Intent().setClass(activity, PrireTroActivity.class);
-                hi.c_2.f(intent, "Intent().setClass(contex…portActivity::class.java)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intent, "Intent().setClass(contex…portActivity::class.java)");
                 // The origin is explicitly null, so the screen opens with only the destination
                 // set.
                 intent.putExtra("fromLocation", (Parcelable)null);
@@ -81,12 +81,12 @@ public final class PrireTroClickListener implements View.OnClickListener {
                 Coordinate2 toCoordinate = this.toCoordinate;
                 DateTime dateTime = (DateTime)this.dateTime;
                 int DEFAULT_INDEX = CarRentalDetailActivity.DEFAULT_INDEX;
-                hi.c_2.g(activity, "this$0");
-                hi.c_2.g(toName, "$toName");
-                hi.c_2.g(toCoordinate, "$toCoordinate");
-                hi.c_2.g(dateTime, "$dateTime");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toName, "$toName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toCoordinate, "$toCoordinate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateTime, "$dateTime");
                 Intent intent = new Intent().setClass(activity, PrireTroActivity.class);
-                hi.c_2.f(intent, "Intent().setClass(contex…portActivity::class.java)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intent, "Intent().setClass(contex…portActivity::class.java)");
                 intent.putExtra("fromLocation", (Parcelable)null);
                 intent.putExtra("toLocation", (Parcelable)(new PrireTroLocation(toName, new CoordinateViewModel(toCoordinate.latitude, toCoordinate.longitude))));
                 intent.putExtra("nextTimelineItemStartDateTime", dateTime);

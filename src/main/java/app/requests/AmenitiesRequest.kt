@@ -1,15 +1,15 @@
 package app.requests
 
-import kj.c_2
+import com.google.gson.annotations.SerializedName
 
 data class AmenitiesRequest(
-    @c_2("Heading")
+    @SerializedName("Heading")
     val heading: String?,
 
-    @c_2("Body")
+    @SerializedName("Body")
     val body: String?,
 
-    @c_2("Content")
+    @SerializedName("Content")
     val content: List<Content>?
 
 ) {
@@ -20,31 +20,31 @@ data class AmenitiesRequest(
      */
     data class Content(
 
-        @c_2("Order")
+        @SerializedName("Order")
         val order: Int? = null,
 
-        @c_2("Heading")
+        @SerializedName("Heading")
         val heading: String?,
 
-        @c_2("Body")
+        @SerializedName("Body")
         val body: String?,
 
-        @c_2("Content")
+        @SerializedName("Content")
         val content: List<String>? = null,
 
-        @c_2("ImageHeader")
+        @SerializedName("ImageHeader")
         val imageHeader: String? = null,
 
-        @c_2("IconLink")
+        @SerializedName("IconLink")
         val iconLink: String?,
 
-        @c_2("IconCharacter")
+        @SerializedName("IconCharacter")
         val iconCharacter: String?,
 
-        @c_2("IconColor")
+        @SerializedName("IconColor")
         val iconColor: String?,
 
-        @c_2("IsNegotiated")
+        @SerializedName("IsNegotiated")
         val isNegotiated: Boolean?
 
     )

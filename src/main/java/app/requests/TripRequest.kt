@@ -1,28 +1,28 @@
 package app.requests
 
-import kj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the timeline item ids may be null; id, name and dates are required.
  */
 data class TripRequest(
 
-    @c_2("endDate")
+    @SerializedName("endDate")
     val endDate: String,
 
-    @c_2("endTimelineItemId")
+    @SerializedName("endTimelineItemId")
     val endTimelineItemId: String?,
 
-    @c_2("id")
+    @SerializedName("id")
     val id: String,
 
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
 
-    @c_2("startDate")
+    @SerializedName("startDate")
     val startDate: String,
 
-    @c_2("startTimelineItemId")
+    @SerializedName("startTimelineItemId")
     val startTimelineItemId: String?,
 
 )

@@ -1,42 +1,42 @@
 package app.review2
 
-import kj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * reviewId and itemId are required, but tripItemId may be null.
  */
 data class ReviewRequest(
-    @c_2("reviewId")
+    @SerializedName("reviewId")
     val reviewId: String,
-    @c_2("tripItemId")
+    @SerializedName("tripItemId")
     val tripItemId: String?,
-    @c_2("itemId")
+    @SerializedName("itemId")
     val itemId: String,
-    @c_2("questions")
+    @SerializedName("questions")
     val questions: List<Question>
 ) {
     /**
      * value is declared Any, so nothing at compile time checks that it matches type.
      */
     data class Question(
-        @c_2("questionId")
+        @SerializedName("questionId")
         val questionId: String,
-        @c_2("type")
+        @SerializedName("type")
         val type: String,
-        @c_2("value")
+        @SerializedName("value")
         val value: Any
     ) {
         data class ChoiceAndComment(
-            @c_2("choice")
+            @SerializedName("choice")
             val choice: String,
-            @c_2("comment")
+            @SerializedName("comment")
             val comment: String?
         )
 
         data class Rating(
-            @c_2("score")
+            @SerializedName("score")
             val score: Int,
-            @c_2("comment")
+            @SerializedName("comment")
             val comment: String?
         )
     }

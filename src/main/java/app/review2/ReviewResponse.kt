@@ -1,47 +1,47 @@
 package app.review2
 
-import kj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field, including the questions list, is nullable, so callers must cope with any of them
  * missing. tintHexColor stays a raw string.
  */
 data class ReviewResponse(
-    @c_2("imageUrl")
+    @SerializedName("imageUrl")
     val imageUrl: String?,
-    @c_2("questions")
+    @SerializedName("questions")
     val questions: List<Question>?,
-    @c_2("reviewId")
+    @SerializedName("reviewId")
     val reviewId: String?,
-    @c_2("supplier")
+    @SerializedName("supplier")
     val supplier: Supplier?,
-    @c_2("tintHexColor")
+    @SerializedName("tintHexColor")
     val tintHexColor: String?,
-    @c_2("tripItemId")
+    @SerializedName("tripItemId")
     val tripItemId: String?
 ) {
     /**
      * options may be null, so a question can arrive without a list of choices.
      */
     data class Question(
-        @c_2("questionId")
+        @SerializedName("questionId")
         val questionId: String?,
-        @c_2("text")
+        @SerializedName("text")
         val text: String?,
-        @c_2("additionalText")
+        @SerializedName("additionalText")
         val additionalText: String?,
-        @c_2("placeholderText")
+        @SerializedName("placeholderText")
         val placeholderText: String?,
-        @c_2("type")
+        @SerializedName("type")
         val type: String?,
-        @c_2("options")
+        @SerializedName("options")
         val options: List<String>?
     )
 
     data class Supplier(
-        @c_2("iconUrl")
+        @SerializedName("iconUrl")
         val iconUrl: String?,
-        @c_2("title")
+        @SerializedName("title")
         val title: String?
     )
 }

@@ -8,7 +8,7 @@ import android.webkit.WebViewClient
 import com.ixsatix.travel.mobileui.login.legacySaml.SamlActivity
 import com.ixsatix.travel.mobileui.timeline.TimelineActivity
 import com.ixsatix.travel.pfizer.R
-import com.urbanairship.e_2
+import com.urbanairship.UAirship
 
 /**
  * Handles the legacy SAML login page: once the redirect host is reached, the token is stored and
@@ -41,8 +41,8 @@ class SamlWebViewClient(
                         }
 
                         val deviceId = activity.preferencesHelper.deviceID
-                        e_2.j().g.alias = deviceId
-                        e_2.j().p.id = deviceId
+                        UAirship.shared().g.alias = deviceId
+                        UAirship.shared().p.id = deviceId
 
                         val timelineIntent = Intent(activity, TimelineActivity::class.java)
                         timelineIntent.apply {

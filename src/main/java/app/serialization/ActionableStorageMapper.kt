@@ -4,7 +4,7 @@ import app.crypto.Crypto
 import app.storage.StoredActionable
 import com.ixsatix.travel.enterprise.model.ActionableEnterpriseModel
 import javax.inject.Inject
-import jj.k_2
+import com.google.gson.GsonBuilder
 import org.joda.time.DateTime
 
 /**
@@ -15,7 +15,7 @@ class ActionableStorageMapper @Inject constructor() : StorageMapper<StoredAction
 
     @Inject lateinit var crypto: Crypto
 
-    val json = k_2()
+    val json = GsonBuilder()
         .apply {
             c(DateTime::class.java, DateTimeSerializer)
             c(DateTime::class.java, OffsetDateTimeDeserializerB)

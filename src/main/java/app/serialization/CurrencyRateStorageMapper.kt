@@ -6,10 +6,10 @@ import com.ixsatix.travel.enterprise.model.CurrencyRateEnterpriseModel
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonWriter
 import javax.inject.Inject
-import jj.j_2
-import jj.k_2
-import jj.z_2
-import app.logging.a_2
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.TypeAdapter
+import timber.log.Timber
 import org.joda.time.LocalDate
 
 /**
@@ -20,10 +20,10 @@ class CurrencyRateStorageMapper @Inject constructor() : StorageMapper<StoredCurr
 
     @Inject lateinit var crypto: Crypto
 
-    val json: j_2
+    val json: Gson
 
     init {
-        json = k_2()
+        json = GsonBuilder()
             .apply {
                 c(LocalDate::class.java, LocalDateTypeAdapter())
             }
@@ -42,7 +42,7 @@ class CurrencyRateStorageMapper @Inject constructor() : StorageMapper<StoredCurr
         return try {
             json.c(crypto.decrypt(storageModel.json), CurrencyRateEnterpriseModel::class.java)
         } catch (ex: Exception) {
-            a_2.b(ex)
+            Timber.e(ex)
             null
         }
     }
@@ -50,7 +50,7 @@ class CurrencyRateStorageMapper @Inject constructor() : StorageMapper<StoredCurr
     /**
      * Writes a LocalDate as its ISO yyyy-MM-dd string, which LocalDate.parse reads back unchanged.
      */
-    class LocalDateTypeAdapter : z_2() {
+    class LocalDateTypeAdapter : TypeAdapter() {
 
         override fun read(reader: JsonReader?): Any? {
             return LocalDate.parse(reader?.nextString())

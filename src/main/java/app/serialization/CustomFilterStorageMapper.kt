@@ -4,8 +4,8 @@ import app.crypto.Crypto
 import app.storage.StoredCustomPlaceFilter
 import com.ixsatix.travel.enterprise.model.place.PlaceEnterpriseType
 import javax.inject.Inject
-import jj.j_2
-import app.logging.a_2
+import com.google.gson.Gson
+import timber.log.Timber
 
 /**
  * Each custom filter is stored as encrypted JSON under its id.
@@ -13,7 +13,7 @@ import app.logging.a_2
 class CustomFilterStorageMapper @Inject constructor(val crypto: Crypto) :
     StorageMapper<StoredCustomPlaceFilter, PlaceEnterpriseType.CustomFilter> {
 
-    val json = j_2()
+    val json = Gson()
 
     /**
      * Failures while decrypting or parsing are logged and give null, so callers must skip such
@@ -23,7 +23,7 @@ class CustomFilterStorageMapper @Inject constructor(val crypto: Crypto) :
         return try {
             json.c(crypto.decrypt(storageModel.json), PlaceEnterpriseType.CustomFilter::class.java)
         } catch (ex: Exception) {
-            a_2.b(ex)
+            Timber.e(ex)
             null
         }
     }

@@ -5,15 +5,15 @@ import java.lang.reflect.Type;
 import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormat;
 
-public final class DateTimeSerializerD implements jj.w_2 {
+public final class DateTimeSerializerD implements com.google.gson.JsonSerializer {
     public static final DateTimeSerializerD INSTANCE = new DateTimeSerializerD();
 
     public DateTimeSerializerD() {
     }
 
     @Override
-    public final jj.p_2 serialize(Object obj, Type type, jj.v_2 context) {
+    public final com.google.gson.JsonElement serialize(Object obj, Type type, com.google.gson.JsonSerializationContext context) {
         // Milliseconds are dropped, and the offset uses the Z pattern the deserializers expect.
-        return new jj.u_2(((DateTime) obj).toString(DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ssZ")));
+        return new com.google.gson.JsonPrimitive(((DateTime) obj).toString(DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ssZ")));
     }
 }

@@ -5,7 +5,7 @@ import java.lang.reflect.Type;
 import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormatter;
 
-public final class FormattedDateTimeSerializer implements jj.w_2 {
+public final class FormattedDateTimeSerializer implements com.google.gson.JsonSerializer {
     public final DateTimeFormatter formatter;
 
     public FormattedDateTimeSerializer(DateTimeFormatter dateTimeFormatter) {
@@ -13,9 +13,9 @@ public final class FormattedDateTimeSerializer implements jj.w_2 {
     }
 
     @Override
-    public final jj.p_2 serialize(Object obj, Type type, jj.v_2 context) {
+    public final com.google.gson.JsonElement serialize(Object obj, Type type, com.google.gson.JsonSerializationContext context) {
         // Output depends wholly on the injected formatter, and a non-DateTime argument throws
         // ClassCastException.
-        return new jj.u_2(((DateTime) obj).toString(this.formatter));
+        return new com.google.gson.JsonPrimitive(((DateTime) obj).toString(this.formatter));
     }
 }

@@ -3,7 +3,7 @@ package app.serialization
 import app.storage.StoredHomeLocation
 import com.ixsatix.travel.enterprise.model.HomeLocationEnterpriseModel
 import com.google.gson.Gson
-import app.logging.a_2
+import timber.log.Timber
 import security.Crypto
 import javax.inject.Inject
 
@@ -22,7 +22,7 @@ class HomeLocationMapper
             try {
                 gson.fromJson(crypto.decrypt(storageModel.json), HomeLocationEnterpriseModel::class.java)
             } catch (e: Exception) {
-                a_2.b(e)
+                Timber.e(e)
                 null
             }
 }

@@ -3,7 +3,7 @@ package app.serialization
 import app.storage.StoredHomeLocationSuggestion
 import com.ixsatix.travel.enterprise.model.HomeLocationSuggestionEnterpriseModel
 import com.google.gson.Gson
-import app.logging.a_2
+import timber.log.Timber
 import security.Crypto
 import javax.inject.Inject
 
@@ -23,7 +23,7 @@ class HomeLocationSuggestionMapper
             try {
                 gson.fromJson(crypto.decrypt(storageModel.json), HomeLocationSuggestionEnterpriseModel::class.java)
             } catch (e: Exception) {
-                a_2.b(e)
+                Timber.e(e)
                 null
             }
 }

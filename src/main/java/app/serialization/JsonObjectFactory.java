@@ -4,8 +4,8 @@ public final class JsonObjectFactory {
     /**
      * Builds a new object holding one string member under the given key.
      */
-    public static jj.s_2 ofPair(String key, String value) {
-        jj.s_2 object = new jj.s_2();
+    public static com.google.gson.JsonObject ofPair(String key, String value) {
+        com.google.gson.JsonObject object = new com.google.gson.JsonObject();
         object.k(key, value);
         return object;
     }

@@ -8,9 +8,9 @@ import com.ixsatix.travel.enterprise.model.place.PlacePointEnterpriseModel
 import com.ixsatix.travel.storage.serializers.PlaceSourceJsonSerializer
 import com.ixsatix.travel.storage.serializers.PlaceTypeJsonSerializer
 import javax.inject.Inject
-import jj.j_2
-import jj.k_2
-import app.logging.a_2
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import timber.log.Timber
 
 /**
  * Custom places are stored encrypted under their externalId, with the owning filter's id kept in
@@ -22,8 +22,8 @@ class PlaceStorageMapper @Inject constructor(
     val placeSourceJsonSerializer: PlaceSourceJsonSerializer
 ) : StorageMapper<StoredCustomPlace, PlaceStorageMapper.Params> {
 
-    val json: j_2 =
-        k_2()
+    val json: Gson =
+        GsonBuilder()
             .apply {
                 d(PlaceEnterpriseType::class.java, placeTypeJsonSerializer)
                 d(PlacePointEnterpriseModel.Source::class.java, placeSourceJsonSerializer)
@@ -36,7 +36,7 @@ class PlaceStorageMapper @Inject constructor(
             // place.
             Params(storageModel.filterId, json.c(crypto.decrypt(storageModel.json), PlaceEnterpriseModel::class.java))
         } catch (ex: Exception) {
-            a_2.b(ex)
+            Timber.e(ex)
             null
         }
     }

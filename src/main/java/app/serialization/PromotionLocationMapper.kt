@@ -3,7 +3,7 @@ package app.serialization
 import app.storage.LocationEntity
 import com.ixsatix.travel.enterprise.model.promotion.PromotionLocationEnterpriseModel
 import com.google.gson.GsonBuilder
-import app.logging.a_2
+import timber.log.Timber
 import security.Crypto
 import javax.inject.Inject
 
@@ -26,7 +26,7 @@ class PromotionLocationMapper @Inject constructor(
             try {
                 gson.fromJson(crypto.decrypt(storageModel.json), PromotionLocationEnterpriseModel::class.java)
             } catch (e: Exception) {
-                a_2.b(e)
+                Timber.e(e)
                 null
             }
 }

@@ -4,7 +4,7 @@ import app.storage.PromotionEntity
 import com.ixsatix.travel.enterprise.model.promotion.PromotionEnterpriseModel
 import com.ixsatix.travel.storage.mapper.GenericSerializeAdapter
 import com.google.gson.GsonBuilder
-import app.logging.a_2
+import timber.log.Timber
 import security.Crypto
 import javax.inject.Inject
 
@@ -28,7 +28,7 @@ class PromotionMapper
             try {
                 gson.fromJson(crypto.decrypt(storageModel.json),  PromotionEnterpriseModel::class.java)
             } catch (e: Exception) {
-                a_2.b(e)
+                Timber.e(e)
                 null
             }
 }

@@ -5,7 +5,7 @@ import com.ixsatix.travel.enterprise.model.SurveyQuestionEnterpriseType;
 import java.lang.reflect.Type;
 
 /** Writes a survey question as an object holding its type tag and its serialized value. */
-public final class SurveyQuestionSerializer implements jj.w_2 {
+public final class SurveyQuestionSerializer implements com.google.gson.JsonSerializer {
     public final SurveyStorageMapper mapper;
 
     public SurveyQuestionSerializer(String rating, SurveyStorageMapper surveyStorageMapper, String multiSelect, String starRating, String text, String smileyRating, String yesNo, String freeText) {
@@ -13,42 +13,42 @@ public final class SurveyQuestionSerializer implements jj.w_2 {
     }
 
     @Override
-    public final jj.p_2 serialize(Object obj, Type type, jj.v_2 context) {
+    public final com.google.gson.JsonElement serialize(Object obj, Type type, com.google.gson.JsonSerializationContext context) {
         SurveyQuestionEnterpriseType surveyQuestionEnterpriseType = (SurveyQuestionEnterpriseType) obj;
-        jj.s_2 result = null;
+        com.google.gson.JsonObject result = null;
         // Each type tag must match the one SurveyQuestionDeserializer checks, letter for letter,
         // or the question cannot be read back.
         if (surveyQuestionEnterpriseType instanceof SurveyQuestionEnterpriseType.Rating) {
             result = JsonObjectFactory.ofPair("type", "rating");
             // The whole question object goes through the mapper's json, and its result is stored
             // under "value".
-            jj.p_2 value = this.mapper.json.m(surveyQuestionEnterpriseType);
+            com.google.gson.JsonElement value = this.mapper.json.m(surveyQuestionEnterpriseType);
             // A null result is replaced by jj.r_2.a, so a "value" entry is still written.
-            result.a.put("value", value == null ? jj.r_2.a : value);
+            result.a.put("value", value == null ? com.google.gson.JsonNull.INSTANCE : value);
         } else if (surveyQuestionEnterpriseType instanceof SurveyQuestionEnterpriseType.MultiSelect) {
             result = JsonObjectFactory.ofPair("type", "multiselect");
-            jj.p_2 value = this.mapper.json.m(surveyQuestionEnterpriseType);
-            result.a.put("value", value == null ? jj.r_2.a : value);
+            com.google.gson.JsonElement value = this.mapper.json.m(surveyQuestionEnterpriseType);
+            result.a.put("value", value == null ? com.google.gson.JsonNull.INSTANCE : value);
         } else if (surveyQuestionEnterpriseType instanceof SurveyQuestionEnterpriseType.StarRating) {
             result = JsonObjectFactory.ofPair("type", "starrating");
-            jj.p_2 value = this.mapper.json.m(surveyQuestionEnterpriseType);
-            result.a.put("value", value == null ? jj.r_2.a : value);
+            com.google.gson.JsonElement value = this.mapper.json.m(surveyQuestionEnterpriseType);
+            result.a.put("value", value == null ? com.google.gson.JsonNull.INSTANCE : value);
         } else if (surveyQuestionEnterpriseType instanceof SurveyQuestionEnterpriseType.Text) {
             result = JsonObjectFactory.ofPair("type", "text");
-            jj.p_2 value = this.mapper.json.m(surveyQuestionEnterpriseType);
-            result.a.put("value", value == null ? jj.r_2.a : value);
+            com.google.gson.JsonElement value = this.mapper.json.m(surveyQuestionEnterpriseType);
+            result.a.put("value", value == null ? com.google.gson.JsonNull.INSTANCE : value);
         } else if (surveyQuestionEnterpriseType instanceof SurveyQuestionEnterpriseType.SmileyRating) {
             result = JsonObjectFactory.ofPair("type", "smileyRating");
-            jj.p_2 value = this.mapper.json.m(surveyQuestionEnterpriseType);
-            result.a.put("value", value == null ? jj.r_2.a : value);
+            com.google.gson.JsonElement value = this.mapper.json.m(surveyQuestionEnterpriseType);
+            result.a.put("value", value == null ? com.google.gson.JsonNull.INSTANCE : value);
         } else if (surveyQuestionEnterpriseType instanceof SurveyQuestionEnterpriseType.YesNo) {
             result = JsonObjectFactory.ofPair("type", "yesNo");
-            jj.p_2 value = this.mapper.json.m(surveyQuestionEnterpriseType);
-            result.a.put("value", value == null ? jj.r_2.a : value);
+            com.google.gson.JsonElement value = this.mapper.json.m(surveyQuestionEnterpriseType);
+            result.a.put("value", value == null ? com.google.gson.JsonNull.INSTANCE : value);
         } else if (surveyQuestionEnterpriseType instanceof SurveyQuestionEnterpriseType.FreeText) {
             result = JsonObjectFactory.ofPair("type", "freeText");
-            jj.p_2 value = this.mapper.json.m(surveyQuestionEnterpriseType);
-            result.a.put("value", value == null ? jj.r_2.a : value);
+            com.google.gson.JsonElement value = this.mapper.json.m(surveyQuestionEnterpriseType);
+            result.a.put("value", value == null ? com.google.gson.JsonNull.INSTANCE : value);
         }
         // Null when the object is none of the seven listed subtypes.
         return result;

@@ -5,9 +5,9 @@ import app.storage.SurveyEntity
 import com.ixsatix.travel.enterprise.model.SurveyEnterpriseModel
 import com.ixsatix.travel.enterprise.model.SurveyQuestionEnterpriseType
 import javax.inject.Inject
-import jj.j_2
-import jj.k_2
-import app.logging.a_2
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import timber.log.Timber
 import org.joda.time.DateTime
 
 /**
@@ -17,8 +17,8 @@ class SurveyStorageMapper @Inject constructor() : StorageMapper<SurveyEntity, Su
 
     @Inject lateinit var crypto: Crypto
 
-    val json: j_2 =
-        k_2()
+    val json: Gson =
+        GsonBuilder()
             .apply {
                 c(DateTime::class.java, DateTimeSerializerB)
                 c(DateTime::class.java, OffsetDateTimeDeserializer)
@@ -43,7 +43,7 @@ class SurveyStorageMapper @Inject constructor() : StorageMapper<SurveyEntity, Su
         return try {
             json.c(crypto.decrypt(storageModel.json), SurveyEnterpriseModel::class.java)
         } catch (ex: Exception) {
-            a_2.b(ex)
+            Timber.e(ex)
             null
         }
     }

@@ -4,8 +4,8 @@ import app.crypto.Crypto
 import app.storage.PreferenceEntity
 import com.ixsatix.travel.enterprise.model.TransportRegionPreferenceEnterpriseModel
 import javax.inject.Inject
-import jj.j_2
-import app.logging.a_2
+import com.google.gson.Gson
+import timber.log.Timber
 
 /**
  * Stores one encrypted preference per region, with region as the plain key.
@@ -13,7 +13,7 @@ import app.logging.a_2
 class TransportRegionPreferenceStorageMapper @Inject constructor(val crypto: Crypto) :
     StorageMapper<PreferenceEntity, TransportRegionPreferenceEnterpriseModel> {
 
-    val json = j_2()
+    val json = Gson()
 
     /**
      * A row that cannot be decrypted or parsed is logged and read as null.
@@ -22,7 +22,7 @@ class TransportRegionPreferenceStorageMapper @Inject constructor(val crypto: Cry
         return try {
             json.c(crypto.decrypt(storageModel.json), TransportRegionPreferenceEnterpriseModel::class.java)
         } catch (ex: Exception) {
-            a_2.b(ex)
+            Timber.e(ex)
             null
         }
     }

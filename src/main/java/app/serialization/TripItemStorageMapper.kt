@@ -12,9 +12,9 @@ import com.ixsatix.travel.storage.serializers.PlaceSourceJsonSerializer
 import com.ixsatix.travel.storage.serializers.PlaceTypeJsonSerializer
 import com.ixsatix.travel.storage.serializers.TripItemTypeJsonSerializer
 import javax.inject.Inject
-import jj.j_2
-import jj.k_2
-import app.logging.a_2
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import timber.log.Timber
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.joda.time.format.DateTimeFormat
@@ -30,8 +30,8 @@ open class TripItemStorageMapper @Inject constructor(
     val placeSourceJsonSerializer: PlaceSourceJsonSerializer
 ) : StorageMapper<TripItemEntity, TripItemEnterpriseModel> {
 
-    var json: j_2 =
-        k_2()
+    var json: Gson =
+        GsonBuilder()
             .apply {
                 c(DateTime::class.java, dateTimeJsonSerializer)
                 d(TripItemEnterpriseType::class.java, tripItemTypeJsonSerializer)
@@ -51,7 +51,7 @@ open class TripItemStorageMapper @Inject constructor(
         return try {
             json.c(crypto.decrypt(storageModel.json), TripItemEnterpriseModel::class.java)
         } catch (ex: Exception) {
-            a_2.b(ex)
+            Timber.e(ex)
             null
         }
     }

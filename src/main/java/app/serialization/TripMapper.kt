@@ -3,7 +3,7 @@ package app.serialization
 import app.storage.TripEntity
 import com.ixsatix.travel.enterprise.model.TripEnterpriseModel
 import com.google.gson.GsonBuilder
-import app.logging.a_2
+import timber.log.Timber
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import security.Crypto
@@ -35,7 +35,7 @@ class TripMapper
             try {
                 gson.fromJson(crypto.decrypt(storageModel.json), TripEnterpriseModel::class.java)
             } catch (e: Exception) {
-                a_2.b(e)
+                Timber.e(e)
                 null
             }
 

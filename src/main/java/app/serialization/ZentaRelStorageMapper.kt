@@ -5,8 +5,8 @@ import app.crypto.Crypto
 import app.data.gson.RoadmapItemDeserializer
 import app.storage.StoredZentaRel
 import javax.inject.Inject
-import jj.j_2
-import jj.k_2
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 
@@ -14,14 +14,14 @@ class ZentaRelStorageMapper @Inject constructor() : StorageMapper<StoredZentaRel
 
     @Inject lateinit var crypto: Crypto
 
-    val json: j_2
+    val json: Gson
 
     init {
         // The same pattern is used for writing and reading, so stored values round-trip. It has no
         // fractional seconds, so milliseconds are lost on save. Z writes the offset without a
         // colon, e.g. +0100.
         val pattern = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ssZ")
-        json = k_2()
+        json = GsonBuilder()
             .apply {
                 c(DateTime::class.java, FormattedDateTimeSerializer(pattern))
                 c(DateTime::class.java, RoadmapItemDeserializer(pattern))

@@ -4,8 +4,8 @@ import app.showcase.GetFeatureShowcasesUseCase
 import app.showcase.SaveShownFeatureShowcasesUseCase
 import com.ixsatix.travel.enterprise.model.MelroRenEnterpriseType
 import javax.inject.Inject
-import lo.c_2
-import lo.e_2
+import io.reactivex.observers.DisposableCompletableObserver
+import io.reactivex.observers.DisposableSingleObserver
 
 class ShowcasePresenterImpl @Inject constructor(
     private val view: ShowcaseView,
@@ -14,7 +14,7 @@ class ShowcasePresenterImpl @Inject constructor(
 ) : ShowcasePresenter {
 
     override fun start() {
-        useCase.execute(object : e_2<List<MelroRenEnterpriseType>>() {
+        useCase.execute(object : DisposableSingleObserver<List<MelroRenEnterpriseType>>() {
             override fun onSuccess(result: List<MelroRenEnterpriseType>) {
                 // Show at most the last four types
                 view.showTypes(result.takeLast(4))
@@ -29,7 +29,7 @@ class ShowcasePresenterImpl @Inject constructor(
 
     override fun onDismiss() {
         // Marks every enum value as shown, not only the four that were displayed.
-        markSeen.execute(object : c_2() {
+        markSeen.execute(object : DisposableCompletableObserver() {
             override fun onComplete() {
                 view.close()
             }

@@ -23,7 +23,7 @@ import app.location2.LogoutManager;
 import app.logging.AppLogger;
 import app.util2.AndroidUtils;
 import tracking.AuthTokenProvider;
-import qn.y_2;
+import io.reactivex.SingleObserver;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -110,7 +110,7 @@ public class AdalAuthHelper {
             }
                 // Reached when parsing fails or the stored token is missing or expired. The
                 // backend token list supplies the refresh token.
-                RoadmapApi.getService(application, context).getToken().c(jq.a_2.b()).a(xp.a_2.a())
+                RoadmapApi.getService(application, context).getToken().c(rx.schedulers.Schedulers.io()).a(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .b(new RefreshTokenCallback(AdalAuthHelper.this, context, application, authContext, clientid, audience, callback));
             }
         });
@@ -131,10 +131,10 @@ public class AdalAuthHelper {
         return userInfo;
     }
 
-    public void fetchUserProxyAddresses(@NonNull y_2<List<String>> callback) {
+    public void fetchUserProxyAddresses(@NonNull SingleObserver<List<String>> callback) {
         this.travelService.getUserProxyAdresses()
-                .p(oo.a_2.e)
-                .k(rn.a_2.a())
+                .p(io.reactivex.schedulers.Schedulers.newThread())
+                .k(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(callback);
     }
 

@@ -3,12 +3,12 @@ package app.sso;
 import com.ixsatix.travel.login.sso.LoginSSOActivity;
 import com.ixsatix.travel.remote.mstravel.TravelAgent;
 
-import lo.e_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Both outcomes are dropped: the TravelAgent array and any error.
  */
-public class AgentsCallback extends e_2<TravelAgent[]> {
+public class AgentsCallback extends DisposableSingleObserver<TravelAgent[]> {
 
     public AgentsCallback(LoginSSOActivity activity) {
     }

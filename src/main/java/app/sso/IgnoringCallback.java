@@ -2,12 +2,12 @@ package app.sso;
 
 import com.ixsatix.travel.login.sso.LoginSSOActivity;
 
-import lo.e_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Drops both the token and any error; no state changes.
  */
-public class IgnoringCallback extends e_2 {
+public class IgnoringCallback extends DisposableSingleObserver {
 
     public IgnoringCallback(LoginSSOActivity activity) {
     }

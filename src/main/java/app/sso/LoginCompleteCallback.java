@@ -9,12 +9,12 @@ import com.ixsatix.travel.pfizer.R;
 import app.base.MessageDialogFragment;
 import app.logging.AppLogger;
 import app.util2.TrackingHelper;
-import lo.c_2;
+import io.reactivex.observers.DisposableCompletableObserver;
 
 /**
  * Last step of SSO login: ties the device to the user and opens the timeline.
  */
-public class LoginCompleteCallback extends c_2 {
+public class LoginCompleteCallback extends DisposableCompletableObserver {
 
     public LoginCompleteCallback(LoginSSOActivity activity, String userId) {
         this.activity = activity;
@@ -24,9 +24,9 @@ public class LoginCompleteCallback extends c_2 {
     @Override
     public void onComplete() {
         //Register device to the user
-        com.urbanairship.e_2.j().g.setAlias(userId);
+        com.urbanairship.UAirship.shared().g.setAlias(userId);
         // Both the alias and the id receive the device id passed in as userId.
-        com.urbanairship.e_2.j().p.setId(userId);
+        com.urbanairship.UAirship.shared().p.setId(userId);
 
         final Intent intent = new Intent(activity, TimelineActivity.class);
         // CLEAR_TASK together with NEW_TASK drops the login screen from the back stack, so Back

@@ -11,12 +11,12 @@ import com.dalretec.roadmap.data.sso.TokenWrapper;
 
 import retrofit2.Response;
 
-import vp.m_2;
+import rx.Subscriber;
 
 /**
  * Takes the backend token list, picks the refresh token and asks ADAL to redeem it.
  */
-public class RefreshTokenCallback extends m_2 {
+public class RefreshTokenCallback extends Subscriber {
 
     public RefreshTokenCallback(AdalAuthHelper helper, Context context, Application application, AuthenticationContext authContext, String clientid,
                          String audience, AuthenticationCallback callback) {

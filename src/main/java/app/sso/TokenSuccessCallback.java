@@ -13,10 +13,10 @@ import com.dalretec.roadmap.data.sso.Token;
 import app.base.MessageDialogFragment;
 import app.util2.DeviceUtils;
 import app.util2.TrackingHelper;
-import lo.e_2;
+import io.reactivex.observers.DisposableSingleObserver;
 import tracking.AuthTokenProvider;
-import vp.l_2;
-import vp.n_2;
+import rx.Observable;
+import rx.Subscriber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ import org.joda.time.format.DateTimeFormatter;
  * Finishes SSO login once the JWT arrives. It stores the JWT and email, forwards the ADAL tokens
  * to the backend, then runs the login-complete step.
  */
-public class TokenSuccessCallback extends e_2 {
+public class TokenSuccessCallback extends DisposableSingleObserver {
 
     public TokenSuccessCallback(LoginSSOActivity activity, List accounts, AuthenticationResult authResult) {
         this.activity = activity;
@@ -78,13 +78,13 @@ public class TokenSuccessCallback extends e_2 {
             tokens.add(new Token("access_token", authResult.getAccessToken(), accessTokenExpiry));
             tokens.add(new Token("refresh_token", authResult.getRefreshToken(), refreshTokenExpiry));
             tokens.add(new Token("id_token", authResult.getIdToken(), refreshTokenExpiry));
-            l_2 observable = RoadmapApi.getService(activity.getApplication(), activity).postToken(tokens)
-                    .c(jq.a_2.b()).a(xp.a_2.a());
-            n_2 subscriber = new EmptySubscriber<>();
+            Observable observable = RoadmapApi.getService(activity.getApplication(), activity).postToken(tokens)
+                    .c(rx.schedulers.Schedulers.io()).a(rx.android.schedulers.AndroidSchedulers.mainThread());
+            Subscriber subscriber = new EmptySubscriber<>();
             subscriber.onStart();
             // Login continues below without depending on the result of postToken.
-            if (!(subscriber instanceof hq.a_2)) {
-                observable.d(new hq.a_2<>(subscriber), false);
+            if (!(subscriber instanceof rx.observers.SafeSubscriber)) {
+                observable.d(new rx.observers.SafeSubscriber<>(subscriber), false);
             } else {
                 observable.d(subscriber, true);
             }

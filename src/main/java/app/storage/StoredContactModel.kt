@@ -1,18 +1,18 @@
 package app.storage
 
-import kj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field here is nullable, so readers must handle an absent contact, supplier list or value.
  */
 data class StoredContactModel(
-    @c_2("contact")
+    @SerializedName("contact")
     val contact: Contact?,
-    @c_2("emergency")
+    @SerializedName("emergency")
     val emergency: String?,
 ) {
     data class Contact(
-        @c_2("suppliers")
+        @SerializedName("suppliers")
         val suppliers: List<Supplier>?,
     ) {
         /**
@@ -20,33 +20,33 @@ data class StoredContactModel(
          * rather than empty.
          */
         data class Supplier(
-            @c_2("id")
+            @SerializedName("id")
             val id: Int?,
-            @c_2("name")
+            @SerializedName("name")
             val name: String?,
-            @c_2("logoUrl")
+            @SerializedName("logoUrl")
             val logoUrl: String?,
-            @c_2("description")
+            @SerializedName("description")
             val description: String?,
-            @c_2("contactInfo")
+            @SerializedName("contactInfo")
             val contactInfo: List<ContactInfo>?,
-            @c_2("questions")
+            @SerializedName("questions")
             val questions: List<Question>?,
         ) {
             data class ContactInfo(
-                @c_2("officeLocation")
+                @SerializedName("officeLocation")
                 val officeLocation: String?,
-                @c_2("deepLink")
+                @SerializedName("deepLink")
                 val deepLink: String?,
-                @c_2("afterHoursText")
+                @SerializedName("afterHoursText")
                 val afterHoursText: String?,
-                @c_2("phone")
+                @SerializedName("phone")
                 val phone: String?,
-                @c_2("phoneAfterHours")
+                @SerializedName("phoneAfterHours")
                 val phoneAfterHours: String?,
-                @c_2("mail")
+                @SerializedName("mail")
                 val mail: String?,
-                @c_2("website")
+                @SerializedName("website")
                 val website: String?
             )
 
@@ -54,9 +54,9 @@ data class StoredContactModel(
              * Each question pairs its text with a language value, both optional.
              */
             data class Question(
-                @c_2("language")
+                @SerializedName("language")
                 val language: String?,
-                @c_2("question")
+                @SerializedName("question")
                 val question: String?
             )
         }

@@ -1,11 +1,11 @@
 package app.storage
 
-import kj.c_2
+import com.google.gson.annotations.SerializedName
 
 class StoredLegacyCountry(
-    @c_2("countryCode")
+    @SerializedName("countryCode")
     val countryCode: String?,
-    @c_2("countryName")
+    @SerializedName("countryName")
     val countryName: String?,
     // Ignored: the stored prefix is always null
     prefix: Int?
@@ -14,7 +14,7 @@ class StoredLegacyCountry(
      * The constructor's prefix argument is dropped, so this is always null and never separates two
      * instances.
      */
-    @c_2("prefix")
+    @SerializedName("prefix")
     val prefix: Int? = null
 
     override fun equals(other: Any?): Boolean {

@@ -6,7 +6,7 @@ import com.ixsatix.travel.enterprise.model.suggestions.TripSuggestionEnterpriseM
 import com.ixsatix.travel.enterprise.repository.tripsuggestions.TripSuggestionRemoteDatastore
 import com.ixsatix.travel.remote.RoadmapService
 import javax.inject.Inject
-import qn.w_2
+import io.reactivex.Single
 
 /**
  * Remote source for trip suggestions, built from the gaps the RoadmapService returns.
@@ -19,7 +19,7 @@ class TripSuggestionRemoteDatastoreImpl @Inject constructor(
     /**
      * The DispatchingMapper is given this datastore itself.
      */
-    override fun get(): w_2<List<TripSuggestionEnterpriseModel>> =
+    override fun get(): Single<List<TripSuggestionEnterpriseModel>> =
         roadmapService.getGaps()
             .j(DispatchingMapper(this))
 }

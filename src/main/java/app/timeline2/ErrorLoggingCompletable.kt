@@ -1,9 +1,9 @@
 package app.timeline2
 
-import lo.c_2
-import app.logging.a_2
+import io.reactivex.observers.DisposableCompletableObserver
+import timber.log.Timber
 
-class ErrorLoggingCompletable : c_2() {
+class ErrorLoggingCompletable : DisposableCompletableObserver() {
     override fun onComplete() {
     }
 
@@ -11,6 +11,6 @@ class ErrorLoggingCompletable : c_2() {
      * Completion needs no action; errors go to a_2.b, not rethrown.
      */
     override fun onError(e: Throwable) {
-        a_2.b(e)
+        Timber.e(e)
     }
 }

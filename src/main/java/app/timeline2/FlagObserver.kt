@@ -1,8 +1,8 @@
 package app.timeline2
 
-import lo.d_2
+import io.reactivex.observers.DisposableObserver
 
-class FlagObserver(private val presenter: TimelinePresenter) : d_2() {
+class FlagObserver(private val presenter: TimelinePresenter) : DisposableObserver() {
     override fun onNext(t: Any) {
         val first = t as Boolean
         // Loading shows only when the flag is false, e.g. true gives setLoading(false).

@@ -1,8 +1,8 @@
 package app.timeline2
 
-import lo.e_2
+import io.reactivex.observers.DisposableSingleObserver
 
-class FlagSingleObserver(private val presenter: TimelinePresenter) : e_2() {
+class FlagSingleObserver(private val presenter: TimelinePresenter) : DisposableSingleObserver() {
     override fun onSuccess(t: Any) {
         // Only true triggers onDataReady; false and errors do nothing.
         val flag = t as Boolean

@@ -1,10 +1,10 @@
 package app.timeline2
 
 import app.presentation.model.CityTimelineItem
-import lo.e_2
-import app.logging.a_2
+import io.reactivex.observers.DisposableSingleObserver
+import timber.log.Timber
 
-class FullHistoryObserver(private val presenter: TimelinePresenter) : e_2() {
+class FullHistoryObserver(private val presenter: TimelinePresenter) : DisposableSingleObserver() {
     override fun onSuccess(t: Any) {
         val items = t as List<CityTimelineItem>
         // Replaces the past list wholesale before redrawing; an error keeps the previous items.
@@ -13,6 +13,6 @@ class FullHistoryObserver(private val presenter: TimelinePresenter) : e_2() {
     }
 
     override fun onError(e: Throwable) {
-        a_2.b(e)
+        Timber.e(e)
     }
 }

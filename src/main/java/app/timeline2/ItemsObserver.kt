@@ -1,10 +1,10 @@
 package app.timeline2
 
 import app.presentation.model.CityTimelineItem
-import lo.e_2
-import app.logging.a_2
+import io.reactivex.observers.DisposableSingleObserver
+import timber.log.Timber
 
-class ItemsObserver(private val presenter: TimelinePresenter) : e_2() {
+class ItemsObserver(private val presenter: TimelinePresenter) : DisposableSingleObserver() {
     override fun onSuccess(t: Any) {
         val items = t as List<CityTimelineItem>
         // Replaces the upcoming list wholesale before redrawing; an error keeps the previous
@@ -14,6 +14,6 @@ class ItemsObserver(private val presenter: TimelinePresenter) : e_2() {
     }
 
     override fun onError(e: Throwable) {
-        a_2.b(e)
+        Timber.e(e)
     }
 }

@@ -1,10 +1,10 @@
 package app.timeline2
 
 import app.presentation.model.CityTimelineItem
-import lo.e_2
-import app.logging.a_2
+import io.reactivex.observers.DisposableSingleObserver
+import timber.log.Timber
 
-class PendingItemObserver(private val presenter: TimelinePresenter) : e_2() {
+class PendingItemObserver(private val presenter: TimelinePresenter) : DisposableSingleObserver() {
     override fun onSuccess(t: Any) {
         val items = t as List<CityTimelineItem>
         presenter.pastTripItems = items
@@ -16,7 +16,7 @@ class PendingItemObserver(private val presenter: TimelinePresenter) : e_2() {
     }
 
     override fun onError(e: Throwable) {
-        a_2.b(e)
+        Timber.e(e)
         presenter.pendingRequests.remove(presenter.fullHistoryUseCase)
         presenter.finishLoading(presenter.pendingRequests.isEmpty())
     }

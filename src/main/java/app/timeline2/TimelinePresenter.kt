@@ -1,13 +1,13 @@
 package app.timeline2
 
-import lo.c_2
+import io.reactivex.observers.DisposableCompletableObserver
 
 class TimelinePresenter {
 
     /**
      * Completion and errors are both ignored.
      */
-    class NoOpCompletable : c_2() {
+    class NoOpCompletable : DisposableCompletableObserver() {
         override fun onComplete() {
         }
 
@@ -18,7 +18,7 @@ class TimelinePresenter {
     /**
      * Only completion reaches the view; errors are dropped.
      */
-    class RefreshCompletable(private val presenter: TimelinePresenter) : c_2() {
+    class RefreshCompletable(private val presenter: TimelinePresenter) : DisposableCompletableObserver() {
         override fun onComplete() {
             presenter.view.onRefreshed()
         }

@@ -6,9 +6,9 @@ import app.timeline.slice.ActionablesSliceViewModel
 import app.timeline4.Actionable
 import com.ixsatix.travel.mobileui.timeline.TimelineActivity
 
-class TripItemScrollObserver(private val activity: TimelineActivity) : qn.u_2<Any> {
+class TripItemScrollObserver(private val activity: TimelineActivity) : io.reactivex.Observer<Any> {
 
-    override fun onSubscribe(d: sn.c_2) {}
+    override fun onSubscribe(d: io.reactivex.disposables.Disposable) {}
 
     override fun onNext(action: Any) {
         // The cast throws for any value that is not an Actionable.
@@ -46,7 +46,7 @@ class TripItemScrollObserver(private val activity: TimelineActivity) : qn.u_2<An
     override fun onError(e: Throwable) {
         // Loading is also hidden on error.
         activity.showLoading(false)
-        mq.a_2.b(e)
+        timber.log.Timber.e(e)
     }
 
     override fun onComplete() {}

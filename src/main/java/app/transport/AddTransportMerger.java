@@ -8,13 +8,13 @@ import java.util.Collection;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import un.c_2;
+import io.reactivex.functions.BiFunction;
 
 /**
  * reduction step over (suggestion, list) Pairs; the result always keeps the first pair's
  * suggestion
  */
-public final class AddTransportMerger implements c_2 {
+public final class AddTransportMerger implements BiFunction {
     public static final AddTransportMerger INSTANCE = new AddTransportMerger();
 
     @Override

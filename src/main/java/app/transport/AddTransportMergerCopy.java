@@ -8,12 +8,12 @@ import java.util.Collection;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import un.c_2;
+import io.reactivex.functions.BiFunction;
 
 /**
  * same rule as AddTransportMerger; ResponseStepFunction reduces each group with this instance
  */
-public final class AddTransportMergerCopy implements c_2 {
+public final class AddTransportMergerCopy implements BiFunction {
     public static final AddTransportMergerCopy INSTANCE = new AddTransportMergerCopy();
 
     @Override

@@ -16,13 +16,13 @@ import java.util.Optional;
 import app.util2.DelegatingCallback;
 import app.mapping2.MappingFunction2;
 import kotlin.jvm.internal.Intrinsics;
-import un.o_2;
+import io.reactivex.functions.Function;
 
 /**
  * fetches the latest options for a route, leaving out vehicle types the region preferences
  * exclude, passes results to list and saves them on completion
  */
-public final class FilteredTransportFetcher implements o_2 {
+public final class FilteredTransportFetcher implements Function {
 
     public final GetLatestTripSuggestionsUseCase useCase;
     public final String fromName;

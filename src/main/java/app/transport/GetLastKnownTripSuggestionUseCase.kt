@@ -13,7 +13,7 @@ import core.usecase.SingleUseCase
 import javax.inject.Inject
 import suggestionmapper.TransportSuggestionMapper
 import mapper.TripSuggestionMapper
-import qn.w_2
+import io.reactivex.Single
 
 /**
  * The dependencies are public vals because the helper functions receive this instance rather than
@@ -36,7 +36,7 @@ open class GetLastKnownTripSuggestionUseCase @Inject constructor(
             val currencyCode: String
     )
 
-    override fun buildUseCaseSingle(params: Params?): w_2<Any> {
+    override fun buildUseCaseSingle(params: Params?): Single<Any> {
         return if (params != null) {
             // The suggestion is fetched by id, then MappingFunction2 gets this instance and the
             // params, so currencyCode reaches the mapping. SwitchFunction then gets this instance

@@ -16,7 +16,7 @@ import grouping.LastKnownKeySelector
 import javax.inject.Inject
 import suggestionmapper.TransportSuggestionMapper
 import mapper.TripSuggestionMapper
-import qn.w_2
+import io.reactivex.Single
 
 open class GetLastKnownTripSuggestionsUseCase @Inject constructor(
         val tripSuggestionsRepository: TripSuggestionsRepository,
@@ -34,7 +34,7 @@ open class GetLastKnownTripSuggestionsUseCase @Inject constructor(
             val currencyCode: String
     )
 
-    override fun buildUseCaseSingle(params: Params?): w_2<List<Any>> {
+    override fun buildUseCaseSingle(params: Params?): Single<List<Any>> {
         return if (params != null) {
             // Each list from the repository is split into single items and mapped with the params,
             // then grouped by LastKnownKeySelector and unwrapped. RxJava's flatMap may interleave

@@ -15,7 +15,7 @@ import javax.inject.Inject
 import keys.LatestKeySelector
 import suggestionmapper.TransportSuggestionMapper
 import mapper.TripSuggestionMapper
-import qn.w_2
+import io.reactivex.Single
 
 open class GetLatestTripSuggestionsUseCase @Inject constructor(
         val tripSuggestionsRepository: TripSuggestionsRepository,
@@ -33,7 +33,7 @@ open class GetLatestTripSuggestionsUseCase @Inject constructor(
             val currencyCode: String
     )
 
-    override fun buildUseCaseSingle(params: Params?): w_2<List<Any>> {
+    override fun buildUseCaseSingle(params: Params?): Single<List<Any>> {
         return if (params != null) {
             // Items are mapped one by one, grouped by LatestKeySelector and flattened by
             // ResponseStepFunction.GROUP_STEP. Because flatMap can interleave groups, the order of

@@ -9,14 +9,14 @@ import java.util.Optional;
 
 import app.mapping2.MappingFunction2;
 import kotlin.jvm.internal.Intrinsics;
-import qn.w_2;
-import un.o_2;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 /**
  * loads the last-known transport options for one route from an optional region preference; type is
  * 0 for the trip-suggestion use case and 1 for the transport-options one
  */
-public final class LastKnownTransportFetcher implements o_2 {
+public final class LastKnownTransportFetcher implements Function {
 
     public final int type;
     public final Object useCase;
@@ -63,13 +63,13 @@ public final class LastKnownTransportFetcher implements o_2 {
                         // only the region's transport preferences are carried into the filters
                         filters = new TransportOptionFiltersEnterpriseModel(pref.getTransportPreferences());
                     }
-                    w_2 lastKnown = useCase.publicTransportOptionsRepository.getLastKnown("", fromCoordinate, "", toCoordinate, currencyCode, filters);
+                    Single lastKnown = useCase.publicTransportOptionsRepository.getLastKnown("", fromCoordinate, "", toCoordinate, currencyCode, filters);
                     // the mapper gets the same filters object that the query used
                     MappingFunction2 mapper = new MappingFunction2(useCase, filters);
                     // a null from the repository fails here with NullPointerException before
                     // anything is wrapped
                     Objects.requireNonNull(lastKnown);
-                    return new eo.h_2<>(lastKnown, mapper);
+                    return new io.reactivex.internal.operators.single.SingleMap<>(lastKnown, mapper);
                 }
             default:
                 {
@@ -84,10 +84,10 @@ public final class LastKnownTransportFetcher implements o_2 {
                         TransportRegionPreferenceEnterpriseModel pref = (TransportRegionPreferenceEnterpriseModel) optional.get();
                         filters = new TransportOptionFiltersEnterpriseModel(pref.getTransportPreferences());
                     }
-                    w_2 lastKnown = useCase.publicTransportOptionsRepository.getLastKnown("", fromCoordinate, "", toCoordinate, currencyCode, filters);
+                    Single lastKnown = useCase.publicTransportOptionsRepository.getLastKnown("", fromCoordinate, "", toCoordinate, currencyCode, filters);
                     MappingFunction2 mapper = new MappingFunction2(useCase, filters);
                     Objects.requireNonNull(lastKnown);
-                    return new eo.h_2<>(lastKnown, mapper);
+                    return new io.reactivex.internal.operators.single.SingleMap<>(lastKnown, mapper);
                 }
         }
     }

@@ -1,15 +1,15 @@
 package app.transport
 
-import ro.f_2
+import kotlin.Pair
 import java.util.Comparator
 
 /** Orders entries by their numeric value, highest first. */
-class PriceComparator : Comparator<f_2<*, *>> {
+class PriceComparator : Comparator<Pair<*, *>> {
 
     /**
      * Non-Number values throw ClassCastException; NaN passes neither test, so it compares as 0.
      */
-    override fun compare(first: f_2<*, *>, second: f_2<*, *>): Int {
+    override fun compare(first: Pair<*, *>, second: Pair<*, *>): Int {
         return when {
             (first.d as Number).toDouble() > (second.d as Number).toDouble() -> -1
             (first.d as Number).toDouble() < (second.d as Number).toDouble() -> 1

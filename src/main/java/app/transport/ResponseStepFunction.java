@@ -4,18 +4,18 @@ import com.ixsatix.travel.enterprise.repository.profile.ProfileRepositoryImpl;
 
 import java.util.Objects;
 
-import jp.h_2;
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import qn.j_2;
-import qn.n_2;
-import qn.w_2;
-import un.o_2;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 /**
  * steps chosen by type: group merge, profile mapping, retry wrapping and id cleanup
  */
-public final class ResponseStepFunction implements o_2 {
+public final class ResponseStepFunction implements Function {
     public ResponseStepFunction(int type) {
         this.type = type;
     }
@@ -32,14 +32,14 @@ public final class ResponseStepFunction implements o_2 {
         switch (this.type) {
             case 0:
                 {
-                    n_2 group = (ko.b_2) o;
+                    Observable group = (io.reactivex.observables.GroupedObservable) o;
                     Intrinsics.g(group, "group");
                     // merges all pairs of a group and turns the result back into a stream
-                    j_2 merged = group.reduce(AddTransportMergerCopy.INSTANCE);
+                    Maybe merged = group.reduce(AddTransportMergerCopy.INSTANCE);
                     // a null result from reduce fails here with NullPointerException before
                     // wrapping
                     Objects.requireNonNull(merged);
-                    return merged instanceof xn.c_2 ? ((xn.c_2) merged).b() : new bo.b_2<>(merged);
+                    return merged instanceof io.reactivex.internal.fuseable.FuseToObservable ? ((io.reactivex.internal.fuseable.FuseToObservable) merged).b() : new io.reactivex.internal.operators.maybe.MaybeToObservable<>(merged);
                 }
             case 1:
                 return ProfileRepositoryImpl.toOptionalHomeLocation((Pair) o);
@@ -48,30 +48,30 @@ public final class ResponseStepFunction implements o_2 {
                     Integer retryCount = (Integer) o;
                     Intrinsics.g(retryCount, "retryCount");
                     // static read that makes sure qn.f_2 is initialised
-                    int bufferSize = qn.f_2.d;
-                    return new ao.h_2<>(retryCount);
+                    int bufferSize = io.reactivex.Flowable.bufferSize();
+                    return new io.reactivex.internal.operators.flowable.FlowableJust<>(retryCount);
                 }
             default:
                 {
                     String guid = (String) o;
                     Intrinsics.g(guid, "it");
                     // strip surrounding quotes from the returned id
-                    if (h_2.B(guid, "\"", false, 2)) {
+                    if (StringsKt.startsWith(guid, "\"", false)) {
                         // drops the first character; for example "abc" with quotes on both sides
                         // becomes abc" here
                         guid = guid.substring(1, guid.length());
                         Intrinsics.f(guid, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                     }
-                    if (h_2.q(guid, "\"", false, 2)) {
+                    if (StringsKt.endsWith(guid, "\"", false)) {
                         // drops the last character, so abc" from the step above becomes abc; an
                         // unquoted abc passes both steps unchanged
                         guid = guid.substring(0, guid.length() - 1);
                         Intrinsics.f(guid, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                     }
                     if (guid.equals("00000000-0000-0000-0000-000000000000")) {
-                        return w_2.f(new Throwable("Empty guid"));
+                        return Single.error(new Throwable("Empty guid"));
                     }
-                    return new eo.b_2<>(guid);
+                    return new io.reactivex.internal.operators.single.SingleJust<>(guid);
                 }
         }
     }

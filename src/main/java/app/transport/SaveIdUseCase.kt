@@ -5,7 +5,7 @@ import app.di2.ThreadExecutor
 import com.ixsatix.travel.enterprise.repository.ids.IdRepository
 import core.usecase.CompletableUseCase
 import javax.inject.Inject
-import qn.b_2
+import io.reactivex.Completable
 
 open class SaveIdUseCase @Inject constructor(val idRepository: IdRepository,
                                                   threadExecutor: ThreadExecutor,
@@ -14,7 +14,7 @@ open class SaveIdUseCase @Inject constructor(val idRepository: IdRepository,
 
     data class Params(val id: String)
 
-    override fun buildUseCaseCompletable(params: Params): b_2 {
+    override fun buildUseCaseCompletable(params: Params): Completable {
         /**
          * The second argument is always true, so callers cannot choose it. The repository's result
          * is returned unchanged.

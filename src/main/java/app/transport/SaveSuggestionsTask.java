@@ -5,13 +5,13 @@ import com.ixsatix.travel.enterprise.model.CoordinateEnterpriseModel;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import un.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * completion action that saves the route's options together with both names, coordinates and
  * currency code
  */
-public final class SaveSuggestionsTask implements a_2 {
+public final class SaveSuggestionsTask implements Action {
     public final GetLatestTripSuggestionsUseCase useCase;
     public final String fromName;
     public final CoordinateEnterpriseModel fromCoordinate;

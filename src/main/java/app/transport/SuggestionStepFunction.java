@@ -8,12 +8,12 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import un.o_2;
+import io.reactivex.functions.Function;
 
 /**
  * stateless steps chosen by type, shared through the four constants
  */
-public final class SuggestionStepFunction implements o_2 {
+public final class SuggestionStepFunction implements Function {
     public SuggestionStepFunction(int type) {
         this.type = type;
     }
@@ -45,8 +45,8 @@ public final class SuggestionStepFunction implements o_2 {
                     Integer retryCount = (Integer) o;
                     Intrinsics.g(retryCount, "retryCount");
                     // static read that makes sure qn.f_2 is initialised
-                    int bufferSize = qn.f_2.d;
-                    return new ao.h_2<>(retryCount);
+                    int bufferSize = io.reactivex.Flowable.bufferSize();
+                    return new io.reactivex.internal.operators.flowable.FlowableJust<>(retryCount);
                 }
             default:
                 {

@@ -7,12 +7,12 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import un.o_2;
+import io.reactivex.functions.Function;
 
 /**
  * turns an emitted list into a (suggestion, list) Pair with the suggestion fixed at construction
  */
-public final class TripSuggestionPairer implements o_2 {
+public final class TripSuggestionPairer implements Function {
 
     public final int type;
     public final TripSuggestionEnterpriseModel tripSuggestion;

@@ -3,7 +3,7 @@ package app.transport2
 import com.dalretec.roadmap.data.transport.models.TransportPosition
 import com.dalretec.roadmap.data.transport.models.TransportRoute
 import lm.TransportFilter
-import qn.n_2
+import io.reactivex.Observable
 
 interface RouteProvider {
 
@@ -11,5 +11,5 @@ interface RouteProvider {
      * Callers that omit currency and language get USD and "en".
      */
     fun findRoutes(startPosition: TransportPosition, endPosition: TransportPosition, filter: TransportFilter,
-    currency: String = "USD", languageCode: String = "en") : n_2<List<TransportRoute>>
+    currency: String = "USD", languageCode: String = "en") : Observable<List<TransportRoute>>
 }

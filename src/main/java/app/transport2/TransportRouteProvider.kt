@@ -14,8 +14,8 @@ import com.dalretec.roadmap.data.transport.models.TransportPosition
 import com.dalretec.roadmap.data.transport.models.TransportRoute
 import com.dalretec.roadmap.data.transport.preferences.TransportPreference
 import lm.TransportFilter
-import qn.n_2
-import eo.h_2
+import io.reactivex.Observable
+import io.reactivex.internal.operators.single.SingleMap
 import flights.SearchMapper
 import app.promotion.MessagesWorkResultMapper
 import routing.LyftErrorHandlers
@@ -52,7 +52,7 @@ class TransportRouteProvider(context: Context, val kind: Int) : RouteProvider {
     }
 
     override fun findRoutes(startPosition: TransportPosition, endPosition: TransportPosition,
-                            filter: TransportFilter, currency: String, languageCode: String): n_2<List<TransportRoute>> {
+                            filter: TransportFilter, currency: String, languageCode: String): Observable<List<TransportRoute>> {
         if (kind == 0) {
             // Lyft is queried only when both latitudes are present; otherwise an empty list is
             // emitted instead of an error.
@@ -60,11 +60,11 @@ class TransportRouteProvider(context: Context, val kind: Int) : RouteProvider {
                 // A Lyft failure becomes the handler's fallback value, so a merged search is not
                 // ended by it.
                 return (client as LyftPublicApiRx).getCosts(startPosition.latitude, startPosition.longitude, null,
-                    endPosition.latitude, endPosition.longitude).subscribeOn(oo.a_2.c)
+                    endPosition.latitude, endPosition.longitude).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .map(RideEstimateMapper(startPosition, endPosition, 0)).onErrorReturn(LyftErrorHandlers.ROUTES_ON_ERROR)
             }
             Log.w("DEBUG", "Lyft: missing coordinates")
-            return n_2.just(emptyList())
+            return Observable.just(emptyList())
 
         } else if (kind == 1) {
             // The search is built from place names; coordinates are added below only when known.
@@ -99,11 +99,11 @@ class TransportRouteProvider(context: Context, val kind: Int) : RouteProvider {
             }
 
             val searchResponse = (client as Rome2RioService).getSearchResponseRx(request.toUrl())
-                .p(oo.a_2.b)
-            return h_2(searchResponse, SearchMapper.searchMapper).m(MessagesWorkResultMapper.EMPTY_ON_ERROR).q()
+                .p(io.reactivex.schedulers.Schedulers.computation())
+            return SingleMap(searchResponse, SearchMapper.searchMapper).m(MessagesWorkResultMapper.EMPTY_ON_ERROR).q()
 
         } else {
-            val observables: ArrayList<n_2<List<TransportRoute>>> = ArrayList()
+            val observables: ArrayList<Observable<List<TransportRoute>>> = ArrayList()
 
             // Rome2Rio is always queried. languageCode is not passed on, so every source uses the
             // default "en".
@@ -126,7 +126,7 @@ class TransportRouteProvider(context: Context, val kind: Int) : RouteProvider {
 
             // mergeDelayError lets each source emit its own list and holds back any error until
             // the others complete.
-            return n_2.mergeDelayError(observables).subscribeOn(oo.a_2.b)
+            return Observable.mergeDelayError(observables).subscribeOn(io.reactivex.schedulers.Schedulers.computation())
 
         }
     }

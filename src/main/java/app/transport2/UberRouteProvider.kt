@@ -6,9 +6,9 @@ import com.ixsatix.travel.pfizer.R
 import com.dalretec.roadmap.data.transport.models.TransportPosition
 import com.dalretec.roadmap.data.transport.models.TransportRoute
 import com.uber.sdk.rides.client.services.RidesService
-import cm.f_2
+import com.uber.sdk.core.auth.Scope
 import lm.TransportFilter
-import qn.n_2
+import io.reactivex.Observable
 import fallbacks.UberErrorHandlers
 import java.util.Arrays
 import java.util.HashSet
@@ -25,33 +25,33 @@ class UberRouteProvider(context: Context) : RouteProvider {
     init {
         val clientId = context.getString(R.string.transportOptionsUberClientId)
         val serverToken = context.getString(R.string.transportOptionsUberServerToken)
-        val scopesList = Arrays.asList(f_2.RIDE_WIDGETS)
+        val scopesList = Arrays.asList(Scope.RIDE_WIDGETS)
         Objects.requireNonNull(clientId, "Client must be set")
-        val environment = em.d_2.b_2.PRODUCTION
+        val environment = com.uber.sdk.core.client.SessionConfiguration.Environment.PRODUCTION
 
         val clientSecret: String? = null
         val bearerToken: String? = null
-        val authenticationType = em.d_2.a_2.DEFAULT
+        val authenticationType = com.uber.sdk.core.client.SessionConfiguration.EndpointRegion.DEFAULT
         val locale = Locale.US
 
-        val scopeSet = if (scopesList == null) HashSet<f_2>() else HashSet(scopesList)
+        val scopeSet = if (scopesList == null) HashSet<Scope>() else HashSet(scopesList)
 
         val tokenSet = HashSet<String>()
 
-        val configuration = em.d_2(clientId, clientSecret, serverToken,
+        val configuration = com.uber.sdk.core.client.SessionConfiguration(clientId, clientSecret, serverToken,
                 bearerToken, authenticationType, environment, scopeSet, tokenSet, locale)
 
         // The configuration is written under a lock on yl.b_2's class, and each new instance
         // overwrites the previous value.
-        synchronized(yl.b_2::class.java) { yl.b_2.a = configuration }
+        synchronized(com.uber.sdk.android.core.UberSdk::class.java) { com.uber.sdk.android.core.UberSdk.a = configuration }
 
-        val session = em.b_2(configuration)
-        val ridesService = gm.a_2.b_2(session).a().a.create<RidesService>(RidesService::class.java)
+        val session = com.uber.sdk.core.client.ServerTokenSession(configuration)
+        val ridesService = com.uber.sdk.rides.client.UberRidesApi.with(session).a().a.create<RidesService>(RidesService::class.java)
         this.ridesService = ridesService
     }
 
     override fun findRoutes(startPosition: TransportPosition, endPosition: TransportPosition, filter: TransportFilter,
-        currency: String, languageCode: String): n_2<List<TransportRoute>> {
+        currency: String, languageCode: String): Observable<List<TransportRoute>> {
 
         val olat = startPosition.latitude
         val olng = startPosition.longitude
@@ -61,12 +61,12 @@ class UberRouteProvider(context: Context) : RouteProvider {
         // A missing start or end latitude yields an empty list without any request.
         if (olat == null || dlat == null) {
             Log.w("DEBUG", "Uber: missing coordinates")
-            return n_2.just(emptyList())
+            return Observable.just(emptyList())
         } else {
             // defer postpones the blocking call until subscription, so it runs on the subscribeOn
             // scheduler; failures become the UberErrorHandlers fallback value.
-            return n_2.defer(PriceEstimateCall(this, olat.toFloat(), olng!!.toFloat(), dlat.toFloat(), dlng!!.toFloat()))
-                .subscribeOn(oo.a_2.c)
+            return Observable.defer(PriceEstimateCall(this, olat.toFloat(), olng!!.toFloat(), dlat.toFloat(), dlng!!.toFloat()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .map(RideEstimateMapper(startPosition, endPosition, 1)).onErrorReturn(UberErrorHandlers.ROUTES_ON_ERROR)
         }
     }

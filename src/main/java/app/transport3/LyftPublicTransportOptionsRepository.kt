@@ -11,10 +11,10 @@ import com.lyft.networking.LyftApiFactory
 import com.lyft.networking.apiObjects.CostEstimateResponse
 import com.lyft.networking.apis.LyftPublicApiRx
 
-import do_.o3_2
+import io.reactivex.internal.operators.observable.ObservableSingleSingle
 
-import qn.n_2
-import qn.w_2
+import io.reactivex.Observable
+import io.reactivex.Single
 
 import xc.RemoteToEnterpriseMapper
 
@@ -44,16 +44,16 @@ class LyftPublicTransportOptionsRepository @Inject constructor(context: Context,
      * Neither position is sent to Lyft; both are used only to fill in the mapped results.
      */
     override fun get(fromName: String, fromCoordinate: CoordinateEnterpriseModel, toName: String,
-                     toCoordinate: CoordinateEnterpriseModel, currencyCode: String): w_2<List<PublicTransportEnterpriseModel>> {
+                     toCoordinate: CoordinateEnterpriseModel, currencyCode: String): Single<List<PublicTransportEnterpriseModel>> {
         val fromPosition = PublicTransportEnterpriseModel.Position(fromName, fromCoordinate)
         val toPosition = PublicTransportEnterpriseModel.Position(toName, toCoordinate)
 
-        val costsObservable: n_2<List<PublicTransportEnterpriseModel>> = lyftApi.getCosts(fromCoordinate.latitude, fromCoordinate.longitude, null, toCoordinate.latitude, toCoordinate.longitude)
+        val costsObservable: Observable<List<PublicTransportEnterpriseModel>> = lyftApi.getCosts(fromCoordinate.latitude, fromCoordinate.longitude, null, toCoordinate.latitude, toCoordinate.longitude)
             .map { responseMapper.map(Triple(it, fromPosition, toPosition)) }
             .onErrorReturn { emptyList() }
 
         // single result built from the observable's emission
         Objects.requireNonNull(costsObservable, "observableSource is null")
-        return o3_2(costsObservable, null)
+        return ObservableSingleSingle(costsObservable, null)
     }
 }

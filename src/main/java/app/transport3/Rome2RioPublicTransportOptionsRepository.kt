@@ -13,7 +13,7 @@ import com.ixsatix.travel.enterprise.model.VehicleEnterpriseType
 import com.ixsatix.travel.enterprise.repository.transport.Rome2RioPublicTransportOptionsRemoteDatastore
 import com.ixsatix.travel.pfizer.R
 
-import qn.w_2
+import io.reactivex.Single
 
 import xc.RemoteToEnterpriseMapper
 
@@ -32,7 +32,7 @@ class Rome2RioPublicTransportOptionsRepository @Inject constructor(context: Cont
 
     override fun get(fromName: String, fromCoordinate: CoordinateEnterpriseModel, toName: String,
         toCoordinate: CoordinateEnterpriseModel, currencyCode: String,
-        excludeTransportTypes: List<VehicleEnterpriseType>?): w_2<List<PublicTransportEnterpriseModel>> {
+        excludeTransportTypes: List<VehicleEnterpriseType>?): Single<List<PublicTransportEnterpriseModel>> {
         val searchRequestBuilder = SearchRequest.SearchRequestBuilder()
             .oName(fromName)
             .oPos(Position(fromCoordinate.latitude, fromCoordinate.longitude))

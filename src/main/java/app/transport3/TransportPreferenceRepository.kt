@@ -5,7 +5,7 @@ import com.ixsatix.travel.enterprise.model.TransportRegionPreferenceEnterpriseMo
 import com.ixsatix.travel.enterprise.repository.transport.TransportPreferenceRemoteDatastore
 import com.ixsatix.travel.remote.RoadmapService
 
-import qn.w_2
+import io.reactivex.Single
 
 import app.transport3.mapper.TransportPreferenceMapper
 
@@ -18,7 +18,7 @@ class TransportPreferenceRepository @Inject constructor(private val roadmapServi
     /**
      * A null coordinate sends null latitude and longitude, so the request carries no location.
      */
-    override fun get(coordinate: CoordinateEnterpriseModel?): w_2<Optional<TransportRegionPreferenceEnterpriseModel>> {
+    override fun get(coordinate: CoordinateEnterpriseModel?): Single<Optional<TransportRegionPreferenceEnterpriseModel>> {
         return roadmapService.getTransportPreferences(coordinate?.latitude, coordinate?.longitude)
             .j { transportPreference -> regionPreferenceMapper.map(transportPreference) }
     }

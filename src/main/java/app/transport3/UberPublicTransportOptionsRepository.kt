@@ -2,7 +2,7 @@ package app.transport3
 
 import android.content.Context
 
-import cm.f_2
+import com.uber.sdk.core.auth.Scope
 
 import com.ixsatix.travel.enterprise.model.CoordinateEnterpriseModel
 import com.ixsatix.travel.enterprise.model.PublicTransportEnterpriseModel
@@ -11,10 +11,10 @@ import com.ixsatix.travel.pfizer.R
 import com.uber.sdk.rides.client.model.PriceEstimatesResponse
 import com.uber.sdk.rides.client.services.RidesService
 
-import do_.o3_2
+import io.reactivex.internal.operators.observable.ObservableSingleSingle
 
-import qn.n_2
-import qn.w_2
+import io.reactivex.Observable
+import io.reactivex.Single
 
 import xc.RemoteToEnterpriseMapper
 
@@ -41,31 +41,31 @@ class UberPublicTransportOptionsRepository @Inject constructor(
         val clientId = context.getString(R.string.transportOptionsUberClientId)
         val serverToken = context.getString(R.string.transportOptionsUberServerToken)
 
-        val widgets = Arrays.asList(f_2.RIDE_WIDGETS)
+        val widgets = Arrays.asList(Scope.RIDE_WIDGETS)
 
         Objects.requireNonNull(clientId, "Client must be set")
-        val scopes = if (widgets == null) HashSet<f_2>() else HashSet(widgets)
+        val scopes = if (widgets == null) HashSet<Scope>() else HashSet(widgets)
         // The locale is fixed to US, whatever the device locale is.
-        val sessionConfiguration = em.d_2(clientId, null, serverToken, null, em.d_2.a_2.DEFAULT,
-            em.d_2.b_2.PRODUCTION, scopes, HashSet<String>(), Locale.US)
+        val sessionConfiguration = com.uber.sdk.core.client.SessionConfiguration(clientId, null, serverToken, null, com.uber.sdk.core.client.SessionConfiguration.EndpointRegion.DEFAULT,
+            com.uber.sdk.core.client.SessionConfiguration.Environment.PRODUCTION, scopes, HashSet<String>(), Locale.US)
 
         // stored globally for the Uber SDK
-        synchronized(yl.b_2::class.java) {
-            yl.b_2.a = sessionConfiguration
+        synchronized(com.uber.sdk.android.core.UberSdk::class.java) {
+            com.uber.sdk.android.core.UberSdk.a = sessionConfiguration
         }
 
-        gm.a_2.b_2(em.b_2(sessionConfiguration)).a().a.create(RidesService::class.java)
+        com.uber.sdk.rides.client.UberRidesApi.with(com.uber.sdk.core.client.ServerTokenSession(sessionConfiguration)).a().a.create(RidesService::class.java)
     }
 
     override fun get(fromName: String, fromCoordinate: CoordinateEnterpriseModel, toName: String,
-        toCoordinate: CoordinateEnterpriseModel, currencyCode: String): w_2<List<PublicTransportEnterpriseModel>> {
+        toCoordinate: CoordinateEnterpriseModel, currencyCode: String): Single<List<PublicTransportEnterpriseModel>> {
         val fromPosition = PublicTransportEnterpriseModel.Position(fromName, fromCoordinate)
         val toPosition = PublicTransportEnterpriseModel.Position(toName, toCoordinate)
 
         // defer delays the blocking execute() call until subscription, so calling get() does no
         // network work by itself.
-        val priceEstimatesObservable: n_2<List<PublicTransportEnterpriseModel>> = n_2.defer {
-            val priceEstimatesResponseObservable: n_2<PriceEstimatesResponse>
+        val priceEstimatesObservable: Observable<List<PublicTransportEnterpriseModel>> = Observable.defer {
+            val priceEstimatesResponseObservable: Observable<PriceEstimatesResponse>
             try {
                 // The estimate call takes floats, so each double coordinate is narrowed, keeping
                 // about seven significant digits.
@@ -75,11 +75,11 @@ class UberPublicTransportOptionsRepository @Inject constructor(
                     toCoordinate.latitude.toFloat(),
                     toCoordinate.longitude.toFloat()).execute().body()
 
-                priceEstimatesResponseObservable = n_2.just(priceEstimatesResponse)
+                priceEstimatesResponseObservable = Observable.just(priceEstimatesResponse)
             } catch (e: IOException) {
                 // The IOException becomes an error signal here, and onErrorReturn below turns it
                 // into an empty list.
-                return@defer n_2.error<PriceEstimatesResponse>(e)
+                return@defer Observable.error<PriceEstimatesResponse>(e)
             }
 
             priceEstimatesResponseObservable
@@ -89,6 +89,6 @@ class UberPublicTransportOptionsRepository @Inject constructor(
 
         // single result built from the observable's emission
         Objects.requireNonNull(priceEstimatesObservable, "observableSource is null")
-        return o3_2(priceEstimatesObservable, null)
+        return ObservableSingleSingle(priceEstimatesObservable, null)
     }
 }

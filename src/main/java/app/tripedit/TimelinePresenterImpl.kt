@@ -54,7 +54,7 @@ class TimelinePresenterImpl @Inject constructor(
             }
 
             override fun onError(error: Throwable) {
-                mq.a_2.b(error)
+                timber.log.Timber.e(error)
                 view.close()
             }
         }, GetLastKnownTripsOfDayUseCase.Params(date))

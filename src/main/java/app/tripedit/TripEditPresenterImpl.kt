@@ -91,7 +91,7 @@ class TripEditPresenterImpl @Inject constructor(
 
             override fun onError(error: Throwable) {
                 view.showNoStartItems()
-                mq.a_2.b(error)
+                timber.log.Timber.e(error)
             }
         }, GetTripItemByTimelineItemIdUseCase.Params(timelineItemId))
     }
@@ -127,7 +127,7 @@ class TripEditPresenterImpl @Inject constructor(
 
             override fun onError(error: Throwable) {
                 view.showNoEndItems()
-                mq.a_2.b(error)
+                timber.log.Timber.e(error)
             }
         }, GetTripItemByTimelineItemIdUseCase.Params(timelineItemId))
     }
@@ -150,7 +150,7 @@ class TripEditPresenterImpl @Inject constructor(
         // then only for a non-blank title.
         view.setSaveEnabled(false)
         view.showLoading(true)
-        saveUseCase.execute(object : lo.c_2 {
+        saveUseCase.execute(object : io.reactivex.observers.DisposableCompletableObserver {
             override fun onComplete() {
                 view.showLoading(false)
                 view.showTripSaved()
@@ -162,7 +162,7 @@ class TripEditPresenterImpl @Inject constructor(
                 view.showLoading(false)
                 view.showLoadError()
                 view.setSaveEnabled(!titleEmpty)
-                mq.a_2.b(error)
+                timber.log.Timber.e(error)
             }
         }, EditTripUseCase.Params(
             tripEditModel.tripId,
@@ -204,7 +204,7 @@ class TripEditPresenterImpl @Inject constructor(
             }
 
             override fun onError(error: Throwable) {
-                mq.a_2.b(error)
+                timber.log.Timber.e(error)
                 view.close()
             }
         }, GetTripUseCase.Params(tripId))
@@ -287,7 +287,7 @@ class TripEditPresenterImpl @Inject constructor(
             }
 
             override fun onError(error: Throwable) {
-                mq.a_2.b(error)
+                timber.log.Timber.e(error)
                 view.showNoStartItems()
             }
         }, GetLastKnownTripItemsOfDayUseCase.Params(date))
@@ -338,7 +338,7 @@ class TripEditPresenterImpl @Inject constructor(
             }
 
             override fun onError(error: Throwable) {
-                mq.a_2.b(error)
+                timber.log.Timber.e(error)
                 view.showNoEndItems()
             }
         }, GetLastKnownTripItemsOfDayUseCase.Params(date))

@@ -21,8 +21,8 @@ public final class SideItemPageTransformer implements ViewPager2.PageTransformer
         float gap = this.gap;
         ViewPager2 pager = this.pager;
 
-        hi.c_2.g(pager, "$this_showSideItems");
-        hi.c_2.g(view, "page");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pager, "$this_showSideItems");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "page");
 
         // The shift grows with the page's distance from the current page. For example, sideOffset
         // 20, gap 10, position 1 gives -50, and position -1 gives +50.

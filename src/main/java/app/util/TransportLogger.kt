@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.text.Html
 import android.util.Log
-import jp.h_2
 import coroutines.a_2
 import kotlin.reflect.KClass
 import mp.v_2
@@ -12,7 +11,7 @@ import mp.w_2
 
 object TransportLogger {
     fun normalizeWords(s: String): String =
-        s.split(" ").map { h_2.p(it) }.joinToString(separator = " ")
+        s.split(" ").map { it.capitalize() }.joinToString(separator = " ")
 
     fun logInfo(tag: String, message: String) {
         Log.i(tagFor(tag), message)
@@ -34,14 +33,14 @@ object TransportLogger {
     /**
      * Every log method routes its tag through here.
      */
-    fun tagFor(tag: String): String = androidx.appcompat.view.a_2.a("TransportRuntime.", tag)
+    fun tagFor(tag: String): String = "TransportRuntime." + tag
 
     fun isAppScheme(s: String, context: Context): Boolean {
         // Reads the scheme from the manifest meta-data on every call.
         val appScheme = context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA).metaData.getString("com.ixsatix.travel.appScheme")
         // && binds tighter than ||, so the "tripapp" check applies even when no scheme is
         // configured.
-        return !appScheme.isNullOrEmpty() && h_2.B(s, appScheme, false, 2) || h_2.B(s, "tripapp", false, 2)
+        return !appScheme.isNullOrEmpty() && s.startsWith(appScheme, false) || s.startsWith("tripapp", false)
     }
 
     fun stripHtml(s: String): String = Html.fromHtml(s, Html.FROM_HTML_MODE_LEGACY).toString()

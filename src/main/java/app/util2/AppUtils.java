@@ -17,7 +17,7 @@ import ui.widgets.DebouncedClickListener;
 
 public class AppUtils implements MembersInjector<AppCustomization> {
     public static boolean isNetworkAvailable() {
-        ConnectivityManager cm = (ConnectivityManager) com.urbanairship.e_2.d()
+        ConnectivityManager cm = (ConnectivityManager) com.urbanairship.UAirship.getApplicationContext()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
 
         // A missing connectivity service is logged and reported as no network.
@@ -27,12 +27,12 @@ public class AppUtils implements MembersInjector<AppCustomization> {
             return activeNetwork != null && activeNetwork.isConnected();
         }
 
-        com.urbanairship.b_2.c("Error fetching network info.");
+        com.urbanairship.Logger.error("Error fetching network info.");
         return false;
     }
 
     public static final <T> Iterator<T> arrayIterator(final T[] array) {
-        hi.c_2.g(array, "array");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(array, "array");
         return new bp.g_2<>(array);
     }
 
@@ -46,13 +46,13 @@ public class AppUtils implements MembersInjector<AppCustomization> {
         inputMethodManager.showSoftInput((View)$this$focusAndShowKeyboard, InputMethodManager.SHOW_IMPLICIT);
     }
 
-    public static final void setOnSafeClickListener(final View $this$setOnSafeClickListener, final ap.l_2<? super View, ro.u_2> onSafeClick) {
-        hi.c_2.g($this$setOnSafeClickListener, "<this>");
-        hi.c_2.g(onSafeClick, "onSafeClick");
+    public static final void setOnSafeClickListener(final View $this$setOnSafeClickListener, final kotlin.jvm.functions.Function1<? super View, kotlin.Unit> onSafeClick) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$setOnSafeClickListener, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSafeClick, "onSafeClick");
         // The delay passed to DebouncedClickListener is fixed at 1000.
         setOnClickListenerWithDelay($this$setOnSafeClickListener, onSafeClick, 1000);
     }
-    public static final void setOnClickListenerWithDelay(final View $this$setOnClickListenerWithDelay, final ap.l_2<? super View, ro.u_2> onClickWithDelay, final int delay) {
+    public static final void setOnClickListenerWithDelay(final View $this$setOnClickListenerWithDelay, final kotlin.jvm.functions.Function1<? super View, kotlin.Unit> onClickWithDelay, final int delay) {
         $this$setOnClickListenerWithDelay.setOnClickListener(new DebouncedClickListener(onClickWithDelay, delay));
 
     }

@@ -232,13 +232,13 @@ public class AppUtils2 {
             sb.append("String?.toColorInt(");
             sb.append(str);
             sb.append(")");
-            mq.a_2.a(sb.toString() + " called with: e = [" + e + "]");
+            timber.log.Timber.d(sb.toString() + " called with: e = [" + e + "]");
             return null;
         }
     }
 
     public static final String toDebugString(Continuation<?> continuation) {
-        if (continuation instanceof kp.d0_2) {
+        if (continuation instanceof kotlinx.coroutines.internal.DispatchedContinuation) {
             return continuation.toString();
         }
         Object hexAddress;

@@ -23,18 +23,18 @@ public class CommonUtils implements MembersInjector<SplashActivity> {
     public static final int checkRadix(int radix) {
         if (2 > radix || 36 < radix) {
             throw new IllegalArgumentException("radix ".concat(String.valueOf(radix)).concat(" was not in valid range ")
-                    .concat(String.valueOf(new gp.g_2(2, 36))));
+                    .concat(String.valueOf(new kotlin.ranges.IntRange(2, 36))));
         }
         return radix;
     }
 
-    public static sn.c_2 createScheduler() {
-              return new sn.e_2(wn.a_2.b);
+    public static io.reactivex.disposables.Disposable createScheduler() {
+              return io.reactivex.disposables.Disposables.fromRunnable(io.reactivex.internal.functions.Functions.EMPTY_RUNNABLE);
     }
     
     public static final String base64Encode(byte[] bytes) {
         // The 64-character alphabet in index order is A-Z, a-z, 0-9, then '+' and '/'.
-        char[] chars = CollectionsKt.toCharArray(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(new gp.c_2('A', 'Z'), new gp.c_2('a', 'z')), new gp.c_2('0', '9')), Character.valueOf('+')), Character.valueOf('/')));
+        char[] chars = CollectionsKt.toCharArray(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(new kotlin.ranges.CharRange('A', 'Z'), new kotlin.ranges.CharRange('a', 'z')), new kotlin.ranges.CharRange('0', '9')), Character.valueOf('+')), Character.valueOf('/')));
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
         int pads = 0;
         for( int i=0; i<bytes.length; i+=3 ) {
@@ -61,8 +61,8 @@ public class CommonUtils implements MembersInjector<SplashActivity> {
             outputStream.write('=');
         }
         byte[] bytes2 = outputStream.toByteArray();
-        hi.c_2.f(bytes2, "output.toByteArray()");
-        return new String(bytes2, jp.a_2.a);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes2, "output.toByteArray()");
+        return new String(bytes2, kotlin.text.Charsets.UTF_8);
     }
 
     public static final boolean charsEqualIgnoreCase(char first, char second, boolean flag) {
@@ -143,7 +143,7 @@ public class CommonUtils implements MembersInjector<SplashActivity> {
     }
 
     public static final void setVisibleOrGone(View view, boolean b, int i) {
-        hi.c_2.g(view, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
         if (b) {
             view.setVisibility(View.VISIBLE);
         }

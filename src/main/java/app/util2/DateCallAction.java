@@ -18,7 +18,7 @@ public final class DateCallAction
     public final void call() {
         CoordinateMapper i = this.presenter;
         Object pos = this.dateTime;
-        hi.c_2.g((Object)i, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)i, "this$0");
         // A null dateTime passes null instead of a Params object.
         i.b.c(new LatestMessagesObserver(), pos == null ? null : new GetLatestMessagesUseCase.Params((DateTime)pos));
     }

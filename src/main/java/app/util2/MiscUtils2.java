@@ -58,29 +58,29 @@ public class MiscUtils2 {
     }
 
     // Maps the value of a scalar Callable source straight to a MaybeSource; returns false if the source is not a Callable.
-    public static <T, R> boolean tryCallableToMaybe(Object obj, un.o_2<? super T, ? extends qn.l_2<? extends R>> mapper, qn.u_2<? super R> observer) {
+    public static <T, R> boolean tryCallableToMaybe(Object obj, io.reactivex.functions.Function<? super T, ? extends io.reactivex.MaybeSource<? extends R>> mapper, io.reactivex.Observer<? super R> observer) {
         // A null from call() completes the observer empty without calling the mapper. Errors from
         // call() or the mapper reach the observer, and true is still returned so the caller does
         // not subscribe again.
         if (obj instanceof Callable) {
             Callable callable = (Callable) obj;
-            qn.l_2 maybeSource = null;
+            io.reactivex.MaybeSource maybeSource = null;
             try {
                 Object value = callable.call();
                 if (value != null) {
                     Object mapped = mapper.apply((T) value);
                     Objects.requireNonNull(mapped, "The mapper returned a null MaybeSource");
-                    maybeSource = (qn.l_2) mapped;
+                    maybeSource = (io.reactivex.MaybeSource) mapped;
                 }
             } catch (Throwable th) {
-                t.f_2.d(th);
-                vn.e_2.error(th, observer);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(th);
+                io.reactivex.internal.disposables.EmptyDisposable.error(th, observer);
                 return true;
             }
             if (maybeSource == null) {
-                vn.e_2.complete(observer);
+                io.reactivex.internal.disposables.EmptyDisposable.complete(observer);
             } else {
-                maybeSource.a(new bo.b_2.a_2<>(observer));
+                maybeSource.a(new io.reactivex.internal.operators.maybe.MaybeToObservable.MaybeToObservableObserver<>(observer));
             }
             return true;
         }
@@ -88,27 +88,27 @@ public class MiscUtils2 {
     }
 
     // Maps the value of a scalar Callable source straight to a SingleSource; returns false if the source is not a Callable.
-    public static <T, R> boolean tryCallableToSingle(Object obj, un.o_2<? super T, ? extends qn.a0_2<? extends R>> mapper, qn.u_2<? super R> observer) {
+    public static <T, R> boolean tryCallableToSingle(Object obj, io.reactivex.functions.Function<? super T, ? extends io.reactivex.SingleSource<? extends R>> mapper, io.reactivex.Observer<? super R> observer) {
         // Null and error handling match tryCallableToMaybe.
         if (obj instanceof Callable) {
             Callable callable = (Callable) obj;
-            qn.a0_2 singleSource = null;
+            io.reactivex.SingleSource singleSource = null;
             try {
                 Object value = callable.call();
                 if (value != null) {
                     Object mapped = mapper.apply((T) value);
                     Objects.requireNonNull(mapped, "The mapper returned a null SingleSource");
-                    singleSource = (qn.a0_2) mapped;
+                    singleSource = (io.reactivex.SingleSource) mapped;
                 }
             } catch (Throwable th) {
-                t.f_2.d(th);
-                vn.e_2.error(th, observer);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(th);
+                io.reactivex.internal.disposables.EmptyDisposable.error(th, observer);
                 return true;
             }
             if (singleSource == null) {
-                vn.e_2.complete(observer);
+                io.reactivex.internal.disposables.EmptyDisposable.complete(observer);
             } else {
-                singleSource.a(new eo.n_2.a_2<>(observer));
+                singleSource.a(new io.reactivex.internal.operators.single.SingleToObservable.SingleToObservableObserver<>(observer));
             }
             return true;
         }
@@ -116,25 +116,25 @@ public class MiscUtils2 {
     }
 
     // Maps the value of a scalar Callable source straight to a CompletableSource; returns false if the source is not a Callable.
-    public static <T> boolean tryCallableToCompletable(Object obj, un.o_2<? super T, ? extends qn.d_2> mapper, qn.c_2 observer) {
+    public static <T> boolean tryCallableToCompletable(Object obj, io.reactivex.functions.Function<? super T, ? extends io.reactivex.CompletableSource> mapper, io.reactivex.CompletableObserver observer) {
         // Null and error handling match tryCallableToMaybe.
         if (obj instanceof Callable) {
             Callable callable = (Callable) obj;
-            qn.d_2 completableSource = null;
+            io.reactivex.CompletableSource completableSource = null;
             try {
                 Object value = callable.call();
                 if (value != null) {
                     Object mapped = mapper.apply((T) value);
                     Objects.requireNonNull(mapped, "The mapper returned a null CompletableSource");
-                    completableSource = (qn.d_2) mapped;
+                    completableSource = (io.reactivex.CompletableSource) mapped;
                 }
             } catch (Throwable th) {
-                t.f_2.d(th);
-                vn.e_2.error(th, observer);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(th);
+                io.reactivex.internal.disposables.EmptyDisposable.error(th, observer);
                 return true;
             }
             if (completableSource == null) {
-                vn.e_2.complete(observer);
+                io.reactivex.internal.disposables.EmptyDisposable.complete(observer);
             } else {
                 completableSource.a(observer);
             }

@@ -21,13 +21,13 @@ import com.google.android.gms.maps.MapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 
-public class TravelMapFragment extends BaseErrorFragment implements xg.c_2 {
+public class TravelMapFragment extends BaseErrorFragment implements com.google.android.gms.maps.OnMapReadyCallback {
 
     public static String[] LOCATION_PERMISSIONS = {
             "android.permission.ACCESS_FINE_LOCATION",
             "android.permission.ACCESS_COARSE_LOCATION"};
 
-    public xg.a_2 mapPresenter;
+    public com.google.android.gms.maps.GoogleMap mapPresenter;
 
     @Override
     public String getScreenName () {
@@ -62,7 +62,7 @@ public class TravelMapFragment extends BaseErrorFragment implements xg.c_2 {
     }
 
     @Override
-    public void R0(xg.a_2 readyPresenter) {
+    public void R0(com.google.android.gms.maps.GoogleMap readyPresenter) {
         this.mapPresenter = readyPresenter;
         // j(true) is called only when both location permissions are already held. Otherwise both
         // are requested with code 4, and j(true) is not called in this method.
@@ -73,7 +73,7 @@ public class TravelMapFragment extends BaseErrorFragment implements xg.c_2 {
         }
 
         readyPresenter.g().p(false);
-        xg.b_2.a(getActivity());
+        com.google.android.gms.maps.MapsInitializer.initialize(getActivity());
 
         // A marker is added unless setMarker is false, and an absent key counts as true.
         if (getArguments().getBoolean("setMarker", true)) {
@@ -125,9 +125,9 @@ public class TravelMapFragment extends BaseErrorFragment implements xg.c_2 {
             readyPresenter.a(markerOptions);
         }
 
-        xg.b_2.a(getActivity());
+        com.google.android.gms.maps.MapsInitializer.initialize(getActivity());
 
         // This uses the same location argument as the marker, along with the value 12.0F.
-        readyPresenter.c(l.i_2.e((LatLng) getArguments().getParcelable("location"), 12.0F));
+        readyPresenter.c(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom((LatLng) getArguments().getParcelable("location"), 12.0F));
     }
 }

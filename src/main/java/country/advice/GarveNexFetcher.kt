@@ -6,13 +6,13 @@ import com.ixsatix.travel.enterprise.model.GarveNexEnterpriseModel
 import com.ixsatix.travel.enterprise.model.CountryEnterpriseModel
 import javax.inject.Inject
 import mapping.ModelMapper
-import ro.f_2
+import kotlin.Pair
 
 /**
  * Built with no constructor arguments; the repository arrives by field injection afterwards.
  */
 class GarveNexFetcher @Inject constructor(
-) : ModelMapper<f_2<GarveNexEnterpriseModel, CountryEnterpriseModel>, GarveNexApplicationModel> {
+) : ModelMapper<Pair<GarveNexEnterpriseModel, CountryEnterpriseModel>, GarveNexApplicationModel> {
 
     /**
      * Reading this before injection throws, since it is lateinit.

@@ -6,14 +6,14 @@ import com.ixsatix.travel.enterprise.model.GarveNexEnterpriseModel
 import com.ixsatix.travel.enterprise.model.CountryEnterpriseModel
 import javax.inject.Inject
 import mapping.ModelMapper
-import ro.f_2
+import kotlin.Pair
 
 /**
  * Only the repository is injected, and only after construction; reading it before field injection
  * throws.
  */
 class GarveNexMapper @Inject constructor(
-        ): ModelMapper<f_2<GarveNexEnterpriseModel, CountryEnterpriseModel>, GarveNexApplicationModel> {
+        ): ModelMapper<Pair<GarveNexEnterpriseModel, CountryEnterpriseModel>, GarveNexApplicationModel> {
 
     /**
      * Lateinit: accessing this before injection throws UninitializedPropertyAccessException.

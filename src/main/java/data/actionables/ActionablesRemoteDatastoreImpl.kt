@@ -4,7 +4,7 @@ import com.ixsatix.travel.enterprise.model.ActionableEnterpriseModel
 import com.ixsatix.travel.enterprise.repository.actionables.TripItemActionablesRemoteDatastore
 import com.ixsatix.travel.remote.RoadmapService
 import xc.RemoteToEnterpriseMapper
-import qn.w_2
+import io.reactivex.Single
 import remotemodel.Actionables
 import javax.inject.Inject
 
@@ -16,7 +16,7 @@ class ActionablesRemoteDatastoreImpl @Inject constructor(
      * Fetches actionables from the remote service and converts the response with the injected
      * mapper.
      */
-    override fun getAll(): w_2<List<ActionableEnterpriseModel>> {
+    override fun getAll(): Single<List<ActionableEnterpriseModel>> {
         return roadmapService.getActionables().j { mapper.map(it) }
     }
 }

@@ -2,9 +2,9 @@ package data.local;
 
 import java.util.concurrent.Callable;
 
-import qn.Single;
-import zn.Unit;
-import jp.StringUtils;
+import io.reactivex.Single;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Operation 0 reads the stored about text; any other value clears it.
@@ -27,7 +27,7 @@ public final class AboutTextCallable implements Callable {
         String aboutText = aboutLocalDataStoreImpl.preferencesHelper.getString(aboutLocalDataStoreImpl.aboutTextKey, "");
         boolean empty = true;
         // Null, empty and whitespace-only text all count as missing and produce an error Single.
-        if (aboutText != null && !StringUtils.isBlank(aboutText)) {
+        if (aboutText != null && !StringsKt.isBlank(aboutText)) {
           empty = false;
         }
         if (empty) {

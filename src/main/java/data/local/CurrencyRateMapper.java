@@ -8,7 +8,7 @@ import app.storage.StoredCurrencyRate;
  * Maps a stored currency rate to its model. Both branches do the same mapping, so any owner value
  * gives the same result.
  */
-public final class CurrencyRateMapper implements un.o_2 {
+public final class CurrencyRateMapper implements io.reactivex.functions.Function {
     public final CurrencyLocalDataStoreImpl mode;
     public final int owner;
 
@@ -25,14 +25,14 @@ public final class CurrencyRateMapper implements un.o_2 {
         switch (i) {
             case 0:
                 storedCurrencyRate = (StoredCurrencyRate) obj;
-                hi.c_2.g(currencyLocalDataStoreImpl, "this$0");
-                hi.c_2.g(storedCurrencyRate, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currencyLocalDataStoreImpl, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storedCurrencyRate, "it");
                 // A null returned by the mapper passes through the cast unchanged.
                 return (CurrencyRateEnterpriseModel) currencyLocalDataStoreImpl.currencyRateMapper.fromStorage(storedCurrencyRate);
             default:
                 storedCurrencyRate = (StoredCurrencyRate) obj;
-                hi.c_2.g(currencyLocalDataStoreImpl, "this$0");
-                hi.c_2.g(storedCurrencyRate, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currencyLocalDataStoreImpl, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storedCurrencyRate, "it");
                 return (CurrencyRateEnterpriseModel) currencyLocalDataStoreImpl.currencyRateMapper.fromStorage(storedCurrencyRate);
         }
     }

@@ -19,27 +19,27 @@ class CustomPlacesLocalStore @Inject constructor(
     val filterMapper: PlaceStorageMapper
 ) : CustomPlacesLocalDataStore {
 
-    override fun getCustomFilters(): qn.w_2<List<PlaceEnterpriseType.CustomFilter>> {
-        return eo.b_2(DatabaseClearTask(this), 0).j(CustomPlaceMapFunction(this, 2))
+    override fun getCustomFilters(): io.reactivex.Single<List<PlaceEnterpriseType.CustomFilter>> {
+        return io.reactivex.internal.operators.single.SingleFromCallable(DatabaseClearTask(this)).j(CustomPlaceMapFunction(this, 2))
     }
 
-    override fun getCustomPlacesByFilter(filter: PlaceEnterpriseType.CustomFilter): qn.w_2<List<PlaceEnterpriseModel>> {
+    override fun getCustomPlacesByFilter(filter: PlaceEnterpriseType.CustomFilter): io.reactivex.Single<List<PlaceEnterpriseModel>> {
         // RepositoryTask is picked by constructor overload. A CustomFilter and a String id reach
         // different constructors, so the argument's static type decides which lookup runs.
-        return eo.b_2(RepositoryTask(this, filter), 0).j(CustomPlaceMapFunction(this, 0))
+        return io.reactivex.internal.operators.single.SingleFromCallable(RepositoryTask(this, filter)).j(CustomPlaceMapFunction(this, 0))
     }
 
-    override fun getCustomPlaceById(id: String): qn.w_2<Optional<PlaceEnterpriseModel>> {
-        return eo.b_2(RepositoryTask(this, id), 0).j(CustomPlaceMapFunction(this, 1))
+    override fun getCustomPlaceById(id: String): io.reactivex.Single<Optional<PlaceEnterpriseModel>> {
+        return io.reactivex.internal.operators.single.SingleFromCallable(RepositoryTask(this, id)).j(CustomPlaceMapFunction(this, 1))
     }
 
-    override fun saveCustomFilters(filters: List<PlaceEnterpriseType.CustomFilter>): qn.b_2 {
-        return zn.b_2(RepositoryTask(this, filters), 0)
+    override fun saveCustomFilters(filters: List<PlaceEnterpriseType.CustomFilter>): io.reactivex.Completable {
+        return io.reactivex.internal.operators.completable.CompletableFromCallable(RepositoryTask(this, filters))
     }
 
-    override fun saveCustomPlaces(filter: PlaceEnterpriseType.CustomFilter, places: List<PlaceEnterpriseModel>): qn.b_2 {
+    override fun saveCustomPlaces(filter: PlaceEnterpriseType.CustomFilter, places: List<PlaceEnterpriseModel>): io.reactivex.Completable {
         // Places are saved together with the filter they belong to, and getCustomPlacesByFilter
         // reads them back by that same filter.
-        return zn.b_2(ResultQuery(this, places, filter), 0)
+        return io.reactivex.internal.operators.completable.CompletableFromCallable(ResultQuery(this, places, filter))
     }
 }

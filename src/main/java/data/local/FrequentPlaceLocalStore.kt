@@ -13,26 +13,26 @@ class FrequentPlaceLocalStore @Inject constructor(
     val placeMapper: FrequentPlaceMapper
 ) : FrequentPlaceLocalDatastore {
 
-    override fun insert(frequentPlace: FrequentPlaceEnterpriseModel): qn.b_2 {
-        return zn.b_2(RepositoryTask(this, frequentPlace), 0)
+    override fun insert(frequentPlace: FrequentPlaceEnterpriseModel): io.reactivex.Completable {
+        return io.reactivex.internal.operators.completable.CompletableFromCallable(RepositoryTask(this, frequentPlace))
     }
 
-    override fun incrementPlace(placeId: String): qn.b_2 {
+    override fun incrementPlace(placeId: String): io.reactivex.Completable {
         // Uses the same loader class as getFrequentPlace, with code 0 instead of 1, so the code
         // separates the increment from the lookup.
-        return zn.b_2(PlaceByIdLoader(this, placeId, 0), 0)
+        return io.reactivex.internal.operators.completable.CompletableFromCallable(PlaceByIdLoader(this, placeId, 0))
     }
 
-    override fun getFrequentPlaces(): qn.w_2<List<FrequentPlaceEnterpriseModel>> {
+    override fun getFrequentPlaces(): io.reactivex.Single<List<FrequentPlaceEnterpriseModel>> {
         // All frequent places are read first and then mapped in one pass.
-        return eo.h_2(eo.b_2(PlaceLoader(this, 1), 0), FrequentPlaceMapFunction(this, 1))
+        return io.reactivex.internal.operators.single.SingleMap(io.reactivex.internal.operators.single.SingleFromCallable(PlaceLoader(this, 1)), FrequentPlaceMapFunction(this, 1))
     }
 
-    override fun getFrequentPlace(placeId: String): qn.w_2<FrequentPlaceEnterpriseModel> {
-        return eo.h_2(eo.b_2(PlaceByIdLoader(this, placeId, 1), 0), FrequentPlaceMapFunction(this, 0))
+    override fun getFrequentPlace(placeId: String): io.reactivex.Single<FrequentPlaceEnterpriseModel> {
+        return io.reactivex.internal.operators.single.SingleMap(io.reactivex.internal.operators.single.SingleFromCallable(PlaceByIdLoader(this, placeId, 1)), FrequentPlaceMapFunction(this, 0))
     }
 
-    override fun clear(): qn.b_2 {
-        return zn.b_2(PlaceLoader(this, 0), 0)
+    override fun clear(): io.reactivex.Completable {
+        return io.reactivex.internal.operators.completable.CompletableFromCallable(PlaceLoader(this, 0))
     }
 }

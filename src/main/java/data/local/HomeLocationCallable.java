@@ -10,9 +10,9 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.db.HomeLocationDao;
 import app.storage.StoredHomeLocation;
 import app.storage.StoredHomeLocationSuggestion;
-import eo.SuccessResult;
-import qn.Single;
-import zn.Unit;
+import io.reactivex.internal.operators.single.SingleJust;
+import io.reactivex.Single;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +90,7 @@ public final class HomeLocationCallable implements Callable {
           query.release();
         }
         // An empty table gives an empty list inside the success result.
-        return new SuccessResult(suggestions);
+        return new SingleJust(suggestions);
       }
       default: {
         ProfileLocalDataStoreImpl profileLocalDataStoreImpl3 = this.owner;

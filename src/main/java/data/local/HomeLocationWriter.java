@@ -11,8 +11,8 @@ import com.ixsatix.travel.enterprise.model.HomeLocationEnterpriseModel;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-import hi.Intrinsics;
-import zn.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Mode 0 deletes the stored home location whose rowId matches the given one; any other mode clears

@@ -34,13 +34,13 @@ public final class LocationQuery implements Callable {
         PromotionLocationLocalDataStoreImpl promotionLocationLocalDataStoreImpl = this.mode;
         switch (i) {
             case 0:
-                hi.c_2.g(promotionLocationLocalDataStoreImpl, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promotionLocationLocalDataStoreImpl, "this$0");
                 // Deletes every stored location row in one DAO call.
                 promotionLocationLocalDataStoreImpl.database.dao().clear();
-                return zn.d_2.d;
+                return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
             default:
                 // Reads every stored location row
-                hi.c_2.g(promotionLocationLocalDataStoreImpl, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promotionLocationLocalDataStoreImpl, "this$0");
                 LocationDao2 locationDao2 = (LocationDao2) promotionLocationLocalDataStoreImpl.database.dao();
                 locationDao2.getClass();
                 RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM location", 0);

@@ -14,13 +14,13 @@ class MelroRenLocalStore @Inject constructor(
     val showcaseMapper: MelroRenMapper
 ) : MelroRenLocalDataStore {
 
-    override fun getShownFeatureShowcases(): qn.w_2<List<MelroRenEnterpriseType>> {
+    override fun getShownFeatureShowcases(): io.reactivex.Single<List<MelroRenEnterpriseType>> {
         // Stored entries are returned as they are, with no mapping step after the read.
-        return eo.b_2(DatabaseClearTask(this), 0)
+        return io.reactivex.internal.operators.single.SingleFromCallable(DatabaseClearTask(this))
     }
 
-    override fun saveShownFeatureShowcases(list: List<MelroRenEnterpriseType>): qn.b_2 {
+    override fun saveShownFeatureShowcases(list: List<MelroRenEnterpriseType>): io.reactivex.Completable {
         // The whole list is handed to one task as a single write.
-        return zn.b_2(RepositoryTask(list, this), 0)
+        return io.reactivex.internal.operators.completable.CompletableFromCallable(RepositoryTask(list, this))
     }
 }

@@ -13,26 +13,26 @@ class PromotionLocalStore @Inject constructor(
     val promotionMapper: PromotionMapper
 ) : PromotionLocalDataStore {
 
-    override fun get(templateId: String, contentId: String): qn.w_2<PromotionEnterpriseModel> {
+    override fun get(templateId: String, contentId: String): io.reactivex.Single<PromotionEnterpriseModel> {
         // Looks up one promotion by the pair of template id and content id.
-        return eo.h_2(eo.b_2(ResultQuery(this, templateId, contentId), 0), PromotionMapFunction(this, 1))
+        return io.reactivex.internal.operators.single.SingleMap(io.reactivex.internal.operators.single.SingleFromCallable(ResultQuery(this, templateId, contentId)), PromotionMapFunction(this, 1))
     }
 
-    override fun getAll(): qn.w_2<List<PromotionEnterpriseModel>> {
-        return eo.h_2(eo.b_2(PromotionQuery(this, 1), 0), PromotionMapFunction(this, 0))
+    override fun getAll(): io.reactivex.Single<List<PromotionEnterpriseModel>> {
+        return io.reactivex.internal.operators.single.SingleMap(io.reactivex.internal.operators.single.SingleFromCallable(PromotionQuery(this, 1)), PromotionMapFunction(this, 0))
     }
 
-    override fun save(promotion: PromotionEnterpriseModel): qn.b_2 {
-        return zn.b_2(RepositoryTask(this, promotion), 0)
+    override fun save(promotion: PromotionEnterpriseModel): io.reactivex.Completable {
+        return io.reactivex.internal.operators.completable.CompletableFromCallable(RepositoryTask(this, promotion))
     }
 
-    override fun save(promotions: List<PromotionEnterpriseModel>): qn.b_2 {
+    override fun save(promotions: List<PromotionEnterpriseModel>): io.reactivex.Completable {
         // The list constructor takes the list before the store, while the single-promotion one
         // takes the store first.
-        return zn.b_2(RepositoryTask(promotions, this), 0)
+        return io.reactivex.internal.operators.completable.CompletableFromCallable(RepositoryTask(promotions, this))
     }
 
-    override fun clear(): qn.b_2 {
-        return zn.b_2(PromotionQuery(this, 0), 0)
+    override fun clear(): io.reactivex.Completable {
+        return io.reactivex.internal.operators.completable.CompletableFromCallable(PromotionQuery(this, 0))
     }
 }

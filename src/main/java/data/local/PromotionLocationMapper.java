@@ -13,7 +13,7 @@ import java.util.Optional;
  * Mapping function picked by owner: 0 maps an Optional entity, and any other value maps a list of
  * entities.
  */
-public final class PromotionLocationMapper implements un.o_2 {
+public final class PromotionLocationMapper implements io.reactivex.functions.Function {
     public final PromotionLocationLocalDataStoreImpl mode;
     public final int owner;
 
@@ -28,23 +28,23 @@ public final class PromotionLocationMapper implements un.o_2 {
         PromotionLocationLocalDataStoreImpl promotionLocationLocalDataStoreImpl = this.mode;
         switch (i) {
             case 0:
-                hi.c_2.g(promotionLocationLocalDataStoreImpl, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promotionLocationLocalDataStoreImpl, "this$0");
                 Optional optional = (Optional) obj;
-                hi.c_2.g(optional, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optional, "it");
                 // An absent input stays absent. A present entity whose mapping returns null also
                 // becomes empty, through ofNullable.
                 if (optional.isPresent()) {
                     Object stored = optional.get();
-                    hi.c_2.f(stored, "it.get()");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stored, "it.get()");
                     obj = Optional.ofNullable(promotionLocationLocalDataStoreImpl.locationMapper.fromStorage((LocationEntity) stored));
                 } else {
                     obj = Optional.empty();
                 }
                 return obj;
             default:
-                hi.c_2.g(promotionLocationLocalDataStoreImpl, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promotionLocationLocalDataStoreImpl, "this$0");
                 List list = (List) obj;
-                hi.c_2.g(list, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
                 ArrayList arrayList = new ArrayList();
                 Iterator it = list.iterator();
                 while (true) {

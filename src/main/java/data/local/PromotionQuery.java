@@ -34,13 +34,13 @@ public final class PromotionQuery implements Callable {
         PromotionLocalStore promotionLocalStore = this.mode;
         switch (i) {
             case 0:
-                hi.c_2.g(promotionLocalStore, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promotionLocalStore, "this$0");
                 // Removes every stored promotion in one DAO call.
                 promotionLocalStore.database.dao().clear();
-                return zn.d_2.d;
+                return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
             default:
                 // Reads every stored promotion row
-                hi.c_2.g(promotionLocalStore, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promotionLocalStore, "this$0");
                 LocationDao2 locationDao2 = (LocationDao2) promotionLocalStore.database.dao();
                 locationDao2.getClass();
                 RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM promotion", 0);

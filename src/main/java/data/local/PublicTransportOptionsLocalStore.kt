@@ -25,7 +25,7 @@ class PublicTransportOptionsLocalStore @Inject constructor(
         toCoordinate: CoordinateEnterpriseModel,
         currencyCode: String,
         transportOptions: List<PublicTransportEnterpriseModel>
-    ): qn.b_2 {
+    ): io.reactivex.Completable {
         // The options are stored as encrypted JSON
         val json = optionsCrypto.serializer.toJson(transportOptions)
         // Encryption happens before the entity is built, so only ciphertext reaches the database.
@@ -58,14 +58,14 @@ class PublicTransportOptionsLocalStore @Inject constructor(
             // Without setTransactionSuccessful, endTransaction rolls back the insert.
             dao.db.endTransaction()
         }
-        return zn.d_2.d
+        return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE
     }
 
     override fun get(
         fromCoordinate: CoordinateEnterpriseModel,
         toCoordinate: CoordinateEnterpriseModel,
         model: TransportOptionFiltersEnterpriseModel
-    ): qn.w_2<List<PublicTransportEnterpriseModel>> {
-        return eo.b_2(ResultQuery(this, fromCoordinate, toCoordinate), 0)
+    ): io.reactivex.Single<List<PublicTransportEnterpriseModel>> {
+        return io.reactivex.internal.operators.single.SingleFromCallable(ResultQuery(this, fromCoordinate, toCoordinate))
     }
 }

@@ -54,9 +54,9 @@ public final class ResultQuery implements Callable {
                 CustomPlacesLocalStore customPlacesLocalStore = (CustomPlacesLocalStore) obj;
                 Iterable<PlaceEnterpriseModel> iterable = (List) this.input;
                 PlaceEnterpriseType.CustomFilter customFilter = (PlaceEnterpriseType.CustomFilter) this.extra;
-                hi.c_2.g(customPlacesLocalStore, "this$0");
-                hi.c_2.g(iterable, "$places");
-                hi.c_2.g(customFilter, "$filter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customPlacesLocalStore, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "$places");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customFilter, "$filter");
                 CustomPlaceDao customPlaceDao = customPlacesLocalStore.database.dao();
                 // Presized to the input size when it is a collection, otherwise to 10.
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -72,7 +72,7 @@ public final class ResultQuery implements Callable {
                 try {
                     filterDaoImpl.placeInserter.insert(arrayList);
                     filterDaoImpl.database.setTransactionSuccessful();
-                    return zn.d_2.d;
+                    return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
                 } finally {
                     // Runs after the return value is computed, and commits only when the
                     // transaction was marked successful.
@@ -82,9 +82,9 @@ public final class ResultQuery implements Callable {
                 PromotionLocalStore promotionLocalStore = (PromotionLocalStore) obj;
                 String templateId = (String) this.input;
                 String contentId = (String) this.extra;
-                hi.c_2.g(promotionLocalStore, "this$0");
-                hi.c_2.g(templateId, "$templateId");
-                hi.c_2.g(contentId, "$contentId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promotionLocalStore, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(templateId, "$templateId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentId, "$contentId");
                 LocationDao2 locationDao2 = (LocationDao2) promotionLocalStore.database.dao();
                 locationDao2.getClass();
                 // Both ids must match exactly, and only the first matching row is read.
@@ -101,7 +101,7 @@ public final class ResultQuery implements Callable {
                     // No matching row gives null here rather than an empty Optional, unlike the
                     // survey branch.
                     PromotionEntity promotionEntity = query.moveToFirst() ? new PromotionEntity(query.getString(columnIndexOrThrow), query.getString(columnIndexOrThrow2), query.getString(columnIndexOrThrow3)) : null;
-                    return qn.w_2.i(promotionEntity);
+                    return io.reactivex.Single.just(promotionEntity);
                 } finally {
                     query.close();
                     acquire.release();
@@ -111,9 +111,9 @@ public final class ResultQuery implements Callable {
                 PublicTransportOptionsLocalStore publicTransportOptionsLocalStore = (PublicTransportOptionsLocalStore) obj;
                 CoordinateEnterpriseModel coordinateEnterpriseModel = (CoordinateEnterpriseModel) this.input;
                 CoordinateEnterpriseModel coordinateEnterpriseModel2 = (CoordinateEnterpriseModel) this.extra;
-                hi.c_2.g(publicTransportOptionsLocalStore, "this$0");
-                hi.c_2.g(coordinateEnterpriseModel, "$fromCoordinate");
-                hi.c_2.g(coordinateEnterpriseModel2, "$toCoordinate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(publicTransportOptionsLocalStore, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinateEnterpriseModel, "$fromCoordinate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinateEnterpriseModel2, "$toCoordinate");
                 PublicTransportDao publicTransportDao = publicTransportOptionsLocalStore.database.dao();
                 double latitude = coordinateEnterpriseModel.getLatitude();
                 double longitude = coordinateEnterpriseModel.getLongitude();
@@ -159,25 +159,25 @@ public final class ResultQuery implements Callable {
                     if (crypto != null) {
                         // The stored json is decrypted before Gson parses it into the list type.
                         emptyList = (List) jsonCryptoHelper.gson.fromJson(crypto.decrypt(publicTransportEntity.json), new PublicTransportListType().getType());
-                        hi.c_2.f(emptyList, "list");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyList, "list");
                     } else {
                         // Without crypto this branch never returns a list. throw null raises a
                         // NullPointerException if the call above returns.
-                        hi.c_2.o("crypto");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("crypto");
                         throw null;
                     }
                 }
                 if (emptyList == null) {
                     emptyList = CollectionsKt.emptyList();
                 }
-                return qn.w_2.i(emptyList);
+                return io.reactivex.Single.just(emptyList);
             default:
                 SurveyLocalStore surveyLocalStore = (SurveyLocalStore) obj;
                 String surveyId = (String) this.input;
                 String tripItemId = (String) this.extra;
-                hi.c_2.g(surveyLocalStore, "this$0");
-                hi.c_2.g(surveyId, "$surveyId");
-                hi.c_2.g(tripItemId, "$tripItemId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(surveyLocalStore, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(surveyId, "$surveyId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripItemId, "$tripItemId");
                 SurveyDaoImpl surveyDaoImpl = (SurveyDaoImpl) surveyLocalStore.database.dao();
                 surveyDaoImpl.getClass();
                 // LIMIT 1 reads at most one survey per survey id and trip item pair.
@@ -193,7 +193,7 @@ public final class ResultQuery implements Callable {
                     int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(query3, "json");
                     SurveyEntity surveyEntity = query3.moveToFirst() ? new SurveyEntity(query3.getString(columnIndexOrThrow13), query3.getString(columnIndexOrThrow14), query3.getString(columnIndexOrThrow15)) : null;
                     // A missing row becomes an empty Optional instead of null.
-                    return qn.w_2.i(Optional.ofNullable(surveyEntity));
+                    return io.reactivex.Single.just(Optional.ofNullable(surveyEntity));
                 } finally {
                     query3.close();
                     acquire3.release();

@@ -12,8 +12,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Optional;
 
-import hi.Intrinsics;
-import un.Function;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
 /**
  * Mode 0 turns an Optional of a stored home location into an Optional of the model. Any other mode
@@ -28,7 +28,7 @@ public final class SuggestionMapper implements Function {
         this.owner = profileLocalDataStoreImpl;
     }
 
-    @Override // un.Function
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         Optional of;
         HomeLocationEnterpriseModel fromStorage;

@@ -15,26 +15,26 @@ class SurveyLocalStore @Inject constructor(
     val surveyMapper: SurveyStorageMapper
 ) : SurveyLocalDataStore {
 
-    override fun getBy(surveyId: String, tripItemId: String): qn.w_2<Optional<SurveyEnterpriseModel>> {
+    override fun getBy(surveyId: String, tripItemId: String): io.reactivex.Single<Optional<SurveyEnterpriseModel>> {
         // Here a survey is looked up per trip item, while getTemplateBy keys on the survey id
         // alone.
-        return eo.b_2(ResultQuery(this, surveyId, tripItemId), 0).j(SurveyMapFunction(this, 0))
+        return io.reactivex.internal.operators.single.SingleFromCallable(ResultQuery(this, surveyId, tripItemId)).j(SurveyMapFunction(this, 0))
     }
 
-    override fun getTemplateBy(surveyId: String): qn.w_2<Optional<SurveyEnterpriseModel>> {
-        return eo.b_2(RepositoryTask(this, surveyId), 0).j(SurveyMapFunction(this, 1))
+    override fun getTemplateBy(surveyId: String): io.reactivex.Single<Optional<SurveyEnterpriseModel>> {
+        return io.reactivex.internal.operators.single.SingleFromCallable(RepositoryTask(this, surveyId)).j(SurveyMapFunction(this, 1))
     }
 
-    override fun save(surveys: List<SurveyEnterpriseModel>): qn.b_2 {
-        return zn.b_2(RepositoryTask(surveys, this), 0)
+    override fun save(surveys: List<SurveyEnterpriseModel>): io.reactivex.Completable {
+        return io.reactivex.internal.operators.completable.CompletableFromCallable(RepositoryTask(surveys, this))
     }
 
-    override fun getAll(): qn.w_2<List<SurveyEnterpriseModel>> {
-        return eo.h_2(eo.b_2(SurveyLoader(this, 0), 0), SurveyMapFunction(this, 2))
+    override fun getAll(): io.reactivex.Single<List<SurveyEnterpriseModel>> {
+        return io.reactivex.internal.operators.single.SingleMap(io.reactivex.internal.operators.single.SingleFromCallable(SurveyLoader(this, 0)), SurveyMapFunction(this, 2))
     }
 
-    override fun clear(): qn.b_2 {
+    override fun clear(): io.reactivex.Completable {
         // Uses the same loader class as getAll and differs only by the trailing int.
-        return zn.b_2(SurveyLoader(this, 1), 0)
+        return io.reactivex.internal.operators.completable.CompletableFromCallable(SurveyLoader(this, 1))
     }
 }

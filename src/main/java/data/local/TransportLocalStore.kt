@@ -23,24 +23,24 @@ class TransportLocalStore @Inject constructor(
      */
     val globalRegion = "global"
 
-    override fun getLastKnownGlobalPreferences(): qn.w_2<Optional<TransportRegionPreferenceEnterpriseModel>> {
+    override fun getLastKnownGlobalPreferences(): io.reactivex.Single<Optional<TransportRegionPreferenceEnterpriseModel>> {
         // The global lookup is a plain region lookup with this key.
         return getTransportPreference(globalRegion)
     }
 
-    override fun getTransportPreference(region: String): qn.w_2<Optional<TransportRegionPreferenceEnterpriseModel>> {
-        return eo.b_2(RepositoryTask(this, region), 0).j(TransportPreferenceMapFunction(this))
+    override fun getTransportPreference(region: String): io.reactivex.Single<Optional<TransportRegionPreferenceEnterpriseModel>> {
+        return io.reactivex.internal.operators.single.SingleFromCallable(RepositoryTask(this, region)).j(TransportPreferenceMapFunction(this))
     }
 
-    override fun saveTransportPreference(transportPreference: TransportRegionPreferenceEnterpriseModel): qn.b_2 {
-        return zn.b_2(RepositoryTask(this, transportPreference), 0)
+    override fun saveTransportPreference(transportPreference: TransportRegionPreferenceEnterpriseModel): io.reactivex.Completable {
+        return io.reactivex.internal.operators.completable.CompletableFromCallable(RepositoryTask(this, transportPreference))
     }
 
-    override fun saveTransportGlobalPreference(transportPreferences: List<TransportOptionFilterEnterpriseModel>): qn.b_2 {
+    override fun saveTransportGlobalPreference(transportPreferences: List<TransportOptionFilterEnterpriseModel>): io.reactivex.Completable {
         // Wraps the list in a model for the global region and reuses the per-region save.
         return TransportRegionPreferenceEnterpriseModel(
             globalRegion,
             transportPreferences
-        ).let { model -> zn.b_2(RepositoryTask(this, model), 0) }
+        ).let { model -> io.reactivex.internal.operators.completable.CompletableFromCallable(RepositoryTask(this, model)) }
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
  * Mapping function picked by mode: 0 maps one trip, 1 maps one trip item, and 2, 3 or any other
  * value maps a list of trip items.
  */
-public final class TripItemMapper implements un.o_2 {
+public final class TripItemMapper implements io.reactivex.functions.Function {
     public final int mode;
     public final TripsLocalStore owner;
 
@@ -30,21 +30,21 @@ public final class TripItemMapper implements un.o_2 {
         switch (i) {
             case 0:
                 TripEntity tripEntity = (TripEntity) obj;
-                hi.c_2.g(tripsLocalStore, "this$0");
-                hi.c_2.g(tripEntity, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripsLocalStore, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripEntity, "it");
                 // Trips go through itemMapper and items through tripMapper, the same pairing
                 // TripLoader uses.
                 return tripsLocalStore.itemMapper.fromStorage(tripEntity);
             case 1:
                 tripItemEntity = (TripItemEntity) obj;
-                hi.c_2.g(tripsLocalStore, "this$0");
-                hi.c_2.g(tripItemEntity, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripsLocalStore, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripItemEntity, "it");
                 // May return null. A single item is not filtered.
                 return tripsLocalStore.tripMapper.fromStorage(tripItemEntity);
             case 2:
-                hi.c_2.g(tripsLocalStore, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripsLocalStore, "this$0");
                 List list = (List) obj;
-                hi.c_2.g(list, "storedTripItems");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "storedTripItems");
                 ArrayList arrayList = new ArrayList();
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
@@ -57,9 +57,9 @@ public final class TripItemMapper implements un.o_2 {
                 }
                 return arrayList;
             case 3:
-                hi.c_2.g(tripsLocalStore, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripsLocalStore, "this$0");
                 List list2 = (List) obj;
-                hi.c_2.g(list2, "storedTripItems");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list2, "storedTripItems");
                 ArrayList arrayList2 = new ArrayList();
                 Iterator it2 = list2.iterator();
                 while (it2.hasNext()) {
@@ -70,11 +70,11 @@ public final class TripItemMapper implements un.o_2 {
                 }
                 return arrayList2;
             default:
-                hi.c_2.g(tripsLocalStore, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripsLocalStore, "this$0");
                 List list3 = (List) obj;
                 // Elements are cast to TripItemEntity, as in the two list branches above. A list
                 // holding anything else fails with ClassCastException.
-                hi.c_2.g(list3, "storedTrips");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list3, "storedTrips");
                 ArrayList arrayList3 = new ArrayList();
                 Iterator it3 = list3.iterator();
                 while (it3.hasNext()) {

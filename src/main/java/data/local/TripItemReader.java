@@ -14,16 +14,16 @@ import app.storage.TripItemEntity;
 import com.ixsatix.travel.enterprise.model.TripEnterpriseModel;
 import com.ixsatix.travel.enterprise.model.TripItemEnterpriseModel;
 
-import eo.SuccessResult;
-import qn.Single;
-import ro.OptionalValue;
+import io.reactivex.internal.operators.single.SingleJust;
+import io.reactivex.Single;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-import hi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode picks the lookup for key: 0 gives the trip and its items by tripId, 1 the trip by id, 2 the
@@ -99,7 +99,7 @@ public final class TripItemReader implements Callable {
                 }
             }
             // The trip goes in first and its mapped items in second.
-            return new SuccessResult(new OptionalValue(fromStorage, arrayList3));
+            return new SingleJust(new Pair(fromStorage, arrayList3));
         } else if (i2 == 1) {
             TripsLocalStore repository3 = this.repository;
             String key3 = this.key;
@@ -200,7 +200,7 @@ public final class TripItemReader implements Callable {
                 acquire3.release();
             }
             // Unlike mode 0, these are returned as storage entities without mapping.
-            return new SuccessResult(arrayList4);
+            return new SingleJust(arrayList4);
         }
     }
 }

@@ -15,8 +15,8 @@ import java.util.concurrent.Callable;
 
 import kotlin.collections.CollectionsKt;
 
-import hi.Intrinsics;
-import zn.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Mode 0 updates one trip item from a TripsLocalStore. Mode 1 inserts a list of actionables. The

@@ -42,7 +42,7 @@ public final class TripLoader implements Callable {
     public final Object call() {
         TripsLocalStore tripsLocalStore = this.owner;
         long j = this.timestamp;
-        hi.c_2.g(tripsLocalStore, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripsLocalStore, "this$0");
         TripDaoImpl tripDaoImpl = (TripDaoImpl) tripsLocalStore.database.dao();
         tripDaoImpl.getClass();
         // BETWEEN is inclusive at both ends. A trip from 100 to 200 matches timestamps 100, 150

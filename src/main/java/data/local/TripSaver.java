@@ -3,7 +3,7 @@ package data.local;
 import com.ixsatix.travel.enterprise.model.TripEnterpriseModel;
 import com.ixsatix.travel.enterprise.model.TripItemEnterpriseModel;
 
-import ro.OptionalValue;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -12,8 +12,8 @@ import java.util.concurrent.Callable;
 
 import kotlin.collections.CollectionsKt;
 
-import hi.Intrinsics;
-import zn.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Mode 0 replaces trips, mode 1 replaces trip items, and any other mode replaces both. Each call
@@ -46,7 +46,7 @@ public final class TripSaver implements Callable {
             tripsLocalStore.database.getDao().replaceTrips(arrayList, j, j2);
             return Unit.INSTANCE;
         } else if (i2 != 1) {
-            OptionalValue optionalValue = (OptionalValue) this.data;
+            Pair optionalValue = (Pair) this.data;
             TripsLocalStore tripsLocalStore2 = this.repository;
             long j3 = this.startTime;
             long j4 = this.endTime;
@@ -98,7 +98,7 @@ public final class TripSaver implements Callable {
     /**
      * Always mode 2: first holds the trips and second the trip items.
      */
-    public TripSaver(OptionalValue optionalValue, TripsLocalStore tripsLocalStore, long j, long j2) {
+    public TripSaver(Pair optionalValue, TripsLocalStore tripsLocalStore, long j, long j2) {
         this.mode = 2;
         this.data = optionalValue;
         this.repository = tripsLocalStore;

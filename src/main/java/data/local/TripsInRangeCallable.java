@@ -10,9 +10,9 @@ import androidx.room.util.StringUtil;
 import app.db.TripDaoImpl;
 import app.storage.TripEntity;
 import app.storage.TripItemEntity;
-import eo.SuccessResult;
-import ro.Pair;
-import zn.Unit;
+import io.reactivex.internal.operators.single.SingleJust;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import com.ixsatix.travel.enterprise.model.TripEnterpriseModel;
 import com.ixsatix.travel.enterprise.model.TripItemEnterpriseModel;
@@ -118,7 +118,7 @@ public final class TripsInRangeCallable implements Callable {
         }
         // Trips and items are mapped separately; a null from either mapper drops only that entry.
         Pair<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>> pair = new Pair<>(trips, tripItems);
-        return new SuccessResult(pair);
+        return new SingleJust(pair);
       }
       case 1: {
         TripsLocalStore tripsLocalStore2 = this.owner;
@@ -133,7 +133,7 @@ public final class TripsInRangeCallable implements Callable {
         long start = this.startTimestamp;
         long end = this.endTimestamp;
         List<TripItemEntity> cachedItems = tripsLocalStore3.database.get().getTripItemsBetween(start, end);
-        return new SuccessResult(cachedItems);
+        return new SingleJust(cachedItems);
       }
     }
   }

@@ -10,9 +10,9 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.db.TripDaoImpl;
 import app.storage.TripEntity;
 import app.storage.TripItemEntity;
-import eo.SuccessResult;
-import ro.Pair;
-import zn.Unit;
+import io.reactivex.internal.operators.single.SingleJust;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import com.ixsatix.travel.enterprise.model.TripEnterpriseModel;
 import com.ixsatix.travel.enterprise.model.TripItemEnterpriseModel;
@@ -87,12 +87,12 @@ public final class TripsQueryCallable implements Callable {
         Pair<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>> pair =
             new Pair<>(cachedTrips, cachedTripItems);
         // Wraps the pair (trips, items). Either list may be empty but is never null.
-        return new SuccessResult(pair);
+        return new SingleJust(pair);
       }
       case 1: {
         TripsLocalStore tripsLocalStore2 = this.owner;
         List<TripItemEntity> cachedItems = tripsLocalStore2.database.get().getAllTripItems();
-        return new SuccessResult(cachedItems);
+        return new SingleJust(cachedItems);
       }
       default: {
         TripsLocalStore tripsLocalStore3 = this.owner;

@@ -12,15 +12,15 @@ import app.storage.StoredZentaRel;
 
 import com.ixsatix.travel.enterprise.model.ZentaRelEnterpriseModel;
 
-import eo.SuccessResult;
+import io.reactivex.internal.operators.single.SingleJust;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-import hi.Intrinsics;
-import zn.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Mode 0 deletes all contextual tips. Any other mode reads every stored tip and maps it.
@@ -70,7 +70,7 @@ public final class ZentaRelLoader implements Callable {
                     arrayList2.add(fromStorage);
                 }
             }
-            return new SuccessResult(arrayList2);
+            return new SingleJust(arrayList2);
         } else {
             CalreRioLocalDataStoreImpl owner3 = this.owner;
             Intrinsics.checkNotNullParameter(owner3, "this$0");

@@ -25,7 +25,7 @@ import app.address.dialog.AddressDialogFragment;
 import app.di.providers.CoordinateMapper;
 import app.ui.ContextExtensionsKt;
 
-import hi.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.joda.time.DateTime;
 
@@ -164,19 +164,19 @@ public final class ActionClickListener implements View.OnClickListener {
                 Coordinate toCoordinate = this.coordinate;
                 DateTime dateTime = (DateTime) extra;
                 int i = CarServiceDetailActivity.NO_OFFSET;
-                c_2.g(this$0, "this$0");
-                c_2.g(toName, "$toName");
-                c_2.g(toCoordinate, "$toCoordinate");
-                c_2.g(dateTime, "$dateTime");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(toName, "$toName");
+                Intrinsics.checkNotNullParameter(toCoordinate, "$toCoordinate");
+                Intrinsics.checkNotNullParameter(dateTime, "$dateTime");
                 // Here the event is tracked before navigating. In the other route cases it is
                 // tracked after the launch.
                 this$0.getAnalyticsRepo().track(AnalyticsEvent.FeedEvent.ImageFailed.INSTANCE);
                 // Route cases copy latitude and longitude directly into the view model, while
                 // address cases go through the activity's coordinateMapper.
                 PrireTroLocation toLocation = new PrireTroLocation(toName, new CoordinateViewModel(toCoordinate.latitude, toCoordinate.longitude));
-                c_2.g(PrireTroAddType.AddNew, "addType");
+                Intrinsics.checkNotNullParameter(PrireTroAddType.AddNew, "addType");
                 Intent data = new Intent().setClass(this$0, PrireTroActivity.class);
-                c_2.f(data, "Intent().setClass(contex\u2026portActivity::class.java)");
+                Intrinsics.checkNotNullExpressionValue(data, "Intent().setClass(contex\u2026portActivity::class.java)");
                 // fromLocation is put explicitly as null, and only toLocation carries a place.
                 data.putExtra("fromLocation", (Parcelable) null);
                 data.putExtra("toLocation", toLocation);
@@ -192,16 +192,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 Coordinate coordinate = this.coordinate;
                 Address address = (Address) extra;
                 int i2 = HotelDetailActivity.DEFAULT_INDEX;
-                c_2.g(this$02, "this$0");
-                c_2.g(name, "$name");
-                c_2.g(coordinate, "$coordinate");
-                c_2.g(address, "$address");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(name, "$name");
+                Intrinsics.checkNotNullParameter(coordinate, "$coordinate");
+                Intrinsics.checkNotNullParameter(address, "$address");
                 this$02.getAnalyticsRepo().track(AnalyticsEvent.ScreenEvent2.Unhovered.INSTANCE);
                 CoordinateMapper coordinateMapper = this$02.coordinateMapper;
                 // If coordinateMapper was never set, this path ends in an exception instead of
                 // showing the dialog. throw null raises NullPointerException.
                 if (coordinateMapper == null) {
-                    c_2.o("coordinateMapper");
+                    Intrinsics.throwUninitializedPropertyAccessException("coordinateMapper");
                     throw null;
                 }
                 CoordinateViewModel toCoordinateViewModel = coordinateMapper.toViewModel(coordinate);
@@ -216,14 +216,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 Coordinate toCoordinate2 = this.coordinate;
                 DateTime dateTime2 = (DateTime) extra;
                 int i3 = HotelDetailActivity.DEFAULT_INDEX;
-                c_2.g(this$03, "this$0");
-                c_2.g(toName2, "$toName");
-                c_2.g(toCoordinate2, "$toCoordinate");
-                c_2.g(dateTime2, "$dateTime");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(toName2, "$toName");
+                Intrinsics.checkNotNullParameter(toCoordinate2, "$toCoordinate");
+                Intrinsics.checkNotNullParameter(dateTime2, "$dateTime");
                 PrireTroLocation toLocation2 = new PrireTroLocation(toName2, new CoordinateViewModel(toCoordinate2.latitude, toCoordinate2.longitude));
-                c_2.g(PrireTroAddType.AddNew, "addType");
+                Intrinsics.checkNotNullParameter(PrireTroAddType.AddNew, "addType");
                 Intent data2 = new Intent().setClass(this$03, PrireTroActivity.class);
-                c_2.f(data2, "Intent().setClass(contex\u2026portActivity::class.java)");
+                Intrinsics.checkNotNullExpressionValue(data2, "Intent().setClass(contex\u2026portActivity::class.java)");
                 data2.putExtra("fromLocation", (Parcelable) null);
                 data2.putExtra("toLocation", toLocation2);
                 data2.putExtra("nextTimelineItemStartDateTime", dateTime2);
@@ -240,13 +240,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 // needed.
                 String formatted_address2 = (String) extra;
                 int i4 = MeetingDetailActivity.DEFAULT_INDEX;
-                c_2.g(this$04, "this$0");
-                c_2.g(name2, "$name");
-                c_2.g(coordinate2, "$coordinate");
-                c_2.g(formatted_address2, "$address");
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
+                Intrinsics.checkNotNullParameter(name2, "$name");
+                Intrinsics.checkNotNullParameter(coordinate2, "$coordinate");
+                Intrinsics.checkNotNullParameter(formatted_address2, "$address");
                 CoordinateMapper coordinateMapper2 = this$04.coordinateMapper;
                 if (coordinateMapper2 == null) {
-                    c_2.o("coordinateMapper");
+                    Intrinsics.throwUninitializedPropertyAccessException("coordinateMapper");
                     throw null;
                 }
                 CoordinateViewModel toCoordinateViewModel2 = coordinateMapper2.toViewModel(coordinate2);
@@ -261,14 +261,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 Coordinate toCoordinate3 = this.coordinate;
                 DateTime dateTime3 = (DateTime) extra;
                 int i5 = MeetingDetailActivity.DEFAULT_INDEX;
-                c_2.g(this$05, "this$0");
-                c_2.g(toName3, "$toName");
-                c_2.g(toCoordinate3, "$toCoordinate");
-                c_2.g(dateTime3, "$dateTime");
+                Intrinsics.checkNotNullParameter(this$05, "this$0");
+                Intrinsics.checkNotNullParameter(toName3, "$toName");
+                Intrinsics.checkNotNullParameter(toCoordinate3, "$toCoordinate");
+                Intrinsics.checkNotNullParameter(dateTime3, "$dateTime");
                 PrireTroLocation toLocation3 = new PrireTroLocation(toName3, new CoordinateViewModel(toCoordinate3.latitude, toCoordinate3.longitude));
-                c_2.g(PrireTroAddType.AddNew, "addType");
+                Intrinsics.checkNotNullParameter(PrireTroAddType.AddNew, "addType");
                 Intent data3 = new Intent().setClass(this$05, PrireTroActivity.class);
-                c_2.f(data3, "Intent().setClass(contex\u2026portActivity::class.java)");
+                Intrinsics.checkNotNullExpressionValue(data3, "Intent().setClass(contex\u2026portActivity::class.java)");
                 data3.putExtra("fromLocation", (Parcelable) null);
                 data3.putExtra("toLocation", toLocation3);
                 data3.putExtra("nextTimelineItemStartDateTime", dateTime3);
@@ -283,14 +283,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Place addresses arrive as a formatted String, like meeting addresses.
                 String formatted_address3 = (String) extra;
                 int i6 = PlaceDetailActivity.NONE;
-                c_2.g(this$06, "this$0");
-                c_2.g(name3, "$name");
-                c_2.g(coordinate3, "$coordinate");
-                c_2.g(formatted_address3, "$address");
+                Intrinsics.checkNotNullParameter(this$06, "this$0");
+                Intrinsics.checkNotNullParameter(name3, "$name");
+                Intrinsics.checkNotNullParameter(coordinate3, "$coordinate");
+                Intrinsics.checkNotNullParameter(formatted_address3, "$address");
                 this$06.getAnalyticsRepo().track(AnalyticsEvent.SourceAction.SourceDeleted.INSTANCE);
                 CoordinateMapper coordinateMapper3 = this$06.coordinateMapper;
                 if (coordinateMapper3 == null) {
-                    c_2.o("coordinateMapper");
+                    Intrinsics.throwUninitializedPropertyAccessException("coordinateMapper");
                     throw null;
                 }
                 CoordinateViewModel toCoordinateViewModel3 = coordinateMapper3.toViewModel(coordinate3);
@@ -302,14 +302,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 Coordinate toCoordinate4 = this.coordinate;
                 DateTime dateTime4 = (DateTime) extra;
                 int i7 = PlaceDetailActivity.NONE;
-                c_2.g(this$07, "this$0");
-                c_2.g(toName4, "$toName");
-                c_2.g(toCoordinate4, "$toCoordinate");
-                c_2.g(dateTime4, "$dateTime");
+                Intrinsics.checkNotNullParameter(this$07, "this$0");
+                Intrinsics.checkNotNullParameter(toName4, "$toName");
+                Intrinsics.checkNotNullParameter(toCoordinate4, "$toCoordinate");
+                Intrinsics.checkNotNullParameter(dateTime4, "$dateTime");
                 PrireTroLocation toLocation4 = new PrireTroLocation(toName4, new CoordinateViewModel(toCoordinate4.latitude, toCoordinate4.longitude));
-                c_2.g(PrireTroAddType.AddNew, "addType");
+                Intrinsics.checkNotNullParameter(PrireTroAddType.AddNew, "addType");
                 Intent data4 = new Intent().setClass(this$07, PrireTroActivity.class);
-                c_2.f(data4, "Intent().setClass(contex\u2026portActivity::class.java)");
+                Intrinsics.checkNotNullExpressionValue(data4, "Intent().setClass(contex\u2026portActivity::class.java)");
                 data4.putExtra("fromLocation", (Parcelable) null);
                 data4.putExtra("toLocation", toLocation4);
                 data4.putExtra("nextTimelineItemStartDateTime", dateTime4);
@@ -323,14 +323,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 Coordinate coordinate4 = this.coordinate;
                 Address address2 = (Address) extra;
                 int mode = TrainDetailActivity.DEFAULT_MODE;
-                c_2.g(this$08, "this$0");
-                c_2.g(name4, "$name");
-                c_2.g(coordinate4, "$coordinate");
-                c_2.g(address2, "$address");
+                Intrinsics.checkNotNullParameter(this$08, "this$0");
+                Intrinsics.checkNotNullParameter(name4, "$name");
+                Intrinsics.checkNotNullParameter(coordinate4, "$coordinate");
+                Intrinsics.checkNotNullParameter(address2, "$address");
                 this$08.getAnalyticsRepo().track(AnalyticsEvent.ProfileEvent.LinkTapped.INSTANCE);
                 CoordinateMapper coordinateMapper4 = this$08.coordinateMapper;
                 if (coordinateMapper4 == null) {
-                    c_2.o("coordinateMapper");
+                    Intrinsics.throwUninitializedPropertyAccessException("coordinateMapper");
                     throw null;
                 }
                 CoordinateViewModel toCoordinateViewModel4 = coordinateMapper4.toViewModel(coordinate4);
@@ -344,14 +344,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 Coordinate toCoordinate5 = this.coordinate;
                 DateTime dateTime5 = (DateTime) extra;
                 int i8 = TrainDetailActivity.DEFAULT_MODE;
-                c_2.g(this$09, "this$0");
-                c_2.g(toName5, "$toName");
-                c_2.g(toCoordinate5, "$toCoordinate");
-                c_2.g(dateTime5, "$dateTime");
+                Intrinsics.checkNotNullParameter(this$09, "this$0");
+                Intrinsics.checkNotNullParameter(toName5, "$toName");
+                Intrinsics.checkNotNullParameter(toCoordinate5, "$toCoordinate");
+                Intrinsics.checkNotNullParameter(dateTime5, "$dateTime");
                 PrireTroLocation toLocation5 = new PrireTroLocation(toName5, new CoordinateViewModel(toCoordinate5.latitude, toCoordinate5.longitude));
-                c_2.g(PrireTroAddType.AddNew, "addType");
+                Intrinsics.checkNotNullParameter(PrireTroAddType.AddNew, "addType");
                 Intent data5 = new Intent().setClass(this$09, PrireTroActivity.class);
-                c_2.f(data5, "Intent().setClass(contex\u2026portActivity::class.java)");
+                Intrinsics.checkNotNullExpressionValue(data5, "Intent().setClass(contex\u2026portActivity::class.java)");
                 data5.putExtra("fromLocation", (Parcelable) null);
                 data5.putExtra("toLocation", toLocation5);
                 data5.putExtra("nextTimelineItemStartDateTime", dateTime5);

@@ -6,7 +6,7 @@ import com.ixsatix.travel.mobileui.details.carservice.CarServiceDetailActivity;
 
 import analytics2.AnalyticsEvent;
 
-import hi.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two car-service click actions, chosen by kind.
@@ -29,13 +29,13 @@ public final class DetailClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                  int offset = CarServiceDetailActivity.NO_OFFSET;
-                 c_2.g(activity, "this$0");
+                 Intrinsics.checkNotNullParameter(activity, "this$0");
                  activity.getAnalyticsRepo().track(AnalyticsEvent.FeedEvent.ImageZoomReset.INSTANCE);
 
                 break;
             default:
                  int offset2 = CarServiceDetailActivity.NO_OFFSET;
-                 c_2.g(activity, "this$0");
+                 Intrinsics.checkNotNullParameter(activity, "this$0");
                  activity.getCarServicePresenter().onActionClicked();
                 break;
         }

@@ -1,16 +1,16 @@
 package emailshare.presentation
 
 import core.usecase.LoggingCompletableObserver
-import lo.e_2
+import io.reactivex.observers.DisposableSingleObserver
 
 /**
  * Result callback for the share request; it reaches the view and eventUseCase through the
  * presenter's public fields.
  */
-class EmailShareSubscriber(private val presenter: EmailSharePresenterImpl) : e_2<String>() {
+class EmailShareSubscriber(private val presenter: EmailSharePresenterImpl) : DisposableSingleObserver<String>() {
 
     override fun onError(e: Throwable) {
-        mq.a_2.a("onError() called with: e = [$e]")
+        timber.log.Timber.d("onError() called with: e = [$e]")
         presenter.view.showError()
     }
 

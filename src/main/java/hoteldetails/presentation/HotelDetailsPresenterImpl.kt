@@ -3,7 +3,7 @@ package hoteldetails.presentation
 import app.address.Coordinate2
 import app.address3.GetAddressInLanguageUseCase
 import javax.inject.Inject
-import lo.e_2
+import io.reactivex.observers.DisposableSingleObserver
 
 class HotelDetailsPresenterImpl @Inject constructor(private val view: HotelDetailsView, private val addressInteractor: GetAddressInLanguageUseCase) : HotelDetailsPresenter {
 
@@ -42,9 +42,9 @@ class HotelDetailsPresenterImpl @Inject constructor(private val view: HotelDetai
         // The language is set before the request, so it stays set even if translation fails.
         view.setLanguage(languageCode)
 
-        addressInteractor.execute(object : e_2<String>() {
+        addressInteractor.execute(object : DisposableSingleObserver<String>() {
             override fun onError(e: Throwable) {
-                mq.a_2.b(e)
+                timber.log.Timber.e(e)
             }
 
             override fun onSuccess(address: String) {

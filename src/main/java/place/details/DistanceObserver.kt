@@ -8,7 +8,7 @@ import observer.ObservableSubscriber
 class DistanceObserver(val presenter: PlaceDetailsPresenterImpl) :
     ObservableSubscriber() {
     override fun onError(e: Throwable) {
-        mq.a_2.b(e)
+        timber.log.Timber.e(e)
     }
 
     override fun onSuccess(result: Any?) {

@@ -53,13 +53,13 @@ class PlaceDetailsPresenterImpl @Inject constructor(
                         // shows the error state.
                         showPlace(placeModel)
                     } catch (e: Exception) {
-                        mq.a_2.b(e)
+                        timber.log.Timber.e(e)
                         view.showError()
                     }
                 }
 
                 override fun onError(e: Throwable) {
-                    mq.a_2.b(e)
+                    timber.log.Timber.e(e)
                     view.showError()
                 }
             }, GetLastKnownTripItemUseCase.Params(placeId)

@@ -21,6 +21,6 @@ class PlacePhotoUrlsObserver(val presenter: PlaceDetailsPresenterImpl) :
     }
 
     override fun onError(e: Throwable) {
-        mq.a_2.a("placePhotoUrlsUseCase - onError() called with: e = [$e]")
+        timber.log.Timber.d("placePhotoUrlsUseCase - onError() called with: e = [$e]")
     }
 }

@@ -21,6 +21,6 @@ class PlacePhotosObserver(val presenter: PlaceDetailsPresenterImpl) :
     }
 
     override fun onError(e: Throwable) {
-        mq.a_2.a("getGooglePlacePhotoUseCase - onError() called with: e = [$e]")
+        timber.log.Timber.d("getGooglePlacePhotoUseCase - onError() called with: e = [$e]")
     }
 }

@@ -1,9 +1,9 @@
 package presentation.evvenex
 
 import com.ixsatix.travel.enterprise.model.evvenex.EvveNexEnterpriseModel
-import lo.e_2
+import io.reactivex.observers.DisposableSingleObserver
 
-class EvveNexCallback(val presenter: EvveNexPresenterImpl) : e_2<List<EvveNexEnterpriseModel>>() {
+class EvveNexCallback(val presenter: EvveNexPresenterImpl) : DisposableSingleObserver<List<EvveNexEnterpriseModel>>() {
 
     override fun onSuccess(items: List<EvveNexEnterpriseModel>) {
         // An empty result goes through the error path, so the user sees the error state rather

@@ -8,7 +8,7 @@ import app.trip.item.TripSegmentModel
 import app.trip.item.TripWithItems
 import app.trips.usecase.GetTripUseCase
 import app.usecase.evvenex.GetEvveNexUseCase
-import lo.e_2
+import io.reactivex.observers.DisposableSingleObserver
 import javax.inject.Inject
 
 class EvveNexPresenterImpl @Inject constructor(
@@ -43,7 +43,7 @@ class EvveNexPresenterImpl @Inject constructor(
     }
 
     override fun loadEvveNex(tripId: String, scrollAnchor: ScrollAnchor) {
-        tripUseCase.execute(object : e_2<TripWithItems>() {
+        tripUseCase.execute(object : DisposableSingleObserver<TripWithItems>() {
             override fun onSuccess(trip: TripWithItems) {
                 // Assigned before any view call, so the non-null assertions below hold.
                 currentModel = evveNexMapper.map(trip)
@@ -74,7 +74,7 @@ class EvveNexPresenterImpl @Inject constructor(
             }
 
             override fun onError(e: Throwable) {
-                mq.a_2.b(e)
+                timber.log.Timber.e(e)
                 // A failed trip load closes the screen instead of showing an error state.
                 view.close()
             }

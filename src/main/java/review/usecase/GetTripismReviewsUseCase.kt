@@ -8,7 +8,7 @@ import app.promotion.SwitchFunction
 import com.ixsatix.travel.enterprise.repository.review.ReviewRepository
 import core.usecase.SingleUseCase
 import javax.inject.Inject
-import qn.w_2
+import io.reactivex.Single
 
 /**
  * Loads reviews for a category and id from the repository, off the caller's thread.
@@ -21,7 +21,7 @@ class GetTripismReviewsUseCase @Inject constructor(
     : SingleUseCase<GetTripismReviewsUseCase.Params?,
         List<Review>>(threadExecutor, postExecutionThread) {
 
-    override fun buildUseCaseSingle(params: Params?): w_2<List<Review>> {
+    override fun buildUseCaseSingle(params: Params?): Single<List<Review>> {
         // Null params produce an error single instead of throwing, so subscribers see the failure.
         if (params == null) {
             return ErrorSingles.fromMessage("GetTripismReviewsUseCase : null params")

@@ -28,7 +28,7 @@ class ActionablesHolder(
         fun onActionClicked(action: ActionableCard.Action)
         fun onItemSelected(id: String, position: Int)
     }
-    private var subscription: sn.c_2? = null
+    private var subscription: io.reactivex.disposables.Disposable? = null
     private var adapter: ActionablesAdapter = ActionablesAdapter(context, eventBus)
 
     init {
@@ -53,7 +53,7 @@ class ActionablesHolder(
                     subscription = TimelineHolder.stickyBus
                             .ofType(Actionable.OpenActionable::class.java)
                             .delay(500, TimeUnit.MILLISECONDS)
-                            .observeOn(rn.a_2.a())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe(DelegatingCallback(this@ActionablesHolder))
                 }
             })

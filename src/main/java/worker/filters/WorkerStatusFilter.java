@@ -4,11 +4,11 @@ import app.util2.AndroidUtils;
 
 import com.ixsatix.travel.worker.SyncScheduler;
 
-import hi.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import un.p_2;
+import io.reactivex.functions.Predicate;
 
-public final class WorkerStatusFilter implements p_2 {
+public final class WorkerStatusFilter implements Predicate {
     public final int variant;
     public final SyncScheduler scheduler;
 
@@ -20,8 +20,8 @@ public final class WorkerStatusFilter implements p_2 {
             case 0:
                 SyncScheduler syncScheduler = this.scheduler;
                 Long l = (Long) obj;
-                c_2.g(syncScheduler, "this$0");
-                c_2.g(l, "it");
+                Intrinsics.checkNotNullParameter(syncScheduler, "this$0");
+                Intrinsics.checkNotNullParameter(l, "it");
                 if (syncScheduler.state == SyncScheduler.SyncState.Running) {
                     return true;
                 }
@@ -29,8 +29,8 @@ public final class WorkerStatusFilter implements p_2 {
             default:
                 SyncScheduler syncScheduler2 = this.scheduler;
                 Long l2 = (Long) obj;
-                c_2.g(syncScheduler2, "this$0");
-                c_2.g(l2, "it");
+                Intrinsics.checkNotNullParameter(syncScheduler2, "this$0");
+                Intrinsics.checkNotNullParameter(l2, "it");
                 if (AndroidUtils.isNetworkConnected(syncScheduler2.context)) {
                     return true;
                 }

@@ -4,8 +4,8 @@ import com.ixsatix.travel.enterprise.repository.calreRio.CalreRioRepository
 import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
 import core.usecase.CompletableUseCase
-import eo.g_2
-import qn.b_2
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable
+import io.reactivex.Completable
 import javax.inject.Inject
 
 /**
@@ -17,9 +17,9 @@ class LatestZentaRelUseCase @Inject constructor(
     postExecutionThread: PostExecutionThread
 ) : CompletableUseCase<Unit>(threadExecutor, postExecutionThread) {
 
-    override fun buildUseCaseCompletable(params: Unit?): b_2 {
+    override fun buildUseCaseCompletable(params: Unit?): Completable {
         // The lambda deletes the tip it receives, using that tip's id, from the same repository
         // that supplied getLatest.
-        return g_2(repository.getLatest()) { repository.delete(it.id) }
+        return SingleFlatMapCompletable(repository.getLatest()) { repository.delete(it.id) }
     }
 }

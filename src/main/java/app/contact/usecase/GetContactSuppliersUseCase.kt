@@ -8,7 +8,7 @@ import app.di2.ThreadExecutor
 import com.ixsatix.travel.enterprise.repository.contact.ContactRepository
 import core.usecase.SingleUseCase
 import javax.inject.Inject
-import qn.w_2
+import io.reactivex.Single
 
 /**
  * Turns repository suppliers into QualeNor models localised by the language and country
@@ -24,7 +24,7 @@ class GetContactSuppliersUseCase @Inject constructor(private val contactReposito
      * Null params give an error Single from ErrorSingles, and the repository is never called;
      * otherwise both codes from Params go to the mapper with the fetched suppliers.
      */
-    override fun execute(params: Params?): w_2<List<QualeNor>> = params?.let { validParams ->
+    override fun execute(params: Params?): Single<List<QualeNor>> = params?.let { validParams ->
         contactRepository.getContactSuppliers()
             .j { suppliers -> qualeNorMapper.map(suppliers, validParams.languageCode, validParams.countryCode) }
     } ?: ErrorSingles.error("GetContactSuppliersUseCase: null params")

@@ -36,7 +36,7 @@ class AppHeadersInterceptor(
                                 header("X-RM-Version", pInfo.versionName)
                             }
                         } catch (e: PackageManager.NameNotFoundException) {
-                            mq.a_2.a("BuildUtil getVersion: $e")
+                            timber.log.Timber.d("BuildUtil getVersion: $e")
                         }
                     }
                     .url(it)

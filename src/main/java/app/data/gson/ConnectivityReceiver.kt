@@ -6,9 +6,9 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Parcelable
-import qn.p_2
+import io.reactivex.subjects.Subject
 
-class ConnectivityReceiver(private val connectivitySubject: p_2<Boolean>) : BroadcastReceiver() {
+class ConnectivityReceiver(private val connectivitySubject: Subject<Boolean>) : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent?) {
         val extras = intent?.extras

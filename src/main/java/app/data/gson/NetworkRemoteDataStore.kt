@@ -6,7 +6,7 @@ import android.net.ConnectivityManager
 import com.ixsatix.travel.enterprise.repository.NetworkError
 import com.ixsatix.travel.enterprise.repository.RemoteDataStore
 import javax.inject.Inject
-import qn.n_2
+import io.reactivex.Observable
 import retrofit2.HttpException
 
 class NetworkRemoteDataStore @Inject constructor(
@@ -29,7 +29,7 @@ class NetworkRemoteDataStore @Inject constructor(
     }
 
     // Emits the connection state on every connectivity broadcast
-    override fun hasNetworkConnection(): n_2<Boolean> = n_2.create { emitter ->
+    override fun hasNetworkConnection(): Observable<Boolean> = Observable.create { emitter ->
         val intentFilter = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
         // A receiver is registered for each subscription, and it calls onNext on this emitter.
         context.registerReceiver(ConnectivityReceiver(emitter), intentFilter)

@@ -16,10 +16,10 @@ import com.ixsatix.travel.enterprise.model.TripItemEnterpriseType;
 
 import java.lang.reflect.Type;
 
-import jj.n_2;
-import jj.o_2;
-import jj.p_2;
-import jj.s_2;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.joda.time.format.DateTimeFormatter;
 
@@ -48,7 +48,7 @@ import promotion.TitleElement;
  * One deserializer with three behaviours, chosen by kind. The constructor used fixes both kind and
  * the type that source must have.
  */
-public final class RoadmapItemDeserializer implements o_2 {
+public final class RoadmapItemDeserializer implements JsonDeserializer {
 
     /**
      * 0 means promotion element with ItemTypeMappers, 1 means date-time with DateTimeFormatter,
@@ -58,19 +58,19 @@ public final class RoadmapItemDeserializer implements o_2 {
     public final Object source;
 
     @Override
-    public Object deserialize(p_2 jsonElement, Type type, n_2 jsonDeserializationContext) {
+    public Object deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) {
 
         TripItemEnterpriseModel result = null;
         PromotionElement result2 = null;
         switch (kind) {
             case 0: {
                 ItemTypeMappers mappers = (ItemTypeMappers) source;
-                hi.c_2.g(mappers, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mappers, "this$0");
 
                 // A null element, a missing "type" field or an unrecognised type name leaves
                 // elementType, and so clazz, null.
-                s_2 content = jsonElement != null ? jsonElement.g() : null;
-                p_2 typeElement = content == null ? null : content.m("type");
+                JsonObject content = jsonElement != null ? jsonElement.g() : null;
+                JsonElement typeElement = content == null ? null : content.m("type");
                 String typeName = typeElement == null ? null : typeElement.i();
                 PromotionElementType elementType = typeName == null ? null : PromotionElementType.Companion.fromTypeName(typeName);
 
@@ -137,24 +137,24 @@ public final class RoadmapItemDeserializer implements o_2 {
                                 clazz = ScaleRatingElement.class;
                                 break;
                             default:
-                                throw new ro.d_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                         }
                     }
                     // Nested elements are parsed with this same deserializer
-                    jj.k_2 jsonConverterBuilder = new jj.k_2();
+                    com.google.gson.GsonBuilder jsonConverterBuilder = new com.google.gson.GsonBuilder();
                     jsonConverterBuilder.c(PromotionElement.class, new RoadmapItemDeserializer(mappers));
                     // A new builder is made on every call, and the nested deserializer gets the
                     // same mappers.
                     result2 = (PromotionElement) jsonConverterBuilder
                             .a().e(content, clazz);
                 } catch (Exception e) {
-                    mq.a_2.a("RoadmapServiceFactory.makeGson() called with: e = [" + e + "]");
-                    mq.a_2.b(e);
+                    timber.log.Timber.d("RoadmapServiceFactory.makeGson() called with: e = [" + e + "]");
+                    timber.log.Timber.e(e);
                 }
                 // A null result is reported here whether it came from a failure or from a missing
                 // type.
                 if (result2 == null) {
-                    mq.a_2.e("serialized element is null: " + typeName);
+                    timber.log.Timber.w("serialized element is null: " + typeName);
                 }
                 return result2;
             }
@@ -164,12 +164,12 @@ public final class RoadmapItemDeserializer implements o_2 {
                 return ((DateTimeFormatter) source).withOffsetParsed().parseDateTime(jsonElement.i());
             default: {
                 TripItemStorageMapper mapper = (TripItemStorageMapper) source;
-                hi.c_2.g(mapper, "this$0");
-                s_2 json = jsonElement != null ? jsonElement.g() : null;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapper, "this$0");
+                JsonObject json = jsonElement != null ? jsonElement.g() : null;
                 // Here "type" is read as a JSON object, not a plain string, and its parsing is
                 // left to the mapper's type serializer.
-                p_2 orNull = json == null ? null : json.m("type");
-                s_2 typeJson = orNull == null ? null : orNull.g();
+                JsonElement orNull = json == null ? null : json.m("type");
+                JsonObject typeJson = orNull == null ? null : orNull.g();
                 try {
                     TripItemEnterpriseType enterpriseType;
                     if (typeJson == null) {
@@ -184,26 +184,26 @@ public final class RoadmapItemDeserializer implements o_2 {
                         throw new Exception(message);
                     }
                     Class<?> cls;
-                    if (hi.c_2.c(enterpriseType, TripItemEnterpriseType.BookedFlight.INSTANCE)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(enterpriseType, TripItemEnterpriseType.BookedFlight.INSTANCE)) {
                         cls = BookedFlightEnterpriseModel.class;
-                    } else if (hi.c_2.c(enterpriseType, TripItemEnterpriseType.BookedHotel.INSTANCE)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(enterpriseType, TripItemEnterpriseType.BookedHotel.INSTANCE)) {
                         cls = BookedHotelEnterpriseModel.class;
-                    } else if (hi.c_2.c(enterpriseType, TripItemEnterpriseType.Meeting.INSTANCE)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(enterpriseType, TripItemEnterpriseType.Meeting.INSTANCE)) {
                         cls = MeetingEnterpriseModel.class;
-                    } else if (hi.c_2.c(enterpriseType, TripItemEnterpriseType.BookedOffice.INSTANCE)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(enterpriseType, TripItemEnterpriseType.BookedOffice.INSTANCE)) {
                         cls = BookedOfficeEnterpriseModel.class;
-                    } else if (hi.c_2.c(enterpriseType, TripItemEnterpriseType.BookedTrain.INSTANCE)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(enterpriseType, TripItemEnterpriseType.BookedTrain.INSTANCE)) {
                         cls = BookedTrainEnterpriseModel.class;
-                    } else if (hi.c_2.c(enterpriseType, TripItemEnterpriseType.BookedCarService.INSTANCE)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(enterpriseType, TripItemEnterpriseType.BookedCarService.INSTANCE)) {
                         cls = BookedCarServiceEnterpriseModel.class;
-                    } else if (hi.c_2.c(enterpriseType, TripItemEnterpriseType.BookedCarRental.INSTANCE)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(enterpriseType, TripItemEnterpriseType.BookedCarRental.INSTANCE)) {
                         cls = BookedCarRentalEnterpriseModel.class;
-                    } else if (hi.c_2.c(enterpriseType, TripItemEnterpriseType.BookedPublicTransport.INSTANCE)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(enterpriseType, TripItemEnterpriseType.BookedPublicTransport.INSTANCE)) {
                         cls = BookedPublicTransportEnterpriseModel.class;
                     } else if (enterpriseType instanceof TripItemEnterpriseType.BookedPlace) {
                         cls = BookedPlaceEnterpriseModel.class;
                     } else {
-                        throw new ro.d_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
 
                     // The concrete class is decoded with the mapper's own json instance, not a
@@ -211,7 +211,7 @@ public final class RoadmapItemDeserializer implements o_2 {
                     result = (TripItemEnterpriseModel) mapper.json.e(json, cls);
 
                 } catch (Exception e2) {
-                    mq.a_2.b(e2);
+                    timber.log.Timber.e(e2);
                 }
                 return result;
             }

@@ -12,23 +12,23 @@ import app.carservice.TransportRouteResponse;
 
 import java.lang.reflect.Type;
 
-import jj.n_2;
-import jj.o_2;
-import jj.p_2;
-import jj.s_2;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 /**
  * Chooses the response class from the lowercase "type" field and decodes the whole object as that
  * class.
  */
-public final class TripEntryDeserializer implements o_2 {
+public final class TripEntryDeserializer implements JsonDeserializer {
 
     public static final TripEntryDeserializer INSTANCE = new TripEntryDeserializer();
 
     @Override
-    public Object deserialize(p_2 jsonElement, Type type, n_2 jsonDeserializationContext) {
-        s_2 content = jsonElement != null ? jsonElement.g() : null;
-        p_2 typeElement = content == null ? null : content.m("type");
+    public Object deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) {
+        JsonObject content = jsonElement != null ? jsonElement.g() : null;
+        JsonElement typeElement = content == null ? null : content.m("type");
 
         String str;
         String typeName;
@@ -36,7 +36,7 @@ public final class TripEntryDeserializer implements o_2 {
             // Lowercasing makes the match case-insensitive, so "Hotel" and "HOTEL" both select
             // HotelResponse.
             str = typeName.toLowerCase();
-            hi.c_2.f(str, "(this as java.lang.String).toLowerCase()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "(this as java.lang.String).toLowerCase()");
         } else {
             str = null;
         }
@@ -72,11 +72,11 @@ public final class TripEntryDeserializer implements o_2 {
                         break;
                 }
             }
-            return (Identifiable) new jj.j_2().e(content, cls);
+            return (Identifiable) new com.google.gson.Gson().e(content, cls);
 
         } catch (Exception e) {
-            mq.a_2.a("RoadmapServiceFactory.makeGson() called with: e = [" + e + "]");
-            mq.a_2.b(e);
+            timber.log.Timber.d("RoadmapServiceFactory.makeGson() called with: e = [" + e + "]");
+            timber.log.Timber.e(e);
             return null;
         }
 

@@ -8,30 +8,30 @@ import app.suggestion.TransportSuggestion;
 import java.lang.reflect.Type;
 import java.util.Objects;
 
-import jj.n_2;
-import jj.o_2;
-import jj.p_2;
-import jj.s_2;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 /**
  * Chooses the suggestion class from the "type" field and decodes the whole object as that class.
  */
-public final class TripTypeDeserializer implements o_2 {
+public final class TripTypeDeserializer implements JsonDeserializer {
 
     public static final TripTypeDeserializer INSTANCE = new TripTypeDeserializer();
 
     @Override
-    public Object deserialize(p_2 jsonElement, Type type, n_2 jsonDeserializationContext) {
+    public Object deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) {
         Suggestion.SuggestionType suggestionType = null;
-        s_2 content = jsonElement != null ? jsonElement.g() : null;
+        JsonObject content = jsonElement != null ? jsonElement.g() : null;
         if (content != null) {
-            p_2 typeElement = content.m("type");
+            JsonElement typeElement = content.m("type");
             if (typeElement != null) {
                 String typeName = typeElement.i();
                 // Look up the suggestion type by its type name
                 if (typeName != null) {
                     Objects.requireNonNull(Suggestion.SuggestionType.Companion);
-                    hi.c_2.g(typeName, "string");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeName, "string");
                     Suggestion.SuggestionType[] values = Suggestion.SuggestionType.values();
                     int length = values.length;
                     int i = 0;
@@ -42,7 +42,7 @@ public final class TripTypeDeserializer implements o_2 {
                             break;
                         }
                         Suggestion.SuggestionType value = values[i];
-                        if (hi.c_2.c(typeName, value.getTypeName())) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(typeName, value.getTypeName())) {
                             suggestionType = value;
                             break;
                         }
@@ -67,14 +67,14 @@ public final class TripTypeDeserializer implements o_2 {
                         cls = TransportSuggestion.class;
                         break;
                     default:
-                        throw new ro.d_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
-            return (Suggestion) new jj.j_2().e(content, cls);
+            return (Suggestion) new com.google.gson.Gson().e(content, cls);
 
         } catch (Exception e) {
-            mq.a_2.a("RoadmapServiceFactory.makeGson() called with: e = [" + e + "]");
-            mq.a_2.b(e);
+            timber.log.Timber.d("RoadmapServiceFactory.makeGson() called with: e = [" + e + "]");
+            timber.log.Timber.e(e);
             return null;
         }
 

@@ -11,8 +11,8 @@ import android.view.Gravity
 import android.widget.ImageView
 import app.util2.ViewUtils
 import com.ixsatix.travel.pfizer.R
-import wl.d0_2
-import wl.u_2
+import com.squareup.picasso.Target
+import com.squareup.picasso.Picasso
 
 /**
  * Draws a loaded bitmap as a white glyph on a coloured circle into imageView, then drops itself
@@ -22,8 +22,8 @@ class CircleIconTarget(
     private val holder: TargetHolder,
     private val color: Int,
     private val imageView: ImageView
-) : d0_2 {
-    override fun a(bitmap: Bitmap?, from: u_2.d_2?) {
+) : Target {
+    override fun a(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
         val myBitmapDrawable = BitmapDrawable(holder.context.resources, bitmap)
         val circle = holder.context.getDrawable(R.drawable.roadmap_circle_default)?.apply {
             // SRC_IN keeps each drawable's shape but replaces its colour: the circle takes color

@@ -9,14 +9,14 @@ import app.discover2.DiscoverTripItemPresentationModel
 import com.ixsatix.travel.mobileui.discover.DiscoverActivity
 import com.google.android.gms.maps.model.LatLng
 
-class DiscoverMapListener(private val activity: DiscoverActivity) : xg.a_2.b_2,
-    xg.a_2.e_2, xg.a_2.c_2 {
+class DiscoverMapListener(private val activity: DiscoverActivity) : com.google.android.gms.maps.GoogleMap.OnInfoWindowClickListener,
+    com.google.android.gms.maps.GoogleMap.OnMarkerClickListener, com.google.android.gms.maps.GoogleMap.OnMapClickListener {
 
     /**
      * Selects and tracks the tapped place only when it differs from the current selection; always
      * returns false.
      */
-    override fun a(marker: zg.b_2): Boolean {
+    override fun a(marker: com.google.android.gms.maps.model.Marker): Boolean {
         with(activity) {
             val selectedTag: Any? = if (selectedMarker == null) {
                 null
@@ -26,7 +26,7 @@ class DiscoverMapListener(private val activity: DiscoverActivity) : xg.a_2.b_2,
                 try {
                     jg.d_2.r(selectedMarker!!.a.q())
                 } catch (e: RemoteException) {
-                    throw zg.d_2(e)
+                    throw com.google.android.gms.maps.model.RuntimeRemoteException(e)
                 }
             }
             // Nullable cast: no selection gives null, but a tag of another type throws
@@ -35,7 +35,7 @@ class DiscoverMapListener(private val activity: DiscoverActivity) : xg.a_2.b_2,
             val tag: Any? = try {
                 jg.d_2.r(marker.a.q())
             } catch (e: RemoteException) {
-                throw zg.d_2(e)
+                throw com.google.android.gms.maps.model.RuntimeRemoteException(e)
             }
             // Non-null cast, so tapping a marker whose tag is null or not a DiscoverPlaceModel
             // throws.

@@ -18,18 +18,18 @@ import app.presentation.model.TripItemType
 import app.util2.MiscUtils
 import app.util2.ViewUtils
 import com.ixsatix.travel.pfizer.R
-import wl.d0_2
+import com.squareup.picasso.Target
 
 @SuppressLint("UseCompatLoadingForDrawables")
 class PlaceMarkerCache(val context: Context, placePresentationTypes: List<FilterOption>) {
-    val typeMarkers = mutableMapOf<TripItemType, zg.a_2>()
-    val selectedTypeMarkers = mutableMapOf<TripItemType, zg.a_2>()
-    val placeMarkers = mutableMapOf<FilterOption, zg.a_2>()
-    val selectedPlaceMarkers = mutableMapOf<FilterOption, zg.a_2>()
+    val typeMarkers = mutableMapOf<TripItemType, com.google.android.gms.maps.model.BitmapDescriptor>()
+    val selectedTypeMarkers = mutableMapOf<TripItemType, com.google.android.gms.maps.model.BitmapDescriptor>()
+    val placeMarkers = mutableMapOf<FilterOption, com.google.android.gms.maps.model.BitmapDescriptor>()
+    val selectedPlaceMarkers = mutableMapOf<FilterOption, com.google.android.gms.maps.model.BitmapDescriptor>()
     /**
      * Holds each PinTarget and SelectedPinTarget until its callback removes it.
      */
-    val pendingTargets = mutableSetOf<d0_2>()
+    val pendingTargets = mutableSetOf<Target>()
 
     init {
 

@@ -5,8 +5,8 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import app.address.FilterOption
 import app.util2.MiscUtils
-import wl.d0_2
-import wl.u_2
+import com.squareup.picasso.Target
+import com.squareup.picasso.Picasso
 
 /**
  * On load, stores the selected pin for placeType and leaves pendingTargets; on error it only
@@ -17,8 +17,8 @@ class SelectedPinTarget(
     private val placeType: FilterOption,
     private val color: Int,
     private val overlay: Drawable?
-) : d0_2 {
-    override fun a(bitmap: Bitmap?, from: u_2.d_2?) {
+) : Target {
+    override fun a(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
         cache.selectedPlaceMarkers.put(
             placeType,
             BitmapDrawable(cache.context.resources, bitmap).let {

@@ -1,11 +1,11 @@
 package app.discover.markers
 
 import android.content.Context
-import wl.d0_2
+import com.squareup.picasso.Target
 
 /**
  * Keeps pending targets strongly reachable until a load callback removes them.
  */
 class TargetHolder(val context: Context) {
-    val targets = mutableSetOf<d0_2>()
+    val targets = mutableSetOf<Target>()
 }

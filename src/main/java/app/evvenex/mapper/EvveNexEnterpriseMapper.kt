@@ -26,7 +26,7 @@ class EvveNexEnterpriseMapper @Inject constructor() : RemoteToEnterpriseMapper<E
         } catch (e: Exception) {
             // A missing city name or deeplink throws from requireNotNull and ends up here, so the
             // result is null.
-            mq.a_2.b(e)
+            timber.log.Timber.e(e)
             null
         }
     }

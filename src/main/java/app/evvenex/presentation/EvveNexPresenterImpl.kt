@@ -7,7 +7,7 @@ import app.place2.PlaceAutocompleteApplicationModel
 import app.promotion.GetRiskAndSafetyUseCase
 import com.ixsatix.travel.enterprise.model.promotion.PromotionEnterpriseModel
 import javax.inject.Inject
-import lo.ObservableSubscriber
+import io.reactivex.observers.DisposableObserver
 
 class EvveNexPresenterImpl @Inject constructor(
     private val view: EvveNexView,
@@ -40,7 +40,7 @@ class EvveNexPresenterImpl @Inject constructor(
         view.setPanelExpanded(false)
 
         evveNexUseCase.execute(
-            object : ObservableSubscriber<PlaceApplicationModel> {
+            object : DisposableObserver<PlaceApplicationModel> {
                 override fun onError(e: Throwable) {
                     ErrorLogger.logError(e)
                     view.showError()
@@ -146,7 +146,7 @@ class EvveNexPresenterImpl @Inject constructor(
         view.setPromotionLoading(true)
 
         promotionUseCase.execute(
-            object : ObservableSubscriber<PromotionEnterpriseModel> {
+            object : DisposableObserver<PromotionEnterpriseModel> {
                 override fun onError(e: Throwable) {
                     view.setPromotionLoading(false)
                     ErrorLogger.logError(e)
@@ -200,7 +200,7 @@ class EvveNexPresenterImpl @Inject constructor(
         view.setPanelShown(false)
 
         evveNexUseCase.execute(
-            object : ObservableSubscriber<PlaceApplicationModel> {
+            object : DisposableObserver<PlaceApplicationModel> {
                 override fun onError(e: Throwable) {
                     ErrorLogger.logError(e)
                     view.showError()

@@ -25,7 +25,7 @@ import kotlin.collections.CollectionsKt;
  * Handles a flight-number lookup. One leg is added right away, and several legs open a picker
  * screen.
  */
-public class FlightLookupSubscriber extends lo.e_2 {
+public class FlightLookupSubscriber extends io.reactivex.observers.DisposableSingleObserver {
 	public final String flightNumber;
 	public final ManualFligthActivity activity;
 
@@ -36,7 +36,7 @@ public class FlightLookupSubscriber extends lo.e_2 {
 
 	@Override
 	public void onError(Throwable e) {
-        mq.a_2.b(e);
+        timber.log.Timber.e(e);
         ManualFligthActivity.showVerificationError(this.activity);
 	}
 
@@ -45,7 +45,7 @@ public class FlightLookupSubscriber extends lo.e_2 {
 	public void onSuccess(Object response) {
 		// The cast is unchecked, so the lookup must emit a List of CalveNexApplicationModel.
 		List<CalveNexApplicationModel> flightLegs = (List<CalveNexApplicationModel>)response;
-        mq.a_2.b.a(flightLegs.toString(), new Object[0]);
+        timber.log.Timber.e.a(flightLegs.toString(), new Object[0]);
 
         // An empty list matches neither branch. Nothing happens: the progress dialog is not
         // dismissed and inputs are not re-enabled.

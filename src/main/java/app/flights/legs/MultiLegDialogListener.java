@@ -24,7 +24,7 @@ public class MultiLegDialogListener implements MessageDialogFragment.MessageDial
 	public void onDialogResult(MessageDialogFragment dialog, int which, Object cargo) {
 		Analytics.INSTANCE.track(new AnalyticsEvent.OldEvent("Add multi legged flight item", "Successful", "Manually add item"));
 
-		Intent intent = new Intent(com.urbanairship.e_2.d(), TimelineActivity.class);
+		Intent intent = new Intent(com.urbanairship.UAirship.getApplicationContext(), TimelineActivity.class);
 		// CLEAR_TOP returns to an existing TimelineActivity and closes the flight screens above
 		// it.
 		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -12,7 +12,7 @@ import events.AnalyticsTracker;
 /**
  * Handles the result of adding the chosen legs. Both paths hide the loading indicator first.
  */
-public class MultiLegSubscriber extends lo.c_2 {
+public class MultiLegSubscriber extends io.reactivex.observers.DisposableCompletableObserver {
 	public final MultiLegFragment fragment;
 
 	public MultiLegSubscriber(MultiLegFragment fragment) {

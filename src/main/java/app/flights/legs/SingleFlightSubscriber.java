@@ -11,7 +11,7 @@ import events.AnalyticsTracker;
 /**
  * Finishes the single-leg add started by FlightLookupSubscriber.
  */
-public class SingleFlightSubscriber extends lo.c_2 {
+public class SingleFlightSubscriber extends io.reactivex.observers.DisposableCompletableObserver {
 	public final ManualFligthActivity activity;
 
 	public SingleFlightSubscriber(ManualFligthActivity activity) {

@@ -1,11 +1,11 @@
 package app.itinerary.share
 
-import kj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response holding the url string for a shared itinerary; the value is non-null.
  */
 data class FenvoVioResponse(
-    @c_2("url")
+    @SerializedName("url")
     val url: String
 )

@@ -5,7 +5,7 @@ import com.ixsatix.travel.enterprise.repository.menulink.MenuLinkRemoteDataStore
 import com.ixsatix.travel.remote.RoadmapService
 import com.ixsatix.travel.remote.mstravel.MSTravelService
 import menulink2.MenuLinksMapper
-import qn.w_2
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
@@ -18,7 +18,7 @@ class MenuLinkRemoteDataStoreImpl @Inject constructor(
     private val market: String
 ) : MenuLinkRemoteDataStore {
 
-    override fun get(): w_2<List<MenuLinkEnterpriseModel>> {
+    override fun get(): Single<List<MenuLinkEnterpriseModel>> {
         return roadmapService.getExternalMenuLinks(market)
             .j { menuLinkMapper.map(it) }
     }
@@ -26,7 +26,7 @@ class MenuLinkRemoteDataStoreImpl @Inject constructor(
     /**
      * The link is taken from the ssoUrl field of the site URL response.
      */
-    override fun getObtLink(): w_2<String> {
+    override fun getObtLink(): Single<String> {
         return msTravelService
             .getMyObtSiteUrl()
             .g { it.ssoUrl }

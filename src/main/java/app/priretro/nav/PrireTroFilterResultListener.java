@@ -11,7 +11,7 @@ import com.ixsatix.travel.mobileui.prireTro.PrireTroFragment;
  * Receives the filter picked on the filter screen and hands it to the ground transport presenter
  * after mapping.
  */
-public final class PrireTroFilterResultListener implements FragmentResultListener, xg.a_2.d_2 {
+public final class PrireTroFilterResultListener implements FragmentResultListener, com.google.android.gms.maps.GoogleMap.OnMapLoadedCallback {
     public final PrireTroFragment fragment;
 
     public PrireTroFilterResultListener(PrireTroFragment prireTroFragment, int i) {

@@ -3,7 +3,7 @@ package app.push.payload;
 import androidx.annotation.NonNull;
 
 import com.urbanairship.json.JsonValue;
-import com.urbanairship.json.b_2;
+import com.urbanairship.json.JsonMap;
 
 import app.json.JsonSerializable;
 
@@ -38,7 +38,7 @@ public class CustomJsonValue implements JsonSerializable {
 
     @Override
     public JsonValue toJsonValue() {
-        return JsonValue.G(b_2.h()
+        return JsonValue.G(JsonMap.newBuilder()
                 .f("custom", value)
                 .a());
     }

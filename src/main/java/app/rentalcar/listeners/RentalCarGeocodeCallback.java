@@ -18,7 +18,7 @@ import java.util.Locale;
  * Takes a looked-up place for the pick-up or return side and fills that side's coordinates and
  * address fields on the fragment.
  */
-public class RentalCarGeocodeCallback extends lo.e_2 {
+public class RentalCarGeocodeCallback extends io.reactivex.observers.DisposableSingleObserver {
 
 //region Fields
     public final ManualRentalCarFragment fragment;
@@ -76,7 +76,7 @@ public class RentalCarGeocodeCallback extends lo.e_2 {
             addresses = fragment.geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1);
         }
         catch (IOException e) {
-            mq.a_2.b(e);
+            timber.log.Timber.e(e);
         }
         // With no address, only the coordinates stored above change.
         if (addresses != null && addresses.size() > 0) {

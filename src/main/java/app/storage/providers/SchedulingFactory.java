@@ -27,39 +27,39 @@ public final class SchedulingFactory implements Provider {
       default:
                 // For other ids it must yield an sf.a_2. A null passes the cast but stops the
                 // build below with a NullPointerException.
-                sf.a_2 clock = (sf.a_2)this.provider.get();
+                com.google.android.datatransport.runtime.time.Clock clock = (com.google.android.datatransport.runtime.time.Clock)this.provider.get();
                 HashMap configs = new HashMap();
-                jf.b_2 defaultPriority = jf.b_2.DEFAULT;
-                com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2.a_3 defaultConfig = com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2.a();
+                com.google.android.datatransport.Priority defaultPriority = com.google.android.datatransport.Priority.DEFAULT;
+                com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.a_3 defaultConfig = com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.a();
                 defaultConfig.b(30000L);
                 defaultConfig.c(86400000L);
                 // Keyed by priority constant. Putting the same priority twice overwrites the
                 // entry, and it counts once in the check below.
                 configs.put(defaultPriority, defaultConfig.a());
-                jf.b_2 highestPriority = jf.b_2.HIGHEST;
-                com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2.a_3 highestConfig = com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2.a();
+                com.google.android.datatransport.Priority highestPriority = com.google.android.datatransport.Priority.HIGHEST;
+                com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.a_3 highestConfig = com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.a();
                 highestConfig.b(1000L);
                 highestConfig.c(86400000L);
                 configs.put(highestPriority, highestConfig.a());
-                jf.b_2 veryLowPriority = jf.b_2.VERY_LOW;
-                com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2.a_3 veryLowConfig = com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2.a();
+                com.google.android.datatransport.Priority veryLowPriority = com.google.android.datatransport.Priority.VERY_LOW;
+                com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.a_3 veryLowConfig = com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.a();
                 veryLowConfig.b(86400000L);
                 veryLowConfig.c(86400000L);
                 // Only VERY_LOW carries flags: NETWORK_UNMETERED and DEVICE_IDLE, held in an
                 // unmodifiable set.
-                com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.b_2[] flags = new com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.b_2[]{com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.b_2.NETWORK_UNMETERED, com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.b_2.DEVICE_IDLE};
+                com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag[] flags = new com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag[]{com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag.NETWORK_UNMETERED, com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag.DEVICE_IDLE};
                 HashSet flagSet = new HashSet(Arrays.asList(flags));
                 Set unmodifiableFlags = Collections.unmodifiableSet(flagSet);
-                com.google.android.datatransport.runtime.scheduling.jobscheduling.b_2.b_3 veryLowBuilder = (com.google.android.datatransport.runtime.scheduling.jobscheduling.b_2.b_3)veryLowConfig;
+                com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.Builder veryLowBuilder = (com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.Builder)veryLowConfig;
                 if (unmodifiableFlags == null) {
                   throw new NullPointerException("Null flags");
                 } else {
                   veryLowBuilder.c = unmodifiableFlags;
                   Object veryLowValue = veryLowBuilder.a();
-                  configs.put(veryLowPriority, (com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2)veryLowValue);
+                  configs.put(veryLowPriority, (com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue)veryLowValue);
                   if (clock == null) {
                     throw new NullPointerException("missing required property: clock");
-                  } else if (configs.keySet().size() < jf.b_2.values().length) {
+                  } else if (configs.keySet().size() < com.google.android.datatransport.Priority.values().length) {
                     throw new IllegalStateException("Not all priorities have been configured");
                   } else {
                     new HashMap();

@@ -3,8 +3,8 @@ package app.survey.mapper;
 import com.ixsatix.travel.enterprise.model.SurveyEnterpriseModel;
 
 import app.review2.ReviewResponse;
-import hi.c_2;
-import un.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Mode 0 maps a whole list of reviews. Any other mode value maps a single review.
  */
-public final class ReviewToSurveyMapper implements o_2 {
+public final class ReviewToSurveyMapper implements Function {
     public final int mode;
     public final SurveyRepository owner;
 
@@ -29,8 +29,8 @@ public final class ReviewToSurveyMapper implements o_2 {
                 // Maps every review and drops the ones without a survey.
                 SurveyRepository repository = this.owner;
                 List reviews = (List) obj;
-                c_2.g(repository, "this$0");
-                c_2.g(reviews, "reviews");
+                Intrinsics.checkNotNullParameter(repository, "this$0");
+                Intrinsics.checkNotNullParameter(reviews, "reviews");
                 ArrayList destination = new ArrayList();
                 Iterator iterator = reviews.iterator();
                 while (iterator.hasNext()) {
@@ -46,8 +46,8 @@ public final class ReviewToSurveyMapper implements o_2 {
             default: {
                 SurveyRepository repository = this.owner;
                 ReviewResponse review = (ReviewResponse) obj;
-                c_2.g(repository, "this$0");
-                c_2.g(review, "it");
+                Intrinsics.checkNotNullParameter(repository, "this$0");
+                Intrinsics.checkNotNullParameter(review, "it");
                 // The result can be null; this branch does not filter it.
                 return repository.reviewMapper.map(review);
             }

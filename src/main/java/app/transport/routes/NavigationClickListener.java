@@ -6,7 +6,7 @@ import androidx.appcompat.app.ActionBarDrawerToggle;
 
 import com.ixsatix.travel.transportation.overview.RoutesOverviewActivity;
 
-import hi.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import we.HomeMenuItem;
 
 /**
@@ -23,23 +23,23 @@ final public class NavigationClickListener implements View.OnClickListener {
             case 0: {
                 RoutesOverviewActivity activity = this.activity;
                 int defaultValue = RoutesOverviewActivity.DEFAULT_VALUE;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 HomeMenuItem menuItem = new HomeMenuItem();
                 // The drawer toggle is read from the activity at click time, not at construction,
                 // so it must be set before the first click.
                 ActionBarDrawerToggle drawerToggle = activity.drawerToggle;
-                NullChecks.checkNotNull(drawerToggle);
+                Intrinsics.checkNotNull(drawerToggle);
                 // The toggle's indicator state is synced before the home item is passed in.
                 // ActionBarDrawerToggle only opens or closes the drawer for the home item id.
                 drawerToggle.syncState();
                 ActionBarDrawerToggle currentDrawerToggle = activity.drawerToggle;
-                NullChecks.checkNotNull(currentDrawerToggle);
+                Intrinsics.checkNotNull(currentDrawerToggle);
                 currentDrawerToggle.onOptionsItemSelected(menuItem);
             } return;
             default: {
                 RoutesOverviewActivity activity = this.activity;
                 int defaultValue = RoutesOverviewActivity.DEFAULT_VALUE;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
             } return;
         }

@@ -4,12 +4,12 @@ import com.ixsatix.travel.transportation.overview.RoutesOverviewFragment;
 
 import app.format.Coordinate2;
 import app.logging.ErrorLogger;
-import lo.ObservableSubscriber;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Feeds a resolved coordinate to the presenter. Failures are only logged and load no suggestions.
  */
-public class RouteDataObserver extends ObservableSubscriber {
+public class RouteDataObserver extends DisposableObserver {
     final public RoutesOverviewFragment presenter;
 
     public RouteDataObserver(RoutesOverviewFragment presenter) {

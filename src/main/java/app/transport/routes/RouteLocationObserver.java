@@ -8,13 +8,13 @@ import com.dalretec.roadmap.data.mytrips.TripEndpoint;
 import app.format.Coordinate2;
 import app.logging.ErrorLogger;
 import app.place2.PlaceApplicationModel;
-import lo.ObservableSubscriber;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Receives the place picked in search and stores it on the presenter as the departure or
  * destination.
  */
-public class RouteLocationObserver extends ObservableSubscriber {
+public class RouteLocationObserver extends DisposableObserver {
     final public RoutesOverviewFragment presenter;
 
     public RouteLocationObserver(RoutesOverviewFragment presenter) {

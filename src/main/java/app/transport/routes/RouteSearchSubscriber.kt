@@ -6,8 +6,8 @@ import com.dalretec.roadmap.data.mytrips.gaps.SuggestedTransportData
 import com.dalretec.roadmap.data.transport.models.TransportKind
 import com.dalretec.roadmap.data.transport.models.TransportRoute
 
-class RouteSearchSubscriber(private val presenter: RoutesOverviewPresenter) : qn.u_2<Any> {
-    override fun onSubscribe(d: sn.c_2) {
+class RouteSearchSubscriber(private val presenter: RoutesOverviewPresenter) : io.reactivex.Observer<Any> {
+    override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
 
     }
 

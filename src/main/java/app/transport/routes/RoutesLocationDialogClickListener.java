@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.ixsatix.travel.transportation.overview.RoutesOverviewActivity;
 
-import hi.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves both dialog buttons. The index chosen at construction picks the
@@ -22,7 +22,7 @@ final public class RoutesLocationDialogClickListener implements DialogInterface.
             case 0: {
                 RoutesOverviewActivity activity = this.activity;
                 int defaultValue = RoutesOverviewActivity.DEFAULT_VALUE;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The result returns to the activity under locationSettingsRequestCode, so it can
                 // react when the user comes back from location settings.
                 activity.startActivityForResult(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"), activity.locationSettingsRequestCode);
@@ -30,7 +30,7 @@ final public class RoutesLocationDialogClickListener implements DialogInterface.
             default: {
                 RoutesOverviewActivity activity = this.activity;
                 int defaultValue = RoutesOverviewActivity.DEFAULT_VALUE;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
             } return;
         }

@@ -54,7 +54,7 @@ class RoutesOverviewPresenter(private val routeDependencies: RouteDependencies, 
         val home = if (latitude != null && longitude != null) Coordinate2(latitude, longitude) else null
         // Preferences are loaded first because the search filter is built from them; the same
         // filter is passed to both findRoute and the mapping step.
-        getTransportPreferenceUseCase.execute(object : lo.e_2<Any>() {
+        getTransportPreferenceUseCase.execute(object : io.reactivex.observers.DisposableSingleObserver<Any>() {
             override fun onSuccess(t: Any) {
                 val enterpriseModels = t as List<TransportOptionFilterEnterpriseModel>
                 val filterModels = enterpriseModels.map(filterMapper::map)
@@ -70,8 +70,8 @@ class RoutesOverviewPresenter(private val routeDependencies: RouteDependencies, 
                         routeDependencies,
                         filter
                     )
-                ).subscribeOn(oo.a_2.e)
-                    .observeOn(rn.a_2.a())
+                ).subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .doOnSubscribe(DelegatingCallback(this@RoutesOverviewPresenter))
                     .subscribe(RouteSearchSubscriber(this@RoutesOverviewPresenter))
             }

@@ -6,7 +6,7 @@ import com.ixsatix.travel.mobileui.views.RoadmapRoundedButton;
 import com.ixsatix.travel.transportation.overview.RoutesOverviewActivity;
 import com.ixsatix.travel.transportation.overview.RoutesOverviewFragment;
 
-import hi.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves all four sort buttons. Each instance holds the same four buttons and differs
@@ -34,15 +34,15 @@ final public class SortButtonClickListener implements View.OnClickListener {
                 RoadmapRoundedButton durationSortButton = this.durationSortButton;
                 RoadmapRoundedButton transfersSortButton = this.transfersSortButton;
                 int defaultValue = RoutesOverviewActivity.DEFAULT_VALUE;
-                NullChecks.checkParameter(activity, "this$0");
-                NullChecks.checkParameter(companySortButton, "$companySortButton");
-                NullChecks.checkParameter(priceSortButton, "$priceSortButton");
-                NullChecks.checkParameter(durationSortButton, "$durationSortButton");
-                NullChecks.checkParameter(transfersSortButton, "$transfersSortButton");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(companySortButton, "$companySortButton");
+                Intrinsics.checkNotNullParameter(priceSortButton, "$priceSortButton");
+                Intrinsics.checkNotNullParameter(durationSortButton, "$durationSortButton");
+                Intrinsics.checkNotNullParameter(transfersSortButton, "$transfersSortButton");
                 // The fragment is fetched from the activity on each click, not captured at
                 // construction. It must already exist when any sort button is tapped.
                 RoutesOverviewFragment routesFragment = activity.routesFragment;
-                NullChecks.checkNotNull(routesFragment);
+                Intrinsics.checkNotNull(routesFragment);
                 routesFragment.applySortMode(RoutesOverviewActivity.SortOption.COMPANY);
                 // The pressed states are set explicitly on all four buttons. This keeps them in
                 // step even if a different button was pressed before.
@@ -59,13 +59,13 @@ final public class SortButtonClickListener implements View.OnClickListener {
                 RoadmapRoundedButton durationSortButton = this.durationSortButton;
                 RoadmapRoundedButton transfersSortButton = this.transfersSortButton;
                 int defaultValue = RoutesOverviewActivity.DEFAULT_VALUE;
-                NullChecks.checkParameter(activity, "this$0");
-                NullChecks.checkParameter(companySortButton, "$companySortButton");
-                NullChecks.checkParameter(priceSortButton, "$priceSortButton");
-                NullChecks.checkParameter(durationSortButton, "$durationSortButton");
-                NullChecks.checkParameter(transfersSortButton, "$transfersSortButton");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(companySortButton, "$companySortButton");
+                Intrinsics.checkNotNullParameter(priceSortButton, "$priceSortButton");
+                Intrinsics.checkNotNullParameter(durationSortButton, "$durationSortButton");
+                Intrinsics.checkNotNullParameter(transfersSortButton, "$transfersSortButton");
                 RoutesOverviewFragment routesFragment = activity.routesFragment;
-                NullChecks.checkNotNull(routesFragment);
+                Intrinsics.checkNotNull(routesFragment);
                 routesFragment.applySortMode(RoutesOverviewActivity.SortOption.PRICE);
                 companySortButton.setPressedAction(false);
                 priceSortButton.setPressedAction(true);
@@ -80,13 +80,13 @@ final public class SortButtonClickListener implements View.OnClickListener {
                 RoadmapRoundedButton durationSortButton = this.durationSortButton;
                 RoadmapRoundedButton transfersSortButton = this.transfersSortButton;
                 int defaultValue = RoutesOverviewActivity.DEFAULT_VALUE;
-                NullChecks.checkParameter(activity, "this$0");
-                NullChecks.checkParameter(companySortButton, "$companySortButton");
-                NullChecks.checkParameter(priceSortButton, "$priceSortButton");
-                NullChecks.checkParameter(durationSortButton, "$durationSortButton");
-                NullChecks.checkParameter(transfersSortButton, "$transfersSortButton");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(companySortButton, "$companySortButton");
+                Intrinsics.checkNotNullParameter(priceSortButton, "$priceSortButton");
+                Intrinsics.checkNotNullParameter(durationSortButton, "$durationSortButton");
+                Intrinsics.checkNotNullParameter(transfersSortButton, "$transfersSortButton");
                 RoutesOverviewFragment routesFragment = activity.routesFragment;
-                NullChecks.checkNotNull(routesFragment);
+                Intrinsics.checkNotNull(routesFragment);
                 routesFragment.applySortMode(RoutesOverviewActivity.SortOption.DURATION);
                 companySortButton.setPressedAction(false);
                 priceSortButton.setPressedAction(false);
@@ -102,13 +102,13 @@ final public class SortButtonClickListener implements View.OnClickListener {
                 RoadmapRoundedButton durationSortButton = this.durationSortButton;
                 RoadmapRoundedButton transfersSortButton = this.transfersSortButton;
                 int defaultValue = RoutesOverviewActivity.DEFAULT_VALUE;
-                NullChecks.checkParameter(activity, "this$0");
-                NullChecks.checkParameter(companySortButton, "$companySortButton");
-                NullChecks.checkParameter(priceSortButton, "$priceSortButton");
-                NullChecks.checkParameter(durationSortButton, "$durationSortButton");
-                NullChecks.checkParameter(transfersSortButton, "$transfersSortButton");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(companySortButton, "$companySortButton");
+                Intrinsics.checkNotNullParameter(priceSortButton, "$priceSortButton");
+                Intrinsics.checkNotNullParameter(durationSortButton, "$durationSortButton");
+                Intrinsics.checkNotNullParameter(transfersSortButton, "$transfersSortButton");
                 RoutesOverviewFragment routesFragment = activity.routesFragment;
-                NullChecks.checkNotNull(routesFragment);
+                Intrinsics.checkNotNull(routesFragment);
                 routesFragment.applySortMode(RoutesOverviewActivity.SortOption.TRANSFERS);
                 companySortButton.setPressedAction(false);
                 priceSortButton.setPressedAction(false);

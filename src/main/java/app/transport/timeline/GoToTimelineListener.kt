@@ -15,7 +15,7 @@ internal class GoToTimelineListener(
      * activities above it, rather than stacking a new one.
      */
     override fun onDialogResult(dialog: MessageDialogFragment, requestCode: Int, payload: Any) {
-        val intent = Intent(com.urbanairship.e_2.d(), TimelineActivity::class.java)
+        val intent = Intent(com.urbanairship.UAirship.getApplicationContext(), TimelineActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         presenter.activity.startActivity(intent)
     }

@@ -34,7 +34,7 @@ import com.dalretec.roadmap.data.transport.models.TransportRoute
 import org.joda.time.LocalDateTime
 import org.joda.time.format.DateTimeFormat
 
-import xg.a_2
+import com.google.android.gms.maps.GoogleMap
 
 /**
  * Presenter for one transport route. stop() posts the route as a new manual timeline item, and
@@ -268,7 +268,7 @@ internal class TransportRoutePresenter(
      * last segment also gets a marker at its end, so n segments give n + 1 markers. Every path
      * point goes into builder for the camera bounds.
      */
-    override fun setMap(map: a_2?) {
+    override fun setMap(map: GoogleMap?) {
         val segments = route?.segments
         val polylinesList = ArrayList<PolylineOptions>(segments?.size ?: 0)
         val markersList = ArrayList<MarkerOptions>()

@@ -206,7 +206,7 @@ public final class SwitchMapper implements Function {
                 // This branch saves through the day before toDate, while kinds 2 and 3 pass toDate
                 // unchanged.
                 LocalDate dayBeforeToDate = toDate.minusDays(1);
-                return new eo.c_2<>(new eo.b_2<>(trips), tripsRepository.saveTripsWithItems(trips, fromDate, dayBeforeToDate));
+                return new io.reactivex.internal.operators.single.SingleDelayWithCompletable<>(new io.reactivex.internal.operators.single.SingleJust<>(trips), tripsRepository.saveTripsWithItems(trips, fromDate, dayBeforeToDate));
             }
             case 2: {
                 GetTripItemUseCase getTripItemUseCase = (GetTripItemUseCase) this.owner;
@@ -214,7 +214,7 @@ public final class SwitchMapper implements Function {
                 LocalDate toDate = (LocalDate) this.secondArg;
                 Pair pair = (Pair) it;
                 TripsRepository tripsRepository = getTripItemUseCase.tripsRepository;
-                return new eo.c_2<>(new eo.b_2<>(pair), tripsRepository.saveTripsWithItems(pair, fromDate, toDate));
+                return new io.reactivex.internal.operators.single.SingleDelayWithCompletable<>(new io.reactivex.internal.operators.single.SingleJust<>(pair), tripsRepository.saveTripsWithItems(pair, fromDate, toDate));
             }
             case 3: {
                 GetCombinedTripsUseCase getCombinedTripsUseCase = (GetCombinedTripsUseCase) this.owner;
@@ -222,7 +222,7 @@ public final class SwitchMapper implements Function {
                 LocalDate toDate = (LocalDate) this.secondArg;
                 Pair trips = (Pair) it;
                 TripsRepository tripsRepository = getCombinedTripsUseCase.tripsRepository;
-                return new eo.c_2<>(new eo.b_2<>(trips), tripsRepository.saveTripsWithItems(trips, fromDate, toDate));
+                return new io.reactivex.internal.operators.single.SingleDelayWithCompletable<>(new io.reactivex.internal.operators.single.SingleJust<>(trips), tripsRepository.saveTripsWithItems(trips, fromDate, toDate));
             }
             case 4: {
                 LyftPublicTransportOptionsRepository lyftPublicTransportOptionsRepository = (LyftPublicTransportOptionsRepository) this.owner;

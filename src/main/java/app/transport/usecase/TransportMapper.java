@@ -10,8 +10,8 @@ import java.util.Optional;
 
 import kotlin.collections.CollectionsKt;
 
-import qn.j_2;
-import qn.n_2;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 /**
  * Mapping function whose behaviour is chosen by kind; kind 0 reads transport preferences and any
@@ -48,11 +48,11 @@ public final class TransportMapper implements Function {
                 return CollectionsKt.emptyList();
             }
             default: {
-                n_2 group = (ko.b_2) o;
+                Observable group = (io.reactivex.observables.GroupedObservable) o;
                 // The group is merged into one value with AddTransportMerger before conversion.
-                j_2 reduced = group.reduce(AddTransportMerger.INSTANCE);
+                Maybe reduced = group.reduce(AddTransportMerger.INSTANCE);
                 // Uses the reduced source's own conversion when it offers one, otherwise wraps it.
-                return reduced instanceof xn.c_2 ? ((xn.c_2) reduced).b() : new bo.b_2<>(reduced);
+                return reduced instanceof io.reactivex.internal.fuseable.FuseToObservable ? ((io.reactivex.internal.fuseable.FuseToObservable) reduced).b() : new io.reactivex.internal.operators.maybe.MaybeToObservable<>(reduced);
             }
         }
     }

@@ -24,7 +24,7 @@ class TripItemsPresenter @Inject constructor(
     override fun start() {
         val observer = object : ObservableSubscriber<List<TripItem>>() {
             override fun onError(e: Throwable) {
-                mq.a_2.b(e)
+                timber.log.Timber.e(e)
             }
 
             override fun onSuccess(items: List<TripItem>) {

@@ -6,7 +6,7 @@ import com.ixsatix.travel.enterprise.repository.trips.TripsRepository
 import core.usecase.CompletableUseCase
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import qn.Completable
+import io.reactivex.Completable
 
 class DeleteTripItemUseCase @Inject constructor(val tripsRepository: TripsRepository,
 	threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionThread) :

@@ -6,7 +6,7 @@ import com.ixsatix.travel.enterprise.repository.trips.TripsRepository
 import core.usecase.CompletableUseCase
 import javax.inject.Inject
 import org.joda.time.DateTime
-import qn.Completable
+import io.reactivex.Completable
 
 class EditTripUseCase @Inject constructor(val tripsRepository: TripsRepository, threadExecutor: ThreadExecutor,
 	postExecutionThread: PostExecutionThread) : CompletableUseCase<EditTripUseCase.Params>(threadExecutor, postExecutionThread) {

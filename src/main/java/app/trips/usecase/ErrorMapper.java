@@ -4,13 +4,13 @@ import app.error.AppException;
 
 import com.ixsatix.travel.enterprise.repository.NetworkError;
 
-import hi.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 turns a throwable into a failed single. Any other kind maps an optional trip pair with
  * the owner's mapper and ascending sorters.
  */
-public final class ErrorMapper implements un.o_2 {
+public final class ErrorMapper implements io.reactivex.functions.Function {
 
     public final int kind;
     public final GetCombinedTripsUseCase owner;
@@ -25,20 +25,20 @@ public final class ErrorMapper implements un.o_2 {
             case 0:
                 // unauthorized network failures are reported as an app error
                 Throwable throwable = (Throwable)t;
-                c_2.g(this.owner, "this$0");
-                c_2.g(throwable, "throwable");
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
                 // Only UnAuthorized is replaced. Every other error, including unclassified ones,
                 // is passed on unchanged as the failure.
                 NetworkError error = this.owner.remoteDataStore.getNetworkError(throwable);
                 if (error == NetworkError.UnAuthorized) {
-                    qn.w_2 single2 = qn.w_2.f(new AppException("Unauthorized"));
+                    io.reactivex.Single single2 = io.reactivex.Single.error(new AppException("Unauthorized"));
                     return single2;
                 }
-                return qn.w_2.f(throwable);
+                return io.reactivex.Single.error(throwable);
             default:
-                ro.f_2 optionalValue = (ro.f_2)t;
-                c_2.g(this.owner, "this$0");
-                c_2.g(optionalValue, "it");
+                kotlin.Pair optionalValue = (kotlin.Pair)t;
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                Intrinsics.checkNotNullParameter(optionalValue, "it");
                 return this.owner.tripPairModelMapper.map(optionalValue, this.owner.tripItemsAscendingSorter, this.owner.tripAscendingSorter);
         }
     }

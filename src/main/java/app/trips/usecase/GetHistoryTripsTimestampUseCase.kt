@@ -6,19 +6,19 @@ import com.ixsatix.travel.enterprise.repository.sharedPreferences.PreferencesHel
 import core.usecase.SingleUseCase
 import javax.inject.Inject
 import org.joda.time.DateTime
-import qn.Single
-import ro.OptionalValue
+import io.reactivex.Single
+import kotlin.Pair
 
 class GetHistoryTripsTimestampUseCase @Inject constructor(
 	val preferencesHelper: PreferencesHelper,
 	threadExecutor: ThreadExecutor,
-	postExecutionThread: PostExecutionThread) : SingleUseCase<OptionalValue<DateTime>, Void?>(threadExecutor, postExecutionThread) {
+	postExecutionThread: PostExecutionThread) : SingleUseCase<Pair<DateTime>, Void?>(threadExecutor, postExecutionThread) {
 
-	override fun buildUseCaseSingle(params: Void?): Single<OptionalValue<DateTime>> {
+	override fun buildUseCaseSingle(params: Void?): Single<Pair<DateTime>> {
 		// Params are ignored, so callers may pass null.
 		val lastKnownHistoryTripsTimestamp = preferencesHelper.lastKnownHistoryTripsTimestamp
 		// The presence flag is true only when the stored timestamp is non-null.
-		val optionalValue = OptionalValue(lastKnownHistoryTripsTimestamp != null, lastKnownHistoryTripsTimestamp)
+		val optionalValue = Pair(lastKnownHistoryTripsTimestamp != null, lastKnownHistoryTripsTimestamp)
 		return Single.just(optionalValue)
 	}
 }

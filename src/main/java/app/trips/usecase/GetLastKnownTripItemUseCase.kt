@@ -9,7 +9,7 @@ import app.trip.item.TripItem
 import com.ixsatix.travel.enterprise.repository.trips.TripsRepository
 import core.usecase.SingleUseCase
 import javax.inject.Inject
-import qn.Single
+import io.reactivex.Single
 
 class GetLastKnownTripItemUseCase @Inject constructor(val tripsRepository: TripsRepository,
 	val tripsUseCaseModelMapper: TripItemModelMapper,

@@ -11,7 +11,7 @@ import com.ixsatix.travel.enterprise.repository.trips.TripsRepository
 import core.usecase.SingleUseCase
 import javax.inject.Inject
 import org.joda.time.LocalDate
-import qn.Single
+import io.reactivex.Single
 
 class GetLastKnownTripPairsUseCase @Inject constructor(val tripsRepository: TripsRepository,
 	val tripPairModelMapper: TripPairModelMapper,

@@ -11,7 +11,7 @@ import core.usecase.CompletableUseCase
 import javax.inject.Inject
 import org.joda.time.DateTimeZone
 import org.joda.time.LocalDate
-import qn.Completable
+import io.reactivex.Completable
 
 class GetLatestTripsUseCase @Inject constructor(val remoteDataStore: RemoteDataStore, val tripsRepository: TripsRepository,
 	val preferencesHelper: PreferencesHelper, threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionThread) :

@@ -6,7 +6,7 @@ import com.ixsatix.travel.enterprise.model.TripItemEnterpriseModel;
 import com.ixsatix.travel.enterprise.model.suggestions.TripSuggestionEnterpriseModel;
 import com.ixsatix.travel.enterprise.repository.profile.ProfileRepositoryImpl;
 
-import hi.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import kotlin.collections.CollectionsKt;
  * These are stateless mapping functions selected by kind, and the four shared constants cover
  * every kind used.
  */
-public final class ItemResultMapper implements un.o_2 {
+public final class ItemResultMapper implements io.reactivex.functions.Function {
 
     public static final ItemResultMapper FIRST_ITEM;
     public static final ItemResultMapper SUGGESTION;
@@ -41,19 +41,19 @@ public final class ItemResultMapper implements un.o_2 {
         switch (kind) {
             case 0:
                 List<TripItemEnterpriseModel> tripItems = (List <TripItemEnterpriseModel>) t;
-                c_2.g(tripItems, "it");
+                Intrinsics.checkNotNullParameter(tripItems, "it");
                 // first throws on an empty list, so the upstream must emit at least one trip item.
                 return CollectionsKt.first(tripItems);
             case 1:
-                ro.f_2 optionalValue = (ro.f_2)t;
-                c_2.g(optionalValue, "it");
+                kotlin.Pair optionalValue = (kotlin.Pair)t;
+                Intrinsics.checkNotNullParameter(optionalValue, "it");
                 return (TripSuggestionEnterpriseModel) optionalValue.d;
             case 2:
-                return ProfileRepositoryImpl.toSuggestionList((ro.f_2) t);
+                return ProfileRepositoryImpl.toSuggestionList((kotlin.Pair) t);
             default:
                 // failures fall back to an empty list
                 Throwable throwable = (Throwable)t;
-                c_2.g(throwable, "it");
+                Intrinsics.checkNotNullParameter(throwable, "it");
                 // The error is only logged at warning level. Downstream receives no failure
                 // signal.
                 Log.w( "DEBUG", "Lyft: " + throwable );

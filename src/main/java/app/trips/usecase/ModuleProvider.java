@@ -109,7 +109,7 @@ public final class ModuleProvider implements Provider {
             // Any kind other than 0, 1 and 2 lands here, including 3. Here the first slot must
             // supply a Context.
             default:
-                component = new pf.g_2( (Context) (Object) this.tripsRepositoryProvider.get(), (nf.d_2) (Object) this.firstDependency.get(), (qf.c_2) (Object) this.secondDependency.get(), (pf.j_2) (Object) this.thirdDependency.get(), (Executor) (Object) this.fourthDependency.get(), (rf.b_2) (Object) this.fifthDependency.get(), (sf.a_2) (Object) this.sixthDependency.get() );
+                component = new com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader( (Context) (Object) this.tripsRepositoryProvider.get(), (com.google.android.datatransport.runtime.backends.BackendRegistry) (Object) this.firstDependency.get(), (com.google.android.datatransport.runtime.scheduling.persistence.EventStore) (Object) this.secondDependency.get(), (com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler) (Object) this.thirdDependency.get(), (Executor) (Object) this.fourthDependency.get(), (com.google.android.datatransport.runtime.synchronization.SynchronizationGuard) (Object) this.fifthDependency.get(), (com.google.android.datatransport.runtime.time.Clock) (Object) this.sixthDependency.get() );
                 break;
             case 2:
                 // Kind 2 fills InjectionHolder fields after construction. Each slot's get is still

@@ -9,7 +9,7 @@ import com.ixsatix.travel.enterprise.repository.sharedPreferences.PreferencesHel
 
 import data.local.TripsLocalStore;
 
-import hi.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.joda.time.DateTime;
 import org.joda.time.LocalDate;
@@ -18,7 +18,7 @@ import org.joda.time.LocalDate;
  * A single task class covers two jobs, and the constructor used fixes kind, so target and argument
  * are cast per kind in run.
  */
-public final class TripDataTask implements un.a_2 {
+public final class TripDataTask implements io.reactivex.functions.Action {
 
     public final int kind;
     public final Object target;
@@ -51,12 +51,12 @@ public final class TripDataTask implements un.a_2 {
             case 0:
                 GetLatestTripsUseCase.Params params = (GetLatestTripsUseCase.Params) target;
                 GetLatestTripsUseCase getLatestTripsUseCase = (GetLatestTripsUseCase) argument;
-                c_2.g(params, "$dates");
-                c_2.g(getLatestTripsUseCase, "this$0");
+                Intrinsics.checkNotNullParameter(params, "$dates");
+                Intrinsics.checkNotNullParameter(getLatestTripsUseCase, "this$0");
                 LocalDate fromDate = params.fromDate;
                 LocalDate it;
                 it = LocalDate.now().minusMonths(1);
-                c_2.f(it, "now().minusMonths(1)");
+                Intrinsics.checkNotNullExpressionValue(it, "now().minusMonths(1)");
                 // The history timestamp is written only when the range starts at least a month
                 // back. For example, on 15 March a fromDate of 15 February qualifies and 16
                 // February does not.
@@ -64,40 +64,40 @@ public final class TripDataTask implements un.a_2 {
                     PreferencesHelper preferencesHelper = getLatestTripsUseCase.preferencesHelper;
                     DateTime it2;
                     it2 = DateTime.now();
-                    c_2.f(it2, "now()");
+                    Intrinsics.checkNotNullExpressionValue(it2, "now()");
                     preferencesHelper.setLastKnownHistoryTripsTimestamp(it2);
                     LocalDate localDate2 = LocalDate.now();
                     LocalDate localDate3 = localDate2.minusYears(1);
-                    c_2.f(localDate3, "now().minusYears(1)");
+                    Intrinsics.checkNotNullExpressionValue(localDate3, "now().minusYears(1)");
                     // This check is nested, so the full-history timestamp is written only after
                     // the one-month timestamp. A start a year or more back sets both.
                     if (ValueUtils.isOnOrBefore(fromDate, localDate3)) {
                         PreferencesHelper preferencesHelper2 = getLatestTripsUseCase.preferencesHelper;
                         DateTime it3 = DateTime.now();
-                        c_2.f(it3, "now()");
+                        Intrinsics.checkNotNullExpressionValue(it3, "now()");
                         preferencesHelper2.setLastKnownFullHistoryTripsTimestamp(it3);
                     }
                 }
                 it = params.toDate;
                 LocalDate localDate4 = LocalDate.now();
                 LocalDate localDate5 = localDate4.plusMonths(1);
-                c_2.f(localDate5, "now().plusMonths(1)");
-                c_2.g(it, "<this>");
+                Intrinsics.checkNotNullExpressionValue(localDate5, "now().plusMonths(1)");
+                Intrinsics.checkNotNullParameter(it, "<this>");
                 // The upcoming timestamp is checked apart from the history checks. It is written
                 // when the range ends one month ahead or later, the boundary date included.
                 if ((it.isAfter(localDate5) || it.isEqual(localDate5) ? 1 : 0) != 0) {
                     PreferencesHelper preferencesHelper3 = getLatestTripsUseCase.preferencesHelper;
                     DateTime dateTime;
                     dateTime = DateTime.now();
-                    c_2.f(dateTime, "now()");
+                    Intrinsics.checkNotNullExpressionValue(dateTime, "now()");
                     preferencesHelper3.setLastKnownUpcomingTripsTimestamp(dateTime);
                 }
                 return;
             default:
                 TripsLocalStore tripsLocalStore = (TripsLocalStore) target;
                 String tripId = (String) argument;
-                c_2.g(tripsLocalStore, "this$0");
-                c_2.g(tripId, "$tripItemId");
+                Intrinsics.checkNotNullParameter(tripsLocalStore, "this$0");
+                Intrinsics.checkNotNullParameter(tripId, "$tripItemId");
                 TripDaoImpl tripDao = (TripDaoImpl) tripsLocalStore.tripDao.a();
                 tripDao.database.assertNotSuspendingTransaction();
                 SupportSQLiteStatement statement = tripDao.deleteTripItemStatement.acquire();

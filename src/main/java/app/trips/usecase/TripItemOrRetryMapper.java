@@ -2,7 +2,7 @@ package app.trips.usecase;
 
 import com.ixsatix.travel.enterprise.model.TripItemEnterpriseModel;
 
-import hi.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * kind 0 takes the first trip item. Any other kind wraps the incoming retry count.
  */
-public final class TripItemOrRetryMapper implements un.o_2 {
+public final class TripItemOrRetryMapper implements io.reactivex.functions.Function {
 
     public static final TripItemOrRetryMapper FIRST_ITEM;
     public static final TripItemOrRetryMapper RETRY_WRAPPER;
@@ -32,15 +32,15 @@ public final class TripItemOrRetryMapper implements un.o_2 {
         switch (this.kind) {
             case 0:
                 List<TripItemEnterpriseModel> tripItems = (List<TripItemEnterpriseModel>)t;
-                c_2.g(tripItems, "it");
+                Intrinsics.checkNotNullParameter(tripItems, "it");
                 // This throws on an empty list, so the upstream needs at least one item.
                 return CollectionsKt.first(tripItems);
             default:
                 Integer retryCount = (Integer)t;
-                c_2.g(retryCount, "retryCount");
-                int defaultValue = qn.f_2.d;
+                Intrinsics.checkNotNullParameter(retryCount, "retryCount");
+                int defaultValue = io.reactivex.Flowable.bufferSize();
                 // The retry count is wrapped as received, with no limit applied here.
-                object = new ao.h_2<>(retryCount);
+                object = new io.reactivex.internal.operators.flowable.FlowableJust<>(retryCount);
                 return object;
         }
     }

@@ -6,7 +6,7 @@ import com.google.android.gms.maps.model.LatLng;
 /**
  * The coordinates are fixed at creation and the tapped LatLng is ignored.
  */
-public final class MapLatLngClickListener implements xg.a_2.c_2 {
+public final class MapLatLngClickListener implements com.google.android.gms.maps.GoogleMap.OnMapClickListener {
     public final FlightDetailActivity activity;
     public final double latitude;
     public final double longitude;

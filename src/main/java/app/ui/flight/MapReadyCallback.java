@@ -8,7 +8,7 @@ import com.google.android.gms.maps.model.LatLng;
 import analytics2.AnalyticsEvent;
 import app.mapper3.i_2;
 
-public final class MapReadyCallback implements xg.c_2 {
+public final class MapReadyCallback implements com.google.android.gms.maps.OnMapReadyCallback {
     public final double latitude;
     public final double longitude;
     public final FlightDetailActivity activity;
@@ -21,37 +21,37 @@ public final class MapReadyCallback implements xg.c_2 {
 
     // Called once the map is ready: centres it on the location and makes it static
     @Override
-    public final void R0(xg.a_2 map) {
+    public final void R0(com.google.android.gms.maps.GoogleMap map) {
         double latitude = this.latitude;
         double longitude = this.longitude;
         FlightDetailActivity activity = this.activity;
         // The map uses the coordinates given at construction, with 17.0F passed together with
         // them.
         map.h(i_2.e(new LatLng(latitude, longitude), 17.0F));
-        fj.d_2 uiSettings = map.g();
+        com.google.android.gms.maps.UiSettings uiSettings = map.g();
         uiSettings.q(false);
         uiSettings.o(false);
         uiSettings.p(false);
         // Further settings applied directly through the settings delegate
         try {
-            ((yg.f_2) uiSettings.e).p0(false);
+            ((com.google.android.gms.maps.internal.IUiSettingsDelegate) uiSettings.e).p0(false);
         } catch (RemoteException ex) {
-            throw new zg.d_2(ex);
+            throw new com.google.android.gms.maps.model.RuntimeRemoteException(ex);
         }
         try {
-            ((yg.f_2) uiSettings.e).P(false);
+            ((com.google.android.gms.maps.internal.IUiSettingsDelegate) uiSettings.e).P(false);
         } catch (RemoteException ex) {
-            throw new zg.d_2(ex);
+            throw new com.google.android.gms.maps.model.RuntimeRemoteException(ex);
         }
         try {
-            ((yg.f_2) uiSettings.e).N(false);
+            ((com.google.android.gms.maps.internal.IUiSettingsDelegate) uiSettings.e).N(false);
         } catch (RemoteException ex) {
-            throw new zg.d_2(ex);
+            throw new com.google.android.gms.maps.model.RuntimeRemoteException(ex);
         }
         try {
-            ((yg.f_2) uiSettings.e).a0(false);
+            ((com.google.android.gms.maps.internal.IUiSettingsDelegate) uiSettings.e).a0(false);
         } catch (RemoteException ex) {
-            throw new zg.d_2(ex);
+            throw new com.google.android.gms.maps.model.RuntimeRemoteException(ex);
         }
         // Registered only after every setting succeeded. It reuses the same coordinates.
         map.k(new MapLatLngClickListener(activity, latitude, longitude));

@@ -5,7 +5,7 @@ import com.ixsatix.travel.enterprise.repository.evveNex.EvveNexRepository
 import app.mapping2.ErrorSingles
 import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
-import qn.w_2
+import io.reactivex.Single
 import core.usecase.SingleUseCase
 import javax.inject.Inject
 
@@ -15,7 +15,7 @@ class GetEvveNexUseCase @Inject constructor(
         postExecutionThread: PostExecutionThread
 ) : SingleUseCase<Any?, GetEvveNexUseCase.Params?>(threadExecutor, postExecutionThread) {
 
-    override fun buildObservable(params: Params?): w_2<Any> {
+    override fun buildObservable(params: Params?): Single<Any> {
         // Null params give an error single and skip the repository call.
         return if (params == null) {
             ErrorSingles.error("GetEvveNexUseCase : null params")

@@ -30,11 +30,11 @@ import filters.WorkerSubscriber
 import app.injection4.AppComponentImpl
 import app.lifecycle.AppLifecycleListener
 import app.lifecycle.AppLifecycleObserver
-import ln.AndroidInjector
-import ln.DispatchingAndroidInjector
-import ln.HasAndroidInjector
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
 import locale.LanguageProvider
-import qn.Observable
+import io.reactivex.Observable
 import sync.MessageRefreshFunction
 import tracking.Analytics
 import java.util.Locale
@@ -75,7 +75,7 @@ open class AppCustomization : Application(), HasAndroidInjector, AppLifecycleLis
         val langCode = LanguageProvider.languageCode(this)
         // The instance is stored only at the end of the locale setup in onCreate, so a
         // configuration change before that throws here.
-        val lingver = jn.a_2.e ?: throw IllegalStateException("Lingver should be initialized first")
+        val lingver = com.yariksoffice.lingver.Lingver.e ?: throw IllegalStateException("Lingver should be initialized first")
         // Language only, with empty country and variant, matching the Locale(langCode) built in
         // onCreate.
         val locale = Locale(langCode, "", "")
@@ -101,16 +101,16 @@ open class AppCustomization : Application(), HasAndroidInjector, AppLifecycleLis
         StrictMode.setVmPolicy(StrictMode.VmPolicy.Builder().build())
 
         // Register the crypto primitives
-        jh.a_2.a
-        kh.c_2.a
-        hh.r_2.a("TinkDeterministicAead", kh.b_2())
-        hh.c_2.b(kh.c_2.b)
+        com.google.crypto.tink.aead.AeadConfig.a
+        com.google.crypto.tink.daead.DeterministicAeadConfig.a
+        com.google.crypto.tink.Registry.a("TinkDeterministicAead", kh.b_2())
+        com.google.crypto.tink.Config.b(com.google.crypto.tink.daead.DeterministicAeadConfig.b)
         lh.c_2.a()
 
         ph.h_2.a()
         sh.c_2.e(this)
 
-        com.urbanairship.e_2.k(this, null, AirshipReadyCallback(this))
+        com.urbanairship.UAirship.takeOff(this, null, AirshipReadyCallback(this))
 
         // Injection must come before the first use of analyticsRepo, messageRefresher,
         // bridgeBusListener or customAirshipReceiver below.
@@ -127,20 +127,20 @@ open class AppCustomization : Application(), HasAndroidInjector, AppLifecycleLis
         // Initialise the locale library with the app language
         val langCode = LanguageProvider.languageCode(this)
         val locale = Locale(langCode)
-        val localeStore = kn.b_2(this, locale)
+        val localeStore = com.yariksoffice.lingver.store.PreferenceLocaleStore(this, locale)
         // A second initialisation throws; the instance is published only after its callbacks are
         // registered and the first locale is applied.
-        if (jn.a_2.e != null) {
+        if (com.yariksoffice.lingver.Lingver.e != null) {
             throw IllegalStateException("Already initialized")
         }
-        val localeUpdater = jn.f_2()
-        val lingver = jn.a_2(localeStore, localeUpdater)
-        registerActivityLifecycleCallbacks(jn.d_2(jn.b_2(lingver)))
-        registerComponentCallbacks(jn.e_2(jn.c_2(lingver, this)))
+        val localeUpdater = com.yariksoffice.lingver.UpdateLocaleDelegate()
+        val lingver = com.yariksoffice.lingver.Lingver(localeStore, localeUpdater)
+        registerActivityLifecycleCallbacks(com.yariksoffice.lingver.LingverActivityLifecycleCallbacks(jn.b_2(lingver)))
+        registerComponentCallbacks(com.yariksoffice.lingver.LingverApplicationCallbacks(jn.c_2(lingver, this)))
         val initialLocale = if (localeStore.a()) lingver.a else localeStore.d()
         localeStore.c(initialLocale)
         localeUpdater.a(this, initialLocale)
-        jn.a_2.e = lingver
+        com.yariksoffice.lingver.Lingver.e = lingver
 
         // The theme is fixed by a boolean resource: day mode when true, night mode otherwise,
         // whatever the system setting.
@@ -182,7 +182,7 @@ open class AppCustomization : Application(), HasAndroidInjector, AppLifecycleLis
         val refreshObserver = WorkerSubscriber()
         // Delay shifts every item, including the initial 0, so refreshes run at 5 s, 5 min 5 s, 10
         // min 5 s and so on.
-        Observable.interval(5L, TimeUnit.MINUTES, oo.a_2.c)
+        Observable.interval(5L, TimeUnit.MINUTES, io.reactivex.schedulers.Schedulers.io())
             .startWith(0L)
             .delay(5L, TimeUnit.SECONDS)
             .filter(WorkerStatusFilter(refresher, 0))
@@ -197,23 +197,23 @@ open class AppCustomization : Application(), HasAndroidInjector, AppLifecycleLis
         // is skipped.
         if (!secret.isBlank()) {
             getResources().getBoolean(R.bool.appCenterIsPrivate)
-            gl.b_2<Boolean>().a(true)
+            com.microsoft.appcenter.utils.async.DefaultAppCenterFuture<Boolean>().complete(true)
 
             // Start App Center with the Distribute service
             val services = arrayOf<Class<*>>(Distribute::class.java)
-            val appCenter = xk.f_2.c()
+            val appCenter = com.microsoft.appcenter.AppCenter.getInstance()
             synchronized(appCenter) {
                 if (secret.isEmpty()) {
-                    fl.a_2.b("AppCenter", "appSecret may not be null or empty.")
+                    com.microsoft.appcenter.utils.AppCenterLog.error("AppCenter", "appSecret may not be null or empty.")
                 } else {
                     appCenter.a(this, secret, true, services)
                 }
             }
             // Set the App Center log level to verbose
-            val logConfig = xk.f_2.c()
+            val logConfig = com.microsoft.appcenter.AppCenter.getInstance()
             synchronized(logConfig) {
                 logConfig.a = true
-                fl.a_2.a = 2
+                com.microsoft.appcenter.utils.AppCenterLog.setLogLevel(2)
             }
         }
 

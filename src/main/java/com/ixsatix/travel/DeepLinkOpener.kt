@@ -4,10 +4,10 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
-import im.a_2
+import com.urbanairship.actions.Action
 import im.b_2
 
-class DeepLinkOpener : a_2() {
+class DeepLinkOpener : Action() {
 
     override fun b(arguments: b_2): b_2 {
         val url: String? = arguments.a().c()

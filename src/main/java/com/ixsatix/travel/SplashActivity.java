@@ -249,11 +249,11 @@ public class SplashActivity extends Activity {
         // Get Remote Config instance.
         PlatformApp configApp = PlatformApp.getInstance();
         configApp.ensureActive();
-        final com.google.firebase.remoteconfig.a_2 remoteConfig = configApp.components.get(ConfigProvider.class).getDefault();
+        final com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig = configApp.components.get(ConfigProvider.class).getDefault();
 
         // Developer mode off, 5 second fetch timeout and the default minimum fetch interval.
-        long minimumFetchInterval = com.google.firebase.remoteconfig.internal.c_2.i;
-        com.google.firebase.remoteconfig.internal.d_2 configMetadata = remoteConfig.i;
+        long minimumFetchInterval = com.google.firebase.remoteconfig.internal.ConfigFetchHandler.i;
+        com.google.firebase.remoteconfig.internal.ConfigMetadataClient configMetadata = remoteConfig.i;
         synchronized (configMetadata.b) {
             configMetadata.a.edit().putBoolean("is_developer_mode_enabled", false).putLong("fetch_timeout_in_seconds", 5L)
                     .putLong("minimum_fetch_interval_in_seconds", minimumFetchInterval).apply();
@@ -312,16 +312,16 @@ public class SplashActivity extends Activity {
         }
 
         try {
-            com.google.firebase.remoteconfig.internal.b_2.b_3 defaultsBuilder = com.google.firebase.remoteconfig.internal.b_2.b();
+            com.google.firebase.remoteconfig.internal.ConfigContainer.Builder defaultsBuilder = com.google.firebase.remoteconfig.internal.ConfigContainer.newBuilder();
             defaultsBuilder.a = new JSONObject(defaults);
-            com.google.firebase.remoteconfig.internal.b_2 defaultsContainer = defaultsBuilder.a();
+            com.google.firebase.remoteconfig.internal.ConfigContainer defaultsContainer = defaultsBuilder.a();
             remoteConfig.f.f(defaultsContainer);
         } catch (JSONException e) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
         }
 
         // Fetch with a 12 hour minimum interval, or none in developer mode.
-        com.google.firebase.remoteconfig.internal.c_2 fetchHandler = remoteConfig.g;
+        com.google.firebase.remoteconfig.internal.ConfigFetchHandler fetchHandler = remoteConfig.g;
         long cacheExpiration = fetchHandler.g.a.getBoolean("is_developer_mode_enabled", false) ? 0L : 43200L;
         fetchHandler.e.b()
                 .thenAsync(fetchHandler.c, new FetchContinuation(fetchHandler, cacheExpiration))
@@ -331,9 +331,9 @@ public class SplashActivity extends Activity {
                 public void onTaskComplete(@NonNull PendingTask<Void> task) {
                     // Activate the fetched config when it differs from the active one.
                     if (task.isSuccessful()) {
-                        com.google.firebase.remoteconfig.internal.b_2 fetchedConfig = remoteConfig.d.c();
+                        com.google.firebase.remoteconfig.internal.ConfigContainer fetchedConfig = remoteConfig.d.c();
                         if (fetchedConfig != null) {
-                            com.google.firebase.remoteconfig.internal.b_2 activatedConfig = remoteConfig.e.c();
+                            com.google.firebase.remoteconfig.internal.ConfigContainer activatedConfig = remoteConfig.e.c();
                             if (activatedConfig == null || !fetchedConfig.c.equals(activatedConfig.c)) {
                                 remoteConfig.e.f(fetchedConfig).thenOnSuccess(remoteConfig.c, new ActivationCallback(remoteConfig));
                             }

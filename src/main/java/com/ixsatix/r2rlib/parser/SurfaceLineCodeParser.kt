@@ -2,9 +2,9 @@ package com.ixsatix.r2rlib.parser
 
 import com.ixsatix.r2rlib.models.SurfaceLineCode
 import java.lang.reflect.Type
-import jj.JsonDeserializationContext
-import jj.JsonDeserializer
-import jj.JsonElement
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
 
 /**
  * Reads a surface line code sent as a bare JSON string value.

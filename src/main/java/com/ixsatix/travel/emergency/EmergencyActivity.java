@@ -6,7 +6,6 @@ import android.app.FragmentTransaction;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.media.e_2;
 
 import com.ixsatix.travel.pfizer.R;
 
@@ -66,7 +65,7 @@ public class EmergencyActivity extends CustomActionBarActivity implements Messag
             MessageDialogFragment dialog, int which, Object data) {
         Emergency emergency = (Emergency) data;
         Analytics.tracker
-                .track(new AnalyticsEvent.OldEvent("Contact", e_2.a("Tapped from ").append(emergency.getDescription()).toString(), e_2.a("Call ").append(emergency.getDescription()).toString()));
+                .track(new AnalyticsEvent.OldEvent("Contact", new StringBuilder("Tapped from ").append(emergency.getDescription()).toString(), new StringBuilder("Call ").append(emergency.getDescription()).toString()));
         // The number is appended as is, e.g. "555 0100" gives "tel:555 0100".
         String phoneNumberUrl = "tel:" + emergency.getPhoneNumber();
         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(phoneNumberUrl));

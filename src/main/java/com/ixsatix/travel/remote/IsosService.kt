@@ -2,7 +2,7 @@ package com.ixsatix.travel.remote
 
 import app.destinations.IsosResponseModel
 
-import qn.w_2
+import io.reactivex.Single
 
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -13,5 +13,5 @@ interface IsosService {
      * Retrofit URL-encodes the country value into the path.
      */
     @GET("countryguides/country/{country}/supersummary")
-    fun getSuperSummary(@Path("country") country: String): w_2<IsosResponseModel>
+    fun getSuperSummary(@Path("country") country: String): Single<IsosResponseModel>
 }

@@ -1,6 +1,6 @@
 package com.ixsatix.travel.remote
 
-import qn.w_2
+import io.reactivex.Single
 
 import retrofit2.http.GET
 import retrofit2.http.Url
@@ -11,5 +11,5 @@ interface OktaService {
      * No path in the annotation; the full endpoint comes from the url argument on each call.
      */
     @GET
-    fun getUserInfo(@Url url: String): w_2<Any>
+    fun getUserInfo(@Url url: String): Single<Any>
 }

@@ -3,7 +3,6 @@ package com.ixsatix.travel.web;
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v4.media.e_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -118,7 +117,7 @@ public class ExternalLinkFragment extends BaseSupportErrorFragment {
         if (this.url.endsWith(".pdf")) {
           // The endsWith match is case-sensitive and covers the whole string. "doc.PDF", or a URL
           // with a query after ".pdf", is loaded directly.
-          this.url = e_2.a("https://drive.google.com/viewerng/viewer?embedded=true&url=").append(this.url).toString();
+          this.url = new StringBuilder("https://drive.google.com/viewerng/viewer?embedded=true&url=").append(this.url).toString();
         }
         this.webView.loadUrl(this.url);
 

@@ -3,8 +3,6 @@ package com.ixsatix.travel.web;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.media.e_2;
-import android.support.v4.media.g_2;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.webkit.WebView;
@@ -92,7 +90,7 @@ public class TravelPolicyActivity extends CustomActionBarActivity {
       // A non-empty anchor is rebuilt only when it lacks a leading "#". An anchor already starting
       // with "#" is kept as is, so it never gets a second "#".
       if (!TextUtils.isEmpty(anchor) && !anchor.startsWith("#")) {
-        anchor = e_2.a("#").append(anchor).toString();
+        anchor = new StringBuilder("#").append(anchor).toString();
       }
       this.useMainMenuTransition = extras.getBoolean("useMainMenuTransition", false);
     }
@@ -146,9 +144,9 @@ public class TravelPolicyActivity extends CustomActionBarActivity {
       ErrorLog.logThrowable(e);
     }
 
-    final String TRANSLATED_POLICY_URL = g_2.a("index-", LanguageProvider.getLanguage(this), ".html");
+    final String TRANSLATED_POLICY_URL = "index-" + LanguageProvider.getLanguage(this) + ".html";
     final String FALLBACK_POLICY_URL =
-        g_2.a("index-", getResources().getString(R.string.localeFallbackLanguage), ".html");
+        "index-" + getResources().getString(R.string.localeFallbackLanguage) + ".html";
 
     if (files == null || files.size() <= 0) {
       showErrorMessage(true);

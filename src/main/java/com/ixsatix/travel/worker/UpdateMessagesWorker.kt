@@ -9,7 +9,7 @@ import factory.ChildWorkerFactory
 import io.reactivex.Single
 import javax.inject.Inject
 import messages2.GetLatestMessagesUseCase
-import app.logging.a_2
+import timber.log.Timber
 
 class UpdateMessagesWorker @Inject constructor(
         private val updateMessagesUseCase: GetLatestMessagesUseCase,
@@ -27,7 +27,7 @@ class UpdateMessagesWorker @Inject constructor(
     }
 
     override fun createWork(): Single<Result> {
-        a_2.b.a("running UpdateMessagesWorker")
+        Timber.e.a("running UpdateMessagesWorker")
 
         // With no stored timestamp the first let yields null, so the use case is built with null
         // params; otherwise Params wraps the last update time.

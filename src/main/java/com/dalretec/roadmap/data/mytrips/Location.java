@@ -10,12 +10,12 @@ public class Location implements Parcelable {
      * unbox them and throw NullPointerException while they are still null, as after the
      * no-argument constructor.
      */
-    @kj.a_2
-    @kj.c_2("Longitude")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("Longitude")
     private Double longitude;
 
-    @kj.a_2
-    @kj.c_2("Latitude")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("Latitude")
     private Double latitude;
 
     public Airport airport;

@@ -2,18 +2,18 @@ package com.dalretec.roadmap.data.sso
 
 import android.os.Parcel
 import android.os.Parcelable
-import kj.a_2
-import kj.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class Token(
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     val name: String? = null,
-    @a_2
-    @c_2("value")
+    @Expose
+    @SerializedName("value")
     val value: String? = null,
-    @a_2
-    @c_2("expirationDateTimeUtc")
+    @Expose
+    @SerializedName("expirationDateTimeUtc")
     val expirationDateTimeUtc: String? = null
 ) : Parcelable {
 

@@ -2,18 +2,18 @@ package com.dalretec.roadmap.data.sso
 
 import android.os.Parcel
 import android.os.Parcelable
-import kj.a_2
-import kj.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class TokenWrapper(
-    @a_2
-    @c_2("merchantId")
+    @Expose
+    @SerializedName("merchantId")
     val merchantId: String? = null,
-    @a_2
-    @c_2("ralvaVio")
+    @Expose
+    @SerializedName("ralvaVio")
     val ralvaVio: String? = null,
-    @a_2
-    @c_2("tokens")
+    @Expose
+    @SerializedName("tokens")
     val tokens: MutableList<Token> = mutableListOf()
 ) : Parcelable {
 

@@ -20,9 +20,9 @@ import app.promotion.SwitchFunction
 import ui.startActivityWithFlags
 import analytics2.AnalyticsEvent
 import app.util2.TrackingHelper
-import qn.n_2
-import qn.u_2
-import app.disposable.c_2
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import tracking.Analytics
 import java.io.IOException
 import java.nio.charset.StandardCharsets
@@ -135,11 +135,11 @@ class ContactIsosAssistanceActivity : CustomActionBarActivity() {
    */
   fun fetchLocation() {
     showProgressDialog()
-    n_2.just("")
+    Observable.just("")
         .map(SwitchFunction(this))
-        .subscribeOn(oo.a_2.b)
-        .observeOn(rn.a_2.a())
-        .subscribe(object : u_2<Location> {
+        .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(object : Observer<Location> {
           override fun onComplete() {
           }
 
@@ -148,14 +148,14 @@ class ContactIsosAssistanceActivity : CustomActionBarActivity() {
           }
 
           override fun onNext(value: Location) {
-            n_2.just("")
+            Observable.just("")
                 .map(CountryLookupFunction(this@ContactIsosAssistanceActivity, value))
-                .subscribeOn(oo.a_2.b)
-                .observeOn(rn.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(CountryObserver(this@ContactIsosAssistanceActivity))
           }
 
-          override fun onSubscribe(d: c_2) {
+          override fun onSubscribe(d: Disposable) {
           }
 
         })

@@ -20,7 +20,7 @@ import app.promotion.DelegatingCallback
 import app.promotion.SwitchFunction
 import analytics2.AnalyticsEvent
 import geocoder.CountryGeocoder
-import qn.n_2
+import io.reactivex.Observable
 import tracking.Analytics
 import java.io.IOException
 import java.nio.charset.StandardCharsets
@@ -86,10 +86,10 @@ class IsosAssistanceCenterListActivity : CustomActionBarActivity() {
 
       // DelegatingCallback receives the resolved location together with the centers to choose
       // from.
-      n_2.just("")
+      Observable.just("")
           .map(SwitchFunction(this))
-          .subscribeOn(oo.a_2.b)
-          .observeOn(rn.a_2.a())
+          .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+          .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
           .subscribe(DelegatingCallback(this, assistanceCenters))
     }
   }

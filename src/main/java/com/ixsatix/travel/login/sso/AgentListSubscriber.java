@@ -10,13 +10,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import lo.e_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Continues the SSO login with the user's proxy addresses plus the displayable id, whether the
  * lookup succeeds or fails.
  */
-public class AgentListSubscriber extends e_2<List<String>> {
+public class AgentListSubscriber extends DisposableSingleObserver<List<String>> {
 
     public final LoginSSOActivity activity;
     public final String displayableId;

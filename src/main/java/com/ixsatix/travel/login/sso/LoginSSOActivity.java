@@ -42,7 +42,7 @@ import startup.AppInitializer;
 
 import tracking.AuthTokenProvider;
 
-import qn.v_2;
+import io.reactivex.Scheduler;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -176,9 +176,9 @@ public class LoginSSOActivity extends BaseActivity implements MessageDialogFragm
 						// Only when isMicrosoft is set, travel agents and the OBT site URL are
 						// also loaded.
 						if (getResources().getBoolean(R.bool.isMicrosoft)) {
-							v_2 scheduler = oo.a_2.c;
-							travelService.getTravelAgents().p(scheduler).k(rn.a_2.a()).a(new AgentsCallback(LoginSSOActivity.this));
-							travelService.getMyObtSiteUrl().p(scheduler).k(oo.a_2.e).a(new IgnoringCallback(LoginSSOActivity.this));
+							Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
+							travelService.getTravelAgents().p(scheduler).k(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(new AgentsCallback(LoginSSOActivity.this));
+							travelService.getMyObtSiteUrl().p(scheduler).k(io.reactivex.schedulers.Schedulers.newThread()).a(new IgnoringCallback(LoginSSOActivity.this));
 						}
 					} else if (!TextUtils.isEmpty(mail)) {
                         List<String> identities = new ArrayList<>(1);

@@ -90,24 +90,24 @@ class MapFullscreenActivity : BaseActivity(), LocationView {
             // Each call has its own try, so a RemoteException from any one is rethrown as zg.d_2
             // and the settings after it are not applied.
             try {
-                (uiSettings.e as yg.f_2).p0(true)
+                (uiSettings.e as com.google.android.gms.maps.internal.IUiSettingsDelegate).p0(true)
             } catch (e: RemoteException) {
-                throw zg.d_2(e)
+                throw com.google.android.gms.maps.model.RuntimeRemoteException(e)
             }
             try {
-                (uiSettings.e as yg.f_2).P(true)
+                (uiSettings.e as com.google.android.gms.maps.internal.IUiSettingsDelegate).P(true)
             } catch (e: RemoteException) {
-                throw zg.d_2(e)
+                throw com.google.android.gms.maps.model.RuntimeRemoteException(e)
             }
             try {
-                (uiSettings.e as yg.f_2).N(true)
+                (uiSettings.e as com.google.android.gms.maps.internal.IUiSettingsDelegate).N(true)
             } catch (e: RemoteException) {
-                throw zg.d_2(e)
+                throw com.google.android.gms.maps.model.RuntimeRemoteException(e)
             }
             try {
-                (uiSettings.e as yg.f_2).a0(true)
+                (uiSettings.e as com.google.android.gms.maps.internal.IUiSettingsDelegate).a0(true)
             } catch (e: RemoteException) {
-                throw zg.d_2(e)
+                throw com.google.android.gms.maps.model.RuntimeRemoteException(e)
             }
 
             // Add a marker to the map

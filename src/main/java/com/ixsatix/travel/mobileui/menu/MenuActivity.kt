@@ -200,7 +200,7 @@ class MenuActivity : BaseActivity(), MenuView {
                 // After five taps the push token and device id are shown
                 if (clickCount == 5) {
                     val deviceId = preferencesHelper.deviceID
-                    val pushToken = com.urbanairship.e_2.j().g.channelId
+                    val pushToken = com.urbanairship.UAirship.shared().g.channelId
 
                     findViewById<TextView>(R.id.versionTextView).append("\n")
                     findViewById<TextView>(R.id.versionTextView).append("\n")

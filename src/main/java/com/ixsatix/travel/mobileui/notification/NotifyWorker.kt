@@ -11,7 +11,7 @@ import androidx.core.app.NotificationCompat
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.ixsatix.travel.mobileui.notification.model.NotificationViewModel
-import jj.j_2
+import com.google.gson.Gson
 
 /**
  * Posts one notification built from the "notification" input string, and always reports success.
@@ -22,7 +22,7 @@ class NotifyWorker(val context: Context, params: WorkerParameters) : Worker(cont
         val work = inputData.getString("notification")
         // With no "notification" input, payload stays null and none of the building steps below
         // run.
-        val payload = work?.let { j_2().d(it, NotificationViewModel::class.java) as NotificationViewModel }
+        val payload = work?.let { Gson().d(it, NotificationViewModel::class.java) as NotificationViewModel }
         var notification: Notification? = null
         if (payload != null) {
             // Milliseconds truncated to Int (the low 32 bits, possibly negative) give each run its

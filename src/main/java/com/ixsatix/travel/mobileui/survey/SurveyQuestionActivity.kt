@@ -23,8 +23,8 @@ import review.SurveyQuestionView
 import com.airbnb.deeplinkdispatch.DeepLink
 import com.ixsatix.travel.pfizer.R
 import com.warkiz.tickseekbar.TickSeekBar
-import `in`.c_2
-import `in`.e_2
+import com.warkiz.tickseekbar.OnSeekChangeListener
+import com.warkiz.tickseekbar.SeekParams
 import kotlinx.android.synthetic.main.activity_survey_question.*
 import me.zhanghai.android.materialratingbar.MaterialRatingBar
 import ui.dialog.ErrorDialogHelper
@@ -157,8 +157,8 @@ class SurveyQuestionActivity : BaseActivity(), SurveyQuestionView {
         seekBar.progress = progress
         seekBar.visibility = View.VISIBLE
         seekBar.setOnClickListener(SurveyClickListener(this, 3))
-        seekBar.onSeekChangeListener = (object : c_2 {
-            override fun a(seekParams: e_2?) {
+        seekBar.onSeekChangeListener = (object : OnSeekChangeListener {
+            override fun a(seekParams: SeekParams?) {
                 // Nothing reaches the presenter when the callback argument or its value is null.
                 seekParams?.a?.let { surveyPresenter.setRating(it) }
             }

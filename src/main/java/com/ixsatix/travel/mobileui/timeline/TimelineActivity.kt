@@ -1134,7 +1134,7 @@ class TimelineActivity : BaseActivity(), HistoryPresenter {
         // Every Actionable published on the bus is handed to TripItemScrollObserver, including
         // those released by flushPendingActionables.
         TimelineHolder.bus.ofType(Actionable::class.java)
-            .observeOn(rn.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(TripItemScrollObserver(this))
 
         timelinePresenter.initialize()
@@ -1171,7 +1171,7 @@ class TimelineActivity : BaseActivity(), HistoryPresenter {
         // Only intents flagged as deep links are handled. Any other new intent changes nothing
         // here.
         if (intent?.getBooleanExtra("is_deep_link_flag", false) == true) {
-            mq.a_2.b.a("deeplink: $intent")
+            timber.log.Timber.e.a("deeplink: $intent")
 
             // The timeline is reset before the actionable from the link is queued.
             timelinePresenter.showEmpty()

@@ -14,7 +14,7 @@ import okhttp3.Headers;
 import ul.LanguageProvider;
 import ul.StringEmptyCheck;
 
-import app.logging.a_2;
+import timber.log.Timber;
 
 import tk.MerchantIdProvider;
 
@@ -73,7 +73,7 @@ public class HeaderUtil {
             userAgent.append("/");
             userAgent.append(versionName);
         } catch (PackageManager.NameNotFoundException e) {
-            a_2.b(e);
+            Timber.e(e);
         }
         userAgent.append(" (Linux; Android");
         userAgent.append(" ").append(Build.VERSION.RELEASE).append(";");

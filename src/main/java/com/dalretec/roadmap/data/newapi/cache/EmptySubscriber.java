@@ -2,13 +2,13 @@ package com.dalretec.roadmap.data.newapi.cache;
 
 import android.util.Log;
 
-import vp.n_2;
+import rx.Subscriber;
 
 /**
  * Subscriber that only logs. Errors go to the error log, values go to the debug log via toString,
  * and completion is ignored.
  */
-public class EmptySubscriber<T> extends n_2<T> {
+public class EmptySubscriber<T> extends Subscriber<T> {
 
     private static final String TAG = "EmptySubscriber";
 

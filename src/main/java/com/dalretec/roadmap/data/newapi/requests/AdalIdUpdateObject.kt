@@ -2,18 +2,18 @@ package com.dalretec.roadmap.data.newapi.requests
 
 import android.os.Parcel
 import android.os.Parcelable
-import kj.a_2
-import kj.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class AdalIdUpdateObject(
-    @a_2
-    @c_2("RalvaVio")
+    @Expose
+    @SerializedName("RalvaVio")
     var ralvaVio: String? = null,
-    @a_2
-    @c_2("EmailAddresses")
+    @Expose
+    @SerializedName("EmailAddresses")
     var emailAddresses: List<String>? = null,
-    @a_2
-    @c_2("MobilePhoneNumber")
+    @Expose
+    @SerializedName("MobilePhoneNumber")
     var mobilePhoneNumber: String? = null
 ): Parcelable {
 

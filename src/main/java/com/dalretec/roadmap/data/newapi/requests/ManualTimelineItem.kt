@@ -1,7 +1,7 @@
 package com.dalretec.roadmap.data.newapi.requests
 
-import kj.a_2
-import kj.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Arguments are stored unchanged and never checked, so empty strings or any data object pass
@@ -10,24 +10,24 @@ import kj.c_2
 class ManualTimelineItem (type: String, startLocation: Location, endLocation: Location,
                           startDateTime: String, endDatetime: String, data: Any){
 
-    @a_2
-    @c_2("Type")
+    @Expose
+    @SerializedName("Type")
     val type = type
-    @a_2
-    @c_2("LocationStart")
+    @Expose
+    @SerializedName("LocationStart")
     val startLocation = startLocation
-    @a_2
-    @c_2("LocationEnd")
+    @Expose
+    @SerializedName("LocationEnd")
     val endLocation = endLocation
-    @a_2
-    @c_2("DateTimeStart")
+    @Expose
+    @SerializedName("DateTimeStart")
     val startDateTime = startDateTime
-    @a_2
-    @c_2("DateTimeEnd")
+    @Expose
+    @SerializedName("DateTimeEnd")
     val endDatetime = endDatetime
-    @a_2
-    @c_2("Data")
+    @Expose
+    @SerializedName("Data")
     val data = data
 
-    class Location(@a_2 @c_2("Latitude") val latitude: String, @a_2 @c_2("Longitude") val longitude: String)
+    class Location(@Expose @SerializedName("Latitude") val latitude: String, @Expose @SerializedName("Longitude") val longitude: String)
 }

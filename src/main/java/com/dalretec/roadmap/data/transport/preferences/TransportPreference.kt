@@ -3,28 +3,28 @@ package com.dalretec.roadmap.data.transport.preferences
 import android.os.Parcel
 import android.os.Parcelable
 import com.dalretec.roadmap.data.transport.models.TransportKind
-import kj.a_2
-import kj.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel order is type, exclude, preferred, source, sort. The parcel constructor and writeToParcel
  * must keep this order in step.
  */
 data class TransportPreference(
-    @a_2
-    @c_2("Type")
+    @Expose
+    @SerializedName("Type")
     var type: String?,
-    @a_2
-    @c_2("Exclude")
+    @Expose
+    @SerializedName("Exclude")
     var exclude: Boolean?,
-    @a_2
-    @c_2("Preferred")
+    @Expose
+    @SerializedName("Preferred")
     var preferred: Boolean?,
-    @a_2
-    @c_2("Source")
+    @Expose
+    @SerializedName("Source")
     var source: String?,
-    @a_2
-    @c_2("Sort")
+    @Expose
+    @SerializedName("Sort")
     var sort: Int?
 ) : Parcelable {
 

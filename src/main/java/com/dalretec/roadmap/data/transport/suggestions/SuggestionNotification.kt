@@ -2,36 +2,36 @@ package com.dalretec.roadmap.data.transport.suggestions
 
 import android.os.Parcel
 import android.os.Parcelable
-import kj.a_2
-import kj.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class SuggestionNotification(
-    @a_2
-    @c_2("Id")
+    @Expose
+    @SerializedName("Id")
     var id: String?,
-    @a_2
-    @c_2("SendDateTime")
+    @Expose
+    @SerializedName("SendDateTime")
     var sendDateTime: String?,
-    @a_2
-    @c_2("Deeplink")
+    @Expose
+    @SerializedName("Deeplink")
     var deeplink: String?,
-    @a_2
-    @c_2("Latitude")
+    @Expose
+    @SerializedName("Latitude")
     var latitude: Double?,
-    @a_2
-    @c_2("Longitude")
+    @Expose
+    @SerializedName("Longitude")
     var longitude: Double?,
-    @a_2
-    @c_2("RadiusIsMeters")
+    @Expose
+    @SerializedName("RadiusIsMeters")
     var radiusIsMeters: Double?,
-    @a_2
-    @c_2("Message")
+    @Expose
+    @SerializedName("Message")
     var message: String?,
-    @a_2
-    @c_2("IconLink")
+    @Expose
+    @SerializedName("IconLink")
     var iconLink: String?,
-    @a_2
-    @c_2("IconCharacter")
+    @Expose
+    @SerializedName("IconCharacter")
     var iconCharacter: String?
 ) : Parcelable {
     /**

@@ -1,15 +1,15 @@
 package com.ixsatix.travel.enterprise.repository.calreRio
 
 import com.ixsatix.travel.enterprise.model.ZentaRelEnterpriseModel
-import qn.b_2
-import qn.w_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 interface CalreRioLocalDataStore {
-    fun clear(): b_2
-    fun getAll(): w_2<List<ZentaRelEnterpriseModel>>
+    fun clear(): Completable
+    fun getAll(): Single<List<ZentaRelEnterpriseModel>>
     /**
      * The repository's visibility filter reads through this lookup. getAll ignores the item.
      */
-    fun getBy(timelineItemId: String): w_2<List<ZentaRelEnterpriseModel>>
-    fun save(calreRio: List<ZentaRelEnterpriseModel>): b_2
+    fun getBy(timelineItemId: String): Single<List<ZentaRelEnterpriseModel>>
+    fun save(calreRio: List<ZentaRelEnterpriseModel>): Completable
 }

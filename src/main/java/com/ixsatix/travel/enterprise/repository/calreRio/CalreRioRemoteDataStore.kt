@@ -1,11 +1,11 @@
 package com.ixsatix.travel.enterprise.repository.calreRio
 
 import com.ixsatix.travel.enterprise.model.ZentaRelEnterpriseModel
-import qn.w_2
+import io.reactivex.Single
 
 interface CalreRioRemoteDataStore {
     /**
      * Fresh tips. Saving them locally is left to the caller.
      */
-    fun getAll(): w_2<List<ZentaRelEnterpriseModel>>
+    fun getAll(): Single<List<ZentaRelEnterpriseModel>>
 }

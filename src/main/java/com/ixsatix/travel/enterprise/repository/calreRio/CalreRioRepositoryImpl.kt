@@ -1,10 +1,10 @@
 package com.ixsatix.travel.enterprise.repository.calreRio
 
 import com.ixsatix.travel.enterprise.model.ZentaRelEnterpriseModel
-import eo.h_2
+import io.reactivex.internal.operators.single.SingleMap
 import org.joda.time.DateTime
-import qn.b_2
-import qn.w_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import javax.inject.Inject
 
 class CalreRioRepositoryImpl
@@ -12,11 +12,11 @@ class CalreRioRepositoryImpl
     private val remoteDataStore: CalreRioRemoteDataStore,
     private val localDataStore: CalreRioLocalDataStore
 ) : CalreRioRepository {
-    override fun clear(): b_2 = localDataStore.clear()
+    override fun clear(): Completable = localDataStore.clear()
 
     // Only locally stored tips for the item are read. Remote tips appear here only after save.
-    override fun filterVisibleBy(date: DateTime, timelineItemId: String): w_2<List<ZentaRelEnterpriseModel>> {
-        return h_2(localDataStore.getBy(timelineItemId)) { calreRio: List<ZentaRelEnterpriseModel> ->
+    override fun filterVisibleBy(date: DateTime, timelineItemId: String): Single<List<ZentaRelEnterpriseModel>> {
+        return SingleMap(localDataStore.getBy(timelineItemId)) { calreRio: List<ZentaRelEnterpriseModel> ->
             val result = arrayListOf<ZentaRelEnterpriseModel>()
 
             // Tips keep the order the local store returned them in.
@@ -32,9 +32,9 @@ class CalreRioRepositoryImpl
         }
     }
 
-    override fun getLastKnown(): w_2<List<ZentaRelEnterpriseModel>> = localDataStore.getAll()
+    override fun getLastKnown(): Single<List<ZentaRelEnterpriseModel>> = localDataStore.getAll()
 
-    override fun getLatest(): w_2<List<ZentaRelEnterpriseModel>> = remoteDataStore.getAll()
+    override fun getLatest(): Single<List<ZentaRelEnterpriseModel>> = remoteDataStore.getAll()
 
-    override fun save(calreRio: List<ZentaRelEnterpriseModel>): b_2 = localDataStore.save(calreRio)
+    override fun save(calreRio: List<ZentaRelEnterpriseModel>): Completable = localDataStore.save(calreRio)
 }

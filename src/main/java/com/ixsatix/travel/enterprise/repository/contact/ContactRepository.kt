@@ -1,13 +1,13 @@
 package com.ixsatix.travel.enterprise.repository.contact
 
 import com.ixsatix.travel.enterprise.model.QualeNorEnterpriseModel
-import qn.w_2
+import io.reactivex.Single
 
 interface ContactRepository {
 
     /**
      * Returns all contact suppliers. No filtering parameters are offered.
      */
-    fun getContactSuppliers(): w_2<List<QualeNorEnterpriseModel>>
+    fun getContactSuppliers(): Single<List<QualeNorEnterpriseModel>>
 
 }

@@ -1,7 +1,7 @@
 package com.ixsatix.travel.enterprise.repository.contact
 
 import com.ixsatix.travel.enterprise.model.QualeNorEnterpriseModel
-import qn.w_2
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
@@ -9,7 +9,7 @@ import javax.inject.Inject
  */
 class ContactRepositoryImpl @Inject constructor(private val localDataStore: ContactLocalDataStore) : ContactRepository {
 
-    override fun getContactSuppliers(): w_2<List<QualeNorEnterpriseModel>> {
+    override fun getContactSuppliers(): Single<List<QualeNorEnterpriseModel>> {
 
         return localDataStore.getContactSuppliers()
     }

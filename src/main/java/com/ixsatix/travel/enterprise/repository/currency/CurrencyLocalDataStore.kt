@@ -2,15 +2,15 @@ package com.ixsatix.travel.enterprise.repository.currency
 
 import com.ixsatix.travel.enterprise.model.CurrencyRateEnterpriseModel
 
-import qn.b_2
-import qn.w_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 interface CurrencyLocalDataStore {
-    fun get(): w_2<CurrencyRateEnterpriseModel>
-    fun getBy(base: String): w_2<CurrencyRateEnterpriseModel>
-    fun save(currencyRate: CurrencyRateEnterpriseModel): b_2
+    fun get(): Single<CurrencyRateEnterpriseModel>
+    fun getBy(base: String): Single<CurrencyRateEnterpriseModel>
+    fun save(currencyRate: CurrencyRateEnterpriseModel): Completable
     /**
      * CurrencyRepository does not expose clear, so only direct users of the store can call it.
      */
-    fun clear(): b_2
+    fun clear(): Completable
 }

@@ -2,11 +2,11 @@ package com.ixsatix.travel.enterprise.repository.currency
 
 import com.ixsatix.travel.enterprise.model.CurrencyRateEnterpriseModel
 
-import qn.w_2
+import io.reactivex.Single
 
 interface CurrencyRemoteDataStore {
     /**
      * Both arguments may be null, and the repository passes them on unchanged.
      */
-    fun getLatest(base: String?, currencies: MutableList<String>?): w_2<CurrencyRateEnterpriseModel>
+    fun getLatest(base: String?, currencies: MutableList<String>?): Single<CurrencyRateEnterpriseModel>
 }

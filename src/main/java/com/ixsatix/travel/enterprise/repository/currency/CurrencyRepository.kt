@@ -2,15 +2,15 @@ package com.ixsatix.travel.enterprise.repository.currency
 
 import com.ixsatix.travel.enterprise.model.CurrencyRateEnterpriseModel
 
-import qn.b_2
-import qn.w_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 interface CurrencyRepository {
-    fun get(): w_2<CurrencyRateEnterpriseModel>
-    fun getBy(base: String): w_2<CurrencyRateEnterpriseModel>
+    fun get(): Single<CurrencyRateEnterpriseModel>
+    fun getBy(base: String): Single<CurrencyRateEnterpriseModel>
     /**
      * Only getLatest goes remote; get, getBy and save all use the local store.
      */
-    fun getLatest(base: String?, currencies: MutableList<String>?): w_2<CurrencyRateEnterpriseModel>
-    fun save(currencyRate: CurrencyRateEnterpriseModel): b_2
+    fun getLatest(base: String?, currencies: MutableList<String>?): Single<CurrencyRateEnterpriseModel>
+    fun save(currencyRate: CurrencyRateEnterpriseModel): Completable
 }

@@ -4,8 +4,8 @@ import com.ixsatix.travel.enterprise.model.CurrencyRateEnterpriseModel
 
 import javax.inject.Inject
 
-import qn.b_2
-import qn.w_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class CurrencyRepositoryImpl @Inject constructor(private val remoteDataStore: CurrencyRemoteDataStore,
                                                  private val localDataStore: CurrencyLocalDataStore) : CurrencyRepository {
@@ -14,22 +14,22 @@ class CurrencyRepositoryImpl @Inject constructor(private val remoteDataStore: Cu
      * This returns whatever was saved locally, and no remote refresh happens when nothing is
      * stored.
      */
-    override fun get(): w_2<CurrencyRateEnterpriseModel> {
+    override fun get(): Single<CurrencyRateEnterpriseModel> {
         return localDataStore.get()
     }
 
-    override fun getBy(base: String): w_2<CurrencyRateEnterpriseModel> {
+    override fun getBy(base: String): Single<CurrencyRateEnterpriseModel> {
         return localDataStore.getBy(base)
     }
 
     /**
      * Fetched rates are not stored here, so callers must call save to update the local copy.
      */
-    override fun getLatest(base: String?, currencies: MutableList<String>?): w_2<CurrencyRateEnterpriseModel> {
+    override fun getLatest(base: String?, currencies: MutableList<String>?): Single<CurrencyRateEnterpriseModel> {
         return remoteDataStore.getLatest(base, currencies)
     }
 
-    override fun save(currencyRate: CurrencyRateEnterpriseModel): b_2 {
+    override fun save(currencyRate: CurrencyRateEnterpriseModel): Completable {
         return localDataStore.save(currencyRate)
     }
 

@@ -5,11 +5,11 @@ import com.ixsatix.travel.enterprise.model.DirectionsEnterpriseModel
 
 import org.joda.time.DateTime
 
-import qn.w_2
+import io.reactivex.Single
 
 interface DirectionsRemoteDatastore {
     /**
      * arrivalTime is a Joda DateTime, so it carries its own time zone.
      */
-    fun getDirections(from: CoordinateEnterpriseModel, to: CoordinateEnterpriseModel, arrivalTime: DateTime): w_2<DirectionsEnterpriseModel>
+    fun getDirections(from: CoordinateEnterpriseModel, to: CoordinateEnterpriseModel, arrivalTime: DateTime): Single<DirectionsEnterpriseModel>
 }

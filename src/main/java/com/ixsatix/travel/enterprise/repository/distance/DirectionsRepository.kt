@@ -5,12 +5,12 @@ import com.ixsatix.travel.enterprise.model.DirectionsEnterpriseModel
 
 import org.joda.time.DateTime
 
-import qn.w_2
+import io.reactivex.Single
 
 interface DirectionsRepository {
     /**
      * The implementation forwards all arguments unchanged to DirectionsRemoteDatastore and caches
      * nothing.
      */
-    fun getDirections(from: CoordinateEnterpriseModel, to: CoordinateEnterpriseModel, arrivalTime: DateTime): w_2<DirectionsEnterpriseModel>
+    fun getDirections(from: CoordinateEnterpriseModel, to: CoordinateEnterpriseModel, arrivalTime: DateTime): Single<DirectionsEnterpriseModel>
 }

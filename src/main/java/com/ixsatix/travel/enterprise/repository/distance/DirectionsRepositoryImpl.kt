@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 import org.joda.time.DateTime
 
-import qn.w_2
+import io.reactivex.Single
 
 /**
  * remoteDateStore is a public val, unlike the private stores in the other repositories, so callers
@@ -15,7 +15,7 @@ import qn.w_2
  */
 class DirectionsRepositoryImpl @Inject constructor(val remoteDateStore: DirectionsRemoteDatastore) : DirectionsRepository {
 
-    override fun getDirections(from: CoordinateEnterpriseModel, to: CoordinateEnterpriseModel, arrivalTime: DateTime): w_2<DirectionsEnterpriseModel> {
+    override fun getDirections(from: CoordinateEnterpriseModel, to: CoordinateEnterpriseModel, arrivalTime: DateTime): Single<DirectionsEnterpriseModel> {
         return remoteDateStore.getDirections(from, to, arrivalTime)
     }
 

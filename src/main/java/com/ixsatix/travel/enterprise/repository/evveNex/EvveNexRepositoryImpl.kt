@@ -2,7 +2,7 @@ package com.ixsatix.travel.enterprise.repository.evveNex
 
 import com.ixsatix.travel.enterprise.model.evvenex.EvveNexEnterpriseModel
 import com.ixsatix.travel.enterprise.model.evvenex.EvveNexRequestModel
-import qn.w_2
+import io.reactivex.Single
 import javax.inject.Inject
 
 class EvveNexRepositoryImpl
@@ -11,5 +11,5 @@ class EvveNexRepositoryImpl
 ) : EvveNexRepository {
     // The request list is passed on unchanged, so empty or duplicate entries reach the remote
     // store as given.
-    override fun get(request: List<EvveNexRequestModel>): w_2<List<EvveNexEnterpriseModel>> = remoteDataStore.get(request)
+    override fun get(request: List<EvveNexRequestModel>): Single<List<EvveNexEnterpriseModel>> = remoteDataStore.get(request)
 }

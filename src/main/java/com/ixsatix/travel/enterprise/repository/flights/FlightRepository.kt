@@ -2,7 +2,7 @@ package com.ixsatix.travel.enterprise.repository.flights
 
 import com.ixsatix.travel.enterprise.model.FlightEnterpriseModel
 import org.joda.time.LocalDate
-import qn.w_2
+import io.reactivex.Single
 
 /**
  * Interface that handles retrieving information regarding flights.
@@ -12,5 +12,5 @@ interface FlightRepository {
      * Returns a list of flights, containing the leg associated with the given [flightNumber] and
      * [day].
      */
-    fun getLegs(flightNumber: String, day: LocalDate): w_2<List<FlightEnterpriseModel>>
+    fun getLegs(flightNumber: String, day: LocalDate): Single<List<FlightEnterpriseModel>>
 }

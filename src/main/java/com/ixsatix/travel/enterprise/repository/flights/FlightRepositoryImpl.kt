@@ -2,7 +2,7 @@ package com.ixsatix.travel.enterprise.repository.flights
 
 import com.ixsatix.travel.enterprise.model.FlightEnterpriseModel
 import org.joda.time.LocalDate
-import qn.w_2
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
@@ -11,7 +11,7 @@ import javax.inject.Inject
 class FlightRepositoryImpl @Inject constructor(val remoteDataStore: FlightsRemoteDataStore) :
         FlightRepository {
 
-    override fun getLegs(flightNumber: String, day: LocalDate): w_2<List<FlightEnterpriseModel>> {
+    override fun getLegs(flightNumber: String, day: LocalDate): Single<List<FlightEnterpriseModel>> {
         return remoteDataStore.getLegs(flightNumber, day)
     }
 }

@@ -2,11 +2,11 @@ package com.ixsatix.travel.enterprise.repository.flights
 
 import com.ixsatix.travel.enterprise.model.FlightEnterpriseModel
 import org.joda.time.LocalDate
-import qn.w_2
+import io.reactivex.Single
 
 /**
  * This is the source of flight legs, matched by flight number and day.
  */
 interface FlightsRemoteDataStore {
-    fun getLegs(flightNumber: String, day: LocalDate): w_2<List<FlightEnterpriseModel>>
+    fun getLegs(flightNumber: String, day: LocalDate): Single<List<FlightEnterpriseModel>>
 }

@@ -2,12 +2,12 @@ package com.ixsatix.travel.enterprise.repository.garvenex
 
 import com.ixsatix.travel.enterprise.model.GarveNexEnterpriseModel
 
-import qn.w_2
+import io.reactivex.Single
 
 interface GarveNexRemoteDatastore {
     /**
      * This is one of two advice sources; GarveNexRepositoryImpl also reads
      * IsosRemoteDatastore.
      */
-    fun getGarveNex(iso2countryCode: String): w_2<GarveNexEnterpriseModel>
+    fun getGarveNex(iso2countryCode: String): Single<GarveNexEnterpriseModel>
 }

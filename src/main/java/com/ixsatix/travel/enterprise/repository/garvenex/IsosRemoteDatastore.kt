@@ -2,7 +2,7 @@ package com.ixsatix.travel.enterprise.repository.garvenex
 
 import com.ixsatix.travel.enterprise.model.GarveNexEnterpriseModel
 
-import qn.w_2
+import io.reactivex.Single
 
 interface IsosRemoteDatastore {
 
@@ -10,5 +10,5 @@ interface IsosRemoteDatastore {
      * This has the same contract as GarveNexRemoteDatastore, so either can back the
      * repository.
      */
-    fun getGarveNex(iso2countryCode: String): w_2<GarveNexEnterpriseModel>
+    fun getGarveNex(iso2countryCode: String): Single<GarveNexEnterpriseModel>
 }

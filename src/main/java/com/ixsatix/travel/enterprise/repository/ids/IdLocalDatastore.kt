@@ -1,18 +1,18 @@
 package com.ixsatix.travel.enterprise.repository.ids
 
 import org.joda.time.DateTime
-import qn.b_2
-import qn.w_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import java.io.IOException
 
 interface IdLocalDatastore {
-    fun saveAsync(id: String, isMine: Boolean): b_2
+    fun saveAsync(id: String, isMine: Boolean): Completable
 
     @Throws(IOException::class)
     fun saveSync(id: String, isMine: Boolean)
 
     @Throws(IOException::class)
-    fun getAsync(id: String): w_2<Boolean>
+    fun getAsync(id: String): Single<Boolean>
 
     fun getSync(id: String): Boolean
 

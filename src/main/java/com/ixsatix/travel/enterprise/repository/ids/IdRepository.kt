@@ -1,8 +1,8 @@
 package com.ixsatix.travel.enterprise.repository.ids
 
 import org.joda.time.DateTime
-import qn.b_2
-import qn.w_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import java.io.IOException
 
 /**
@@ -13,7 +13,7 @@ interface IdRepository {
     /**
      * Stores an id with an associated isMine state in a persistent storage asynchronously.
      */
-    fun saveAsync(id: String, isMine: Boolean): b_2
+    fun saveAsync(id: String, isMine: Boolean): Completable
 
     /**
      * Stores an id with an associated isMine state in a persistent storage.
@@ -25,7 +25,7 @@ interface IdRepository {
      * Returns a [w_2] that emits true if the id was mine and false otherwise.
      */
     @Throws(IOException::class)
-    fun getAsync(id: String): w_2<Boolean>
+    fun getAsync(id: String): Single<Boolean>
 
     /**
      * Returns true if the id was mine and false otherwise.

@@ -1,8 +1,8 @@
 package com.ixsatix.travel.enterprise.repository.ids
 
 import org.joda.time.DateTime
-import qn.b_2
-import qn.w_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import java.io.IOException
 import javax.inject.Inject
 
@@ -12,7 +12,7 @@ import javax.inject.Inject
 class IdRepositoryImpl @Inject constructor(private val localDatastore: IdLocalDatastore) :
         IdRepository {
 
-    override fun saveAsync(id: String, isMine: Boolean): b_2 {
+    override fun saveAsync(id: String, isMine: Boolean): Completable {
         return localDatastore.saveAsync(id, isMine)
     }
 
@@ -26,7 +26,7 @@ class IdRepositoryImpl @Inject constructor(private val localDatastore: IdLocalDa
     }
 
     @Throws(IOException::class)
-    override fun getAsync(id: String): w_2<Boolean> {
+    override fun getAsync(id: String): Single<Boolean> {
         return localDatastore.getAsync(id)
     }
 

@@ -1,8 +1,8 @@
 package com.ixsatix.travel.enterprise.repository.location
 
 import com.ixsatix.travel.enterprise.model.CoordinateEnterpriseModel
-import qn.n_2
-import qn.w_2
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Handles retrieving location information from the location services on the mobile device.
@@ -12,10 +12,10 @@ interface LocationRemoteDatastore {
     /**
      * Observes changes of the device location.
      */
-    fun observeLocationChange(): n_2<CoordinateEnterpriseModel>
+    fun observeLocationChange(): Observable<CoordinateEnterpriseModel>
 
     /**
      * Retrieves the last known location from the location services.
      */
-    fun getLastLocation(): w_2<CoordinateEnterpriseModel>
+    fun getLastLocation(): Single<CoordinateEnterpriseModel>
 }

@@ -1,8 +1,8 @@
 package com.ixsatix.travel.enterprise.repository.location
 
 import com.ixsatix.travel.enterprise.model.CoordinateEnterpriseModel
-import qn.n_2
-import qn.w_2
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Defines the required interface for a repository that handles location information.
@@ -12,7 +12,7 @@ interface LocationRepository {
     /**
      * Same two calls as LocationRemoteDatastore, which LocationRepositoryImpl forwards unchanged.
      */
-    fun observeLocationChange(): n_2<CoordinateEnterpriseModel>
+    fun observeLocationChange(): Observable<CoordinateEnterpriseModel>
 
-    fun getLastLocation(): w_2<CoordinateEnterpriseModel>
+    fun getLastLocation(): Single<CoordinateEnterpriseModel>
 }

@@ -1,8 +1,8 @@
 package com.ixsatix.travel.enterprise.repository.location
 
 import com.ixsatix.travel.enterprise.model.CoordinateEnterpriseModel
-import qn.n_2
-import qn.w_2
+import io.reactivex.Observable
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
@@ -11,10 +11,10 @@ import javax.inject.Inject
 class LocationRepositoryImpl @Inject constructor(private val remoteDateStore: LocationRemoteDatastore) :
         LocationRepository {
 
-    override fun observeLocationChange(): n_2<CoordinateEnterpriseModel> =
+    override fun observeLocationChange(): Observable<CoordinateEnterpriseModel> =
             remoteDateStore.observeLocationChange()
 
-    override fun getLastLocation(): w_2<CoordinateEnterpriseModel> =
+    override fun getLastLocation(): Single<CoordinateEnterpriseModel> =
             remoteDateStore.getLastLocation()
 
 }

@@ -1,15 +1,15 @@
 package com.ixsatix.travel.enterprise.repository.login
 
-import qn.b_2
-import qn.w_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import javax.inject.Inject
 
 class LoginRepositoryImpl @Inject constructor(private val loginRemoteDatastore: LoginRemoteDatastore) : LoginRepository {
-    override fun registerPush(): b_2 {
+    override fun registerPush(): Completable {
         return loginRemoteDatastore.registerPush()
     }
 
-    override fun deRegisterPush(): b_2 {
+    override fun deRegisterPush(): Completable {
         return loginRemoteDatastore.deRegisterPush()
     }
 
@@ -17,11 +17,11 @@ class LoginRepositoryImpl @Inject constructor(private val loginRemoteDatastore: 
      * Arguments pass by position: type becomes targetApplicationName, userId becomes idToken and
      * emailAddresses becomes cookieNames. Reordering them changes what is sent.
      */
-    override fun sendExternalAuthentication(type: String, userId: String, emailAddresses: List<String>): w_2<String> {
+    override fun sendExternalAuthentication(type: String, userId: String, emailAddresses: List<String>): Single<String> {
         return loginRemoteDatastore.sendExternalAuthentication(type, userId, emailAddresses)
     }
 
-    override fun signout(): b_2 {
+    override fun signout(): Completable {
         return loginRemoteDatastore.signout()
     }
 }

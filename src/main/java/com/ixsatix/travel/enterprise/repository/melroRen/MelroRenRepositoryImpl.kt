@@ -4,13 +4,13 @@ import com.ixsatix.travel.enterprise.model.MelroRenEnterpriseType
 
 import javax.inject.Inject
 
-import qn.b_2
-import qn.w_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class MelroRenRepositoryImpl @Inject constructor(private val localDataStore: MelroRenLocalDataStore) :
         MelroRenRepository {
 
-    override fun getShownFeatureShowcases(): w_2<MutableList<MelroRenEnterpriseType>> {
+    override fun getShownFeatureShowcases(): Single<MutableList<MelroRenEnterpriseType>> {
         return localDataStore.getShownFeatureShowcases()
     }
 
@@ -18,7 +18,7 @@ class MelroRenRepositoryImpl @Inject constructor(private val localDataStore: Mel
      * The list is passed straight through, and whether it replaces or adds to stored entries is
      * left to the store.
      */
-    override fun saveShownFeatureShowcases(list: List<MelroRenEnterpriseType>): b_2 {
+    override fun saveShownFeatureShowcases(list: List<MelroRenEnterpriseType>): Completable {
         return localDataStore.saveShownFeatureShowcases(list)
     }
 

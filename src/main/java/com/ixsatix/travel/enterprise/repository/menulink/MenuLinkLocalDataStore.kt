@@ -1,24 +1,24 @@
 package com.ixsatix.travel.enterprise.repository.menulink
 
 import com.ixsatix.travel.enterprise.model.menulink.MenuLinkEnterpriseModel
-import qn.b_2
-import qn.w_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Keeps the last known menu links and obt link, and each is cleared separately.
  */
 interface MenuLinkLocalDataStore {
 
-    fun get(): w_2<List<MenuLinkEnterpriseModel>>
+    fun get(): Single<List<MenuLinkEnterpriseModel>>
 
-    fun save(roadmapMenuLinks: List<MenuLinkEnterpriseModel>): b_2
+    fun save(roadmapMenuLinks: List<MenuLinkEnterpriseModel>): Completable
 
-    fun clear(): b_2
+    fun clear(): Completable
 
-    fun saveObtLink(obtLink: String): b_2
+    fun saveObtLink(obtLink: String): Completable
 
-    fun getObtLink(): w_2<String>
+    fun getObtLink(): Single<String>
 
-    fun clearObtLink(): b_2
+    fun clearObtLink(): Completable
 
 }

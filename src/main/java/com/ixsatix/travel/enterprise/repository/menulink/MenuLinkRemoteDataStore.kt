@@ -1,15 +1,15 @@
 package com.ixsatix.travel.enterprise.repository.menulink
 
 import com.ixsatix.travel.enterprise.model.menulink.MenuLinkEnterpriseModel
-import qn.w_2
+import io.reactivex.Single
 
 /**
  * Read-only. Fresh values are stored locally only when save or saveObtLink is called.
  */
 interface MenuLinkRemoteDataStore {
 
-    fun get(): w_2<List<MenuLinkEnterpriseModel>>
+    fun get(): Single<List<MenuLinkEnterpriseModel>>
 
-    fun getObtLink(): w_2<String>
+    fun getObtLink(): Single<String>
 
 }

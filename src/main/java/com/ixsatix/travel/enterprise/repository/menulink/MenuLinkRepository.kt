@@ -1,8 +1,8 @@
 package com.ixsatix.travel.enterprise.repository.menulink
 
 import com.ixsatix.travel.enterprise.model.menulink.MenuLinkEnterpriseModel
-import qn.b_2
-import qn.w_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * The latest methods read the remote store and the last known ones read local storage. Saving
@@ -10,20 +10,20 @@ import qn.w_2
  */
 interface MenuLinkRepository {
 
-    fun getLatest(): w_2<List<MenuLinkEnterpriseModel>>
+    fun getLatest(): Single<List<MenuLinkEnterpriseModel>>
 
-    fun getLastKnown(): w_2<List<MenuLinkEnterpriseModel>>
+    fun getLastKnown(): Single<List<MenuLinkEnterpriseModel>>
 
-    fun save(roadmapMenuLinks: List<MenuLinkEnterpriseModel>): b_2
+    fun save(roadmapMenuLinks: List<MenuLinkEnterpriseModel>): Completable
 
-    fun clear(): b_2
+    fun clear(): Completable
 
-    fun saveObtLink(obtLink: String): b_2
+    fun saveObtLink(obtLink: String): Completable
 
-    fun clearObtLink(): b_2
+    fun clearObtLink(): Completable
 
-    fun getLatestObtLink(): w_2<String>
+    fun getLatestObtLink(): Single<String>
 
-    fun getLastKnownObtLink(): w_2<String>
+    fun getLastKnownObtLink(): Single<String>
 
 }

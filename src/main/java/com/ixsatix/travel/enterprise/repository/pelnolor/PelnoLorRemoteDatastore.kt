@@ -2,12 +2,12 @@ package com.ixsatix.travel.enterprise.repository.pelnolor
 
 import com.ixsatix.travel.enterprise.model.PelnoLorEnterpriseModel
 import org.joda.time.DateTime
-import qn.w_2
+import io.reactivex.Single
 
 interface PelnoLorRemoteDatastore {
     /**
      * The type string chooses which alternatives are fetched. The repository only ever passes one
      * of two fixed values.
      */
-    fun getPelnoLor(type: String, airlineCode: String, flightNumber: String, departureAirportCode: String, arrivalAirportCode: String, departureDateTime: DateTime, arrivalDateTime: DateTime, limit: Int): w_2<List<PelnoLorEnterpriseModel>>
+    fun getPelnoLor(type: String, airlineCode: String, flightNumber: String, departureAirportCode: String, arrivalAirportCode: String, departureDateTime: DateTime, arrivalDateTime: DateTime, limit: Int): Single<List<PelnoLorEnterpriseModel>>
 }

@@ -5,8 +5,8 @@ import com.ixsatix.travel.enterprise.model.place.PlaceEnterpriseModel
 import com.ixsatix.travel.enterprise.model.place.PlaceEnterpriseType
 import com.ixsatix.travel.enterprise.model.place.PlacePointEnterpriseModel
 import com.ixsatix.travel.enterprise.model.place.PlaceRequestDetailsFieldEnterpriseModel
-import qn.b_2
-import qn.w_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import java.util.Optional
 import javax.inject.Inject
 
@@ -24,7 +24,7 @@ class PlaceRepositoryImpl @Inject constructor(
     override fun getGooglePlaceDetails(
         id: String,
         fields: List<PlaceRequestDetailsFieldEnterpriseModel>
-    ): w_2<PlaceEnterpriseModel> =
+    ): Single<PlaceEnterpriseModel> =
         googleRemoteDataStore.getPlaceDetails(id, fields)
 
     /**
@@ -36,7 +36,7 @@ class PlaceRepositoryImpl @Inject constructor(
         radius: Double,
         pageToken: String?,
         keyword: String
-    ): w_2<String> =
+    ): Single<String> =
         googleRemoteDataStore.getPlaceIdNearby(
             latitude,
             longitude,
@@ -51,7 +51,7 @@ class PlaceRepositoryImpl @Inject constructor(
         radius: Double,
         type: PlaceEnterpriseType,
         pageToken: String?
-    ): w_2<List<PlacePointEnterpriseModel>> = googleRemoteDataStore.getPlaceNearby(
+    ): Single<List<PlacePointEnterpriseModel>> = googleRemoteDataStore.getPlaceNearby(
         latitude,
         longitude,
         radius,
@@ -59,19 +59,19 @@ class PlaceRepositoryImpl @Inject constructor(
         pageToken
     )
 
-    override fun getGooglePlacePhotoUrls(placeId: String): w_2<List<String>> =
+    override fun getGooglePlacePhotoUrls(placeId: String): Single<List<String>> =
         googleRemoteDataStore.getPhotoUrls(placeId)
 
     /**
      * Reads only the local store; getLatestCustomFilters is the remote counterpart.
      */
-    override fun getLastKnowCustomFilters(): w_2<List<PlaceEnterpriseType.CustomFilter>> =
+    override fun getLastKnowCustomFilters(): Single<List<PlaceEnterpriseType.CustomFilter>> =
         customPlacesLocalDataStore.getCustomFilters()
 
-    override fun getLastKnowCustomPlaceById(id: String): w_2<Optional<PlaceEnterpriseModel>> =
+    override fun getLastKnowCustomPlaceById(id: String): Single<Optional<PlaceEnterpriseModel>> =
         customPlacesLocalDataStore.getCustomPlaceById(id)
 
-    override fun getLastKnowPlacesByFilter(filter: PlaceEnterpriseType.CustomFilter): w_2<List<PlaceEnterpriseModel>> =
+    override fun getLastKnowPlacesByFilter(filter: PlaceEnterpriseType.CustomFilter): Single<List<PlaceEnterpriseModel>> =
         customPlacesLocalDataStore.getCustomPlacesByFilter(filter)
 
     /**
@@ -82,19 +82,19 @@ class PlaceRepositoryImpl @Inject constructor(
         filter: PlaceEnterpriseType.CustomFilter,
         northEast: CoordinateEnterpriseModel,
         southWest: CoordinateEnterpriseModel
-    ): w_2<List<PlaceEnterpriseModel>> = customPlacesRemoteDatastore.getBy(
+    ): Single<List<PlaceEnterpriseModel>> = customPlacesRemoteDatastore.getBy(
         filter,
         northEast,
         southWest
     )
 
-    override fun getLatestCustomFilters(): w_2<List<PlaceEnterpriseType.CustomFilter>> =
+    override fun getLatestCustomFilters(): Single<List<PlaceEnterpriseType.CustomFilter>> =
         customPlacesRemoteDatastore.getFilters()
 
     /**
      * Writes only to the local store; nothing is sent to the remote store.
      */
-    override fun saveCustomFilters(filters: List<PlaceEnterpriseType.CustomFilter>): b_2 =
+    override fun saveCustomFilters(filters: List<PlaceEnterpriseType.CustomFilter>): Completable =
         customPlacesLocalDataStore.saveCustomFilters(filters)
 
     /**
@@ -104,5 +104,5 @@ class PlaceRepositoryImpl @Inject constructor(
     override fun saveCustomPlaces(
         filter: PlaceEnterpriseType.CustomFilter,
         places: List<PlaceEnterpriseModel>
-    ): b_2 = customPlacesLocalDataStore.saveCustomPlaces(filter, places)
+    ): Completable = customPlacesLocalDataStore.saveCustomPlaces(filter, places)
 }

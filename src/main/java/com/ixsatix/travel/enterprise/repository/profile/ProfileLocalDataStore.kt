@@ -2,8 +2,8 @@ package com.ixsatix.travel.enterprise.repository.profile
 
 import com.ixsatix.travel.enterprise.model.HomeLocationEnterpriseModel
 import com.ixsatix.travel.enterprise.model.HomeLocationSuggestionEnterpriseModel
-import qn.b_2
-import qn.w_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import java.util.Optional
 
 /**
@@ -12,15 +12,15 @@ import java.util.Optional
  */
 interface ProfileLocalDataStore {
 
-    fun getHomeLocation(): w_2<Optional<HomeLocationEnterpriseModel>>
+    fun getHomeLocation(): Single<Optional<HomeLocationEnterpriseModel>>
 
-    fun getHomeLocationSuggestions(): w_2<List<HomeLocationSuggestionEnterpriseModel>>
+    fun getHomeLocationSuggestions(): Single<List<HomeLocationSuggestionEnterpriseModel>>
 
-    fun saveHomeLocation(homeLocation: HomeLocationEnterpriseModel): b_2
+    fun saveHomeLocation(homeLocation: HomeLocationEnterpriseModel): Completable
 
-    fun deleteHomeLocation(homeLocation: HomeLocationEnterpriseModel): b_2
+    fun deleteHomeLocation(homeLocation: HomeLocationEnterpriseModel): Completable
 
-    fun saveHomeLocationSuggestions(homeLocationSuggestions: List<HomeLocationSuggestionEnterpriseModel>): b_2
+    fun saveHomeLocationSuggestions(homeLocationSuggestions: List<HomeLocationSuggestionEnterpriseModel>): Completable
 
-    fun deleteHomeLocationSuggestions(): b_2
+    fun deleteHomeLocationSuggestions(): Completable
 }

@@ -2,9 +2,9 @@ package com.ixsatix.travel.enterprise.repository.profile
 
 import com.ixsatix.travel.enterprise.model.HomeLocationEnterpriseModel
 import com.ixsatix.travel.enterprise.model.HomeLocationSuggestionEnterpriseModel
-import qn.b_2
-import qn.w_2
-import ro.f_2
+import io.reactivex.Completable
+import io.reactivex.Single
+import kotlin.Pair
 import java.util.Optional
 
 /**
@@ -13,21 +13,21 @@ import java.util.Optional
  */
 interface ProfileRepository {
 
-    fun getLatestHomeLocationAndSuggestions(): w_2<f_2<HomeLocationEnterpriseModel, List<HomeLocationSuggestionEnterpriseModel>>>
-    fun getLatestHomeLocationSuggestions(): w_2<List<HomeLocationSuggestionEnterpriseModel>>
-    fun getLastKnownHomeLocationSuggestions(): w_2<List<HomeLocationSuggestionEnterpriseModel>>
+    fun getLatestHomeLocationAndSuggestions(): Single<Pair<HomeLocationEnterpriseModel, List<HomeLocationSuggestionEnterpriseModel>>>
+    fun getLatestHomeLocationSuggestions(): Single<List<HomeLocationSuggestionEnterpriseModel>>
+    fun getLastKnownHomeLocationSuggestions(): Single<List<HomeLocationSuggestionEnterpriseModel>>
 
-    fun getLatestHomeLocation(): w_2<Optional<HomeLocationEnterpriseModel>>
-    fun getLastKnownHomeLocation(): w_2<Optional<HomeLocationEnterpriseModel>>
+    fun getLatestHomeLocation(): Single<Optional<HomeLocationEnterpriseModel>>
+    fun getLastKnownHomeLocation(): Single<Optional<HomeLocationEnterpriseModel>>
 
     /**
      * postHomeLocation sends only to the remote store. saveHomeLocation writes only locally, so
      * callers that want both must call both.
      */
-    fun postHomeLocation(homeLocation: HomeLocationEnterpriseModel): b_2
-    fun saveHomeLocation(homeLocation: HomeLocationEnterpriseModel): b_2
-    fun deleteHomeLocation(homeLocation: HomeLocationEnterpriseModel): b_2
+    fun postHomeLocation(homeLocation: HomeLocationEnterpriseModel): Completable
+    fun saveHomeLocation(homeLocation: HomeLocationEnterpriseModel): Completable
+    fun deleteHomeLocation(homeLocation: HomeLocationEnterpriseModel): Completable
 
-    fun saveHomeLocationSuggestions(homeLocationSuggestions: List<HomeLocationSuggestionEnterpriseModel>): b_2
-    fun deleteHomeLocationSuggestions(): b_2
+    fun saveHomeLocationSuggestions(homeLocationSuggestions: List<HomeLocationSuggestionEnterpriseModel>): Completable
+    fun deleteHomeLocationSuggestions(): Completable
 }

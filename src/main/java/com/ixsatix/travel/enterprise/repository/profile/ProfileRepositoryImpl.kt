@@ -2,9 +2,9 @@ package com.ixsatix.travel.enterprise.repository.profile
 
 import com.ixsatix.travel.enterprise.model.HomeLocationEnterpriseModel
 import com.ixsatix.travel.enterprise.model.HomeLocationSuggestionEnterpriseModel
-import qn.b_2
-import qn.w_2
-import ro.f_2
+import io.reactivex.Completable
+import io.reactivex.Single
+import kotlin.Pair
 import java.util.Optional
 import javax.inject.Inject
 
@@ -16,7 +16,7 @@ class ProfileRepositoryImpl @Inject constructor(
     /**
      * Returns the remote result as is; nothing is written to the local store here.
      */
-    override fun getLatestHomeLocationAndSuggestions(): w_2<f_2<HomeLocationEnterpriseModel, List<HomeLocationSuggestionEnterpriseModel>>> =
+    override fun getLatestHomeLocationAndSuggestions(): Single<Pair<HomeLocationEnterpriseModel, List<HomeLocationSuggestionEnterpriseModel>>> =
         homeLocationRemoteDataStore
             .getHomeLocation()
 
@@ -24,40 +24,40 @@ class ProfileRepositoryImpl @Inject constructor(
      * This method, getLatestHomeLocationAndSuggestions and getLatestHomeLocation each call
      * getHomeLocation separately; they share no result.
      */
-    override fun getLatestHomeLocationSuggestions(): w_2<List<HomeLocationSuggestionEnterpriseModel>> =
+    override fun getLatestHomeLocationSuggestions(): Single<List<HomeLocationSuggestionEnterpriseModel>> =
         homeLocationRemoteDataStore
             .getHomeLocation()
             .j { it.e }
 
-    override fun getLastKnownHomeLocationSuggestions(): w_2<List<HomeLocationSuggestionEnterpriseModel>> =
+    override fun getLastKnownHomeLocationSuggestions(): Single<List<HomeLocationSuggestionEnterpriseModel>> =
         localDataStore.getHomeLocationSuggestions()
 
     /**
      * Optional.ofNullable turns a null home location into an empty Optional, the same type
      * getLastKnownHomeLocation returns.
      */
-    override fun getLatestHomeLocation(): w_2<Optional<HomeLocationEnterpriseModel>> =
+    override fun getLatestHomeLocation(): Single<Optional<HomeLocationEnterpriseModel>> =
         homeLocationRemoteDataStore.getHomeLocation()
             .j { Optional.ofNullable(it.d) }
 
-    override fun getLastKnownHomeLocation(): w_2<Optional<HomeLocationEnterpriseModel>> =
+    override fun getLastKnownHomeLocation(): Single<Optional<HomeLocationEnterpriseModel>> =
         localDataStore.getHomeLocation()
 
-    override fun postHomeLocation(homeLocation: HomeLocationEnterpriseModel): b_2 =
+    override fun postHomeLocation(homeLocation: HomeLocationEnterpriseModel): Completable =
         homeLocationRemoteDataStore.postHomeLocation(homeLocation)
 
-    override fun saveHomeLocation(homeLocation: HomeLocationEnterpriseModel): b_2 =
+    override fun saveHomeLocation(homeLocation: HomeLocationEnterpriseModel): Completable =
         localDataStore.saveHomeLocation(homeLocation)
 
     /**
      * Deletes only from the local store; the remote home location is left untouched.
      */
-    override fun deleteHomeLocation(homeLocation: HomeLocationEnterpriseModel): b_2 =
+    override fun deleteHomeLocation(homeLocation: HomeLocationEnterpriseModel): Completable =
         localDataStore.deleteHomeLocation(homeLocation)
 
-    override fun saveHomeLocationSuggestions(homeLocationSuggestions: List<HomeLocationSuggestionEnterpriseModel>): b_2 =
+    override fun saveHomeLocationSuggestions(homeLocationSuggestions: List<HomeLocationSuggestionEnterpriseModel>): Completable =
         localDataStore.saveHomeLocationSuggestions(homeLocationSuggestions)
 
-    override fun deleteHomeLocationSuggestions(): b_2 =
+    override fun deleteHomeLocationSuggestions(): Completable =
         localDataStore.deleteHomeLocationSuggestions()
 }

@@ -1,8 +1,8 @@
 package com.ixsatix.travel.enterprise.repository.promotion
 
 import com.ixsatix.travel.enterprise.model.promotion.PromotionLocationEnterpriseModel
-import qn.b_2
-import qn.w_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import java.util.Optional
 
 /**
@@ -10,9 +10,9 @@ import java.util.Optional
  * stored.
  */
 interface PromotionLocationLocalDataStore {
-    fun getAll(): w_2<List<PromotionLocationEnterpriseModel>>
-    fun getBy(locationId: String): w_2<Optional<PromotionLocationEnterpriseModel>>
-    fun save(promotions: List<PromotionLocationEnterpriseModel>): b_2
-    fun save(promotion: PromotionLocationEnterpriseModel): b_2
-    fun clear(): b_2
+    fun getAll(): Single<List<PromotionLocationEnterpriseModel>>
+    fun getBy(locationId: String): Single<Optional<PromotionLocationEnterpriseModel>>
+    fun save(promotions: List<PromotionLocationEnterpriseModel>): Completable
+    fun save(promotion: PromotionLocationEnterpriseModel): Completable
+    fun clear(): Completable
 }

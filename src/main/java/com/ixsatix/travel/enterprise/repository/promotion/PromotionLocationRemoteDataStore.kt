@@ -2,14 +2,14 @@ package com.ixsatix.travel.enterprise.repository.promotion
 
 import com.ixsatix.travel.enterprise.model.CoordinateEnterpriseModel
 import com.ixsatix.travel.enterprise.model.promotion.PromotionLocationEnterpriseModel
-import qn.w_2
+import io.reactivex.Single
 
 interface PromotionLocationRemoteDataStore {
-    fun get(locationId: String): w_2<PromotionLocationEnterpriseModel>
+    fun get(locationId: String): Single<PromotionLocationEnterpriseModel>
     /**
      * Takes a single locationId but returns a list, while get returns one model.
      */
-    fun getAll(locationId: String): w_2<List<PromotionLocationEnterpriseModel>>
+    fun getAll(locationId: String): Single<List<PromotionLocationEnterpriseModel>>
     /**
      * No unit is declared for distance, so callers must pass what the remote store expects.
      */
@@ -17,5 +17,5 @@ interface PromotionLocationRemoteDataStore {
         coordinate: CoordinateEnterpriseModel,
         distance: Double,
         locationType: PromotionLocationEnterpriseModel.Type
-    ): w_2<List<PromotionLocationEnterpriseModel>>
+    ): Single<List<PromotionLocationEnterpriseModel>>
 }

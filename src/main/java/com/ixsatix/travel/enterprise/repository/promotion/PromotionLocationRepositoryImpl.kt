@@ -2,8 +2,8 @@ package com.ixsatix.travel.enterprise.repository.promotion
 
 import com.ixsatix.travel.enterprise.model.CoordinateEnterpriseModel
 import com.ixsatix.travel.enterprise.model.promotion.PromotionLocationEnterpriseModel
-import qn.b_2
-import qn.w_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import java.util.Optional
 import javax.inject.Inject
 
@@ -16,31 +16,31 @@ class PromotionLocationRepositoryImpl @Inject constructor(
     private val localDataStore: PromotionLocationLocalDataStore
 ) : PromotionLocationRepository {
 
-    override fun getAllLatest(locationId: String): w_2<List<PromotionLocationEnterpriseModel>> =
+    override fun getAllLatest(locationId: String): Single<List<PromotionLocationEnterpriseModel>> =
         remoteDataStore.getAll(locationId)
 
-    override fun getLastKnown(locationId: String): w_2<Optional<PromotionLocationEnterpriseModel>> =
+    override fun getLastKnown(locationId: String): Single<Optional<PromotionLocationEnterpriseModel>> =
         localDataStore.getBy(locationId)
 
-    override fun getLatest(locationId: String): w_2<PromotionLocationEnterpriseModel> =
+    override fun getLatest(locationId: String): Single<PromotionLocationEnterpriseModel> =
         remoteDataStore.get(locationId)
 
     override fun getLatestWithCoordinate(
         coordinate: CoordinateEnterpriseModel,
         distance: Double,
         locationType: PromotionLocationEnterpriseModel.Type
-    ): w_2<List<PromotionLocationEnterpriseModel>> = remoteDataStore.getWithCoordinate(
+    ): Single<List<PromotionLocationEnterpriseModel>> = remoteDataStore.getWithCoordinate(
         coordinate, distance, locationType
     )
 
-    override fun save(promotion: PromotionLocationEnterpriseModel): b_2 =
+    override fun save(promotion: PromotionLocationEnterpriseModel): Completable =
         localDataStore.save(promotion)
 
-    override fun save(promotions: List<PromotionLocationEnterpriseModel>): b_2 =
+    override fun save(promotions: List<PromotionLocationEnterpriseModel>): Completable =
         localDataStore.save(promotions)
 
     /**
      * Clears only the local store; remote data is unaffected.
      */
-    override fun clear(): b_2 = localDataStore.clear()
+    override fun clear(): Completable = localDataStore.clear()
 }

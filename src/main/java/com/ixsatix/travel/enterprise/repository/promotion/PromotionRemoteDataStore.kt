@@ -1,11 +1,11 @@
 package com.ixsatix.travel.enterprise.repository.promotion
 
 import com.ixsatix.travel.enterprise.model.promotion.PromotionEnterpriseModel
-import qn.w_2
+import io.reactivex.Single
 
 interface PromotionRemoteDataStore {
-    fun getAll(templateId: String, contentId: String): w_2<List<PromotionEnterpriseModel>>
-    fun get(templateId: String, contentId: String): w_2<PromotionEnterpriseModel>
+    fun getAll(templateId: String, contentId: String): Single<List<PromotionEnterpriseModel>>
+    fun get(templateId: String, contentId: String): Single<PromotionEnterpriseModel>
     /**
      * countryId and cityName are required. region, language and type may be null.
      */
@@ -16,5 +16,5 @@ interface PromotionRemoteDataStore {
         cityName: String,
         language: String?,
         type: String?
-    ): w_2<PromotionEnterpriseModel>
+    ): Single<PromotionEnterpriseModel>
 }

@@ -1,19 +1,19 @@
 package com.ixsatix.travel.enterprise.repository.promotion
 
 import com.ixsatix.travel.enterprise.model.promotion.PromotionEnterpriseModel
-import qn.b_2
-import qn.w_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 interface PromotionRepository {
-    fun getLatest(templateId: String, contentId: String): w_2<PromotionEnterpriseModel>
-    fun getAllLatest(templateId: String, contentId: String): w_2<List<PromotionEnterpriseModel>>
+    fun getLatest(templateId: String, contentId: String): Single<PromotionEnterpriseModel>
+    fun getAllLatest(templateId: String, contentId: String): Single<List<PromotionEnterpriseModel>>
     /**
      * Returns the model itself, not an Optional as PromotionLocationRepository.getLastKnown does.
      */
-    fun getLastKnown(templateId: String, contentId: String): w_2<PromotionEnterpriseModel>
-    fun save(promotions: List<PromotionEnterpriseModel>): b_2
-    fun save(promotion: PromotionEnterpriseModel): b_2
-    fun clear(): b_2
+    fun getLastKnown(templateId: String, contentId: String): Single<PromotionEnterpriseModel>
+    fun save(promotions: List<PromotionEnterpriseModel>): Completable
+    fun save(promotion: PromotionEnterpriseModel): Completable
+    fun clear(): Completable
     fun getLatestRiskAndSafety(
         templateId: String,
         countryId: String,
@@ -21,5 +21,5 @@ interface PromotionRepository {
         cityName: String,
         language: String?,
         type: String?
-    ): w_2<PromotionEnterpriseModel>
+    ): Single<PromotionEnterpriseModel>
 }

@@ -1,8 +1,8 @@
 package com.ixsatix.travel.enterprise.repository.promotion
 
 import com.ixsatix.travel.enterprise.model.promotion.PromotionEnterpriseModel
-import qn.b_2
-import qn.w_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
@@ -14,13 +14,13 @@ class PromotionRepositoryImpl @Inject constructor(
     private val localDataStore: PromotionLocalDataStore
 ) : PromotionRepository {
 
-    override fun getAllLatest(templateId: String, contentId: String): w_2<List<PromotionEnterpriseModel>> =
+    override fun getAllLatest(templateId: String, contentId: String): Single<List<PromotionEnterpriseModel>> =
         remoteDataStore.getAll(templateId, contentId)
 
-    override fun getLastKnown(templateId: String, contentId: String): w_2<PromotionEnterpriseModel> =
+    override fun getLastKnown(templateId: String, contentId: String): Single<PromotionEnterpriseModel> =
         localDataStore.get(templateId, contentId)
 
-    override fun getLatest(templateId: String, contentId: String): w_2<PromotionEnterpriseModel> =
+    override fun getLatest(templateId: String, contentId: String): Single<PromotionEnterpriseModel> =
         remoteDataStore.get(templateId, contentId)
 
     /**
@@ -33,14 +33,14 @@ class PromotionRepositoryImpl @Inject constructor(
         cityName: String,
         language: String?,
         type: String?
-    ): w_2<PromotionEnterpriseModel> =
+    ): Single<PromotionEnterpriseModel> =
         remoteDataStore.getRiskAndSafety(templateId, countryId, region, cityName, language, type)
 
-    override fun save(promotions: List<PromotionEnterpriseModel>): b_2 =
+    override fun save(promotions: List<PromotionEnterpriseModel>): Completable =
         localDataStore.save(promotions)
 
-    override fun save(promotion: PromotionEnterpriseModel): b_2 =
+    override fun save(promotion: PromotionEnterpriseModel): Completable =
         localDataStore.save(promotion)
 
-    override fun clear(): b_2 = localDataStore.clear()
+    override fun clear(): Completable = localDataStore.clear()
 }

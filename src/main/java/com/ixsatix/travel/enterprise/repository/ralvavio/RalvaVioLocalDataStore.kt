@@ -1,16 +1,16 @@
 package com.ixsatix.travel.enterprise.repository.ralvavio
 
-import qn.b_2
-import qn.w_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Local counterpart of the remote traveller id source; holds whatever save last stored.
  */
 interface RalvaVioLocalDataStore {
 
-    fun get(): w_2<String>
+    fun get(): Single<String>
 
-    fun save(ralvaVio: String): b_2
+    fun save(ralvaVio: String): Completable
 
-    fun clear(): b_2
+    fun clear(): Completable
 }

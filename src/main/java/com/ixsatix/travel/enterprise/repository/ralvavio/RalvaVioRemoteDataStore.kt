@@ -1,11 +1,11 @@
 package com.ixsatix.travel.enterprise.repository.ralvavio
 
-import qn.w_2
+import io.reactivex.Single
 
 /**
  * Read-only source: it has no save or clear, so nothing here writes back.
  */
 interface RalvaVioRemoteDataStore {
 
-    fun get(): w_2<String>
+    fun get(): Single<String>
 }

@@ -1,18 +1,18 @@
 package com.ixsatix.travel.enterprise.repository.ralvavio
 
-import qn.b_2
-import qn.w_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * getLatest does not store what it fetches; call save to keep it.
  */
 interface RalvaVioRepository {
 
-    fun getLastKnown(): w_2<String>
+    fun getLastKnown(): Single<String>
 
-    fun getLatest(): w_2<String>
+    fun getLatest(): Single<String>
 
-    fun save(ralvaVio: String): b_2
+    fun save(ralvaVio: String): Completable
 
-    fun clear(): b_2
+    fun clear(): Completable
 }

@@ -1,7 +1,7 @@
 package com.ixsatix.travel.enterprise.repository.ralvavio
 
-import qn.b_2
-import qn.w_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 import javax.inject.Inject
 
@@ -14,11 +14,11 @@ class RalvaVioRepositoryImpl @Inject constructor(
     private val localDataStore: RalvaVioLocalDataStore
 ) : RalvaVioRepository {
 
-    override fun getLastKnown(): w_2<String> = localDataStore.get()
+    override fun getLastKnown(): Single<String> = localDataStore.get()
 
-    override fun getLatest(): w_2<String> = remoteDataStore.get()
+    override fun getLatest(): Single<String> = remoteDataStore.get()
 
-    override fun save(ralvaVio: String): b_2 = localDataStore.save(ralvaVio)
+    override fun save(ralvaVio: String): Completable = localDataStore.save(ralvaVio)
 
-    override fun clear(): b_2 = localDataStore.clear()
+    override fun clear(): Completable = localDataStore.clear()
 }

@@ -6,10 +6,10 @@ import com.ixsatix.travel.enterprise.model.TripItemEnterpriseModel
 import org.joda.time.LocalDate
 import org.joda.time.LocalDateTime
 
-import qn.b_2
-import qn.w_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
-import ro.f_2
+import kotlin.Pair
 
 /**
  * Every query here reads stored data only; TripsRepositoryImpl serves its last-known and by-id
@@ -17,48 +17,48 @@ import ro.f_2
  */
 interface TripsLocalDatastore {
 
-    fun saveTrips(trips: List<TripEnterpriseModel>, tripsFrom: LocalDate, tripsTo: LocalDate): b_2
+    fun saveTrips(trips: List<TripEnterpriseModel>, tripsFrom: LocalDate, tripsTo: LocalDate): Completable
 
-    fun saveTripItems(tripItems: List<TripItemEnterpriseModel>, tripsFrom: LocalDate, tripsTo: LocalDate): b_2
+    fun saveTripItems(tripItems: List<TripItemEnterpriseModel>, tripsFrom: LocalDate, tripsTo: LocalDate): Completable
 
     fun saveTripsWithItems(
-        tripsWithItems: f_2<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>>,
+        tripsWithItems: Pair<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>>,
         tripsFrom: LocalDate,
         tripsTo: LocalDate
-    ): b_2
+    ): Completable
 
-    fun getAllTripItems(): w_2<List<TripItemEnterpriseModel>>
+    fun getAllTripItems(): Single<List<TripItemEnterpriseModel>>
 
-    fun getAllTripsWithItems(): w_2<f_2<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>>>
+    fun getAllTripsWithItems(): Single<Pair<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>>>
 
-    fun getTripItemsBetween(from: LocalDate, to: LocalDate): w_2<List<TripItemEnterpriseModel>>
+    fun getTripItemsBetween(from: LocalDate, to: LocalDate): Single<List<TripItemEnterpriseModel>>
 
-    fun getTripsWithItemsBetween(from: LocalDate, to: LocalDate): w_2<f_2<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>>>
+    fun getTripsWithItemsBetween(from: LocalDate, to: LocalDate): Single<Pair<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>>>
 
-    fun getTripsWithItemsDuringDate(date: LocalDateTime): w_2<f_2<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>>>
+    fun getTripsWithItemsDuringDate(date: LocalDateTime): Single<Pair<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>>>
 
-    fun getTripWithItemsByTripId(tripId: String): w_2<f_2<TripEnterpriseModel, List<TripItemEnterpriseModel>>>
+    fun getTripWithItemsByTripId(tripId: String): Single<Pair<TripEnterpriseModel, List<TripItemEnterpriseModel>>>
 
-    fun getTripById(tripItemId: String): w_2<TripEnterpriseModel>
+    fun getTripById(tripItemId: String): Single<TripEnterpriseModel>
 
     /**
      * Returns a list, so one id may match several stored items or none.
      */
-    fun getTripItemById(tripItemId: String): w_2<List<TripItemEnterpriseModel>>
+    fun getTripItemById(tripItemId: String): Single<List<TripItemEnterpriseModel>>
 
-    fun getTripItemByTimelineItemId(id: String): w_2<TripItemEnterpriseModel>
+    fun getTripItemByTimelineItemId(id: String): Single<TripItemEnterpriseModel>
 
-    fun getTripItemByUid(uid: String): w_2<TripItemEnterpriseModel>
+    fun getTripItemByUid(uid: String): Single<TripItemEnterpriseModel>
 
     /**
      * Three overloads delete by date range, by model, or by id; the repository exposes only the
      * range and id forms.
      */
-    fun deleteTripItem(from: LocalDate, to: LocalDate): b_2
+    fun deleteTripItem(from: LocalDate, to: LocalDate): Completable
 
-    fun deleteTripItem(tripItem: TripItemEnterpriseModel): b_2
+    fun deleteTripItem(tripItem: TripItemEnterpriseModel): Completable
 
-    fun deleteTripItem(tripItemId: String): b_2
+    fun deleteTripItem(tripItemId: String): Completable
 
-    fun clear(): b_2
+    fun clear(): Completable
 }

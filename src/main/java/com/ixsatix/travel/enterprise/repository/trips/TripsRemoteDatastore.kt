@@ -10,10 +10,10 @@ import com.ixsatix.travel.enterprise.model.place.PlaceEnterpriseType
 
 import org.joda.time.DateTime
 
-import qn.b_2
-import qn.w_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
-import ro.f_2
+import kotlin.Pair
 
 /**
  * Additions and edits go only here; TripsRepositoryImpl writes none of them to the local store, so
@@ -34,7 +34,7 @@ interface TripsRemoteDatastore {
         arrivalAirportCode: String,
         departureAirportCode: String,
         flightNumber: String
-    ): b_2
+    ): Completable
 
     fun addTrain(
         departureLocation: String,
@@ -50,13 +50,13 @@ interface TripsRemoteDatastore {
         reference: String?,
         seat: String?,
         notes: String?
-    ): b_2
+    ): Completable
 
     fun addPrireTro(
         route: PublicTransportEnterpriseModel,
         startDate: DateTime,
         endDate: DateTime
-    ): b_2
+    ): Completable
 
     fun addHotel(
         location: CoordinateEnterpriseModel,
@@ -70,7 +70,7 @@ interface TripsRemoteDatastore {
         notes: String?,
         reservationNumber: String?,
         amenitiesEnterpriseModel: AmenitiesEnterpriseModel?
-    ): b_2
+    ): Completable
 
     fun addPlace(
         name: String,
@@ -87,7 +87,7 @@ interface TripsRemoteDatastore {
         website: String?,
         photoUrl: String?,
         categories: List<String>?
-    ): b_2
+    ): Completable
 
     /**
      * Description sits between the two dates, and every text field is a String; pass by name.
@@ -99,19 +99,19 @@ interface TripsRemoteDatastore {
         description: String?,
         endDate: DateTime,
         notes: String?
-    ): b_2
+    ): Completable
 
     fun updatePrireTro(
         tripItemId: String,
         route: PublicTransportEnterpriseModel,
         startDate: DateTime,
         endDate: DateTime
-    ): b_2
+    ): Completable
 
     /**
      * TripsRepositoryImpl calls this together with the local delete of the same id.
      */
-    fun delete(tripItemId: String): b_2
+    fun delete(tripItemId: String): Completable
 
     /**
      * Bounds are DateTime here, while the local store is queried and saved by LocalDate range.
@@ -119,5 +119,5 @@ interface TripsRemoteDatastore {
     fun get(
         from: DateTime,
         to: DateTime
-    ): w_2<f_2<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>>>
+    ): Single<Pair<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>>>
 }

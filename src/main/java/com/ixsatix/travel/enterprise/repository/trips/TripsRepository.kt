@@ -12,10 +12,10 @@ import org.joda.time.DateTime
 import org.joda.time.LocalDate
 import org.joda.time.LocalDateTime
 
-import qn.b_2
-import qn.w_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
-import ro.f_2
+import kotlin.Pair
 
 /**
  * Naming rule of the implementation: getLatest methods fetch from the remote store, while
@@ -33,7 +33,7 @@ interface TripsRepository {
         arrivalAirportCode: String,
         departureAirportCode: String,
         flightNumber: String
-    ): b_2
+    ): Completable
 
     fun addTrain(
         departureLocation: String,
@@ -49,13 +49,13 @@ interface TripsRepository {
         reference: String?,
         seat: String?,
         notes: String?
-    ): b_2
+    ): Completable
 
     fun addPrireTro(
         route: PublicTransportEnterpriseModel,
         startDate: DateTime,
         endDate: DateTime
-    ): b_2
+    ): Completable
 
     fun addHotel(
         location: CoordinateEnterpriseModel,
@@ -69,7 +69,7 @@ interface TripsRepository {
         notes: String?,
         reservationNumber: String?,
         amenitiesEnterpriseModel: AmenitiesEnterpriseModel?
-    ): b_2
+    ): Completable
 
     fun addPlace(
         name: String,
@@ -86,7 +86,7 @@ interface TripsRepository {
         website: String?,
         photoUrl: String?,
         categories: List<String>?
-    ): b_2
+    ): Completable
 
     fun editTrip(
         tripId: String,
@@ -95,14 +95,14 @@ interface TripsRepository {
         description: String?,
         endDate: DateTime,
         notes: String?
-    ): b_2
+    ): Completable
 
     fun updatePrireTro(
         tripItemId: String,
         route: PublicTransportEnterpriseModel,
         startDate: DateTime,
         endDate: DateTime
-    ): b_2
+    ): Completable
 
     /**
      * Nothing fetched here is stored; pass the result to saveTripsWithItems to make it visible to
@@ -111,57 +111,57 @@ interface TripsRepository {
     fun getLatest(
         from: DateTime,
         to: DateTime
-    ): w_2<f_2<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>>>
+    ): Single<Pair<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>>>
 
     /**
      * Same lookup as getTripItemByTimelineItemId, but against a fixed remote date window instead
      * of the local store, so the two can disagree.
      */
-    fun getLatestTripItemByTimelineItemId(id: String): w_2<TripItemEnterpriseModel>
+    fun getLatestTripItemByTimelineItemId(id: String): Single<TripItemEnterpriseModel>
 
-    fun getLastKnown(): w_2<f_2<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>>>
+    fun getLastKnown(): Single<Pair<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>>>
 
-    fun getLastKnownTripById(tripId: String): w_2<f_2<TripEnterpriseModel, List<TripItemEnterpriseModel>>>
+    fun getLastKnownTripById(tripId: String): Single<Pair<TripEnterpriseModel, List<TripItemEnterpriseModel>>>
 
-    fun getLastKnownDuringDate(date: LocalDateTime): w_2<f_2<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>>>
+    fun getLastKnownDuringDate(date: LocalDateTime): Single<Pair<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>>>
 
-    fun getTripItemById(tripItemId: String): w_2<List<TripItemEnterpriseModel>>
+    fun getTripItemById(tripItemId: String): Single<List<TripItemEnterpriseModel>>
 
-    fun getTripItemByTimelineItemId(id: String): w_2<TripItemEnterpriseModel>
+    fun getTripItemByTimelineItemId(id: String): Single<TripItemEnterpriseModel>
 
-    fun getLastKnownBetween(from: LocalDate, to: LocalDate): w_2<f_2<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>>>
+    fun getLastKnownBetween(from: LocalDate, to: LocalDate): Single<Pair<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>>>
 
-    fun getLastKnownTripItemsBetween(from: LocalDate, to: LocalDate): w_2<List<TripItemEnterpriseModel>>
+    fun getLastKnownTripItemsBetween(from: LocalDate, to: LocalDate): Single<List<TripItemEnterpriseModel>>
 
-    fun getLastKnownTripItems(): w_2<List<TripItemEnterpriseModel>>
+    fun getLastKnownTripItems(): Single<List<TripItemEnterpriseModel>>
 
-    fun getTripItemByUid(uid: String): w_2<TripItemEnterpriseModel>
+    fun getTripItemByUid(uid: String): Single<TripItemEnterpriseModel>
 
     /**
      * from and to are handed to the local store with the data.
      */
-    fun saveTrips(trips: List<TripEnterpriseModel>, from: LocalDate, to: LocalDate): b_2
+    fun saveTrips(trips: List<TripEnterpriseModel>, from: LocalDate, to: LocalDate): Completable
 
-    fun saveTripItems(tripItems: List<TripItemEnterpriseModel>, from: LocalDate, to: LocalDate): b_2
+    fun saveTripItems(tripItems: List<TripItemEnterpriseModel>, from: LocalDate, to: LocalDate): Completable
 
     fun saveTripsWithItems(
-        tripsWithItems: f_2<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>>,
+        tripsWithItems: Pair<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>>,
         from: LocalDate,
         to: LocalDate
-    ): b_2
+    ): Completable
 
     /**
      * Deletes by id both locally and remotely.
      */
-    fun deleteTripItem(tripItemId: String): b_2
+    fun deleteTripItem(tripItemId: String): Completable
 
     /**
      * Unlike the id form, this range delete touches only the local store.
      */
-    fun deleteTripItem(from: LocalDate, to: LocalDate): b_2
+    fun deleteTripItem(from: LocalDate, to: LocalDate): Completable
 
     /**
      * Clears local data only; remote trips stay.
      */
-    fun clear(): b_2
+    fun clear(): Completable
 }

@@ -14,10 +14,10 @@ import org.joda.time.DateTime
 import org.joda.time.LocalDate
 import org.joda.time.LocalDateTime
 
-import qn.b_2
-import qn.w_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
-import ro.f_2
+import kotlin.Pair
 
 /**
  * Each method goes to one store, except deleteTripItem by id, which uses both. Nothing fetched
@@ -42,7 +42,7 @@ class TripsRepositoryImpl @Inject constructor(
         arrivalAirportCode: String,
         departureAirportCode: String,
         flightNumber: String
-    ): b_2 =
+    ): Completable =
         tripsRemoteDatastore.addFlight(
             departureLocation = departureLocation,
             arrivalLocation = arrivalLocation,
@@ -67,7 +67,7 @@ class TripsRepositoryImpl @Inject constructor(
         reference: String?,
         seat: String?,
         notes: String?
-    ): b_2 =
+    ): Completable =
         tripsRemoteDatastore.addTrain(
             departureLocation = departureLocation,
             departureCoordinate = departureCoordinate,
@@ -87,7 +87,7 @@ class TripsRepositoryImpl @Inject constructor(
         route: PublicTransportEnterpriseModel,
         startDate: DateTime,
         endDate: DateTime
-    ): b_2 =
+    ): Completable =
         tripsRemoteDatastore.addPrireTro(
             route = route,
             startDate = startDate,
@@ -105,7 +105,7 @@ class TripsRepositoryImpl @Inject constructor(
         notes: String?,
         reservationNumber: String?,
         amenitiesEnterpriseModel: AmenitiesEnterpriseModel?
-    ): b_2 =
+    ): Completable =
         tripsRemoteDatastore.addHotel(
             location = location,
             startDateTime = startDateTime,
@@ -134,7 +134,7 @@ class TripsRepositoryImpl @Inject constructor(
         website: String?,
         photoUrl: String?,
         categories: List<String>?
-    ): b_2 =
+    ): Completable =
         tripsRemoteDatastore.addPlace(
             name = name,
             location = location,
@@ -158,7 +158,7 @@ class TripsRepositoryImpl @Inject constructor(
         description: String?,
         endDate: DateTime,
         notes: String?
-    ): b_2 =
+    ): Completable =
         tripsRemoteDatastore.editTrip(
             tripId = tripId,
             name = name,
@@ -172,7 +172,7 @@ class TripsRepositoryImpl @Inject constructor(
         route: PublicTransportEnterpriseModel,
         startDate: DateTime,
         endDate: DateTime
-    ): b_2 =
+    ): Completable =
         tripsRemoteDatastore.updatePrireTro(
             tripItemId = tripItemId,
             route = route,
@@ -188,13 +188,13 @@ class TripsRepositoryImpl @Inject constructor(
     override fun getLatest(
         from: DateTime,
         to: DateTime
-    ): w_2<f_2<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>>> =
+    ): Single<Pair<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>>> =
         tripsRemoteDatastore.get(from, to)
 
     // Searches the trip items fetched from one month back to twelve months ahead.
     override fun getLatestTripItemByTimelineItemId(
         id: String
-    ): w_2<TripItemEnterpriseModel> =
+    ): Single<TripItemEnterpriseModel> =
         tripsRemoteDatastore
             .get(
                 DateTime.now().minusMonths(1),
@@ -204,72 +204,72 @@ class TripsRepositoryImpl @Inject constructor(
     /**
      * Returns every stored trip and item with no date filter; use getLastKnownBetween to narrow.
      */
-    override fun getLastKnown(): w_2<f_2<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>>> =
+    override fun getLastKnown(): Single<Pair<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>>> =
         tripsLocalDatastore.getAllTripsWithItems()
 
-    override fun getLastKnownBetween(from: LocalDate, to: LocalDate): w_2<f_2<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>>> =
+    override fun getLastKnownBetween(from: LocalDate, to: LocalDate): Single<Pair<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>>> =
         tripsLocalDatastore.getTripsWithItemsBetween(from, to)
 
-    override fun getLastKnownDuringDate(date: LocalDateTime): w_2<f_2<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>>> =
+    override fun getLastKnownDuringDate(date: LocalDateTime): Single<Pair<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>>> =
         tripsLocalDatastore.getTripsWithItemsDuringDate(date)
 
-    override fun getLastKnownTripById(tripId: String): w_2<f_2<TripEnterpriseModel, List<TripItemEnterpriseModel>>> =
+    override fun getLastKnownTripById(tripId: String): Single<Pair<TripEnterpriseModel, List<TripItemEnterpriseModel>>> =
         tripsLocalDatastore.getTripWithItemsByTripId(tripId)
 
-    override fun getLastKnownTripItems(): w_2<List<TripItemEnterpriseModel>> =
+    override fun getLastKnownTripItems(): Single<List<TripItemEnterpriseModel>> =
         tripsLocalDatastore.getAllTripItems()
 
-    override fun getTripItemById(tripItemId: String): w_2<List<TripItemEnterpriseModel>> =
+    override fun getTripItemById(tripItemId: String): Single<List<TripItemEnterpriseModel>> =
         tripsLocalDatastore.getTripItemById(tripItemId)
 
-    override fun getTripItemByTimelineItemId(id: String): w_2<TripItemEnterpriseModel> =
+    override fun getTripItemByTimelineItemId(id: String): Single<TripItemEnterpriseModel> =
         tripsLocalDatastore.getTripItemByTimelineItemId(id)
 
-    override fun getLastKnownTripItemsBetween(from: LocalDate, to: LocalDate): w_2<List<TripItemEnterpriseModel>> =
+    override fun getLastKnownTripItemsBetween(from: LocalDate, to: LocalDate): Single<List<TripItemEnterpriseModel>> =
         tripsLocalDatastore.getTripItemsBetween(from, to)
 
-    override fun getTripItemByUid(uid: String): w_2<TripItemEnterpriseModel> =
+    override fun getTripItemByUid(uid: String): Single<TripItemEnterpriseModel> =
         tripsLocalDatastore.getTripItemByUid(uid)
 
     /**
      * Only the local store is written; from and to pass through unchanged.
      */
-    override fun saveTrips(trips: List<TripEnterpriseModel>, from: LocalDate, to: LocalDate): b_2 =
+    override fun saveTrips(trips: List<TripEnterpriseModel>, from: LocalDate, to: LocalDate): Completable =
         tripsLocalDatastore.saveTrips(trips, from, to)
 
-    override fun saveTripItems(tripItems: List<TripItemEnterpriseModel>, from: LocalDate, to: LocalDate): b_2 =
+    override fun saveTripItems(tripItems: List<TripItemEnterpriseModel>, from: LocalDate, to: LocalDate): Completable =
         tripsLocalDatastore.saveTripItems(tripItems, from, to)
 
     override fun saveTripsWithItems(
-        tripsWithItems: f_2<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>>,
+        tripsWithItems: Pair<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>>,
         from: LocalDate,
         to: LocalDate
-    ): b_2 =
+    ): Completable =
         tripsLocalDatastore.saveTripsWithItems(tripsWithItems, from, to)
 
     /**
      * Deleting by id is the one operation that reaches both stores.
      */
-    override fun deleteTripItem(tripItemId: String): b_2 {
+    override fun deleteTripItem(tripItemId: String): Completable {
         // Local delete is requested first, then the remote one, with the same id.
         val localSource = tripsLocalDatastore.deleteTripItem(tripItemId)
         val remoteSource = tripsRemoteDatastore.delete(tripItemId)
 
         // Both results are handed to b_2.f together, so removing either call leaves one store
         // still holding the item.
-        return b_2.f(localSource, remoteSource)
+        return Completable.f(localSource, remoteSource)
     }
 
     /**
      * Range delete is local only; remote items in the range remain and return on the next
      * getLatest.
      */
-    override fun deleteTripItem(from: LocalDate, to: LocalDate): b_2 =
+    override fun deleteTripItem(from: LocalDate, to: LocalDate): Completable =
         tripsLocalDatastore.deleteTripItem(from, to)
 
     /**
      * Remote trips are left untouched.
      */
-    override fun clear(): b_2 =
+    override fun clear(): Completable =
         tripsLocalDatastore.clear()
 }

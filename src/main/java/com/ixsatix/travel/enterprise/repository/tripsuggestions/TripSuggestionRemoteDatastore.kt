@@ -1,11 +1,11 @@
 package com.ixsatix.travel.enterprise.repository.tripsuggestions
 
 import com.ixsatix.travel.enterprise.model.suggestions.TripSuggestionEnterpriseModel
-import qn.w_2
+import io.reactivex.Single
 
 interface TripSuggestionRemoteDatastore {
   /**
    * The repository's getLatest returns this result unchanged and stores nothing.
    */
-  fun get(): w_2<List<TripSuggestionEnterpriseModel>>
+  fun get(): Single<List<TripSuggestionEnterpriseModel>>
 }

@@ -1,8 +1,8 @@
 package com.ixsatix.travel.enterprise.repository.tripsuggestions
 
 import com.ixsatix.travel.enterprise.model.suggestions.TripSuggestionEnterpriseModel
-import qn.b_2
-import qn.w_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import javax.inject.Inject
 
 class TripSuggestionsRepositoryImpl @Inject constructor(
@@ -10,7 +10,7 @@ class TripSuggestionsRepositoryImpl @Inject constructor(
   val remoteDateStore: TripSuggestionRemoteDatastore
 ) : TripSuggestionsRepository {
 
-  override fun getById(suggestionId: String): w_2<TripSuggestionEnterpriseModel> {
+  override fun getById(suggestionId: String): Single<TripSuggestionEnterpriseModel> {
     return localDataStore.get(suggestionId)
   }
 
@@ -18,15 +18,15 @@ class TripSuggestionsRepositoryImpl @Inject constructor(
    * Fetched suggestions are not stored here; callers must pass them to save before getLastKnown or
    * getById can return them.
    */
-  override fun getLatest(): w_2<List<TripSuggestionEnterpriseModel>> {
+  override fun getLatest(): Single<List<TripSuggestionEnterpriseModel>> {
     return remoteDateStore.get()
   }
 
-  override fun getLastKnown(): w_2<List<TripSuggestionEnterpriseModel>> {
+  override fun getLastKnown(): Single<List<TripSuggestionEnterpriseModel>> {
     return localDataStore.getAll()
   }
 
-  override fun save(list: List<TripSuggestionEnterpriseModel>): b_2 {
+  override fun save(list: List<TripSuggestionEnterpriseModel>): Completable {
     return localDataStore.save(list)
   }
 }

@@ -1,7 +1,7 @@
 package com.ixsatix.travel.enterprise.repository.weather
 
 import com.ixsatix.travel.enterprise.model.WeatherForecastEnterpriseModel
-import qn.w_2
+import io.reactivex.Single
 import javax.inject.Inject
 
 class WeatherForecastRepositoryImpl @Inject constructor(val weatherForecastRemote: WeatherForecastRemoteDatastore) : WeatherForecastRepository {
@@ -9,6 +9,6 @@ class WeatherForecastRepositoryImpl @Inject constructor(val weatherForecastRemot
   /**
    * Each call goes straight to the remote store, so repeated requests repeat the remote fetch.
    */
-  override fun getWeatherForecast(days: Int, latitude: Double, longitude: Double): w_2<WeatherForecastEnterpriseModel> = weatherForecastRemote.getWeatherForecast(days, latitude, longitude)
+  override fun getWeatherForecast(days: Int, latitude: Double, longitude: Double): Single<WeatherForecastEnterpriseModel> = weatherForecastRemote.getWeatherForecast(days, latitude, longitude)
 
 }

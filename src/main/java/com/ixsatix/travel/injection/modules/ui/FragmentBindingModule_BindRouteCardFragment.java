@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 
-import ln.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Registers the nested interface as a child component; Dagger generates it only because this
@@ -21,21 +21,21 @@ public abstract class FragmentBindingModule_BindRouteCardFragment {
      * return type.
      */
     @Binds
-    public abstract a_2.a_3<?> bindAndroidInjectorFactory(RouteCardFragmentSubcomponent.Factory builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RouteCardFragmentSubcomponent.Factory builder);
 
     /**
      * Only RouteDetailsFragmentModule adds bindings to this child graph, on top of what the parent
      * exposes.
      */
     @Subcomponent(modules = {RouteCardFragmentModule.class})
-    public interface RouteCardFragmentSubcomponent extends a_2 {
+    public interface RouteCardFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
         @Subcomponent.Factory
-        interface Factory extends a_2.a_3 {
+        interface Factory extends AndroidInjector.Factory {
             @Override
-            a_2 create(@BindsInstance Object instance);
+            AndroidInjector create(@BindsInstance Object instance);
         }
     }
 }

@@ -6,24 +6,24 @@ import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 
-import ln.a_2;
+import dagger.android.AndroidInjector;
 
 @dagger.Module(subcomponents = FragmentBindingModule_BindRouteDetailsFragment.RouteDetailsFragmentSubcomponent.class)
 public abstract class FragmentBindingModule_BindRouteDetailsFragment {
     private FragmentBindingModule_BindRouteDetailsFragment() {}
 
     @Binds
-    public abstract a_2.a_3<?> bindAndroidInjectorFactory(RouteDetailsFragmentSubcomponent.Factory builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RouteDetailsFragmentSubcomponent.Factory builder);
 
     @Subcomponent(modules = {RouteDetailsFragmentModule.class})
-    public interface RouteDetailsFragmentSubcomponent extends a_2 {
+    public interface RouteDetailsFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
         @Subcomponent.Factory
-        interface Factory extends a_2.a_3 {
+        interface Factory extends AndroidInjector.Factory {
             @Override
-            a_2 create(@BindsInstance Object instance);
+            AndroidInjector create(@BindsInstance Object instance);
         }
     }
 }

@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 
-import ln.a_2;
+import dagger.android.AndroidInjector;
 
 @dagger.Module(subcomponents = FragmentBindingModule_BindRouteOverviewFragment.RoutesOverviewFragmentSubcomponent.class)
 public abstract class FragmentBindingModule_BindRouteOverviewFragment {
@@ -20,17 +20,17 @@ public abstract class FragmentBindingModule_BindRouteOverviewFragment {
      * type without naming this subcomponent.
      */
     @Binds
-    public abstract a_2.a_3<?> bindAndroidInjectorFactory(RoutesOverviewFragmentSubcomponent.Factory builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RoutesOverviewFragmentSubcomponent.Factory builder);
 
     @Subcomponent(modules = {RoutesOverviewFragmentModule.class})
-    public interface RoutesOverviewFragmentSubcomponent extends a_2 {
+    public interface RoutesOverviewFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
         @Subcomponent.Factory
-        interface Factory extends a_2.a_3 {
+        interface Factory extends AndroidInjector.Factory {
             @Override
-            a_2 create(@BindsInstance Object instance);
+            AndroidInjector create(@BindsInstance Object instance);
         }
     }
 }

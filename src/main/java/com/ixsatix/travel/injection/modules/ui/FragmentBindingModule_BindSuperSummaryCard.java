@@ -6,30 +6,30 @@ import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 
-import ln.a_2;
+import dagger.android.AndroidInjector;
 
 @dagger.Module(subcomponents = FragmentBindingModule_BindSuperSummaryCard.SuperSummaryCardSubcomponent.class)
 public abstract class FragmentBindingModule_BindSuperSummaryCard {
     private FragmentBindingModule_BindSuperSummaryCard() {}
 
     @Binds
-    public abstract a_2.a_3<?> bindAndroidInjectorFactory(SuperSummaryCardSubcomponent.Factory builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SuperSummaryCardSubcomponent.Factory builder);
 
     /**
      * SuperSummaryCardModule supplies this subcomponent's own bindings, in addition to those
      * inherited from the parent.
      */
     @Subcomponent(modules = {SuperSummaryCardModule.class})
-    public interface SuperSummaryCardSubcomponent extends a_2 {
+    public interface SuperSummaryCardSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
         // Dagger requires exactly one abstract create method on a @Subcomponent.Factory; adding
         // another fails the build.
         @Subcomponent.Factory
-        interface Factory extends a_2.a_3 {
+        interface Factory extends AndroidInjector.Factory {
             @Override
-            a_2 create(@BindsInstance Object instance);
+            AndroidInjector create(@BindsInstance Object instance);
         }
     }
 }

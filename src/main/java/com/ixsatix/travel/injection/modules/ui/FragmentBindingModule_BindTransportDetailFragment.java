@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 
-import ln.a_2;
+import dagger.android.AndroidInjector;
 
 @dagger.Module(subcomponents = FragmentBindingModule_BindTransportDetailFragment.TransportDetailFragmentSubcomponent.class)
 public abstract class FragmentBindingModule_BindTransportDetailFragment {
@@ -17,19 +17,19 @@ public abstract class FragmentBindingModule_BindTransportDetailFragment {
      * return type.
      */
     @Binds
-    public abstract a_2.a_3<?> bindAndroidInjectorFactory(TransportDetailFragmentSubcomponent.Factory builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(TransportDetailFragmentSubcomponent.Factory builder);
 
     @Subcomponent(modules = {TransportDetailFragmentModule.class})
-    public interface TransportDetailFragmentSubcomponent extends a_2 {
+    public interface TransportDetailFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
         // create is the only way to obtain this subcomponent, and its argument must be supplied at
         // that moment.
         @Subcomponent.Factory
-        interface Factory extends a_2.a_3 {
+        interface Factory extends AndroidInjector.Factory {
             @Override
-            a_2 create(@BindsInstance Object instance);
+            AndroidInjector create(@BindsInstance Object instance);
         }
     }
 }

@@ -6,32 +6,32 @@ import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 
-import ln.a_2;
+import dagger.android.AndroidInjector;
 
 @dagger.Module(subcomponents = FragmentBindingModule_BindUserProfileFragment.UserProfileFragmentSubcomponent.class)
 public abstract class FragmentBindingModule_BindUserProfileFragment {
     private FragmentBindingModule_BindUserProfileFragment() {}
 
     @Binds
-    public abstract a_2.a_3<?> bindAndroidInjectorFactory(UserProfileFragmentSubcomponent.Factory builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(UserProfileFragmentSubcomponent.Factory builder);
 
     /**
      * Bindings from UserProfileFragmentModule are visible only inside this subcomponent, not in
      * the parent.
      */
     @Subcomponent(modules = {UserProfileFragmentModule.class})
-    public interface UserProfileFragmentSubcomponent extends a_2 {
+    public interface UserProfileFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
         @Subcomponent.Factory
-        interface Factory extends a_2.a_3 {
+        interface Factory extends AndroidInjector.Factory {
             /**
              * The instance passed here becomes a binding that any object in this subcomponent can
              * request.
              */
             @Override
-            a_2 create(@BindsInstance Object instance);
+            AndroidInjector create(@BindsInstance Object instance);
         }
     }
 }

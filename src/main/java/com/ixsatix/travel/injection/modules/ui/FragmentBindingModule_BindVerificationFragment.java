@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 
-import ln.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * The subcomponents attribute must name the exact nested interface; renaming that interface means
@@ -17,17 +17,17 @@ public abstract class FragmentBindingModule_BindVerificationFragment {
     private FragmentBindingModule_BindVerificationFragment() {}
 
     @Binds
-    public abstract a_2.a_3<?> bindAndroidInjectorFactory(VerificationActivityFragmentSubcomponent.Factory builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(VerificationActivityFragmentSubcomponent.Factory builder);
 
     @Subcomponent(modules = {VerificationFragmentModule.class})
-    public interface VerificationActivityFragmentSubcomponent extends a_2 {
+    public interface VerificationActivityFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
         @Subcomponent.Factory
-        interface Factory extends a_2.a_3 {
+        interface Factory extends AndroidInjector.Factory {
             @Override
-            a_2 create(@BindsInstance Object instance);
+            AndroidInjector create(@BindsInstance Object instance);
         }
     }
 }

@@ -4,14 +4,14 @@ import app.di2.PostExecutionThread
 
 import javax.inject.Inject
 
-import qn.v_2
+import io.reactivex.Scheduler
 
-import app.rx.android.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class UiThread @Inject constructor() : PostExecutionThread {
     /**
      * Not cached: every read of scheduler calls a_2.a() again.
      */
-    override val scheduler: v_2
-        get() = a_2.a()
+    override val scheduler: Scheduler
+        get() = AndroidSchedulers.mainThread()
 }

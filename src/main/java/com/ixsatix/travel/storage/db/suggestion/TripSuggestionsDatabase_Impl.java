@@ -8,9 +8,6 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.work.impl.a_2;
-import androidx.work.impl.b_2;
-import androidx.work.impl.c_2;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -59,7 +56,8 @@ public final class TripSuggestionsDatabase_Impl extends TripSuggestionsDatabase 
             super.endTransaction();
             // VACUUM has to stay after endTransaction, because SQLite rejects VACUUM inside an
             // open transaction.
-            if (!a_2.a(db, "PRAGMA wal_checkpoint(FULL)")) {
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
                 db.execSQL("VACUUM");
             }
         }
@@ -126,7 +124,8 @@ public final class TripSuggestionsDatabase_Impl extends TripSuggestionsDatabase 
                         // columns keeps them out of the key.
                         hashMap.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
                         hashMap.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
-                        HashSet foreignKeys = c_2.a(hashMap, "json", new TableInfo.Column("json", "TEXT", true, 0, null, 1), 0);
+                        hashMap.put("json", new TableInfo.Column("json", "TEXT", true, 0, null, 1));
+                        HashSet foreignKeys = new HashSet(0);
                         TableInfo tableInfo = new TableInfo(
                                 "suggestions",
                                 hashMap,
@@ -138,11 +137,10 @@ public final class TripSuggestionsDatabase_Impl extends TripSuggestionsDatabase 
                         if (!tableInfo.equals(read)) {
                             return new RoomOpenHelper.ValidationResult(
                                     false,
-                                    b_2.a(
-                                            "suggestions(com.ixsatix.travel.storage.model.StoredSuggestion).\n Expected:\n",
-                                            tableInfo,
-                                            "\n Found:\n",
-                                            read));
+                                    "suggestions(com.ixsatix.travel.storage.model.StoredSuggestion).\n Expected:\n"
+                                            + tableInfo
+                                            + "\n Found:\n"
+                                            + read);
                         }
                         return new RoomOpenHelper.ValidationResult(true, null);
                     }

@@ -8,9 +8,6 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.work.impl.a_2;
-import androidx.work.impl.b_2;
-import androidx.work.impl.c_2;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -61,7 +58,8 @@ public final class SurveyDatabase_Impl extends SurveyDatabase {
             super.endTransaction();
             // VACUUM stays after endTransaction because SQLite rejects it inside an open
             // transaction.
-            if (!a_2.a(db, "PRAGMA wal_checkpoint(FULL)")) {
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
                 db.execSQL("VACUUM");
             }
         }
@@ -129,7 +127,8 @@ public final class SurveyDatabase_Impl extends SurveyDatabase {
                         // Position 2 must follow the PRIMARY KEY(`surveyId`, `tripItemId`) order
                         // in the create statement; swapping positions makes validation fail.
                         hashMap.put("tripItemId", new TableInfo.Column("tripItemId", "TEXT", true, 2, null, 1));
-                        HashSet foreignKeys = c_2.a(hashMap, "json", new TableInfo.Column("json", "TEXT", true, 0, null, 1), 0);
+                        hashMap.put("json", new TableInfo.Column("json", "TEXT", true, 0, null, 1));
+                        HashSet foreignKeys = new HashSet(0);
                         TableInfo tableInfo = new TableInfo(
                                 "survey",
                                 hashMap,
@@ -140,11 +139,10 @@ public final class SurveyDatabase_Impl extends SurveyDatabase {
                         if (!tableInfo.equals(read)) {
                             return new RoomOpenHelper.ValidationResult(
                                     false,
-                                    b_2.a(
-                                            "survey(com.ixsatix.travel.storage.model.StoredSurvey).\n Expected:\n",
-                                            tableInfo,
-                                            "\n Found:\n",
-                                            read));
+                                    "survey(com.ixsatix.travel.storage.model.StoredSurvey).\n Expected:\n"
+                                            + tableInfo
+                                            + "\n Found:\n"
+                                            + read);
                         }
                         return new RoomOpenHelper.ValidationResult(true, null);
                     }

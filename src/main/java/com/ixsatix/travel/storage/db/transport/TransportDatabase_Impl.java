@@ -8,9 +8,6 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.work.impl.a_2;
-import androidx.work.impl.b_2;
-import androidx.work.impl.c_2;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -61,7 +58,8 @@ public final class TransportDatabase_Impl extends TransportDatabase {
             super.endTransaction();
             // VACUUM stays after endTransaction because SQLite rejects it inside an open
             // transaction.
-            if (!a_2.a(db, "PRAGMA wal_checkpoint(FULL)")) {
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
                 db.execSQL("VACUUM");
             }
         }
@@ -126,7 +124,8 @@ public final class TransportDatabase_Impl extends TransportDatabase {
                         HashMap hashMap = new HashMap(2);
                         // Key position 1 makes region the only primary-key column.
                         hashMap.put("region", new TableInfo.Column("region", "TEXT", true, 1, null, 1));
-                        HashSet foreignKeys = c_2.a(hashMap, "json", new TableInfo.Column("json", "TEXT", true, 0, null, 1), 0);
+                        hashMap.put("json", new TableInfo.Column("json", "TEXT", true, 0, null, 1));
+                        HashSet foreignKeys = new HashSet(0);
                         TableInfo tableInfo = new TableInfo(
                                 "preferences",
                                 hashMap,
@@ -137,11 +136,10 @@ public final class TransportDatabase_Impl extends TransportDatabase {
                         if (!tableInfo.equals(read)) {
                             return new RoomOpenHelper.ValidationResult(
                                     false,
-                                    b_2.a(
-                                            "preferences(com.ixsatix.travel.storage.model.StoredTransportPreference).\n Expected:\n",
-                                            tableInfo,
-                                            "\n Found:\n",
-                                            read));
+                                    "preferences(com.ixsatix.travel.storage.model.StoredTransportPreference).\n Expected:\n"
+                                            + tableInfo
+                                            + "\n Found:\n"
+                                            + read);
                         }
                         return new RoomOpenHelper.ValidationResult(true, null);
                     }

@@ -9,10 +9,10 @@ import com.dalretec.roadmap.data.newapi.api.NullOnEmptyConverterFactory;
 import com.dalretec.roadmap.data.newapi.api.RoadmapClient;
 import com.dalretec.roadmap.data.newapi.api.services.RoadmapService;
 
-import jj.j_2;
-import jj.k_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
-import app.scheduler.a_2;
+import rx.schedulers.Schedulers;
 
 import okhttp3.Headers;
 import okhttp3.OkHttpClient;
@@ -62,22 +62,22 @@ public class RoadmapApi {
     }
 
     private static <T> T createService(Application application, Class<T> serviceClass, String serviceUrl, Context context, boolean addAuthentication) {
-        k_2 jsonConverterBuilder = new k_2();
+        GsonBuilder jsonConverterBuilder = new GsonBuilder();
         jsonConverterBuilder.b();
         return createService(application, serviceClass, serviceUrl, context, addAuthentication, jsonConverterBuilder.a());
     }
 
-    private static <T> T createService(Application application, Class<T> serviceClass, String serviceUrl, Context context, boolean addAuthentication, j_2 jsonConverter) {
+    private static <T> T createService(Application application, Class<T> serviceClass, String serviceUrl, Context context, boolean addAuthentication, Gson jsonConverter) {
         // A null converter falls back to the same default one the overload above builds.
         if (null == jsonConverter) {
-            k_2 jsonConverterBuilder = new k_2();
+            GsonBuilder jsonConverterBuilder = new GsonBuilder();
             jsonConverterBuilder.b();
             jsonConverter = jsonConverterBuilder.a();
         }
         // Retrofit requires a base URL ending in "/", which all the URL constants do.
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(serviceUrl)
-                .addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(a_2.b()))
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .addConverterFactory(new NullOnEmptyConverterFactory())
                 .addConverterFactory(GsonConverterFactory.create(jsonConverter))
                 .client(getClient(context, application, addAuthentication))

@@ -11,7 +11,7 @@ import tk.MerchantIdProvider;
 
 import ul.LanguageProvider;
 
-import vp.h_2;
+import rx.Single;
 
 public class RoadmapRepository {
 
@@ -27,7 +27,7 @@ public class RoadmapRepository {
      * Each call builds a new service. The merchant id and language code are read at call time and
      * become path segments.
      */
-    public h_2<Faq> getFaq(CacheType cacheType) {
+    public Single<Faq> getFaq(CacheType cacheType) {
         return RoadmapApi.getFaqService(application, context)
                 .getFaq(new MerchantIdProvider<>(context, application).getMerchantId(), LanguageProvider.getLanguageCode(context));
     }

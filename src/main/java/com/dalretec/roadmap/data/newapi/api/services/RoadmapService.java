@@ -16,8 +16,8 @@ import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
 
-import vp.h_2;
-import vp.l_2;
+import rx.Single;
+import rx.Observable;
 
 public interface RoadmapService {
 
@@ -26,28 +26,28 @@ public interface RoadmapService {
      * "m1/android.en.1.json" under the base URL.
      */
     @GET("{merchantId}/android.{language}.1.json")
-    h_2<Faq> getFaq(@Path("merchantId")String merchantId, @Path("language")String language);
+    Single<Faq> getFaq(@Path("merchantId")String merchantId, @Path("language")String language);
 
     /**
      * PUT updates the item with the given id, while the POST below creates one. Response exposes
      * the HTTP status along with the parsed body.
      */
     @PUT("2/ManualTimeLineItem/{id}")
-    l_2<Response<StringResponse>> updateManualTimelineItem(@Path("id") String id, @Body ManualTimelineItem manualTimelineItem);
+    Observable<Response<StringResponse>> updateManualTimelineItem(@Path("id") String id, @Body ManualTimelineItem manualTimelineItem);
 
     @POST("2/ManualTimeLineItem")
-    l_2<Response<StringResponse>> postManualTimelineItem(@Body ManualTimelineItem manualTimelineItem);
+    Observable<Response<StringResponse>> postManualTimelineItem(@Body ManualTimelineItem manualTimelineItem);
 
     /**
      * The body is Void, so callers can only check the status and headers.
      */
     @POST("1/traveller/token")
-    l_2<Response<Void>> postToken(@Body List<Token> tokens);
+    Observable<Response<Void>> postToken(@Body List<Token> tokens);
 
     @GET("1/traveller/token")
-    l_2<Response<TokenWrapper>> getToken();
+    Observable<Response<TokenWrapper>> getToken();
 
     @POST("4/Authentication/{merchantId}/ExternalAuthenticationUpdated")
-    l_2<Response<Void>> postUpdatedAlias(@Path("merchantId") String merchantId, @Body AdalIdUpdateObject adalIdUpdateObject);
+    Observable<Response<Void>> postUpdatedAlias(@Path("merchantId") String merchantId, @Body AdalIdUpdateObject adalIdUpdateObject);
 
 }
