@@ -35,7 +35,7 @@ class MessagesWorkDataStore @Inject constructor(
         val input = latestMessageDateTime?.withZone(DateTimeZone.UTC)
             ?.let(dateFormatter.formatter::print)
         return service.getMessages(input)
-            .j { messageMapper.map(it) }
+            .map { messageMapper.map(it) }
     }
 
     override fun update(ids: List<String>, isRead: Boolean): Completable {

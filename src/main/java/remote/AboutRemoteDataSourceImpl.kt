@@ -16,6 +16,6 @@ class AboutRemoteDataSourceImpl @Inject constructor(
      * localisation.
      */
     override fun getText(): Single<String> {
-        return roadmapService.getAbout(locale, region).j { it.text }
+        return roadmapService.getAbout(locale, region).map { it.text }
     }
 }

@@ -13,6 +13,6 @@ class RoadmapRalvaVioRemoteDataStore @Inject constructor(val roadmapService: Roa
      * Fetches the traveller id and passes it through GUID_STEP before it is emitted as a string.
      */
     override fun get(): Single<String> {
-        return roadmapService.ralvaVio.g(ResponseStepFunction.GUID_STEP)
+        return roadmapService.ralvaVio.flatMap(ResponseStepFunction.GUID_STEP)
     }
 }

@@ -69,9 +69,9 @@ class AddToTimelineClickListener(val fragment: TransportOptionsFragment, val rep
                 val routeName = transportRoute.startPosition.name + " - " + transportRoute.endPosition.name
 
                 addToTimelineO
-                        .c(rx.schedulers.Schedulers.io())
-                        .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                        .b(AddToTimelineObserver(fragment, routeName))
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(AddToTimelineObserver(fragment, routeName))
             }
         }
 

@@ -7,6 +7,6 @@ class DebugAnalyticsTracker @Inject constructor() : AnalyticsTracker {
 
     override fun track(event: LoginState) {
         // Records only the event's string form; this tracker makes no Firebase call.
-        timber.log.Timber.tag("analytics").a("Diagnostic analytics: event = [$event]")
+        timber.log.Timber.tag("analytics").d("Diagnostic analytics: event = [$event]")
     }
 }

@@ -25,7 +25,7 @@ class AzureCustomPlacesRepository @Inject constructor(private val azureService: 
         val id = subscriptionId.replace("-", "")
 
         return azureService.getFilters(id)
-            .j { filters -> filters.map { filter -> filterMapper.map(filter) } }
+            .map { filters -> filters.map { filter -> filterMapper.map(filter) } }
     }
 
     override fun getBy(filter: PlaceEnterpriseType.CustomFilter,
@@ -38,6 +38,6 @@ class AzureCustomPlacesRepository @Inject constructor(private val azureService: 
         val filterQuery = "FilterId eq '${filter.id}' and Latitude lt ${northEast.latitude} and Latitude gt ${southWest.latitude} and Longitude lt ${northEast.longitude} and Longitude gt ${southWest.longitude}"
 
         return azureService.getPlaces(id, filterQuery)
-            .j { placesSearch -> placeMapper.map(filter, placesSearch) }
+            .map { placesSearch -> placeMapper.map(filter, placesSearch) }
     }
 }

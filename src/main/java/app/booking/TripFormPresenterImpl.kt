@@ -293,13 +293,13 @@ internal class TripFormPresenterImpl @Inject constructor(
 				)
 
 				// Save both legs together and report the result on the given scheduler
-				io.reactivex.Completable.f(
+				io.reactivex.Completable.mergeArray(
 						bookingSaveUseCase.buildUseCaseCompletable(outboundRequest),
 						bookingSaveUseCase.buildUseCaseCompletable(returnRequest)
 					)
-					.i(io.reactivex.schedulers.Schedulers.io())
-					.g(scheduler)
-					.a(observer)
+					.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+					.observeOn(scheduler)
+					.subscribe(observer)
 			}
 		}
 	}

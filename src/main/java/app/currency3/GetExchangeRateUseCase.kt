@@ -22,7 +22,7 @@ class GetExchangeRateUseCase @Inject constructor(
 		}
 		// Any repository exception is logged and turned into a null result.
 		val currencyRateEnterpriseModel = try {
-			currencyRepository.get().d()
+			currencyRepository.get().blockingGet()
 		} catch (e: Exception) {
 			AppLogger.info("GetExchangeRateUseCase: $e")
 			return null

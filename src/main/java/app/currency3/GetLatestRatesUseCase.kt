@@ -16,7 +16,7 @@ class GetLatestRatesUseCase @Inject constructor(
 	override fun buildUseCaseCompletable(params: Unit): Completable {
 		// Always asks for "USD" with a null second argument. Both sides of the either map to a
 		// completed Completable, so callers only see completion.
-		return currencyRepository.getLatest("USD", null).h(MappingFunction {
+		return currencyRepository.getLatest("USD", null).flatMapCompletable(MappingFunction {
 			it.either(
 				{ Completable.complete() },
 				{ Completable.complete() }

@@ -2,7 +2,7 @@ package app.discover
 
 class PhotoUrlsObserver(private val presenter: DiscoverPresenter) : io.reactivex.observers.DisposableSingleObserver<Any>() {
     override fun onError(e: Throwable) {
-        timber.log.Timber.e.a("retrievePhotoUrls - onError() called with: e = [$e]")
+        timber.log.Timber.d("retrievePhotoUrls - onError() called with: e = [$e]")
     }
 
     /**

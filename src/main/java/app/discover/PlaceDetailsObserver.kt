@@ -6,7 +6,7 @@ import app.place2.PlaceApplicationModel
 class PlaceDetailsObserver(private val presenter: DiscoverPresenter, private val place: FilterOption)
     : io.reactivex.observers.DisposableSingleObserver<Any>() {
     override fun onError(e: Throwable) {
-        timber.log.Timber.e.a("getPlaceDetails - onError() called with: e = [$e]")
+        timber.log.Timber.d("getPlaceDetails - onError() called with: e = [$e]")
         // Unlike the Optional-based observers, this failure reaches the user through the
         // presenter.
         presenter.showPlaceDetailsError()

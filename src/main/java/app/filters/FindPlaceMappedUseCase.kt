@@ -21,7 +21,7 @@ class FindPlaceMappedUseCase @Inject constructor(private val placeRepository: Pl
             // The PlaceFilter is turned back into the repository type with mapBack before the
             // query, and the result is mapped to place points.
             placeRepository.getGooglePlaceNearby(latitude, longitude,
-                    radius, placeTypeMapper.mapBack(type), keyword).j { placePointMapper.map(it) }
+                    radius, placeTypeMapper.mapBack(type), keyword).map { placePointMapper.map(it) }
         } ?: ErrorSingles.error("FindPlaceUseCase null params")
     }
 

@@ -51,8 +51,8 @@ class GetDistanceToNearestOfficeUseCase @Inject constructor(private val placeRep
             // Offices are searched inside the box using the latest custom filters, then reduced to
             // the distance to the closest one.
             placeRepository.getLatestCustomFilters()
-                    .g { customFilters -> placeRepository.getOfficesWithin(customFilters, coordinates) }
-                    .j { offices -> coordinateMapper.distanceToNearest(offices, coordinate) }
+                    .flatMap { customFilters -> placeRepository.getOfficesWithin(customFilters, coordinates) }
+                    .map { offices -> coordinateMapper.distanceToNearest(offices, coordinate) }
         } ?: ErrorSingles.error("GetDistanceToNearestOfficeUseCase : null params")
     }
 

@@ -23,7 +23,7 @@ open class GetFrequentPlaceUseCase @Inject constructor(private val frequentPlace
     override fun buildObservable(params: Params?): Single<FrequentPlaceApplicationModel> {
         return params?.run {
             frequentPlaceRepository.getFrequentPlace(placeId)
-                    .j { frequentPlaceMapper.map(it) }
+                    .map { frequentPlaceMapper.map(it) }
         } ?: ErrorSingles.error("GetFrequentPlaceUseCase null params")
     }
 

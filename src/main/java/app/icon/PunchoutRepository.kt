@@ -6,16 +6,16 @@ import android.webkit.URLUtil
 import app.assets.getRawContents
 import app.punchout.Punchout
 import com.google.gson.GsonBuilder
-import app.mapper3.i_2
+import app.mapper3.CameraUpdateUtils
 import org.json.JSONException
 
 object PunchoutRepository {
     @JvmStatic
     fun loadPunchouts(context: Context): List<Punchout>? =
         try {
-            val json: Any? = GsonBuilder().a()
-                .d(getRawContents(context.assets, "punchouts.json"), Array<Punchout>::class.java)
-            i_2.j(Array<Punchout>::class.java).cast(json)
+            val json: Any? = GsonBuilder().create()
+                .fromJson(getRawContents(context.assets, "punchouts.json"), Array<Punchout>::class.java)
+            CameraUpdateUtils.boxedType(Array<Punchout>::class.java).cast(json)
                 .toList()
         } catch (e: JSONException) {
             timber.log.Timber.e(e)

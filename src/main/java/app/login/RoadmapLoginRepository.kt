@@ -47,11 +47,11 @@ class RoadmapLoginRepository @Inject constructor(private val preferencesHelper: 
         val ssoTokenRequest = SsoTokenRequest(type, userId, emailAddresses)
 
         return roadmapService.postSSOToken(appId, preferencesHelper.deviceID, ssoTokenRequest)
-            .j { result -> result.value }
+            .map { result -> result.value }
     }
 
     override fun deRegisterPush(): Completable {
-        return Completable.e(roadmapService.deRegister())
+        return Completable.fromSingle(roadmapService.deRegister())
     }
 
     override fun registerPush(): Completable {
@@ -63,7 +63,7 @@ class RoadmapLoginRepository @Inject constructor(private val preferencesHelper: 
     }
 
     override fun signout(): Completable {
-        return Completable.e(roadmapService.signout())
+        return Completable.fromSingle(roadmapService.signout())
     }
 
 }

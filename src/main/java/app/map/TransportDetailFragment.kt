@@ -71,13 +71,13 @@ class TransportDetailFragment : BaseErrorFragment(), OnMapReadyCallback, Transpo
 
     override fun attachMap(fragment: MapFragment) {
         fragmentManager.beginTransaction().replace(R.id.mapViewContainer, fragment).commit()
-        fragment.a(this)
+        fragment.getMapAsync(this)
     }
 
     override fun moveCamera(map: GoogleMap, latLng: LatLng, bounds: LatLngBounds) {
         // Centres on the point at once, then fits the bounds with 25 dp padding, converted to
         // pixels for the screen density, 500 ms later on this thread's looper.
-        map.h(CameraUpdateUtils.newLatLng(latLng))
+        map.moveCamera(CameraUpdateUtils.newLatLng(latLng))
         val cameraBoundsUpdate = CameraUpdateUtils.newLatLngBounds(bounds, DimensionResolver.dpToPx(activity, 25))
         Handler().postDelayed(MapActionRunnable(map, cameraBoundsUpdate), 500L)
     }

@@ -32,14 +32,14 @@ class TransportRouteMapPresenter(val activity: Activity, val view: TransportDeta
 
     override fun showMap() {
         val options = GoogleMapOptions()
-        options.x(false)
-        options.f = 1
-        options.p(false)
-        options.y(false)
-        options.z(false)
-        options.A(false)
-        options.B(false)
-        options.C(false)
+        options.mapToolbarEnabled(false)
+        options.mapType(1)
+        options.compassEnabled(false)
+        options.rotateGesturesEnabled(false)
+        options.scrollGesturesEnabled(false)
+        options.tiltGesturesEnabled(false)
+        options.zoomControlsEnabled(false)
+        options.zoomGesturesEnabled(false)
         val mapFragment = MapFragment.newInstance(options)
         view.attachMap(mapFragment)
     }
@@ -54,11 +54,11 @@ class TransportRouteMapPresenter(val activity: Activity, val view: TransportDeta
             val polylineOptions = PolylineOptions()
             val kind = it.kind
             val color = ColorUtils.resolveColor(activity, TransportColorMapper.getTransportColor(kind))
-            polylineOptions.f = color
+            polylineOptions.color(color)
                 // Plane segments draw one straight line from start to end position. The !! throws
                 // if either coordinate is null.
                 val coordinates = if (kind == TransportKind.PLANE) {
-                    polylineOptions.i = true
+                    polylineOptions.geodesic(true)
                     listOf(LatLng(it.startPosition.latitude!!, it.startPosition.longitude!!),
                             LatLng(it.endPosition.latitude!!, it.endPosition.longitude!!))
 
@@ -66,7 +66,7 @@ class TransportRouteMapPresenter(val activity: Activity, val view: TransportDeta
                     PolyUtil.decode(it.polyLine)
                 }
             polylineOptions.addAll(coordinates)
-            map?.b(polylineOptions)
+            map?.addPolyline(polylineOptions)
 
             // Bounds take every drawn point, so the camera frame covers the whole route.
             coordinates.forEach { latlongBounds.include(it) }
@@ -74,29 +74,29 @@ class TransportRouteMapPresenter(val activity: Activity, val view: TransportDeta
 
             val startMarkerOptions = MarkerOptions()
                     .position(coordinates.first())
-            startMarkerOptions.h = 0.5f
-            startMarkerOptions.i = 0.5f
+            startMarkerOptions.anchor(0.5f, startMarkerOptions.anchorV)
+            startMarkerOptions.anchor(startMarkerOptions.anchorU, 0.5f)
             startMarkerOptions.icon(MiscUtils.toBitmapDescriptor(DrawableUtils.toBitmap(CircleIcons.createTransportIcon(activity, kind, color, CircleIcons.IconSize.XSMALL))))
             markers.add(startMarkerOptions)
-            map?.a(startMarkerOptions)
+            map?.addMarker(startMarkerOptions)
 
             // Only the last segment gets an end marker, so n segments give n + 1 markers (3
             // segments give 4).
             if (i == (segments.count() - 1)) {
                 val endMarkerOptions = MarkerOptions()
                         .position(coordinates.last())
-                endMarkerOptions.h = 0.5f
-                endMarkerOptions.i = 0.5f
+                endMarkerOptions.anchor(0.5f, endMarkerOptions.anchorV)
+                endMarkerOptions.anchor(endMarkerOptions.anchorU, 0.5f)
                 endMarkerOptions.icon(MiscUtils.toBitmapDescriptor(DrawableUtils.toBitmap(CircleIcons.createTransportIcon(activity, kind, color, CircleIcons.IconSize.XSMALL))))
                 markers.add(endMarkerOptions)
-                map?.a(endMarkerOptions)
+                map?.addMarker(endMarkerOptions)
             }
         }
 
         if (map != null) {
             // Must run after the loop so the listener gets the full polylines, markers and bounds.
-            map.k(FullscreenMapListener(this, polylines, markers, latlongBounds))
-            map.l { true }
+            map.setOnMapClickListener(FullscreenMapListener(this, polylines, markers, latlongBounds))
+            map.setOnMarkerClickListener { true }
 
             // When route is null the start falls back to latitude 0.0, longitude 0.0.
             val startPosition = LatLng(segments?.first()?.startPosition?.latitude ?: 0.0,

@@ -20,7 +20,7 @@ open class GetLastLocationDistanceUseCase @Inject constructor(
     override fun buildUseCaseSingle(params: CoordinateParams?) = when (params) {
         null -> ErrorSingles.error("GetDistanceBetweenCoordinatesUseCase null params")
         else -> locationRepository.getLastLocation()
-            .j { coordinateMapper.toApplicationModel(it).distanceTo(params.coordinate) }
+            .map { coordinateMapper.toApplicationModel(it).distanceTo(params.coordinate) }
     }
 
     data class CoordinateParams(val coordinate: Coordinate)

@@ -251,7 +251,7 @@ class MappingFunction2 private constructor(
                 val response = input as kotlin.Pair<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>>
 
                 // A null from the mapper drops the item before the day filter.
-                val relevantTripItemModels = response.e
+                val relevantTripItemModels = response.second
                         .mapNotNull { tripItem -> owner.tripItemUseCaseModelMapper.map(tripItem) }
                         .filter { tripItem -> isSameLocalDate(tripItem.toLocalDate(), params.day) }
                         .sortedWith(owner.tripItemsAscendingSorter)
@@ -260,7 +260,7 @@ class MappingFunction2 private constructor(
                 // items are filtered out of a list that was already sorted, so they stay in
                 // ascending order.
                 val tripItemTripIds = relevantTripItemModels.map(TripItem::getTripId)
-                return response.d
+                return response.first
                         .filter { model -> tripItemTripIds.contains(model.id) }
                         .mapNotNull { model ->
                             val tripItems = relevantTripItemModels.filter { it.getTripId() == model.id }
@@ -274,7 +274,7 @@ class MappingFunction2 private constructor(
                 val trips = input as kotlin.Pair<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>>
                 // Returns null when no item has the id. When several items share the id, the first
                 // one wins.
-                val enterpriseTripItem = trips.e.find { it.tripItemId == source.getTripItemId() }
+                val enterpriseTripItem = trips.second.find { it.tripItemId == source.getTripItemId() }
                 return enterpriseTripItem?.let { owner.tripsUseCaseModelMapper.map(it) }
             }
             12 -> {
@@ -328,7 +328,7 @@ class MappingFunction2 private constructor(
                     }.average()
                     kotlin.Pair(priority, transport)
                 }.sortedWith(PriceComparator())
-                        .map { it.e }
+                        .map { it.second }
             }
             16 -> {
                 val source = source as GetLastKnownTripSuggestionsUseCase
@@ -343,7 +343,7 @@ class MappingFunction2 private constructor(
                     val preferences = source.publicTransportOptionsRepository
                             .getLatestPreferences(CoordinateEnterpriseModel(to.latitude, to.longitude))
                     io.reactivex.internal.operators.single.SingleFlatMap(preferences, LastKnownTransportFetcher(source, "", from, "", to, params.currencyCode))
-                            .q()
+                            .toObservable()
                             .map(TripSuggestionPairer(suggestion, 1))
                 } else io.reactivex.Observable.just(kotlin.Pair(suggestion, ArrayList<PublicTransportEnterpriseModel>()))
             }
@@ -358,7 +358,7 @@ class MappingFunction2 private constructor(
                     }.average()
                     kotlin.Pair(priority, transport)
                 }.sortedWith(PriceComparator())
-                        .map(kotlin.Pair<Double, PublicTransportEnterpriseModel>::e)
+                        .map(kotlin.Pair<Double, PublicTransportEnterpriseModel>::second)
             }
             18 -> {
                 val source = source as GetLatestTripSuggestionsUseCase
@@ -373,8 +373,8 @@ class MappingFunction2 private constructor(
                 val transported = suggestion as TripSuggestionTransportOptionsEnterpriseModel
                 // A missing trip item gives null, and the matching place name then falls back to
                 // an empty string.
-                val beforeTripItem = source.tripFilter.map(source.tripsRepository.getTripItemById(transported.beforeTripItemId).d().firstOrNull())
-                val afterTripItem = source.tripFilter.map(source.tripsRepository.getTripItemById(transported.afterTripItemId).d().firstOrNull())
+                val beforeTripItem = source.tripFilter.map(source.tripsRepository.getTripItemById(transported.beforeTripItemId).blockingGet().firstOrNull())
+                val afterTripItem = source.tripFilter.map(source.tripsRepository.getTripItemById(transported.afterTripItemId).blockingGet().firstOrNull())
                 val fromName = afterTripItem?.let { getPlaceName(it, true) }.orEmpty()
                 val from = transported.from.coordinate
                 val toName = beforeTripItem?.let { getPlaceName(it, false) }.orEmpty()
@@ -396,7 +396,7 @@ class MappingFunction2 private constructor(
                     val priority = transport.segments.mapNotNull { filter?.getTransportOptionFilter(it.vehicle)?.sort }.average()
                     kotlin.Pair(priority, transport)
                 }.sortedWith(PriceComparator())
-                        .map { it.e }
+                        .map { it.second }
             }
             20 -> return (source as ContactIsosAssistanceActivity).run {
                 val location = argument as Location

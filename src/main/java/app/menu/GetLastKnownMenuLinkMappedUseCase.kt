@@ -23,5 +23,5 @@ public open class GetLastKnownMenuLinkMappedUseCase @Inject constructor(private 
      */
     override fun buildUseCaseSingle(params: Unit?): Single<MenuLinks?> =
             menuLinkRepository.getLastKnown()
-                    .j { mapper.toApplicationModel(it) }
+                    .map { mapper.toApplicationModel(it) }
 }

@@ -23,6 +23,6 @@ public open class GetLastKnownMenuLinkUseCase @Inject constructor(private val me
      */
     override fun buildUseCaseSingle(params: Unit?): Single<MenuLinks?> =
             menuLinkRepository.getLastKnown()
-                    .l { mapper.toApplicationModel(it) }
-                    .j { links -> links.reorderForObtLink() }
+                    .onErrorResumeNext { mapper.toApplicationModel(it) }
+                    .map { links -> links.reorderForObtLink() }
 }

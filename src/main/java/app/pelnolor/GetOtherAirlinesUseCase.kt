@@ -32,8 +32,8 @@ class GetOtherAirlinesUseCase @Inject constructor(
             params.departureDateTime,
             params.arrivalDateTime,
             params.take
-        ).j(MappingFunction(params))
-            .j(MappingFunction(this))
+        ).map(MappingFunction(params))
+            .map(MappingFunction(this))
     }
 
     /**

@@ -39,8 +39,8 @@ class GetSameRalleLiaUseCase @Inject constructor(
                 params.arrivalDateTime,
                 params.take
             )
-            .j(MappingFunction(params))
-            .j(MappingFunction(this))
+            .map(MappingFunction(params))
+            .map(MappingFunction(this))
     }
 
     /**

@@ -27,7 +27,7 @@ class GetLastKnownPromotionLocationPlaceUseCase @Inject constructor(
     override fun buildUseCaseSingle(params: Params?): Single<*> {
         return params?.locationId?.let {
             // Only the last known location for this id is read before SwitchFunction is applied.
-            promotionLocationRepository.getLastKnown(it).j(SwitchFunction(this))
+            promotionLocationRepository.getLastKnown(it).map(SwitchFunction(this))
         }
             ?: ErrorSingles.error("GetLastKnownPromotionLocationPlaceUseCase : null params")
     }

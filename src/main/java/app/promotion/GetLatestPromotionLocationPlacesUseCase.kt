@@ -40,8 +40,8 @@ class GetLatestPromotionLocationPlacesUseCase @Inject constructor(
                     coordinateMapper.toEnterpriseModel(it.coordinate),
                     it.radiusInMeters,
                     it.locationType)
-                .g(PromotionLocationSaver(this, 0))
-                .j(PromotionLocationSaver(this, 1))
+                .flatMap(PromotionLocationSaver(this, 0))
+                .map(PromotionLocationSaver(this, 1))
         }
             ?: ErrorSingles.error("GetLatestPromotionLocationPlacesUseCase : null params")
     }

@@ -22,6 +22,6 @@ class GetLatestPromotionUseCase @Inject constructor(
      * contentId.
      */
     override fun buildUseCaseCompletable(params: Params): Completable {
-        return promotionRepository.getLatest(params.templateId, params.contentId).h(SwitchFunction(this))
+        return promotionRepository.getLatest(params.templateId, params.contentId).flatMapCompletable(SwitchFunction(this))
     }
 }

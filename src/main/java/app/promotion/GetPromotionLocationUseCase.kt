@@ -28,8 +28,8 @@ class GetPromotionLocationUseCase @Inject constructor(
     override fun buildUseCaseSingle(params: Params?): Single<*> =
         if (params == null) ErrorSingles.error("GetPromotionLocationUseCase: null params")
         else promotionLocationRepository.getLastKnown(params.locationId)
-            .l(PromotionLocationFallbackFunction(this, params, 0))
-            .g(PromotionLocationFallbackFunction(this, params, 1))
+            .onErrorResumeNext(PromotionLocationFallbackFunction(this, params, 0))
+            .flatMap(PromotionLocationFallbackFunction(this, params, 1))
 
     /**
      * An empty input always gives an empty result. A present model is mapped field by field.

@@ -23,7 +23,7 @@ class GetPromotionUseCase @Inject constructor(
     override fun buildUseCaseSingle(params: Params?): Single<*> {
         return params?.let {
             promotionRepository.getLastKnown(it.templateId, it.contentId)
-                .l(MappingFunction2(this, it))
+                .onErrorResumeNext(MappingFunction2(this, it))
         } ?: ErrorSingles.error("GetPromotionUseCase: null params")
     }
 }

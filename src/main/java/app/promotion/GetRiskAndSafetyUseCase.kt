@@ -67,7 +67,7 @@ class GetRiskAndSafetyUseCase @Inject constructor(
                         nationality = params.citizenship
                     )
                 }
-                .g(MappingFunction2(params, this))
+                .flatMap(MappingFunction2(params, this))
 
         }
     }

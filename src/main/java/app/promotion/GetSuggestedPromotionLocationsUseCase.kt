@@ -23,7 +23,7 @@ class GetSuggestedPromotionLocationsUseCase @Inject constructor(
      * entries complete, or immediately if there are none. The first error fails the whole run.
      */
     override fun buildUseCaseCompletable(params: Unit): Completable =
-        tripSuggestionRepository.getLastKnown().q()
+        tripSuggestionRepository.getLastKnown().toObservable()
             .concatMapIterable{ it }
             .filter(TripSuggestionApplicationModel::isBanner)
             .map(TripSuggestionApplicationModel::offline)

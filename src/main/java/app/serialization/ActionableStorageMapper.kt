@@ -17,23 +17,23 @@ class ActionableStorageMapper @Inject constructor() : StorageMapper<StoredAction
 
     val json = GsonBuilder()
         .apply {
-            c(DateTime::class.java, DateTimeSerializer)
-            c(DateTime::class.java, OffsetDateTimeDeserializerB)
+            registerTypeAdapter(DateTime::class.java, DateTimeSerializer)
+            registerTypeAdapter(DateTime::class.java, OffsetDateTimeDeserializerB)
         }
-        .a()
+        .create()
 
     /**
      * Nothing here catches decrypt or parse failures, so they reach the caller rather than
      * becoming null.
      */
     override fun toEnterpriseModel(storageModel: StoredActionable): ActionableEnterpriseModel {
-        return json.c(crypto.decrypt(storageModel.json), ActionableEnterpriseModel::class.java)
+        return json.fromJson(crypto.decrypt(storageModel.json), ActionableEnterpriseModel::class.java)
     }
 
     override fun toStorageModel(enterpriseModel: ActionableEnterpriseModel): StoredActionable {
         // Encryption happens after the whole model is serialized, so the stored blob also holds
         // the ids kept in plain columns.
-        val encrypted = crypto.encrypt(json.i(enterpriseModel))
+        val encrypted = crypto.encrypt(json.toJson(enterpriseModel))
         return StoredActionable(enterpriseModel.timelineItemId, enterpriseModel.id, enterpriseModel.tripItemId, enterpriseModel.dayId, enterpriseModel.dayIndex, encrypted)
     }
 }

@@ -25,13 +25,13 @@ class CurrencyRateStorageMapper @Inject constructor() : StorageMapper<StoredCurr
     init {
         json = GsonBuilder()
             .apply {
-                c(LocalDate::class.java, LocalDateTypeAdapter())
+                registerTypeAdapter(LocalDate::class.java, LocalDateTypeAdapter())
             }
-            .a()
+            .create()
     }
 
     override fun toStorageModel(enterpriseModel: CurrencyRateEnterpriseModel): StoredCurrencyRate {
-        val encrypted = crypto.encrypt(json.i(enterpriseModel))
+        val encrypted = crypto.encrypt(json.toJson(enterpriseModel))
         return StoredCurrencyRate(enterpriseModel.baseCurrencyCode, encrypted)
     }
 
@@ -40,7 +40,7 @@ class CurrencyRateStorageMapper @Inject constructor() : StorageMapper<StoredCurr
      */
     override fun toEnterpriseModel(storageModel: StoredCurrencyRate): CurrencyRateEnterpriseModel? {
         return try {
-            json.c(crypto.decrypt(storageModel.json), CurrencyRateEnterpriseModel::class.java)
+            json.fromJson(crypto.decrypt(storageModel.json), CurrencyRateEnterpriseModel::class.java)
         } catch (ex: Exception) {
             Timber.e(ex)
             null

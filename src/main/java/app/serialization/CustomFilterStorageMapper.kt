@@ -21,7 +21,7 @@ class CustomFilterStorageMapper @Inject constructor(val crypto: Crypto) :
      */
     override fun toEnterpriseModel(storageModel: StoredCustomPlaceFilter): PlaceEnterpriseType.CustomFilter? {
         return try {
-            json.c(crypto.decrypt(storageModel.json), PlaceEnterpriseType.CustomFilter::class.java)
+            json.fromJson(crypto.decrypt(storageModel.json), PlaceEnterpriseType.CustomFilter::class.java)
         } catch (ex: Exception) {
             Timber.e(ex)
             null
@@ -29,7 +29,7 @@ class CustomFilterStorageMapper @Inject constructor(val crypto: Crypto) :
     }
 
     override fun toStorageModel(enterpriseModel: PlaceEnterpriseType.CustomFilter): StoredCustomPlaceFilter {
-        val encrypted = crypto.encrypt(json.i(enterpriseModel))
+        val encrypted = crypto.encrypt(json.toJson(enterpriseModel))
         // The id is kept both in clear as the key and inside the encrypted JSON.
         return StoredCustomPlaceFilter(enterpriseModel.id, encrypted)
     }

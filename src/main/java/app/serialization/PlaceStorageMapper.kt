@@ -25,16 +25,16 @@ class PlaceStorageMapper @Inject constructor(
     val json: Gson =
         GsonBuilder()
             .apply {
-                d(PlaceEnterpriseType::class.java, placeTypeJsonSerializer)
-                d(PlacePointEnterpriseModel.Source::class.java, placeSourceJsonSerializer)
+                registerTypeHierarchyAdapter(PlaceEnterpriseType::class.java, placeTypeJsonSerializer)
+                registerTypeHierarchyAdapter(PlacePointEnterpriseModel.Source::class.java, placeSourceJsonSerializer)
             }
-            .a()
+            .create()
 
     override fun toEnterpriseModel(storageModel: StoredCustomPlace): Params? {
         return try {
             // filterId is taken from the row, not from the JSON, since the JSON holds only the
             // place.
-            Params(storageModel.filterId, json.c(crypto.decrypt(storageModel.json), PlaceEnterpriseModel::class.java))
+            Params(storageModel.filterId, json.fromJson(crypto.decrypt(storageModel.json), PlaceEnterpriseModel::class.java))
         } catch (ex: Exception) {
             Timber.e(ex)
             null
@@ -47,7 +47,7 @@ class PlaceStorageMapper @Inject constructor(
         val externalId = enterpriseModel.model.externalId
             ?: throw IllegalArgumentException("externalId can't be null")
 
-        val encrypted = crypto.encrypt(json.i(enterpriseModel.model))
+        val encrypted = crypto.encrypt(json.toJson(enterpriseModel.model))
         return StoredCustomPlace(externalId, enterpriseModel.filterId, encrypted)
     }
 

@@ -20,20 +20,20 @@ class SurveyStorageMapper @Inject constructor() : StorageMapper<SurveyEntity, Su
     val json: Gson =
         GsonBuilder()
             .apply {
-                c(DateTime::class.java, DateTimeSerializerB)
-                c(DateTime::class.java, OffsetDateTimeDeserializer)
+                registerTypeAdapter(DateTime::class.java, DateTimeSerializerB)
+                registerTypeAdapter(DateTime::class.java, OffsetDateTimeDeserializer)
                 // The serializer and deserializer take the same type strings in the same order;
                 // keep both lists in step.
-                c(
+                registerTypeAdapter(
                     SurveyQuestionEnterpriseType::class.java,
                     SurveyQuestionSerializer("rating", this@SurveyStorageMapper, "multiselect", "starrating", "text", "smileyRating", "yesNo", "freeText")
                 )
-                c(
+                registerTypeAdapter(
                     SurveyQuestionEnterpriseType::class.java,
                     SurveyQuestionDeserializer("rating", this@SurveyStorageMapper, "multiselect", "starrating", "text", "smileyRating", "yesNo", "freeText")
                 )
             }
-            .a()
+            .create()
 
     /**
      * Any failure in decrypting or parsing is logged and yields null, so one bad row does not stop
@@ -41,7 +41,7 @@ class SurveyStorageMapper @Inject constructor() : StorageMapper<SurveyEntity, Su
      */
     override fun toEnterpriseModel(storageModel: SurveyEntity): SurveyEnterpriseModel? {
         return try {
-            json.c(crypto.decrypt(storageModel.json), SurveyEnterpriseModel::class.java)
+            json.fromJson(crypto.decrypt(storageModel.json), SurveyEnterpriseModel::class.java)
         } catch (ex: Exception) {
             Timber.e(ex)
             null
@@ -49,7 +49,7 @@ class SurveyStorageMapper @Inject constructor() : StorageMapper<SurveyEntity, Su
     }
 
     override fun toStorageModel(enterpriseModel: SurveyEnterpriseModel): SurveyEntity {
-        val encrypted = crypto.encrypt(json.i(enterpriseModel))
+        val encrypted = crypto.encrypt(json.toJson(enterpriseModel))
         // A null tripItemId is stored as an empty string. The encrypted JSON still keeps it as
         // null.
         return SurveyEntity(enterpriseModel.surveyId, enterpriseModel.tripItemId ?: "", encrypted)

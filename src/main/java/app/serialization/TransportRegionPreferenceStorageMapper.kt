@@ -20,7 +20,7 @@ class TransportRegionPreferenceStorageMapper @Inject constructor(val crypto: Cry
      */
     override fun toEnterpriseModel(storageModel: PreferenceEntity): TransportRegionPreferenceEnterpriseModel? {
         return try {
-            json.c(crypto.decrypt(storageModel.json), TransportRegionPreferenceEnterpriseModel::class.java)
+            json.fromJson(crypto.decrypt(storageModel.json), TransportRegionPreferenceEnterpriseModel::class.java)
         } catch (ex: Exception) {
             Timber.e(ex)
             null
@@ -28,7 +28,7 @@ class TransportRegionPreferenceStorageMapper @Inject constructor(val crypto: Cry
     }
 
     override fun toStorageModel(enterpriseModel: TransportRegionPreferenceEnterpriseModel): PreferenceEntity {
-        val encrypted = crypto.encrypt(json.i(enterpriseModel))
+        val encrypted = crypto.encrypt(json.toJson(enterpriseModel))
         // Region also stays inside the encrypted JSON, so both copies must agree.
         return PreferenceEntity(enterpriseModel.region, encrypted)
     }

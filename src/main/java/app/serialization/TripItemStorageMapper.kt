@@ -33,23 +33,23 @@ open class TripItemStorageMapper @Inject constructor(
     var json: Gson =
         GsonBuilder()
             .apply {
-                c(DateTime::class.java, dateTimeJsonSerializer)
-                d(TripItemEnterpriseType::class.java, tripItemTypeJsonSerializer)
-                d(PlaceEnterpriseType::class.java, placeTypeJsonSerializer)
-                d(PlacePointEnterpriseModel.Source::class.java, placeSourceJsonSerializer)
+                registerTypeAdapter(DateTime::class.java, dateTimeJsonSerializer)
+                registerTypeHierarchyAdapter(TripItemEnterpriseType::class.java, tripItemTypeJsonSerializer)
+                registerTypeHierarchyAdapter(PlaceEnterpriseType::class.java, placeTypeJsonSerializer)
+                registerTypeHierarchyAdapter(PlacePointEnterpriseModel.Source::class.java, placeSourceJsonSerializer)
 
                 // The deserializer gets this mapper before json is assigned. It must not use json
                 // during construction.
-                c(TripItemEnterpriseModel::class.java, RoadmapItemDeserializer(this@TripItemStorageMapper))
+                registerTypeAdapter(TripItemEnterpriseModel::class.java, RoadmapItemDeserializer(this@TripItemStorageMapper))
             }
-            .a()
+            .create()
 
     /**
      * Failures are logged and turn into null, so callers must skip null items.
      */
     override fun toEnterpriseModel(storageModel: TripItemEntity): TripItemEnterpriseModel? {
         return try {
-            json.c(crypto.decrypt(storageModel.json), TripItemEnterpriseModel::class.java)
+            json.fromJson(crypto.decrypt(storageModel.json), TripItemEnterpriseModel::class.java)
         } catch (ex: Exception) {
             Timber.e(ex)
             null
@@ -59,7 +59,7 @@ open class TripItemStorageMapper @Inject constructor(
     override fun toStorageModel(enterpriseModel: TripItemEnterpriseModel): TripItemEntity {
         // dayId must print as exactly eight digits. Otherwise parseDateTime throws, and nothing
         // here catches it.
-        val encrypted = crypto.encrypt(json.i(enterpriseModel))
+        val encrypted = crypto.encrypt(json.toJson(enterpriseModel))
         // dayId holds the date as yyyyMMdd
         val time = DateTimeFormat.forPattern("yyyyMMdd")
             .parseDateTime(enterpriseModel.dayId.toString())
@@ -71,7 +71,7 @@ open class TripItemStorageMapper @Inject constructor(
             enterpriseModel.tripItemId,
             enterpriseModel.timelineItemId,
             time,
-            tripItemTypeJsonSerializer.writeTripItemType(enterpriseModel.type).m(tripItemTypeJsonSerializer.nameKey).i(),
+            tripItemTypeJsonSerializer.writeTripItemType(enterpriseModel.type).get(tripItemTypeJsonSerializer.nameKey).getAsString(),
             enterpriseModel.dayId,
             encrypted
         )

@@ -23,21 +23,21 @@ class ZentaRelStorageMapper @Inject constructor() : StorageMapper<StoredZentaRel
         val pattern = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ssZ")
         json = GsonBuilder()
             .apply {
-                c(DateTime::class.java, FormattedDateTimeSerializer(pattern))
-                c(DateTime::class.java, RoadmapItemDeserializer(pattern))
+                registerTypeAdapter(DateTime::class.java, FormattedDateTimeSerializer(pattern))
+                registerTypeAdapter(DateTime::class.java, RoadmapItemDeserializer(pattern))
             }
-            .a()
+            .create()
     }
 
     /**
      * Decrypt and parse failures are not caught here and reach the caller.
      */
     override fun toEnterpriseModel(storageModel: StoredZentaRel): ZentaRelEnterpriseModel? {
-        return json.c(crypto.decrypt(storageModel.json), ZentaRelEnterpriseModel::class.java)
+        return json.fromJson(crypto.decrypt(storageModel.json), ZentaRelEnterpriseModel::class.java)
     }
 
     override fun toStorageModel(enterpriseModel: ZentaRelEnterpriseModel): StoredZentaRel {
-        val encrypted = crypto.encrypt(json.i(enterpriseModel))
+        val encrypted = crypto.encrypt(json.toJson(enterpriseModel))
         return StoredZentaRel(enterpriseModel.id, enterpriseModel.timelineItemId, encrypted)
     }
 }

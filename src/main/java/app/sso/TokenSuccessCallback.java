@@ -79,7 +79,7 @@ public class TokenSuccessCallback extends DisposableSingleObserver {
             tokens.add(new Token("refresh_token", authResult.getRefreshToken(), refreshTokenExpiry));
             tokens.add(new Token("id_token", authResult.getIdToken(), refreshTokenExpiry));
             Observable observable = RoadmapApi.getService(activity.getApplication(), activity).postToken(tokens)
-                    .c(rx.schedulers.Schedulers.io()).a(rx.android.schedulers.AndroidSchedulers.mainThread());
+                    .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
             Subscriber subscriber = new EmptySubscriber<>();
             subscriber.onStart();
             // Login continues below without depending on the result of postToken.

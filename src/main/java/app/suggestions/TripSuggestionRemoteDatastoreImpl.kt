@@ -21,5 +21,5 @@ class TripSuggestionRemoteDatastoreImpl @Inject constructor(
      */
     override fun get(): Single<List<TripSuggestionEnterpriseModel>> =
         roadmapService.getGaps()
-            .j(DispatchingMapper(this))
+            .map(DispatchingMapper(this))
 }

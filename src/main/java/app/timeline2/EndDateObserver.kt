@@ -9,7 +9,7 @@ class EndDateObserver(private val presenter: TimelinePresenter) : DisposableSing
     override fun onSuccess(t: Any) {
         // Generic types are erased, so the cast checks only f_2, not DateTime.
         val optional = t as Pair<DateTime>
-        val date = optional.e
+        val date = optional.second
         presenter.view.onDateSelected(date)
     }
 

@@ -9,7 +9,7 @@ class StartDateObserver(private val presenter: TimelinePresenter) : DisposableSi
     override fun onSuccess(t: Any) {
         // Generic types are erased, so the cast checks only f_2, not DateTime.
         val optional = t as Pair<DateTime>
-        val date = optional.e
+        val date = optional.second
         presenter.view.onDateSelected(date)
     }
 

@@ -42,8 +42,8 @@ open class GetLastKnownTripSuggestionUseCase @Inject constructor(
             // params, so currencyCode reaches the mapping. SwitchFunction then gets this instance
             // too.
             tripSuggestionsRepository.getById(params.suggestionId)
-                    .g(MappingFunction2(this, params))
-                    .j(SwitchFunction(this))
+                    .flatMap(MappingFunction2(this, params))
+                    .map(SwitchFunction(this))
         } else {
             // Null params give an ErrorSingles result instead of a repository call.
             ErrorSingles.error("GetLastKnownTripSuggestionUseCase: null params")

@@ -41,7 +41,7 @@ open class GetLastKnownTripSuggestionsUseCase @Inject constructor(
             // items, so the final list need not keep the repository's order. An empty source gives
             // an empty list.
             tripSuggestionsRepository.getLastKnown()
-                .q()
+                .toObservable()
                 .concatMapIterable(WorkResultMapper.LIST_PASS_ALT)
                 .flatMap(MappingFunction2(this, params))
                 .groupBy(LastKnownKeySelector.INSTANCE)

@@ -39,8 +39,8 @@ open class GetLatestTripSuggestionsUseCase @Inject constructor(
             // ResponseStepFunction.GROUP_STEP. Because flatMap can interleave groups, the order of
             // the resulting list is not fixed. An empty source still gives an empty list.
             tripSuggestionsRepository.getLatest()
-                    .e(DelegatingCallback(this))
-                    .q()
+                    .doOnSuccess(DelegatingCallback(this))
+                    .toObservable()
                     .concatMapIterable(SuggestionStepFunction.IDENTITY)
                     .flatMap(MappingFunction2(this, params))
                     .groupBy(LatestKeySelector.INSTANCE)

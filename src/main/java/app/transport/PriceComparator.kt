@@ -11,8 +11,8 @@ class PriceComparator : Comparator<Pair<*, *>> {
      */
     override fun compare(first: Pair<*, *>, second: Pair<*, *>): Int {
         return when {
-            (first.d as Number).toDouble() > (second.d as Number).toDouble() -> -1
-            (first.d as Number).toDouble() < (second.d as Number).toDouble() -> 1
+            (first.first as Number).toDouble() > (second.first as Number).toDouble() -> -1
+            (first.first as Number).toDouble() < (second.first as Number).toDouble() -> 1
             else -> 0
         }
     }

@@ -100,7 +100,7 @@ class TransportRouteProvider(context: Context, val kind: Int) : RouteProvider {
 
             val searchResponse = (client as Rome2RioService).getSearchResponseRx(request.toUrl())
                 .p(io.reactivex.schedulers.Schedulers.computation())
-            return SingleMap(searchResponse, SearchMapper.searchMapper).m(MessagesWorkResultMapper.EMPTY_ON_ERROR).q()
+            return SingleMap(searchResponse, SearchMapper.searchMapper).onErrorReturn(MessagesWorkResultMapper.EMPTY_ON_ERROR).toObservable()
 
         } else {
             val observables: ArrayList<Observable<List<TransportRoute>>> = ArrayList()

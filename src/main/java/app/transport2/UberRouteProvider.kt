@@ -46,7 +46,7 @@ class UberRouteProvider(context: Context) : RouteProvider {
         synchronized(com.uber.sdk.android.core.UberSdk::class.java) { com.uber.sdk.android.core.UberSdk.a = configuration }
 
         val session = com.uber.sdk.core.client.ServerTokenSession(configuration)
-        val ridesService = com.uber.sdk.rides.client.UberRidesApi.with(session).a().a.create<RidesService>(RidesService::class.java)
+        val ridesService = com.uber.sdk.rides.client.UberRidesApi.with(session).build().createService()
         this.ridesService = ridesService
     }
 

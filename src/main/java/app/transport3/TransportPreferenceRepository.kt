@@ -20,6 +20,6 @@ class TransportPreferenceRepository @Inject constructor(private val roadmapServi
      */
     override fun get(coordinate: CoordinateEnterpriseModel?): Single<Optional<TransportRegionPreferenceEnterpriseModel>> {
         return roadmapService.getTransportPreferences(coordinate?.latitude, coordinate?.longitude)
-            .j { transportPreference -> regionPreferenceMapper.map(transportPreference) }
+            .map { transportPreference -> regionPreferenceMapper.map(transportPreference) }
     }
 }

@@ -54,7 +54,7 @@ class UberPublicTransportOptionsRepository @Inject constructor(
             com.uber.sdk.android.core.UberSdk.a = sessionConfiguration
         }
 
-        com.uber.sdk.rides.client.UberRidesApi.with(com.uber.sdk.core.client.ServerTokenSession(sessionConfiguration)).a().a.create(RidesService::class.java)
+        com.uber.sdk.rides.client.UberRidesApi.with(com.uber.sdk.core.client.ServerTokenSession(sessionConfiguration)).build().createService()
     }
 
     override fun get(fromName: String, fromCoordinate: CoordinateEnterpriseModel, toName: String,

@@ -67,12 +67,12 @@ public class TravelMapFragment extends BaseErrorFragment implements com.google.a
         // j(true) is called only when both location permissions are already held. Otherwise both
         // are requested with code 4, and j(true) is not called in this method.
         if (PermissionUtils.hasAllPermissions(getActivity(), LOCATION_PERMISSIONS)) {
-            mapPresenter.j(true);
+            mapPresenter.setMyLocationEnabled(true);
         } else {
             PermissionUtils.requestPermissions(getActivity(), LOCATION_PERMISSIONS, 4);
         }
 
-        readyPresenter.g().p(false);
+        readyPresenter.getUiSettings().setMapToolbarEnabled(false);
         com.google.android.gms.maps.MapsInitializer.initialize(getActivity());
 
         // A marker is added unless setMarker is false, and an absent key counts as true.
@@ -122,12 +122,12 @@ public class TravelMapFragment extends BaseErrorFragment implements com.google.a
             markerOptions.h = 0.5f;
             markerOptions.i = 0.5f;
             markerOptions.g = MiscUtils.toBitmapDescriptor(image);
-            readyPresenter.a(markerOptions);
+            readyPresenter.addMarker(markerOptions);
         }
 
         com.google.android.gms.maps.MapsInitializer.initialize(getActivity());
 
         // This uses the same location argument as the marker, along with the value 12.0F.
-        readyPresenter.c(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom((LatLng) getArguments().getParcelable("location"), 12.0F));
+        readyPresenter.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom((LatLng) getArguments().getParcelable("location"), 12.0F));
     }
 }

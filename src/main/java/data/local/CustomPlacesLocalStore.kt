@@ -20,17 +20,17 @@ class CustomPlacesLocalStore @Inject constructor(
 ) : CustomPlacesLocalDataStore {
 
     override fun getCustomFilters(): io.reactivex.Single<List<PlaceEnterpriseType.CustomFilter>> {
-        return io.reactivex.internal.operators.single.SingleFromCallable(DatabaseClearTask(this)).j(CustomPlaceMapFunction(this, 2))
+        return io.reactivex.internal.operators.single.SingleFromCallable(DatabaseClearTask(this)).map(CustomPlaceMapFunction(this, 2))
     }
 
     override fun getCustomPlacesByFilter(filter: PlaceEnterpriseType.CustomFilter): io.reactivex.Single<List<PlaceEnterpriseModel>> {
         // RepositoryTask is picked by constructor overload. A CustomFilter and a String id reach
         // different constructors, so the argument's static type decides which lookup runs.
-        return io.reactivex.internal.operators.single.SingleFromCallable(RepositoryTask(this, filter)).j(CustomPlaceMapFunction(this, 0))
+        return io.reactivex.internal.operators.single.SingleFromCallable(RepositoryTask(this, filter)).map(CustomPlaceMapFunction(this, 0))
     }
 
     override fun getCustomPlaceById(id: String): io.reactivex.Single<Optional<PlaceEnterpriseModel>> {
-        return io.reactivex.internal.operators.single.SingleFromCallable(RepositoryTask(this, id)).j(CustomPlaceMapFunction(this, 1))
+        return io.reactivex.internal.operators.single.SingleFromCallable(RepositoryTask(this, id)).map(CustomPlaceMapFunction(this, 1))
     }
 
     override fun saveCustomFilters(filters: List<PlaceEnterpriseType.CustomFilter>): io.reactivex.Completable {

@@ -18,11 +18,11 @@ class SurveyLocalStore @Inject constructor(
     override fun getBy(surveyId: String, tripItemId: String): io.reactivex.Single<Optional<SurveyEnterpriseModel>> {
         // Here a survey is looked up per trip item, while getTemplateBy keys on the survey id
         // alone.
-        return io.reactivex.internal.operators.single.SingleFromCallable(ResultQuery(this, surveyId, tripItemId)).j(SurveyMapFunction(this, 0))
+        return io.reactivex.internal.operators.single.SingleFromCallable(ResultQuery(this, surveyId, tripItemId)).map(SurveyMapFunction(this, 0))
     }
 
     override fun getTemplateBy(surveyId: String): io.reactivex.Single<Optional<SurveyEnterpriseModel>> {
-        return io.reactivex.internal.operators.single.SingleFromCallable(RepositoryTask(this, surveyId)).j(SurveyMapFunction(this, 1))
+        return io.reactivex.internal.operators.single.SingleFromCallable(RepositoryTask(this, surveyId)).map(SurveyMapFunction(this, 1))
     }
 
     override fun save(surveys: List<SurveyEnterpriseModel>): io.reactivex.Completable {

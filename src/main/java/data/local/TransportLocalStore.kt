@@ -29,7 +29,7 @@ class TransportLocalStore @Inject constructor(
     }
 
     override fun getTransportPreference(region: String): io.reactivex.Single<Optional<TransportRegionPreferenceEnterpriseModel>> {
-        return io.reactivex.internal.operators.single.SingleFromCallable(RepositoryTask(this, region)).j(TransportPreferenceMapFunction(this))
+        return io.reactivex.internal.operators.single.SingleFromCallable(RepositoryTask(this, region)).map(TransportPreferenceMapFunction(this))
     }
 
     override fun saveTransportPreference(transportPreference: TransportRegionPreferenceEnterpriseModel): io.reactivex.Completable {

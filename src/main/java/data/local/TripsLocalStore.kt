@@ -32,7 +32,7 @@ class TripsLocalStore @Inject constructor(
         // Trip ids, trip item ids, timeline ids and uids all reach TripItemReader as plain
         // Strings. Only the trailing int tells them apart, so the compiler cannot catch a
         // mismatched code.
-        return io.reactivex.internal.operators.single.SingleFromCallable(TripItemReader(this, tripItemId, 3)).j(TripMapFunction(this, 2))
+        return io.reactivex.internal.operators.single.SingleFromCallable(TripItemReader(this, tripItemId, 3)).map(TripMapFunction(this, 2))
     }
 
     override fun getTripsWithItemsBetween(
@@ -53,7 +53,7 @@ class TripsLocalStore @Inject constructor(
     ): io.reactivex.Single<List<TripItemEnterpriseModel>> {
         val utcMidnightFrom = from.toDateTimeAtStartOfDay().withZone(DateTimeZone.UTC).millis
         val utcMidnightTo = to.toDateTimeAtStartOfDay().withZone(DateTimeZone.UTC).millis
-        return io.reactivex.internal.operators.single.SingleFromCallable(TripsInRangeCallable(this, utcMidnightFrom, utcMidnightTo, 2)).j(TripMapFunction(this, 3))
+        return io.reactivex.internal.operators.single.SingleFromCallable(TripsInRangeCallable(this, utcMidnightFrom, utcMidnightTo, 2)).map(TripMapFunction(this, 3))
     }
 
     override fun getTripWithItemsByTripId(tripId: String): io.reactivex.Single<kotlin.Pair<TripEnterpriseModel, List<TripItemEnterpriseModel>>> {
@@ -61,7 +61,7 @@ class TripsLocalStore @Inject constructor(
     }
 
     override fun getTripById(tripId: String): io.reactivex.Single<TripEnterpriseModel> {
-        return io.reactivex.internal.operators.single.SingleFromCallable(TripItemReader(this, tripId, 1)).j(TripMapFunction(this, 0))
+        return io.reactivex.internal.operators.single.SingleFromCallable(TripItemReader(this, tripId, 1)).map(TripMapFunction(this, 0))
     }
 
     override fun getTripItemByUid(uid: String): io.reactivex.Single<TripItemEnterpriseModel> {
@@ -69,11 +69,11 @@ class TripsLocalStore @Inject constructor(
     }
 
     override fun getAllTripItems(): io.reactivex.Single<List<TripItemEnterpriseModel>> {
-        return io.reactivex.internal.operators.single.SingleFromCallable(TripsQueryCallable(this, 1)).j(TripMapFunction(this, 4))
+        return io.reactivex.internal.operators.single.SingleFromCallable(TripsQueryCallable(this, 1)).map(TripMapFunction(this, 4))
     }
 
     override fun getTripItemByTimelineItemId(id: String): io.reactivex.Single<TripItemEnterpriseModel> {
-        return io.reactivex.internal.operators.single.SingleFromCallable(TripItemReader(this, id, 2)).j(TripMapFunction(this, 1))
+        return io.reactivex.internal.operators.single.SingleFromCallable(TripItemReader(this, id, 2)).map(TripMapFunction(this, 1))
     }
 
     override fun saveTrips(

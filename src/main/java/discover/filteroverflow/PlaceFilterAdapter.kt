@@ -64,7 +64,7 @@ class PlaceFilterAdapter(
                         }
                     }
                 }
-                CachedServiceFactory.instance?.d(placeType.iconUrl)?.c(this.iconView, null)
+                CachedServiceFactory.instance?.load(placeType.iconUrl)?.into(this.iconView, null)
             }
 
             this.textView.text = placeType.text

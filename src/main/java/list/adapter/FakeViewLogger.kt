@@ -8,7 +8,7 @@ import android.view.View
  */
 object FakeViewLogger : (View) -> Unit {
     override fun invoke(view: View) {
-        timber.log.Timber.tag("custom").a("getFakeViewModels: $view")
+        timber.log.Timber.tag("custom").d("getFakeViewModels: $view")
     }
 
 }

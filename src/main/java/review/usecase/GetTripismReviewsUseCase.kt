@@ -27,7 +27,7 @@ class GetTripismReviewsUseCase @Inject constructor(
             return ErrorSingles.fromMessage("GetTripismReviewsUseCase : null params")
         }
         return tripismRepository.getTripismReviews(params.category, params.id)
-            .j(SwitchFunction(this))
+            .map(SwitchFunction(this))
     }
 
     /**

@@ -50,9 +50,9 @@ class PhotoPagerAdapter @Inject constructor(
             val imageLoader = CachedServiceFactory.instance
             // Without a loader the image view keeps its layout default.
             if (imageLoader != null) {
-                val request = imageLoader.d(url)
-                request.e(placeholderRes)
-                request.c(view.findViewById<ImageView>(R.id.photoView), null)
+                val request = imageLoader.load(url)
+                request.placeholder(placeholderRes)
+                request.into(view.findViewById<ImageView>(R.id.photoView), null)
             }
         }
 

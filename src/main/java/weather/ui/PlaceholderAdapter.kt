@@ -26,8 +26,8 @@ class PlaceholderAdapter @Inject constructor() :
         // These values are only applied under a Flexbox layout manager; other layout params are
         // left as inflated.
         if (layoutParams is FlexboxLayoutManager.LayoutParams) {
-            layoutParams.d = 1.0f
-            layoutParams.f = 4
+            layoutParams.flexGrow = 1.0f
+            layoutParams.alignSelf = 4
         }
         return PlaceholderViewHolder(view)
     }

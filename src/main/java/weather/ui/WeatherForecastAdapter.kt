@@ -29,8 +29,8 @@ class WeatherForecastAdapter @Inject constructor() :
         val view = ViewInflater.inflate(parent, "parent", R.layout.list_item_weather_day, parent, false)
         val layoutParams = view.layoutParams
         if (layoutParams is FlexboxLayoutManager.LayoutParams) {
-            layoutParams.d = 1.0f
-            layoutParams.f = 4
+            layoutParams.flexGrow = 1.0f
+            layoutParams.alignSelf = 4
         }
         return ForecastViewHolder(view)
     }

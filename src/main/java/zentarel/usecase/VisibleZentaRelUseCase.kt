@@ -15,7 +15,7 @@ class VisibleZentaRelUseCase @Inject constructor(
     override fun perform(params: Params): ZentaRelApplicationModel? {
         // Only the first visible tip is used. Returns null when the filter result is null or
         // empty.
-        return repository.filterVisibleBy(params.date, params.timelineItemId).d()?.firstOrNull()?.let {
+        return repository.filterVisibleBy(params.date, params.timelineItemId).blockingGet()?.firstOrNull()?.let {
             ZentaRelApplicationModel(
                     it.id,
                     it.timelineItemId,

@@ -26,7 +26,7 @@ class GetContactSuppliersUseCase @Inject constructor(private val contactReposito
      */
     override fun execute(params: Params?): Single<List<QualeNor>> = params?.let { validParams ->
         contactRepository.getContactSuppliers()
-            .j { suppliers -> qualeNorMapper.map(suppliers, validParams.languageCode, validParams.countryCode) }
+            .map { suppliers -> qualeNorMapper.map(suppliers, validParams.languageCode, validParams.countryCode) }
     } ?: ErrorSingles.error("GetContactSuppliersUseCase: null params")
 
     /**

@@ -56,8 +56,8 @@ class DiscoverBottomCardBinder(private val bottomCard: DiscoverBottomCard, priva
             val cachedService = CachedServiceFactory.instance
             // A null service means no remote icon is loaded, and no error is raised.
             if (cachedService != null) {
-                cachedService.d(iconAndColor.iconUrl)
-                        .c(bottomCard.findViewById<ImageView>(R.id.iconImageView), null)
+                cachedService.load(iconAndColor.iconUrl)
+                        .into(bottomCard.findViewById<ImageView>(R.id.iconImageView), null)
             }
         }
 

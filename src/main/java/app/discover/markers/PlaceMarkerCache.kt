@@ -74,7 +74,7 @@ class PlaceMarkerCache(val context: Context, placePresentationTypes: List<Filter
                         }
                         // If instance is still null, no load starts and the target stays in
                         // pendingTargets.
-                        CachedServiceFactory.instance?.d(placeIcon.iconUrl)?.d(target)
+                        CachedServiceFactory.instance?.load(placeIcon.iconUrl)?.into(target)
                     }
                 }
             }
@@ -118,7 +118,7 @@ class PlaceMarkerCache(val context: Context, placePresentationTypes: List<Filter
                                 }
                             }
                         }
-                        CachedServiceFactory.instance?.d(placeIconSelected.iconUrl)?.d(target)
+                        CachedServiceFactory.instance?.load(placeIconSelected.iconUrl)?.into(target)
                     }
                 }
             }

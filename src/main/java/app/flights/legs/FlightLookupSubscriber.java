@@ -45,7 +45,7 @@ public class FlightLookupSubscriber extends io.reactivex.observers.DisposableSin
 	public void onSuccess(Object response) {
 		// The cast is unchecked, so the lookup must emit a List of CalveNexApplicationModel.
 		List<CalveNexApplicationModel> flightLegs = (List<CalveNexApplicationModel>)response;
-        timber.log.Timber.e.a(flightLegs.toString(), new Object[0]);
+        timber.log.Timber.d(flightLegs.toString(), new Object[0]);
 
         // An empty list matches neither branch. Nothing happens: the progress dialog is not
         // dismissed and inputs are not re-enabled.

@@ -20,7 +20,7 @@ class MenuLinkRemoteDataStoreImpl @Inject constructor(
 
     override fun get(): Single<List<MenuLinkEnterpriseModel>> {
         return roadmapService.getExternalMenuLinks(market)
-            .j { menuLinkMapper.map(it) }
+            .map { menuLinkMapper.map(it) }
     }
 
     /**
@@ -29,6 +29,6 @@ class MenuLinkRemoteDataStoreImpl @Inject constructor(
     override fun getObtLink(): Single<String> {
         return msTravelService
             .getMyObtSiteUrl()
-            .g { it.ssoUrl }
+            .flatMap { it.ssoUrl }
     }
 }

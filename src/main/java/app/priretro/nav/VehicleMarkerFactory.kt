@@ -87,10 +87,10 @@ class VehicleMarkerFactory(
         return MarkerOptions().apply {
             val latLng = LatLng(lat, lng)
             position(latLng)
-            this.h = 0.5f
-            this.i = 0.5f
-            this.g = markerBitmapDescriptor
-            q = zIndex
+            anchor(0.5f, anchorV)
+            anchor(anchorU, 0.5f)
+            icon(markerBitmapDescriptor)
+            zIndex(zIndex)
         }
     }
 }

@@ -248,15 +248,15 @@ internal class TransportRoutePresenter(
 
     override fun showRouteMap() {
         val mapOptions = GoogleMapOptions().apply {
-            x(false)
+            mapToolbarEnabled(false)
             // normal map type
-            f = 1
-            p(false)
-            y(false)
-            z(false)
-            A(false)
-            B(false)
-            C(false)
+            mapType(1)
+            compassEnabled(false)
+            rotateGesturesEnabled(false)
+            scrollGesturesEnabled(false)
+            tiltGesturesEnabled(false)
+            zoomControlsEnabled(false)
+            zoomGesturesEnabled(false)
         }
         // The view receives a new MapFragment built from these options. Drawing happens later in
         // setMap once the map is supplied.
@@ -280,7 +280,7 @@ internal class TransportRoutePresenter(
             val transportKind = transportSegment.kind
             val color = TransportColorMapper.getTransportColor(transportKind)
             val colorResolved = ColorUtils.resolveColor(activity, color)
-            options.f = colorResolved
+            options.color(colorResolved)
 
             // A plane segment is a straight two-point line between its endpoints. The !! operators
             // throw NullPointerException if a coordinate is missing. Other kinds decode the
@@ -292,7 +292,7 @@ internal class TransportRoutePresenter(
                 val endLatitude = transportSegment.endPosition.latitude!!
                 val endLongitude = transportSegment.endPosition.longitude!!
 
-                options.i = true
+                options.geodesic(true)
                 listOf(
                         LatLng(beginLatitude, beginLongitude),
                         LatLng(endLatitude, endLongitude)
@@ -302,8 +302,8 @@ internal class TransportRoutePresenter(
 
             // path!! throws if decoding yields null, and path[0] throws IndexOutOfBoundsException
             // on an empty path.
-            options.p(path!!)
-            map?.b(options)
+            options.addAll(path!!)
+            map?.addPolyline(options)
 
             path.forEach {
                 builder.include(it)
@@ -315,18 +315,18 @@ internal class TransportRoutePresenter(
 
             val markerOptions = MarkerOptions().apply {
                 position(pathStart)
-                h = 0.5f
-                i = 0.5f
-                g = CircleIcons.createTransportIcon(
+                anchor(0.5f, anchorV)
+                anchor(anchorU, 0.5f)
+                icon(CircleIcons.createTransportIcon(
                         activity,
                         transportKind,
                         colorResolved,
                         CircleIcons.IconSize.XSMALL
-                ).toBitmap().toBitmapDescriptor()
+                ).toBitmap().toBitmapDescriptor())
             }
 
             markersList.add(markerOptions)
-            map?.a(markerOptions)
+            map?.addMarker(markerOptions)
 
             // Only the last segment adds the end-of-route marker.
             if (index == segments.size - 1) {
@@ -334,18 +334,18 @@ internal class TransportRoutePresenter(
 
                 val markerOptionsLast = MarkerOptions().apply {
                     position(pathEnd)
-                    h = 0.5f
-                    i = 0.5f
-                    g = CircleIcons.createTransportIcon(
+                    anchor(0.5f, anchorV)
+                    anchor(anchorU, 0.5f)
+                    icon(CircleIcons.createTransportIcon(
                             activity,
                             transportKind,
                             colorResolved,
                             CircleIcons.IconSize.XSMALL
-                    ).toBitmap().toBitmapDescriptor()
+                    ).toBitmap().toBitmapDescriptor())
                 }
 
                 markersList.add(markerOptionsLast)
-                map?.a(markerOptionsLast)
+                map?.addMarker(markerOptionsLast)
             }
         }
 
@@ -359,8 +359,8 @@ internal class TransportRoutePresenter(
                     builder = builder
             )
 
-            googleMap.k(listener)
-            googleMap.l { true }
+            googleMap.setOnMapClickListener(listener)
+            googleMap.setOnMarkerClickListener { true }
 
             // 0.0 is used only when route, segments or a coordinate is null. An empty segment list
             // makes first() throw NoSuchElementException.

@@ -22,8 +22,8 @@ class GetLastKnownTripItemUseCase @Inject constructor(val tripsRepository: Trips
 		// queried without an item id. The message names this use case.
 		return if (params == null) ErrorSingles.errorSingle("GetLastKnownTripItemUseCase empty params")
 		else tripsRepository.getTripItemById(params.tripItemId)
-				.j(PlaceViewTypeMapper.tripItemMapper)
-				.j(SwitchFunction(this))
+				.map(PlaceViewTypeMapper.tripItemMapper)
+				.map(SwitchFunction(this))
 	}
 
 	data class Params(val tripItemId: String)

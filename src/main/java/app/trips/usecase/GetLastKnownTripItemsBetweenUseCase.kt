@@ -27,7 +27,7 @@ class GetLastKnownTripItemsBetweenUseCase @Inject constructor(val tripsRepositor
 		// Null params short-circuit to an error without querying the repository.
 		return if (params == null) ErrorSingles.errorSingle("GetLastKnownTripItemsUseCase empty params")
 		else tripsRepository.getLastKnownTripItemsBetween(params.fromDate, params.toDate)
-				.j(SwitchFunction(this))
+				.map(SwitchFunction(this))
 	}
 
 	data class Params(val fromDate: LocalDate, val toDate: LocalDate)

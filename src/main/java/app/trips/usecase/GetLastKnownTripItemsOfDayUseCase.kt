@@ -28,8 +28,8 @@ class GetLastKnownTripItemsOfDayUseCase @Inject constructor(val tripsRepository:
 		// arguments, and params.day reaches the chain only through MappingFunction2.
 		return if (params == null) ErrorSingles.errorSingle("GetLastKnownTripItemsOfDayUseCase empty params")
 		else tripsRepository.getLastKnownTripItems()
-				.j(MappingFunction2(this, params))
-				.j(SwitchFunction(this))
+				.map(MappingFunction2(this, params))
+				.map(SwitchFunction(this))
 	}
 
 	data class Params(val day: LocalDate)

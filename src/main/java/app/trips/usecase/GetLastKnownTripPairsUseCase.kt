@@ -27,7 +27,7 @@ class GetLastKnownTripPairsUseCase @Inject constructor(val tripsRepository: Trip
 		val fromDateTime = params?.fromDate ?: LocalDate.now().minusDays(30)
 		val toDateTime = LocalDate.now().minusDays(1)
 		return tripsRepository.getLastKnownBetween(fromDateTime, toDateTime)
-				.j(SwitchFunction(this))
+				.map(SwitchFunction(this))
 	}
 
 	data class Params(val fromDate: LocalDate)

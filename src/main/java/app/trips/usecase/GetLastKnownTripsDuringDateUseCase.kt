@@ -27,7 +27,7 @@ class GetLastKnownTripsDuringDateUseCase @Inject constructor(val tripsRepository
 		// Only the repository is called here; the injected mapper and sorter play no part in this
 		// chain.
 		return tripsRepository.getLastKnownDuringDate(now)
-				.j(SwitchFunction(this))
+				.map(SwitchFunction(this))
 	}
 
 	data class Params(val date: LocalDateTime)

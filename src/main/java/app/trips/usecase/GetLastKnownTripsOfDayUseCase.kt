@@ -27,7 +27,7 @@ class GetLastKnownTripsOfDayUseCase @Inject constructor(val tripsRepository: Tri
 		// variant, no SwitchFunction stage follows.
 		return if (params == null) ErrorSingles.errorSingle("GetLastKnownTripsOfDayUseCase empty params")
 		else tripsRepository.getLastKnown()
-				.j(MappingFunction2(this, params))
+				.map(MappingFunction2(this, params))
 	}
 
 	data class Params(val day: LocalDate)

@@ -28,7 +28,7 @@ class GetLastMonthTripItemsUseCase @Inject constructor(val tripsRepository: Trip
 		// are never requested.
 		val toDateTime = LocalDate.now().minusDays(1)
 		return tripsRepository.getLastKnownBetween(fromDateTime, toDateTime)
-				.j(SwitchFunction(this))
+				.map(SwitchFunction(this))
 	}
 
 	data class Params(val fromDate: LocalDate)

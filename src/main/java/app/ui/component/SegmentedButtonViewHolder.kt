@@ -21,11 +21,11 @@ class SegmentedButtonViewHolder(private val binding: FrameRecyclerBinding,
         with(binding.recyclerList) {
             // configure the flexbox layout of the segments
             layoutManager = FlexboxLayoutManager(context).apply {
-                z(1)
-                y(0)
+                setFlexWrap(1)
+                setFlexDirection(0)
                 // Layout is re-requested only when the value changes.
-                if (f != 4) {
-                    f = 4
+                if (alignItems != 4) {
+                    alignItems = 4
                     requestLayout()
                 }
                 x(4)
@@ -55,9 +55,9 @@ class SegmentedButtonViewHolder(private val binding: FrameRecyclerBinding,
             if (params is FlexboxLayoutManager.LayoutParams) {
                 // per-item flexbox settings
                 params.apply {
-                    d = 1f
-                    f = 4
-                    d = 1f
+                    flexGrow = 1f
+                    alignSelf = 4
+                    flexGrow = 1f
                 }
             }
             return SegmentViewHolder(binding)

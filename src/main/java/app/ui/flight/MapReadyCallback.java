@@ -6,7 +6,7 @@ import com.ixsatix.travel.mobileui.details.flight.FlightDetailActivity;
 import com.google.android.gms.maps.model.LatLng;
 
 import analytics2.AnalyticsEvent;
-import app.mapper3.i_2;
+import app.mapper3.CameraUpdateUtils;
 
 public final class MapReadyCallback implements com.google.android.gms.maps.OnMapReadyCallback {
     public final double latitude;
@@ -27,11 +27,11 @@ public final class MapReadyCallback implements com.google.android.gms.maps.OnMap
         FlightDetailActivity activity = this.activity;
         // The map uses the coordinates given at construction, with 17.0F passed together with
         // them.
-        map.h(i_2.e(new LatLng(latitude, longitude), 17.0F));
-        com.google.android.gms.maps.UiSettings uiSettings = map.g();
-        uiSettings.q(false);
-        uiSettings.o(false);
-        uiSettings.p(false);
+        map.moveCamera(CameraUpdateUtils.newLatLngZoom(new LatLng(latitude, longitude), 17.0F));
+        com.google.android.gms.maps.UiSettings uiSettings = map.getUiSettings();
+        uiSettings.setMyLocationButtonEnabled(false);
+        uiSettings.setCompassEnabled(false);
+        uiSettings.setMapToolbarEnabled(false);
         // Further settings applied directly through the settings delegate
         try {
             ((com.google.android.gms.maps.internal.IUiSettingsDelegate) uiSettings.e).p0(false);
@@ -54,7 +54,7 @@ public final class MapReadyCallback implements com.google.android.gms.maps.OnMap
             throw new com.google.android.gms.maps.model.RuntimeRemoteException(ex);
         }
         // Registered only after every setting succeeded. It reuses the same coordinates.
-        map.k(new MapLatLngClickListener(activity, latitude, longitude));
+        map.setOnMapClickListener(new MapLatLngClickListener(activity, latitude, longitude));
         activity.getAnalyticsRepo().track(AnalyticsEvent.LinkAction.LinkClicked.INSTANCE);
     }
 }

@@ -27,7 +27,7 @@ class UpdateMessagesWorker @Inject constructor(
     }
 
     override fun createWork(): Single<Result> {
-        Timber.e.a("running UpdateMessagesWorker")
+        Timber.d("running UpdateMessagesWorker")
 
         // With no stored timestamp the first let yields null, so the use case is built with null
         // params; otherwise Params wraps the last update time.

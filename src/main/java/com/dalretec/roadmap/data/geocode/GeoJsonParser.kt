@@ -56,8 +56,8 @@ class GeoJsonParser {
         }
 
         val builder = GsonBuilder().apply {
-            c(Country::class.java, CountryParser())
-            b()
+            registerTypeAdapter(Country::class.java, CountryParser())
+            excludeFieldsWithoutExposeAnnotation()
         }
         return builder.create().fromJson<CountryList>(json, CountryList::class.java)
     }

@@ -77,7 +77,7 @@ class ContactIsosAssistanceActivity : CustomActionBarActivity() {
     }
 
     val gsonBuilder = GsonBuilder()
-    gsonBuilder.b()
+    gsonBuilder.excludeFieldsWithoutExposeAnnotation()
     val gson = gsonBuilder.create()
     assistanceCenters = gson.fromJson(json, AssistanceCenters::class.java)
 

@@ -66,7 +66,7 @@ class IsosAssistanceCenterListActivity : CustomActionBarActivity() {
       }
 
       val gsonBuilder = GsonBuilder()
-      gsonBuilder.b()
+      gsonBuilder.excludeFieldsWithoutExposeAnnotation()
       val gson = gsonBuilder.create()
       assistanceCenters = gson.fromJson(json, AssistanceCenters::class.java)
     }

@@ -83,41 +83,41 @@ class MapFullscreenActivity : BaseActivity(), LocationView {
 
         mapFragment.setMapListener { map ->
             // Add a camera update to zoom in on the location
-            map.h(CameraUpdateUtils.newLatLngZoom(LatLng(latitude, longitude), 18f))
-            val uiSettings = map.g()
-            uiSettings.o(true)
-            uiSettings.p(false)
+            map.moveCamera(CameraUpdateUtils.newLatLngZoom(LatLng(latitude, longitude), 18f))
+            val uiSettings = map.getUiSettings()
+            uiSettings.setCompassEnabled(true)
+            uiSettings.setMapToolbarEnabled(false)
             // Each call has its own try, so a RemoteException from any one is rethrown as zg.d_2
             // and the settings after it are not applied.
             try {
-                (uiSettings.e as com.google.android.gms.maps.internal.IUiSettingsDelegate).p0(true)
+                uiSettings.setRotateGesturesEnabled(true)
             } catch (e: RemoteException) {
                 throw com.google.android.gms.maps.model.RuntimeRemoteException(e)
             }
             try {
-                (uiSettings.e as com.google.android.gms.maps.internal.IUiSettingsDelegate).P(true)
+                uiSettings.setScrollGesturesEnabled(true)
             } catch (e: RemoteException) {
                 throw com.google.android.gms.maps.model.RuntimeRemoteException(e)
             }
             try {
-                (uiSettings.e as com.google.android.gms.maps.internal.IUiSettingsDelegate).N(true)
+                uiSettings.setTiltGesturesEnabled(true)
             } catch (e: RemoteException) {
                 throw com.google.android.gms.maps.model.RuntimeRemoteException(e)
             }
             try {
-                (uiSettings.e as com.google.android.gms.maps.internal.IUiSettingsDelegate).a0(true)
+                uiSettings.setZoomGesturesEnabled(true)
             } catch (e: RemoteException) {
                 throw com.google.android.gms.maps.model.RuntimeRemoteException(e)
             }
 
             // Add a marker to the map
             val markerOptions = MarkerOptions().position(LatLng(latitude, longitude))
-            map.a(markerOptions)
+            map.addMarker(markerOptions)
 
             // Without a granted fine-location permission, map.j is never called and the marker is
             // the only location shown.
             if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-                map.j(true)
+                map.setMyLocationEnabled(true)
             }
         }
     }

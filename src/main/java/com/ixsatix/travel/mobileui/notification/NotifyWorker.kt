@@ -22,7 +22,7 @@ class NotifyWorker(val context: Context, params: WorkerParameters) : Worker(cont
         val work = inputData.getString("notification")
         // With no "notification" input, payload stays null and none of the building steps below
         // run.
-        val payload = work?.let { Gson().d(it, NotificationViewModel::class.java) as NotificationViewModel }
+        val payload = work?.let { Gson().fromJson(it, NotificationViewModel::class.java) as NotificationViewModel }
         var notification: Notification? = null
         if (payload != null) {
             // Milliseconds truncated to Int (the low 32 bits, possibly negative) give each run its

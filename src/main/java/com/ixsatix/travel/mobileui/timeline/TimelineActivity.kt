@@ -1171,7 +1171,7 @@ class TimelineActivity : BaseActivity(), HistoryPresenter {
         // Only intents flagged as deep links are handled. Any other new intent changes nothing
         // here.
         if (intent?.getBooleanExtra("is_deep_link_flag", false) == true) {
-            timber.log.Timber.e.a("deeplink: $intent")
+            timber.log.Timber.d("deeplink: $intent")
 
             // The timeline is reset before the actionable from the link is queued.
             timelinePresenter.showEmpty()

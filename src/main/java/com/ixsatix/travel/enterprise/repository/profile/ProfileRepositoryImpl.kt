@@ -27,7 +27,7 @@ class ProfileRepositoryImpl @Inject constructor(
     override fun getLatestHomeLocationSuggestions(): Single<List<HomeLocationSuggestionEnterpriseModel>> =
         homeLocationRemoteDataStore
             .getHomeLocation()
-            .j { it.e }
+            .map { it.second }
 
     override fun getLastKnownHomeLocationSuggestions(): Single<List<HomeLocationSuggestionEnterpriseModel>> =
         localDataStore.getHomeLocationSuggestions()
@@ -38,7 +38,7 @@ class ProfileRepositoryImpl @Inject constructor(
      */
     override fun getLatestHomeLocation(): Single<Optional<HomeLocationEnterpriseModel>> =
         homeLocationRemoteDataStore.getHomeLocation()
-            .j { Optional.ofNullable(it.d) }
+            .map { Optional.ofNullable(it.first) }
 
     override fun getLastKnownHomeLocation(): Single<Optional<HomeLocationEnterpriseModel>> =
         localDataStore.getHomeLocation()

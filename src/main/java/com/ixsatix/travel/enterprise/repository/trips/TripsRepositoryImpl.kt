@@ -199,7 +199,7 @@ class TripsRepositoryImpl @Inject constructor(
             .get(
                 DateTime.now().minusMonths(1),
                 DateTime.now().plusMonths(12)
-            ).j { pair -> pair.e.firstOrNull { tripItem -> tripItem.timelineItemId == id } }
+            ).map { pair -> pair.second.firstOrNull { tripItem -> tripItem.timelineItemId == id } }
 
     /**
      * Returns every stored trip and item with no date filter; use getLastKnownBetween to narrow.
@@ -257,7 +257,7 @@ class TripsRepositoryImpl @Inject constructor(
 
         // Both results are handed to b_2.f together, so removing either call leaves one store
         // still holding the item.
-        return Completable.f(localSource, remoteSource)
+        return Completable.mergeArray(localSource, remoteSource)
     }
 
     /**

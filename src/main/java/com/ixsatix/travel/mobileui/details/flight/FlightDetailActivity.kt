@@ -672,7 +672,7 @@ class FlightDetailActivity : TransitionActivity(), FlightDetailsView {
             airportMapContainer.visibility = View.VISIBLE
         }
 
-        indoorMap?.a(MapReadyCallback(latitude, longitude, this))
+        indoorMap?.getMapAsync(MapReadyCallback(latitude, longitude, this))
     }
 
     override fun showRouteLabel(operator: String) {
