@@ -70,8 +70,8 @@ public class CodeVerifyCallback implements Callback<String> {
             // Register device id for push notifications
             String userID = DeviceUtils.getDeviceId(fragment.activity);
 
-            com.urbanairship.UAirship.shared().g.setAlias(userID);
-            com.urbanairship.UAirship.shared().p.setId(userID);
+            com.urbanairship.UAirship.shared().getPushManager().setAlias(userID);
+            com.urbanairship.UAirship.shared().getNamedUser().setId(userID);
 
             CodeVerifyObserver observer = new CodeVerifyObserver(fragment);
             // CodeVerifyObserver opens the timeline on completion or shows a server error on

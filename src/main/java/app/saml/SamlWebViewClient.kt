@@ -41,8 +41,8 @@ class SamlWebViewClient(
                         }
 
                         val deviceId = activity.preferencesHelper.deviceID
-                        UAirship.shared().g.alias = deviceId
-                        UAirship.shared().p.id = deviceId
+                        UAirship.shared().pushManager.alias = deviceId
+                        UAirship.shared().namedUser.id = deviceId
 
                         val timelineIntent = Intent(activity, TimelineActivity::class.java)
                         timelineIntent.apply {

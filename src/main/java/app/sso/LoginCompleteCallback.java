@@ -24,9 +24,9 @@ public class LoginCompleteCallback extends DisposableCompletableObserver {
     @Override
     public void onComplete() {
         //Register device to the user
-        com.urbanairship.UAirship.shared().g.setAlias(userId);
+        com.urbanairship.UAirship.shared().getPushManager().setAlias(userId);
         // Both the alias and the id receive the device id passed in as userId.
-        com.urbanairship.UAirship.shared().p.setId(userId);
+        com.urbanairship.UAirship.shared().getNamedUser().setId(userId);
 
         final Intent intent = new Intent(activity, TimelineActivity.class);
         // CLEAR_TASK together with NEW_TASK drops the login screen from the back stack, so Back

@@ -7,7 +7,7 @@ import java.io.IOException
  * Callable that requests Uber price estimates between two points.
  */
 class PriceEstimateCall(val uberProvider: UberRouteProvider, val startLatitude: Float, val startLongitude: Float,
-    val endLatitude: Float, val endLongitude: Float) : zp.c_2<Observable<*>> {
+    val endLatitude: Float, val endLongitude: Float) : rx.functions.Func0<Observable<*>> {
 
     override fun call(): Observable<*> {
         // Only IOException is turned into an error value; the blocking execute runs on whichever

@@ -5,7 +5,7 @@ import messages2.GetLatestMessagesUseCase;
 import org.joda.time.DateTime;
 
 public final class DateCallAction
-        implements zp.a_2 {
+        implements rx.functions.Action0 {
     public final CoordinateMapper presenter;
     public final DateTime dateTime;
 

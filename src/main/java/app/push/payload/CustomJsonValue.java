@@ -38,8 +38,8 @@ public class CustomJsonValue implements JsonSerializable {
 
     @Override
     public JsonValue toJsonValue() {
-        return JsonValue.G(JsonMap.newBuilder()
-                .f("custom", value)
-                .a());
+        return JsonValue.wrapOpt(JsonMap.newBuilder()
+                .put("custom", value)
+                .build());
     }
 }

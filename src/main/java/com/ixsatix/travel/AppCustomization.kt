@@ -75,13 +75,13 @@ open class AppCustomization : Application(), HasAndroidInjector, AppLifecycleLis
         val langCode = LanguageProvider.languageCode(this)
         // The instance is stored only at the end of the locale setup in onCreate, so a
         // configuration change before that throws here.
-        val lingver = com.yariksoffice.lingver.Lingver.e ?: throw IllegalStateException("Lingver should be initialized first")
+        val lingver = com.yariksoffice.lingver.Lingver.instance ?: throw IllegalStateException("Lingver should be initialized first")
         // Language only, with empty country and variant, matching the Locale(langCode) built in
         // onCreate.
         val locale = Locale(langCode, "", "")
-        lingver.b.b(false)
-        lingver.b.c(locale)
-        lingver.c.a(this, locale)
+        lingver.store.setFollowSystemLocale(false)
+        lingver.store.persistLocale(locale)
+        lingver.delegate.applyLocale(this, locale)
     }
 
     companion object {
@@ -101,10 +101,10 @@ open class AppCustomization : Application(), HasAndroidInjector, AppLifecycleLis
         StrictMode.setVmPolicy(StrictMode.VmPolicy.Builder().build())
 
         // Register the crypto primitives
-        com.google.crypto.tink.aead.AeadConfig.a
-        com.google.crypto.tink.daead.DeterministicAeadConfig.a
-        com.google.crypto.tink.Registry.a("TinkDeterministicAead", kh.b_2())
-        com.google.crypto.tink.Config.b(com.google.crypto.tink.daead.DeterministicAeadConfig.b)
+        com.google.crypto.tink.aead.AeadConfig.AES_CTR_HMAC_AEAD_TYPE_URL
+        com.google.crypto.tink.daead.DeterministicAeadConfig.AES_SIV_TYPE_URL
+        com.google.crypto.tink.Registry.addCatalogue("TinkDeterministicAead", kh.b_2())
+        com.google.crypto.tink.Config.register(com.google.crypto.tink.daead.DeterministicAeadConfig.LATEST)
         lh.c_2.a()
 
         ph.h_2.a()
@@ -130,17 +130,17 @@ open class AppCustomization : Application(), HasAndroidInjector, AppLifecycleLis
         val localeStore = com.yariksoffice.lingver.store.PreferenceLocaleStore(this, locale)
         // A second initialisation throws; the instance is published only after its callbacks are
         // registered and the first locale is applied.
-        if (com.yariksoffice.lingver.Lingver.e != null) {
+        if (com.yariksoffice.lingver.Lingver.instance != null) {
             throw IllegalStateException("Already initialized")
         }
         val localeUpdater = com.yariksoffice.lingver.UpdateLocaleDelegate()
         val lingver = com.yariksoffice.lingver.Lingver(localeStore, localeUpdater)
         registerActivityLifecycleCallbacks(com.yariksoffice.lingver.LingverActivityLifecycleCallbacks(jn.b_2(lingver)))
         registerComponentCallbacks(com.yariksoffice.lingver.LingverApplicationCallbacks(jn.c_2(lingver, this)))
-        val initialLocale = if (localeStore.a()) lingver.a else localeStore.d()
-        localeStore.c(initialLocale)
-        localeUpdater.a(this, initialLocale)
-        com.yariksoffice.lingver.Lingver.e = lingver
+        val initialLocale = if (localeStore.isFollowingSystemLocale()) lingver.systemLocale else localeStore.getLocale()
+        localeStore.persistLocale(initialLocale)
+        localeUpdater.applyLocale(this, initialLocale)
+        com.yariksoffice.lingver.Lingver.instance = lingver
 
         // The theme is fixed by a boolean resource: day mode when true, night mode otherwise,
         // whatever the system setting.
@@ -206,14 +206,13 @@ open class AppCustomization : Application(), HasAndroidInjector, AppLifecycleLis
                 if (secret.isEmpty()) {
                     com.microsoft.appcenter.utils.AppCenterLog.error("AppCenter", "appSecret may not be null or empty.")
                 } else {
-                    appCenter.a(this, secret, true, services)
+                    com.microsoft.appcenter.AppCenter.start(this, secret, *services)
                 }
             }
             // Set the App Center log level to verbose
             val logConfig = com.microsoft.appcenter.AppCenter.getInstance()
             synchronized(logConfig) {
-                logConfig.a = true
-                com.microsoft.appcenter.utils.AppCenterLog.setLogLevel(2)
+                com.microsoft.appcenter.AppCenter.setLogLevel(2)
             }
         }
 

@@ -5,14 +5,15 @@ import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
 import com.urbanairship.actions.Action
-import im.b_2
+import com.urbanairship.actions.ActionArguments
+import com.urbanairship.actions.ActionResult
 
 class DeepLinkOpener : Action() {
 
-    override fun b(arguments: b_2): b_2 {
-        val url: String? = arguments.a().c()
+    override fun perform(arguments: ActionArguments): ActionResult {
+        val url: String? = arguments.value.string
         // Only open the deep link when the push notification was opened
-        if (arguments.b == 2)
+        if (arguments.situation == 2)
         {
             // Uses the Application instance set in onCreate. It is not an activity, so the intent
             // needs FLAG_ACTIVITY_NEW_TASK.
@@ -25,6 +26,6 @@ class DeepLinkOpener : Action() {
             deeplinkAppIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(deeplinkAppIntent)
         }
-        return b_2.b()
+        return ActionResult.newEmptyResult()
     }
 }

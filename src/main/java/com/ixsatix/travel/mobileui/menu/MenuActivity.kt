@@ -200,7 +200,7 @@ class MenuActivity : BaseActivity(), MenuView {
                 // After five taps the push token and device id are shown
                 if (clickCount == 5) {
                     val deviceId = preferencesHelper.deviceID
-                    val pushToken = com.urbanairship.UAirship.shared().g.channelId
+                    val pushToken = com.urbanairship.UAirship.shared().pushManager.channelId
 
                     findViewById<TextView>(R.id.versionTextView).append("\n")
                     findViewById<TextView>(R.id.versionTextView).append("\n")

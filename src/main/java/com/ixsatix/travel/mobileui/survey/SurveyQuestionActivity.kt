@@ -115,11 +115,11 @@ class SurveyQuestionActivity : BaseActivity(), SurveyQuestionView {
      */
     override fun setThemeColor(color: Int) {
         bottomView.setBackgroundColor(color)
-        seekBar.n0 = color
-        seekBar.r0 = color
+        seekBar.thumbColor(color)
+        seekBar.thumbColor(color)
         seekBar.invalidate()
-        seekBar.R = color
-        seekBar.Q = color
+        seekBar.tickMarksColor(color)
+        seekBar.tickMarksColor(color)
         seekBar.invalidate()
         seekBar.setProgressTrackColor(color)
         starRatingView.progressBackgroundTintList = ColorStateList.valueOf(color)
@@ -158,16 +158,16 @@ class SurveyQuestionActivity : BaseActivity(), SurveyQuestionView {
         seekBar.visibility = View.VISIBLE
         seekBar.setOnClickListener(SurveyClickListener(this, 3))
         seekBar.onSeekChangeListener = (object : OnSeekChangeListener {
-            override fun a(seekParams: SeekParams?) {
+            override fun onSeeking(seekParams: SeekParams?) {
                 // Nothing reaches the presenter when the callback argument or its value is null.
-                seekParams?.a?.let { surveyPresenter.setRating(it) }
+                seekParams?.progress?.let { surveyPresenter.setRating(it) }
             }
 
-            override fun b(seekBar: TickSeekBar?) {
+            override fun onStartTrackingTouch(seekBar: TickSeekBar?) {
                 return
             }
 
-            override fun c(seekBar: TickSeekBar?) {
+            override fun onStopTrackingTouch(seekBar: TickSeekBar?) {
                 return
             }
         })
