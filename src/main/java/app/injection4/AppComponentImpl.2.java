@@ -445,7 +445,7 @@ public final class AppComponentImpl implements injection.AppComponent {
         // added or removed.
         dagger.internal.MapProviderFactory.Builder storageWorkers = dagger.internal.MapProviderFactory.builder(1);
         Provider<RemoveClutterWorker.Factory> removeClutterWorkerFactory = removeClutterWorkerFactoryProvider;
-        LinkedHashMap storageWorkerMap = storageWorkers.a;
+        dagger.internal.MapProviderFactory.Builder storageWorkerMap = storageWorkers;
         // A null factory provider fails here with NullPointerException and the message "provider".
         // It does not reach the map.
         Objects.requireNonNull(removeClutterWorkerFactory, "provider");
@@ -453,16 +453,16 @@ public final class AppComponentImpl implements injection.AppComponent {
         // second put with the same class would silently replace the earlier factory instead of
         // failing.
         storageWorkerMap.put(RemoveClutterWorker.class, removeClutterWorkerFactory);
-        storageWorkerFactoriesProvider = storageWorkers.a();
+        storageWorkerFactoriesProvider = storageWorkers.build();
         // Only an alias. The trips worker uses the same roadmap service as the remotes.
         Provider<RoadmapService> roadmapServiceForTrips = roadmapServiceProvider;
         this.deleteManualTripItemWorkerFactoryProvider = new com.ixsatix.travel.remote.trips.DeleteManualTripItemWorkerFactoryProvider(roadmapServiceForTrips);
         dagger.internal.MapProviderFactory.Builder tripWorkers = dagger.internal.MapProviderFactory.builder(1);
         Provider<DeleteManualTripItemWorker.Factory> deleteManualTripItemWorkerFactory = this.deleteManualTripItemWorkerFactoryProvider;
-        LinkedHashMap tripWorkerMap = tripWorkers.a;
+        dagger.internal.MapProviderFactory.Builder tripWorkerMap = tripWorkers;
         Objects.requireNonNull(deleteManualTripItemWorkerFactory, "provider");
         tripWorkerMap.put(DeleteManualTripItemWorker.class, deleteManualTripItemWorkerFactory);
-        tripsWorkerFactoriesProvider = tripWorkers.a();
+        tripsWorkerFactoriesProvider = tripWorkers.build();
         Provider<RoadmapService> roadmapServiceForMessages = roadmapServiceProvider;
         // All three message workers share the one roadmap service provider captured in
         // roadmapServiceForMessages.
@@ -475,18 +475,18 @@ public final class AppComponentImpl implements injection.AppComponent {
         // deleteMessagesWorkerMap, readMessagesWorkerMap and readPushNotificationWorkerMap are all
         // aliases of the same messageWorkers.a map. The three puts fill one map with three
         // entries.
-        LinkedHashMap deleteMessagesWorkerMap = messageWorkers.a;
+        dagger.internal.MapProviderFactory.Builder deleteMessagesWorkerMap = messageWorkers;
         Objects.requireNonNull(deleteMessagesWorkerFactory, "provider");
         deleteMessagesWorkerMap.put(DeleteMessagesWorker.class, deleteMessagesWorkerFactory);
         Provider<ReadMessagesWorker.Factory> readMessagesWorkerFactory = readMessagesWorkerFactoryProvider;
-        LinkedHashMap readMessagesWorkerMap = messageWorkers.a;
+        dagger.internal.MapProviderFactory.Builder readMessagesWorkerMap = messageWorkers;
         Objects.requireNonNull(readMessagesWorkerFactory, "provider");
         readMessagesWorkerMap.put(ReadMessagesWorker.class, readMessagesWorkerFactory);
         Provider<ReadPushNotificationWorker.Factory> readPushNotificationWorkerFactory = readPushNotificationWorkerFactoryProvider;
-        LinkedHashMap readPushNotificationWorkerMap = messageWorkers.a;
+        dagger.internal.MapProviderFactory.Builder readPushNotificationWorkerMap = messageWorkers;
         Objects.requireNonNull(readPushNotificationWorkerFactory, "provider");
         readPushNotificationWorkerMap.put(ReadPushNotificationWorker.class, readPushNotificationWorkerFactory);
-        messagesWorkerFactoriesProvider = messageWorkers.a();
+        messagesWorkerFactoriesProvider = messageWorkers.build();
         // currencyServiceProvider is assigned inside this argument list. Nothing else in this
         // constructor uses it.
         currencyRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideCurrencyRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
@@ -553,16 +553,16 @@ public final class AppComponentImpl implements injection.AppComponent {
         // Two entries follow: the currency rate worker and the messages update worker.
         dagger.internal.MapProviderFactory.Builder updateWorkers = dagger.internal.MapProviderFactory.builder(2);
         Provider<UpdateCurrencyRateWorker.Factory> updateCurrencyRateWorkerFactory = updateCurrencyRateWorkerFactoryProvider;
-        LinkedHashMap updateCurrencyRateWorkerMap = updateWorkers.a;
+        dagger.internal.MapProviderFactory.Builder updateCurrencyRateWorkerMap = updateWorkers;
         Objects.requireNonNull(updateCurrencyRateWorkerFactory, "provider");
         updateCurrencyRateWorkerMap.put(UpdateCurrencyRateWorker.class, updateCurrencyRateWorkerFactory);
         Provider<UpdateMessagesWorker.Factory> updateMessagesWorkerFactory = this.updateMessagesWorkerFactoryProvider;
-        LinkedHashMap updateMessagesWorkerMap = updateWorkers.a;
+        dagger.internal.MapProviderFactory.Builder updateMessagesWorkerMap = updateWorkers;
         Objects.requireNonNull(updateMessagesWorkerFactory, "provider");
         updateMessagesWorkerMap.put(UpdateMessagesWorker.class, updateMessagesWorkerFactory);
         // The update map is kept both as a field and as the local passed to the worker factory.
         // Both refer to the same object.
-        dagger.internal.MapProviderFactory updateWorkerFactories = (dagger.internal.MapProviderFactory) (updateWorkerFactoriesProvider = updateWorkers.a());
+        dagger.internal.MapProviderFactory updateWorkerFactories = (dagger.internal.MapProviderFactory) (updateWorkerFactoriesProvider = updateWorkers.build());
         // The four worker maps go in as storage, trips, messages and update workers, in that
         // order. All four must be complete before this call, because the work manager built from
         // this factory can only create the workers registered in them.

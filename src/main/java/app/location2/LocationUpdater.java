@@ -22,7 +22,7 @@ public class LocationUpdater implements com.google.android.gms.location.Location
 
     public final void requestLocationUpdates() {
         LocationRequest mLocationRequest = new LocationRequest();
-        mLocationRequest.p(5000L);
+        mLocationRequest.setInterval(5000L);
         long duration = 10000;
         long h = duration;
         {
@@ -40,8 +40,8 @@ public class LocationUpdater implements com.google.android.gms.location.Location
         // An absolute elapsed-realtime time 10 s from now: at an uptime of 1,000,000 ms it is
         // 1,010,000.
         mLocationRequest.h = h;
-        mLocationRequest.u(1);
-        mLocationRequest.v(102);
+        mLocationRequest.setNumUpdates(1);
+        mLocationRequest.setPriority(102);
         FusedLocationProviderApi locationApi = com.google.android.gms.location.LocationServices.FusedLocationApi;
         com.google.android.gms.common.api.GoogleApiClient apiClient = client;
         Objects.requireNonNull(locationApi);

@@ -49,7 +49,7 @@ public final class LocationObservable implements ObservableOnSubscribe, SingleOn
         LocationResultListener retryUnlimited = new LocationResultListener(emitter, 1);
         try {
             // A non-null result from this task is emitted first, ahead of the update stream.
-            datastore.locationClient.b(0, new com.google.android.gms.location.b_2()).addOnSuccessListener(new LocationResultListener(emitter, 0));
+            datastore.locationClient.getCurrentLocation(0, new com.google.android.gms.location.b_2()).addOnSuccessListener(new LocationResultListener(emitter, 0));
             FusedLocationProviderClient client = datastore.locationClient;
             LocationRequest locationRequest = new LocationRequest();
             locationRequest.v(100);
@@ -79,7 +79,7 @@ public final class LocationObservable implements ObservableOnSubscribe, SingleOn
         Intrinsics.checkNotNullParameter(datastore, "this$0");
         Intrinsics.checkNotNullParameter(emitter, "emitter");
         // Success and failure both reach the emitter through listeners run on the main thread.
-        Task locationTask = datastore.locationClient.b(0, new com.google.android.gms.location.b_2());
+        Task locationTask = datastore.locationClient.getCurrentLocation(0, new com.google.android.gms.location.b_2());
         DelegatingCallback successListener = new DelegatingCallback(datastore, emitter);
         TaskImpl errorListener = (TaskImpl) locationTask;
         Objects.requireNonNull(errorListener);

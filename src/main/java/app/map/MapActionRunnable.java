@@ -24,7 +24,7 @@ public final class MapActionRunnable implements Runnable {
 
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "$map");
                     try {
-                        map.c(target);
+                        map.animateCamera(target);
                     } catch (IllegalStateException exception) {
                         timber.log.Timber.e(exception);
                     }
@@ -40,7 +40,7 @@ public final class MapActionRunnable implements Runnable {
                     // The map may not be ready yet in this case.
                     if (map != null) {
                         try {
-                            map.h(target);
+                            map.moveCamera(target);
                         } catch (IllegalStateException exception) {
                             timber.log.Timber.e(exception);
                         }
@@ -56,7 +56,7 @@ public final class MapActionRunnable implements Runnable {
 
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "$map");
                     try {
-                        map.c(target);
+                        map.animateCamera(target);
                     } catch (IllegalStateException exception) {
                         timber.log.Timber.e(exception);
                     }

@@ -261,7 +261,7 @@ public final class MappingFunction implements Function {
                 // does when called comes after clear has been called.
                 return updateExternalActionablesUseCase.repository
                         .clear()
-                        .c(updateExternalActionablesUseCase.repository
+                        .andThen(updateExternalActionablesUseCase.repository
                                 .save(externalActionableEnterpriseModels));
             }
             case 2: {
@@ -309,7 +309,7 @@ public final class MappingFunction implements Function {
                 // Same order as case 1: clear is called, then save is built from the tips, then c.
                 return latestZentaRelUseCase.repository
                         .clear()
-                        .c(latestZentaRelUseCase.repository.save(tips));
+                        .andThen(latestZentaRelUseCase.repository.save(tips));
             }
             case 8: {
                 final GetLatestRatesUseCase g = (GetLatestRatesUseCase) receiver;
@@ -426,7 +426,7 @@ public final class MappingFunction implements Function {
                 final List menuLinks = (List) prev;
                 return g.menuLinksRepository
                         .clear()
-                        .c(g.menuLinksRepository.save(menuLinks));
+                        .andThen(g.menuLinksRepository.save(menuLinks));
             }
             case 16: {
                 final GetLatestObtLinkUseCase g = (GetLatestObtLinkUseCase) receiver;
@@ -434,7 +434,7 @@ public final class MappingFunction implements Function {
                 // clearObtLink is called before saveObtLink, in the same argument order as the
                 // list cases.
                 return g.menuLinksRepository.clearObtLink()
-                                           .c(g.menuLinksRepository.saveObtLink(obtLink));
+                                           .andThen(g.menuLinksRepository.saveObtLink(obtLink));
             }
             case 17: {
                 final GetAllLastKnownMessagesUseCase g = (GetAllLastKnownMessagesUseCase) receiver;
@@ -544,13 +544,13 @@ public final class MappingFunction implements Function {
                 // location came with them.
                 Completable suggestColl = latestHomeLocationWithSuggestions.profileRepository
                         .deleteHomeLocationSuggestions()
-                        .c(latestHomeLocationWithSuggestions.profileRepository
+                        .andThen(latestHomeLocationWithSuggestions.profileRepository
                                 .saveHomeLocationSuggestions(list));
                 // With a home location, its save is called first and the suggestion chain is
                 // passed to its c; with null, only the suggestion chain is returned.
                 return home != null
                         ? latestHomeLocationWithSuggestions.profileRepository.saveHomeLocation(home)
-                                .c(suggestColl)
+                                .andThen(suggestColl)
                         : suggestColl;
             }
             default: {

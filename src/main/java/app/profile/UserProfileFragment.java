@@ -100,7 +100,7 @@ public class UserProfileFragment extends BaseSupportErrorFragment {
                 // countries exist.
                 countryTextField.setText(country.getCountryName());
                 // store as serialized Country obj.
-                String countryJson = new com.google.gson.Gson().i(country);
+                String countryJson = new com.google.gson.Gson().toJson(country);
                 // commit() writes synchronously, so the country is stored before this method
                 // returns.
                 preferences.editor.putString("userProfileOfficeLocation", countryJson);

@@ -182,14 +182,14 @@ public final class DelegatingCallback implements io.reactivex.functions.Consumer
         if (location == null) {
             // No last known location: request a fresh one on the main looper
             LocationRequest locationRequest = new LocationRequest();
-            locationRequest.u(10);
-            locationRequest.p(2000L);
+            locationRequest.setNumUpdates(10);
+            locationRequest.setInterval(2000L);
             SingleLocationCallback singleLocationCallback = new SingleLocationCallback(singleEmitter);
-            playServicesLocationDatastore.locationClient.b(0, new com.google.android.gms.location.c_2());
-            playServicesLocationDatastore.locationClient.c(locationRequest, singleLocationCallback, Looper.getMainLooper());
+            playServicesLocationDatastore.locationClient.getCurrentLocation(0, new com.google.android.gms.location.c_2());
+            playServicesLocationDatastore.locationClient.requestLocationUpdates(locationRequest, singleLocationCallback, Looper.getMainLooper());
             return;
         }
-        ((io.reactivex.internal.operators.single.SingleCreate.Emitter) singleEmitter).a(new CoordinateEnterpriseModel(location.getLatitude(), location.getLongitude()));
+        ((io.reactivex.SingleEmitter) singleEmitter).onSuccess(new CoordinateEnterpriseModel(location.getLatitude(), location.getLongitude()));
     }
 
     public DelegatingCallback(IsosAssistanceCenterListActivity isosAssistanceCenterListActivity, AssistanceCenters assistanceCenters) {

@@ -280,7 +280,7 @@ public final class SwitchFunction implements Function {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The full incoming list goes to save. Both repository calls are made when this
                 // case runs.
-                return useCase.repository.clear().c(useCase.repository.save(it));
+                return useCase.repository.clear().andThen(useCase.repository.save(it));
             }
             case 10: {
                 GetLatestTripsUseCase useCase;

@@ -14,6 +14,6 @@ public final class DateTimeDeserializer implements com.google.gson.JsonDeseriali
     public final Object deserialize(com.google.gson.JsonElement element, Type type, com.google.gson.JsonDeserializationContext context) {
         // Without withOffsetParsed the result is moved to the default zone, and the written offset
         // is lost.
-        return DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ssZ").parseDateTime(element.i());
+        return DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ssZ").parseDateTime(element.getAsString());
     }
 }

@@ -6,7 +6,7 @@ public final class JsonObjectFactory {
      */
     public static com.google.gson.JsonObject ofPair(String key, String value) {
         com.google.gson.JsonObject object = new com.google.gson.JsonObject();
-        object.k(key, value);
+        object.addProperty(key, value);
         return object;
     }
 }

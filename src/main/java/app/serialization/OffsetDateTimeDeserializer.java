@@ -14,6 +14,6 @@ public final class OffsetDateTimeDeserializer implements com.google.gson.JsonDes
     public final Object deserialize(com.google.gson.JsonElement element, Type type, com.google.gson.JsonDeserializationContext context) {
         // withOffsetParsed keeps the offset written in the text instead of converting to the
         // default zone.
-        return DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ssZ").withOffsetParsed().parseDateTime(element.i());
+        return DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ssZ").withOffsetParsed().parseDateTime(element.getAsString());
     }
 }

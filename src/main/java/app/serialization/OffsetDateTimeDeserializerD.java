@@ -14,6 +14,6 @@ public final class OffsetDateTimeDeserializerD implements com.google.gson.JsonDe
     public final Object deserialize(com.google.gson.JsonElement element, Type type, com.google.gson.JsonDeserializationContext context) {
         // withOffsetParsed keeps the parsed offset, so the value is not shifted into the default
         // zone.
-        return DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ssZ").withOffsetParsed().parseDateTime(element.i());
+        return DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ssZ").withOffsetParsed().parseDateTime(element.getAsString());
     }
 }

@@ -16,7 +16,7 @@ public final class SurveyQuestionDeserializer implements com.google.gson.JsonDes
     public final Object deserialize(com.google.gson.JsonElement element, Type type, com.google.gson.JsonDeserializationContext context) {
         // The element must be an object with a "type" member whose text matches a tag
         // SurveyQuestionSerializer writes.
-        String typeName = element.g().m("type").i();
+        String typeName = element.getAsJsonObject().get("type").getAsString();
         Object question = null;
         if (kotlin.jvm.internal.Intrinsics.areEqual(typeName, "rating")) {
             // The "value" member is decoded straight to the concrete subtype named by the tag.

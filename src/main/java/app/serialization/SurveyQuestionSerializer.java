@@ -22,33 +22,33 @@ public final class SurveyQuestionSerializer implements com.google.gson.JsonSeria
             result = JsonObjectFactory.ofPair("type", "rating");
             // The whole question object goes through the mapper's json, and its result is stored
             // under "value".
-            com.google.gson.JsonElement value = this.mapper.json.m(surveyQuestionEnterpriseType);
+            com.google.gson.JsonElement value = this.mapper.json.toJsonTree(surveyQuestionEnterpriseType);
             // A null result is replaced by jj.r_2.a, so a "value" entry is still written.
-            result.a.put("value", value == null ? com.google.gson.JsonNull.INSTANCE : value);
+            result.add("value", value == null ? com.google.gson.JsonNull.INSTANCE : value);
         } else if (surveyQuestionEnterpriseType instanceof SurveyQuestionEnterpriseType.MultiSelect) {
             result = JsonObjectFactory.ofPair("type", "multiselect");
-            com.google.gson.JsonElement value = this.mapper.json.m(surveyQuestionEnterpriseType);
-            result.a.put("value", value == null ? com.google.gson.JsonNull.INSTANCE : value);
+            com.google.gson.JsonElement value = this.mapper.json.toJsonTree(surveyQuestionEnterpriseType);
+            result.add("value", value == null ? com.google.gson.JsonNull.INSTANCE : value);
         } else if (surveyQuestionEnterpriseType instanceof SurveyQuestionEnterpriseType.StarRating) {
             result = JsonObjectFactory.ofPair("type", "starrating");
-            com.google.gson.JsonElement value = this.mapper.json.m(surveyQuestionEnterpriseType);
-            result.a.put("value", value == null ? com.google.gson.JsonNull.INSTANCE : value);
+            com.google.gson.JsonElement value = this.mapper.json.toJsonTree(surveyQuestionEnterpriseType);
+            result.add("value", value == null ? com.google.gson.JsonNull.INSTANCE : value);
         } else if (surveyQuestionEnterpriseType instanceof SurveyQuestionEnterpriseType.Text) {
             result = JsonObjectFactory.ofPair("type", "text");
-            com.google.gson.JsonElement value = this.mapper.json.m(surveyQuestionEnterpriseType);
-            result.a.put("value", value == null ? com.google.gson.JsonNull.INSTANCE : value);
+            com.google.gson.JsonElement value = this.mapper.json.toJsonTree(surveyQuestionEnterpriseType);
+            result.add("value", value == null ? com.google.gson.JsonNull.INSTANCE : value);
         } else if (surveyQuestionEnterpriseType instanceof SurveyQuestionEnterpriseType.SmileyRating) {
             result = JsonObjectFactory.ofPair("type", "smileyRating");
-            com.google.gson.JsonElement value = this.mapper.json.m(surveyQuestionEnterpriseType);
-            result.a.put("value", value == null ? com.google.gson.JsonNull.INSTANCE : value);
+            com.google.gson.JsonElement value = this.mapper.json.toJsonTree(surveyQuestionEnterpriseType);
+            result.add("value", value == null ? com.google.gson.JsonNull.INSTANCE : value);
         } else if (surveyQuestionEnterpriseType instanceof SurveyQuestionEnterpriseType.YesNo) {
             result = JsonObjectFactory.ofPair("type", "yesNo");
-            com.google.gson.JsonElement value = this.mapper.json.m(surveyQuestionEnterpriseType);
-            result.a.put("value", value == null ? com.google.gson.JsonNull.INSTANCE : value);
+            com.google.gson.JsonElement value = this.mapper.json.toJsonTree(surveyQuestionEnterpriseType);
+            result.add("value", value == null ? com.google.gson.JsonNull.INSTANCE : value);
         } else if (surveyQuestionEnterpriseType instanceof SurveyQuestionEnterpriseType.FreeText) {
             result = JsonObjectFactory.ofPair("type", "freeText");
-            com.google.gson.JsonElement value = this.mapper.json.m(surveyQuestionEnterpriseType);
-            result.a.put("value", value == null ? com.google.gson.JsonNull.INSTANCE : value);
+            com.google.gson.JsonElement value = this.mapper.json.toJsonTree(surveyQuestionEnterpriseType);
+            result.add("value", value == null ? com.google.gson.JsonNull.INSTANCE : value);
         }
         // Null when the object is none of the seven listed subtypes.
         return result;

@@ -133,9 +133,9 @@ public class AdalAuthHelper {
 
     public void fetchUserProxyAddresses(@NonNull SingleObserver<List<String>> callback) {
         this.travelService.getUserProxyAdresses()
-                .p(io.reactivex.schedulers.Schedulers.newThread())
-                .k(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(callback);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
     public LogoutManager config;

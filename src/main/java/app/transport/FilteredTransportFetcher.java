@@ -91,7 +91,7 @@ public final class FilteredTransportFetcher implements Function {
         // results are collected into one list and mapped with the same filters; DelegatingCallback
         // sees each emission before SaveSuggestionsTask runs on completion
         return publicTransportOptionsRepository.getLatest(fromName, fromCoordinate, toName, toCoordinateModel, currencyCode, excludedTypes)
-                .toList().j(new MappingFunction2(useCase, filters)).q()
+                .toList().map(new MappingFunction2(useCase, filters)).toObservable()
                 .doOnNext(new DelegatingCallback(list))
                 .doOnComplete(new SaveSuggestionsTask(useCase, fromName, fromCoordinate, toName, toCoordinateModel, currencyCode, list));
     }

@@ -99,7 +99,7 @@ class TransportRouteProvider(context: Context, val kind: Int) : RouteProvider {
             }
 
             val searchResponse = (client as Rome2RioService).getSearchResponseRx(request.toUrl())
-                .p(io.reactivex.schedulers.Schedulers.computation())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
             return SingleMap(searchResponse, SearchMapper.searchMapper).onErrorReturn(MessagesWorkResultMapper.EMPTY_ON_ERROR).toObservable()
 
         } else {

@@ -69,9 +69,9 @@ public final class RoadmapItemDeserializer implements JsonDeserializer {
 
                 // A null element, a missing "type" field or an unrecognised type name leaves
                 // elementType, and so clazz, null.
-                JsonObject content = jsonElement != null ? jsonElement.g() : null;
-                JsonElement typeElement = content == null ? null : content.m("type");
-                String typeName = typeElement == null ? null : typeElement.i();
+                JsonObject content = jsonElement != null ? jsonElement.getAsJsonObject() : null;
+                JsonElement typeElement = content == null ? null : content.get("type");
+                String typeName = typeElement == null ? null : typeElement.getAsString();
                 PromotionElementType elementType = typeName == null ? null : PromotionElementType.Companion.fromTypeName(typeName);
 
                 try {
@@ -142,11 +142,11 @@ public final class RoadmapItemDeserializer implements JsonDeserializer {
                     }
                     // Nested elements are parsed with this same deserializer
                     com.google.gson.GsonBuilder jsonConverterBuilder = new com.google.gson.GsonBuilder();
-                    jsonConverterBuilder.c(PromotionElement.class, new RoadmapItemDeserializer(mappers));
+                    jsonConverterBuilder.registerTypeAdapter(PromotionElement.class, new RoadmapItemDeserializer(mappers));
                     // A new builder is made on every call, and the nested deserializer gets the
                     // same mappers.
                     result2 = (PromotionElement) jsonConverterBuilder
-                            .a().e(content, clazz);
+                            .create().fromJson(content, clazz);
                 } catch (Exception e) {
                     timber.log.Timber.d("RoadmapServiceFactory.makeGson() called with: e = [" + e + "]");
                     timber.log.Timber.e(e);
@@ -161,15 +161,15 @@ public final class RoadmapItemDeserializer implements JsonDeserializer {
             case 1:
                 // The offset written in the text is kept on the result rather than being converted
                 // to the formatter's zone. The element must hold a string.
-                return ((DateTimeFormatter) source).withOffsetParsed().parseDateTime(jsonElement.i());
+                return ((DateTimeFormatter) source).withOffsetParsed().parseDateTime(jsonElement.getAsString());
             default: {
                 TripItemStorageMapper mapper = (TripItemStorageMapper) source;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapper, "this$0");
-                JsonObject json = jsonElement != null ? jsonElement.g() : null;
+                JsonObject json = jsonElement != null ? jsonElement.getAsJsonObject() : null;
                 // Here "type" is read as a JSON object, not a plain string, and its parsing is
                 // left to the mapper's type serializer.
-                JsonElement orNull = json == null ? null : json.m("type");
-                JsonObject typeJson = orNull == null ? null : orNull.g();
+                JsonElement orNull = json == null ? null : json.get("type");
+                JsonObject typeJson = orNull == null ? null : orNull.getAsJsonObject();
                 try {
                     TripItemEnterpriseType enterpriseType;
                     if (typeJson == null) {
@@ -208,7 +208,7 @@ public final class RoadmapItemDeserializer implements JsonDeserializer {
 
                     // The concrete class is decoded with the mapper's own json instance, not a
                     // fresh one.
-                    result = (TripItemEnterpriseModel) mapper.json.e(json, cls);
+                    result = (TripItemEnterpriseModel) mapper.json.fromJson(json, cls);
 
                 } catch (Exception e2) {
                     timber.log.Timber.e(e2);

@@ -27,12 +27,12 @@ public final class TripEntryDeserializer implements JsonDeserializer {
 
     @Override
     public Object deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) {
-        JsonObject content = jsonElement != null ? jsonElement.g() : null;
-        JsonElement typeElement = content == null ? null : content.m("type");
+        JsonObject content = jsonElement != null ? jsonElement.getAsJsonObject() : null;
+        JsonElement typeElement = content == null ? null : content.get("type");
 
         String str;
         String typeName;
-        if (typeElement != null && (typeName = typeElement.i()) != null) {
+        if (typeElement != null && (typeName = typeElement.getAsString()) != null) {
             // Lowercasing makes the match case-insensitive, so "Hotel" and "HOTEL" both select
             // HotelResponse.
             str = typeName.toLowerCase();
@@ -72,7 +72,7 @@ public final class TripEntryDeserializer implements JsonDeserializer {
                         break;
                 }
             }
-            return (Identifiable) new com.google.gson.Gson().e(content, cls);
+            return (Identifiable) new com.google.gson.Gson().fromJson(content, cls);
 
         } catch (Exception e) {
             timber.log.Timber.d("RoadmapServiceFactory.makeGson() called with: e = [" + e + "]");

@@ -23,11 +23,11 @@ public final class TripTypeDeserializer implements JsonDeserializer {
     @Override
     public Object deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) {
         Suggestion.SuggestionType suggestionType = null;
-        JsonObject content = jsonElement != null ? jsonElement.g() : null;
+        JsonObject content = jsonElement != null ? jsonElement.getAsJsonObject() : null;
         if (content != null) {
-            JsonElement typeElement = content.m("type");
+            JsonElement typeElement = content.get("type");
             if (typeElement != null) {
-                String typeName = typeElement.i();
+                String typeName = typeElement.getAsString();
                 // Look up the suggestion type by its type name
                 if (typeName != null) {
                     Objects.requireNonNull(Suggestion.SuggestionType.Companion);
@@ -70,7 +70,7 @@ public final class TripTypeDeserializer implements JsonDeserializer {
                         throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
-            return (Suggestion) new com.google.gson.Gson().e(content, cls);
+            return (Suggestion) new com.google.gson.Gson().fromJson(content, cls);
 
         } catch (Exception e) {
             timber.log.Timber.d("RoadmapServiceFactory.makeGson() called with: e = [" + e + "]");

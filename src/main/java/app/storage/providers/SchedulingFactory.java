@@ -30,21 +30,21 @@ public final class SchedulingFactory implements Provider {
                 com.google.android.datatransport.runtime.time.Clock clock = (com.google.android.datatransport.runtime.time.Clock)this.provider.get();
                 HashMap configs = new HashMap();
                 com.google.android.datatransport.Priority defaultPriority = com.google.android.datatransport.Priority.DEFAULT;
-                com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.a_3 defaultConfig = com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.a();
-                defaultConfig.b(30000L);
-                defaultConfig.c(86400000L);
+                com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.Builder defaultConfig = com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.builder();
+                defaultConfig.setDelta(30000L);
+                defaultConfig.setMaxAllowedDelay(86400000L);
                 // Keyed by priority constant. Putting the same priority twice overwrites the
                 // entry, and it counts once in the check below.
-                configs.put(defaultPriority, defaultConfig.a());
+                configs.put(defaultPriority, defaultConfig.build());
                 com.google.android.datatransport.Priority highestPriority = com.google.android.datatransport.Priority.HIGHEST;
-                com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.a_3 highestConfig = com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.a();
-                highestConfig.b(1000L);
-                highestConfig.c(86400000L);
-                configs.put(highestPriority, highestConfig.a());
+                com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.Builder highestConfig = com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.builder();
+                highestConfig.setDelta(1000L);
+                highestConfig.setMaxAllowedDelay(86400000L);
+                configs.put(highestPriority, highestConfig.build());
                 com.google.android.datatransport.Priority veryLowPriority = com.google.android.datatransport.Priority.VERY_LOW;
-                com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.a_3 veryLowConfig = com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.a();
-                veryLowConfig.b(86400000L);
-                veryLowConfig.c(86400000L);
+                com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.Builder veryLowConfig = com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.builder();
+                veryLowConfig.setDelta(86400000L);
+                veryLowConfig.setMaxAllowedDelay(86400000L);
                 // Only VERY_LOW carries flags: NETWORK_UNMETERED and DEVICE_IDLE, held in an
                 // unmodifiable set.
                 com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag[] flags = new com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag[]{com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag.NETWORK_UNMETERED, com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag.DEVICE_IDLE};
@@ -54,8 +54,8 @@ public final class SchedulingFactory implements Provider {
                 if (unmodifiableFlags == null) {
                   throw new NullPointerException("Null flags");
                 } else {
-                  veryLowBuilder.c = unmodifiableFlags;
-                  Object veryLowValue = veryLowBuilder.a();
+                  veryLowBuilder.setFlags(unmodifiableFlags);
+                  Object veryLowValue = veryLowBuilder.build();
                   configs.put(veryLowPriority, (com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue)veryLowValue);
                   if (clock == null) {
                     throw new NullPointerException("missing required property: clock");
@@ -63,7 +63,7 @@ public final class SchedulingFactory implements Provider {
                     throw new IllegalStateException("Not all priorities have been configured");
                   } else {
                     new HashMap();
-                    Object config = new com.google.android.datatransport.runtime.scheduling.jobscheduling.a_2(clock, configs);
+                    Object config = com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.create(clock, configs);
                     return config;
                   }
                 }

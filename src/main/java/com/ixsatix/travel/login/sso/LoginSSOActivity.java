@@ -177,8 +177,8 @@ public class LoginSSOActivity extends BaseActivity implements MessageDialogFragm
 						// also loaded.
 						if (getResources().getBoolean(R.bool.isMicrosoft)) {
 							Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
-							travelService.getTravelAgents().p(scheduler).k(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(new AgentsCallback(LoginSSOActivity.this));
-							travelService.getMyObtSiteUrl().p(scheduler).k(io.reactivex.schedulers.Schedulers.newThread()).a(new IgnoringCallback(LoginSSOActivity.this));
+							travelService.getTravelAgents().subscribeOn(scheduler).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new AgentsCallback(LoginSSOActivity.this));
+							travelService.getMyObtSiteUrl().subscribeOn(scheduler).observeOn(io.reactivex.schedulers.Schedulers.newThread()).subscribe(new IgnoringCallback(LoginSSOActivity.this));
 						}
 					} else if (!TextUtils.isEmpty(mail)) {
                         List<String> identities = new ArrayList<>(1);
