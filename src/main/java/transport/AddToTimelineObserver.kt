@@ -14,7 +14,7 @@ class AddToTimelineObserver(val fragment: TransportOptionsFragment, val routeNam
      * Dismisses and clears the loading dialog so the next tap creates a fresh one. The error
      * message then names the route.
      */
-    override fun a(e: Throwable?) {
+    override fun onError(e: Throwable?) {
         Log.d("DEBUG", e.toString())
         if (fragment.progressDialog != null) {
             fragment.progressDialog!!.dismiss()
@@ -25,7 +25,7 @@ class AddToTimelineObserver(val fragment: TransportOptionsFragment, val routeNam
 
     }
 
-    override fun b(entity: Any?) {
+    override fun onNext(entity: Any?) {
         val response = entity as Response<*>?
 
         if (fragment.progressDialog != null) {

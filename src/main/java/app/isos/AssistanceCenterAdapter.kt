@@ -104,7 +104,7 @@ internal class AssistanceCenterAdapter(
         return convertView
     }
 
-    override fun a(position: Int, convertView: View?, parent: ViewGroup?): View {
+    override fun getHeaderView(position: Int, convertView: View?, parent: ViewGroup?): View {
         val row: View = convertView
             ?: inflater.inflate(R.layout.list_item_assistance_center_header, parent, false)
         if (position < suggestions.count() && filteredCenters.size == assistanceCenters.size) {
@@ -118,7 +118,7 @@ internal class AssistanceCenterAdapter(
         return row
     }
 
-    override fun c(position: Int): Long {
+    override fun getHeaderId(position: Int): Long {
         // Suggestions are grouped under a blank (space) header
         if (position < suggestions.count() && filteredCenters.size == assistanceCenters.size) {
             return 32L

@@ -29,7 +29,7 @@ public final class FullscreenMapListener implements com.google.android.gms.maps.
 
     // Opens the tapped map in fullscreen with the same overlays and bounds.
     @Override
-    public final void b(LatLng latLng) {
+    public final void onMapClick(LatLng latLng) {
         switch (listenerKind) {
             case 0:
                 {

@@ -22,7 +22,7 @@ public final class TokenClock implements com.google.android.gms.maps.GoogleMap.O
 
     // Consumes every marker click.
     @Override
-    public boolean a(com.google.android.gms.maps.model.Marker marker) {
+    public boolean onMarkerClick(com.google.android.gms.maps.model.Marker marker) {
         return true;
     }
 }

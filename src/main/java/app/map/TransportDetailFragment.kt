@@ -65,7 +65,7 @@ class TransportDetailFragment : BaseErrorFragment(), OnMapReadyCallback, Transpo
 
     private var presenter: TransportDetailPresenter? = null
 
-    override fun R0(map: GoogleMap) {
+    override fun onMapReady(map: GoogleMap) {
         presenter?.setMap(map)
     }
 

@@ -14,7 +14,7 @@ public final class BannerSuggestionPredicate implements io.reactivex.functions.P
     }
 
     @Override
-    public boolean a(com.google.android.gms.maps.model.Marker marker) {
+    public boolean onMarkerClick(com.google.android.gms.maps.model.Marker marker) {
         // Accepts every marker.
         return true;
     }

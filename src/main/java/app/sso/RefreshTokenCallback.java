@@ -30,12 +30,12 @@ public class RefreshTokenCallback extends Subscriber {
     }
 
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
         AdalAuthHelper.clearLoginToken(helper, context, application);
     }
 
     @Override
-    public void b(Object response) {
+    public void onNext(Object response) {
         TokenWrapper wrapper = (TokenWrapper) ((Response) response).body();
 
         // A null body or an empty list counts as failure.

@@ -62,7 +62,7 @@ public class TravelMapFragment extends BaseErrorFragment implements com.google.a
     }
 
     @Override
-    public void R0(com.google.android.gms.maps.GoogleMap readyPresenter) {
+    public void onMapReady(com.google.android.gms.maps.GoogleMap readyPresenter) {
         this.mapPresenter = readyPresenter;
         // j(true) is called only when both location permissions are already held. Otherwise both
         // are requested with code 4, and j(true) is not called in this method.

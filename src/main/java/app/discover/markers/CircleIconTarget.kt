@@ -23,7 +23,7 @@ class CircleIconTarget(
     private val color: Int,
     private val imageView: ImageView
 ) : Target {
-    override fun a(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
+    override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
         val myBitmapDrawable = BitmapDrawable(holder.context.resources, bitmap)
         val circle = holder.context.getDrawable(R.drawable.roadmap_circle_default)?.apply {
             // SRC_IN keeps each drawable's shape but replaces its colour: the circle takes color
@@ -67,10 +67,10 @@ class CircleIconTarget(
         holder.targets.remove(this)
     }
 
-    override fun c(placeHolderDrawable: Drawable?) {
+    override fun onPrepareLoad(placeHolderDrawable: Drawable?) {
     }
 
-    override fun b(errorDrawable: Drawable?) {
+    override fun onBitmapFailed(errorDrawable: Drawable?) {
         holder.targets.remove(this)
     }
 }

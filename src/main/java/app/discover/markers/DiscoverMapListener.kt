@@ -16,7 +16,7 @@ class DiscoverMapListener(private val activity: DiscoverActivity) : com.google.a
      * Selects and tracks the tapped place only when it differs from the current selection; always
      * returns false.
      */
-    override fun a(marker: com.google.android.gms.maps.model.Marker): Boolean {
+    override fun onMarkerClick(marker: com.google.android.gms.maps.model.Marker): Boolean {
         with(activity) {
             val selectedTag: Any? = if (selectedMarker == null) {
                 null
@@ -24,7 +24,7 @@ class DiscoverMapListener(private val activity: DiscoverActivity) : com.google.a
                 // A RemoteException while reading a marker tag is rethrown wrapped, never
                 // swallowed.
                 try {
-                    jg.d_2.r(selectedMarker!!.a.q())
+                    selectedMarker!!.tag
                 } catch (e: RemoteException) {
                     throw com.google.android.gms.maps.model.RuntimeRemoteException(e)
                 }
@@ -33,7 +33,7 @@ class DiscoverMapListener(private val activity: DiscoverActivity) : com.google.a
             // ClassCastException.
             val selectedPlace = selectedTag as DiscoverPlaceModel?
             val tag: Any? = try {
-                jg.d_2.r(marker.a.q())
+                marker.tag
             } catch (e: RemoteException) {
                 throw com.google.android.gms.maps.model.RuntimeRemoteException(e)
             }
@@ -90,7 +90,7 @@ class DiscoverMapListener(private val activity: DiscoverActivity) : com.google.a
     /**
      * Any call clears the selection; the coordinates are ignored.
      */
-    override fun b(latLng: LatLng) {
+    override fun onMapClick(latLng: LatLng) {
         activity.presenter.clearSelection()
     }
 }

@@ -18,7 +18,7 @@ class PinTarget(
     private val color: Int,
     private val overlay: Drawable?
 ) : Target {
-    override fun a(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
+    override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
         cache.placeMarkers.put(
             placeType,
             BitmapDrawable(cache.context.resources, bitmap)
@@ -27,10 +27,10 @@ class PinTarget(
         cache.pendingTargets.remove(this)
     }
 
-    override fun c(placeHolderDrawable: Drawable?) {
+    override fun onPrepareLoad(placeHolderDrawable: Drawable?) {
     }
 
-    override fun b(errorDrawable: Drawable?) {
+    override fun onBitmapFailed(errorDrawable: Drawable?) {
         cache.pendingTargets.remove(this)
     }
 }

@@ -18,7 +18,7 @@ class SelectedPinTarget(
     private val color: Int,
     private val overlay: Drawable?
 ) : Target {
-    override fun a(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
+    override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
         cache.selectedPlaceMarkers.put(
             placeType,
             BitmapDrawable(cache.context.resources, bitmap).let {
@@ -28,10 +28,10 @@ class SelectedPinTarget(
         cache.pendingTargets.remove(this)
     }
 
-    override fun c(placeHolderDrawable: Drawable?) {
+    override fun onPrepareLoad(placeHolderDrawable: Drawable?) {
     }
 
-    override fun b(errorDrawable: Drawable?) {
+    override fun onBitmapFailed(errorDrawable: Drawable?) {
         cache.pendingTargets.remove(this)
     }
 }

@@ -19,7 +19,7 @@ public final class MapLatLngClickListener implements com.google.android.gms.maps
 
     // Called when the map is tapped
     @Override
-    public final void b(LatLng latLng) {
+    public final void onMapClick(LatLng latLng) {
         FlightDetailActivity activity = this.activity;
         double latitude = this.latitude;
         double longitude = this.longitude;

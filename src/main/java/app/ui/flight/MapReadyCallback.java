@@ -21,7 +21,7 @@ public final class MapReadyCallback implements com.google.android.gms.maps.OnMap
 
     // Called once the map is ready: centres it on the location and makes it static
     @Override
-    public final void R0(com.google.android.gms.maps.GoogleMap map) {
+    public final void onMapReady(com.google.android.gms.maps.GoogleMap map) {
         double latitude = this.latitude;
         double longitude = this.longitude;
         FlightDetailActivity activity = this.activity;
