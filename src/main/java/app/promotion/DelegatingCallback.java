@@ -46,7 +46,7 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 /**
  * Shared callback; the constructor used picks which behaviour runs.
  */
-public final class DelegatingCallback implements io.reactivex.functions.Consumer, com.google.android.gms.maps.GoogleMap.OnCameraIdleListener, PopupMenu.OnMenuItemClickListener, fh.f_2 {
+public final class DelegatingCallback implements io.reactivex.functions.Consumer, com.google.android.gms.maps.GoogleMap.OnCameraIdleListener, PopupMenu.OnMenuItemClickListener, com.google.android.gms.tasks.OnSuccessListener {
     /**
      * Set only by the constructors: 0 risk and safety reload, 1 trip history timestamps, 2 ISOS
      * list setup, 3 cluster manager with DiscoverActivity, 4 and 5 timeline menu clicks, 6

@@ -33,7 +33,7 @@ public class AppUtils implements MembersInjector<AppCustomization> {
 
     public static final <T> Iterator<T> arrayIterator(final T[] array) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(array, "array");
-        return new bp.g_2<>(array);
+        return kotlin.jvm.internal.ArrayIteratorKt.iterator(array);
     }
 
     public static final void focusAndShowKeyboard(final View $this$focusAndShowKeyboard) {
