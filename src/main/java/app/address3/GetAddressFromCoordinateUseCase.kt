@@ -31,6 +31,6 @@ public open class GetAddressFromCoordinateUseCase @Inject constructor(private va
         val localParams = coordinateMapper.toEnterpriseModel(params)
         return addressRepository
                 .getFromLocation(localParams)
-                .j { addressMapper.toApplicationModel(it) }
+                .map { addressMapper.toApplicationModel(it) }
     }
 }

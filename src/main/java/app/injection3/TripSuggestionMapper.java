@@ -41,7 +41,7 @@ public final class TripSuggestionMapper implements Function {
                 Pair optionalValue = (Pair) t;
                 Intrinsics.checkNotNullParameter(optionalValue, "it");
                 // Throws ClassCastException if the input or its d value has a different type.
-                return (TripSuggestionEnterpriseModel) optionalValue.d;
+                return (TripSuggestionEnterpriseModel) optionalValue.getFirst();
         }
     }
 }

@@ -36,7 +36,7 @@ class RoadmapLoginRepository @Inject constructor(private val preferencesHelper: 
 
     override fun getToken(): Single<TokenWrapperEnterpriseModel> {
         return roadmapService.getToken()
-            .j { loginTokens -> ssoMapper.map(loginTokens) }
+            .map { loginTokens -> ssoMapper.map(loginTokens) }
     }
 
     /**

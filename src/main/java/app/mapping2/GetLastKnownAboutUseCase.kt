@@ -12,5 +12,5 @@ class GetLastKnownAboutUseCase @Inject constructor(
     postExecutionThread: PostExecutionThread
 ) : SingleUseCase<Unit?>(threadExecutor, postExecutionThread) {
     override fun buildUseCaseSingle(params: Unit?) =
-        aboutRepository.getLastKnown().l(::AboutAppModel)
+        aboutRepository.getLastKnown().map(::AboutAppModel)
 }

@@ -538,8 +538,8 @@ public final class MappingFunction implements Function {
                 final LatestHomeLocationWithSuggestions latestHomeLocationWithSuggestions = (LatestHomeLocationWithSuggestions) receiver;
                 // d is read as the home location and e as the suggestion list.
                 final Pair pair = (Pair) prev;
-                HomeLocationEnterpriseModel home = (HomeLocationEnterpriseModel) pair.d;
-                List list = (List) pair.e;
+                HomeLocationEnterpriseModel home = (HomeLocationEnterpriseModel) pair.getFirst();
+                List list = (List) pair.getSecond();
                 // Suggestions are deleted and re-saved on every call, whether or not a home
                 // location came with them.
                 Completable suggestColl = latestHomeLocationWithSuggestions.profileRepository

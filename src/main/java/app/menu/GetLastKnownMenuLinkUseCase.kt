@@ -23,6 +23,6 @@ public open class GetLastKnownMenuLinkUseCase @Inject constructor(private val me
      */
     override fun buildUseCaseSingle(params: Unit?): Single<MenuLinks?> =
             menuLinkRepository.getLastKnown()
-                    .onErrorResumeNext { mapper.toApplicationModel(it) }
+                    .map { mapper.toApplicationModel(it) }
                     .map { links -> links.reorderForObtLink() }
 }

@@ -20,5 +20,5 @@ public open class GetLastKnownObtLinkUseCase @Inject constructor(private val men
      * accepted.
      */
     override fun buildUseCaseSingle(params: Unit?): Single<String?> =
-            menuLinkRepository.getLastKnownObtLink().onErrorResumeNext { it }
+            menuLinkRepository.getLastKnownObtLink().map { it }
 }

@@ -310,7 +310,7 @@ public final class SwitchFunction implements Function {
                 Intrinsics.checkNotNullParameter(pair, "pair");
                 // Only items that are BookedHotelEnterpriseModel instances take part in this case.
                 // Any other trip item kind is ignored.
-                Iterable<?> tripItems = (Iterable<?>) pair.second;
+                Iterable<?> tripItems = (Iterable<?>) pair.getSecond();
                 List<BookedHotelEnterpriseModel> hotelItems = new ArrayList<>();
                 for (Object tripItem : tripItems) {
                     if (tripItem instanceof BookedHotelEnterpriseModel) {
@@ -394,7 +394,7 @@ public final class SwitchFunction implements Function {
                 List<TripItem> tripItems = new ArrayList<>();
 
                 // Items the mapper turns into null are dropped before sorting.
-                for (TripItemEnterpriseModel tripItem : it.second) {
+                for (TripItemEnterpriseModel tripItem : it.getSecond()) {
                     TripItem mappedItem = useCase.tripItemModelMapper.map(tripItem);
 
                     if (mappedItem != null) {
@@ -487,7 +487,7 @@ public final class SwitchFunction implements Function {
                 List<TripItem> tripItems = new ArrayList<>();
 
                 // Null mapper results are dropped before the ascending sort.
-                for (TripItemEnterpriseModel tripItem : it.second) {
+                for (TripItemEnterpriseModel tripItem : it.getSecond()) {
                     TripItem mappedItem = useCase.tripItemModelMapper.map(tripItem);
 
                     if (mappedItem != null) {
@@ -552,7 +552,7 @@ public final class SwitchFunction implements Function {
 
                 // The trip item ids are compared with params.tripItemId, and input order is kept.
                 // No match gives an empty list rather than an error.
-                for (TripItemEnterpriseModel it : pair.second) {
+                for (TripItemEnterpriseModel it : pair.getSecond()) {
                     if (Intrinsics.areEqual(it.getTripItemId(), params.tripItemId)) {
                         matchingItems.add(it);
                     }
@@ -571,14 +571,14 @@ public final class SwitchFunction implements Function {
 
                 // Null mapper results are dropped, so the trip model can receive fewer items than
                 // the pair held.
-                for (TripItemEnterpriseModel tripItem : pair.second) {
+                for (TripItemEnterpriseModel tripItem : pair.getSecond()) {
                     TripItem mappedItem = useCase.tripItemUseCaseModelMapper.map(tripItem);
                     if (mappedItem != null) {
                         tripItems.add(mappedItem);
                     }
                 }
                 // The trip part of the pair is combined with the filtered items.
-                return useCase.tripUseCaseModelMapper.map((TripEnterpriseModel) pair.first, tripItems);
+                return useCase.tripUseCaseModelMapper.map((TripEnterpriseModel) pair.getFirst(), tripItems);
             }
             case 24: {
                 GetLastKnownTripSuggestionUseCase useCase;
@@ -591,7 +591,7 @@ public final class SwitchFunction implements Function {
                 Intrinsics.checkNotNullParameter(it, "it");
                 beforeItem = null;
 
-                beforeId = it.first.getBeforeTripItemId();
+                beforeId = it.getFirst().getBeforeTripItemId();
                 if (beforeId != null) {
                     // The lookup blocks the calling thread until the repository answers.
                     // CollectionsKt.first throws NoSuchElementException if no trip item has this
@@ -603,7 +603,7 @@ public final class SwitchFunction implements Function {
 
                 TripItem afterItem;
                 afterItem = null;
-                String afterId = it.first.getAfterTripItemId();
+                String afterId = it.getFirst().getAfterTripItemId();
                 if (afterId != null) {
                     Object afterItems = useCase.tripsRepository.getTripItemById(afterId).blockingGet();
                     Intrinsics.checkNotNullExpressionValue(afterItems, "tripsRepository.getTripI\u2026          ).blockingGet()");
@@ -613,7 +613,7 @@ public final class SwitchFunction implements Function {
                 // A transport suggestion needs both neighbouring items. A missing id or a null
                 // from tripFilter.map ends in IllegalArgumentException, and afterItem is checked
                 // first. The other suggestion types accept null for either side.
-                if (it.first.getType() == TripSuggestionEnterpriseType.AddTransport) {
+                if (it.getFirst().getType() == TripSuggestionEnterpriseType.AddTransport) {
                     if (afterItem == null) {
                         throw new IllegalArgumentException("afterItem can't be null".toString());
                     }
@@ -623,11 +623,11 @@ public final class SwitchFunction implements Function {
                     // The after item is passed before the before item, here and in the Triple
                     // below. Keep that order when changing either call.
                     return useCase.tripCache.map(
-                            (TripSuggestionTransportOptionsEnterpriseModel) it.first,
+                            (TripSuggestionTransportOptionsEnterpriseModel) it.getFirst(),
                             afterItem,
-                            beforeItem, (List) it.second);
+                            beforeItem, (List) it.getSecond());
                 } else {
-                    return useCase.tripDetailsMapper.map(new Triple<>(it.first, afterItem, beforeItem));
+                    return useCase.tripDetailsMapper.map(new Triple<>(it.getFirst(), afterItem, beforeItem));
                 }
             }
             case 25: {
@@ -640,7 +640,7 @@ public final class SwitchFunction implements Function {
                 Intrinsics.checkNotNullParameter(it, "it");
                 beforeItem = null;
 
-                String beforeId = it.first.getBeforeTripItemId();
+                String beforeId = it.getFirst().getBeforeTripItemId();
                 if (beforeId != null) {
                     // This case, the one above and the one below have the same body. Blocking
                     // lookup, first item, and the same null rules for transport suggestions apply.
@@ -651,14 +651,14 @@ public final class SwitchFunction implements Function {
 
                 TripItem afterItem;
                 afterItem = null;
-                String afterId = it.first.getAfterTripItemId();
+                String afterId = it.getFirst().getAfterTripItemId();
                 if (afterId != null) {
                     Object afterItems = useCase.tripsRepository.getTripItemById(afterId).blockingGet();
                     Intrinsics.checkNotNullExpressionValue(afterItems, "tripsRepository.getTripI\u2026          ).blockingGet()");
                     afterItem = useCase.tripFilter.map((TripItemEnterpriseModel) CollectionsKt.first((List) afterItems));
                 }
 
-                if (it.first.getType() == TripSuggestionEnterpriseType.AddTransport) {
+                if (it.getFirst().getType() == TripSuggestionEnterpriseType.AddTransport) {
                     if (afterItem == null) {
                         throw new IllegalArgumentException("afterItem can't be null".toString());
                     }
@@ -666,11 +666,11 @@ public final class SwitchFunction implements Function {
                         throw new IllegalArgumentException("beforeItem can't be null".toString());
                     }
                     return useCase.tripCache.map(
-                            (TripSuggestionTransportOptionsEnterpriseModel) it.first,
+                            (TripSuggestionTransportOptionsEnterpriseModel) it.getFirst(),
                             afterItem,
-                            beforeItem, (List) it.second);
+                            beforeItem, (List) it.getSecond());
                 } else {
-                    return useCase.tripDetailsMapper.map(new Triple<>(it.first, afterItem, beforeItem));
+                    return useCase.tripDetailsMapper.map(new Triple<>(it.getFirst(), afterItem, beforeItem));
                 }
             }
             case 26: {
@@ -683,7 +683,7 @@ public final class SwitchFunction implements Function {
                 Intrinsics.checkNotNullParameter(it, "it");
                 TripItem beforeItem = null;
 
-                String beforeId = it.first.getBeforeTripItemId();
+                String beforeId = it.getFirst().getBeforeTripItemId();
                 if (beforeId != null) {
                     // This lookup blocks and throws on an empty result, exactly as in the two
                     // cases above.
@@ -694,14 +694,14 @@ public final class SwitchFunction implements Function {
 
                 TripItem afterItem;
                 afterItem = null;
-                String afterId = it.first.getAfterTripItemId();
+                String afterId = it.getFirst().getAfterTripItemId();
                 if (afterId != null) {
                     Object afterItems = useCase.tripsRepository.getTripItemById(afterId).blockingGet();
                     Intrinsics.checkNotNullExpressionValue(afterItems, "tripsRepository.getTripI\u2026          ).blockingGet()");
                     afterItem = useCase.tripFilter.map((TripItemEnterpriseModel) CollectionsKt.first((List) afterItems));
                 }
 
-                if (it.first.getType() == TripSuggestionEnterpriseType.AddTransport) {
+                if (it.getFirst().getType() == TripSuggestionEnterpriseType.AddTransport) {
                     if (afterItem == null) {
                         throw new IllegalArgumentException("afterItem can't be null".toString());
                     }
@@ -709,11 +709,11 @@ public final class SwitchFunction implements Function {
                         throw new IllegalArgumentException("beforeItem can't be null".toString());
                     }
                     return useCase.tripCache.map(
-                            (TripSuggestionTransportOptionsEnterpriseModel) it.first,
+                            (TripSuggestionTransportOptionsEnterpriseModel) it.getFirst(),
                             afterItem,
-                            beforeItem, (List) it.second);
+                            beforeItem, (List) it.getSecond());
                 } else {
-                    return useCase.tripDetailsMapper.map(new Triple<>(it.first, afterItem, beforeItem));
+                    return useCase.tripDetailsMapper.map(new Triple<>(it.getFirst(), afterItem, beforeItem));
                 }
             }
             case 27: {

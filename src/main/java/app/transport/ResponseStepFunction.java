@@ -39,7 +39,7 @@ public final class ResponseStepFunction implements Function {
                     // a null result from reduce fails here with NullPointerException before
                     // wrapping
                     Objects.requireNonNull(merged);
-                    return merged instanceof io.reactivex.internal.fuseable.FuseToObservable ? ((io.reactivex.internal.fuseable.FuseToObservable) merged).b() : new io.reactivex.internal.operators.maybe.MaybeToObservable<>(merged);
+                    return merged instanceof io.reactivex.internal.fuseable.FuseToObservable ? ((io.reactivex.internal.fuseable.FuseToObservable) merged).fuseToObservable() : new io.reactivex.internal.operators.maybe.MaybeToObservable<>(merged);
                 }
             case 1:
                 return ProfileRepositoryImpl.toOptionalHomeLocation((Pair) o);

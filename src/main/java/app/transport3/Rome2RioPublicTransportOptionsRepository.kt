@@ -62,7 +62,7 @@ class Rome2RioPublicTransportOptionsRepository @Inject constructor(context: Cont
         }
 
         return rome2RioService.getSearchResponseRx(searchRequest.toUrl())
-            .j { responseMapper.map(it) }
+            .map { responseMapper.map(it) }
     }
 
 }

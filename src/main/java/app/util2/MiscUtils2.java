@@ -80,7 +80,7 @@ public class MiscUtils2 {
             if (maybeSource == null) {
                 io.reactivex.internal.disposables.EmptyDisposable.complete(observer);
             } else {
-                maybeSource.a(new io.reactivex.internal.operators.maybe.MaybeToObservable.MaybeToObservableObserver<>(observer));
+                maybeSource.subscribe(io.reactivex.internal.operators.maybe.MaybeToObservable.create(observer));
             }
             return true;
         }
@@ -108,7 +108,7 @@ public class MiscUtils2 {
             if (singleSource == null) {
                 io.reactivex.internal.disposables.EmptyDisposable.complete(observer);
             } else {
-                singleSource.a(new io.reactivex.internal.operators.single.SingleToObservable.SingleToObservableObserver<>(observer));
+                singleSource.subscribe(io.reactivex.internal.operators.single.SingleToObservable.create(observer));
             }
             return true;
         }
@@ -136,7 +136,7 @@ public class MiscUtils2 {
             if (completableSource == null) {
                 io.reactivex.internal.disposables.EmptyDisposable.complete(observer);
             } else {
-                completableSource.a(observer);
+                completableSource.subscribe(observer);
             }
             return true;
         }

@@ -17,6 +17,6 @@ class ActionablesRemoteDatastoreImpl @Inject constructor(
      * mapper.
      */
     override fun getAll(): Single<List<ActionableEnterpriseModel>> {
-        return roadmapService.getActionables().j { mapper.map(it) }
+        return roadmapService.getActionables().map { mapper.map(it) }
     }
 }

@@ -52,7 +52,7 @@ public final class TripSaver implements Callable {
             long j4 = this.endTime;
             Intrinsics.checkNotNullParameter(optionalValue, "$tripsWithItems");
             Intrinsics.checkNotNullParameter(tripsLocalStore2, "this$0");
-            Iterable<TripEnterpriseModel> iterable = (Iterable) optionalValue.first;
+            Iterable<TripEnterpriseModel> iterable = (Iterable) optionalValue.getFirst();
             ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (TripEnterpriseModel tripEnterpriseModel : iterable) {
                 arrayList2.add(tripsLocalStore2.itemMapper.toStorage(tripEnterpriseModel));
@@ -60,7 +60,7 @@ public final class TripSaver implements Callable {
             // Trips are written first. Items are replaced in a second, separate DAO call with the
             // same range.
             tripsLocalStore2.database.getDao().replaceTrips(arrayList2, j3, j4);
-            Iterable<TripItemEnterpriseModel> iterable2 = (Iterable) optionalValue.second;
+            Iterable<TripItemEnterpriseModel> iterable2 = (Iterable) optionalValue.getSecond();
             ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             for (TripItemEnterpriseModel tripItemEnterpriseModel : iterable2) {
                 arrayList3.add(tripsLocalStore2.tripMapper.toStorage(tripItemEnterpriseModel));

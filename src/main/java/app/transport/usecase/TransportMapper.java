@@ -52,7 +52,7 @@ public final class TransportMapper implements Function {
                 // The group is merged into one value with AddTransportMerger before conversion.
                 Maybe reduced = group.reduce(AddTransportMerger.INSTANCE);
                 // Uses the reduced source's own conversion when it offers one, otherwise wraps it.
-                return reduced instanceof io.reactivex.internal.fuseable.FuseToObservable ? ((io.reactivex.internal.fuseable.FuseToObservable) reduced).b() : new io.reactivex.internal.operators.maybe.MaybeToObservable<>(reduced);
+                return reduced instanceof io.reactivex.internal.fuseable.FuseToObservable ? ((io.reactivex.internal.fuseable.FuseToObservable) reduced).fuseToObservable() : new io.reactivex.internal.operators.maybe.MaybeToObservable<>(reduced);
             }
         }
     }

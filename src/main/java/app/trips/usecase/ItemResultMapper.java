@@ -47,7 +47,7 @@ public final class ItemResultMapper implements io.reactivex.functions.Function {
             case 1:
                 kotlin.Pair optionalValue = (kotlin.Pair)t;
                 Intrinsics.checkNotNullParameter(optionalValue, "it");
-                return (TripSuggestionEnterpriseModel) optionalValue.d;
+                return (TripSuggestionEnterpriseModel) optionalValue.getFirst();
             case 2:
                 return ProfileRepositoryImpl.toSuggestionList((kotlin.Pair) t);
             default:
