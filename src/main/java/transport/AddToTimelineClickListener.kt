@@ -69,9 +69,9 @@ class AddToTimelineClickListener(val fragment: TransportOptionsFragment, val rep
                 val routeName = transportRoute.startPosition.name + " - " + transportRoute.endPosition.name
 
                 addToTimelineO
-                        .c(jq.a_2.b())
-                        .a(xp.a_2.a())
-                        .b(AddToTimelineObserver(fragment, routeName))
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(AddToTimelineObserver(fragment, routeName))
             }
         }
 

@@ -9,7 +9,7 @@ import app.mapper3.CoordinateMapper
 import app.mapping2.ErrorSingles
 import com.ixsatix.travel.enterprise.repository.address.AddressRepository
 import core.usecase.SingleUseCase
-import qn.w_2
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
@@ -23,7 +23,7 @@ public open class GetAddressFromCoordinateUseCase @Inject constructor(private va
                                                                       postExecutionThread: PostExecutionThread)
     : SingleUseCase<Address?, Coordinate2?>(threadExecutor, postExecutionThread) {
 
-    override fun buildUseCaseSingle(params: Coordinate2?): w_2<Address?> {
+    override fun buildUseCaseSingle(params: Coordinate2?): Single<Address?> {
         // A null coordinate never reaches the mapper or the repository. The caller gets
         // ErrorSingles.error with a message naming this use case.
         if (params == null) return ErrorSingles.error("GetAddressFromCoordinateUseCase : null params")
@@ -32,6 +32,6 @@ public open class GetAddressFromCoordinateUseCase @Inject constructor(private va
         val localParams = coordinateMapper.toEnterpriseModel(params)
         return addressRepository
                 .getFromLocation(localParams)
-                .j { addressMapper.toApplicationModel(it) }
+                .map { addressMapper.toApplicationModel(it) }
     }
 }

@@ -2,12 +2,12 @@ package app.inapp;
 
 import com.urbanairship.iam.InAppMessage;
 
-public class FullScreenAdapterFactory implements com.urbanairship.iam.b_2.a_2 {
+public class FullScreenAdapterFactory implements com.urbanairship.iam.InAppMessageAdapter.Factory {
     @Override
-    public com.urbanairship.iam.b_2 a(InAppMessage inAppMessage) {
+    public com.urbanairship.iam.InAppMessageAdapter createAdapter(InAppMessage inAppMessage) {
         // A message with no content is rejected here. Content of any other type fails the cast
         // below.
-        Object helper = inAppMessage.c();
+        Object helper = inAppMessage.getDisplayContent();
         if (helper == null) {
             throw new IllegalArgumentException("Invalid message for adapter: " + inAppMessage);
         }

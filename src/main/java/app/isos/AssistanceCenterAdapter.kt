@@ -11,7 +11,7 @@ import com.ixsatix.travel.pfizer.R
 import com.dalretec.roadmap.data.isos.AssistanceCenter
 import com.dalretec.roadmap.data.isos.ListSuggestion
 import java.util.Locale
-import stickyheaders.d_2
+import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter
 
 /**
  * Rows are the suggestions followed by the centers. Suggestions appear only while filteredCenters
@@ -21,7 +21,7 @@ internal class AssistanceCenterAdapter(
     private val inflater: LayoutInflater,
     private val assistanceCenters: List<AssistanceCenter>,
     private val suggestions: List<ListSuggestion>
-) : BaseAdapter(), d_2 {
+) : BaseAdapter(), StickyListHeadersAdapter {
     private var filteredCenters: List<AssistanceCenter> = ArrayList()
     val filter: CenterFilter = CenterFilter()
     var listener: AssistanceCenterSelectionListener? = null
@@ -104,7 +104,7 @@ internal class AssistanceCenterAdapter(
         return convertView
     }
 
-    override fun a(position: Int, convertView: View?, parent: ViewGroup?): View {
+    override fun getHeaderView(position: Int, convertView: View?, parent: ViewGroup?): View {
         val row: View = convertView
             ?: inflater.inflate(R.layout.list_item_assistance_center_header, parent, false)
         if (position < suggestions.count() && filteredCenters.size == assistanceCenters.size) {
@@ -118,7 +118,7 @@ internal class AssistanceCenterAdapter(
         return row
     }
 
-    override fun c(position: Int): Long {
+    override fun getHeaderId(position: Int): Long {
         // Suggestions are grouped under a blank (space) header
         if (position < suggestions.count() && filteredCenters.size == assistanceCenters.size) {
             return 32L

@@ -4,8 +4,8 @@ import app.crypto.Crypto
 import app.storage.StoredCustomPlaceFilter
 import com.ixsatix.travel.enterprise.model.place.PlaceEnterpriseType
 import javax.inject.Inject
-import jj.j_2
-import app.logging.a_2
+import com.google.gson.Gson
+import timber.log.Timber
 
 /**
  * Each custom filter is stored as encrypted JSON under its id.
@@ -13,7 +13,7 @@ import app.logging.a_2
 class CustomFilterStorageMapper @Inject constructor(val crypto: Crypto) :
     StorageMapper<StoredCustomPlaceFilter, PlaceEnterpriseType.CustomFilter> {
 
-    val json = j_2()
+    val json = Gson()
 
     /**
      * Failures while decrypting or parsing are logged and give null, so callers must skip such
@@ -21,15 +21,15 @@ class CustomFilterStorageMapper @Inject constructor(val crypto: Crypto) :
      */
     override fun toEnterpriseModel(storageModel: StoredCustomPlaceFilter): PlaceEnterpriseType.CustomFilter? {
         return try {
-            json.c(crypto.decrypt(storageModel.json), PlaceEnterpriseType.CustomFilter::class.java)
+            json.fromJson(crypto.decrypt(storageModel.json), PlaceEnterpriseType.CustomFilter::class.java)
         } catch (ex: Exception) {
-            a_2.b(ex)
+            Timber.e(ex)
             null
         }
     }
 
     override fun toStorageModel(enterpriseModel: PlaceEnterpriseType.CustomFilter): StoredCustomPlaceFilter {
-        val encrypted = crypto.encrypt(json.i(enterpriseModel))
+        val encrypted = crypto.encrypt(json.toJson(enterpriseModel))
         // The id is kept both in clear as the key and inside the encrypted JSON.
         return StoredCustomPlaceFilter(enterpriseModel.id, encrypted)
     }

@@ -4,9 +4,9 @@ public final class JsonObjectFactory {
     /**
      * Builds a new object holding one string member under the given key.
      */
-    public static jj.s_2 ofPair(String key, String value) {
-        jj.s_2 object = new jj.s_2();
-        object.k(key, value);
+    public static com.google.gson.JsonObject ofPair(String key, String value) {
+        com.google.gson.JsonObject object = new com.google.gson.JsonObject();
+        object.addProperty(key, value);
         return object;
     }
 }

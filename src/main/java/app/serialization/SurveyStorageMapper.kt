@@ -5,9 +5,9 @@ import app.storage.SurveyEntity
 import com.ixsatix.travel.enterprise.model.SurveyEnterpriseModel
 import com.ixsatix.travel.enterprise.model.SurveyQuestionEnterpriseType
 import javax.inject.Inject
-import jj.j_2
-import jj.k_2
-import app.logging.a_2
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import timber.log.Timber
 import org.joda.time.DateTime
 
 /**
@@ -17,23 +17,23 @@ class SurveyStorageMapper @Inject constructor() : StorageMapper<SurveyEntity, Su
 
     @Inject lateinit var crypto: Crypto
 
-    val json: j_2 =
-        k_2()
+    val json: Gson =
+        GsonBuilder()
             .apply {
-                c(DateTime::class.java, DateTimeSerializerB)
-                c(DateTime::class.java, OffsetDateTimeDeserializer)
+                registerTypeAdapter(DateTime::class.java, DateTimeSerializerB)
+                registerTypeAdapter(DateTime::class.java, OffsetDateTimeDeserializer)
                 // The serializer and deserializer take the same type strings in the same order;
                 // keep both lists in step.
-                c(
+                registerTypeAdapter(
                     SurveyQuestionEnterpriseType::class.java,
                     SurveyQuestionSerializer("rating", this@SurveyStorageMapper, "multiselect", "starrating", "text", "smileyRating", "yesNo", "freeText")
                 )
-                c(
+                registerTypeAdapter(
                     SurveyQuestionEnterpriseType::class.java,
                     SurveyQuestionDeserializer("rating", this@SurveyStorageMapper, "multiselect", "starrating", "text", "smileyRating", "yesNo", "freeText")
                 )
             }
-            .a()
+            .create()
 
     /**
      * Any failure in decrypting or parsing is logged and yields null, so one bad row does not stop
@@ -41,15 +41,15 @@ class SurveyStorageMapper @Inject constructor() : StorageMapper<SurveyEntity, Su
      */
     override fun toEnterpriseModel(storageModel: SurveyEntity): SurveyEnterpriseModel? {
         return try {
-            json.c(crypto.decrypt(storageModel.json), SurveyEnterpriseModel::class.java)
+            json.fromJson(crypto.decrypt(storageModel.json), SurveyEnterpriseModel::class.java)
         } catch (ex: Exception) {
-            a_2.b(ex)
+            Timber.e(ex)
             null
         }
     }
 
     override fun toStorageModel(enterpriseModel: SurveyEnterpriseModel): SurveyEntity {
-        val encrypted = crypto.encrypt(json.i(enterpriseModel))
+        val encrypted = crypto.encrypt(json.toJson(enterpriseModel))
         // A null tripItemId is stored as an empty string. The encrypted JSON still keeps it as
         // null.
         return SurveyEntity(enterpriseModel.surveyId, enterpriseModel.tripItemId ?: "", encrypted)

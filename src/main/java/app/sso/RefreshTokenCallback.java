@@ -11,12 +11,12 @@ import com.dalretec.roadmap.data.sso.TokenWrapper;
 
 import retrofit2.Response;
 
-import vp.m_2;
+import rx.Subscriber;
 
 /**
  * Takes the backend token list, picks the refresh token and asks ADAL to redeem it.
  */
-public class RefreshTokenCallback extends m_2 {
+public class RefreshTokenCallback extends Subscriber {
 
     public RefreshTokenCallback(AdalAuthHelper helper, Context context, Application application, AuthenticationContext authContext, String clientid,
                          String audience, AuthenticationCallback callback) {
@@ -30,12 +30,12 @@ public class RefreshTokenCallback extends m_2 {
     }
 
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
         AdalAuthHelper.clearLoginToken(helper, context, application);
     }
 
     @Override
-    public void b(Object response) {
+    public void onNext(Object response) {
         TokenWrapper wrapper = (TokenWrapper) ((Response) response).body();
 
         // A null body or an empty list counts as failure.

@@ -130,7 +130,7 @@ import usecase.SyncUseCase
 import java.util.Timer
 import java.util.TimerTask
 import javax.inject.Inject
-import lo.c_2
+import io.reactivex.observers.DisposableCompletableObserver
 
 class TimelinePresenter @Inject constructor(
     val view: HistoryView,
@@ -1540,7 +1540,7 @@ class TimelinePresenter @Inject constructor(
     /**
      * Completion and errors are both ignored.
      */
-    class NoOpCompletable : c_2() {
+    class NoOpCompletable : DisposableCompletableObserver() {
         override fun onComplete() {
         }
 
@@ -1551,7 +1551,7 @@ class TimelinePresenter @Inject constructor(
     /**
      * Only completion reaches the view; errors are dropped.
      */
-    class RefreshCompletable(private val presenter: TimelinePresenter) : c_2() {
+    class RefreshCompletable(private val presenter: TimelinePresenter) : DisposableCompletableObserver() {
         override fun onComplete() {
             presenter.view.onRefreshed()
         }

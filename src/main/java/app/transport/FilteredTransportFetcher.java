@@ -16,13 +16,13 @@ import java.util.Optional;
 import app.util2.DelegatingCallback;
 import app.mapping2.MappingFunction2;
 import kotlin.jvm.internal.Intrinsics;
-import un.o_2;
+import io.reactivex.functions.Function;
 
 /**
  * fetches the latest options for a route, leaving out vehicle types the region preferences
  * exclude, passes results to list and saves them on completion
  */
-public final class FilteredTransportFetcher implements o_2 {
+public final class FilteredTransportFetcher implements Function {
 
     public final GetLatestTripSuggestionsUseCase useCase;
     public final String fromName;
@@ -91,7 +91,7 @@ public final class FilteredTransportFetcher implements o_2 {
         // results are collected into one list and mapped with the same filters; DelegatingCallback
         // sees each emission before SaveSuggestionsTask runs on completion
         return publicTransportOptionsRepository.getLatest(fromName, fromCoordinate, toName, toCoordinateModel, currencyCode, excludedTypes)
-                .toList().j(new MappingFunction2(useCase, filters)).q()
+                .toList().map(new MappingFunction2(useCase, filters)).toObservable()
                 .doOnNext(new DelegatingCallback(list))
                 .doOnComplete(new SaveSuggestionsTask(useCase, fromName, fromCoordinate, toName, toCoordinateModel, currencyCode, list));
     }

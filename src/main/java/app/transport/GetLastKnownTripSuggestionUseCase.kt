@@ -13,7 +13,7 @@ import core.usecase.SingleUseCase
 import javax.inject.Inject
 import suggestionmapper.TransportSuggestionMapper
 import mapper.TripSuggestionMapper
-import qn.w_2
+import io.reactivex.Single
 
 /**
  * The dependencies are public vals because the helper functions receive this instance rather than
@@ -36,14 +36,14 @@ open class GetLastKnownTripSuggestionUseCase @Inject constructor(
             val currencyCode: String
     )
 
-    override fun buildUseCaseSingle(params: Params?): w_2<Any> {
+    override fun buildUseCaseSingle(params: Params?): Single<Any> {
         return if (params != null) {
             // The suggestion is fetched by id, then MappingFunction2 gets this instance and the
             // params, so currencyCode reaches the mapping. SwitchFunction then gets this instance
             // too.
             tripSuggestionsRepository.getById(params.suggestionId)
-                    .g(MappingFunction2(this, params))
-                    .j(SwitchFunction(this))
+                    .flatMap(MappingFunction2(this, params))
+                    .map(SwitchFunction(this))
         } else {
             // Null params give an ErrorSingles result instead of a repository call.
             ErrorSingles.error("GetLastKnownTripSuggestionUseCase: null params")

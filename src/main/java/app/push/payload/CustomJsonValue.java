@@ -3,7 +3,7 @@ package app.push.payload;
 import androidx.annotation.NonNull;
 
 import com.urbanairship.json.JsonValue;
-import com.urbanairship.json.b_2;
+import com.urbanairship.json.JsonMap;
 
 import app.json.JsonSerializable;
 
@@ -38,8 +38,8 @@ public class CustomJsonValue implements JsonSerializable {
 
     @Override
     public JsonValue toJsonValue() {
-        return JsonValue.G(b_2.h()
-                .f("custom", value)
-                .a());
+        return JsonValue.wrapOpt(JsonMap.newBuilder()
+                .put("custom", value)
+                .build());
     }
 }

@@ -9,7 +9,7 @@ import app.trip.item.TripItem
 import com.ixsatix.travel.enterprise.repository.trips.TripsRepository
 import core.usecase.SingleUseCase
 import javax.inject.Inject
-import qn.Single
+import io.reactivex.Single
 
 class GetLastKnownTripItemUseCase @Inject constructor(val tripsRepository: TripsRepository,
 	val tripsUseCaseModelMapper: TripItemModelMapper,
@@ -22,8 +22,8 @@ class GetLastKnownTripItemUseCase @Inject constructor(val tripsRepository: Trips
 		// queried without an item id. The message names this use case.
 		return if (params == null) ErrorSingles.errorSingle("GetLastKnownTripItemUseCase empty params")
 		else tripsRepository.getTripItemById(params.tripItemId)
-				.j(PlaceViewTypeMapper.tripItemMapper)
-				.j(SwitchFunction(this))
+				.map(PlaceViewTypeMapper.tripItemMapper)
+				.map(SwitchFunction(this))
 	}
 
 	data class Params(val tripItemId: String)

@@ -11,7 +11,7 @@ import com.ixsatix.travel.enterprise.repository.trips.TripsRepository
 import core.usecase.SingleUseCase
 import javax.inject.Inject
 import org.joda.time.LocalDate
-import qn.Single
+import io.reactivex.Single
 
 class GetLastKnownTripItemsBetweenUseCase @Inject constructor(val tripsRepository: TripsRepository,
 	val tripItemUseCaseModelMapper: TripItemModelMapper,
@@ -27,7 +27,7 @@ class GetLastKnownTripItemsBetweenUseCase @Inject constructor(val tripsRepositor
 		// Null params short-circuit to an error without querying the repository.
 		return if (params == null) ErrorSingles.errorSingle("GetLastKnownTripItemsUseCase empty params")
 		else tripsRepository.getLastKnownTripItemsBetween(params.fromDate, params.toDate)
-				.j(SwitchFunction(this))
+				.map(SwitchFunction(this))
 	}
 
 	data class Params(val fromDate: LocalDate, val toDate: LocalDate)

@@ -11,7 +11,7 @@ import com.ixsatix.travel.enterprise.repository.trips.TripsRepository
 import core.usecase.SingleUseCase
 import javax.inject.Inject
 import org.joda.time.LocalDate
-import qn.Single
+import io.reactivex.Single
 
 class GetLastKnownTripPairsUseCase @Inject constructor(val tripsRepository: TripsRepository,
 	val tripPairModelMapper: TripPairModelMapper,
@@ -27,7 +27,7 @@ class GetLastKnownTripPairsUseCase @Inject constructor(val tripsRepository: Trip
 		val fromDateTime = params?.fromDate ?: LocalDate.now().minusDays(30)
 		val toDateTime = LocalDate.now().minusDays(1)
 		return tripsRepository.getLastKnownBetween(fromDateTime, toDateTime)
-				.j(SwitchFunction(this))
+				.map(SwitchFunction(this))
 	}
 
 	data class Params(val fromDate: LocalDate)

@@ -10,7 +10,7 @@ import com.ixsatix.travel.enterprise.repository.trips.TripsRepository
 import core.usecase.SingleUseCase
 import javax.inject.Inject
 import org.joda.time.LocalDateTime
-import qn.Single
+import io.reactivex.Single
 
 class GetLastKnownTripsDuringDateUseCase @Inject constructor(val tripsRepository: TripsRepository,
 	val tripItemHotelUseCaseModelMapper: TripsCache,
@@ -27,7 +27,7 @@ class GetLastKnownTripsDuringDateUseCase @Inject constructor(val tripsRepository
 		// Only the repository is called here; the injected mapper and sorter play no part in this
 		// chain.
 		return tripsRepository.getLastKnownDuringDate(now)
-				.j(SwitchFunction(this))
+				.map(SwitchFunction(this))
 	}
 
 	data class Params(val date: LocalDateTime)

@@ -10,7 +10,7 @@ import com.ixsatix.travel.enterprise.repository.trips.TripsRepository
 import core.usecase.SingleUseCase
 import javax.inject.Inject
 import org.joda.time.LocalDate
-import qn.Single
+import io.reactivex.Single
 
 class GetLastMonthTripItemsUseCase @Inject constructor(val tripsRepository: TripsRepository,
 	val tripItemModelMapper: TripItemModelMapper,
@@ -28,7 +28,7 @@ class GetLastMonthTripItemsUseCase @Inject constructor(val tripsRepository: Trip
 		// are never requested.
 		val toDateTime = LocalDate.now().minusDays(1)
 		return tripsRepository.getLastKnownBetween(fromDateTime, toDateTime)
-				.j(SwitchFunction(this))
+				.map(SwitchFunction(this))
 	}
 
 	data class Params(val fromDate: LocalDate)

@@ -11,7 +11,7 @@ import core.usecase.CompletableUseCase
 import javax.inject.Inject
 import org.joda.time.DateTimeZone
 import org.joda.time.LocalDate
-import qn.Completable
+import io.reactivex.Completable
 
 class GetLatestTripsUseCase @Inject constructor(val remoteDataStore: RemoteDataStore, val tripsRepository: TripsRepository,
 	val preferencesHelper: PreferencesHelper, threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionThread) :
@@ -26,7 +26,7 @@ class GetLatestTripsUseCase @Inject constructor(val remoteDataStore: RemoteDataS
 		// Both bounds become midnight UTC, so the upper bound is the start of toDate, not its end.
 		return tripsRepository.getLatest(dates.fromDate.toDateTimeAtStartOfDay(DateTimeZone.UTC),
 				dates.toDate.toDateTimeAtStartOfDay(DateTimeZone.UTC))
-				.h(MappingFunction2(this, dates))
+				.flatMapCompletable(MappingFunction2(this, dates))
 				.doOnComplete(TripDataTask(dates, this))
 				.onErrorResumeNext(SwitchFunction(this))
 	}

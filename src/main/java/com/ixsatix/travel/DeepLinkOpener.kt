@@ -4,15 +4,16 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
-import im.a_2
-import im.b_2
+import com.urbanairship.actions.Action
+import com.urbanairship.actions.ActionArguments
+import com.urbanairship.actions.ActionResult
 
-class DeepLinkOpener : a_2() {
+class DeepLinkOpener : Action() {
 
-    override fun b(arguments: b_2): b_2 {
-        val url: String? = arguments.a().c()
+    override fun perform(arguments: ActionArguments): ActionResult {
+        val url: String? = arguments.value.string
         // Only open the deep link when the push notification was opened
-        if (arguments.b == 2)
+        if (arguments.situation == 2)
         {
             // Uses the Application instance set in onCreate. It is not an activity, so the intent
             // needs FLAG_ACTIVITY_NEW_TASK.
@@ -25,6 +26,6 @@ class DeepLinkOpener : a_2() {
             deeplinkAppIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(deeplinkAppIntent)
         }
-        return b_2.b()
+        return ActionResult.newEmptyResult()
     }
 }

@@ -23,8 +23,8 @@ import review.SurveyQuestionView
 import com.airbnb.deeplinkdispatch.DeepLink
 import com.ixsatix.travel.pfizer.R
 import com.warkiz.tickseekbar.TickSeekBar
-import `in`.c_2
-import `in`.e_2
+import com.warkiz.tickseekbar.OnSeekChangeListener
+import com.warkiz.tickseekbar.SeekParams
 import kotlinx.android.synthetic.main.activity_survey_question.*
 import me.zhanghai.android.materialratingbar.MaterialRatingBar
 import ui.dialog.ErrorDialogHelper
@@ -115,11 +115,11 @@ class SurveyQuestionActivity : BaseActivity(), SurveyQuestionView {
      */
     override fun setThemeColor(color: Int) {
         bottomView.setBackgroundColor(color)
-        seekBar.n0 = color
-        seekBar.r0 = color
+        seekBar.thumbColor(color)
+        seekBar.thumbColor(color)
         seekBar.invalidate()
-        seekBar.R = color
-        seekBar.Q = color
+        seekBar.tickMarksColor(color)
+        seekBar.tickMarksColor(color)
         seekBar.invalidate()
         seekBar.setProgressTrackColor(color)
         starRatingView.progressBackgroundTintList = ColorStateList.valueOf(color)
@@ -157,17 +157,17 @@ class SurveyQuestionActivity : BaseActivity(), SurveyQuestionView {
         seekBar.progress = progress
         seekBar.visibility = View.VISIBLE
         seekBar.setOnClickListener(SurveyClickListener(this, 3))
-        seekBar.onSeekChangeListener = (object : c_2 {
-            override fun a(seekParams: e_2?) {
+        seekBar.onSeekChangeListener = (object : OnSeekChangeListener {
+            override fun onSeeking(seekParams: SeekParams?) {
                 // Nothing reaches the presenter when the callback argument or its value is null.
-                seekParams?.a?.let { surveyPresenter.setRating(it) }
+                seekParams?.progress?.let { surveyPresenter.setRating(it) }
             }
 
-            override fun b(seekBar: TickSeekBar?) {
+            override fun onStartTrackingTouch(seekBar: TickSeekBar?) {
                 return
             }
 
-            override fun c(seekBar: TickSeekBar?) {
+            override fun onStopTrackingTouch(seekBar: TickSeekBar?) {
                 return
             }
         })
