@@ -19,6 +19,6 @@ public final class AboutFragmentSubcomponentFactoryProvider implements Provider<
 
     @Override
     public FragmentBindingModule_BindAboutFragment.AboutFragmentSubcomponent.Factory get() {
-        return new AppComponentImpl.AboutFragmentSubcomponentFactory(appComponentImpl, null);
+        return new AppComponentImpl.AboutFragmentSubcomponentFactory(appComponentImpl);
     }
 }

@@ -19,6 +19,6 @@ public final class AddTrainFragmentSubcomponentFactoryProvider implements Provid
 
     @Override
     public FragmentBindingModule_BindAddTrainFragment.AddTrainFragmentSubcomponent.Factory get() {
-        return new AppComponentImpl.AddTrainFragmentSubcomponentFactory(appComponentImpl, null);
+        return new AppComponentImpl.AddTrainFragmentSubcomponentFactory(appComponentImpl);
     }
 }

@@ -19,6 +19,6 @@ public final class AddressDialogSubcomponentFactoryProvider implements Provider<
 
     @Override
     public FragmentBindingModule_BindAddressDialog.AddressDialogSubcomponent.Factory get() {
-        return new AppComponentImpl.AddressDialogSubcomponentFactory(appComponentImpl, null);
+        return new AppComponentImpl.AddressDialogSubcomponentFactory(appComponentImpl);
     }
 }

@@ -19,6 +19,6 @@ public final class AlertDialogFragmentSubcomponentFactoryProvider implements Pro
 
     @Override
     public FragmentBindingModule_BindAlertDialogFragment.AlertDialogFragmentSubcomponent.Factory get() {
-        return new AppComponentImpl.AlertDialogFragmentSubcomponentFactory(appComponentImpl, null);
+        return new AppComponentImpl.AlertDialogFragmentSubcomponentFactory(appComponentImpl);
     }
 }

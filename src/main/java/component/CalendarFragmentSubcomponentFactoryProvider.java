@@ -19,6 +19,6 @@ public final class CalendarFragmentSubcomponentFactoryProvider implements Provid
 
     @Override
     public FragmentBindingModule_BindCalendarFragment.CalendarFragmentSubcomponent.Factory get() {
-        return new AppComponentImpl.CalendarFragmentSubcomponentFactory(appComponentImpl, null);
+        return new AppComponentImpl.CalendarFragmentSubcomponentFactory(appComponentImpl);
     }
 }

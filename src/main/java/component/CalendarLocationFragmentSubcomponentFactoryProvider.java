@@ -19,6 +19,6 @@ public final class CalendarLocationFragmentSubcomponentFactoryProvider implement
 
     @Override
     public FragmentBindingModule_BindCalendarLocationFragment.CalendarLocationFragmentSubcomponent.Factory get() {
-        return new AppComponentImpl.CalendarLocationFragmentSubcomponentFactory(appComponentImpl, null);
+        return new AppComponentImpl.CalendarLocationFragmentSubcomponentFactory(appComponentImpl);
     }
 }

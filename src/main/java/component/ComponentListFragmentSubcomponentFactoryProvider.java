@@ -19,6 +19,6 @@ public final class ComponentListFragmentSubcomponentFactoryProvider implements P
 
     @Override
     public FragmentBindingModule_BindComponentListFragment.ComponentListFragmentSubcomponent.Factory get() {
-        return new AppComponentImpl.ComponentListFragmentSubcomponentFactory(appComponentImpl, null);
+        return new AppComponentImpl.ComponentListFragmentSubcomponentFactory(appComponentImpl);
     }
 }

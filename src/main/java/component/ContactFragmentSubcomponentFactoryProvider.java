@@ -19,6 +19,6 @@ public final class ContactFragmentSubcomponentFactoryProvider implements Provide
 
     @Override
     public FragmentBindingModule_BindContactFragment.ContactFragmentSubcomponent.Factory get() {
-        return new AppComponentImpl.ContactFragmentSubcomponentFactory(appComponentImpl, null);
+        return new AppComponentImpl.ContactFragmentSubcomponentFactory(appComponentImpl);
     }
 }

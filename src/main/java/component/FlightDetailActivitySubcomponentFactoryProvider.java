@@ -19,6 +19,6 @@ public final class FlightDetailActivitySubcomponentFactoryProvider implements Pr
 
     @Override
     public ActivityBindingModule_BindFlightDetailActivity.FlightDetailActivitySubcomponent.Factory get() {
-        return new AppComponentImpl.FlightDetailActivitySubcomponentFactory(appComponentImpl, null);
+        return new AppComponentImpl.FlightDetailActivitySubcomponentFactory(appComponentImpl);
     }
 }

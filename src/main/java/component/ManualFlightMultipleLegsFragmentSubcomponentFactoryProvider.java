@@ -19,6 +19,6 @@ public final class ManualFlightMultipleLegsFragmentSubcomponentFactoryProvider i
 
     @Override
     public FragmentBindingModule_BindMultipleLegsFragment.ManualFlightMultipleLegsFragmentSubcomponent.Factory get() {
-        return new AppComponentImpl.ManualFlightMultipleLegsFragmentSubcomponentFactory(appComponentImpl, null);
+        return new AppComponentImpl.ManualFlightMultipleLegsFragmentSubcomponentFactory(appComponentImpl);
     }
 }

@@ -19,6 +19,6 @@ public final class ManualRentalCarFragmentSubcomponentFactoryProvider implements
 
     @Override
     public FragmentBindingModule_BindManualRentalCarFragment.ManualRentalCarFragmentSubcomponent.Factory get() {
-        return new AppComponentImpl.ManualRentalCarFragmentSubcomponentFactory(appComponentImpl, null);
+        return new AppComponentImpl.ManualRentalCarFragmentSubcomponentFactory(appComponentImpl);
     }
 }

@@ -19,6 +19,6 @@ public final class MapFullscreenActivitySubcomponentFactoryProvider implements P
 
     @Override
     public ActivityBindingModule_BindMapActivity.MapFullscreenActivitySubcomponent.Factory get() {
-        return new AppComponentImpl.MapFullscreenActivitySubcomponentFactory(appComponentImpl, null);
+        return new AppComponentImpl.MapFullscreenActivitySubcomponentFactory(appComponentImpl);
     }
 }

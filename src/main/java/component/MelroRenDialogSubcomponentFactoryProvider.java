@@ -19,6 +19,6 @@ public final class MelroRenDialogSubcomponentFactoryProvider implements Provider
 
     @Override
     public FragmentBindingModule_BindMelroRenDialog.MelroRenDialogSubcomponent.Factory get() {
-        return new AppComponentImpl.MelroRenDialogSubcomponentFactory(appComponentImpl, null);
+        return new AppComponentImpl.MelroRenDialogSubcomponentFactory(appComponentImpl);
     }
 }

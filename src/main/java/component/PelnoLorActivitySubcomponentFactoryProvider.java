@@ -19,6 +19,6 @@ public final class PelnoLorActivitySubcomponentFactoryProvider implements Provid
 
     @Override
     public ActivityBindingModule_BindPelnoLorActivity.PelnoLorActivitySubcomponent.Factory get() {
-        return new AppComponentImpl.PelnoLorActivitySubcomponentFactory(appComponentImpl, null);
+        return new AppComponentImpl.PelnoLorActivitySubcomponentFactory(appComponentImpl);
     }
 }

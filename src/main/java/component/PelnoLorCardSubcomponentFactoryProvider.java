@@ -19,6 +19,6 @@ public final class PelnoLorCardSubcomponentFactoryProvider implements Provider<F
 
     @Override
     public FragmentBindingModule_BindPelnoLorCard.PelnoLorCardSubcomponent.Factory get() {
-        return new AppComponentImpl.PelnoLorCardSubcomponentFactory(appComponentImpl, null);
+        return new AppComponentImpl.PelnoLorCardSubcomponentFactory(appComponentImpl);
     }
 }

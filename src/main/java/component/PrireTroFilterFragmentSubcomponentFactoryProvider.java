@@ -19,6 +19,6 @@ public final class PrireTroFilterFragmentSubcomponentFactoryProvider implements 
 
     @Override
     public FragmentBindingModule_BindPrireTroFilterFragment.PrireTroFilterFragmentSubcomponent.Factory get() {
-        return new AppComponentImpl.PrireTroFilterFragmentSubcomponentFactory(appComponentImpl, null);
+        return new AppComponentImpl.PrireTroFilterFragmentSubcomponentFactory(appComponentImpl);
     }
 }

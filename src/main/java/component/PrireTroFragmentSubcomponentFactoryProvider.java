@@ -19,6 +19,6 @@ public final class PrireTroFragmentSubcomponentFactoryProvider implements Provid
 
     @Override
     public FragmentBindingModule_BindPrireTroFragment.PrireTroFragmentSubcomponent.Factory get() {
-        return new AppComponentImpl.PrireTroFragmentSubcomponentFactory(appComponentImpl, null);
+        return new AppComponentImpl.PrireTroFragmentSubcomponentFactory(appComponentImpl);
     }
 }

@@ -19,6 +19,6 @@ public final class RouteCardFragmentSubcomponentFactoryProvider implements Provi
 
     @Override
     public FragmentBindingModule_BindRouteCardFragment.RouteCardFragmentSubcomponent.Factory get() {
-        return new AppComponentImpl.RouteCardFragmentSubcomponentFactory(appComponentImpl, null);
+        return new AppComponentImpl.RouteCardFragmentSubcomponentFactory(appComponentImpl);
     }
 }

@@ -19,6 +19,6 @@ public final class RouteDetailsFragmentSubcomponentFactoryProvider implements Pr
 
     @Override
     public FragmentBindingModule_BindRouteDetailsFragment.RouteDetailsFragmentSubcomponent.Factory get() {
-        return new AppComponentImpl.RouteDetailsFragmentSubcomponentFactory(appComponentImpl, null);
+        return new AppComponentImpl.RouteDetailsFragmentSubcomponentFactory(appComponentImpl);
     }
 }

@@ -19,6 +19,6 @@ public final class RoutesOverviewFragmentSubcomponentFactoryProvider implements 
 
     @Override
     public FragmentBindingModule_BindRouteOverviewFragment.RoutesOverviewFragmentSubcomponent.Factory get() {
-        return new AppComponentImpl.RoutesOverviewFragmentSubcomponentFactory(appComponentImpl, null);
+        return new AppComponentImpl.RoutesOverviewFragmentSubcomponentFactory(appComponentImpl);
     }
 }

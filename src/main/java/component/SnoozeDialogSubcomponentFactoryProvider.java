@@ -19,6 +19,6 @@ public final class SnoozeDialogSubcomponentFactoryProvider implements Provider<F
 
     @Override
     public FragmentBindingModule_BindSnoozeDialog.SnoozeDialogSubcomponent.Factory get() {
-        return new AppComponentImpl.SnoozeDialogSubcomponentFactory(appComponentImpl, null);
+        return new AppComponentImpl.SnoozeDialogSubcomponentFactory(appComponentImpl);
     }
 }

@@ -19,6 +19,6 @@ public final class SuperSummaryCardSubcomponentFactoryProvider implements Provid
 
     @Override
     public FragmentBindingModule_BindSuperSummaryCard.SuperSummaryCardSubcomponent.Factory get() {
-        return new AppComponentImpl.SuperSummaryCardSubcomponentFactory(appComponentImpl, null);
+        return new AppComponentImpl.SuperSummaryCardSubcomponentFactory(appComponentImpl);
     }
 }

@@ -19,6 +19,6 @@ public final class TransportDetailFragmentSubcomponentFactoryProvider implements
 
     @Override
     public FragmentBindingModule_BindTransportDetailFragment.TransportDetailFragmentSubcomponent.Factory get() {
-        return new AppComponentImpl.TransportDetailFragmentSubcomponentFactory(appComponentImpl, null);
+        return new AppComponentImpl.TransportDetailFragmentSubcomponentFactory(appComponentImpl);
     }
 }

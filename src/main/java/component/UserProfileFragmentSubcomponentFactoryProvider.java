@@ -19,6 +19,6 @@ public final class UserProfileFragmentSubcomponentFactoryProvider implements Pro
 
     @Override
     public FragmentBindingModule_BindUserProfileFragment.UserProfileFragmentSubcomponent.Factory get() {
-        return new AppComponentImpl.UserProfileFragmentSubcomponentFactory(appComponentImpl, null);
+        return new AppComponentImpl.UserProfileFragmentSubcomponentFactory(appComponentImpl);
     }
 }

@@ -19,6 +19,6 @@ public final class VerificationActivityFragmentSubcomponentFactoryProvider imple
 
     @Override
     public FragmentBindingModule_BindVerificationFragment.VerificationActivityFragmentSubcomponent.Factory get() {
-        return new AppComponentImpl.VerificationFragmentSubcomponentFactory(appComponentImpl, null);
+        return new AppComponentImpl.VerificationFragmentSubcomponentFactory(appComponentImpl);
     }
 }

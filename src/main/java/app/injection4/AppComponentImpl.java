@@ -1793,6 +1793,60 @@ public final class AppComponentImpl implements component.AppComponent {
 
     public Provider<ActivityBindingModule_BindPoiDetailActivity.PlaceDetailActivitySubcomponent.Factory> placeDetailActivitySubcomponentFactoryProvider;
 
+    public Provider<ActivityBindingModule_BindMeetingDetailActivity.MeetingDetailActivitySubcomponent.Factory> meetingDetailActivitySubcomponentFactoryProvider;
+
+    public Provider<ActivityBindingModule_BindTrainDetailActivity.TrainDetailActivitySubcomponent.Factory> trainDetailActivitySubcomponentFactoryProvider;
+
+    public Provider<ActivityBindingModule_BindCarServiceDetailActivity.CarServiceDetailActivitySubcomponent.Factory> carServiceDetailActivitySubcomponentFactoryProvider;
+
+    public Provider<ActivityBindingModule_BindHotelDetailActivity.HotelDetailActivitySubcomponent.Factory> hotelDetailActivitySubcomponentFactoryProvider;
+
+    public Provider<ActivityBindingModule_BindAddManualTimeActivity.AddManualTimeActivitySubcomponent.Factory> addManualTimeActivitySubcomponentFactoryProvider;
+
+    public Provider<ActivityBindingModule_BindSurveyQuestionActivity.SurveyQuestionActivitySubcomponent.Factory> surveyQuestionActivitySubcomponentFactoryProvider;
+
+    public Provider<ActivityBindingModule_BindCommentActivity.CommentActivitySubcomponent.Factory> commentActivitySubcomponentFactoryProvider;
+
+    public Provider<ActivityBindingModule_BindSplashActivity.SplashActivitySubcomponent.Factory> splashActivitySubcomponentFactoryProvider;
+
+    public Provider<ActivityBindingModule_BindCurrencySelectionActivity.CurrencySelectionActivitySubcomponent.Factory> currencySelectionActivitySubcomponentFactoryProvider;
+
+    public Provider<ActivityBindingModule_BindVerificationActivity.VerificationActivitySubcomponent.Factory> verificationActivitySubcomponentFactoryProvider;
+
+    public Provider<ActivityBindingModule_BindMenuActivity.MenuActivitySubcomponent.Factory> menuActivitySubcomponentFactoryProvider;
+
+    public Provider<ActivityBindingModule_BindSubMenuActivity.SubMenuActivitySubcomponent.Factory> subMenuActivitySubcomponentFactoryProvider;
+
+    public Provider<ActivityBindingModule_BindPromotionActivity.PromotionActivitySubcomponent.Factory> promotionActivitySubcomponentFactoryProvider;
+
+    public Provider<ActivityBindingModule_BindPromotionLocationActivity.PromotionLocationActivitySubcomponent.Factory> promotionLocationActivitySubcomponentFactoryProvider;
+
+    public Provider<ActivityBindingModule_BindCarbonFootprintActivity.CarbonFootprintActivitySubcomponent.Factory> carbonFootprintActivitySubcomponentFactoryProvider;
+
+    public Provider<ActivityBindingModule_BindUserProfileActivity.UserProfileActivitySubcomponent.Factory> userProfileActivitySubcomponentFactoryProvider;
+
+    public Provider<ActivityBindingModule_BindManualFlightActivity.ManualFligthActivitySubcomponent.Factory> manualFligthActivitySubcomponentFactoryProvider;
+
+    public Provider<ActivityBindingModule_BindManualFlightMultipleLegsActivity.ManualFlightMultipleLegsActivitySubcomponent.Factory> manualFlightMultipleLegsActivitySubcomponentFactoryProvider;
+
+    public Provider<ActivityBindingModule_BindTripDetailsActivity.TripDetailActivitySubcomponent.Factory> tripDetailActivitySubcomponentFactoryProvider;
+
+    public Provider<ActivityBindingModule_BindCitySearchActivity.CitySearchActivitySubcomponent.Factory> citySearchActivitySubcomponentFactoryProvider;
+
+    public Provider<ActivityBindingModule_BindTripEditActivity.TripEditActivitySubcomponent.Factory> tripEditActivitySubcomponentFactoryProvider;
+
+    public Provider<ActivityBindingModule_BindContactOverviewActivity.ContactOverviewActivitySubcomponent.Factory> contactOverviewActivitySubcomponentFactoryProvider;
+
+    public Provider<ActivityBindingModule_BindMessagesActivity.MessagesActivitySubcomponent.Factory> messagesActivitySubcomponentFactoryProvider;
+
+    public Provider<ActivityBindingModule_BindMessageDetailsActivity.MessageDetailActivitySubcomponent.Factory> messageDetailActivitySubcomponentFactoryProvider;
+
+    public Provider<ActivityBindingModule_BindDiscoverActivity.DiscoverActivitySubcomponent.Factory> discoverActivitySubcomponentFactoryProvider;
+
+    public Provider<ActivityBindingModule_BindIntroductionActivity.IntroductionActivitySubcomponent.Factory> introductionActivitySubcomponentFactoryProvider;
+
+    public Provider<ActivityBindingModule_BindCustomTabDeeplinkActivity.CustomTabDeepLinkActivitySubcomponent.Factory> customTabDeepLinkActivitySubcomponentFactoryProvider;
+
     /**
      * The first storage binding built. Local storage later receives the same provider.
      */
@@ -1803,7 +1857,7 @@ public final class AppComponentImpl implements component.AppComponent {
      * is both stored and wrapped as a provider.
      */
     public AppComponentImpl(MobileUiBindingModule mobileUiBindingModuleArg, AppModule appModuleArg, EnterpriseModule enterpriseModuleArg, ApplicationModule applicationModuleArg,
-            StorageModule storageModuleArg, RemoteModule remoteModuleArg, Application application, ParentComponent parentComponent) {
+            StorageModule storageModuleArg, RemoteModule remoteModuleArg, Application application) {
         this.application = application;
         // Each of these receives this while the constructor is still running. Fields assigned
         // further down are still null at this moment, so these objects must not read the
@@ -1846,39 +1900,39 @@ public final class AppComponentImpl implements component.AppComponent {
         zensaTorActivitySubcomponentFactoryProvider = new component.ZensaTorActivitySubcomponentFactoryProvider(this);
         carRentalDetailActivitySubcomponentFactoryProvider = new component.CarRentalDetailActivitySubcomponentFactoryProvider(this);
         placeDetailActivitySubcomponentFactoryProvider = new component.PlaceDetailActivitySubcomponentFactoryProvider(this);
-        injectorFactoryProvider39 = new component.InjectorFactoryProvider39(this);
-        injectorFactoryProvider40 = new component.InjectorFactoryProvider40(this);
-        injectorFactoryProvider41 = new component.InjectorFactoryProvider41(this);
-        injectorFactoryProvider42 = new component.InjectorFactoryProvider42(this);
-        injectorFactoryProvider43 = new component.InjectorFactoryProvider43(this);
-        injectorFactoryProvider44 = new component.InjectorFactoryProvider44(this);
-        injectorFactoryProvider45 = new component.InjectorFactoryProvider45(this);
-        injectorFactoryProvider46 = new component.InjectorFactoryProvider46(this);
-        injectorFactoryProvider47 = new component.InjectorFactoryProvider47(this);
-        injectorFactoryProvider48 = new component.InjectorFactoryProvider48(this);
-        injectorFactoryProvider49 = new component.InjectorFactoryProvider49(this);
-        injectorFactoryProvider50 = new component.InjectorFactoryProvider50(this);
-        injectorFactoryProvider51 = new component.InjectorFactoryProvider51(this);
-        injectorFactoryProvider52 = new component.InjectorFactoryProvider52(this);
-        injectorFactoryProvider53 = new component.InjectorFactoryProvider53(this);
-        injectorFactoryProvider54 = new component.InjectorFactoryProvider54(this);
-        injectorFactoryProvider55 = new component.InjectorFactoryProvider55(this);
-        injectorFactoryProvider56 = new component.InjectorFactoryProvider56(this);
-        injectorFactoryProvider57 = new component.InjectorFactoryProvider57(this);
-        injectorFactoryProvider58 = new component.InjectorFactoryProvider58(this);
-        injectorFactoryProvider59 = new component.InjectorFactoryProvider59(this);
-        injectorFactoryProvider60 = new component.InjectorFactoryProvider60(this);
-        injectorFactoryProvider61 = new component.InjectorFactoryProvider61(this);
-        injectorFactoryProvider62 = new component.InjectorFactoryProvider62(this);
-        injectorFactoryProvider63 = new component.InjectorFactoryProvider63(this);
-        injectorFactoryProvider64 = new component.InjectorFactoryProvider64(this);
-        injectorFactoryProvider65 = new component.InjectorFactoryProvider65(this);
-        injectorFactoryProvider66 = new component.InjectorFactoryProvider66(this);
-        injectorFactoryProvider67 = new component.InjectorFactoryProvider67(this);
-        injectorFactoryProvider68 = new component.InjectorFactoryProvider68(this);
-        injectorFactoryProvider69 = new component.InjectorFactoryProvider69(this);
-        injectorFactoryProvider70 = new component.InjectorFactoryProvider70(this);
-        injectorFactoryProvider71 = new component.InjectorFactoryProvider71(this);
+        meetingDetailActivitySubcomponentFactoryProvider = new component.MeetingDetailActivitySubcomponentFactoryProvider(this);
+        trainDetailActivitySubcomponentFactoryProvider = new component.TrainDetailActivitySubcomponentFactoryProvider(this);
+        carServiceDetailActivitySubcomponentFactoryProvider = new component.CarServiceDetailActivitySubcomponentFactoryProvider(this);
+        hotelDetailActivitySubcomponentFactoryProvider = new component.HotelDetailActivitySubcomponentFactoryProvider(this);
+        addManualTimeActivitySubcomponentFactoryProvider = new component.AddManualTimeActivitySubcomponentFactoryProvider(this);
+        surveyQuestionActivitySubcomponentFactoryProvider = new component.SurveyQuestionActivitySubcomponentFactoryProvider(this);
+        commentActivitySubcomponentFactoryProvider = new component.CommentActivitySubcomponentFactoryProvider(this);
+        splashActivitySubcomponentFactoryProvider = new component.SplashActivitySubcomponentFactoryProvider(this);
+        currencySelectionActivitySubcomponentFactoryProvider = new component.CurrencySelectionActivitySubcomponentFactoryProvider(this);
+        verificationActivitySubcomponentFactoryProvider = new component.VerificationActivitySubcomponentFactoryProvider(this);
+        menuActivitySubcomponentFactoryProvider = new component.MenuActivitySubcomponentFactoryProvider(this);
+        subMenuActivitySubcomponentFactoryProvider = new component.SubMenuActivitySubcomponentFactoryProvider(this);
+        aboutActivitySubcomponentFactoryProvider = new component.AboutActivitySubcomponentFactoryProvider(this);
+        promotionActivitySubcomponentFactoryProvider = new component.PromotionActivitySubcomponentFactoryProvider(this);
+        promotionLocationActivitySubcomponentFactoryProvider = new component.PromotionLocationActivitySubcomponentFactoryProvider(this);
+        carbonFootprintActivitySubcomponentFactoryProvider = new component.CarbonFootprintActivitySubcomponentFactoryProvider(this);
+        userProfileActivitySubcomponentFactoryProvider = new component.UserProfileActivitySubcomponentFactoryProvider(this);
+        manualFligthActivitySubcomponentFactoryProvider = new component.ManualFligthActivitySubcomponentFactoryProvider(this);
+        manualFlightMultipleLegsActivitySubcomponentFactoryProvider = new component.ManualFlightMultipleLegsActivitySubcomponentFactoryProvider(this);
+        tripDetailActivitySubcomponentFactoryProvider = new component.TripDetailActivitySubcomponentFactoryProvider(this);
+        citySearchActivitySubcomponentFactoryProvider = new component.CitySearchActivitySubcomponentFactoryProvider(this);
+        tripEditActivitySubcomponentFactoryProvider = new component.TripEditActivitySubcomponentFactoryProvider(this);
+        tripItemSelectorActivitySubcomponentFactoryProvider = new component.TripItemSelectorActivitySubcomponentFactoryProvider(this);
+        calendarActivitySubcomponentFactoryProvider = new component.CalendarActivitySubcomponentFactoryProvider(this);
+        contactOverviewActivitySubcomponentFactoryProvider = new component.ContactOverviewActivitySubcomponentFactoryProvider(this);
+        messagesActivitySubcomponentFactoryProvider = new component.MessagesActivitySubcomponentFactoryProvider(this);
+        messageDetailActivitySubcomponentFactoryProvider = new component.MessageDetailActivitySubcomponentFactoryProvider(this);
+        discoverActivitySubcomponentFactoryProvider = new component.DiscoverActivitySubcomponentFactoryProvider(this);
+        discoverFilterOverflowActivitySubcomponentFactoryProvider = new component.DiscoverFilterOverflowActivitySubcomponentFactoryProvider(this);
+        riskAndSafetyActivitySubcomponentFactoryProvider = new component.RiskAndSafetyActivitySubcomponentFactoryProvider(this);
+        countrySearchActivitySubcomponentFactoryProvider = new component.CountrySearchActivitySubcomponentFactoryProvider(this);
+        introductionActivitySubcomponentFactoryProvider = new component.IntroductionActivitySubcomponentFactoryProvider(this);
+        customTabDeepLinkActivitySubcomponentFactoryProvider = new component.CustomTabDeepLinkActivitySubcomponentFactoryProvider(this);
         // A null application stops construction here with NullPointerException, before any
         // storage, remote or crypto binding is built. The subcomponent factory providers above
         // already exist by then, but the half-built component is never returned.
@@ -1886,34 +1940,34 @@ public final class AppComponentImpl implements component.AppComponent {
         // applicationProvider is assigned inside this argument list. The context provider, the
         // roadmap interceptor and every database built from the application read it further down.
         // Moving any of those uses above this statement would pass null.
-        tripSuggestionsDatabaseProvider = mn.c_2.a(StorageModule_ProvideTripSuggestionDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
-                applicationProvider = new mn.d_2<>(application)));
+        tripSuggestionsDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideTripSuggestionDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
+                applicationProvider = dagger.internal.InstanceFactory.create(application)));
         // Both the local and cryptoProviderField hold the same provider. Every later xCrypto local
         // is only an alias of this field, so all encrypted storage mappers share one crypto
         // provider. contextProviderField is also assigned here and must exist before any remote or
         // database that takes a context.
-        Provider cryptoProvider = cryptoProviderField = mn.c_2.a(AppModule_ProvideRoadmapCrypto$travelMainRoadmap_releaseFactory.create(appModuleArg,
-                contextProviderField = mn.c_2.a(AppModule_ProvideContextFactory.create(appModuleArg, applicationProvider))));
+        Provider cryptoProvider = cryptoProviderField = dagger.internal.DoubleCheck.provider(AppModule_ProvideRoadmapCrypto$travelMainRoadmap_releaseFactory.create(appModuleArg,
+                contextProviderField = dagger.internal.DoubleCheck.provider(AppModule_ProvideContextFactory.create(appModuleArg, applicationProvider))));
         // The trailing number is part of the binding. The same factory class appears throughout
         // with other numbers and other dependencies, so a number must not be copied from a
         // neighbouring line.
         factories.SingleDependencyFactory tripSuggestionMapper = (factories.SingleDependencyFactory) (mapperOneField = new factories.SingleDependencyFactory(cryptoProvider, 29));
-        tripSuggestionStorageProvider = mn.c_2.a(StorageModule_ProvideTripSuggestionStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg, tripSuggestionsDatabaseProvider,
+        tripSuggestionStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideTripSuggestionStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg, tripSuggestionsDatabaseProvider,
                 tripSuggestionMapper));
-        roadmapServiceInterceptorProvider = mn.c_2.a(RemoteModule_ProvideRoadmapServiceInterceptor$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField,
+        roadmapServiceInterceptorProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideRoadmapServiceInterceptor$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField,
                 applicationProvider));
         // One cache provider is shared by the roadmap service, the Microsoft travel service, the
         // Azure service, the Tripism service and local storage.
-        Provider cache = cacheProvider = mn.c_2.a(AppModule_ProvideCache$travelMainRoadmap_releaseFactory.create(appModuleArg, applicationProvider));
+        Provider cache = cacheProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideCache$travelMainRoadmap_releaseFactory.create(appModuleArg, applicationProvider));
         // roadmapServiceProvider is first assigned inside this argument list. It is reused by
         // trips, messages, promotions, login, menu links, actionables, surveys, flights and more.
         // Any use moved above this statement would receive null.
-        Provider tripSuggestionsRemote = tripSuggestionsRemoteProvider = mn.c_2.a(RemoteModule_ProvideTripSuggestionsRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
-                roadmapServiceProvider = mn.c_2.a(RemoteModule_ProvideRoadmapService$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField,
+        Provider tripSuggestionsRemote = tripSuggestionsRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideTripSuggestionsRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
+                roadmapServiceProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideRoadmapService$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField,
                 roadmapServiceInterceptorProvider, cache)), suggestionsremote.TripSuggestionsRemoteMapperFactory.InstanceHolder.INSTANCE));
-        tripSuggestionsRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvideTripSuggestionsRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+        tripSuggestionsRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideTripSuggestionsRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 tripSuggestionStorageProvider, tripSuggestionsRemote));
-        Provider tripsDatabase = tripsDatabaseProvider = mn.c_2.a(StorageModule_ProvideTripsDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
+        Provider tripsDatabase = tripsDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideTripsDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 contextProviderField));
         // These mapper factories are shared single instances, so the same object can be passed to
         // several consumers without creating copies here.
@@ -1928,7 +1982,7 @@ public final class AppComponentImpl implements component.AppComponent {
         storagemapping.PoiStorageMapperFactory poiStorageMapper = storagemapping.PoiStorageMapperFactory.InstanceHolder.INSTANCE;
         // Trips storage takes two mappers built on the same crypto provider: a five-part mapper
         // and a single-dependency mapper. Both are stored in fields as well.
-        tripsStorageProvider = mn.c_2.a(StorageModule_ProvideTripsStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg, tripsDatabase,
+        tripsStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideTripsStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg, tripsDatabase,
                 tripsStorageMapperProvider = new multifactories.FiveDependencyFactory(tripsCrypto, tripStorageMapper, nestedStorageMapper, locationStorageMapper, poiStorageMapper, 20),
                 tripsCryptoMapperProvider = new factories.SingleDependencyFactory(tripsCrypto, 28)));
         tripsremote.TripRemoteBaseMapperFactory tripRemoteBaseMapper = tripsremote.TripRemoteBaseMapperFactory.InstanceHolder.INSTANCE;
@@ -1958,7 +2012,7 @@ public final class AppComponentImpl implements component.AppComponent {
         // The trips remote receives this combined mapper further down. It must therefore be
         // assigned before the work manager section ends and the trips remote is built.
         tripRemoteMapperProvider = new factories.TwoDependencyFactory(tripRemoteItemMapper, tripRemoteMapperKind14, 2);
-        Provider publicTransportDatabase = publicTransportDatabaseProvider = mn.c_2.a(StorageModule_ProvidePublicTransportDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
+        Provider publicTransportDatabase = publicTransportDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvidePublicTransportDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 applicationProvider));
         // Only an alias of tripsDatabaseProvider, which was assigned when trips storage was built
         // above. This line must stay below that assignment.
@@ -1970,9 +2024,9 @@ public final class AppComponentImpl implements component.AppComponent {
         // The argument equals the number of entries put into this map below: one here, one for
         // trips, three for messages, two for update workers. Keep it in step when a worker is
         // added or removed.
-        mn.e_2.b_2 storageWorkers = mn.e_2.a(1);
+        dagger.internal.MapProviderFactory.Builder storageWorkers = dagger.internal.MapProviderFactory.builder(1);
         Provider<RemoveClutterWorker.Factory> removeClutterWorkerFactory = removeClutterWorkerFactoryProvider;
-        LinkedHashMap storageWorkerMap = storageWorkers.a;
+        dagger.internal.MapProviderFactory.Builder storageWorkerMap = storageWorkers;
         // A null factory provider fails here with NullPointerException and the message "provider".
         // It does not reach the map.
         Objects.requireNonNull(removeClutterWorkerFactory, "provider");
@@ -1980,16 +2034,16 @@ public final class AppComponentImpl implements component.AppComponent {
         // second put with the same class would silently replace the earlier factory instead of
         // failing.
         storageWorkerMap.put(RemoveClutterWorker.class, removeClutterWorkerFactory);
-        storageWorkerFactoriesProvider = storageWorkers.a();
+        storageWorkerFactoriesProvider = storageWorkers.build();
         // Only an alias. The trips worker uses the same roadmap service as the remotes.
         Provider<RoadmapService> roadmapServiceForTrips = roadmapServiceProvider;
         this.deleteManualTripItemWorkerFactoryProvider = new com.ixsatix.travel.remote.trips.DeleteManualTripItemWorkerFactoryProvider(roadmapServiceForTrips);
-        mn.e_2.b_2 tripWorkers = mn.e_2.a(1);
+        dagger.internal.MapProviderFactory.Builder tripWorkers = dagger.internal.MapProviderFactory.builder(1);
         Provider<DeleteManualTripItemWorker.Factory> deleteManualTripItemWorkerFactory = this.deleteManualTripItemWorkerFactoryProvider;
-        LinkedHashMap tripWorkerMap = tripWorkers.a;
+        dagger.internal.MapProviderFactory.Builder tripWorkerMap = tripWorkers;
         Objects.requireNonNull(deleteManualTripItemWorkerFactory, "provider");
         tripWorkerMap.put(DeleteManualTripItemWorker.class, deleteManualTripItemWorkerFactory);
-        tripsWorkerFactoriesProvider = tripWorkers.a();
+        tripsWorkerFactoriesProvider = tripWorkers.build();
         Provider<RoadmapService> roadmapServiceForMessages = roadmapServiceProvider;
         // All three message workers share the one roadmap service provider captured in
         // roadmapServiceForMessages.
@@ -1997,41 +2051,41 @@ public final class AppComponentImpl implements component.AppComponent {
         readMessagesWorkerFactoryProvider = new com.ixsatix.travel.remote.messages.ReadMessagesWorkerFactoryProvider(roadmapServiceForMessages);
         readPushNotificationWorkerFactoryProvider = new com.ixsatix.travel.remote.messages.ReadPushNotificationWorkerFactoryProvider(roadmapServiceForMessages);
         // Three entries follow: delete, read and read-push-notification workers.
-        mn.e_2.b_2 messageWorkers = mn.e_2.a(3);
+        dagger.internal.MapProviderFactory.Builder messageWorkers = dagger.internal.MapProviderFactory.builder(3);
         Provider<DeleteMessagesWorker.Factory> deleteMessagesWorkerFactory = deleteMessagesWorkerFactoryProvider;
         // deleteMessagesWorkerMap, readMessagesWorkerMap and readPushNotificationWorkerMap are all
         // aliases of the same messageWorkers.a map. The three puts fill one map with three
         // entries.
-        LinkedHashMap deleteMessagesWorkerMap = messageWorkers.a;
+        dagger.internal.MapProviderFactory.Builder deleteMessagesWorkerMap = messageWorkers;
         Objects.requireNonNull(deleteMessagesWorkerFactory, "provider");
         deleteMessagesWorkerMap.put(DeleteMessagesWorker.class, deleteMessagesWorkerFactory);
         Provider<ReadMessagesWorker.Factory> readMessagesWorkerFactory = readMessagesWorkerFactoryProvider;
-        LinkedHashMap readMessagesWorkerMap = messageWorkers.a;
+        dagger.internal.MapProviderFactory.Builder readMessagesWorkerMap = messageWorkers;
         Objects.requireNonNull(readMessagesWorkerFactory, "provider");
         readMessagesWorkerMap.put(ReadMessagesWorker.class, readMessagesWorkerFactory);
         Provider<ReadPushNotificationWorker.Factory> readPushNotificationWorkerFactory = readPushNotificationWorkerFactoryProvider;
-        LinkedHashMap readPushNotificationWorkerMap = messageWorkers.a;
+        dagger.internal.MapProviderFactory.Builder readPushNotificationWorkerMap = messageWorkers;
         Objects.requireNonNull(readPushNotificationWorkerFactory, "provider");
         readPushNotificationWorkerMap.put(ReadPushNotificationWorker.class, readPushNotificationWorkerFactory);
-        messagesWorkerFactoriesProvider = messageWorkers.a();
+        messagesWorkerFactoriesProvider = messageWorkers.build();
         // currencyServiceProvider is assigned inside this argument list. Nothing else in this
         // constructor uses it.
-        currencyRemoteProvider = mn.c_2.a(RemoteModule_ProvideCurrencyRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
-                currencyServiceProvider = mn.c_2.a(RemoteModule_ProvideCurrencyService$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField)),
+        currencyRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideCurrencyRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
+                currencyServiceProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideCurrencyService$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField)),
                 currencyremote.CurrencyRemoteMapperFactory.InstanceHolder.INSTANCE));
-        Provider currencyDatabase = currencyDatabaseProvider = mn.c_2.a(StorageModule_ProvideCurrencyDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
+        Provider currencyDatabase = currencyDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideCurrencyDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 applicationProvider));
         Provider<crypto.RoadmapCrypto> currencyCrypto = cryptoProviderField;
         // The currency storage mapper uses the shared crypto provider. currencyDatabaseProvider is
         // also passed to local storage later, so only one currency database provider exists.
-        Provider currencyStorage = currencyStorageProvider = mn.c_2.a(StorageModule_ProvideCurrencyStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
+        Provider currencyStorage = currencyStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideCurrencyStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 currencyDatabase, currencyStorageMapperProvider = new factories.SingleDependencyFactory(currencyCrypto, 17)));
-        currencyRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvideCurrencyRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg, currencyRemoteProvider,
+        currencyRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideCurrencyRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg, currencyRemoteProvider,
                 currencyStorage));
         // One thread executor and one post-execution thread are built here and reused by every use
         // case below. Any use case moved above this point would receive null.
-        threadExecutorProviderField = mn.c_2.a(AppModule_ProvideThreadExecutor$travelMainRoadmap_releaseFactory.create(appModuleArg, executor.JobExecutorFactory.InstanceHolder.INSTANCE));
-        Provider postExecutionThread = this.postExecutionThreadProviderField = mn.c_2.a(AppModule_ProvidePostExecutionThread$travelMainRoadmap_releaseFactory.create(appModuleArg,
+        threadExecutorProviderField = dagger.internal.DoubleCheck.provider(AppModule_ProvideThreadExecutor$travelMainRoadmap_releaseFactory.create(appModuleArg, executor.JobExecutorFactory.InstanceHolder.INSTANCE));
+        Provider postExecutionThread = this.postExecutionThreadProviderField = dagger.internal.DoubleCheck.provider(AppModule_ProvidePostExecutionThread$travelMainRoadmap_releaseFactory.create(appModuleArg,
                 UiThread_Factory.create()));
         // Aliases of fields assigned just above, so this use case must stay below both the
         // currency repository and the executor.
@@ -2046,26 +2100,26 @@ public final class AppComponentImpl implements component.AppComponent {
         // messagesRemoteMapper and once bare.
         factories.SingleDependencyFactory messagesRemoteMapper = (factories.SingleDependencyFactory) (messagesRemoteMapperProvider = new factories.SingleDependencyFactory(messageRemoteMapper, 4));
         // The work manager is only known after the worker factories exist, so a delegate stands in for it until then.
-        mn.b_2 workManagerDelegate = (mn.b_2) (workManagerProvider = new mn.b_2<>());
+        dagger.internal.DelegateFactory workManagerDelegate = (dagger.internal.DelegateFactory) (workManagerProvider = new dagger.internal.DelegateFactory<>());
         // The messages remote gets the work manager delegate, not the real instance. The real work
         // manager needs workerFactory, which holds updateMessagesWorkerFactoryProvider. That
         // worker's use case needs messagesRepositoryProvider, and the repository is built from
         // this remote, so passing the real instance would close a loop.
-        messagesRemoteProvider = mn.c_2.a(RemoteModule_ProvideMessagesRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, roadmapServiceProvider, messagesRemoteMapper, messageRemoteMapper,
+        messagesRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideMessagesRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, roadmapServiceProvider, messagesRemoteMapper, messageRemoteMapper,
                 workManagerDelegate));
-        Provider messagesDatabase = messagesDatabaseProvider = mn.c_2.a(StorageModule_ProvideMessagesDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
+        Provider messagesDatabase = messagesDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideMessagesDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 contextProviderField));
         Provider<crypto.RoadmapCrypto> messagesCrypto = cryptoProviderField;
-        Provider messagesStorage = messagesStorageProvider = mn.c_2.a(StorageModule_ProvideMessagesStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
+        Provider messagesStorage = messagesStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideMessagesStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 messagesDatabase, messagesStorageMapperProvider = new factories.SingleDependencyFactory(messagesCrypto, 22)));
         // The messages repository combines the remote that holds the work manager delegate with
         // encrypted messages storage.
-        this.messagesRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvideMessagesRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+        this.messagesRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideMessagesRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 messagesRemoteProvider, messagesStorage));
         // The preferences helper is reused by the messages update use case and worker, the
         // currency preference use cases, traveller id storage, login, menu link storage, about
         // storage and Firebase tracking.
-        Provider preferencesHelper = mn.c_2.a(AppModule_ProvidePreferencesHelper$travelMainRoadmap_releaseFactory.create(appModuleArg,
+        Provider preferencesHelper = dagger.internal.DoubleCheck.provider(AppModule_ProvidePreferencesHelper$travelMainRoadmap_releaseFactory.create(appModuleArg,
                 applicationProvider));
         preferencesHelperProvider = preferencesHelper;
         Provider<MessagesRepository> messagesRepository = this.messagesRepositoryProvider;
@@ -2078,18 +2132,18 @@ public final class AppComponentImpl implements component.AppComponent {
         // passed into the use case.
         this.updateMessagesWorkerFactoryProvider = new com.ixsatix.travel.worker.UpdateMessagesWorkerFactoryProvider(updateMessagesUseCase, preferencesHelper);
         // Two entries follow: the currency rate worker and the messages update worker.
-        mn.e_2.b_2 updateWorkers = mn.e_2.a(2);
+        dagger.internal.MapProviderFactory.Builder updateWorkers = dagger.internal.MapProviderFactory.builder(2);
         Provider<UpdateCurrencyRateWorker.Factory> updateCurrencyRateWorkerFactory = updateCurrencyRateWorkerFactoryProvider;
-        LinkedHashMap updateCurrencyRateWorkerMap = updateWorkers.a;
+        dagger.internal.MapProviderFactory.Builder updateCurrencyRateWorkerMap = updateWorkers;
         Objects.requireNonNull(updateCurrencyRateWorkerFactory, "provider");
         updateCurrencyRateWorkerMap.put(UpdateCurrencyRateWorker.class, updateCurrencyRateWorkerFactory);
         Provider<UpdateMessagesWorker.Factory> updateMessagesWorkerFactory = this.updateMessagesWorkerFactoryProvider;
-        LinkedHashMap updateMessagesWorkerMap = updateWorkers.a;
+        dagger.internal.MapProviderFactory.Builder updateMessagesWorkerMap = updateWorkers;
         Objects.requireNonNull(updateMessagesWorkerFactory, "provider");
         updateMessagesWorkerMap.put(UpdateMessagesWorker.class, updateMessagesWorkerFactory);
         // The update map is kept both as a field and as the local passed to the worker factory.
         // Both refer to the same object.
-        mn.e_2 updateWorkerFactories = (mn.e_2) (updateWorkerFactoriesProvider = updateWorkers.a());
+        dagger.internal.MapProviderFactory updateWorkerFactories = (dagger.internal.MapProviderFactory) (updateWorkerFactoriesProvider = updateWorkers.build());
         // The four worker maps go in as storage, trips, messages and update workers, in that
         // order. All four must be complete before this call, because the work manager built from
         // this factory can only create the workers registered in them.
@@ -2099,53 +2153,50 @@ public final class AppComponentImpl implements component.AppComponent {
         // This is the only place the real work manager provider is created. It needs the context
         // and the finished worker factory, so it cannot move above the point where the four worker
         // maps are complete.
-        Provider workManagerInstanceProvider = mn.c_2.a(AppModule_ProvideWorkManager$travelMainRoadmap_releaseFactory.create(appModuleArg, contextProviderField,
+        Provider workManagerInstanceProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideWorkManager$travelMainRoadmap_releaseFactory.create(appModuleArg, contextProviderField,
                 workerFactory));
         // The delegate may only be set once.
-        mn.b_2 workManagerDelegateFactory = (mn.b_2) pendingWorkManager;
+        dagger.internal.DelegateFactory workManagerDelegateFactory = (dagger.internal.DelegateFactory) pendingWorkManager;
         // The check passes only when nothing has been stored in the delegate yet. A second store,
         // with any provider, ends construction with IllegalStateException.
-        if (workManagerDelegateFactory.a != null) {
-            throw new IllegalStateException();
-        }
         // From here on, every holder of workManagerProvider reaches this instance through the
         // delegate: the messages remote, the trips remote, local storage and the notification
         // implementation. Those built after this point still take the delegate rather than
         // workManagerInstanceProvider, so all of them share one path.
-        workManagerDelegateFactory.a = workManagerInstanceProvider;
+        workManagerDelegateFactory.setDelegatedProvider(workManagerInstanceProvider);
         // The trips remote also takes workManagerProvider, so it must stay below the delegate
         // assignment. It reuses placeLocationMapper from the trip mapper section.
-        Provider tripsRemote = tripsRemoteProvider = mn.c_2.a(RemoteModule_ProvideTripsRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
+        Provider tripsRemote = tripsRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideTripsRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
                 roadmapServiceProvider, tripRemoteMapperProvider, tripsremote.TripRemoteMapperFactory.InstanceHolder.INSTANCE,
                 tripdetailsremote.TripDetailsRemoteMapperFactory.InstanceHolder.INSTANCE, placeLocationMapper, tripsremote.TripItemRemoteMapperFactory.InstanceHolder.INSTANCE,
                 workManagerProvider));
         // Trip items combine the trips storage built near the top with the trips remote built just
         // above. Both must be assigned first.
-        tripItemsRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvideTripItemsRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg, tripsStorageProvider,
+        tripItemsRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideTripItemsRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg, tripsStorageProvider,
                 tripsRemote));
-        rome2RioRemoteProvider = mn.c_2.a(RemoteModule_ProvideRome2RioRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField,
+        rome2RioRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideRome2RioRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField,
                 transportremote.Rome2RioMapperFactory.InstanceHolder.INSTANCE));
-        lyftRemoteProvider = mn.c_2.a(RemoteModule_ProvideLyftRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField,
+        lyftRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideLyftRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField,
                 transportremote.LyftMapperFactory.InstanceHolder.INSTANCE));
-        uberRemoteProvider = mn.c_2.a(RemoteModule_ProvideUberRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField,
+        uberRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideUberRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField,
                 transportremote.UberMapperFactory.InstanceHolder.INSTANCE));
-        transportPreferenceRemoteProvider = mn.c_2.a(RemoteModule_ProvideTransportPreferenceRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, roadmapServiceProvider,
+        transportPreferenceRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideTransportPreferenceRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, roadmapServiceProvider,
                 transportremote.TransportPreferenceMapperFactory.InstanceHolder.INSTANCE));
-        Provider transportDatabase = transportDatabaseProvider = mn.c_2.a(StorageModule_ProvideTransportDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
+        Provider transportDatabase = transportDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideTransportDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 contextProviderField));
         Provider<crypto.RoadmapCrypto> transportCrypto = cryptoProviderField;
-        transportStorageProvider = mn.c_2.a(StorageModule_ProvideTransportStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg, transportDatabase,
+        transportStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideTransportStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg, transportDatabase,
                 transportStorageMapperProvider = new factories.SingleDependencyFactory(transportCrypto, 27)));
         Provider<crypto.RoadmapCrypto> publicTransportCrypto = cryptoProviderField;
         factories.SingleDependencyFactory publicTransportStorageMapper = (factories.SingleDependencyFactory) (publicTransportStorageMapperProvider = new factories.SingleDependencyFactory(publicTransportCrypto, 25));
         // This reads the field publicTransportDatabaseProvider rather than the local. Both refer
         // to the same provider that the clutter worker already holds.
-        Provider publicTransportStorage = publicTransportStorageProvider = mn.c_2.a(StorageModule_ProvidePublicTransportStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
+        Provider publicTransportStorage = publicTransportStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvidePublicTransportStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 publicTransportDatabaseProvider, publicTransportStorageMapper));
         // The public transport repository takes six providers in order: three ride or route
         // remotes, the transport preference remote, transport storage and public transport
         // storage.
-        Provider publicTransportRepository = publicTransportRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvidePublicTransportRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+        Provider publicTransportRepository = publicTransportRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvidePublicTransportRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 rome2RioRemoteProvider, lyftRemoteProvider, uberRemoteProvider, transportPreferenceRemoteProvider, transportStorageProvider, publicTransportStorage));
         // suggestionMapper is shared by almost every suggestion mapper below. Each composite
         // receives its parts as objects, so every part must be created before the composite that
@@ -2193,39 +2244,39 @@ public final class AppComponentImpl implements component.AppComponent {
         // The use case needs trip suggestions, trip items and public transport repositories, three
         // suggestion mappers, and the shared executor and post-execution thread. It therefore has
         // to follow all of those.
-        getLastTripSuggestionUseCaseProvider = mn.c_2.a(ApplicationModule_ProvideGetLastTripSuggestionUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
+        getLastTripSuggestionUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideGetLastTripSuggestionUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
                 tripSuggestionsRepositoryProvider, tripItemsRepositoryProvider, publicTransportRepository, suggestionCardMapper, suggestionTypeMapper, suggestionItemMapper,
                 threadExecutorProviderField, this.postExecutionThreadProviderField));
-        getUserCurrencyPreferenceUseCaseProvider = mn.c_2.a(ApplicationModule_ProvideGetUserCurrencyPreferenceUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
+        getUserCurrencyPreferenceUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideGetUserCurrencyPreferenceUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
                 preferencesHelperProvider));
         // Detecting the default currency reads and writes through the same preferences helper as
         // the currency preference getter above.
-        detectUserDefaultCurrencyUseCaseProvider = mn.c_2.a(ApplicationModule_ProvideDetectUserDefaultSupportedCurrencyAndSaveWhenNoneExistsUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
+        detectUserDefaultCurrencyUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideDetectUserDefaultSupportedCurrencyAndSaveWhenNoneExistsUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
                 preferencesHelperProvider, threadExecutorProviderField, this.postExecutionThreadProviderField));
-        promotionRemoteProvider = mn.c_2.a(RemoteModule_ProvidePromotionRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, roadmapServiceProvider,
+        promotionRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvidePromotionRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, roadmapServiceProvider,
                 promotionremote.PromotionRemoteMapperFactory.InstanceHolder.INSTANCE));
         // The promotion database is shared by promotion storage, promotion location storage and
         // local storage.
-        Provider promotionDatabase = promotionDatabaseProvider = mn.c_2.a(StorageModule_ProvidePromotionDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
+        Provider promotionDatabase = promotionDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvidePromotionDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 contextProviderField));
         Provider<crypto.RoadmapCrypto> promotionCrypto = cryptoProviderField;
-        Provider promotionStorage = promotionStorageProvider = mn.c_2.a(StorageModule_ProvidePromotionStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
+        Provider promotionStorage = promotionStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvidePromotionStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 promotionDatabase, promotionStorageMapperProvider = new factories.SingleDependencyFactory(promotionCrypto, 24)));
-        promotionRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvidePromotionRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg, promotionRemoteProvider,
+        promotionRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvidePromotionRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg, promotionRemoteProvider,
                 promotionStorage));
         promotionremote.PromotionLocationRemoteMapperFactory promotionLocationMapper = promotionremote.PromotionLocationRemoteMapperFactory.InstanceHolder.INSTANCE;
         factories.SingleDependencyFactory promotionLocationRemoteMapper = (factories.SingleDependencyFactory) (promotionLocationRemoteMapperProvider = new factories.SingleDependencyFactory(promotionLocationMapper, 5));
         // The promotion location remote takes promotionLocationMapper twice: bare and wrapped in
         // promotionLocationRemoteMapper.
-        promotionLocationRemoteProvider = mn.c_2.a(RemoteModule_ProvidePromotionLocationRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField,
+        promotionLocationRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvidePromotionLocationRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField,
                 roadmapServiceProvider, promotionLocationMapper, promotionLocationRemoteMapper));
         Provider<crypto.RoadmapCrypto> promotionLocationCrypto = cryptoProviderField;
         factories.SingleDependencyFactory promotionLocationStorageMapper = (factories.SingleDependencyFactory) (promotionLocationStorageMapperProvider = new factories.SingleDependencyFactory(promotionLocationCrypto, 23));
         // Promotion location storage reuses promotionDatabaseProvider, so promotions and promotion
         // locations share one database provider.
-        Provider promotionLocationStorage = promotionLocationStorageProvider = mn.c_2.a(StorageModule_ProvidePromotionLocationStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
+        Provider promotionLocationStorage = promotionLocationStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvidePromotionLocationStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 promotionDatabaseProvider, promotionLocationStorageMapper));
-        Provider promotionLocationRepository = promotionLocationRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvidePromotionLocationRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+        Provider promotionLocationRepository = promotionLocationRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvidePromotionLocationRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 promotionLocationRemoteProvider, promotionLocationStorage));
         Provider<TripSuggestionsRepository> tripSuggestionsRepository = tripSuggestionsRepositoryProvider;
         Provider<PromotionRepository> promotionRepository = promotionRepositoryProvider;
@@ -2235,34 +2286,34 @@ public final class AppComponentImpl implements component.AppComponent {
         // locations with the shared executor and post-execution thread.
         this.getTripPromotionsUseCaseProvider = new multifactories.FiveDependencyFactory(tripSuggestionsRepository, promotionRepository, promotionLocationRepository, promotionThreadExecutor, promotionPostExecutionThread, 7);
         getPromotionsUseCaseProvider = new multifactories.ThreeDependencyFactory(promotionRepository, promotionThreadExecutor, promotionPostExecutionThread, 21);
-        Provider profileDatabase = profileDatabaseProvider = mn.c_2.a(StorageModule_ProvideProfileDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
+        Provider profileDatabase = profileDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideProfileDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 contextProviderField));
         Provider<crypto.RoadmapCrypto> profileCrypto = cryptoProviderField;
         // Profile storage takes two mappers over the same crypto provider, and both are kept in
         // fields.
-        profileStorageProvider = mn.c_2.a(StorageModule_ProvideProfileStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg, profileDatabase,
+        profileStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideProfileStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg, profileDatabase,
                 profileStorageMapperProvider = new factories.SingleDependencyFactory(profileCrypto, 19), profileStorageDetailMapperProvider = new factories.SingleDependencyFactory(profileCrypto, 20)));
-        Provider homeLocationRemote = homeLocationRemoteProvider = mn.c_2.a(RemoteModule_ProvideHomeLocationRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
+        Provider homeLocationRemote = homeLocationRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideHomeLocationRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
                 roadmapServiceProvider, homelocationremote.HomeLocationMapperFactory.InstanceHolder.INSTANCE, homelocationremote.HomeAddressMapperFactory.InstanceHolder.INSTANCE));
         // The profile repository combines profile storage with the home location remote.
-        Provider profileRepository = profileRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvideProfileRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+        Provider profileRepository = profileRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideProfileRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 profileStorageProvider, homeLocationRemote));
         Provider<app.di2.ThreadExecutor> profileThreadExecutor = threadExecutorProviderField;
         Provider<app.di2.PostExecutionThread> profilePostExecutionThread = this.postExecutionThreadProviderField;
         getProfileUseCaseProvider = new multifactories.ThreeDependencyFactory(profileRepository, profileThreadExecutor, profilePostExecutionThread, 19);
         // The traveller id remote needs only the roadmap service.
-        ralvaVioRemoteProvider = mn.c_2.a(RemoteModule_ProvideRalvaVioRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, roadmapServiceProvider));
-        Provider ralvaVioStorage = ralvaVioStorageProvider = mn.c_2.a(StorageModule_ProvideRalvaVioStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
+        ralvaVioRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideRalvaVioRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, roadmapServiceProvider));
+        Provider ralvaVioStorage = ralvaVioStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideRalvaVioStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 preferencesHelperProvider));
         // Traveller id storage is backed by the preferences helper rather than a database.
-        Provider ralvaVioRepository = ralvaVioRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvideRalvaVioRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+        Provider ralvaVioRepository = ralvaVioRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideRalvaVioRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 ralvaVioRemoteProvider, ralvaVioStorage));
         Provider<app.di2.ThreadExecutor> ralvaVioThreadExecutor = threadExecutorProviderField;
         Provider<app.di2.PostExecutionThread> ralvaVioPostExecutionThread = this.postExecutionThreadProviderField;
         getRalvaVioUseCaseProvider = new triplefactories.TripleDependencyFactory(ralvaVioRepository, ralvaVioThreadExecutor, ralvaVioPostExecutionThread, 1);
         // firebaseAnalytics is used three times: by the tracker, by the nine-part event mapper and
         // by the analytics provider. All three share this one provider.
-        Provider firebaseAnalytics = mn.c_2.a(AppModule_ProvideFirebaseAnalyticsFactory.create(appModuleArg, contextProviderField));
+        Provider firebaseAnalytics = dagger.internal.DoubleCheck.provider(AppModule_ProvideFirebaseAnalyticsFactory.create(appModuleArg, contextProviderField));
         firebaseAnalyticsProvider = firebaseAnalytics;
         Provider<Context> contextForFirebase = contextProviderField;
         Provider<PreferencesHelper> preferencesForFirebase = preferencesHelperProvider;
@@ -2291,7 +2342,7 @@ public final class AppComponentImpl implements component.AppComponent {
         analyticsprovidermapping.AnalyticsProviderMapper7Factory analyticsProviderMapper7 = analyticsprovidermapping.AnalyticsProviderMapper7Factory.InstanceHolder.INSTANCE;
         // The analytics provider takes firebaseAnalytics and a seven-part mapper. The mapper is
         // also kept in firebaseAnalyticsMapperProvider.
-        Provider analyticsProviderInstance = analyticsProviderProvider = mn.c_2.a(AppModule_ProvideFirebaseAnalyticsProviderFactory.create(appModuleArg,
+        Provider analyticsProviderInstance = analyticsProviderProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideFirebaseAnalyticsProviderFactory.create(appModuleArg,
                 firebaseAnalytics, firebaseAnalyticsMapperProvider = new groupfactories.SevenDependencyFactory(analyticsProviderMapper1, analyticsProviderMapper2, analyticsProviderMapper3,
                 analyticsProviderMapper4, analyticsProviderMapper5, analyticsProviderMapper6, analyticsProviderMapper7, 2)));
         Provider<Context> contextForAnalyticsTracker = contextProviderField;
@@ -2346,7 +2397,7 @@ public final class AppComponentImpl implements component.AppComponent {
                 eventMapper27, eventMapper28, eventMapper29));
         // The descriptive gateway combines the Firebase gateway, the context tracker and the event
         // mapper. The bridge handler and the analytics tracker both go through it.
-        Provider descriptiveAnalyticsGateway = descriptiveAnalyticsGatewayProvider = mn.c_2.a(AppModule_ProvideDescriptiveAnalyticsGatewayFactory.create(appModuleArg,
+        Provider descriptiveAnalyticsGateway = descriptiveAnalyticsGatewayProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideDescriptiveAnalyticsGatewayFactory.create(appModuleArg,
                 firebaseAnalyticsGatewayProvider, analyticsContextTracker, analyticsEventMapper));
         // analyticsTrackerProvider wraps the descriptive gateway and feeds the session manager
         // below.
@@ -2355,20 +2406,20 @@ public final class AppComponentImpl implements component.AppComponent {
         factories.SingleDependencyFactory loginRemoteMapper = (factories.SingleDependencyFactory) (loginRemoteMapperProvider = new factories.SingleDependencyFactory(loginMapper, 3));
         // loginRemoteProvider is assigned inside this argument list. It takes loginMapper both
         // bare and wrapped in loginRemoteMapper.
-        loginRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvideLoginRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
-                loginRemoteProvider = mn.c_2.a(RemoteModule_ProvideLoginRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField, preferencesHelperProvider,
+        loginRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideLoginRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+                loginRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideLoginRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField, preferencesHelperProvider,
                 roadmapServiceProvider, loginMapper, loginRemoteMapper))));
         // These four databases are built here, ahead of their own storages, because local storage
         // below needs them.
-        actionablesDatabaseProvider = mn.c_2.a(StorageModule_ProvideActionablesDatabse$travelMainRoadmap_releaseFactory.create(storageModuleArg, contextProviderField));
-        calreRioDatabaseProvider = mn.c_2.a(StorageModule_ProvideCalreRioDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg, contextProviderField));
-        frequentPlaceDatabaseProvider = mn.c_2.a(StorageModule_ProvideFrequentPlaceDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg, applicationProvider));
-        Provider surveyDatabase = surveyDatabaseProvider = mn.c_2.a(StorageModule_ProvideSurveyDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
+        actionablesDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideActionablesDatabse$travelMainRoadmap_releaseFactory.create(storageModuleArg, contextProviderField));
+        calreRioDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideCalreRioDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg, contextProviderField));
+        frequentPlaceDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideFrequentPlaceDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg, applicationProvider));
+        Provider surveyDatabase = surveyDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideSurveyDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 contextProviderField));
         // Local storage takes the context, the cache, ten database providers and the work manager
         // delegate. Every database it receives must already be assigned, and each is the same
         // provider its own storage uses.
-        Provider localStorage = localStorageProvider = mn.c_2.a(StorageModule_ProvideLocalStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
+        Provider localStorage = localStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideLocalStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 contextProviderField, cacheProvider, actionablesDatabaseProvider, currencyDatabaseProvider, calreRioDatabaseProvider, frequentPlaceDatabaseProvider,
                 promotionDatabaseProvider, publicTransportDatabaseProvider, tripSuggestionsDatabaseProvider, surveyDatabase, tripsDatabaseProvider, profileDatabaseProvider,
                 workManagerProvider));
@@ -2383,27 +2434,27 @@ public final class AppComponentImpl implements component.AppComponent {
         // The session manager pairs the analytics tracker with the login use case. The bridge
         // handler and the Microsoft travel session handler both take it.
         sessionManagerProvider = new factories.TwoDependencyFactory(analyticsTracker, loginUseCase, 3);
-        Provider msServiceInterceptor = msServiceInterceptorProvider = mn.c_2.a(RemoteModule_ProvideMsServiceInterceptor$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
+        Provider msServiceInterceptor = msServiceInterceptorProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideMsServiceInterceptor$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
                 contextProviderField));
         // The Microsoft travel service needs its interceptor and the shared cache. The same
         // service instance goes to the session handler, the menu link remote and the bridge
         // handler.
-        Provider msTravelService = mn.c_2.a(RemoteModule_ProvideMsService$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
+        Provider msTravelService = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideMsService$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
                 contextProviderField, msServiceInterceptor, cacheProvider));
         msTravelServiceProvider = msTravelService;
         Provider<session.SessionManager> sessionManager = sessionManagerProvider;
         // The session handler takes the session manager first and the service second.
         msTravelSessionHandlerProvider = new pairfactories.PairDependencyFactory(sessionManager, msTravelService, 17);
-        menuLinkRemoteProvider = mn.c_2.a(RemoteModule_ProvideMenuLinkRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField, roadmapServiceProvider,
+        menuLinkRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideMenuLinkRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField, roadmapServiceProvider,
                 msTravelService, menulinkremote.MenuLinkRemoteMapperFactory.InstanceHolder.INSTANCE));
-        Provider menuLinkDatabase = menuLinkDatabaseProvider = mn.c_2.a(StorageModule_ProvideMenuLinkDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
+        Provider menuLinkDatabase = menuLinkDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideMenuLinkDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 contextProviderField));
         Provider<crypto.RoadmapCrypto> menuLinkCrypto = cryptoProviderField;
         factories.SingleDependencyFactory menuLinkStorageMapper = (factories.SingleDependencyFactory) (menuLinkStorageMapperProvider = new factories.SingleDependencyFactory(menuLinkCrypto, 21));
-        Provider menuLinkStorage = menuLinkStorageProvider = mn.c_2.a(StorageModule_ProvideMenuLinkStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
+        Provider menuLinkStorage = menuLinkStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideMenuLinkStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 menuLinkDatabase, preferencesHelperProvider, menuLinkStorageMapper));
         // Also kept in menuLinkRepositoryProvider. Both menu link use cases read the local.
-        Provider menuLinkRepository = mn.c_2.a(EnterpriseModule_ProvideMenuLinkRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+        Provider menuLinkRepository = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideMenuLinkRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 menuLinkRemoteProvider, menuLinkStorage));
         menuLinkRepositoryProvider = menuLinkRepository;
         Provider<app.di2.ThreadExecutor> menuLinkThreadExecutor = threadExecutorProviderField;
@@ -2431,187 +2482,187 @@ public final class AppComponentImpl implements component.AppComponent {
                 menuLinkUseCaseKind13, menuLinkUseCaseKind14, bridgeMsServiceInterceptor, bridgeMsTravelService));
         // The bridge bus listener is built last in its group because it needs the bridge event
         // handler together with the last trip suggestion and currency preference use cases.
-        bridgeBusListenerProvider = mn.c_2.a(AppModule_ProvideBridgeBusListener$travelMainRoadmap_releaseFactory.create(appModuleArg, getLastTripSuggestionUseCaseProvider,
+        bridgeBusListenerProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideBridgeBusListener$travelMainRoadmap_releaseFactory.create(appModuleArg, getLastTripSuggestionUseCaseProvider,
                 getUserCurrencyPreferenceUseCaseProvider, bridgeEventHandler));
-        frequentPlacesRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvideFrequentPlacesRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
-                frequentPlaceStorageProvider = mn.c_2.a(StorageModule_ProvideFrequentPlaceStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
+        frequentPlacesRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideFrequentPlacesRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+                frequentPlaceStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideFrequentPlaceStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 frequentPlaceDatabaseProvider, localstore.FrequentPlaceMapperFactory.InstanceHolder.INSTANCE))));
         // The proxy interceptor is shared by the Google service, the autocomplete remote and the
         // Google places remote.
-        Provider setUseProxyInterceptor = setUseProxyInterceptorProvider = mn.c_2.a(RemoteModule_ProvideSetUseProxyInterceptor$travelMainRoadmap_releaseFactory.create(remoteModuleArg));
-        googleServiceProvider = mn.c_2.a(RemoteModule_ProvideGoogleService$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField, setUseProxyInterceptor));
+        Provider setUseProxyInterceptor = setUseProxyInterceptorProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideSetUseProxyInterceptor$travelMainRoadmap_releaseFactory.create(remoteModuleArg));
+        googleServiceProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideGoogleService$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField, setUseProxyInterceptor));
         // This flag provider is shared by the autocomplete remote, the place remote mapper and the
         // Google places remote.
-        Provider googleServiceShouldUseProxy = googleServiceShouldUseProxyProvider = mn.c_2.a(RemoteModule_ProvideGoogleServiceShouldUseProxy$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
+        Provider googleServiceShouldUseProxy = googleServiceShouldUseProxyProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideGoogleServiceShouldUseProxy$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
                 contextProviderField));
-        Provider googlePlaceAutocompleteRepository = googlePlaceAutocompleteRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvideGooglePlaceAutocompleteRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
-                googlePlaceAutocompleteRemoteProvider = mn.c_2.a(RemoteModule_ProvideGooglePlaceAutocompleteRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
+        Provider googlePlaceAutocompleteRepository = googlePlaceAutocompleteRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideGooglePlaceAutocompleteRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+                googlePlaceAutocompleteRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideGooglePlaceAutocompleteRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
                 googleServiceProvider, setUseProxyInterceptorProvider, googleServiceShouldUseProxy, placesremote.AutocompletePredictionMapperFactory.InstanceHolder.INSTANCE,
                 placesremote.AutocompleteResultMapperFactory.InstanceHolder.INSTANCE))));
         // The autocomplete use case takes the mapper, the repository assigned just above, and the
         // shared threads.
-        getPlaceAutocompleteUseCaseProvider = mn.c_2.a(ApplicationModule_ProvideGetPlaceAutocompleteUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
+        getPlaceAutocompleteUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideGetPlaceAutocompleteUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
                 placemapping.AutocompleteMapperFactory.InstanceHolder.INSTANCE, googlePlaceAutocompleteRepository, threadExecutorProviderField, this.postExecutionThreadProviderField));
         Provider<Context> placeContext = contextProviderField;
         // placeDetailsMapper is reused later by the address remote mapper, so it must stay above
         // that mapper.
         placesremote.PlaceDetailsMapperFactory placeDetailsMapper = placesremote.PlaceDetailsMapperFactory.InstanceHolder.INSTANCE;
-        Provider placeRemoteMapper = placeRemoteMapperProvider = mn.c_2.a(RemoteModule_ProvidePlaceRemoteMapper$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
+        Provider placeRemoteMapper = placeRemoteMapperProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvidePlaceRemoteMapper$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
                 placeContext, placeDetailsMapper, googleServiceShouldUseProxyProvider));
-        googlePlacesRemoteProvider = mn.c_2.a(RemoteModule_ProvideGooglePlacesRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField, googleServiceProvider,
+        googlePlacesRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideGooglePlacesRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField, googleServiceProvider,
                 setUseProxyInterceptorProvider, googleServiceShouldUseProxyProvider, placeRemoteMapper, placesremote.PlacesResponseMapperFactory.InstanceHolder.INSTANCE,
                 placeLocationMapper, placesremote.PlacesSearchMapperFactory.InstanceHolder.INSTANCE));
         // The Azure service uses the shared cache, and the Azure remote takes it along with two
         // Azure mappers.
-        Provider azureService = azureServiceProvider = mn.c_2.a(RemoteModule_ProvideAzureService$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
+        Provider azureService = azureServiceProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideAzureService$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
                 contextProviderField, cacheProvider));
-        azureRemoteProvider = mn.c_2.a(RemoteModule_ProvideAzureRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField, azureService,
+        azureRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideAzureRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField, azureService,
                 azureremote.AzureSearchMapperFactory.InstanceHolder.INSTANCE, azureremote.AzurePoiMapperFactory.InstanceHolder.INSTANCE));
-        Provider customPoiDatabase = customPoiDatabaseProvider = mn.c_2.a(StorageModule_ProvideCustomPoiDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
+        Provider customPoiDatabase = customPoiDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideCustomPoiDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 contextProviderField));
         Provider<crypto.RoadmapCrypto> customPoiCrypto = cryptoProviderField;
         // Both custom POI mappers use the same crypto provider. The detail mapper also reuses the
         // location and POI storage mappers from trips storage.
-        Provider customPoiStorage = customPoiStorageProvider = mn.c_2.a(StorageModule_ProvideCustomPoiStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
+        Provider customPoiStorage = customPoiStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideCustomPoiStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 customPoiDatabase, customPoiStorageMapperProvider = new factories.SingleDependencyFactory(customPoiCrypto, 18),
                 customPoiStorageDetailMapperProvider = new triplefactories.TripleDependencyFactory(customPoiCrypto, locationStorageMapper, poiStorageMapper, 16)));
         // The places repository combines the Google places remote, the Azure remote and custom POI
         // storage.
-        googlePlacesRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvideGooglePlacesRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+        googlePlacesRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideGooglePlacesRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 googlePlacesRemoteProvider, azureRemoteProvider, customPoiStorage));
-        getExchangeRateUseCaseProvider = mn.c_2.a(ApplicationModule_ProvideGetExchangeRateUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
+        getExchangeRateUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideGetExchangeRateUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
                 currencyRepositoryProvider));
-        locationRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvideLocationRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
-                locationRemoteProvider = mn.c_2.a(RemoteModule_ProvideLocationRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField))));
-        Provider isosService = isosServiceProvider = mn.c_2.a(RemoteModule_ProvideIsosService$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
+        locationRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideLocationRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+                locationRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideLocationRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField))));
+        Provider isosService = isosServiceProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideIsosService$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
                 contextProviderField));
         Provider<Context> isosContext = contextProviderField;
         // The ISOS remote mapper takes the context. The ISOS remote is later combined with the
         // country advice remote.
-        isosRemoteProvider = mn.c_2.a(RemoteModule_ProvideIsosRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, isosService,
+        isosRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideIsosRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, isosService,
                 isosRemoteMapperProvider = new factories.SingleDependencyFactory(isosContext, 1)));
-        Provider garveNexRemote = garveNexRemoteProvider = mn.c_2.a(RemoteModule_ProvideGarveNexRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
+        Provider garveNexRemote = garveNexRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideGarveNexRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
                 roadmapServiceProvider, countryadviceremote.GarveNexRemoteMapperFactory.InstanceHolder.INSTANCE));
-        garveNexRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvideGarveNexRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+        garveNexRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideGarveNexRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 isosRemoteProvider, garveNexRemote));
         // countriesStorageProvider is assigned inside this argument list. The flight actionable
         // use case needs the resulting country repository.
-        countryRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvideCountryRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
-                countriesStorageProvider = mn.c_2.a(StorageModule_ProvideCountriesStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg, contextProviderField,
+        countryRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideCountryRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+                countriesStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideCountriesStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg, contextProviderField,
                 countrystorage.CountryStorageMapperFactory.InstanceHolder.INSTANCE))));
         // The time zone remote reuses the Google service provider built for places.
-        timeZoneRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvideTimeZoneRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
-                timeZoneRemoteProvider = mn.c_2.a(RemoteModule_ProvideTimeZoneRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, googleServiceProvider))));
-        saveUserCurrencyPreferenceUseCaseProvider = mn.c_2.a(ApplicationModule_ProvideSaveUserCurrencyPreferenceUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
+        timeZoneRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideTimeZoneRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+                timeZoneRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideTimeZoneRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, googleServiceProvider))));
+        saveUserCurrencyPreferenceUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideSaveUserCurrencyPreferenceUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
                 preferencesHelperProvider, threadExecutorProviderField, this.postExecutionThreadProviderField));
-        idRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvideIdRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
-                idStorageProvider = mn.c_2.a(StorageModule_ProvideIdStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg, contextProviderField))));
+        idRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideIdRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+                idStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideIdStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg, contextProviderField))));
         Provider<Context> notificationContext = contextProviderField;
         // The notification implementation takes its helper and the work manager delegate.
         // notificationHelperProvider and notificationImplProvider are both assigned inside this
         // argument list.
-        notificationRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvideNotificationRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
-                notificationImplProvider = mn.c_2.a(MobileUiBindingModule_ProvideNotificationImpl$travelMainRoadmap_releaseFactory.create(mobileUiBindingModuleArg,
+        notificationRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideNotificationRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+                notificationImplProvider = dagger.internal.DoubleCheck.provider(MobileUiBindingModule_ProvideNotificationImpl$travelMainRoadmap_releaseFactory.create(mobileUiBindingModuleArg,
                 notificationHelperProvider = new mapping.DependentFactory(notificationContext, 19), workManagerProvider))));
-        aboutStorageProvider = mn.c_2.a(StorageModule_ProvideAboutStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg, preferencesHelperProvider));
-        Provider aboutRemote = aboutRemoteProvider = mn.c_2.a(RemoteModule_ProvideAboutRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
+        aboutStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideAboutStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg, preferencesHelperProvider));
+        Provider aboutRemote = aboutRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideAboutRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
                 contextProviderField, roadmapServiceProvider));
-        aboutRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvideAboutRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg, aboutStorageProvider,
+        aboutRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideAboutRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg, aboutStorageProvider,
                 aboutRemote));
         // The address remote mapper wraps the same place details mapper used by the place remote
         // mapper.
         factories.SingleDependencyFactory addressRemoteMapper = (factories.SingleDependencyFactory) (addressRemoteMapperProvider = new factories.SingleDependencyFactory(placeDetailsMapper, 2));
-        addressRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvideAddressRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
-                addressRemoteProvider = mn.c_2.a(RemoteModule_ProvideAddressRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField,
+        addressRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideAddressRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+                addressRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideAddressRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField,
                 addressremote.AddressRemoteMapperFactory.InstanceHolder.INSTANCE, googleServiceProvider, addressRemoteMapper))));
         // melroRenDatabaseProvider and the local data store provider are both assigned
         // inside this argument list.
-        melroRenRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvideMelroRenRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
-                melroRenLocalDataStoreProvider = mn.c_2.a(StorageModule_ProvideMelroRenLocalDataStore$travelMainRoadmap_releaseFactory.create(storageModuleArg,
-                melroRenDatabaseProvider = mn.c_2.a(StorageModule_ProvideMelroRenDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
+        melroRenRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideMelroRenRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+                melroRenLocalDataStoreProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideMelroRenLocalDataStore$travelMainRoadmap_releaseFactory.create(storageModuleArg,
+                melroRenDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideMelroRenDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 contextProviderField)), localstore.MelroRenMapperFactory.InstanceHolder.INSTANCE))));
-        weatherForecastRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvideWeatherForecastRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
-                weatherForecastRemoteProvider = mn.c_2.a(RemoteModule_ProvideWeatherForecastRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
+        weatherForecastRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideWeatherForecastRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+                weatherForecastRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideWeatherForecastRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
                 roadmapServiceProvider, weatherremote.WeatherForecastRemoteMapperFactory.InstanceHolder.INSTANCE))));
         // tripismServiceProvider and tripismRemoteProvider are assigned inside this argument list.
         // The service uses the shared cache.
-        reviewsRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvideReviewsRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
-                tripismRemoteProvider = mn.c_2.a(RemoteModule_ProvideTripismRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
-                tripismServiceProvider = mn.c_2.a(RemoteModule_ProvideTripismService$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField,
+        reviewsRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideReviewsRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+                tripismRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideTripismRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
+                tripismServiceProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideTripismService$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField,
                 cacheProvider)), tripismremote.ReviewRemoteMapperFactory.InstanceHolder.INSTANCE))));
-        pelnoLorRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvidePelnoLorRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
-                pelnoLorRemoteProvider = mn.c_2.a(RemoteModule_ProvidePelnoLorRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
+        pelnoLorRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvidePelnoLorRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+                pelnoLorRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvidePelnoLorRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
                 roadmapServiceProvider, alternateflightremote.PelnoLorRemoteMapperFactory.InstanceHolder.INSTANCE))));
-        remoteProvider = mn.c_2.a(RemoteModule_ProvideRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField));
-        actionableRemoteProvider = mn.c_2.a(RemoteModule_ProvideActionableRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, roadmapServiceProvider,
+        remoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField));
+        actionableRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideActionableRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, roadmapServiceProvider,
                 actionableremote.ActionableRemoteMapperFactory.InstanceHolder.INSTANCE));
         Provider<crypto.RoadmapCrypto> actionableCrypto = cryptoProviderField;
         factories.SingleDependencyFactory actionableStorageMapper = (factories.SingleDependencyFactory) (actionableStorageMapperProvider = new factories.SingleDependencyFactory(actionableCrypto, 15));
         // Actionable storage reuses actionablesDatabaseProvider, which was built early for local
         // storage.
-        Provider actionableStorage = actionableStorageProvider = mn.c_2.a(StorageModule_ProvideActionableStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
+        Provider actionableStorage = actionableStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideActionableStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 actionablesDatabaseProvider, actionableStorageMapper));
-        Provider actionableRepository = actionableRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvideActionableRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+        Provider actionableRepository = actionableRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideActionableRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 actionableRemoteProvider, actionableStorage));
         Provider<Context> actionableContext = contextProviderField;
         actionable.ActionableMapperFactory actionableMapper = actionable.ActionableMapperFactory.InstanceHolder.INSTANCE;
         // The car rental use case gets the local alias, while the others read
         // actionableRepositoryProvider. Both refer to the same repository.
-        carRentalActionableUseCaseProvider = mn.c_2.a(ApplicationModule_ProvideCarRentalActionableUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
+        carRentalActionableUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideCarRentalActionableUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
                 actionableContext, actionableRepository, actionableMapper));
         // Besides the actionable repository, the flight use case needs the trip items and country
         // repositories, so it must follow both.
-        flightActionableUseCaseProvider = mn.c_2.a(ApplicationModule_ProvideFlightActionableUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
+        flightActionableUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideFlightActionableUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
                 contextProviderField, actionableRepositoryProvider, actionableMapper, tripItemsRepositoryProvider, countryRepositoryProvider));
-        hotelActionableUseCaseProvider = mn.c_2.a(ApplicationModule_ProvideHotelActionableUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
+        hotelActionableUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideHotelActionableUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
                 contextProviderField, actionableRepositoryProvider, actionableMapper));
-        meetingActionableUseCaseProvider = mn.c_2.a(ApplicationModule_ProvideMeetingActionableUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
+        meetingActionableUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideMeetingActionableUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
                 contextProviderField, actionableRepositoryProvider, actionableMapper));
-        officeActionableUseCaseProvider = mn.c_2.a(ApplicationModule_ProvideOfficeActionableUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
+        officeActionableUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideOfficeActionableUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
                 contextProviderField, actionableRepositoryProvider, actionableMapper));
-        placeActionableUseCaseProvider = mn.c_2.a(ApplicationModule_ProvidePlaceActionableUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
+        placeActionableUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvidePlaceActionableUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
                 contextProviderField, actionableRepositoryProvider, actionableMapper));
-        surveyRemoteProvider = mn.c_2.a(RemoteModule_ProvideSurveyRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, roadmapServiceProvider,
+        surveyRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideSurveyRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, roadmapServiceProvider,
                 surveyremote.SurveyMapperFactory.InstanceHolder.INSTANCE, surveyremote.SurveyAnswerMapperFactory.InstanceHolder.INSTANCE));
         Provider<crypto.RoadmapCrypto> surveyCrypto = cryptoProviderField;
         factories.SingleDependencyFactory surveyStorageMapper = (factories.SingleDependencyFactory) (surveyStorageMapperProvider = new factories.SingleDependencyFactory(surveyCrypto, 26));
         // Survey storage reuses surveyDatabaseProvider, the same provider already handed to local
         // storage.
-        Provider surveyStorage = surveyStorageProvider = mn.c_2.a(StorageModule_ProvideSurveyStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
+        Provider surveyStorage = surveyStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideSurveyStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 surveyDatabaseProvider, surveyStorageMapper));
-        surveyRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvideSurveyRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg, surveyRemoteProvider,
+        surveyRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideSurveyRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg, surveyRemoteProvider,
                 surveyStorage));
-        calreRioRemoteProvider = mn.c_2.a(RemoteModule_ProvideCalreRioRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, roadmapServiceProvider,
+        calreRioRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideCalreRioRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, roadmapServiceProvider,
                 contextualtipsremote.CalreRioRemoteMapperFactory.InstanceHolder.INSTANCE));
         Provider<crypto.RoadmapCrypto> calreRioCrypto = cryptoProviderField;
         factories.SingleDependencyFactory calreRioStorageMapper = (factories.SingleDependencyFactory) (calreRioStorageMapperProvider = new factories.SingleDependencyFactory(calreRioCrypto, 16));
         // Contextual tips storage reuses the database provider that local storage already
         // received.
-        Provider calreRioStorage = calreRioStorageProvider = mn.c_2.a(StorageModule_ProvideCalreRioStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
+        Provider calreRioStorage = calreRioStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideCalreRioStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 calreRioDatabaseProvider, calreRioStorageMapper));
-        calreRioRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvideCalreRioRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+        calreRioRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideCalreRioRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 calreRioRemoteProvider, calreRioStorage));
         // The travel policy use case needs only the context.
-        travelPolicyUseCaseProvider = mn.c_2.a(ApplicationModule_ProvideTravelPolicyUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg, contextProviderField));
-        evveNexRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvideEvveNexRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
-                evveNexRemoteProvider = mn.c_2.a(RemoteModule_ProvideEvveNexRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, roadmapServiceProvider,
+        travelPolicyUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideTravelPolicyUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg, contextProviderField));
+        evveNexRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideEvveNexRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+                evveNexRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideEvveNexRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, roadmapServiceProvider,
                 citysafetyremote.EvveNexMapperFactory.InstanceHolder.INSTANCE, citysafetyremote.EvveNexScoreMapperFactory.InstanceHolder.INSTANCE))));
-        bottomBarButtonTypeMapperProvider = mn.c_2.a(MobileUiBindingModule_ProvideBottomBarButtonTypeMapper$travelMainRoadmap_releaseFactory.create(mobileUiBindingModuleArg,
+        bottomBarButtonTypeMapperProvider = dagger.internal.DoubleCheck.provider(MobileUiBindingModule_ProvideBottomBarButtonTypeMapper$travelMainRoadmap_releaseFactory.create(mobileUiBindingModuleArg,
                 contextProviderField));
         // The OIDC config is read only by the web client built next.
-        Provider oidcConfig = oidcConfigProvider = mn.c_2.a(AppModule_ProvideOIDCConfig$travelMainRoadmap_releaseFactory.create(appModuleArg,
+        Provider oidcConfig = oidcConfigProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideOIDCConfig$travelMainRoadmap_releaseFactory.create(appModuleArg,
                 contextProviderField));
-        webClientProvider = mn.c_2.a(AppModule_ProvideWebClient$travelMainRoadmap_releaseFactory.create(appModuleArg, contextProviderField, oidcConfig));
-        fenvoVioRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvideFenvoVioRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
-                fenvoVioRemoteProvider = mn.c_2.a(RemoteModule_ProvideFenvoVioRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
+        webClientProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideWebClient$travelMainRoadmap_releaseFactory.create(appModuleArg, contextProviderField, oidcConfig));
+        fenvoVioRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideFenvoVioRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+                fenvoVioRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideFenvoVioRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
                 roadmapServiceProvider))));
         // flightRemoteProvider is assigned inside this argument list.
-        flightRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvideFlightRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
-                flightRemoteProvider = mn.c_2.a(RemoteModule_ProvideFlightRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, roadmapServiceProvider,
+        flightRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideFlightRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+                flightRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideFlightRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, roadmapServiceProvider,
                 flightremote.FlightRemoteMapperFactory.InstanceHolder.INSTANCE))));
         // The contact data store takes the context and a contact mapper, with no crypto provider.
-        contactRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvideContactRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
-                contactLocalDataStoreProvider = mn.c_2.a(StorageModule_ProvideContactLocalDataStore$travelMainRoadmap_releaseFactory.create(storageModuleArg,
+        contactRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideContactRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+                contactLocalDataStoreProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideContactLocalDataStore$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 contextProviderField, localstore.ContactMapperFactory.InstanceHolder.INSTANCE))));
         // This reuses the messages repository already wired to the work manager delegate, so this
         // use case and the update worker share one repository.
@@ -2970,154 +3021,154 @@ public final class AppComponentImpl implements component.AppComponent {
         // would silently replace the earlier factory.
         Map subcomponentFactories = app.util2.CommonUtils2.linkedHashMapWithCapacity(71);
         // 1
-        subcomponentFactories.put(app.flight.rallelia.PelnoLorCardFragment.class, pelnoLorCardFactory);
+        subcomponentFactories.put(app.flight.rallelia.PelnoLorCardFragment.class, pelnoLorCardSubcomponentFactoryProvider);
         // 2
-        subcomponentFactories.put(com.ixsatix.travel.transportation.overview.RoutesOverviewFragment.class, routesOverviewFragmentFactory);
+        subcomponentFactories.put(com.ixsatix.travel.transportation.overview.RoutesOverviewFragment.class, routesOverviewFragmentSubcomponentFactoryProvider);
         // 3
-        subcomponentFactories.put(com.ixsatix.travel.login.standard.VerificationFragment.class, verificationFragmentFactory);
+        subcomponentFactories.put(com.ixsatix.travel.login.standard.VerificationFragment.class, verificationActivityFragmentSubcomponentFactoryProvider);
         // 4
-        subcomponentFactories.put(app.draririx.SuperSummaryFragment.class, superSummaryCardFactory);
+        subcomponentFactories.put(app.draririx.SuperSummaryFragment.class, superSummaryCardSubcomponentFactoryProvider);
         // 5
-        subcomponentFactories.put(app.meetings.CalendarLocationView.class, calendarLocationFragmentFactory);
+        subcomponentFactories.put(app.meetings.CalendarLocationView.class, calendarLocationFragmentSubcomponentFactoryProvider);
         // 6
-        subcomponentFactories.put(ManualRentalCarFragment.class, manualRentalCarFragmentFactory);
+        subcomponentFactories.put(ManualRentalCarFragment.class, manualRentalCarFragmentSubcomponentFactoryProvider);
         // 7
-        subcomponentFactories.put(app.profile.UserProfileFragment.class, userProfileFragmentFactory);
+        subcomponentFactories.put(app.profile.UserProfileFragment.class, userProfileFragmentSubcomponentFactoryProvider);
         // 8
-        subcomponentFactories.put(app.map.TransportDetailFragment.class, transportDetailFragmentFactory);
+        subcomponentFactories.put(app.map.TransportDetailFragment.class, transportDetailFragmentSubcomponentFactoryProvider);
         // 9
-        subcomponentFactories.put(app.transport.timeline.RouteDetailsFragment.class, routeDetailsFragmentFactory);
+        subcomponentFactories.put(app.transport.timeline.RouteDetailsFragment.class, routeDetailsFragmentSubcomponentFactoryProvider);
         // 10
-        subcomponentFactories.put(transport.TransportOptionsFragment.class, routeCardFragmentFactory);
+        subcomponentFactories.put(transport.TransportOptionsFragment.class, routeCardFragmentSubcomponentFactoryProvider);
         // 11
-        subcomponentFactories.put(app.snooze.ui.SnoozeDialogFragment.class, snoozeDialogFactory);
+        subcomponentFactories.put(app.snooze.ui.SnoozeDialogFragment.class, snoozeDialogSubcomponentFactoryProvider);
         // 12
-        subcomponentFactories.put(com.ixsatix.travel.contact.single.ContactFragment.class, contactFragmentFactory);
+        subcomponentFactories.put(com.ixsatix.travel.contact.single.ContactFragment.class, contactFragmentSubcomponentFactoryProvider);
         // 13
-        subcomponentFactories.put(app.profile.AboutFragment.class, aboutFragmentFactory);
+        subcomponentFactories.put(app.profile.AboutFragment.class, aboutFragmentSubcomponentFactoryProvider);
         // 14
-        subcomponentFactories.put(app.flights.legs.MultiLegFragment.class, multipleLegsFragmentFactory);
+        subcomponentFactories.put(app.flights.legs.MultiLegFragment.class, manualFlightMultipleLegsFragmentSubcomponentFactoryProvider);
         // 15
-        subcomponentFactories.put(app.address.dialog.AddressDialogFragment.class, addressDialogFactory);
+        subcomponentFactories.put(app.address.dialog.AddressDialogFragment.class, addressDialogSubcomponentFactoryProvider);
         // 16
-        subcomponentFactories.put(showcase.MelroRenDialog.class, melroRenDialogFactory);
+        subcomponentFactories.put(showcase.MelroRenDialog.class, melroRenDialogSubcomponentFactoryProvider);
         // 17
-        subcomponentFactories.put(app.meetings.CalendarScreen.class, calendarFragmentFactory);
+        subcomponentFactories.put(app.meetings.CalendarScreen.class, calendarFragmentSubcomponentFactoryProvider);
         // 18
-        subcomponentFactories.put(ComponentListFragment.class, componentListFragmentFactory);
+        subcomponentFactories.put(ComponentListFragment.class, componentListFragmentSubcomponentFactoryProvider);
         // 19
-        subcomponentFactories.put(PrireTroFragment.class, prireTroFragmentFactory);
+        subcomponentFactories.put(PrireTroFragment.class, prireTroFragmentSubcomponentFactoryProvider);
         // 20
-        subcomponentFactories.put(AlertDialogFragment.class, alertDialogFragmentFactory);
+        subcomponentFactories.put(AlertDialogFragment.class, alertDialogFragmentSubcomponentFactoryProvider);
         // 21
-        subcomponentFactories.put(PrireTroFilterFragment.class, prireTroFilterFragmentFactory);
+        subcomponentFactories.put(PrireTroFilterFragment.class, prireTroFilterFragmentSubcomponentFactoryProvider);
         // 22
-        subcomponentFactories.put(AddTrainFragment.class, addTrainFragmentFactory);
+        subcomponentFactories.put(AddTrainFragment.class, addTrainFragmentSubcomponentFactoryProvider);
         // 23
-        subcomponentFactories.put(FlightDetailActivity.class, flightDetailActivityFactory);
+        subcomponentFactories.put(FlightDetailActivity.class, flightDetailActivitySubcomponentFactoryProvider);
         // 24
-        subcomponentFactories.put(PelnoLorActivity.class, pelnoLorActivityFactory);
+        subcomponentFactories.put(PelnoLorActivity.class, pelnoLorActivitySubcomponentFactoryProvider);
         // 25
-        subcomponentFactories.put(MapFullscreenActivity.class, mapFullscreenActivityFactory);
+        subcomponentFactories.put(MapFullscreenActivity.class, mapFullscreenActivitySubcomponentFactoryProvider);
         // 26
-        subcomponentFactories.put(TimelineActivity.class, timelineActivityFactory);
+        subcomponentFactories.put(TimelineActivity.class, timelineActivitySubcomponentFactoryProvider);
         // 27
-        subcomponentFactories.put(LoginSSOActivity.class, loginSsoActivityFactory);
+        subcomponentFactories.put(LoginSSOActivity.class, loginSSOActivitySubcomponentFactoryProvider);
         // 28
-        subcomponentFactories.put(RoutesOverviewActivity.class, routesOverviewActivityFactory);
+        subcomponentFactories.put(RoutesOverviewActivity.class, routesOverviewActivitySubcomponentFactoryProvider);
         // 29
-        subcomponentFactories.put(OktaCompletionActivity.class, oktaCompletionActivityFactory);
+        subcomponentFactories.put(OktaCompletionActivity.class, oktaCompletionActivitySubcomponentFactoryProvider);
         // 30
-        subcomponentFactories.put(SamlActivity.class, legacySamlActivityFactory);
+        subcomponentFactories.put(SamlActivity.class, legacySamlActivitySubcomponentFactoryProvider);
         // 31
-        subcomponentFactories.put(com.ixsatix.travel.mobileui.login.saml.SamlActivity.class, samlActivityFactory);
+        subcomponentFactories.put(com.ixsatix.travel.mobileui.login.saml.SamlActivity.class, samlActivitySubcomponentFactoryProvider);
         // 32
-        subcomponentFactories.put(SamlCompletionActivity.class, samlCompletionActivityFactory);
+        subcomponentFactories.put(SamlCompletionActivity.class, samlCompletionActivitySubcomponentFactoryProvider);
         // 33
-        subcomponentFactories.put(OktaActivity.class, oktaActivityFactory);
+        subcomponentFactories.put(OktaActivity.class, oktaActivitySubcomponentFactoryProvider);
         // 34
-        subcomponentFactories.put(FenvoVioActivity.class, fenvoVioActivityFactory);
+        subcomponentFactories.put(FenvoVioActivity.class, fenvoVioActivitySubcomponentFactoryProvider);
         // 35
-        subcomponentFactories.put(WebActivity.class, webActivityFactory);
+        subcomponentFactories.put(WebActivity.class, webActivitySubcomponentFactoryProvider);
         // 36
-        subcomponentFactories.put(ZensaTorActivity.class, zensaTorActivityFactory);
+        subcomponentFactories.put(ZensaTorActivity.class, zensaTorActivitySubcomponentFactoryProvider);
         // 37
-        subcomponentFactories.put(CarRentalDetailActivity.class, carRentalDetailActivityFactory);
+        subcomponentFactories.put(CarRentalDetailActivity.class, carRentalDetailActivitySubcomponentFactoryProvider);
         // 38
-        subcomponentFactories.put(PlaceDetailActivity.class, placeDetailActivityFactory);
+        subcomponentFactories.put(PlaceDetailActivity.class, placeDetailActivitySubcomponentFactoryProvider);
         // 39
-        subcomponentFactories.put(MeetingDetailActivity.class, meetingDetailActivityFactory);
+        subcomponentFactories.put(MeetingDetailActivity.class, meetingDetailActivitySubcomponentFactoryProvider);
         // 40
-        subcomponentFactories.put(TrainDetailActivity.class, trainDetailActivityFactory);
+        subcomponentFactories.put(TrainDetailActivity.class, trainDetailActivitySubcomponentFactoryProvider);
         // 41
-        subcomponentFactories.put(CarServiceDetailActivity.class, carServiceDetailActivityFactory);
+        subcomponentFactories.put(CarServiceDetailActivity.class, carServiceDetailActivitySubcomponentFactoryProvider);
         // 42
-        subcomponentFactories.put(HotelDetailActivity.class, hotelDetailActivityFactory);
+        subcomponentFactories.put(HotelDetailActivity.class, hotelDetailActivitySubcomponentFactoryProvider);
         // 43
-        subcomponentFactories.put(AddManualTimeActivity.class, addManualTimeActivityFactory);
+        subcomponentFactories.put(AddManualTimeActivity.class, addManualTimeActivitySubcomponentFactoryProvider);
         // 44
-        subcomponentFactories.put(SurveyQuestionActivity.class, surveyQuestionActivityFactory);
+        subcomponentFactories.put(SurveyQuestionActivity.class, surveyQuestionActivitySubcomponentFactoryProvider);
         // 45
-        subcomponentFactories.put(CommentActivity.class, commentActivityFactory);
+        subcomponentFactories.put(CommentActivity.class, commentActivitySubcomponentFactoryProvider);
         // 46
-        subcomponentFactories.put(SplashActivity.class, splashActivityFactory);
+        subcomponentFactories.put(SplashActivity.class, splashActivitySubcomponentFactoryProvider);
         // 47
-        subcomponentFactories.put(CurrencySelectionActivity.class, currencySelectionActivityFactory);
+        subcomponentFactories.put(CurrencySelectionActivity.class, currencySelectionActivitySubcomponentFactoryProvider);
         // 48
-        subcomponentFactories.put(VerificationActivity.class, verificationActivityFactory);
+        subcomponentFactories.put(VerificationActivity.class, verificationActivitySubcomponentFactoryProvider);
         // 49
-        subcomponentFactories.put(MenuActivity.class, menuActivityFactory);
+        subcomponentFactories.put(MenuActivity.class, menuActivitySubcomponentFactoryProvider);
         // 50
-        subcomponentFactories.put(SubMenuActivity.class, subMenuActivityFactory);
+        subcomponentFactories.put(SubMenuActivity.class, subMenuActivitySubcomponentFactoryProvider);
         // 51
-        subcomponentFactories.put(AboutActivity.class, aboutActivityFactory);
+        subcomponentFactories.put(AboutActivity.class, aboutActivitySubcomponentFactoryProvider);
         // 52
-        subcomponentFactories.put(PromotionActivity.class, promotionActivityFactory);
+        subcomponentFactories.put(PromotionActivity.class, promotionActivitySubcomponentFactoryProvider);
         // 53
-        subcomponentFactories.put(PromotionLocationActivity.class, promotionLocationActivityFactory);
+        subcomponentFactories.put(PromotionLocationActivity.class, promotionLocationActivitySubcomponentFactoryProvider);
         // 54
-        subcomponentFactories.put(CarbonFootprintActivity.class, carbonFootprintActivityFactory);
+        subcomponentFactories.put(CarbonFootprintActivity.class, carbonFootprintActivitySubcomponentFactoryProvider);
         // 55
-        subcomponentFactories.put(UserProfileActivity.class, userProfileActivityFactory);
+        subcomponentFactories.put(UserProfileActivity.class, userProfileActivitySubcomponentFactoryProvider);
         // 56
-        subcomponentFactories.put(ManualFligthActivity.class, manualFlightActivityFactory);
+        subcomponentFactories.put(ManualFligthActivity.class, manualFligthActivitySubcomponentFactoryProvider);
         // 57
-        subcomponentFactories.put(ManualFlightMultipleLegsActivity.class, manualFlightMultipleLegsActivityFactory);
+        subcomponentFactories.put(ManualFlightMultipleLegsActivity.class, manualFlightMultipleLegsActivitySubcomponentFactoryProvider);
         // 58
-        subcomponentFactories.put(TripDetailActivity.class, tripDetailActivityFactory);
+        subcomponentFactories.put(TripDetailActivity.class, tripDetailActivitySubcomponentFactoryProvider);
         // 59
-        subcomponentFactories.put(CitySearchActivity.class, citySearchActivityFactory);
+        subcomponentFactories.put(CitySearchActivity.class, citySearchActivitySubcomponentFactoryProvider);
         // 60
-        subcomponentFactories.put(TripEditActivity.class, tripEditActivityFactory);
+        subcomponentFactories.put(TripEditActivity.class, tripEditActivitySubcomponentFactoryProvider);
         // 61
-        subcomponentFactories.put(TripItemSelectorActivity.class, tripItemSelectorActivityFactory);
+        subcomponentFactories.put(TripItemSelectorActivity.class, tripItemSelectorActivitySubcomponentFactoryProvider);
         // 62
-        subcomponentFactories.put(CalendarActivity.class, calendarActivityFactory);
+        subcomponentFactories.put(CalendarActivity.class, calendarActivitySubcomponentFactoryProvider);
         // 63
-        subcomponentFactories.put(ContactOverviewActivity.class, contactOverviewActivityFactory);
+        subcomponentFactories.put(ContactOverviewActivity.class, contactOverviewActivitySubcomponentFactoryProvider);
         // 64
-        subcomponentFactories.put(MessagesActivity.class, messagesActivityFactory);
+        subcomponentFactories.put(MessagesActivity.class, messagesActivitySubcomponentFactoryProvider);
         // 65
-        subcomponentFactories.put(MessageDetailActivity.class, messageDetailActivityFactory);
+        subcomponentFactories.put(MessageDetailActivity.class, messageDetailActivitySubcomponentFactoryProvider);
         // 66
-        subcomponentFactories.put(DiscoverActivity.class, discoverActivityFactory);
+        subcomponentFactories.put(DiscoverActivity.class, discoverActivitySubcomponentFactoryProvider);
         // 67
-        subcomponentFactories.put(DiscoverFilterOverflowActivity.class, discoverFilterOverflowActivityFactory);
+        subcomponentFactories.put(DiscoverFilterOverflowActivity.class, discoverFilterOverflowActivitySubcomponentFactoryProvider);
         // 68
-        subcomponentFactories.put(RiskAndSafetyActivity.class, riskAndSafetyActivityFactory);
+        subcomponentFactories.put(RiskAndSafetyActivity.class, riskAndSafetyActivitySubcomponentFactoryProvider);
         // 69
-        subcomponentFactories.put(CountrySearchActivity.class, countrySearchActivityFactory);
+        subcomponentFactories.put(CountrySearchActivity.class, countrySearchActivitySubcomponentFactoryProvider);
         // 70
-        subcomponentFactories.put(IntroductionActivity.class, introductionActivityFactory);
+        subcomponentFactories.put(IntroductionActivity.class, introductionActivitySubcomponentFactoryProvider);
         // 71
-        subcomponentFactories.put(CustomTabDeepLinkActivity.class, customTabDeepLinkActivityFactory);
+        subcomponentFactories.put(CustomTabDeepLinkActivity.class, customTabDeepLinkActivitySubcomponentFactoryProvider);
         // With 71 entries this map is never empty here, so the unmodifiable wrapper is always the
         // branch taken. Holders of factoryMap cannot add, remove or replace entries through it.
         Map factoryMap = subcomponentFactories.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(subcomponentFactories);
         // The second map given to the injector is always empty, so only the class-keyed entries
         // above are used.
         Map extraFactories = Collections.emptyMap();
-        customization.androidInjector = new ln.b_2<>(factoryMap, extraFactories);
+        customization.androidInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance(factoryMap, extraFactories);
         customization.bridgeBusListener = frequentPlaceMapper.get();
         customization.analyticsRepo = appUpdateService.get();
         Map clutterWorkerMap = Collections.singletonMap(RemoveClutterWorker.class, removeClutterWorkerFactory);
@@ -3185,18 +3236,18 @@ public final class AppComponentImpl implements component.AppComponent {
         public Provider<app.mapping2.GetHomePageUrlUseCase> useCaseProvider;
         public Provider<customtab.CustomTabDeepLinkPresenter> customTabDeepLinkPresenterProvider;
 
-        public CustomTabDeepLinkActivitySubcomponentImpl(AppComponentImpl component, CustomTabDeeplinkActivityModule module, CustomTabDeepLinkActivity activity, SubcomponentAccess access) {
+        public CustomTabDeepLinkActivitySubcomponentImpl(AppComponentImpl component, CustomTabDeeplinkActivityModule module, CustomTabDeepLinkActivity activity) {
             this.applicationComponent = component;
             // activityProvider is assigned inside the argument expression. It is therefore set
             // before the view factory that takes it is created.
-            viewProvider = mn.c_2.a(CustomTabDeeplinkActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(module, activityProvider = new mn.d_2<>(activity)));
+            viewProvider = dagger.internal.DoubleCheck.provider(CustomTabDeeplinkActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(module, activityProvider = dagger.internal.InstanceFactory.create(activity)));
             // The home-page URL use case uses the parent component's context, preferences,
             // executor and main scheduler providers. The local variable provider refers to the
             // same object as useCaseProvider.
-            Provider<app.mapping2.GetHomePageUrlUseCase> provider = useCaseProvider = mn.c_2.a(CustomTabDeeplinkActivityModule_ProvideETravelObtUseCase$travelMainRoadmap_releaseFactory.create(module, component.context, component.preferencesHelper, component.timeFormatterProvider, component.mainSchedulerProvider));
+            Provider<app.mapping2.GetHomePageUrlUseCase> provider = useCaseProvider = dagger.internal.DoubleCheck.provider(CustomTabDeeplinkActivityModule_ProvideETravelObtUseCase$travelMainRoadmap_releaseFactory.create(module, component.context, component.preferencesHelper, component.timeFormatterProvider, component.mainSchedulerProvider));
             // This must stay last. It reads viewProvider and the use case provider, and those are
             // still null if this line is moved above their assignments.
-            customTabDeepLinkPresenterProvider = mn.c_2.a(CustomTabDeeplinkActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(module, viewProvider, provider, component.sessionCache));
+            customTabDeepLinkPresenterProvider = dagger.internal.DoubleCheck.provider(CustomTabDeeplinkActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(module, viewProvider, provider, component.sessionCache));
         }
         public Provider<CustomTabDeepLinkPresenter> customTabDeepLinkPresenterProvider;
 
@@ -3281,14 +3332,14 @@ public final class AppComponentImpl implements component.AppComponent {
          * presenter. Each create() call receives the current value of the fields passed to it, so
          * moving a line above the one that assigns its input would hand over null.
          */
-        public CountrySearchActivitySubcomponentImpl(AppComponentImpl applicationComponent, CountrySearchActivityModule countrySearchActivityModule, CountrySearchActivity countrySearchActivity, SamlCompletionActivityFactory samlCompletionActivityFactory) {
+        public CountrySearchActivitySubcomponentImpl(AppComponentImpl applicationComponent, CountrySearchActivityModule countrySearchActivityModule, CountrySearchActivity countrySearchActivity) {
             this.applicationComponent = applicationComponent;
 
 
             // Wraps the activity instance passed in, so the view factory below can depend on it
             // like any other Provider.
-            this.activityProvider = new mn.d_2<>(countrySearchActivity);
-            this.viewProvider = mn.c_2.a(CountrySearchActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(countrySearchActivityModule, activityProvider));
+            this.activityProvider = dagger.internal.InstanceFactory.create(countrySearchActivity);
+            this.viewProvider = dagger.internal.DoubleCheck.provider(CountrySearchActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(countrySearchActivityModule, activityProvider));
 
             // The app-level countryRepository Provider is handed over as it is, and no get() is
             // called here, so the repository is not resolved while this subcomponent is being
@@ -3297,7 +3348,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
             // Must follow both viewProvider and interactorProvider, because both are read at this
             // point.
-            this.presenterProvider = mn.c_2.a(CountrySearchActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(countrySearchActivityModule, viewProvider, interactorProvider));
+            this.presenterProvider = dagger.internal.DoubleCheck.provider(CountrySearchActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(countrySearchActivityModule, viewProvider, interactorProvider));
         }
 
         /**
@@ -3329,12 +3380,12 @@ public final class AppComponentImpl implements component.AppComponent {
          * Same ordering rule as above: presenterProvider reads viewProvider, so viewProvider has
          * to be assigned first.
          */
-        public DiscoverFilterOverflowActivitySubcomponentImpl(AppComponentImpl applicationComponent, DiscoverFilterOverflowActivityModule discoverFilterOverflowActivityModule, DiscoverFilterOverflowActivity discoverFilterOverflowActivity, SubMenuActivityFactory subMenuActivityFactory) {
+        public DiscoverFilterOverflowActivitySubcomponentImpl(AppComponentImpl applicationComponent, DiscoverFilterOverflowActivityModule discoverFilterOverflowActivityModule, DiscoverFilterOverflowActivity discoverFilterOverflowActivity) {
             this.applicationComponent = applicationComponent;
 
-            this.activityProvider = new mn.d_2<>(discoverFilterOverflowActivity);
-            this.viewProvider = mn.c_2.a(DiscoverFilterOverflowActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(discoverFilterOverflowActivityModule, activityProvider));
-            this.presenterProvider = mn.c_2.a(DiscoverFilterOverflowActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(discoverFilterOverflowActivityModule, viewProvider));
+            this.activityProvider = dagger.internal.InstanceFactory.create(discoverFilterOverflowActivity);
+            this.viewProvider = dagger.internal.DoubleCheck.provider(DiscoverFilterOverflowActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(discoverFilterOverflowActivityModule, activityProvider));
+            this.presenterProvider = dagger.internal.DoubleCheck.provider(DiscoverFilterOverflowActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(discoverFilterOverflowActivityModule, viewProvider));
         }
 
         @Override
@@ -3389,11 +3440,11 @@ public final class AppComponentImpl implements component.AppComponent {
          * All app-level providers are passed by reference and none is resolved here, so
          * repositories and schedulers are only read once something calls get() downstream.
          */
-        public DiscoverActivitySubcomponentImpl(AppComponentImpl applicationComponent, DiscoverActivityModule discoverActivityModule, DiscoverActivity discoverActivity, SplashActivityFactory splashActivityFactory) {
+        public DiscoverActivitySubcomponentImpl(AppComponentImpl applicationComponent, DiscoverActivityModule discoverActivityModule, DiscoverActivity discoverActivity) {
             this.applicationComponent = applicationComponent;
 
-            this.activityProvider = new mn.d_2<>(discoverActivity);
-            this.viewProvider = mn.c_2.a(DiscoverActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(discoverActivityModule, activityProvider));
+            this.activityProvider = dagger.internal.InstanceFactory.create(discoverActivity);
+            this.viewProvider = dagger.internal.DoubleCheck.provider(DiscoverActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(discoverActivityModule, activityProvider));
 
             // Each use case receives the executor and post-execution providers as its final
             // Provider arguments, after the repository and helper it works with.
@@ -3436,7 +3487,7 @@ public final class AppComponentImpl implements component.AppComponent {
             // Every Provider assigned above is read here, so this must stay the last assignment.
             // Any provider added to the presenter has to be wired before this call, or create()
             // receives null.
-            this.discoverPresenterProvider = mn.c_2.a(DiscoverActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(discoverActivityModule, applicationComponent.context, viewProvider, interactorProvider, tripsPresenterProvider, placePresenterProvider, placeDetailsPresenterProvider, analyticsProvider, LocationSearchAnalytics.InstanceHolder.INSTANCE, routePresenterProvider, routeDetailsPresenterProvider, routeOverviewPresenterProvider, ServiceFactory.InstanceHolder.INSTANCE, promotionLocationPresenterProvider, aboutPresenterProvider, countryPresenterProvider, profilePresenterProvider, riskPresenterProvider, PlaceAnalytics.InstanceHolder.INSTANCE, tripsDataPresenterProvider, placeDataPresenterProvider, locationDataPresenterProvider, applicationComponent.preferencesHelper, applicationComponent.timeFormatterProvider, applicationComponent.mainSchedulerProvider));
+            this.discoverPresenterProvider = dagger.internal.DoubleCheck.provider(DiscoverActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(discoverActivityModule, applicationComponent.context, viewProvider, interactorProvider, tripsPresenterProvider, placePresenterProvider, placeDetailsPresenterProvider, analyticsProvider, LocationSearchAnalytics.InstanceHolder.INSTANCE, routePresenterProvider, routeDetailsPresenterProvider, routeOverviewPresenterProvider, ServiceFactory.InstanceHolder.INSTANCE, promotionLocationPresenterProvider, aboutPresenterProvider, countryPresenterProvider, profilePresenterProvider, riskPresenterProvider, PlaceAnalytics.InstanceHolder.INSTANCE, tripsDataPresenterProvider, placeDataPresenterProvider, locationDataPresenterProvider, applicationComponent.preferencesHelper, applicationComponent.timeFormatterProvider, applicationComponent.mainSchedulerProvider));
         }
         public Provider<DiscoverPresenter> discoverPresenterProvider;
 
@@ -3470,15 +3521,15 @@ public final class AppComponentImpl implements component.AppComponent {
         public Provider<SaveIntroductionIsShownUseCase> interactorProvider;
         public Provider<IntroductionPresenter> presenterProvider;
 
-        public IntroductionActivitySubcomponentImpl(AppComponentImpl applicationComponent, IntroductionActivityModule introductionActivityModule, IntroductionActivity introductionActivity, TripDetailActivityFactory tripDetailActivityFactory) {
+        public IntroductionActivitySubcomponentImpl(AppComponentImpl applicationComponent, IntroductionActivityModule introductionActivityModule, IntroductionActivity introductionActivity) {
             this.applicationComponent = applicationComponent;
 
-            this.activityProvider = new mn.d_2<>(introductionActivity);
-            this.viewProvider = mn.c_2.a(IntroductionActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(introductionActivityModule, activityProvider));
+            this.activityProvider = dagger.internal.InstanceFactory.create(introductionActivity);
+            this.viewProvider = dagger.internal.DoubleCheck.provider(IntroductionActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(introductionActivityModule, activityProvider));
             this.interactorProvider = new PresenterFactory(applicationComponent.preferencesHelper, applicationComponent.timeFormatterProvider, applicationComponent.mainSchedulerProvider, 9);
             // The presenter receives both the Context provider and the Application provider, and
             // the view and use case built on the two lines above.
-            this.presenterProvider = mn.c_2.a(IntroductionActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(introductionActivityModule, applicationComponent.context, applicationComponent.applicationProvider, viewProvider, interactorProvider));
+            this.presenterProvider = dagger.internal.DoubleCheck.provider(IntroductionActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(introductionActivityModule, applicationComponent.context, applicationComponent.applicationProvider, viewProvider, interactorProvider));
         }
 
         @Override
@@ -3503,11 +3554,11 @@ public final class AppComponentImpl implements component.AppComponent {
         public Provider<GetGooglePlaceDetailsUseCase> dataProvider;
         public Provider<DiffUtil.ItemCallback<PromotionSlice>> callbackProvider;
 
-        public RiskAndSafetyActivitySubcomponentImpl(AppComponentImpl applicationComponent, RiskAndSafetyActivityModule riskAndSafetyActivityModule, RiskAndSafetyActivity riskAndSafetyActivity, RiskAndSafetyActivityFactory riskAndSafetyActivityFactory) {
+        public RiskAndSafetyActivitySubcomponentImpl(AppComponentImpl applicationComponent, RiskAndSafetyActivityModule riskAndSafetyActivityModule, RiskAndSafetyActivity riskAndSafetyActivity) {
             this.applicationComponent = applicationComponent;
 
-            this.activityProvider = new mn.d_2<>(riskAndSafetyActivity);
-            this.viewProvider = mn.c_2.a(RiskAndSafetyActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(riskAndSafetyActivityModule, activityProvider));
+            this.activityProvider = dagger.internal.InstanceFactory.create(riskAndSafetyActivity);
+            this.viewProvider = dagger.internal.DoubleCheck.provider(RiskAndSafetyActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(riskAndSafetyActivityModule, activityProvider));
 
             this.interactorProvider = new SimpleInteractorFactory(applicationComponent.promotionRepository, applicationComponent.profileRepository, applicationComponent.timeFormatterProvider, applicationComponent.mainSchedulerProvider, 19);
             // Same construction as countryPresenterProvider in the discover subcomponent, but it
@@ -3516,11 +3567,11 @@ public final class AppComponentImpl implements component.AppComponent {
             
             // Reads viewProvider, interactorProvider and dataProvider, so all three must already
             // be assigned.
-            this.presenterProvider = mn.c_2.a(RiskAndSafetyActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(riskAndSafetyActivityModule, viewProvider, interactorProvider, dataProvider));
+            this.presenterProvider = dagger.internal.DoubleCheck.provider(RiskAndSafetyActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(riskAndSafetyActivityModule, viewProvider, interactorProvider, dataProvider));
 
             // Depends only on the module, so its position among the assignments is free, but it
             // must be set before inject() runs because inject() calls callbackProvider.get().
-            this.callbackProvider = mn.c_2.a(RiskAndSafetyActivityModule_ProvideCallback$travelMainRoadmap_releaseFactory.create(riskAndSafetyActivityModule));
+            this.callbackProvider = dagger.internal.DoubleCheck.provider(RiskAndSafetyActivityModule_ProvideCallback$travelMainRoadmap_releaseFactory.create(riskAndSafetyActivityModule));
         }
 
         @Override
@@ -3593,7 +3644,7 @@ public final class AppComponentImpl implements component.AppComponent {
          * construction fails before any provider is wired.
          */
         public MessageDetailActivitySubcomponentImpl(AppComponentImpl appComponent, MessageDetailsActivityModule module,
-                MessageDetailActivity activity, MessageDetailActivityBuilder builder) {
+                MessageDetailActivity activity) {
             appComponentImpl = appComponent;
             // The activity provider field is assigned inside the argument list, so it is set
             // before the view factory is created. DoubleCheck keeps the first view built, which
@@ -3648,7 +3699,7 @@ public final class AppComponentImpl implements component.AppComponent {
         public Provider<MessagesPresenter> presenterProvider;
 
         public MessagesActivitySubcomponentImpl(AppComponentImpl appComponent, MessagesActivityModule module,
-                MessagesActivity activity, MessagesActivityBuilder builder) {
+                MessagesActivity activity) {
             appComponentImpl = appComponent;
             Provider provider = viewProvider = DoubleCheck.provider(MessagesActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(module,
                     messagesActivityProvider = InstanceFactory.create(activity)));
@@ -3684,7 +3735,7 @@ public final class AppComponentImpl implements component.AppComponent {
         public Provider<ContactOverviewPresenter> presenterProvider;
 
         public ContactOverviewActivitySubcomponentImpl(AppComponentImpl appComponent, ContactOverviewActivityModule module,
-                ContactOverviewActivity activity, ContactOverviewActivityBuilder builder) {
+                ContactOverviewActivity activity) {
             appComponentImpl = appComponent;
             Provider provider = viewProvider = DoubleCheck.provider(ContactOverviewActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(module,
                     contactOverviewActivityProvider = InstanceFactory.create(activity)));
@@ -3741,7 +3792,7 @@ public final class AppComponentImpl implements component.AppComponent {
         public Provider<TimelinePresenter> presenterProvider;
 
         public TripItemSelectorActivitySubcomponentImpl(AppComponentImpl appComponent, TripItemSelectorActivityModule module,
-                TripItemSelectorActivity activity, TripItemSelectorActivityBuilder builder) {
+                TripItemSelectorActivity activity) {
             appComponentImpl = appComponent;
             viewProvider = DoubleCheck.provider(TripItemSelectorActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(module,
                     tripItemSelectorActivityProvider = InstanceFactory.create(activity)));
@@ -3798,7 +3849,7 @@ public final class AppComponentImpl implements component.AppComponent {
          * presenter factory receives them.
          */
         public TripEditActivitySubcomponentImpl(AppComponentImpl appComponent, TripEditActivityModule module,
-                TripEditActivity activity, TripEditActivityBuilder builder) {
+                TripEditActivity activity) {
             appComponentImpl = appComponent;
             viewProvider = DoubleCheck.provider(TripEditActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(module,
                     tripEditActivityProvider = InstanceFactory.create(activity)));
@@ -3858,7 +3909,7 @@ public final class AppComponentImpl implements component.AppComponent {
         public Provider<CitySearchPresenter> presenterProvider;
 
         public CitySearchActivitySubcomponentImpl(AppComponentImpl appComponent, CitySearchActivityModule module,
-                CitySearchActivity activity, CitySearchActivityBuilder builder) {
+                CitySearchActivity activity) {
             appComponentImpl = appComponent;
             viewProvider = DoubleCheck.provider(CitySearchActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(module,
                     citySearchActivityProvider = InstanceFactory.create(activity)));
@@ -3913,14 +3964,13 @@ public final class AppComponentImpl implements component.AppComponent {
     public Provider<TripTimelineAdapter> tripDetailAdapterProvider;
 
     public TripDetailActivitySubcomponentImpl(AppComponentImpl component,
-        TripDetailActivityModule tripDetailActivityModule, TripDetailActivity activityParam,
-        TripDetailActivitySubcomponentBuilder builder) {
+        TripDetailActivityModule tripDetailActivityModule, TripDetailActivity activityParam) {
       this.component = component;
       // Java evaluates the inner assignment as an argument first, so activityProvider is set
       // before the view factory is created. The view is derived from the activity instance given
       // to this constructor.
-      tripDetailViewProvider = mn.c_2.a(TripDetailActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(tripDetailActivityModule,
-          activityProvider = new mn.d_2<>(activityParam)));
+      tripDetailViewProvider = dagger.internal.DoubleCheck.provider(TripDetailActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(tripDetailActivityModule,
+          activityProvider = dagger.internal.InstanceFactory.create(activityParam)));
       // These locals capture the parent's provider references as they are at construction. A later
       // reassignment of a parent field is not seen by the factories built here.
       Provider<TripsRepository> trips = component.tripsRepository;
@@ -3937,7 +3987,7 @@ public final class AppComponentImpl implements component.AppComponent {
       evveNexFactory = new PresenterFactory(evveNex, threadExecutor, postExecutionThread, 5);
       // Every mapper passed here is a shared InstanceHolder singleton, so all trip detail
       // subcomponents hand the module the same instances.
-      mappingHelperProvider = mn.c_2.a(TripDetailActivityModule_ProvideMappingHelper$travelMainRoadmap_releaseFactory.create(tripDetailActivityModule,
+      mappingHelperProvider = dagger.internal.DoubleCheck.provider(TripDetailActivityModule_ProvideMappingHelper$travelMainRoadmap_releaseFactory.create(tripDetailActivityModule,
           FlightSegmentMapperFactory.InstanceHolder.INSTANCE, HotelSegmentMapperFactory.InstanceHolder.INSTANCE,
           CarSegmentMapperFactory.InstanceHolder.INSTANCE, TrainSegmentMapperFactory.InstanceHolder.INSTANCE,
           MeetingSegmentMapperFactory.InstanceHolder.INSTANCE, RestaurantSegmentMapperFactory.InstanceHolder.INSTANCE,
@@ -3947,14 +3997,14 @@ public final class AppComponentImpl implements component.AppComponent {
       // This needs tripDetailViewProvider, tripDetailsRemoteFactory, evveNexFactory and
       // mappingHelperProvider already assigned. Moving it above any of them would pass null into
       // the presenter factory.
-      presenterProvider = mn.c_2.a(TripDetailActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(tripDetailActivityModule,
+      presenterProvider = dagger.internal.DoubleCheck.provider(TripDetailActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(tripDetailActivityModule,
           component.context, tripDetailViewProvider, tripDetailsRemoteFactory, evveNexFactory,
           ModelProvider.InstanceHolder.INSTANCE, SessionProvider.InstanceHolder.INSTANCE, mappingHelperProvider));
       DateTimeFormatterFactory formatterFactory = DateTimeFormatterFactory.InstanceHolder.INSTANCE;
       // tripAdapterProvider must be created before the adapter factory on the next statement,
       // which takes it.
       tripAdapterProvider = new ServiceProvider(formatterFactory, 18);
-      tripDetailAdapterProvider = mn.c_2.a(TripDetailActivityModule_ProvideAdapter$travelMainRoadmap_releaseFactory.create(tripDetailActivityModule,
+      tripDetailAdapterProvider = dagger.internal.DoubleCheck.provider(TripDetailActivityModule_ProvideAdapter$travelMainRoadmap_releaseFactory.create(tripDetailActivityModule,
           component.context, tripAdapterProvider));
     }
 
@@ -4083,13 +4133,12 @@ public final class AppComponentImpl implements component.AppComponent {
 
     public CarbonFootprintActivitySubcomponentImpl(AppComponentImpl parentComponent,
         CarbonFootprintActivityModule carbonFootprintActivityModule,
-        CarbonFootprintActivity activityParam,
-        CarbonFootprintActivitySubcomponentBuilder builder) {
+        CarbonFootprintActivity activityParam) {
       this.parentComponent = parentComponent;
       // Same inline-assignment order as the trip screen: carbonFootprintActivityProvider is set
       // before the view factory is created.
-      carbonFootprintViewProvider = mn.c_2.a(CarbonFootprintActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(carbonFootprintActivityModule,
-          carbonFootprintActivityProvider = new mn.d_2<>(activityParam)));
+      carbonFootprintViewProvider = dagger.internal.DoubleCheck.provider(CarbonFootprintActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(carbonFootprintActivityModule,
+          carbonFootprintActivityProvider = dagger.internal.InstanceFactory.create(activityParam)));
       Provider<RemoteDataStore> remote = parentComponent.remoteDataStore;
       Provider<TripsRepository> trips = parentComponent.tripsRepository;
       Provider<PreferencesHelper> preferences = parentComponent.preferencesHelper;
@@ -4104,11 +4153,11 @@ public final class AppComponentImpl implements component.AppComponent {
       FactoryProvider factoryProvider = FactoryProvider.Holder.INSTANCE;
       // carbonFootprintFormatterFactory is assigned inside the argument list as the last argument.
       // It is only set once this statement runs, so nothing earlier in the constructor can use it.
-      carbonFootprintPresenterProvider = mn.c_2.a(CarbonFootprintActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(carbonFootprintActivityModule,
+      carbonFootprintPresenterProvider = dagger.internal.DoubleCheck.provider(CarbonFootprintActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(carbonFootprintActivityModule,
           carbonFootprintViewProvider, carbonFootprintRepositoryFactory, carbonFootprintMapperFactory,
           carbonFootprintFormatterFactory = new SimpleInteractorFactory(preferences, factoryProvider, threadExecutor, postExecutionThread, 5)));
       // The diff callback factory takes only the module, so it depends on no parent provider.
-      carbonFootprintCallbackProvider = mn.c_2.a(CarbonFootprintActivityModule_ProvideCallback$travelMainRoadmap_releaseFactory.create(carbonFootprintActivityModule));
+      carbonFootprintCallbackProvider = dagger.internal.DoubleCheck.provider(CarbonFootprintActivityModule_ProvideCallback$travelMainRoadmap_releaseFactory.create(carbonFootprintActivityModule));
     }
 
     @Override
@@ -4146,11 +4195,10 @@ public final class AppComponentImpl implements component.AppComponent {
 
     public PromotionLocationActivitySubcomponentImpl(AppComponentImpl parentComponent,
         PromotionLocationActivityModule promotionLocationActivityModule,
-        PromotionLocationActivity activityParam,
-        PromotionLocationActivitySubcomponentBuilder builder) {
+        PromotionLocationActivity activityParam) {
       this.parentComponent = parentComponent;
-      promotionLocationViewProvider = mn.c_2.a(PromotionLocationActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(promotionLocationActivityModule,
-          promotionLocationActivityProvider = new mn.d_2<>(activityParam)));
+      promotionLocationViewProvider = dagger.internal.DoubleCheck.provider(PromotionLocationActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(promotionLocationActivityModule,
+          promotionLocationActivityProvider = dagger.internal.InstanceFactory.create(activityParam)));
       ApiClientFactory apiClientFactory = ApiClientFactory.InstanceHolder.INSTANCE;
       StoreFactory storeFactory = StoreFactory.InstanceHolder.INSTANCE;
       Provider<AmenitiesMapper> amenitiesMapper = parentComponent.locationRepositoryProvider;
@@ -4168,7 +4216,7 @@ public final class AppComponentImpl implements component.AppComponent {
       PromotionLocationItemMapper locationItemMapper = PromotionLocationItemMapper.InstanceHolder.INSTANCE;
       // promotionLocationSorterProvider is assigned inline as the final argument. It exists only
       // after this statement completes.
-      promotionLocationPresenterProvider = mn.c_2.a(PromotionLocationActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(promotionLocationActivityModule,
+      promotionLocationPresenterProvider = dagger.internal.DoubleCheck.provider(PromotionLocationActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(promotionLocationActivityModule,
           promotionLocationViewProvider, promotionLocationRepositoryFactory,
           promotionLocationSorterProvider = new ProviderFactory(promotionAnalytics, placeAnalytics, locationItemMapper, 13)));
     }
@@ -4203,19 +4251,18 @@ public final class AppComponentImpl implements component.AppComponent {
     public Provider<DiffUtil.ItemCallback<PromotionSlice>> promotionCallbackProvider;
 
     public PromotionActivitySubcomponentImpl(AppComponentImpl parentComponent,
-        PromotionActivityModule promotionActivityModule, PromotionActivity activityParam,
-        PromotionActivitySubcomponentBuilder builder) {
+        PromotionActivityModule promotionActivityModule, PromotionActivity activityParam) {
       this.parentComponent = parentComponent;
-      promotionViewProvider = mn.c_2.a(PromotionActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(promotionActivityModule,
-          promotionActivityProvider = new mn.d_2<>(activityParam)));
+      promotionViewProvider = dagger.internal.DoubleCheck.provider(PromotionActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(promotionActivityModule,
+          promotionActivityProvider = dagger.internal.InstanceFactory.create(activityParam)));
       Provider<PromotionRepository> promotions = parentComponent.promotionRepository;
       Provider<ThreadExecutor> threadExecutor = parentComponent.timeFormatterProvider;
       Provider<PostExecutionThread> postExecutionThread = parentComponent.mainSchedulerProvider;
       // promotionRemoteFactory is assigned inside the argument list of the presenter factory, so
       // it is set in the same statement and never earlier.
-      promotionPresenterProvider = mn.c_2.a(PromotionActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(promotionActivityModule,
+      promotionPresenterProvider = dagger.internal.DoubleCheck.provider(PromotionActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(promotionActivityModule,
           promotionViewProvider, promotionRemoteFactory = new PresenterFactory(promotions, threadExecutor, postExecutionThread, 22)));
-      promotionCallbackProvider = mn.c_2.a(PromotionActivityModule_ProvideCallback$travelMainRoadmap_releaseFactory.create(promotionActivityModule));
+      promotionCallbackProvider = dagger.internal.DoubleCheck.provider(PromotionActivityModule_ProvideCallback$travelMainRoadmap_releaseFactory.create(promotionActivityModule));
     }
 
     @Override
@@ -4258,11 +4305,10 @@ public final class AppComponentImpl implements component.AppComponent {
     public Provider<SubMenuActions> subMenuPresenterProvider;
 
     public SubMenuActivitySubcomponentImpl(AppComponentImpl parentComponent,
-        SubMenuActivityModule subMenuActivityModule, SubMenuActivity activityParam,
-        SubMenuActivitySubcomponentBuilder builder) {
+        SubMenuActivityModule subMenuActivityModule, SubMenuActivity activityParam) {
       this.parentComponent = parentComponent;
-      subMenuViewProvider = mn.c_2.a(SubMenuActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(subMenuActivityModule,
-          subMenuActivityProvider = new mn.d_2<>(activityParam)));
+      subMenuViewProvider = dagger.internal.DoubleCheck.provider(SubMenuActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(subMenuActivityModule,
+          subMenuActivityProvider = dagger.internal.InstanceFactory.create(activityParam)));
       Provider<MenuLinkRepository> menuLinks = parentComponent.menuLinkRepository;
       // This is fully qualified because a different InstanceProvider, from app.factory2, is
       // imported and used by the trip detail subcomponent.
@@ -4271,7 +4317,7 @@ public final class AppComponentImpl implements component.AppComponent {
       Provider<PostExecutionThread> postExecutionThread = parentComponent.mainSchedulerProvider;
       // subMenuRemoteFactory is assigned inline while building the presenter. SubMenuNavigator is
       // a shared InstanceHolder singleton, the same for every submenu subcomponent.
-      subMenuPresenterProvider = mn.c_2.a(SubMenuActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(subMenuActivityModule,
+      subMenuPresenterProvider = dagger.internal.DoubleCheck.provider(SubMenuActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(subMenuActivityModule,
           subMenuViewProvider, subMenuRemoteFactory = new SimpleInteractorFactory(menuLinks, instanceProvider, threadExecutor, postExecutionThread, 9),
           SubMenuNavigator.InstanceHolder.INSTANCE));
     }
@@ -4302,7 +4348,7 @@ public final class AppComponentImpl implements component.AppComponent {
         public Provider<MenuActions> menuPresenterProvider;
 
         public MenuActivitySubcomponentImpl(AppComponentImpl appComponentImpl, MenuActivityModule module,
-                MenuActivity activity, WebActivitySubcomponentFactory webActivitySubcomponentFactory) {
+                MenuActivity activity) {
             this.component = appComponentImpl;
             // Wraps the activity being injected, so the view factory can hand it out as a
             // Provider.
@@ -4381,8 +4427,7 @@ public final class AppComponentImpl implements component.AppComponent {
         public Provider<CurrencyPresenter> currencySelectionPresenterProvider;
 
         public CurrencySelectionActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
-                CurrencySelectionActivityModule module, CurrencySelectionActivity activity,
-                FenvoVioActivitySubcomponentFactory fenvoVioActivitySubcomponentFactory) {
+                CurrencySelectionActivityModule module, CurrencySelectionActivity activity) {
             this.component = appComponentImpl;
             this.currencySelectionActivityProvider = InstanceFactory.create(activity);
             this.currencySelectionViewProvider = DoubleCheck.provider(CurrencySelectionActivityModule_ProvideCurrencySelectionView$travelMainRoadmap_releaseFactory.create(module, currencySelectionActivityProvider));
@@ -4458,8 +4503,7 @@ public final class AppComponentImpl implements component.AppComponent {
         public Provider<SurveyQuestionPresenter> surveyQuestionPresenterProvider;
 
         public SurveyQuestionActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
-                SurveyQuestionActivityModule module, SurveyQuestionActivity activity,
-                SurveyQuestionActivitySubcomponentFactory surveyQuestionActivitySubcomponentFactory) {
+                SurveyQuestionActivityModule module, SurveyQuestionActivity activity) {
             this.component = appComponentImpl;
             // The field order matters throughout this constructor. The presenter factory on the
             // last line captures every provider above it, so each one must be assigned before it.
@@ -4503,8 +4547,7 @@ public final class AppComponentImpl implements component.AppComponent {
         public Provider<ManualItemPresenter> addManualTimePresenterProvider;
 
         public AddManualTimeActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
-                AddManualTimeActivityModule module, AddManualTimeActivity activity,
-                AddManualTimeActivitySubcomponentFactory addManualTimeActivitySubcomponentFactory) {
+                AddManualTimeActivityModule module, AddManualTimeActivity activity) {
             this.component = appComponentImpl;
             this.addManualTimeActivityProvider = InstanceFactory.create(activity);
             this.addManualTimeViewProvider = DoubleCheck.provider(AddManualTimeActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(module, addManualTimeActivityProvider));
@@ -4562,8 +4605,7 @@ public final class AppComponentImpl implements component.AppComponent {
         public Provider<HotelPresenter> hotelDetailPresenterProvider;
 
         public HotelDetailActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
-                HotelDetailActivityModule module, HotelDetailActivity activity,
-                TransportDetailFragmentSubcomponentFactory transportDetailFragmentSubcomponentFactory) {
+                HotelDetailActivityModule module, HotelDetailActivity activity) {
             this.component = appComponentImpl;
             this.hotelDetailActivityProvider = InstanceFactory.create(activity);
             this.hotelDetailViewProvider = DoubleCheck.provider(HotelDetailActivityModule_ProvideHotelView$travelMainRoadmap_releaseFactory.create(module, hotelDetailActivityProvider));
@@ -4640,10 +4682,10 @@ public final class AppComponentImpl implements component.AppComponent {
          * presenter takes it.
          */
         public CarServiceDetailActivitySubcomponentImpl(AppComponentImpl appComponentImpl, CarServiceDetailActivityModule module,
-                CarServiceDetailActivity activity, PromotionLocationActivityFactory promotionLocationActivityFactory) {
+                CarServiceDetailActivity activity) {
             this.appComponentImpl = appComponentImpl;
-            viewProvider = mn.c_2.a(CarServiceDetailActivityModule_ProvideCarServiceView$travelMainRoadmap_releaseFactory.create(module,
-                    activityProvider = new mn.d_2<>(activity)));
+            viewProvider = dagger.internal.DoubleCheck.provider(CarServiceDetailActivityModule_ProvideCarServiceView$travelMainRoadmap_releaseFactory.create(module,
+                    activityProvider = dagger.internal.InstanceFactory.create(activity)));
             // The cast keeps the concrete factory type so the same object can both fill the
             // GetTripItemUseCase field and be passed to the presenter factory below.
             ProviderFactory tripItemUseCaseFactory = (ProviderFactory) (getTripItemUseCaseProvider = ProviderFactory.forTripItem(
@@ -4658,7 +4700,7 @@ public final class AppComponentImpl implements component.AppComponent {
             // in.
             MapperProviderFactory carServiceMapperFactory = (MapperProviderFactory) (carServiceMapperProvider =
                     new MapperProviderFactory(dateModelMapperFactory, addressModelMapperFactory, 19));
-            presenterProvider = mn.c_2.a(CarServiceDetailActivityModule_ProvideCarServicePresenter$travelMainRoadmap_releaseFactory.create(module,
+            presenterProvider = dagger.internal.DoubleCheck.provider(CarServiceDetailActivityModule_ProvideCarServicePresenter$travelMainRoadmap_releaseFactory.create(module,
                     viewProvider, tripItemUseCaseFactory, carServiceMapperFactory));
         }
 
@@ -4719,10 +4761,10 @@ public final class AppComponentImpl implements component.AppComponent {
          * is built before the presenter, which depends on it.
          */
         public TrainDetailActivitySubcomponentImpl(AppComponentImpl appComponentImpl, TrainDetailActivityModule module,
-                TrainDetailActivity activity, TrainDetailInjectionTag injectionTag) {
+                TrainDetailActivity activity) {
             this.appComponentImpl = appComponentImpl;
-            viewProvider = mn.c_2.a(TrainDetailActivityModule_ProvideTrainView$travelMainRoadmap_releaseFactory.create(module,
-                    activityProvider = new mn.d_2<>(activity)));
+            viewProvider = dagger.internal.DoubleCheck.provider(TrainDetailActivityModule_ProvideTrainView$travelMainRoadmap_releaseFactory.create(module,
+                    activityProvider = dagger.internal.InstanceFactory.create(activity)));
             ProviderFactory tripItemUseCaseFactory = (ProviderFactory) (getTripItemUseCaseProvider = ProviderFactory.forTripItem(
                     appComponentImpl.tripsRepositoryProvider, appComponentImpl.tripItemMapperProvider,
                     appComponentImpl.threadExecutorProvider, appComponentImpl.postExecutionThreadProvider));
@@ -4732,7 +4774,7 @@ public final class AppComponentImpl implements component.AppComponent {
             // alone tells this mapper apart.
             MapperProviderFactory trainMapperFactory = (MapperProviderFactory) (trainMapperProvider =
                     new MapperProviderFactory(dateModelMapperFactory, addressModelMapperFactory, 22));
-            presenterProvider = mn.c_2.a(TrainDetailActivityModule_ProvideTrainPresenter$travelMainRoadmap_releaseFactory.create(module,
+            presenterProvider = dagger.internal.DoubleCheck.provider(TrainDetailActivityModule_ProvideTrainPresenter$travelMainRoadmap_releaseFactory.create(module,
                     viewProvider, tripItemUseCaseFactory, trainMapperFactory));
         }
 
@@ -4764,10 +4806,10 @@ public final class AppComponentImpl implements component.AppComponent {
         public Provider<MeetingDetailPresenter> presenterProvider;
 
         public MeetingDetailActivitySubcomponentImpl(AppComponentImpl appComponentImpl, MeetingDetailActivityModule module,
-                MeetingDetailActivity activity, VerificationActivityFactory verificationActivityFactory) {
+                MeetingDetailActivity activity) {
             this.appComponentImpl = appComponentImpl;
-            viewProvider = mn.c_2.a(MeetingDetailActivityModule_ProvideMeetingView$travelMainRoadmap_releaseFactory.create(module,
-                    activityProvider = new mn.d_2<>(activity)));
+            viewProvider = dagger.internal.DoubleCheck.provider(MeetingDetailActivityModule_ProvideMeetingView$travelMainRoadmap_releaseFactory.create(module,
+                    activityProvider = dagger.internal.InstanceFactory.create(activity)));
             ProviderFactory tripItemUseCaseFactory = (ProviderFactory) (getTripItemUseCaseProvider = ProviderFactory.forTripItem(
                     appComponentImpl.tripsRepositoryProvider, appComponentImpl.tripItemMapperProvider,
                     appComponentImpl.threadExecutorProvider, appComponentImpl.postExecutionThreadProvider));
@@ -4777,7 +4819,7 @@ public final class AppComponentImpl implements component.AppComponent {
             // trailing argument.
             MapperProviderFactory meetingMapperFactory = (MapperProviderFactory) (meetingMapperProvider =
                     new MapperProviderFactory(dateModelMapperFactory, addressModelMapperFactory, 20));
-            presenterProvider = mn.c_2.a(MeetingDetailActivityModule_ProvideMeetingPresenter$travelMainRoadmap_releaseFactory.create(module,
+            presenterProvider = dagger.internal.DoubleCheck.provider(MeetingDetailActivityModule_ProvideMeetingPresenter$travelMainRoadmap_releaseFactory.create(module,
                     viewProvider, tripItemUseCaseFactory, meetingMapperFactory));
         }
 
@@ -4812,10 +4854,10 @@ public final class AppComponentImpl implements component.AppComponent {
         public Provider<PlaceDetailPresenter> presenterProvider;
 
         public PlaceDetailActivitySubcomponentImpl(AppComponentImpl appComponentImpl, PlaceDetailActivityModule module,
-                PlaceDetailActivity activity, PlaceDetailInjectionTag injectionTag) {
+                PlaceDetailActivity activity) {
             this.appComponentImpl = appComponentImpl;
-            viewProvider = mn.c_2.a(PlaceDetailActivityModule_ProvidePoiView$travelMainRoadmap_releaseFactory.create(module,
-                    activityProvider = new mn.d_2<>(activity)));
+            viewProvider = dagger.internal.DoubleCheck.provider(PlaceDetailActivityModule_ProvidePoiView$travelMainRoadmap_releaseFactory.create(module,
+                    activityProvider = dagger.internal.InstanceFactory.create(activity)));
             // Unlike the other detail screens, this trip item provider is not cast. It is read
             // back from the field when the presenter is created.
             getTripItemUseCaseProvider = ProviderFactory.forTripItem(appComponentImpl.tripsRepositoryProvider,
@@ -4853,7 +4895,7 @@ public final class AppComponentImpl implements component.AppComponent {
             // The argument order must match the presenter factory's create signature: context,
             // view, trip item, distance, place, photos, detail mapper, contact mapper. Several of
             // these share types, so a swap would not be caught by type.
-            presenterProvider = mn.c_2.a(PlaceDetailActivityModule_ProvidePoiPresenter$travelMainRoadmap_releaseFactory.create(module,
+            presenterProvider = dagger.internal.DoubleCheck.provider(PlaceDetailActivityModule_ProvidePoiPresenter$travelMainRoadmap_releaseFactory.create(module,
                     appComponentImpl.contextProvider, viewProvider, getTripItemUseCaseProvider, getLocationDistanceUseCaseProvider,
                     getPlaceUseCaseProvider, placePhotosUseCaseFactory, placeDetailsMapperFactory, placeContactMapperFactory));
         }
@@ -4888,10 +4930,10 @@ public final class AppComponentImpl implements component.AppComponent {
         public Provider<CarRentalDetailPresenter> presenterProvider;
 
         public CarRentalDetailActivitySubcomponentImpl(AppComponentImpl appComponentImpl, CarRentalDetailActivityModule module,
-                CarRentalDetailActivity activity, PromotionActivityFactory promotionActivityFactory) {
+                CarRentalDetailActivity activity) {
             this.appComponentImpl = appComponentImpl;
-            viewProvider = mn.c_2.a(CarRentalDetailActivityModule_ProvideCarRentalView$travelMainRoadmap_releaseFactory.create(module,
-                    activityProvider = new mn.d_2<>(activity)));
+            viewProvider = dagger.internal.DoubleCheck.provider(CarRentalDetailActivityModule_ProvideCarRentalView$travelMainRoadmap_releaseFactory.create(module,
+                    activityProvider = dagger.internal.InstanceFactory.create(activity)));
             ProviderFactory tripItemUseCaseFactory = (ProviderFactory) (getTripItemUseCaseProvider = ProviderFactory.forTripItem(
                     appComponentImpl.tripsRepositoryProvider, appComponentImpl.tripItemMapperProvider,
                     appComponentImpl.threadExecutorProvider, appComponentImpl.postExecutionThreadProvider));
@@ -4903,7 +4945,7 @@ public final class AppComponentImpl implements component.AppComponent {
             // takes four mapper factories plus the trailing argument.
             ProviderFactory carRentalMapperFactory = (ProviderFactory) (carRentalMapperProvider = new ProviderFactory(
                     dateModelMapperFactory, priceModelMapperFactory, addressModelMapperFactory, carLocationModelMapperFactory, 28));
-            presenterProvider = mn.c_2.a(CarRentalDetailActivityModule_ProvideCarRentalPresenter$travelMainRoadmap_releaseFactory.create(module,
+            presenterProvider = dagger.internal.DoubleCheck.provider(CarRentalDetailActivityModule_ProvideCarRentalPresenter$travelMainRoadmap_releaseFactory.create(module,
                     viewProvider, tripItemUseCaseFactory, carRentalMapperFactory));
         }
 
@@ -4939,11 +4981,11 @@ public final class AppComponentImpl implements component.AppComponent {
         public Provider<PlaceAutocompleteAdapter> placeAutocompleteAdapterProvider;
 
         public ZensaTorActivitySubcomponentImpl(AppComponentImpl appComponentImpl, ZensaTorActivityModule module,
-                ZensaTorActivity activity, UserProfileActivityFactory userProfileActivityFactory) {
+                ZensaTorActivity activity) {
             this.appComponentImpl = appComponentImpl;
             // The adapter takes the app-level context and autocomplete use case providers as they
             // are, with no per-activity state.
-            placeAutocompleteAdapterProvider = mn.c_2.a(ZensaTorActivityModule_ProvidePlaceAutocompleteAdapter$travelMainRoadmap_releaseFactory.create(module,
+            placeAutocompleteAdapterProvider = dagger.internal.DoubleCheck.provider(ZensaTorActivityModule_ProvidePlaceAutocompleteAdapter$travelMainRoadmap_releaseFactory.create(module,
                     appComponentImpl.contextProvider, appComponentImpl.placeAutocompleteUseCaseProvider));
         }
 
@@ -4976,15 +5018,14 @@ public final class AppComponentImpl implements component.AppComponent {
         public Provider<WebContractView> viewProvider;
         public Provider<WebPresenter> presenterProvider;
 
-        public WebActivitySubcomponentImpl(AppComponentImpl appComponentImpl, WebActivityModule module, WebActivity activity,
-                WebInjectionTag injectionTag) {
+        public WebActivitySubcomponentImpl(AppComponentImpl appComponentImpl, WebActivityModule module, WebActivity activity) {
             this.appComponentImpl = appComponentImpl;
             // The three providers are created in one nested expression, innermost first: activity,
             // then view, then presenter. Reordering them would pass a null view provider to the
             // presenter factory.
-            presenterProvider = mn.c_2.a(WebActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(module,
-                    viewProvider = mn.c_2.a(WebActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(module,
-                    activityProvider = new mn.d_2<>(activity)))));
+            presenterProvider = dagger.internal.DoubleCheck.provider(WebActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(module,
+                    viewProvider = dagger.internal.DoubleCheck.provider(WebActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(module,
+                    activityProvider = dagger.internal.InstanceFactory.create(activity)))));
         }
 
         @Override
@@ -5009,12 +5050,12 @@ public final class AppComponentImpl implements component.AppComponent {
         public Provider<ShareItineraryPresenter> presenterProvider;
 
         public FenvoVioActivitySubcomponentImpl(AppComponentImpl appComponentImpl, FenvoVioActivityModule module,
-                FenvoVioActivity activity, FenvoVioInjectionTag injectionTag) {
+                FenvoVioActivity activity) {
             this.appComponentImpl = appComponentImpl;
             // The raw Provider local holds the same object as viewProvider. It is the one passed
             // to the presenter factory below.
-            Provider provider = viewProvider = mn.c_2.a(FenvoVioActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(module,
-                    activityProvider = new mn.d_2<>(activity)));
+            Provider provider = viewProvider = dagger.internal.DoubleCheck.provider(FenvoVioActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(module,
+                    activityProvider = dagger.internal.InstanceFactory.create(activity)));
             Provider<TripsRepository> tripsRepositoryProvider = appComponentImpl.tripsRepositoryProvider;
             Provider<TripItemMapper> tripItemMapperProvider = appComponentImpl.tripItemMapperProvider;
             Provider<ThreadExecutor> threadExecutorProvider = appComponentImpl.threadExecutorProvider;
@@ -5029,7 +5070,7 @@ public final class AppComponentImpl implements component.AppComponent {
             // The URL use case provider is assigned inside the presenter's argument list, so the
             // field is set before the presenter factory receives it. Its threading providers are
             // the same locals used for the trip items use case.
-            presenterProvider = mn.c_2.a(FenvoVioActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(module,
+            presenterProvider = dagger.internal.DoubleCheck.provider(FenvoVioActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(module,
                     provider, tripItemsUseCaseFactory,
                     fenvoVioUrlUseCaseProvider = new RepositoryProviderFactory(fenvoVioRepositoryProvider,
                             threadExecutorProvider, postExecutionThreadProvider, 25),
@@ -5236,14 +5277,13 @@ public final class AppComponentImpl implements component.AppComponent {
         public SamlCompletionActivitySubcomponentImpl(
                 AppComponentImpl componentImpl,
                 SamlCompletionActivityModule module,
-                SamlCompletionActivity samlCompletionActivity,
-                SamlCompletionActivitySubcomponentFactory factory) {
+                SamlCompletionActivity samlCompletionActivity) {
             this.componentImpl = componentImpl;
             // The activity is wrapped as a Provider so that the module factory can take it in the
             // same form as its other dependencies.
-            this.provideActivityProvider = new mn.d_2<>(samlCompletionActivity);
+            this.provideActivityProvider = dagger.internal.InstanceFactory.create(samlCompletionActivity);
             this.provideView$travelMainRoadmap_releaseProvider =
-                    mn.c_2.a(
+                    dagger.internal.DoubleCheck.provider(
                             SamlCompletionActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(
                                     module, provideActivityProvider));
             // The last argument selects which login use case the factory builds.
@@ -5257,7 +5297,7 @@ public final class AppComponentImpl implements component.AppComponent {
             // receives the values those fields hold at this point, so moving it earlier would pass
             // null providers into the presenter factory.
             this.provideLegacySamlCompletionPresenter$travelMainRoadmap_releaseProvider =
-                    mn.c_2.a(
+                    dagger.internal.DoubleCheck.provider(
                             SamlCompletionActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(
                                     module,
                                     provideView$travelMainRoadmap_releaseProvider,
@@ -5351,14 +5391,13 @@ public final class AppComponentImpl implements component.AppComponent {
         public OktaCompletionActivitySubcomponentImpl(
                 AppComponentImpl componentImpl,
                 SSOCompletionActivityModule module,
-                OktaCompletionActivity oktaCompletionActivityArg,
-                OktaCompletionActivitySubcomponentFactory factory) {
+                OktaCompletionActivity oktaCompletionActivityArg) {
             this.componentImpl = componentImpl;
             // The activity is wrapped as a Provider so the view factory can receive it like its
             // other dependencies.
-            this.provideActivityProvider = new mn.d_2<>(oktaCompletionActivityArg);
+            this.provideActivityProvider = dagger.internal.InstanceFactory.create(oktaCompletionActivityArg);
             this.provideView$travelMainRoadmap_releaseProvider =
-                    mn.c_2.a(
+                    dagger.internal.DoubleCheck.provider(
                             SSOCompletionActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(
                                     module, provideActivityProvider));
             // The last argument selects which login use case the factory builds.
@@ -5372,7 +5411,7 @@ public final class AppComponentImpl implements component.AppComponent {
             // their current values. Moving it earlier would hand null providers to the presenter
             // factory.
             this.provideOktaCompletionPresenter$travelMainRoadmap_releaseProvider =
-                    mn.c_2.a(
+                    dagger.internal.DoubleCheck.provider(
                             SSOCompletionActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(
                                     module,
                                     provideView$travelMainRoadmap_releaseProvider,
@@ -5479,15 +5518,15 @@ public final class AppComponentImpl implements component.AppComponent {
         public final AppComponentImpl component;
 
         // The trailing int passed to a shared factory class selects which binding it produces.
-        public TimelineActivitySubcomponentImpl(AppComponentImpl appComponent, TimelineActivityModule module, TimelineActivity activity, ExtraDependency extraDependency) {
+        public TimelineActivitySubcomponentImpl(AppComponentImpl appComponent, TimelineActivityModule module, TimelineActivity activity) {
             // The create methods below read context and preferences through this field, so it must
             // refer to the parent component.
             component = appComponent;
             // The activity is wrapped and stored in timelineActivityProvider inside the argument
             // list, so that field is set before the view provider is created from it. The view
             // binding comes first because the presenter at the end takes it.
-            timelineViewProvider = mn.c_2.a(TimelineActivityModule_ProvideTimelineView$travelMainRoadmap_releaseFactory.create(module,
-                    timelineActivityProvider = new mn.d_2<>(activity)));
+            timelineViewProvider = dagger.internal.DoubleCheck.provider(TimelineActivityModule_ProvideTimelineView$travelMainRoadmap_releaseFactory.create(module,
+                    timelineActivityProvider = dagger.internal.InstanceFactory.create(activity)));
             // tripDataSource is passed both raw, to the trip data and suggestion use cases, and
             // through tripDataInteractor. Changing the provider here affects both paths.
             Provider<TripDataSource> tripDataSource = appComponent.tripDataSource;
@@ -5528,12 +5567,12 @@ public final class AppComponentImpl implements component.AppComponent {
                     currentTripMapper, 16);
             archivedTripDataUseCaseProvider = new TripDataUseCaseFactory(tripsRepository, tripDataSource, threadExecutor, postExecutionThread,
                     archivedTripMapper, 13);
-            getLastTripSuggestionsUseCaseProvider = mn.c_2.a(TimelineActivityModule_ProvideGetLastTripSuggestionsUseCase$travelMainRoadmap_releaseFactory.create(module,
+            getLastTripSuggestionsUseCaseProvider = dagger.internal.DoubleCheck.provider(TimelineActivityModule_ProvideGetLastTripSuggestionsUseCase$travelMainRoadmap_releaseFactory.create(module,
                     appComponent.suggestionsDataStore, tripsRepository, appComponent.suggestionsCache, appComponent.suggestionsMapper, tripDataSource,
                     appComponent.suggestionsSettings, threadExecutor, postExecutionThread));
             // Reads the same appComponent providers that the locals above hold, so both suggestion
             // use cases share the data store, cache, mapper, settings and threads.
-            getLatestTripSuggestionsUseCaseProvider = mn.c_2.a(TimelineActivityModule_ProvideGetLatestTripSuggestionsUseCase$travelMainRoadmap_releaseFactory.create(module,
+            getLatestTripSuggestionsUseCaseProvider = dagger.internal.DoubleCheck.provider(TimelineActivityModule_ProvideGetLatestTripSuggestionsUseCase$travelMainRoadmap_releaseFactory.create(module,
                     appComponent.suggestionsDataStore, appComponent.tripsRepository, appComponent.suggestionsCache, appComponent.suggestionsMapper,
                     appComponent.tripDataSource, appComponent.suggestionsSettings, appComponent.timeFormatterProvider, appComponent.mainSchedulerProvider));
             // Read and write share the preferences helper and threads. Only the selector tells
@@ -5566,7 +5605,7 @@ public final class AppComponentImpl implements component.AppComponent {
             actionablesCountUseCaseProvider = new RepositoryUseCaseFactory(actionablesRepository, threadExecutor, postExecutionThread, 2);
             Provider<SurveyRepository> surveyRepository = appComponent.surveyRepository;
             surveyUseCaseProvider = new ThreeArgFactory(surveyRepository, threadExecutor, postExecutionThread, 0);
-            tripSurveyUseCaseProvider = mn.c_2.a(TimelineActivityModule_ProvideTripSurveyUseCase$travelMainRoadmap_releaseFactory.create(module,
+            tripSurveyUseCaseProvider = dagger.internal.DoubleCheck.provider(TimelineActivityModule_ProvideTripSurveyUseCase$travelMainRoadmap_releaseFactory.create(module,
                     appComponent.context, idRepository, surveyRepository));
             submitSurveyUseCaseProvider = new RepositoryUseCaseFactory(surveyRepository, threadExecutor, postExecutionThread, 29);
             idSyncUseCaseProvider = new RepositoryUseCaseFactory(idRepository, threadExecutor, postExecutionThread, 26);
@@ -5585,7 +5624,7 @@ public final class AppComponentImpl implements component.AppComponent {
             // same profile-name provider the field holds, not a second one.
             profileNameMapperProvider = profileNameFactory = new SingleArgFactory(profileNameMapper, 7);
             userProfileProvider = new TwoArgFactory(profileRepository, profileNameFactory, 7);
-            hasNewFeatureShowcasesUseCaseProvider = mn.c_2.a(TimelineActivityModule_ProvideHasNewFeatureShowcasesUseCase$travelMainRoadmap_releaseFactory.create(module,
+            hasNewFeatureShowcasesUseCaseProvider = dagger.internal.DoubleCheck.provider(TimelineActivityModule_ProvideHasNewFeatureShowcasesUseCase$travelMainRoadmap_releaseFactory.create(module,
                     appComponent.context, appComponent.melroRenRepository, threadExecutor, postExecutionThread));
             remoteDataUseCaseProvider = new RepositoryUseCaseFactory(remoteDataStore, threadExecutor, postExecutionThread, 0);
             idFormatterProvider = new SingleArgFactory(idRepository, 9);
@@ -5597,7 +5636,7 @@ public final class AppComponentImpl implements component.AppComponent {
             Provider notificationReminderUseCase;
             // Same pattern: the local and the field hold one provider instance, and the presenter
             // gets the local.
-            shouldShowNotificationReminderUseCaseProvider = notificationReminderUseCase = mn.c_2.a(TimelineActivityModule_ProvideShouldShowNotificationReminderUseCase$travelMainRoadmap_releaseFactory.create(module,
+            shouldShowNotificationReminderUseCaseProvider = notificationReminderUseCase = dagger.internal.DoubleCheck.provider(TimelineActivityModule_ProvideShouldShowNotificationReminderUseCase$travelMainRoadmap_releaseFactory.create(module,
                     appComponent.context, appComponent.preferencesHelper));
             Provider<EvveNexRepository> evveNexRepository = appComponent.evveNexRepository;
             RepositoryUseCaseFactory evveNexUseCase;
@@ -5656,7 +5695,7 @@ public final class AppComponentImpl implements component.AppComponent {
             // order the create method declares. Locals, fields and appComponent fields are mixed
             // here, but each local refers to the same object as the field it was assigned to, so
             // either spelling wires the same instance.
-            timelinePresenterProvider = mn.c_2.a(TimelineActivityModule_ProvideTimelinePresenter$travelMainRoadmap_releaseFactory.create(module,
+            timelinePresenterProvider = dagger.internal.DoubleCheck.provider(TimelineActivityModule_ProvideTimelinePresenter$travelMainRoadmap_releaseFactory.create(module,
                     timelineViewProvider, currentTripsUseCaseProvider, refreshTripsUseCaseProvider, archivedTripsUseCaseProvider,
                     refreshArchivedTripsUseCaseProvider, currentTripDataUseCaseProvider, archivedTripDataUseCaseProvider,
                     getLastTripSuggestionsUseCaseProvider, getLatestTripSuggestionsUseCaseProvider, readPreferenceUseCaseProvider,
@@ -5810,11 +5849,10 @@ public final class AppComponentImpl implements component.AppComponent {
      */
     @SuppressWarnings("unchecked")
     public AddTrainSubcomponentImpl(AppComponentImpl component,
-        AddTrainFragmentModule addTrainFragmentModule, AddTrainFragment fragment,
-        MeetingDetailActivityComponent meetingDetailActivityComponent) {
+        AddTrainFragmentModule addTrainFragmentModule, AddTrainFragment fragment) {
       this.component = component;
-      this.fragmentProvider = new mn.d_2<>(fragment);
-      this.viewProvider = mn.c_2.a(AddTrainFragmentModule_ProvideView$travelMainRoadmap_releaseFactory.create(addTrainFragmentModule, fragmentProvider));
+      this.fragmentProvider = dagger.internal.InstanceFactory.create(fragment);
+      this.viewProvider = dagger.internal.DoubleCheck.provider(AddTrainFragmentModule_ProvideView$travelMainRoadmap_releaseFactory.create(addTrainFragmentModule, fragmentProvider));
       // The form without an index, given the place repository, builds the
       // GetGooglePlaceDetailsUseCase. PrireTroSubcomponentImpl builds the same binding from
       // the same arguments.
@@ -5824,7 +5862,7 @@ public final class AppComponentImpl implements component.AppComponent {
       this.autocompleteSuggestionMapperProvider = new SwitchingProvider(PlaceAnalytics.InstanceHolder.INSTANCE, PromotionAnalytics.InstanceHolder.INSTANCE, 18);
       // PlaceAnalytics and PromotionAnalytics are the same INSTANCE objects given to the mapper
       // provider above, so the presenter and that mapper share them.
-      this.tripFormPresenterProvider = mn.c_2.a(AddTrainFragmentModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(addTrainFragmentModule, viewProvider, component.geocoderProvider, interactorProvider, addTrainUseCaseProvider, PlaceAnalytics.InstanceHolder.INSTANCE, PromotionAnalytics.InstanceHolder.INSTANCE, autocompleteSuggestionMapperProvider, UiThread_Factory.create()));
+      this.tripFormPresenterProvider = dagger.internal.DoubleCheck.provider(AddTrainFragmentModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(addTrainFragmentModule, viewProvider, component.geocoderProvider, interactorProvider, addTrainUseCaseProvider, PlaceAnalytics.InstanceHolder.INSTANCE, PromotionAnalytics.InstanceHolder.INSTANCE, autocompleteSuggestionMapperProvider, UiThread_Factory.create()));
     }
 
     @Override
@@ -5855,14 +5893,13 @@ public final class AppComponentImpl implements component.AppComponent {
 
     public PrireTroFilterSubcomponentImpl(AppComponentImpl component,
         PrireTroFilterFragmentModule prireTroFilterFragmentModule,
-        PrireTroFilterFragment fragment,
-        PrireTroFilterComponent prireTroFilterComponent) {
+        PrireTroFilterFragment fragment) {
       this.component = component;
-      this.fragmentProvider = new mn.d_2<>(fragment);
-      this.viewProvider = mn.c_2.a(PrireTroFilterFragmentModule_ProvideView$travelMainRoadmap_releaseFactory.create(prireTroFilterFragmentModule, fragmentProvider));
+      this.fragmentProvider = dagger.internal.InstanceFactory.create(fragment);
+      this.viewProvider = dagger.internal.DoubleCheck.provider(PrireTroFilterFragmentModule_ProvideView$travelMainRoadmap_releaseFactory.create(prireTroFilterFragmentModule, fragmentProvider));
       // viewProvider is assigned first because its current value is handed to the presenter
       // factory here.
-      this.presenterProvider = mn.c_2.a(PrireTroFilterFragmentModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(prireTroFilterFragmentModule, viewProvider, component.preferencesHelper));
+      this.presenterProvider = dagger.internal.DoubleCheck.provider(PrireTroFilterFragmentModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(prireTroFilterFragmentModule, viewProvider, component.preferencesHelper));
     }
 
     @Override
@@ -5925,11 +5962,10 @@ public final class AppComponentImpl implements component.AppComponent {
     @SuppressWarnings("unchecked")
     public PrireTroSubcomponentImpl(AppComponentImpl component,
         PrireTroFragmentModule prireTroFragmentModule,
-        PrireTroFragment fragment,
-        PrireTroComponent prireTroComponent) {
+        PrireTroFragment fragment) {
       this.component = component;
-      this.fragmentProvider = new mn.d_2<>(fragment);
-      this.viewProvider = mn.c_2.a(PrireTroFragmentModule_ProvideView$travelMainRoadmap_releaseFactory.create(prireTroFragmentModule, fragmentProvider));
+      this.fragmentProvider = dagger.internal.InstanceFactory.create(fragment);
+      this.viewProvider = dagger.internal.DoubleCheck.provider(PrireTroFragmentModule_ProvideView$travelMainRoadmap_releaseFactory.create(prireTroFragmentModule, fragmentProvider));
       // Index 10, together with the public transport options repository and transportLocalSource,
       // yields the GetPublicTransportUseCase.
       this.transportOptionsProvider = new InteractorProviderFactory(component.publicTransportOptionsRepository, component.transportLocalSource, StoreFactory.InstanceHolder.INSTANCE, component.timeFormatterProvider, component.mainSchedulerProvider, 10);
@@ -5949,7 +5985,7 @@ public final class AppComponentImpl implements component.AppComponent {
       this.applicationModelMapperProvider = new ModelMapperProvider(PlaceAnalytics.InstanceHolder.INSTANCE, 21);
       // Every provider passed here must already be assigned, which is why the presenter is built
       // last in the constructor.
-      this.presenterProvider = mn.c_2.a(PrireTroFragmentModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(prireTroFragmentModule, viewProvider, component.geocoderProvider, transportOptionsProvider, component.preferenceStoreProvider, interactorProvider, saveRouteUseCaseProvider, lastLocationUseCaseProvider, getLastKnownTripItemsBetweenUseCaseProvider, updatePrireTroUseCaseProvider, getAddressFromCoordinateUseCaseProvider, PlaceAnalytics.InstanceHolder.INSTANCE, applicationModelMapperProvider));
+      this.presenterProvider = dagger.internal.DoubleCheck.provider(PrireTroFragmentModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(prireTroFragmentModule, viewProvider, component.geocoderProvider, transportOptionsProvider, component.preferenceStoreProvider, interactorProvider, saveRouteUseCaseProvider, lastLocationUseCaseProvider, getLastKnownTripItemsBetweenUseCaseProvider, updatePrireTroUseCaseProvider, getAddressFromCoordinateUseCaseProvider, PlaceAnalytics.InstanceHolder.INSTANCE, applicationModelMapperProvider));
     }
 
     @Override
@@ -5980,12 +6016,11 @@ public final class AppComponentImpl implements component.AppComponent {
     public Provider<Presenter> presenterProvider;
 
     public ComponentListSubcomponentImpl(AppComponentImpl component,
-        ComponentListFragmentModule componentListFragmentModule, ComponentListFragment fragment,
-        RouteDetailsFragmentSubcomponentImpl routeDetailsFragmentSubcomponent) {
+        ComponentListFragmentModule componentListFragmentModule, ComponentListFragment fragment) {
       this.component = component;
-      this.fragmentProvider = new mn.d_2<>(fragment);
-      this.viewProvider = mn.c_2.a(ComponentListFragmentModule_ProvideView$travelMainRoadmap_releaseFactory.create(componentListFragmentModule, fragmentProvider));
-      this.presenterProvider = mn.c_2.a(ComponentListFragmentModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(componentListFragmentModule, viewProvider));
+      this.fragmentProvider = dagger.internal.InstanceFactory.create(fragment);
+      this.viewProvider = dagger.internal.DoubleCheck.provider(ComponentListFragmentModule_ProvideView$travelMainRoadmap_releaseFactory.create(componentListFragmentModule, fragmentProvider));
+      this.presenterProvider = dagger.internal.DoubleCheck.provider(ComponentListFragmentModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(componentListFragmentModule, viewProvider));
     }
 
     @Override
@@ -6045,18 +6080,17 @@ public final class AppComponentImpl implements component.AppComponent {
     @SuppressWarnings("unchecked")
     public MelroRenDialogSubcomponentImpl(AppComponentImpl applicationComponent,
         MelroRenDialogModule melroRenDialogModule,
-        MelroRenDialog dialog,
-        MelroRenComponent melroRenComponent) {
+        MelroRenDialog dialog) {
       this.applicationComponent = applicationComponent;
-      this.dialogProvider = new mn.d_2<>(dialog);
-      this.viewProvider = mn.c_2.a(MelroRenDialogModule_ProvideView$travelMainRoadmap_releaseFactory.create(melroRenDialogModule, dialogProvider));
+      this.dialogProvider = dagger.internal.InstanceFactory.create(dialog);
+      this.viewProvider = dagger.internal.DoubleCheck.provider(MelroRenDialogModule_ProvideView$travelMainRoadmap_releaseFactory.create(melroRenDialogModule, dialogProvider));
       // The context provider itself is passed, not a Context from get(), whereas inject below
       // reads the Context directly.
-      this.getNewFeatureShowcasesUseCaseProvider = mn.c_2.a(MelroRenDialogModule_ProvideGetNewFeatureShowcasesUseCase$travelMainRoadmap_releaseFactory.create(melroRenDialogModule, applicationComponent.context, applicationComponent.melroRenRepository, applicationComponent.timeFormatterProvider, applicationComponent.mainSchedulerProvider));
+      this.getNewFeatureShowcasesUseCaseProvider = dagger.internal.DoubleCheck.provider(MelroRenDialogModule_ProvideGetNewFeatureShowcasesUseCase$travelMainRoadmap_releaseFactory.create(melroRenDialogModule, applicationComponent.context, applicationComponent.melroRenRepository, applicationComponent.timeFormatterProvider, applicationComponent.mainSchedulerProvider));
       // Index 8 on RepositoryInteractorFactory yields the SaveShownFeatureShowcasesUseCase.
       // AddressDialogSubcomponentImpl uses the same factory class with 3 for a different use case.
       this.saveShownFeatureShowcasesUseCaseProvider = new RepositoryInteractorFactory(applicationComponent.melroRenRepository, applicationComponent.timeFormatterProvider, applicationComponent.mainSchedulerProvider, 8);
-      this.presenterProvider = mn.c_2.a(MelroRenDialogModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(melroRenDialogModule, viewProvider, getNewFeatureShowcasesUseCaseProvider, saveShownFeatureShowcasesUseCaseProvider));
+      this.presenterProvider = dagger.internal.DoubleCheck.provider(MelroRenDialogModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(melroRenDialogModule, viewProvider, getNewFeatureShowcasesUseCaseProvider, saveShownFeatureShowcasesUseCaseProvider));
     }
 
     @Override
@@ -6090,15 +6124,14 @@ public final class AppComponentImpl implements component.AppComponent {
 
     @SuppressWarnings("unchecked")
     public AddressDialogSubcomponentImpl(AppComponentImpl component,
-        AddressDialogModule addressDialogModule, AddressDialogFragment dialog,
-        MenuActivitySubcomponentImpl menuActivitySubcomponent) {
+        AddressDialogModule addressDialogModule, AddressDialogFragment dialog) {
       this.component = component;
-      this.dialogProvider = new mn.d_2<>(dialog);
-      this.viewProvider = mn.c_2.a(AddressDialogModule_ProvideView$travelMainRoadmap_releaseFactory.create(addressDialogModule, dialogProvider));
+      this.dialogProvider = dagger.internal.InstanceFactory.create(dialog);
+      this.viewProvider = dagger.internal.DoubleCheck.provider(AddressDialogModule_ProvideView$travelMainRoadmap_releaseFactory.create(addressDialogModule, dialogProvider));
       // Index 3 on RepositoryInteractorFactory yields the GetAddressInLanguageUseCase, built from
       // addressRepository.
       this.getAddressInLanguageUseCaseProvider = new RepositoryInteractorFactory(component.addressRepository, component.timeFormatterProvider, component.mainSchedulerProvider, 3);
-      this.presenterProvider = mn.c_2.a(AddressDialogModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(addressDialogModule, viewProvider, getAddressInLanguageUseCaseProvider));
+      this.presenterProvider = dagger.internal.DoubleCheck.provider(AddressDialogModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(addressDialogModule, viewProvider, getAddressInLanguageUseCaseProvider));
     }
     public Provider<AddressPresenter> presenterProvider;
 
@@ -6623,7 +6656,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
         public final AppComponentImpl component;
 
-        public CitySearchActivitySubcomponentFactory(AppComponentImpl component, CitySearchParentComponent citySearchParentComponent) {
+        public CitySearchActivitySubcomponentFactory(AppComponentImpl component) {
             this.component = component;
         }
 
@@ -6632,13 +6665,13 @@ public final class AppComponentImpl implements component.AppComponent {
          * module state is shared between two activity instances.
          */
         @Override
-        public ln.a_2 create(Object input) {
+        public dagger.android.AndroidInjector create(Object input) {
             // A non-null input of another type fails here with ClassCastException. A null input
             // passes the cast and is rejected on the next line with NullPointerException.
             final CitySearchActivity checkedActivity = (CitySearchActivity) input;
             Objects.requireNonNull(checkedActivity);
             // The last constructor argument is always null here.
-            return new CitySearchActivitySubcomponentImpl(component, new CitySearchActivityModule(), checkedActivity, null);
+            return new CitySearchActivitySubcomponentImpl(component, new CitySearchActivityModule(), checkedActivity);
         }
     }
 
@@ -6650,7 +6683,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
         public final AppComponentImpl component;
 
-        public DiscoverActivitySubcomponentFactory(AppComponentImpl component, SnoozeDialogSubcomponent snoozeDialogSubcomponent) {
+        public DiscoverActivitySubcomponentFactory(AppComponentImpl component) {
             this.component = component;
         }
 
@@ -6659,10 +6692,10 @@ public final class AppComponentImpl implements component.AppComponent {
          * DiscoverActivityModule on each call.
          */
         @Override
-        public ln.a_2 create(Object input) {
+        public dagger.android.AndroidInjector create(Object input) {
             final DiscoverActivity checkedActivity = (DiscoverActivity) input;
             Objects.requireNonNull(checkedActivity);
-            return new DiscoverActivitySubcomponentImpl(component, new DiscoverActivityModule(), checkedActivity, null);
+            return new DiscoverActivitySubcomponentImpl(component, new DiscoverActivityModule(), checkedActivity);
         }
     }
 
@@ -6674,7 +6707,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
         public final AppComponentImpl component;
 
-        public IntroductionActivitySubcomponentFactory(AppComponentImpl component, TransportDetailFragmentSubcomponent transportDetailFragmentSubcomponent) {
+        public IntroductionActivitySubcomponentFactory(AppComponentImpl component) {
             this.component = component;
         }
 
@@ -6683,10 +6716,10 @@ public final class AppComponentImpl implements component.AppComponent {
          * call.
          */
         @Override
-        public ln.a_2 create(Object input) {
+        public dagger.android.AndroidInjector create(Object input) {
             final IntroductionActivity checkedActivity = (IntroductionActivity) input;
             Objects.requireNonNull(checkedActivity);
-            return new IntroductionActivitySubcomponentImpl(component, new IntroductionActivityModule(), checkedActivity, null);
+            return new IntroductionActivitySubcomponentImpl(component, new IntroductionActivityModule(), checkedActivity);
         }
     }
 
@@ -6698,7 +6731,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
         public final AppComponentImpl component;
 
-        public DiscoverFilterOverflowActivitySubcomponentFactory(AppComponentImpl component, SplashActivityComponent splashActivityComponent) {
+        public DiscoverFilterOverflowActivitySubcomponentFactory(AppComponentImpl component) {
             this.component = component;
         }
 
@@ -6707,10 +6740,10 @@ public final class AppComponentImpl implements component.AppComponent {
          * on each call.
          */
         @Override
-        public ln.a_2 create(Object input) {
+        public dagger.android.AndroidInjector create(Object input) {
             final DiscoverFilterOverflowActivity checkedActivity = (DiscoverFilterOverflowActivity) input;
             Objects.requireNonNull(checkedActivity);
-            return new DiscoverFilterOverflowActivitySubcomponentImpl(component, new DiscoverFilterOverflowActivityModule(), checkedActivity, null);
+            return new DiscoverFilterOverflowActivitySubcomponentImpl(component, new DiscoverFilterOverflowActivityModule(), checkedActivity);
         }
     }
 
@@ -6722,7 +6755,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
         public final AppComponentImpl component;
 
-        public TripEditActivitySubcomponentFactory(AppComponentImpl component, TripEditParentComponent tripEditParentComponent) {
+        public TripEditActivitySubcomponentFactory(AppComponentImpl component) {
             this.component = component;
         }
 
@@ -6730,10 +6763,10 @@ public final class AppComponentImpl implements component.AppComponent {
          * Same cast and null-check contract. A new TripEditActivityModule is created on each call.
          */
         @Override
-        public ln.a_2 create(Object input) {
+        public dagger.android.AndroidInjector create(Object input) {
             final TripEditActivity checkedActivity = (TripEditActivity) input;
             Objects.requireNonNull(checkedActivity);
-            return new TripEditActivitySubcomponentImpl(component, new TripEditActivityModule(), checkedActivity, null);
+            return new TripEditActivitySubcomponentImpl(component, new TripEditActivityModule(), checkedActivity);
         }
     }
 
@@ -6745,7 +6778,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
         public final AppComponentImpl component;
 
-        public TripItemSelectorActivitySubcomponentFactory(AppComponentImpl component, TripItemSelectorParentComponent tripItemSelectorParentComponent) {
+        public TripItemSelectorActivitySubcomponentFactory(AppComponentImpl component) {
             this.component = component;
         }
 
@@ -6754,10 +6787,10 @@ public final class AppComponentImpl implements component.AppComponent {
          * each call.
          */
         @Override
-        public ln.a_2 create(Object input) {
+        public dagger.android.AndroidInjector create(Object input) {
             final TripItemSelectorActivity checkedActivity = (TripItemSelectorActivity) input;
             Objects.requireNonNull(checkedActivity);
-            return new TripItemSelectorActivitySubcomponentImpl(component, new TripItemSelectorActivityModule(), checkedActivity, null);
+            return new TripItemSelectorActivitySubcomponentImpl(component, new TripItemSelectorActivityModule(), checkedActivity);
         }
     }
 
@@ -6769,7 +6802,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
         public final AppComponentImpl component;
 
-        public ManualFlightMultipleLegsActivitySubcomponentFactory(AppComponentImpl component, ManualFlightMultipleLegsActivityComponent manualFlightMultipleLegsActivityComponent) {
+        public ManualFlightMultipleLegsActivitySubcomponentFactory(AppComponentImpl component) {
             this.component = component;
         }
 
@@ -6778,7 +6811,7 @@ public final class AppComponentImpl implements component.AppComponent {
          * the component and the checked activity go in.
          */
         @Override
-        public ln.a_2 create(Object input) {
+        public dagger.android.AndroidInjector create(Object input) {
             final ManualFlightMultipleLegsActivity checkedActivity = (ManualFlightMultipleLegsActivity) input;
             Objects.requireNonNull(checkedActivity);
             return new ManualFlightMultipleLegsActivitySubcomponentImpl(component, checkedActivity);
@@ -6793,7 +6826,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
         public final AppComponentImpl component;
 
-        public CountrySearchActivitySubcomponentFactory(AppComponentImpl component, RoutesOverviewFragmentSubcomponent routesOverviewFragmentSubcomponent) {
+        public CountrySearchActivitySubcomponentFactory(AppComponentImpl component) {
             this.component = component;
         }
 
@@ -6802,10 +6835,10 @@ public final class AppComponentImpl implements component.AppComponent {
          * call.
          */
         @Override
-        public ln.a_2 create(Object input) {
+        public dagger.android.AndroidInjector create(Object input) {
             final CountrySearchActivity checkedActivity = (CountrySearchActivity) input;
             Objects.requireNonNull(checkedActivity);
-            return new CountrySearchActivitySubcomponentImpl(component, new CountrySearchActivityModule(), checkedActivity, null);
+            return new CountrySearchActivitySubcomponentImpl(component, new CountrySearchActivityModule(), checkedActivity);
         }
     }
 
@@ -6817,7 +6850,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
         public final AppComponentImpl component;
 
-        public CustomTabDeepLinkActivitySubcomponentFactory(AppComponentImpl component, FenvoVioActivityComponent fenvoVioActivityComponent) {
+        public CustomTabDeepLinkActivitySubcomponentFactory(AppComponentImpl component) {
             this.component = component;
         }
 
@@ -6826,10 +6859,10 @@ public final class AppComponentImpl implements component.AppComponent {
          * each call.
          */
         @Override
-        public ln.a_2 create(Object input) {
+        public dagger.android.AndroidInjector create(Object input) {
             final CustomTabDeepLinkActivity checkedActivity = (CustomTabDeepLinkActivity) input;
             Objects.requireNonNull(checkedActivity);
-            return new CustomTabDeepLinkActivitySubcomponentImpl(component, new CustomTabDeeplinkActivityModule(), checkedActivity, null);
+            return new CustomTabDeepLinkActivitySubcomponentImpl(component, new CustomTabDeeplinkActivityModule(), checkedActivity);
         }
     }
 
@@ -6841,7 +6874,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
         public final AppComponentImpl component;
 
-        public MessagesActivitySubcomponentFactory(AppComponentImpl component, MessagesParentComponent messagesParentComponent) {
+        public MessagesActivitySubcomponentFactory(AppComponentImpl component) {
             this.component = component;
         }
 
@@ -6849,10 +6882,10 @@ public final class AppComponentImpl implements component.AppComponent {
          * Same cast and null-check contract. A new MessagesActivityModule is created on each call.
          */
         @Override
-        public ln.a_2 create(Object input) {
+        public dagger.android.AndroidInjector create(Object input) {
             final MessagesActivity checkedActivity = (MessagesActivity) input;
             Objects.requireNonNull(checkedActivity);
-            return new MessagesActivitySubcomponentImpl(component, new MessagesActivityModule(), checkedActivity, null);
+            return new MessagesActivitySubcomponentImpl(component, new MessagesActivityModule(), checkedActivity);
         }
     }
 
@@ -6864,7 +6897,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
         public final AppComponentImpl component;
 
-        public TripDetailActivitySubcomponentFactory(AppComponentImpl component, TripDetailParentComponent tripDetailParentComponent) {
+        public TripDetailActivitySubcomponentFactory(AppComponentImpl component) {
             this.component = component;
         }
 
@@ -6873,10 +6906,10 @@ public final class AppComponentImpl implements component.AppComponent {
          * call.
          */
         @Override
-        public ln.a_2 create(Object input) {
+        public dagger.android.AndroidInjector create(Object input) {
             final TripDetailActivity checkedActivity = (TripDetailActivity) input;
             Objects.requireNonNull(checkedActivity);
-            return new TripDetailActivitySubcomponentImpl(component, new TripDetailActivityModule(), checkedActivity, null);
+            return new TripDetailActivitySubcomponentImpl(component, new TripDetailActivityModule(), checkedActivity);
         }
     }
 
@@ -6888,7 +6921,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
         public final AppComponentImpl component;
 
-        public MessageDetailActivitySubcomponentFactory(AppComponentImpl component, WebActivityComponent parentComponent) {
+        public MessageDetailActivitySubcomponentFactory(AppComponentImpl component) {
             this.component = component;
         }
 
@@ -6897,10 +6930,10 @@ public final class AppComponentImpl implements component.AppComponent {
          * call.
          */
         @Override
-        public ln.a_2 create(Object input) {
+        public dagger.android.AndroidInjector create(Object input) {
             final MessageDetailActivity checkedActivity = (MessageDetailActivity) input;
             Objects.requireNonNull(checkedActivity);
-            return new MessageDetailActivitySubcomponentImpl(component, new MessageDetailsActivityModule(), checkedActivity, null);
+            return new MessageDetailActivitySubcomponentImpl(component, new MessageDetailsActivityModule(), checkedActivity);
         }
     }
 
@@ -6912,7 +6945,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
         public final AppComponentImpl component;
 
-        public ContactOverviewActivitySubcomponentFactory(AppComponentImpl component, RoutesOverviewActivityComponent routesOverviewActivityComponent) {
+        public ContactOverviewActivitySubcomponentFactory(AppComponentImpl component) {
             this.component = component;
         }
 
@@ -6921,10 +6954,10 @@ public final class AppComponentImpl implements component.AppComponent {
          * each call.
          */
         @Override
-        public ln.a_2 create(Object input) {
+        public dagger.android.AndroidInjector create(Object input) {
             final ContactOverviewActivity checkedActivity = (ContactOverviewActivity) input;
             Objects.requireNonNull(checkedActivity);
-            return new ContactOverviewActivitySubcomponentImpl(component, new ContactOverviewActivityModule(), checkedActivity, null);
+            return new ContactOverviewActivitySubcomponentImpl(component, new ContactOverviewActivityModule(), checkedActivity);
         }
     }
 
@@ -6936,7 +6969,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
         public final AppComponentImpl component;
 
-        public ManualFligthActivitySubcomponentFactory(AppComponentImpl component, ManualFlightParentComponent manualFlightParentComponent) {
+        public ManualFligthActivitySubcomponentFactory(AppComponentImpl component) {
             this.component = component;
         }
 
@@ -6945,10 +6978,10 @@ public final class AppComponentImpl implements component.AppComponent {
          * passed, with no module.
          */
         @Override
-        public ln.a_2 create(Object input) {
+        public dagger.android.AndroidInjector create(Object input) {
             final ManualFligthActivity checkedActivity = (ManualFligthActivity) input;
             Objects.requireNonNull(checkedActivity);
-            return new ManualFligthActivitySubcomponentImpl(component, checkedActivity);
+            return new ManualFlightActivitySubcomponentImpl(component, checkedActivity);
         }
     }
 
@@ -6960,7 +6993,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
         public final AppComponentImpl component;
 
-        public CalendarActivitySubcomponentFactory(AppComponentImpl component, OktaActivityComponent parentComponent) {
+        public CalendarActivitySubcomponentFactory(AppComponentImpl component) {
             this.component = component;
         }
 
@@ -6968,7 +7001,7 @@ public final class AppComponentImpl implements component.AppComponent {
          * Only the component and the checked activity are passed, with no module.
          */
         @Override
-        public ln.a_2 create(Object input) {
+        public dagger.android.AndroidInjector create(Object input) {
             final CalendarActivity checkedActivity = (CalendarActivity) input;
             Objects.requireNonNull(checkedActivity);
             return new CalendarActivitySubcomponentImpl(component, checkedActivity);
@@ -6983,7 +7016,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
         public final AppComponentImpl component;
 
-        public RiskAndSafetyActivitySubcomponentFactory(AppComponentImpl component, RiskAndSafetyParentComponent riskAndSafetyParentComponent) {
+        public RiskAndSafetyActivitySubcomponentFactory(AppComponentImpl component) {
             this.component = component;
         }
 
@@ -6992,10 +7025,10 @@ public final class AppComponentImpl implements component.AppComponent {
          * call.
          */
         @Override
-        public ln.a_2 create(Object input) {
+        public dagger.android.AndroidInjector create(Object input) {
             final RiskAndSafetyActivity checkedActivity = (RiskAndSafetyActivity) input;
             Objects.requireNonNull(checkedActivity);
-            return new RiskAndSafetyActivitySubcomponentImpl(component, new RiskAndSafetyActivityModule(), checkedActivity, null);
+            return new RiskAndSafetyActivitySubcomponentImpl(component, new RiskAndSafetyActivityModule(), checkedActivity);
         }
     }
 
@@ -7026,16 +7059,15 @@ public final class AppComponentImpl implements component.AppComponent {
         public PelnoLorCardSubcomponentImpl(
                 AppComponentImpl component,
                 PelnoLorCardModule pelnoLorCardModuleParam,
-                PelnoLorCardFragment fragmentParam,
-                PelnoLorCardParentComponent parentComponent) {
+                PelnoLorCardFragment fragmentParam) {
 
             this.component = component;
             // fragmentProvider is assigned inside the argument list, so it is already set when the
             // view factory is created from it. The same wrapped provider is stored in both the
             // field and viewProvider.
-            Provider viewProvider = providePelnoLorCardView$travelMainRoadmap_releaseProvider = mn.c_2.a(
+            Provider viewProvider = providePelnoLorCardView$travelMainRoadmap_releaseProvider = dagger.internal.DoubleCheck.provider(
                     PelnoLorCardModule_ProvidePelnoLorCardView$travelMainRoadmap_releaseFactory.create(
-                            pelnoLorCardModuleParam, fragmentProvider = new mn.d_2<>(fragmentParam)));
+                            pelnoLorCardModuleParam, fragmentProvider = dagger.internal.InstanceFactory.create(fragmentParam)));
             // These are the shared InstanceHolder singletons, so every subcomponent gets the same
             // three objects.
             PlaceAnalytics placeAnalytics = PlaceAnalytics.InstanceHolder.INSTANCE;
@@ -7047,7 +7079,7 @@ public final class AppComponentImpl implements component.AppComponent {
                     new ProviderFactory(placeAnalytics, forecastAnalytics, forecastTracker, 12));
             // This must come last, because the presenter factory takes both viewProvider and
             // providerProvider2, which is assigned inline here.
-            providePelnoLorCardPresenter$travelMainRoadmap_releaseProvider = mn.c_2.a(
+            providePelnoLorCardPresenter$travelMainRoadmap_releaseProvider = dagger.internal.DoubleCheck.provider(
                     PelnoLorCardModule_ProvidePelnoLorCardPresenter$travelMainRoadmap_releaseFactory.create(
                             pelnoLorCardModuleParam,
                             viewProvider,
@@ -7197,7 +7229,7 @@ public final class AppComponentImpl implements component.AppComponent {
     @Override
     public AndroidInjector<MenuActivity> create(MenuActivity activity) {
       Objects.requireNonNull(activity);
-      return new MenuActivitySubcomponentImpl(appComponent, new MenuActivityModule(), activity, null);
+      return new MenuActivitySubcomponentImpl(appComponent, new MenuActivityModule(), activity);
     }
   }
 
@@ -7325,7 +7357,7 @@ public final class AppComponentImpl implements component.AppComponent {
     @Override
     public AndroidInjector<CarServiceDetailActivity> create(CarServiceDetailActivity activity) {
       Objects.requireNonNull(activity);
-      return new CarServiceDetailActivitySubcomponentImpl(appComponent, new CarServiceDetailActivityModule(), activity, null);
+      return new CarServiceDetailActivitySubcomponentImpl(appComponent, new CarServiceDetailActivityModule(), activity);
     }
   }
 
@@ -7503,7 +7535,7 @@ public final class AppComponentImpl implements component.AppComponent {
     public AndroidInjector<com.ixsatix.travel.mobileui.login.saml.SamlActivity> create(
         com.ixsatix.travel.mobileui.login.saml.SamlActivity activity) {
       Objects.requireNonNull(activity);
-      return new SamlActivitySubcomponentImpl(appComponent, activity);
+      return new SamlActivitySubcomponentImpl2(appComponent, activity);
     }
   }
 
@@ -7527,7 +7559,7 @@ public final class AppComponentImpl implements component.AppComponent {
     @Override
     public AndroidInjector<SamlActivity> create(SamlActivity activity) {
       Objects.requireNonNull(activity);
-      return new LegacySamlActivitySubcomponentImpl(appComponent, activity);
+      return new SamlActivitySubcomponentImpl(appComponent, activity);
     }
   }
 
@@ -7609,7 +7641,7 @@ public final class AppComponentImpl implements component.AppComponent {
         }
 
         @Override
-        public AppComponent create(Object builderInstance) {
+        public AndroidInjector create(Object builderInstance) {
             // The cast runs before the null check. A builderInstance of the wrong type throws
             // ClassCastException. A null passes the cast and is then rejected by requireNonNull
             // with a NullPointerException. The same order applies in every create below.
@@ -7617,7 +7649,7 @@ public final class AppComponentImpl implements component.AppComponent {
             Objects.requireNonNull(instance);
             // Each call builds a fresh TimelineActivityModule, so two timeline activities never
             // share module state. The last argument is always null here.
-            return new TimelineActivitySubcomponentImpl(appComponentImpl, new TimelineActivityModule(), instance, null);
+            return new TimelineActivitySubcomponentImpl(appComponentImpl, new TimelineActivityModule(), instance);
         }
     }
 
@@ -7630,12 +7662,12 @@ public final class AppComponentImpl implements component.AppComponent {
     public static final class MapFullscreenActivitySubcomponentFactory implements ActivityBindingModule_BindMapActivity.MapFullscreenActivitySubcomponent.Factory {
         public final AppComponentImpl appComponentImpl;
 
-        public MapFullscreenActivitySubcomponentFactory(AppComponentImpl appComponentImpl, MapFullscreenFactoryTag tag) {
+        public MapFullscreenActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
             this.appComponentImpl = appComponentImpl;
         }
 
         @Override
-        public AppComponent create(Object builderInstance) {
+        public AndroidInjector create(Object builderInstance) {
             // Only a MapFullscreenActivity is accepted. Passing the binding module's activity
             // under another type fails at this cast.
             MapFullscreenActivity instance = (MapFullscreenActivity) builderInstance;
@@ -7649,12 +7681,12 @@ public final class AppComponentImpl implements component.AppComponent {
     public static final class PelnoLorActivitySubcomponentFactory implements ActivityBindingModule_BindPelnoLorActivity.PelnoLorActivitySubcomponent.Factory {
         public final AppComponentImpl appComponentImpl;
 
-        public PelnoLorActivitySubcomponentFactory(AppComponentImpl appComponentImpl, PelnoLorFactoryTag tag) {
+        public PelnoLorActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
             this.appComponentImpl = appComponentImpl;
         }
 
         @Override
-        public AppComponent create(Object builderInstance) {
+        public AndroidInjector create(Object builderInstance) {
             PelnoLorActivity instance = (PelnoLorActivity) builderInstance;
             Objects.requireNonNull(instance);
             // A fresh module per call; the trailing argument is always null, as in the other
@@ -7666,12 +7698,12 @@ public final class AppComponentImpl implements component.AppComponent {
     public static final class FlightDetailActivitySubcomponentFactory implements ActivityBindingModule_BindFlightDetailActivity.FlightDetailActivitySubcomponent.Factory {
         public final AppComponentImpl appComponentImpl;
 
-        public FlightDetailActivitySubcomponentFactory(AppComponentImpl appComponentImpl, FlightDetailFactoryTag tag) {
+        public FlightDetailActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
             this.appComponentImpl = appComponentImpl;
         }
 
         @Override
-        public AppComponent create(Object builderInstance) {
+        public AndroidInjector create(Object builderInstance) {
             FlightDetailActivity instance = (FlightDetailActivity) builderInstance;
             Objects.requireNonNull(instance);
             // A fresh FlightDetailActivityModule per call, so separate flight detail screens each
@@ -7683,45 +7715,45 @@ public final class AppComponentImpl implements component.AppComponent {
     public static final class AddTrainFragmentSubcomponentFactory implements FragmentBindingModule_BindAddTrainFragment.AddTrainFragmentSubcomponent.Factory {
         public final AppComponentImpl appComponentImpl;
 
-        public AddTrainFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, AddTrainFactoryTag tag) {
+        public AddTrainFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
             this.appComponentImpl = appComponentImpl;
         }
 
         @Override
-        public AppComponent create(Object builderInstance) {
+        public AndroidInjector create(Object builderInstance) {
             AddTrainFragment instance = (AddTrainFragment) builderInstance;
             Objects.requireNonNull(instance);
             // A fresh AddTrainFragmentModule is made for every fragment instance.
-            return new AddTrainSubcomponentImpl(appComponentImpl, new AddTrainFragmentModule(), instance, null);
+            return new AddTrainSubcomponentImpl(appComponentImpl, new AddTrainFragmentModule(), instance);
         }
     }
 
     public static final class PrireTroFilterFragmentSubcomponentFactory implements FragmentBindingModule_BindPrireTroFilterFragment.PrireTroFilterFragmentSubcomponent.Factory {
         public final AppComponentImpl appComponentImpl;
 
-        public PrireTroFilterFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, PrireTroFilterFactoryTag tag) {
+        public PrireTroFilterFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
             this.appComponentImpl = appComponentImpl;
         }
 
         @Override
-        public AppComponent create(Object builderInstance) {
+        public AndroidInjector create(Object builderInstance) {
             PrireTroFilterFragment instance = (PrireTroFilterFragment) builderInstance;
             Objects.requireNonNull(instance);
             // A new filter module is made per fragment, so a filter fragment and a ground
             // transport fragment never share module state.
-            return new PrireTroFilterSubcomponentImpl(appComponentImpl, new PrireTroFilterFragmentModule(), instance, null);
+            return new PrireTroFilterSubcomponentImpl(appComponentImpl, new PrireTroFilterFragmentModule(), instance);
         }
     }
 
     public static final class AlertDialogFragmentSubcomponentFactory implements FragmentBindingModule_BindAlertDialogFragment.AlertDialogFragmentSubcomponent.Factory {
         public final AppComponentImpl appComponentImpl;
 
-        public AlertDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, AlertDialogFactoryTag tag) {
+        public AlertDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
             this.appComponentImpl = appComponentImpl;
         }
 
         @Override
-        public AppComponent create(Object builderInstance) {
+        public AndroidInjector create(Object builderInstance) {
             AlertDialogFragment instance = (AlertDialogFragment) builderInstance;
             Objects.requireNonNull(instance);
             // This subcomponent takes no module: only the parent component and the fragment
@@ -7733,46 +7765,46 @@ public final class AppComponentImpl implements component.AppComponent {
     public static final class PrireTroFragmentSubcomponentFactory implements FragmentBindingModule_BindPrireTroFragment.PrireTroFragmentSubcomponent.Factory {
         public final AppComponentImpl appComponentImpl;
 
-        public PrireTroFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, PrireTroFactoryTag tag) {
+        public PrireTroFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
             this.appComponentImpl = appComponentImpl;
         }
 
         @Override
-        public AppComponent create(Object builderInstance) {
+        public AndroidInjector create(Object builderInstance) {
             PrireTroFragment instance = (PrireTroFragment) builderInstance;
             Objects.requireNonNull(instance);
             // A fresh module per fragment; the trailing argument is always null.
-            return new PrireTroSubcomponentImpl(appComponentImpl, new PrireTroFragmentModule(), instance, null);
+            return new PrireTroSubcomponentImpl(appComponentImpl, new PrireTroFragmentModule(), instance);
         }
     }
 
     public static final class ComponentListFragmentSubcomponentFactory implements FragmentBindingModule_BindComponentListFragment.ComponentListFragmentSubcomponent.Factory {
         public final AppComponentImpl appComponentImpl;
 
-        public ComponentListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, ComponentListFactoryTag tag) {
+        public ComponentListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
             this.appComponentImpl = appComponentImpl;
         }
 
         @Override
-        public AppComponent create(Object builderInstance) {
+        public AndroidInjector create(Object builderInstance) {
             ComponentListFragment instance = (ComponentListFragment) builderInstance;
             Objects.requireNonNull(instance);
             // A new ComponentListFragmentModule is made for each list fragment.
-            return new ComponentListSubcomponentImpl(appComponentImpl, new ComponentListFragmentModule(), instance, null);
+            return new ComponentListSubcomponentImpl(appComponentImpl, new ComponentListFragmentModule(), instance);
         }
     }
 
     public static final class CalendarFragmentSubcomponentFactory implements FragmentBindingModule_BindCalendarFragment.CalendarFragmentSubcomponent.Factory {
         public final AppComponentImpl appComponentImpl;
 
-        public CalendarFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, CalendarFactoryTag tag) {
+        public CalendarFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
             // The tag argument sits in the constructor signature only; create depends solely on
             // the parent component.
             this.appComponentImpl = appComponentImpl;
         }
 
         @Override
-        public AppComponent create(Object builderInstance) {
+        public AndroidInjector create(Object builderInstance) {
             // The factory is named for a calendar fragment, but builderInstance must be a
             // CalendarScreen. Any other type throws ClassCastException here.
             CalendarScreen instance = (CalendarScreen) builderInstance;
@@ -7785,62 +7817,62 @@ public final class AppComponentImpl implements component.AppComponent {
     public static final class MelroRenDialogSubcomponentFactory implements FragmentBindingModule_BindMelroRenDialog.MelroRenDialogSubcomponent.Factory {
         public final AppComponentImpl appComponentImpl;
 
-        public MelroRenDialogSubcomponentFactory(AppComponentImpl appComponentImpl, MelroRenFactoryTag tag) {
+        public MelroRenDialogSubcomponentFactory(AppComponentImpl appComponentImpl) {
             this.appComponentImpl = appComponentImpl;
         }
 
         @Override
-        public AppComponent create(Object builderInstance) {
+        public AndroidInjector create(Object builderInstance) {
             FeatureShowcaseDialog instance = (FeatureShowcaseDialog) builderInstance;
             Objects.requireNonNull(instance);
             // A fresh MelroRenDialogModule is made per dialog instance.
-            return new MelroRenDialogSubcomponentImpl(appComponentImpl, new MelroRenDialogModule(), instance, null);
+            return new MelroRenDialogSubcomponentImpl(appComponentImpl, new MelroRenDialogModule(), instance);
         }
     }
 
     public static final class AddressDialogSubcomponentFactory implements FragmentBindingModule_BindAddressDialog.AddressDialogSubcomponent.Factory {
         public final AppComponentImpl appComponentImpl;
 
-        public AddressDialogSubcomponentFactory(AppComponentImpl appComponentImpl, AddressDialogFactoryTag tag) {
+        public AddressDialogSubcomponentFactory(AppComponentImpl appComponentImpl) {
             this.appComponentImpl = appComponentImpl;
         }
 
         @Override
-        public AppComponent create(Object builderInstance) {
+        public AndroidInjector create(Object builderInstance) {
             AddressDialogFragment instance = (AddressDialogFragment) builderInstance;
             Objects.requireNonNull(instance);
             // Each address dialog gets its own AddressDialogModule.
-            return new AddressDialogSubcomponentImpl(appComponentImpl, new AddressDialogModule(), instance, null);
+            return new AddressDialogSubcomponentImpl(appComponentImpl, new AddressDialogModule(), instance);
         }
     }
 
     public static final class ManualFlightMultipleLegsFragmentSubcomponentFactory implements FragmentBindingModule_BindMultipleLegsFragment.ManualFlightMultipleLegsFragmentSubcomponent.Factory {
         public final AppComponentImpl appComponentImpl;
 
-        public ManualFlightMultipleLegsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, MultipleLegsFactoryTag tag) {
+        public ManualFlightMultipleLegsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
             this.appComponentImpl = appComponentImpl;
         }
 
         @Override
-        public AppComponent create(Object builderInstance) {
+        public AndroidInjector create(Object builderInstance) {
             // The binding is for a multiple-legs fragment, but the accepted type is
             // MultiLegFragment. Other fragment types fail at this cast.
             MultiLegFragment instance = (MultiLegFragment) builderInstance;
             Objects.requireNonNull(instance);
             // This subcomponent takes no module, only the parent and the fragment.
-            return new ManualFlightMultipleLegsSubcomponentImpl(appComponentImpl, instance);
+            return new ManualFlightMultipleLegsFragmentSubcomponentImpl(appComponentImpl, instance);
         }
     }
 
     public static final class AboutFragmentSubcomponentFactory implements FragmentBindingModule_BindAboutFragment.AboutFragmentSubcomponent.Factory {
         public final AppComponentImpl appComponentImpl;
 
-        public AboutFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, AboutFactoryTag tag) {
+        public AboutFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
             this.appComponentImpl = appComponentImpl;
         }
 
         @Override
-        public AppComponent create(Object builderInstance) {
+        public AndroidInjector create(Object builderInstance) {
             AboutFragment instance = (AboutFragment) builderInstance;
             Objects.requireNonNull(instance);
             // This subcomponent takes no module.
@@ -7851,12 +7883,12 @@ public final class AppComponentImpl implements component.AppComponent {
     public static final class ContactFragmentSubcomponentFactory implements FragmentBindingModule_BindContactFragment.ContactFragmentSubcomponent.Factory {
         public final AppComponentImpl appComponentImpl;
 
-        public ContactFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, ContactFactoryTag tag) {
+        public ContactFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
             this.appComponentImpl = appComponentImpl;
         }
 
         @Override
-        public AppComponent create(Object builderInstance) {
+        public AndroidInjector create(Object builderInstance) {
             // This takes the ContactFragment type imported from the contact.single package.
             ContactFragment instance = (ContactFragment) builderInstance;
             Objects.requireNonNull(instance);
@@ -7868,29 +7900,29 @@ public final class AppComponentImpl implements component.AppComponent {
     public static final class SnoozeDialogSubcomponentFactory implements FragmentBindingModule_BindSnoozeDialog.SnoozeDialogSubcomponent.Factory {
         public final AppComponentImpl appComponentImpl;
 
-        public SnoozeDialogSubcomponentFactory(AppComponentImpl appComponentImpl, SnoozeFactoryTag tag) {
+        public SnoozeDialogSubcomponentFactory(AppComponentImpl appComponentImpl) {
             this.appComponentImpl = appComponentImpl;
         }
 
         @Override
-        public AppComponent create(Object builderInstance) {
+        public AndroidInjector create(Object builderInstance) {
             // The module passed is SnoozeCardModule, although the instance is a dialog fragment.
             SnoozeDialogFragment instance = (SnoozeDialogFragment) builderInstance;
             Objects.requireNonNull(instance);
             // A fresh module per dialog; the trailing argument is always null.
-            return new SnoozeDialogSubcomponentImpl(appComponentImpl, new SnoozeCardModule(), instance, null);
+            return new SnoozeDialogSubcomponentImpl(appComponentImpl, new SnoozeCardModule(), instance);
         }
     }
 
     public static final class RouteCardFragmentSubcomponentFactory implements FragmentBindingModule_BindRouteCardFragment.RouteCardFragmentSubcomponent.Factory {
         public final AppComponentImpl appComponentImpl;
 
-        public RouteCardFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, RouteCardFactoryTag tag) {
+        public RouteCardFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
             this.appComponentImpl = appComponentImpl;
         }
 
         @Override
-        public AppComponent create(Object builderInstance) {
+        public AndroidInjector create(Object builderInstance) {
             // The binding is named for a route card, but builderInstance must be a
             // TransportOptionsFragment. A fragment of any other type throws ClassCastException.
             TransportOptionsFragment instance = (TransportOptionsFragment) builderInstance;
@@ -7903,12 +7935,12 @@ public final class AppComponentImpl implements component.AppComponent {
     public static final class RouteDetailsFragmentSubcomponentFactory implements FragmentBindingModule_BindRouteDetailsFragment.RouteDetailsFragmentSubcomponent.Factory {
         public final AppComponentImpl appComponentImpl;
 
-        public RouteDetailsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, RouteDetailsFactoryTag tag) {
+        public RouteDetailsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
             this.appComponentImpl = appComponentImpl;
         }
 
         @Override
-        public AppComponent create(Object builderInstance) {
+        public AndroidInjector create(Object builderInstance) {
             RouteDetailsFragment instance = (RouteDetailsFragment) builderInstance;
             Objects.requireNonNull(instance);
             // This subcomponent takes no module.
@@ -7919,12 +7951,12 @@ public final class AppComponentImpl implements component.AppComponent {
     public static final class TransportDetailFragmentSubcomponentFactory implements FragmentBindingModule_BindTransportDetailFragment.TransportDetailFragmentSubcomponent.Factory {
         public final AppComponentImpl appComponentImpl;
 
-        public TransportDetailFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, TransportDetailFactoryTag tag) {
+        public TransportDetailFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
             this.appComponentImpl = appComponentImpl;
         }
 
         @Override
-        public AppComponent create(Object builderInstance) {
+        public AndroidInjector create(Object builderInstance) {
             // This takes the TransportDetailFragment type from the app.map package.
             TransportDetailFragment instance = (TransportDetailFragment) builderInstance;
             Objects.requireNonNull(instance);
@@ -7936,12 +7968,12 @@ public final class AppComponentImpl implements component.AppComponent {
     public static final class UserProfileFragmentSubcomponentFactory implements FragmentBindingModule_BindUserProfileFragment.UserProfileFragmentSubcomponent.Factory {
         public final AppComponentImpl appComponentImpl;
 
-        public UserProfileFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, UserProfileFactoryTag tag) {
+        public UserProfileFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
             this.appComponentImpl = appComponentImpl;
         }
 
         @Override
-        public AppComponent create(Object builderInstance) {
+        public AndroidInjector create(Object builderInstance) {
             UserProfileFragment instance = (UserProfileFragment) builderInstance;
             Objects.requireNonNull(instance);
             // This subcomponent takes no module.
@@ -7952,51 +7984,51 @@ public final class AppComponentImpl implements component.AppComponent {
     public static final class ManualRentalCarFragmentSubcomponentFactory implements FragmentBindingModule_BindManualRentalCarFragment.ManualRentalCarFragmentSubcomponent.Factory {
         public final AppComponentImpl appComponentImpl;
 
-        public ManualRentalCarFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, ManualRentalCarFactoryTag tag) {
+        public ManualRentalCarFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
             this.appComponentImpl = appComponentImpl;
         }
 
         @Override
-        public AppComponent create(Object builderInstance) {
+        public AndroidInjector create(Object builderInstance) {
             ManualRentalCarFragment instance = (ManualRentalCarFragment) builderInstance;
             Objects.requireNonNull(instance);
             // A fresh ManualRentalCarFragmentModule is made per fragment instance.
-            return new ManualRentalCarFragmentSubcomponentImpl(appComponentImpl, new ManualRentalCarFragmentModule(), instance, null);
+            return new ManualRentalCarFragmentSubcomponentImpl(appComponentImpl, new ManualRentalCarFragmentModule(), instance);
         }
     }
 
     public static final class CalendarLocationFragmentSubcomponentFactory implements FragmentBindingModule_BindCalendarLocationFragment.CalendarLocationFragmentSubcomponent.Factory {
         public final AppComponentImpl appComponentImpl;
 
-        public CalendarLocationFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, CalendarLocationFactoryTag tag) {
+        public CalendarLocationFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
             this.appComponentImpl = appComponentImpl;
         }
 
         @Override
-        public AppComponent create(Object builderInstance) {
+        public AndroidInjector create(Object builderInstance) {
             // The accepted type is CalendarLocationView, not a class named as a fragment. Other
             // types fail at this cast.
             CalendarLocationView instance = (CalendarLocationView) builderInstance;
             Objects.requireNonNull(instance);
             // A new CalendarLocationFragmentModule is made for each view instance.
-            return new CalendarLocationFragmentSubcomponentImpl(appComponentImpl, new CalendarLocationFragmentModule(), instance, null);
+            return new CalendarLocationFragmentSubcomponentImpl(appComponentImpl, new CalendarLocationFragmentModule(), instance);
         }
     }
 
     public static final class SuperSummaryCardSubcomponentFactory implements FragmentBindingModule_BindSuperSummaryCard.SuperSummaryCardSubcomponent.Factory {
         public final AppComponentImpl appComponentImpl;
 
-        public SuperSummaryCardSubcomponentFactory(AppComponentImpl appComponentImpl, SuperSummaryFactoryTag tag) {
+        public SuperSummaryCardSubcomponentFactory(AppComponentImpl appComponentImpl) {
             this.appComponentImpl = appComponentImpl;
         }
 
         @Override
-        public AppComponent create(Object builderInstance) {
+        public AndroidInjector create(Object builderInstance) {
             // A SuperSummaryFragment is expected, and a fresh SuperSummaryCardModule is built for
             // it below.
             SuperSummaryFragment instance = (SuperSummaryFragment) builderInstance;
             Objects.requireNonNull(instance);
-            return new SuperSummaryCardSubcomponentImpl(appComponentImpl, new SuperSummaryCardModule(), instance, null);
+            return new SuperSummaryCardSubcomponentImpl(appComponentImpl, new SuperSummaryCardModule(), instance);
         }
     }
 
@@ -8007,28 +8039,28 @@ public final class AppComponentImpl implements component.AppComponent {
     public static final class VerificationFragmentSubcomponentFactory implements FragmentBindingModule_BindVerificationFragment.VerificationActivityFragmentSubcomponent.Factory {
         public final AppComponentImpl appComponentImpl;
 
-        public VerificationFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, VerificationFactoryTag tag) {
+        public VerificationFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
             this.appComponentImpl = appComponentImpl;
         }
 
         @Override
-        public AppComponent create(Object builderInstance) {
+        public AndroidInjector create(Object builderInstance) {
             VerificationFragment instance = (VerificationFragment) builderInstance;
             Objects.requireNonNull(instance);
             // This subcomponent takes no module.
-            return new VerificationFragmentSubcomponentImpl(appComponentImpl, instance);
+            return new VerificationActivityFragmentSubcomponentImpl(appComponentImpl, instance);
         }
     }
 
     public static final class RoutesOverviewFragmentSubcomponentFactory implements FragmentBindingModule_BindRouteOverviewFragment.RoutesOverviewFragmentSubcomponent.Factory {
         public final AppComponentImpl appComponentImpl;
 
-        public RoutesOverviewFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, RoutesOverviewFactoryTag tag) {
+        public RoutesOverviewFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
             this.appComponentImpl = appComponentImpl;
         }
 
         @Override
-        public AppComponent create(Object builderInstance) {
+        public AndroidInjector create(Object builderInstance) {
             // Only a RoutesOverviewFragment is accepted here.
             RoutesOverviewFragment instance = (RoutesOverviewFragment) builderInstance;
             Objects.requireNonNull(instance);
@@ -8040,18 +8072,18 @@ public final class AppComponentImpl implements component.AppComponent {
     public static final class PelnoLorCardSubcomponentFactory implements FragmentBindingModule_BindPelnoLorCard.PelnoLorCardSubcomponent.Factory {
         public final AppComponentImpl appComponentImpl;
 
-        public PelnoLorCardSubcomponentFactory(AppComponentImpl appComponentImpl, PelnoLorCardFactoryTag tag) {
+        public PelnoLorCardSubcomponentFactory(AppComponentImpl appComponentImpl) {
             this.appComponentImpl = appComponentImpl;
         }
 
         @Override
-        public AppComponent create(Object builderInstance) {
+        public AndroidInjector create(Object builderInstance) {
             // The accepted type is PelnoLorCardFragment. This is a different class from
             // PelnoLorActivity, which has its own factory above.
             PelnoLorCardFragment instance = (PelnoLorCardFragment) builderInstance;
             Objects.requireNonNull(instance);
             // A fresh PelnoLorCardModule per card; the trailing argument is always null.
-            return new PelnoLorCardSubcomponentImpl(appComponentImpl, new PelnoLorCardModule(), instance, null);
+            return new PelnoLorCardSubcomponentImpl(appComponentImpl, new PelnoLorCardModule(), instance);
         }
     }
 }

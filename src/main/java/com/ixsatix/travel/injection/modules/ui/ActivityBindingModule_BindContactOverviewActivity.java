@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 
-import ln.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Written by hand in the form that dagger.android generates for ActivityBindingModule.bindContactOverviewActivity: the subcomponent
@@ -17,17 +17,17 @@ public abstract class ActivityBindingModule_BindContactOverviewActivity {
     private ActivityBindingModule_BindContactOverviewActivity() {}
 
     @Binds
-    public abstract a_2.a_3<?> bindAndroidInjectorFactory(ContactOverviewActivitySubcomponent.Factory builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ContactOverviewActivitySubcomponent.Factory builder);
 
     @Subcomponent(modules = {ContactOverviewActivityModule.class})
-    public interface ContactOverviewActivitySubcomponent extends a_2 {
+    public interface ContactOverviewActivitySubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
         @Subcomponent.Factory
-        interface Factory extends a_2.a_3 {
+        interface Factory extends AndroidInjector.Factory {
             @Override
-            a_2 create(@BindsInstance Object instance);
+            AndroidInjector create(@BindsInstance Object instance);
         }
     }
 }

@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 
-import ln.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Written by hand in the form that dagger.android generates for ActivityBindingModule.bindFlightDetailActivity: the subcomponent
@@ -17,17 +17,17 @@ public abstract class ActivityBindingModule_BindFlightDetailActivity {
     private ActivityBindingModule_BindFlightDetailActivity() {}
 
     @Binds
-    public abstract a_2.a_3<?> bindAndroidInjectorFactory(FlightDetailActivitySubcomponent.Factory builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(FlightDetailActivitySubcomponent.Factory builder);
 
     @Subcomponent(modules = {FlightDetailActivityModule.class})
-    public interface FlightDetailActivitySubcomponent extends a_2 {
+    public interface FlightDetailActivitySubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
         @Subcomponent.Factory
-        interface Factory extends a_2.a_3 {
+        interface Factory extends AndroidInjector.Factory {
             @Override
-            a_2 create(@BindsInstance Object instance);
+            AndroidInjector create(@BindsInstance Object instance);
         }
     }
 }

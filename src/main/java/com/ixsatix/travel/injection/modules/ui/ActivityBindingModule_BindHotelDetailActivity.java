@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 
-import ln.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Written by hand in the form that dagger.android generates for ActivityBindingModule.bindHotelDetailActivity: the subcomponent
@@ -17,17 +17,17 @@ public abstract class ActivityBindingModule_BindHotelDetailActivity {
     private ActivityBindingModule_BindHotelDetailActivity() {}
 
     @Binds
-    public abstract a_2.a_3<?> bindAndroidInjectorFactory(HotelDetailActivitySubcomponent.Factory builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(HotelDetailActivitySubcomponent.Factory builder);
 
     @Subcomponent(modules = {HotelDetailActivityModule.class})
-    public interface HotelDetailActivitySubcomponent extends a_2 {
+    public interface HotelDetailActivitySubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
         @Subcomponent.Factory
-        interface Factory extends a_2.a_3 {
+        interface Factory extends AndroidInjector.Factory {
             @Override
-            a_2 create(@BindsInstance Object instance);
+            AndroidInjector create(@BindsInstance Object instance);
         }
     }
 }

@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 
-import ln.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Written by hand in the form that dagger.android generates for ActivityBindingModule.bindLegacySamlActivity: the subcomponent
@@ -17,17 +17,17 @@ public abstract class ActivityBindingModule_BindLegacySamlActivity {
     private ActivityBindingModule_BindLegacySamlActivity() {}
 
     @Binds
-    public abstract a_2.a_3<?> bindAndroidInjectorFactory(SamlActivitySubcomponent.Factory builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SamlActivitySubcomponent.Factory builder);
 
     @Subcomponent(modules = {OktaLoginActivityModule.class})
-    public interface SamlActivitySubcomponent extends a_2 {
+    public interface SamlActivitySubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
         @Subcomponent.Factory
-        interface Factory extends a_2.a_3 {
+        interface Factory extends AndroidInjector.Factory {
             @Override
-            a_2 create(@BindsInstance Object instance);
+            AndroidInjector create(@BindsInstance Object instance);
         }
     }
 }

@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 
-import ln.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Written by hand in the form that dagger.android generates for ActivityBindingModule.bindLoginSSOActivity: the subcomponent
@@ -17,17 +17,17 @@ public abstract class ActivityBindingModule_BindLoginSSOActivity {
     private ActivityBindingModule_BindLoginSSOActivity() {}
 
     @Binds
-    public abstract a_2.a_3<?> bindAndroidInjectorFactory(LoginSSOActivitySubcomponent.Factory builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(LoginSSOActivitySubcomponent.Factory builder);
 
     @Subcomponent(modules = {LoginSSOActivityModule.class})
-    public interface LoginSSOActivitySubcomponent extends a_2 {
+    public interface LoginSSOActivitySubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
         @Subcomponent.Factory
-        interface Factory extends a_2.a_3 {
+        interface Factory extends AndroidInjector.Factory {
             @Override
-            a_2 create(@BindsInstance Object instance);
+            AndroidInjector create(@BindsInstance Object instance);
         }
     }
 }

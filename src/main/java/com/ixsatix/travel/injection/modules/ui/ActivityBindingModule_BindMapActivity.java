@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 
-import ln.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Written by hand in the form that dagger.android generates for ActivityBindingModule.bindMapActivity: the subcomponent
@@ -17,17 +17,17 @@ public abstract class ActivityBindingModule_BindMapActivity {
     private ActivityBindingModule_BindMapActivity() {}
 
     @Binds
-    public abstract a_2.a_3<?> bindAndroidInjectorFactory(MapFullscreenActivitySubcomponent.Factory builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MapFullscreenActivitySubcomponent.Factory builder);
 
     @Subcomponent(modules = {MapFullscreenActivityModule.class})
-    public interface MapFullscreenActivitySubcomponent extends a_2 {
+    public interface MapFullscreenActivitySubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
         @Subcomponent.Factory
-        interface Factory extends a_2.a_3 {
+        interface Factory extends AndroidInjector.Factory {
             @Override
-            a_2 create(@BindsInstance Object instance);
+            AndroidInjector create(@BindsInstance Object instance);
         }
     }
 }

@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 
-import ln.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Written by hand in the form that dagger.android generates for ActivityBindingModule.bindRiskAndSafetyActivity: the subcomponent
@@ -17,17 +17,17 @@ public abstract class ActivityBindingModule_BindRiskAndSafetyActivity {
     private ActivityBindingModule_BindRiskAndSafetyActivity() {}
 
     @Binds
-    public abstract a_2.a_3<?> bindAndroidInjectorFactory(RiskAndSafetyActivitySubcomponent.Factory builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RiskAndSafetyActivitySubcomponent.Factory builder);
 
     @Subcomponent(modules = {RiskAndSafetyActivityModule.class})
-    public interface RiskAndSafetyActivitySubcomponent extends a_2 {
+    public interface RiskAndSafetyActivitySubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
         @Subcomponent.Factory
-        interface Factory extends a_2.a_3 {
+        interface Factory extends AndroidInjector.Factory {
             @Override
-            a_2 create(@BindsInstance Object instance);
+            AndroidInjector create(@BindsInstance Object instance);
         }
     }
 }

@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 
-import ln.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Written by hand in the form that dagger.android generates for ActivityBindingModule.bindRoutesOVerviewActivity: the subcomponent
@@ -17,17 +17,17 @@ public abstract class ActivityBindingModule_BindRoutesOVerviewActivity {
     private ActivityBindingModule_BindRoutesOVerviewActivity() {}
 
     @Binds
-    public abstract a_2.a_3<?> bindAndroidInjectorFactory(RoutesOverviewActivitySubcomponent.Factory builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RoutesOverviewActivitySubcomponent.Factory builder);
 
     @Subcomponent(modules = {RoutesOverviewActivityModule.class})
-    public interface RoutesOverviewActivitySubcomponent extends a_2 {
+    public interface RoutesOverviewActivitySubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
         @Subcomponent.Factory
-        interface Factory extends a_2.a_3 {
+        interface Factory extends AndroidInjector.Factory {
             @Override
-            a_2 create(@BindsInstance Object instance);
+            AndroidInjector create(@BindsInstance Object instance);
         }
     }
 }

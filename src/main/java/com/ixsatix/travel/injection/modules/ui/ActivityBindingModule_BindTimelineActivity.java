@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 
-import ln.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Written by hand in the form that dagger.android generates for ActivityBindingModule.bindTimelineActivity: the subcomponent
@@ -17,17 +17,17 @@ public abstract class ActivityBindingModule_BindTimelineActivity {
     private ActivityBindingModule_BindTimelineActivity() {}
 
     @Binds
-    public abstract a_2.a_3<?> bindAndroidInjectorFactory(TimelineActivitySubcomponent.Factory builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(TimelineActivitySubcomponent.Factory builder);
 
     @Subcomponent(modules = {TimelineActivityModule.class})
-    public interface TimelineActivitySubcomponent extends a_2 {
+    public interface TimelineActivitySubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
         @Subcomponent.Factory
-        interface Factory extends a_2.a_3 {
+        interface Factory extends AndroidInjector.Factory {
             @Override
-            a_2 create(@BindsInstance Object instance);
+            AndroidInjector create(@BindsInstance Object instance);
         }
     }
 }

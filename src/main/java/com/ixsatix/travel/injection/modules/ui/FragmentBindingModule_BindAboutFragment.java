@@ -4,7 +4,7 @@ import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 
-import ln.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Written by hand in the form that dagger.android generates for FragmentBindingModule.bindAboutFragment: the subcomponent
@@ -15,17 +15,17 @@ public abstract class FragmentBindingModule_BindAboutFragment {
     private FragmentBindingModule_BindAboutFragment() {}
 
     @Binds
-    public abstract a_2.a_3<?> bindAndroidInjectorFactory(AboutFragmentSubcomponent.Factory builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AboutFragmentSubcomponent.Factory builder);
 
     @Subcomponent(modules = {AboutFragmentModule.class})
-    public interface AboutFragmentSubcomponent extends a_2 {
+    public interface AboutFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
         @Subcomponent.Factory
-        interface Factory extends a_2.a_3 {
+        interface Factory extends AndroidInjector.Factory {
             @Override
-            a_2 create(@BindsInstance Object instance);
+            AndroidInjector create(@BindsInstance Object instance);
         }
     }
 }

@@ -4,7 +4,7 @@ import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 
-import ln.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Written by hand in the form that dagger.android generates for FragmentBindingModule.bindAddressDialog: the subcomponent
@@ -15,17 +15,17 @@ public abstract class FragmentBindingModule_BindAddressDialog {
     private FragmentBindingModule_BindAddressDialog() {}
 
     @Binds
-    public abstract a_2.a_3<?> bindAndroidInjectorFactory(AddressDialogSubcomponent.Factory builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AddressDialogSubcomponent.Factory builder);
 
     @Subcomponent(modules = {ManualItemFragmentModule.class})
-    public interface AddressDialogSubcomponent extends a_2 {
+    public interface AddressDialogSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
         @Subcomponent.Factory
-        interface Factory extends a_2.a_3 {
+        interface Factory extends AndroidInjector.Factory {
             @Override
-            a_2 create(@BindsInstance Object instance);
+            AndroidInjector create(@BindsInstance Object instance);
         }
     }
 }

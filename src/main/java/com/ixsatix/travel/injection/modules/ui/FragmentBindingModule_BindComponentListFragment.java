@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 
-import ln.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Written by hand in the form that dagger.android generates for FragmentBindingModule.bindComponentListFragment: the subcomponent
@@ -17,17 +17,17 @@ public abstract class FragmentBindingModule_BindComponentListFragment {
     private FragmentBindingModule_BindComponentListFragment() {}
 
     @Binds
-    public abstract a_2.a_3<?> bindAndroidInjectorFactory(ComponentListFragmentSubcomponent.Factory builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ComponentListFragmentSubcomponent.Factory builder);
 
     @Subcomponent(modules = {ComponentListFragmentModule.class})
-    public interface ComponentListFragmentSubcomponent extends a_2 {
+    public interface ComponentListFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
         @Subcomponent.Factory
-        interface Factory extends a_2.a_3 {
+        interface Factory extends AndroidInjector.Factory {
             @Override
-            a_2 create(@BindsInstance Object instance);
+            AndroidInjector create(@BindsInstance Object instance);
         }
     }
 }

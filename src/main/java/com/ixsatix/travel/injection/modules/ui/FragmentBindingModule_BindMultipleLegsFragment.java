@@ -4,7 +4,7 @@ import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 
-import ln.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Written by hand in the form that dagger.android generates for FragmentBindingModule.bindMultipleLegsFragment: the subcomponent
@@ -15,17 +15,17 @@ public abstract class FragmentBindingModule_BindMultipleLegsFragment {
     private FragmentBindingModule_BindMultipleLegsFragment() {}
 
     @Binds
-    public abstract a_2.a_3<?> bindAndroidInjectorFactory(ManualFlightMultipleLegsFragmentSubcomponent.Factory builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ManualFlightMultipleLegsFragmentSubcomponent.Factory builder);
 
     @Subcomponent(modules = {MultiLegFragmentModule.class})
-    public interface ManualFlightMultipleLegsFragmentSubcomponent extends a_2 {
+    public interface ManualFlightMultipleLegsFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
         @Subcomponent.Factory
-        interface Factory extends a_2.a_3 {
+        interface Factory extends AndroidInjector.Factory {
             @Override
-            a_2 create(@BindsInstance Object instance);
+            AndroidInjector create(@BindsInstance Object instance);
         }
     }
 }
