@@ -173,7 +173,7 @@ abstract class ActivityBindingModule {
      * TrainDetailActivity is wired through TransportDetailsActivityModule, so changes to that
      * module reach this activity.
      */
-    @ContributesAndroidInjector(modules = [TransportDetailsActivityModule::class])
+    @ContributesAndroidInjector(modules = [TrainDetailActivityModule::class])
     abstract fun bindTrainDetailActivity(): TrainDetailActivity
 
     @ContributesAndroidInjector(modules = [FenvoVioActivityModule::class])
@@ -227,7 +227,7 @@ abstract class ActivityBindingModule {
      * The completion screens for the two sign-in flows each get their own module, unlike the two
      * login screens above.
      */
-    @ContributesAndroidInjector(modules = [OktaCompletionActivityModule::class])
+    @ContributesAndroidInjector(modules = [SSOCompletionActivityModule::class])
     abstract fun bindSSOCompletionActivity():
         OktaCompletionActivity
 

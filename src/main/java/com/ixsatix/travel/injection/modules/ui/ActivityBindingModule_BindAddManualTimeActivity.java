@@ -1,9 +1,9 @@
 package com.ixsatix.travel.injection.modules.ui;
 
+import com.ixsatix.travel.mobileui.addManual.AddManualTimeActivity;
 import com.ixsatix.travel.injection.modules.ui.activity.AddManualTimeActivityModule;
 
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 
 import dagger.android.AndroidInjector;
@@ -20,14 +20,10 @@ public abstract class ActivityBindingModule_BindAddManualTimeActivity {
     public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AddManualTimeActivitySubcomponent.Factory builder);
 
     @Subcomponent(modules = {AddManualTimeActivityModule.class})
-    public interface AddManualTimeActivitySubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object instance);
+    public interface AddManualTimeActivitySubcomponent extends AndroidInjector<AddManualTimeActivity> {
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(@BindsInstance Object instance);
+        interface Factory extends AndroidInjector.Factory<AddManualTimeActivity> {
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.ixsatix.travel.injection.modules.ui;
 
+import com.ixsatix.travel.calendar.CalendarActivity;
 import com.ixsatix.travel.injection.modules.oldArchitecture.activity.CalendarActivityModule;
 
 import dagger.Binds;
@@ -20,9 +21,7 @@ public abstract class ActivityBindingModule_BindCalendarActivity {
     public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CalendarActivitySubcomponent.Factory builder);
 
     @Subcomponent(modules = {CalendarActivityModule.class})
-    public interface CalendarActivitySubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object instance);
+    public interface CalendarActivitySubcomponent extends AndroidInjector<CalendarActivity> {
 
         @Subcomponent.Factory
         interface Factory extends AndroidInjector.Factory {

@@ -1,9 +1,9 @@
 package com.ixsatix.travel.injection.modules.ui;
 
+import com.ixsatix.travel.mobileui.carbonFootprint.CarbonFootprintActivity;
 import com.ixsatix.travel.injection.modules.ui.activity.CarbonFootprintActivityModule;
 
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 
 import dagger.android.AndroidInjector;
@@ -25,9 +25,7 @@ public abstract class ActivityBindingModule_BindCarbonFootprintActivity {
         void inject(Object instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(@BindsInstance Object instance);
+        interface Factory extends AndroidInjector.Factory<CarbonFootprintActivity> {
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.ixsatix.travel.injection.modules.ui;
 
+import com.ixsatix.travel.mobileui.citySearch.CitySearchActivity;
 import com.ixsatix.travel.injection.modules.ui.activity.CitySearchActivityModule;
 
 import dagger.Binds;
@@ -20,9 +21,7 @@ public abstract class ActivityBindingModule_BindCitySearchActivity {
     public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CitySearchActivitySubcomponent.Factory builder);
 
     @Subcomponent(modules = {CitySearchActivityModule.class})
-    public interface CitySearchActivitySubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object instance);
+    public interface CitySearchActivitySubcomponent extends AndroidInjector<CitySearchActivity> {
 
         @Subcomponent.Factory
         interface Factory extends AndroidInjector.Factory {

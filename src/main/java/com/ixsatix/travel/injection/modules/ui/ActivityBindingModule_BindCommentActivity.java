@@ -1,9 +1,9 @@
 package com.ixsatix.travel.injection.modules.ui;
 
+import com.ixsatix.travel.mobileui.survey.CommentActivity;
 import com.ixsatix.travel.injection.modules.ui.activity.CommentActivityModule;
 
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 
 import dagger.android.AndroidInjector;
@@ -20,14 +20,10 @@ public abstract class ActivityBindingModule_BindCommentActivity {
     public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CommentActivitySubcomponent.Factory builder);
 
     @Subcomponent(modules = {CommentActivityModule.class})
-    public interface CommentActivitySubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object instance);
+    public interface CommentActivitySubcomponent extends AndroidInjector<CommentActivity> {
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(@BindsInstance Object instance);
+        interface Factory extends AndroidInjector.Factory<CommentActivity> {
         }
     }
 }

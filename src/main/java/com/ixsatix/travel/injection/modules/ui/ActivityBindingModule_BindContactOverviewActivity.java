@@ -1,5 +1,6 @@
 package com.ixsatix.travel.injection.modules.ui;
 
+import com.ixsatix.travel.mobileui.contact.multi.ContactOverviewActivity;
 import com.ixsatix.travel.injection.modules.ui.activity.ContactOverviewActivityModule;
 
 import dagger.Binds;
@@ -20,9 +21,7 @@ public abstract class ActivityBindingModule_BindContactOverviewActivity {
     public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ContactOverviewActivitySubcomponent.Factory builder);
 
     @Subcomponent(modules = {ContactOverviewActivityModule.class})
-    public interface ContactOverviewActivitySubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object instance);
+    public interface ContactOverviewActivitySubcomponent extends AndroidInjector<ContactOverviewActivity> {
 
         @Subcomponent.Factory
         interface Factory extends AndroidInjector.Factory {

@@ -1,9 +1,9 @@
 package com.ixsatix.travel.injection.modules.ui;
 
+import com.ixsatix.travel.mobileui.profile.currency.CurrencySelectionActivity;
 import com.ixsatix.travel.injection.modules.ui.activity.CurrencySelectionActivityModule;
 
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 
 import dagger.android.AndroidInjector;
@@ -20,14 +20,10 @@ public abstract class ActivityBindingModule_BindCurrencySelectionActivity {
     public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CurrencySelectionActivitySubcomponent.Factory builder);
 
     @Subcomponent(modules = {CurrencySelectionActivityModule.class})
-    public interface CurrencySelectionActivitySubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object instance);
+    public interface CurrencySelectionActivitySubcomponent extends AndroidInjector<CurrencySelectionActivity> {
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(@BindsInstance Object instance);
+        interface Factory extends AndroidInjector.Factory<CurrencySelectionActivity> {
         }
     }
 }

@@ -1,9 +1,9 @@
 package com.ixsatix.travel.injection.modules.ui;
 
+import com.ixsatix.travel.mobileui.details.hotel.HotelDetailActivity;
 import com.ixsatix.travel.injection.modules.ui.activity.HotelDetailActivityModule;
 
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 
 import dagger.android.AndroidInjector;
@@ -20,14 +20,10 @@ public abstract class ActivityBindingModule_BindHotelDetailActivity {
     public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(HotelDetailActivitySubcomponent.Factory builder);
 
     @Subcomponent(modules = {HotelDetailActivityModule.class})
-    public interface HotelDetailActivitySubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object instance);
+    public interface HotelDetailActivitySubcomponent extends AndroidInjector<HotelDetailActivity> {
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(@BindsInstance Object instance);
+        interface Factory extends AndroidInjector.Factory<HotelDetailActivity> {
         }
     }
 }

@@ -1,9 +1,9 @@
 package com.ixsatix.travel.injection.modules.ui;
 
+import com.ixsatix.travel.mobileui.menu.MenuActivity;
 import com.ixsatix.travel.injection.modules.ui.activity.MenuActivityModule;
 
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 
 import dagger.android.AndroidInjector;
@@ -20,14 +20,10 @@ public abstract class ActivityBindingModule_BindMenuActivity {
     public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MenuActivitySubcomponent.Factory builder);
 
     @Subcomponent(modules = {MenuActivityModule.class})
-    public interface MenuActivitySubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object instance);
+    public interface MenuActivitySubcomponent extends AndroidInjector<MenuActivity> {
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(@BindsInstance Object instance);
+        interface Factory extends AndroidInjector.Factory<MenuActivity> {
         }
     }
 }

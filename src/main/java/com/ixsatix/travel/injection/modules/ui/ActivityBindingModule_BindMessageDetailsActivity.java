@@ -1,5 +1,6 @@
 package com.ixsatix.travel.injection.modules.ui;
 
+import com.ixsatix.travel.mobileui.messages.MessageDetailActivity;
 import com.ixsatix.travel.injection.modules.ui.activity.MessageDetailsActivityModule;
 
 import dagger.Binds;
@@ -20,9 +21,7 @@ public abstract class ActivityBindingModule_BindMessageDetailsActivity {
     public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MessageDetailActivitySubcomponent.Factory builder);
 
     @Subcomponent(modules = {MessageDetailsActivityModule.class})
-    public interface MessageDetailActivitySubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object instance);
+    public interface MessageDetailActivitySubcomponent extends AndroidInjector<MessageDetailActivity> {
 
         @Subcomponent.Factory
         interface Factory extends AndroidInjector.Factory {

@@ -1,5 +1,6 @@
 package com.ixsatix.travel.injection.modules.ui;
 
+import com.ixsatix.travel.mobileui.messages.MessagesActivity;
 import com.ixsatix.travel.injection.modules.ui.activity.MessagesActivityModule;
 
 import dagger.Binds;
@@ -20,9 +21,7 @@ public abstract class ActivityBindingModule_BindMessagesActivity {
     public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MessagesActivitySubcomponent.Factory builder);
 
     @Subcomponent(modules = {MessagesActivityModule.class})
-    public interface MessagesActivitySubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object instance);
+    public interface MessagesActivitySubcomponent extends AndroidInjector<MessagesActivity> {
 
         @Subcomponent.Factory
         interface Factory extends AndroidInjector.Factory {

@@ -1,9 +1,9 @@
 package com.ixsatix.travel.injection.modules.ui;
 
-import com.ixsatix.travel.injection.modules.ui.activity.OktaCompletionActivityModule;
+import com.ixsatix.travel.mobileui.login.okta.OktaCompletionActivity;
+import com.ixsatix.travel.injection.modules.ui.activity.SSOCompletionActivityModule;
 
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 
 import dagger.android.AndroidInjector;
@@ -19,15 +19,13 @@ public abstract class ActivityBindingModule_BindSSOCompletionActivity {
     @Binds
     public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(OktaCompletionActivitySubcomponent.Factory builder);
 
-    @Subcomponent(modules = {OktaCompletionActivityModule.class})
+    @Subcomponent(modules = {SSOCompletionActivityModule.class})
     public interface OktaCompletionActivitySubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(@BindsInstance Object instance);
+        interface Factory extends AndroidInjector.Factory<OktaCompletionActivity> {
         }
     }
 }

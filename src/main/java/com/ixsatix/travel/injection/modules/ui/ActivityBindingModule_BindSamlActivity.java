@@ -1,9 +1,9 @@
 package com.ixsatix.travel.injection.modules.ui;
 
+import com.ixsatix.travel.mobileui.login.saml.SamlActivity;
 import com.ixsatix.travel.injection.modules.ui.activity.SamlActivityModule;
 
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 
 import dagger.android.AndroidInjector;
@@ -25,9 +25,7 @@ public abstract class ActivityBindingModule_BindSamlActivity {
         void inject(Object instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(@BindsInstance Object instance);
+        interface Factory extends AndroidInjector.Factory<SamlActivity> {
         }
     }
 }

@@ -1,9 +1,9 @@
 package com.ixsatix.travel.injection.modules.ui;
 
+import com.ixsatix.travel.SplashActivity;
 import com.ixsatix.travel.injection.modules.ui.activity.SplashActivityModule;
 
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 
 import dagger.android.AndroidInjector;
@@ -20,14 +20,10 @@ public abstract class ActivityBindingModule_BindSplashActivity {
     public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SplashActivitySubcomponent.Factory builder);
 
     @Subcomponent(modules = {SplashActivityModule.class})
-    public interface SplashActivitySubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object instance);
+    public interface SplashActivitySubcomponent extends AndroidInjector<SplashActivity> {
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(@BindsInstance Object instance);
+        interface Factory extends AndroidInjector.Factory<SplashActivity> {
         }
     }
 }

@@ -1,9 +1,9 @@
 package com.ixsatix.travel.injection.modules.ui;
 
+import com.ixsatix.travel.mobileui.survey.SurveyQuestionActivity;
 import com.ixsatix.travel.injection.modules.ui.activity.SurveyQuestionActivityModule;
 
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 
 import dagger.android.AndroidInjector;
@@ -20,14 +20,10 @@ public abstract class ActivityBindingModule_BindSurveyQuestionActivity {
     public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SurveyQuestionActivitySubcomponent.Factory builder);
 
     @Subcomponent(modules = {SurveyQuestionActivityModule.class})
-    public interface SurveyQuestionActivitySubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object instance);
+    public interface SurveyQuestionActivitySubcomponent extends AndroidInjector<SurveyQuestionActivity> {
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(@BindsInstance Object instance);
+        interface Factory extends AndroidInjector.Factory<SurveyQuestionActivity> {
         }
     }
 }

@@ -1,9 +1,9 @@
 package com.ixsatix.travel.injection.modules.ui;
 
-import com.ixsatix.travel.injection.modules.ui.activity.TransportDetailsActivityModule;
+import com.ixsatix.travel.mobileui.details.train.TrainDetailActivity;
+import com.ixsatix.travel.injection.modules.ui.activity.TrainDetailActivityModule;
 
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 
 import dagger.android.AndroidInjector;
@@ -19,15 +19,13 @@ public abstract class ActivityBindingModule_BindTrainDetailActivity {
     @Binds
     public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(TrainDetailActivitySubcomponent.Factory builder);
 
-    @Subcomponent(modules = {TransportDetailsActivityModule.class})
+    @Subcomponent(modules = {TrainDetailActivityModule.class})
     public interface TrainDetailActivitySubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(@BindsInstance Object instance);
+        interface Factory extends AndroidInjector.Factory<TrainDetailActivity> {
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.ixsatix.travel.injection.modules.ui;
 
+import com.ixsatix.travel.mobileui.details.trips.edit.TripEditActivity;
 import com.ixsatix.travel.injection.modules.ui.activity.TripEditActivityModule;
 
 import dagger.Binds;
@@ -20,9 +21,7 @@ public abstract class ActivityBindingModule_BindTripEditActivity {
     public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(TripEditActivitySubcomponent.Factory builder);
 
     @Subcomponent(modules = {TripEditActivityModule.class})
-    public interface TripEditActivitySubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object instance);
+    public interface TripEditActivitySubcomponent extends AndroidInjector<TripEditActivity> {
 
         @Subcomponent.Factory
         interface Factory extends AndroidInjector.Factory {

@@ -1,5 +1,6 @@
 package com.ixsatix.travel.injection.modules.ui;
 
+import com.ixsatix.travel.mobileui.details.trips.edit.TripItemSelectorActivity;
 import com.ixsatix.travel.injection.modules.ui.activity.TripItemSelectorActivityModule;
 
 import dagger.Binds;
@@ -20,9 +21,7 @@ public abstract class ActivityBindingModule_BindTripItemSelectorActivity {
     public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(TripItemSelectorActivitySubcomponent.Factory builder);
 
     @Subcomponent(modules = {TripItemSelectorActivityModule.class})
-    public interface TripItemSelectorActivitySubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object instance);
+    public interface TripItemSelectorActivitySubcomponent extends AndroidInjector<TripItemSelectorActivity> {
 
         @Subcomponent.Factory
         interface Factory extends AndroidInjector.Factory {

@@ -1,9 +1,9 @@
 package com.ixsatix.travel.injection.modules.ui;
 
+import com.ixsatix.travel.login.standard.VerificationActivity;
 import com.ixsatix.travel.injection.modules.ui.activity.AlertActivityModule;
 
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 
 import dagger.android.AndroidInjector;
@@ -20,14 +20,10 @@ public abstract class ActivityBindingModule_BindVerificationActivity {
     public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(VerificationActivitySubcomponent.Factory builder);
 
     @Subcomponent(modules = {AlertActivityModule.class})
-    public interface VerificationActivitySubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object instance);
+    public interface VerificationActivitySubcomponent extends AndroidInjector<VerificationActivity> {
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(@BindsInstance Object instance);
+        interface Factory extends AndroidInjector.Factory<VerificationActivity> {
         }
     }
 }

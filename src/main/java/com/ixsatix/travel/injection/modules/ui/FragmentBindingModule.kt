@@ -16,6 +16,29 @@ import com.ixsatix.travel.transportation.overview.RoutesOverviewFragment
 
 import app.draririx.SuperSummaryFragment
 
+import com.ixsatix.travel.injection.modules.ui.fragment.AboutFragmentModule
+import com.ixsatix.travel.injection.modules.ui.fragment.AddTrainFragmentModule
+import com.ixsatix.travel.injection.modules.ui.card.AddressDialogModule
+import com.ixsatix.travel.injection.modules.ui.fragment.AlertFragmentModule
+import com.ixsatix.travel.injection.modules.oldArchitecture.fragment.CalendarLocationFragmentModule
+import com.ixsatix.travel.injection.modules.ui.fragment.CalendarModule
+import com.ixsatix.travel.injection.modules.ui.fragment.ComponentListFragmentModule
+import com.ixsatix.travel.injection.modules.oldArchitecture.fragment.ContactFragmentModule
+import com.ixsatix.travel.injection.modules.oldArchitecture.fragment.ManualRentalCarFragmentModule
+import com.ixsatix.travel.injection.modules.ui.card.MelroRenDialogModule
+import com.ixsatix.travel.injection.modules.ui.fragment.MultiLegFragmentModule
+import com.ixsatix.travel.injection.modules.ui.fragment.PelnoLorCardModule
+import com.ixsatix.travel.injection.modules.ui.fragment.PrireTroFilterFragmentModule
+import com.ixsatix.travel.injection.modules.ui.fragment.PrireTroFragmentModule
+import com.ixsatix.travel.injection.modules.oldArchitecture.fragment.RouteCardFragmentModule
+import com.ixsatix.travel.injection.modules.oldArchitecture.fragment.RouteDetailsFragmentModule
+import com.ixsatix.travel.injection.modules.ui.fragment.RoutesOverviewFragmentModule
+import com.ixsatix.travel.injection.modules.ui.card.SnoozeCardModule
+import com.ixsatix.travel.injection.modules.ui.card.SuperSummaryCardModule
+import com.ixsatix.travel.injection.modules.oldArchitecture.fragment.TransportDetailFragmentModule
+import com.ixsatix.travel.injection.modules.oldArchitecture.fragment.UserProfileFragmentModule
+import com.ixsatix.travel.injection.modules.ui.fragment.VerificationFragmentModule
+
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -48,7 +71,7 @@ abstract class FragmentBindingModule {
     /**
      * The address dialog reuses ManualItemFragmentModule rather than a module of its own.
      */
-    @ContributesAndroidInjector(modules = [ManualItemFragmentModule::class])
+    @ContributesAndroidInjector(modules = [AddressDialogModule::class])
     abstract fun bindAddressDialog(): AddressDialogFragment
 
     /**
@@ -56,25 +79,25 @@ abstract class FragmentBindingModule {
      * TransportDetailFragment. Each gets its own copy of the bindings, so nothing unscoped in
      * MapModule is shared between those fragments.
      */
-    @ContributesAndroidInjector(modules = [MapModule::class])
+    @ContributesAndroidInjector(modules = [RouteCardFragmentModule::class])
     abstract fun bindRouteCardFragment(): TransportOptionsFragment
 
-    @ContributesAndroidInjector(modules = [ContactModule::class])
+    @ContributesAndroidInjector(modules = [ContactFragmentModule::class])
     abstract fun bindContactFragment(): ContactFragment
 
-    @ContributesAndroidInjector(modules = [MapModule::class])
+    @ContributesAndroidInjector(modules = [RouteDetailsFragmentModule::class])
     abstract fun bindRouteDetailsFragment(): RouteDetailsFragment
 
-    @ContributesAndroidInjector(modules = [MapModule::class])
+    @ContributesAndroidInjector(modules = [TransportDetailFragmentModule::class])
     abstract fun bindTransportDetailFragment(): TransportDetailFragment
 
-    @ContributesAndroidInjector(modules = [SnoozeModule::class])
+    @ContributesAndroidInjector(modules = [SnoozeCardModule::class])
     abstract fun bindSnoozeDialog(): SnoozeDialogFragment
 
     @ContributesAndroidInjector(modules = [PelnoLorCardModule::class])
     abstract fun bindPelnoLorCard(): PelnoLorCardFragment
 
-    @ContributesAndroidInjector(modules = [CarRentalFragmentModule::class])
+    @ContributesAndroidInjector(modules = [ManualRentalCarFragmentModule::class])
     abstract fun bindManualRentalCarFragment(): ManualRentalCarFragment
 
     @ContributesAndroidInjector(modules = [AddTrainFragmentModule::class])
@@ -86,7 +109,7 @@ abstract class FragmentBindingModule {
     @ContributesAndroidInjector(modules = [RoutesOverviewFragmentModule::class])
     abstract fun bindRouteOverviewFragment(): RoutesOverviewFragment
 
-    @ContributesAndroidInjector(modules = [SuperSummaryModule::class])
+    @ContributesAndroidInjector(modules = [SuperSummaryCardModule::class])
     abstract fun bindSuperSummaryCard(): SuperSummaryFragment
 
     @ContributesAndroidInjector(modules = [AlertFragmentModule::class])
@@ -96,7 +119,7 @@ abstract class FragmentBindingModule {
      * CalendarLocationView and CalendarScreen are injected through this module even though their
      * names do not end in Fragment. Each has a separate module.
      */
-    @ContributesAndroidInjector(modules = [CalendarLocationModule::class])
+    @ContributesAndroidInjector(modules = [CalendarLocationFragmentModule::class])
     abstract fun bindCalendarLocationFragment(): CalendarLocationView
 
     @ContributesAndroidInjector(modules = [CalendarModule::class])
@@ -118,7 +141,7 @@ abstract class FragmentBindingModule {
      * The showcase dialog comes from a package outside the app namespace but is injected the same
      * way.
      */
-    @ContributesAndroidInjector(modules = [MelroRenFragmentModule::class])
+    @ContributesAndroidInjector(modules = [MelroRenDialogModule::class])
     abstract fun bindMelroRenDialog(): FeatureShowcaseDialog
 
     @ContributesAndroidInjector(modules = [VerificationFragmentModule::class])

@@ -1,5 +1,7 @@
 package com.ixsatix.travel.injection.modules.ui;
 
+import com.ixsatix.travel.injection.modules.ui.card.AddressDialogModule;
+
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
@@ -17,7 +19,7 @@ public abstract class FragmentBindingModule_BindAddressDialog {
     @Binds
     public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AddressDialogSubcomponent.Factory builder);
 
-    @Subcomponent(modules = {ManualItemFragmentModule.class})
+    @Subcomponent(modules = {AddressDialogModule.class})
     public interface AddressDialogSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);

@@ -1,5 +1,7 @@
 package com.ixsatix.travel.injection.modules.ui;
 
+import com.ixsatix.travel.injection.modules.ui.fragment.AlertFragmentModule;
+
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;

@@ -1,5 +1,7 @@
 package com.ixsatix.travel.injection.modules.ui;
 
+import com.ixsatix.travel.injection.modules.oldArchitecture.fragment.CalendarLocationFragmentModule;
+
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
@@ -17,7 +19,7 @@ public abstract class FragmentBindingModule_BindCalendarLocationFragment {
     @Binds
     public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CalendarLocationFragmentSubcomponent.Factory builder);
 
-    @Subcomponent(modules = {CalendarLocationModule.class})
+    @Subcomponent(modules = {CalendarLocationFragmentModule.class})
     public interface CalendarLocationFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);

@@ -1,5 +1,7 @@
 package com.ixsatix.travel.injection.modules.ui;
 
+import com.ixsatix.travel.injection.modules.oldArchitecture.fragment.ContactFragmentModule;
+
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
@@ -17,7 +19,7 @@ public abstract class FragmentBindingModule_BindContactFragment {
     @Binds
     public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ContactFragmentSubcomponent.Factory builder);
 
-    @Subcomponent(modules = {ContactModule.class})
+    @Subcomponent(modules = {ContactFragmentModule.class})
     public interface ContactFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);

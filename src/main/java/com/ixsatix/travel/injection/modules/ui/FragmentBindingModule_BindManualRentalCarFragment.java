@@ -1,5 +1,7 @@
 package com.ixsatix.travel.injection.modules.ui;
 
+import com.ixsatix.travel.injection.modules.oldArchitecture.fragment.ManualRentalCarFragmentModule;
+
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
@@ -17,7 +19,7 @@ public abstract class FragmentBindingModule_BindManualRentalCarFragment {
     @Binds
     public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ManualRentalCarFragmentSubcomponent.Factory builder);
 
-    @Subcomponent(modules = {CarRentalFragmentModule.class})
+    @Subcomponent(modules = {ManualRentalCarFragmentModule.class})
     public interface ManualRentalCarFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);

@@ -1,5 +1,7 @@
 package com.ixsatix.travel.injection.modules.ui;
 
+import com.ixsatix.travel.injection.modules.ui.card.MelroRenDialogModule;
+
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
@@ -17,7 +19,7 @@ public abstract class FragmentBindingModule_BindMelroRenDialog {
     @Binds
     public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MelroRenDialogSubcomponent.Factory builder);
 
-    @Subcomponent(modules = {MelroRenFragmentModule.class})
+    @Subcomponent(modules = {MelroRenDialogModule.class})
     public interface MelroRenDialogSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
