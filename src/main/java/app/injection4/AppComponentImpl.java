@@ -3257,8 +3257,8 @@ public final class AppComponentImpl implements component.AppComponent {
             
             activity.appUpdateService = applicationComponent.appUpdateService.get();
             
-            activity.presenter = customTabDeepLinkPresenterProvider.get();
-            activity.customTabHelper = new CustomTabActivityHelper();
+            activity.tabPresenter = customTabDeepLinkPresenterProvider.get();
+            activity.customTabActivityHelper = new CustomTabActivityHelper();
         }
     }
 
