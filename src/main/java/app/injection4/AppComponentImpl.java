@@ -1852,6 +1852,366 @@ public final class AppComponentImpl implements component.AppComponent {
      */
     public Provider<TripSuggestionsDatabase> tripSuggestionsDatabaseProvider;
 
+    public Provider cryptoProviderField;
+
+    public Provider<okhttp3.Cache> cacheProvider;
+
+    public Provider<com.ixsatix.travel.enterprise.repository.tripsuggestions.TripSuggestionRemoteDatastore> tripSuggestionsRemoteProvider;
+
+    public Provider<TripsDatabase> tripsDatabaseProvider;
+
+    public Provider<com.ixsatix.travel.storage.db.publictransport.PublicTransportDatabase> publicTransportDatabaseProvider;
+
+    public Provider<com.ixsatix.travel.enterprise.repository.currency.CurrencyLocalDataStore> currencyStorageProvider;
+
+    public Provider postExecutionThreadProviderField;
+
+    public Provider<com.ixsatix.travel.storage.db.messages.MessagesDatabase> messagesDatabaseProvider;
+
+    public Provider messagesStorageProvider;
+
+    public Provider<TripsRemoteDatastore> tripsRemoteProvider;
+
+    public Provider publicTransportStorageProvider;
+
+    public Provider<PublicTransportOptionsRepository> publicTransportRepositoryProvider;
+
+    public Provider promotionStorageProvider;
+
+    public Provider promotionLocationStorageProvider;
+
+    public Provider<HomeLocationRemoteDataStore> homeLocationRemoteProvider;
+
+    public Provider ralvaVioStorageProvider;
+
+    public Provider analyticsProviderProvider;
+
+    public Provider analyticsPropertyMapperKind15;
+
+    public Provider analyticsPropertyMapperKind16;
+
+    public Provider analyticsAttributeMapperKind17;
+
+    public Provider descriptiveAnalyticsGatewayProvider;
+
+    public Provider<LocalDataStore> localStorageProvider;
+
+    public Provider msServiceInterceptorProvider;
+
+    public Provider menuLinkStorageProvider;
+
+    public Provider<app.data.gson.HostOverrideInterceptor> setUseProxyInterceptorProvider;
+
+    public Provider<app.maps.BackoffState> googleServiceShouldUseProxyProvider;
+
+    public Provider placeRemoteMapperProvider;
+
+    public Provider<CustomPlaceDatabase> customPoiDatabaseProvider;
+
+    public Provider<CustomPlacesLocalDataStore> customPoiStorageProvider;
+
+    public Provider<GarveNexRemoteDatastore> garveNexRemoteProvider;
+
+    public Provider<AboutRemoteDataStore> aboutRemoteProvider;
+
+    public Provider<TripItemActionablesLocalDatastore> actionableStorageProvider;
+
+    public Provider<TripItemActionablesRepository> actionableRepositoryProvider;
+
+    public Provider surveyStorageProvider;
+
+    public Provider<CalreRioLocalDataStore> calreRioStorageProvider;
+
+    public Provider tripsStorageProvider;
+
+    public Provider tripRemoteMapperProvider;
+
+    public Provider removeClutterWorkerFactoryProvider;
+
+    public Provider<com.ixsatix.travel.enterprise.repository.currency.CurrencyRemoteDataStore> currencyRemoteProvider;
+
+    public Provider threadExecutorProviderField;
+
+    public Provider messagesRemoteProvider;
+
+    public Provider<TripsRepository> tripItemsRepositoryProvider;
+
+    public Provider getLastTripSuggestionUseCaseProvider;
+
+    public Provider detectUserDefaultCurrencyUseCaseProvider;
+
+    public Provider promotionLocationRemoteProvider;
+
+    public Provider profileStorageProvider;
+
+    public Provider<RalvaVioRemoteDataStore> ralvaVioRemoteProvider;
+
+    public Provider<ActionableDatabase> actionablesDatabaseProvider;
+
+    public Provider msTravelSessionHandlerProvider;
+
+    public Provider bridgeBusListenerProvider;
+
+    public Provider getPlaceAutocompleteUseCaseProvider;
+
+    public Provider<PlaceRepository> googlePlacesRepositoryProvider;
+
+    public Provider<IsosRemoteDatastore> isosRemoteProvider;
+
+    public Provider<ReviewRepository> reviewsRepositoryProvider;
+
+    public Provider carRentalActionableUseCaseProvider;
+
+    public Provider flightActionableUseCaseProvider;
+
+    public Provider<app.mapping2.ConstantBooleanUseCase> travelPolicyUseCaseProvider;
+
+    public Provider getMessagesUseCaseProvider;
+
+    public Provider<Context> contextProviderField;
+
+    public Provider mapperOneField;
+
+    public Provider tripSuggestionStorageProvider;
+
+    public Provider roadmapServiceInterceptorProvider;
+
+    public Provider roadmapServiceProvider;
+
+    public Provider tripStorageNestedMapperProvider;
+
+    public Provider tripsStorageMapperProvider;
+
+    public Provider tripsCryptoMapperProvider;
+
+    public Provider tripRemoteMapperKind8Provider;
+
+    public Provider tripRemoteMapperKind9Provider;
+
+    public Provider tripRemoteMapperKind6Provider;
+
+    public Provider tripRemoteMapperKind7Provider;
+
+    public Provider tripRemoteMapperKind13Provider;
+
+    public Provider tripRemoteMapperKind12Provider;
+
+    public Provider tripRemoteMapperKind11Provider;
+
+    public Provider placeTripRemoteMapperProvider;
+
+    public Provider tripRemoteMapperKind10Provider;
+
+    public Provider tripRemoteItemMapperProvider;
+
+    public Provider tripRemoteMapperKind14Provider;
+
+    public Provider storageWorkerFactoriesProvider;
+
+    public Provider deleteManualTripItemWorkerFactoryProvider;
+
+    public Provider tripsWorkerFactoriesProvider;
+
+    public Provider readMessagesWorkerFactoryProvider;
+
+    public Provider readPushNotificationWorkerFactoryProvider;
+
+    public Provider messagesWorkerFactoriesProvider;
+
+    public Provider<com.ixsatix.travel.remote.currency.CurrencyService> currencyServiceProvider;
+
+    public Provider currencyStorageMapperProvider;
+
+    public Provider updateCurrencyRateUseCaseProvider;
+
+    public Provider messagesRemoteMapperProvider;
+
+    public Provider messagesStorageMapperProvider;
+
+    public Provider updateMessagesUseCaseProvider;
+
+    public Provider updateWorkerFactoriesProvider;
+
+    public Provider<Rome2RioPublicTransportOptionsRemoteDatastore> rome2RioRemoteProvider;
+
+    public Provider lyftRemoteProvider;
+
+    public Provider<UberPublicTransportOptionsRemoteDatastore> uberRemoteProvider;
+
+    public Provider<TransportPreferenceRemoteDatastore> transportPreferenceRemoteProvider;
+
+    public Provider transportStorageProvider;
+
+    public Provider transportStorageMapperProvider;
+
+    public Provider publicTransportStorageMapperProvider;
+
+    public Provider pairMapperKind10Provider;
+
+    public Provider suggestionItemMapperProvider;
+
+    public Provider dependentMapperKind13Provider;
+
+    public Provider suggestionCardMapperProvider;
+
+    public Provider fourPartMapperKind24Provider;
+
+    public Provider pairMapperKind11Provider;
+
+    public Provider dependentMapperKind0Provider;
+
+    public Provider sixPartMapperKind4Provider;
+
+    public Provider fourPartMapperKind25Provider;
+
+    public Provider pairMapperKind12Provider;
+
+    public Provider pairMapperKind13Provider;
+
+    public Provider pairMapperKind14Provider;
+
+    public Provider pairMapperKind15Provider;
+
+    public Provider dependentMapperKind5Provider;
+
+    public Provider pairMapperKind6Provider;
+
+    public Provider pairMapperKind5Provider;
+
+    public Provider tripleMapperKind6Provider;
+
+    public Provider suggestionTypeMapperProvider;
+
+    public Provider getUserCurrencyPreferenceUseCaseProvider;
+
+    public Provider promotionRemoteProvider;
+
+    public Provider promotionStorageMapperProvider;
+
+    public Provider promotionLocationRemoteMapperProvider;
+
+    public Provider promotionLocationStorageMapperProvider;
+
+    public Provider getTripPromotionsUseCaseProvider;
+
+    public Provider profileStorageMapperProvider;
+
+    public Provider profileStorageDetailMapperProvider;
+
+    public Provider firebaseAnalyticsTrackerProvider;
+
+    public Provider firebaseEventMapperProvider;
+
+    public Provider firebaseAnalyticsGatewayProvider;
+
+    public Provider firebaseAnalyticsMapperProvider;
+
+    public Provider analyticsContextTrackerProvider;
+
+    public Provider analyticsPropertyMapperKind15Provider;
+
+    public Provider analyticsPropertyMapperKind16Provider;
+
+    public Provider analyticsAttributeMapperProvider;
+
+    public Provider analyticsEventMapperProvider;
+
+    public Provider loginRemoteMapperProvider;
+
+    public Provider loginRemoteProvider;
+
+    public Provider<ZentaRelDatabase> calreRioDatabaseProvider;
+
+    public Provider<PlaceDatabase> frequentPlaceDatabaseProvider;
+
+    public Provider loginUseCaseProvider;
+
+    public Provider menuLinkRemoteProvider;
+
+    public Provider menuLinkStorageMapperProvider;
+
+    public Provider menuLinkUseCaseKind13Provider;
+
+    public Provider menuLinkUseCaseKind14Provider;
+
+    public Provider bridgeEventHandlerProvider;
+
+    public Provider<FrequentPlaceRepository> frequentPlacesRepositoryProvider;
+
+    public Provider<FrequentPlaceLocalDatastore> frequentPlaceStorageProvider;
+
+    public Provider<GoogleMapsService> googleServiceProvider;
+
+    public Provider<GooglePlaceAutocompleteRemoteDataStore> googlePlaceAutocompleteRemoteProvider;
+
+    public Provider<GooglePlacesRemoteDatastore> googlePlacesRemoteProvider;
+
+    public Provider<CustomPlacesRemoteDatastore> azureRemoteProvider;
+
+    public Provider customPoiStorageMapperProvider;
+
+    public Provider customPoiStorageDetailMapperProvider;
+
+    public Provider getExchangeRateUseCaseProvider;
+
+    public Provider<LocationRemoteDatastore> locationRemoteProvider;
+
+    public Provider isosRemoteMapperProvider;
+
+    public Provider<CountryLocalDatastore> countriesStorageProvider;
+
+    public Provider<TimeZoneRemoteDataStore> timeZoneRemoteProvider;
+
+    public Provider<app.currency.SaveCurrencyPreferenceUseCase> saveUserCurrencyPreferenceUseCaseProvider;
+
+    public Provider<IdLocalDatastore> idStorageProvider;
+
+    public Provider notificationImplProvider;
+
+    public Provider notificationHelperProvider;
+
+    public Provider<AboutLocalDataStore> aboutStorageProvider;
+
+    public Provider addressRemoteMapperProvider;
+
+    public Provider<AddressRemoteDataStore> addressRemoteProvider;
+
+    public Provider<WeatherForecastRemoteDatastore> weatherForecastRemoteProvider;
+
+    public Provider<ReviewTripismRemoteDataStore> tripismRemoteProvider;
+
+    public Provider<PelnoLorRemoteDatastore> pelnoLorRemoteProvider;
+
+    public Provider<RemoteDataStore> remoteProvider;
+
+    public Provider<TripItemActionablesRemoteDatastore> actionableRemoteProvider;
+
+    public Provider actionableStorageMapperProvider;
+
+    public Provider hotelActionableUseCaseProvider;
+
+    public Provider meetingActionableUseCaseProvider;
+
+    public Provider<GetOfficeActionableUseCase> officeActionableUseCaseProvider;
+
+    public Provider<GetPlaceActionablesUseCase> placeActionableUseCaseProvider;
+
+    public Provider<SurveyRemoteDataStore> surveyRemoteProvider;
+
+    public Provider surveyStorageMapperProvider;
+
+    public Provider<CalreRioRemoteDataStore> calreRioRemoteProvider;
+
+    public Provider calreRioStorageMapperProvider;
+
+    public Provider<EvveNexRemoteDataStore> evveNexRemoteProvider;
+
+    public Provider<WebAuthClient> webClientProvider;
+
+    public Provider<FenvoVioRemoteDatastore> fenvoVioRemoteProvider;
+
+    public Provider<FlightsRemoteDataStore> flightRemoteProvider;
+
     /**
      * Each module argument is passed straight into the factories that need it, and the application
      * is both stored and wrapped as a provider.
@@ -1947,7 +2307,7 @@ public final class AppComponentImpl implements component.AppComponent {
         // provider. contextProviderField is also assigned here and must exist before any remote or
         // database that takes a context.
         Provider cryptoProvider = cryptoProviderField = dagger.internal.DoubleCheck.provider(AppModule_ProvideRoadmapCrypto$travelMainRoadmap_releaseFactory.create(appModuleArg,
-                contextProviderField = dagger.internal.DoubleCheck.provider(AppModule_ProvideContextFactory.create(appModuleArg, applicationProvider))));
+                contextProviderField = context = contextProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideContextFactory.create(appModuleArg, applicationProvider))));
         // The trailing number is part of the binding. The same factory class appears throughout
         // with other numbers and other dependencies, so a number must not be copied from a
         // neighbouring line.
@@ -2084,8 +2444,8 @@ public final class AppComponentImpl implements component.AppComponent {
                 currencyStorage));
         // One thread executor and one post-execution thread are built here and reused by every use
         // case below. Any use case moved above this point would receive null.
-        threadExecutorProviderField = dagger.internal.DoubleCheck.provider(AppModule_ProvideThreadExecutor$travelMainRoadmap_releaseFactory.create(appModuleArg, executor.JobExecutorFactory.InstanceHolder.INSTANCE));
-        Provider postExecutionThread = this.postExecutionThreadProviderField = dagger.internal.DoubleCheck.provider(AppModule_ProvidePostExecutionThread$travelMainRoadmap_releaseFactory.create(appModuleArg,
+        threadExecutorProviderField = timeFormatterProvider = threadExecutorProvider = threadExecutor = dagger.internal.DoubleCheck.provider(AppModule_ProvideThreadExecutor$travelMainRoadmap_releaseFactory.create(appModuleArg, executor.JobExecutorFactory.InstanceHolder.INSTANCE));
+        Provider postExecutionThread = this.postExecutionThreadProviderField = mainSchedulerProvider = postExecutionThreadProvider = this.postExecutionThread = dagger.internal.DoubleCheck.provider(AppModule_ProvidePostExecutionThread$travelMainRoadmap_releaseFactory.create(appModuleArg,
                 UiThread_Factory.create()));
         // Aliases of fields assigned just above, so this use case must stay below both the
         // currency repository and the executor.
@@ -2100,7 +2460,7 @@ public final class AppComponentImpl implements component.AppComponent {
         // messagesRemoteMapper and once bare.
         factories.SingleDependencyFactory messagesRemoteMapper = (factories.SingleDependencyFactory) (messagesRemoteMapperProvider = new factories.SingleDependencyFactory(messageRemoteMapper, 4));
         // The work manager is only known after the worker factories exist, so a delegate stands in for it until then.
-        dagger.internal.DelegateFactory workManagerDelegate = (dagger.internal.DelegateFactory) (workManagerProvider = new dagger.internal.DelegateFactory<>());
+        dagger.internal.DelegateFactory workManagerDelegate = (dagger.internal.DelegateFactory) (workManagerProvider = workManager = new dagger.internal.DelegateFactory<>());
         // The messages remote gets the work manager delegate, not the real instance. The real work
         // manager needs workerFactory, which holds updateMessagesWorkerFactoryProvider. That
         // worker's use case needs messagesRepositoryProvider, and the repository is built from
@@ -2172,7 +2532,7 @@ public final class AppComponentImpl implements component.AppComponent {
                 workManagerProvider));
         // Trip items combine the trips storage built near the top with the trips remote built just
         // above. Both must be assigned first.
-        tripItemsRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideTripItemsRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg, tripsStorageProvider,
+        tripItemsRepositoryProvider = tripsRepository = tripsRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideTripItemsRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg, tripsStorageProvider,
                 tripsRemote));
         rome2RioRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideRome2RioRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField,
                 transportremote.Rome2RioMapperFactory.InstanceHolder.INSTANCE));
@@ -2196,7 +2556,7 @@ public final class AppComponentImpl implements component.AppComponent {
         // The public transport repository takes six providers in order: three ride or route
         // remotes, the transport preference remote, transport storage and public transport
         // storage.
-        Provider publicTransportRepository = publicTransportRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvidePublicTransportRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+        Provider publicTransportRepository = publicTransportRepositoryProvider = publicTransportOptionsRepository = publicTransportOptionsRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvidePublicTransportRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 rome2RioRemoteProvider, lyftRemoteProvider, uberRemoteProvider, transportPreferenceRemoteProvider, transportStorageProvider, publicTransportStorage));
         // suggestionMapper is shared by almost every suggestion mapper below. Each composite
         // receives its parts as objects, so every part must be created before the composite that
@@ -2406,7 +2766,7 @@ public final class AppComponentImpl implements component.AppComponent {
         factories.SingleDependencyFactory loginRemoteMapper = (factories.SingleDependencyFactory) (loginRemoteMapperProvider = new factories.SingleDependencyFactory(loginMapper, 3));
         // loginRemoteProvider is assigned inside this argument list. It takes loginMapper both
         // bare and wrapped in loginRemoteMapper.
-        loginRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideLoginRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+        loginRepositoryProvider = provideLoginRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideLoginRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 loginRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideLoginRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField, preferencesHelperProvider,
                 roadmapServiceProvider, loginMapper, loginRemoteMapper))));
         // These four databases are built here, ahead of their own storages, because local storage
@@ -2419,7 +2779,7 @@ public final class AppComponentImpl implements component.AppComponent {
         // Local storage takes the context, the cache, ten database providers and the work manager
         // delegate. Every database it receives must already be assigned, and each is the same
         // provider its own storage uses.
-        Provider localStorage = localStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideLocalStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
+        Provider localStorage = localStorageProvider = localDataStore = dagger.internal.DoubleCheck.provider(StorageModule_ProvideLocalStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 contextProviderField, cacheProvider, actionablesDatabaseProvider, currencyDatabaseProvider, calreRioDatabaseProvider, frequentPlaceDatabaseProvider,
                 promotionDatabaseProvider, publicTransportDatabaseProvider, tripSuggestionsDatabaseProvider, surveyDatabase, tripsDatabaseProvider, profileDatabaseProvider,
                 workManagerProvider));
@@ -2441,7 +2801,7 @@ public final class AppComponentImpl implements component.AppComponent {
         // handler.
         Provider msTravelService = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideMsService$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
                 contextProviderField, msServiceInterceptor, cacheProvider));
-        msTravelServiceProvider = msTravelService;
+        msTravelServiceProvider = provideMSTravelServiceProvider = msTravelService;
         Provider<session.SessionManager> sessionManager = sessionManagerProvider;
         // The session handler takes the session manager first and the service second.
         msTravelSessionHandlerProvider = new pairfactories.PairDependencyFactory(sessionManager, msTravelService, 17);
@@ -2484,7 +2844,7 @@ public final class AppComponentImpl implements component.AppComponent {
         // handler together with the last trip suggestion and currency preference use cases.
         bridgeBusListenerProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideBridgeBusListener$travelMainRoadmap_releaseFactory.create(appModuleArg, getLastTripSuggestionUseCaseProvider,
                 getUserCurrencyPreferenceUseCaseProvider, bridgeEventHandler));
-        frequentPlacesRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideFrequentPlacesRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+        frequentPlacesRepositoryProvider = frequentPlaceRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideFrequentPlacesRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 frequentPlaceStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideFrequentPlaceStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 frequentPlaceDatabaseProvider, localstore.FrequentPlaceMapperFactory.InstanceHolder.INSTANCE))));
         // The proxy interceptor is shared by the Google service, the autocomplete remote and the
@@ -2528,11 +2888,11 @@ public final class AppComponentImpl implements component.AppComponent {
                 customPoiStorageDetailMapperProvider = new triplefactories.TripleDependencyFactory(customPoiCrypto, locationStorageMapper, poiStorageMapper, 16)));
         // The places repository combines the Google places remote, the Azure remote and custom POI
         // storage.
-        googlePlacesRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideGooglePlacesRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+        googlePlacesRepositoryProvider = placeRepository = placeRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideGooglePlacesRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 googlePlacesRemoteProvider, azureRemoteProvider, customPoiStorage));
         getExchangeRateUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideGetExchangeRateUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
                 currencyRepositoryProvider));
-        locationRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideLocationRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+        locationRepositoryProvider = locationRepository = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideLocationRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 locationRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideLocationRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField))));
         Provider isosService = isosServiceProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideIsosService$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
                 contextProviderField));
@@ -2543,11 +2903,11 @@ public final class AppComponentImpl implements component.AppComponent {
                 isosRemoteMapperProvider = new factories.SingleDependencyFactory(isosContext, 1)));
         Provider garveNexRemote = garveNexRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideGarveNexRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
                 roadmapServiceProvider, countryadviceremote.GarveNexRemoteMapperFactory.InstanceHolder.INSTANCE));
-        garveNexRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideGarveNexRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+        garveNexRepositoryProvider = garveNexRepository = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideGarveNexRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 isosRemoteProvider, garveNexRemote));
         // countriesStorageProvider is assigned inside this argument list. The flight actionable
         // use case needs the resulting country repository.
-        countryRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideCountryRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+        countryRepositoryProvider = countryRepository = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideCountryRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 countriesStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideCountriesStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg, contextProviderField,
                 countrystorage.CountryStorageMapperFactory.InstanceHolder.INSTANCE))));
         // The time zone remote reuses the Google service provider built for places.
@@ -2555,13 +2915,13 @@ public final class AppComponentImpl implements component.AppComponent {
                 timeZoneRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideTimeZoneRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, googleServiceProvider))));
         saveUserCurrencyPreferenceUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideSaveUserCurrencyPreferenceUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
                 preferencesHelperProvider, threadExecutorProviderField, this.postExecutionThreadProviderField));
-        idRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideIdRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+        idRepositoryProvider = idRepository = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideIdRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 idStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideIdStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg, contextProviderField))));
         Provider<Context> notificationContext = contextProviderField;
         // The notification implementation takes its helper and the work manager delegate.
         // notificationHelperProvider and notificationImplProvider are both assigned inside this
         // argument list.
-        notificationRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideNotificationRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+        notificationRepositoryProvider = notificationRepository = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideNotificationRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 notificationImplProvider = dagger.internal.DoubleCheck.provider(MobileUiBindingModule_ProvideNotificationImpl$travelMainRoadmap_releaseFactory.create(mobileUiBindingModuleArg,
                 notificationHelperProvider = new mapping.DependentFactory(notificationContext, 19), workManagerProvider))));
         aboutStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideAboutStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg, preferencesHelperProvider));
@@ -2572,12 +2932,12 @@ public final class AppComponentImpl implements component.AppComponent {
         // The address remote mapper wraps the same place details mapper used by the place remote
         // mapper.
         factories.SingleDependencyFactory addressRemoteMapper = (factories.SingleDependencyFactory) (addressRemoteMapperProvider = new factories.SingleDependencyFactory(placeDetailsMapper, 2));
-        addressRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideAddressRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+        addressRepositoryProvider = addressRepository = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideAddressRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 addressRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideAddressRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField,
                 addressremote.AddressRemoteMapperFactory.InstanceHolder.INSTANCE, googleServiceProvider, addressRemoteMapper))));
         // melroRenDatabaseProvider and the local data store provider are both assigned
         // inside this argument list.
-        melroRenRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideMelroRenRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+        melroRenRepositoryProvider = melroRenRepository = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideMelroRenRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 melroRenLocalDataStoreProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideMelroRenLocalDataStore$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 melroRenDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideMelroRenDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 contextProviderField)), localstore.MelroRenMapperFactory.InstanceHolder.INSTANCE))));
@@ -2586,14 +2946,14 @@ public final class AppComponentImpl implements component.AppComponent {
                 roadmapServiceProvider, weatherremote.WeatherForecastRemoteMapperFactory.InstanceHolder.INSTANCE))));
         // tripismServiceProvider and tripismRemoteProvider are assigned inside this argument list.
         // The service uses the shared cache.
-        reviewsRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideReviewsRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+        reviewsRepositoryProvider = reviewRepository = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideReviewsRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 tripismRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideTripismRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
                 tripismServiceProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideTripismService$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField,
                 cacheProvider)), tripismremote.ReviewRemoteMapperFactory.InstanceHolder.INSTANCE))));
         pelnoLorRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvidePelnoLorRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 pelnoLorRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvidePelnoLorRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
                 roadmapServiceProvider, alternateflightremote.PelnoLorRemoteMapperFactory.InstanceHolder.INSTANCE))));
-        remoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField));
+        remoteProvider = remoteDataStore = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField));
         actionableRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideActionableRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, roadmapServiceProvider,
                 actionableremote.ActionableRemoteMapperFactory.InstanceHolder.INSTANCE));
         Provider<crypto.RoadmapCrypto> actionableCrypto = cryptoProviderField;
@@ -2630,7 +2990,7 @@ public final class AppComponentImpl implements component.AppComponent {
         // storage.
         Provider surveyStorage = surveyStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideSurveyStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 surveyDatabaseProvider, surveyStorageMapper));
-        surveyRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideSurveyRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg, surveyRemoteProvider,
+        surveyRepositoryProvider = surveyRepository = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideSurveyRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg, surveyRemoteProvider,
                 surveyStorage));
         calreRioRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideCalreRioRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, roadmapServiceProvider,
                 contextualtipsremote.CalreRioRemoteMapperFactory.InstanceHolder.INSTANCE));
@@ -2644,7 +3004,7 @@ public final class AppComponentImpl implements component.AppComponent {
                 calreRioRemoteProvider, calreRioStorage));
         // The travel policy use case needs only the context.
         travelPolicyUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideTravelPolicyUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg, contextProviderField));
-        evveNexRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideEvveNexRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+        evveNexRepositoryProvider = evveNexRepository = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideEvveNexRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 evveNexRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideEvveNexRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, roadmapServiceProvider,
                 citysafetyremote.EvveNexMapperFactory.InstanceHolder.INSTANCE, citysafetyremote.EvveNexScoreMapperFactory.InstanceHolder.INSTANCE))));
         bottomBarButtonTypeMapperProvider = dagger.internal.DoubleCheck.provider(MobileUiBindingModule_ProvideBottomBarButtonTypeMapper$travelMainRoadmap_releaseFactory.create(mobileUiBindingModuleArg,
@@ -2652,7 +3012,7 @@ public final class AppComponentImpl implements component.AppComponent {
         // The OIDC config is read only by the web client built next.
         Provider oidcConfig = oidcConfigProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideOIDCConfig$travelMainRoadmap_releaseFactory.create(appModuleArg,
                 contextProviderField));
-        webClientProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideWebClient$travelMainRoadmap_releaseFactory.create(appModuleArg, contextProviderField, oidcConfig));
+        webClientProvider = webAuthClient = webAuthClientProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideWebClient$travelMainRoadmap_releaseFactory.create(appModuleArg, contextProviderField, oidcConfig));
         fenvoVioRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideFenvoVioRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 fenvoVioRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideFenvoVioRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
                 roadmapServiceProvider))));
