@@ -2323,7 +2323,7 @@ public final class AppComponentImpl implements component.AppComponent {
         // trips, messages, promotions, login, menu links, actionables, surveys, flights and more.
         // Any use moved above this statement would receive null.
         Provider tripSuggestionsRemote = tripSuggestionsRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideTripSuggestionsRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
-                roadmapServiceProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideRoadmapService$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField,
+                roadmapServiceProvider = roadmapService = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideRoadmapService$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField,
                 roadmapServiceInterceptorProvider, cache)), suggestionsremote.TripSuggestionsRemoteMapperFactory.InstanceHolder.INSTANCE));
         tripSuggestionsRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideTripSuggestionsRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 tripSuggestionStorageProvider, tripSuggestionsRemote));
@@ -2757,7 +2757,7 @@ public final class AppComponentImpl implements component.AppComponent {
                 eventMapper27, eventMapper28, eventMapper29));
         // The descriptive gateway combines the Firebase gateway, the context tracker and the event
         // mapper. The bridge handler and the analytics tracker both go through it.
-        Provider descriptiveAnalyticsGateway = descriptiveAnalyticsGatewayProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideDescriptiveAnalyticsGatewayFactory.create(appModuleArg,
+        Provider descriptiveAnalyticsGateway = descriptiveAnalyticsGatewayProvider = navigatorProvider = appUpdateService = appUpdateServiceProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideDescriptiveAnalyticsGatewayFactory.create(appModuleArg,
                 firebaseAnalyticsGatewayProvider, analyticsContextTracker, analyticsEventMapper));
         // analyticsTrackerProvider wraps the descriptive gateway and feeds the session manager
         // below.
