@@ -1970,6 +1970,8 @@ public final class AppComponentImpl implements component.AppComponent {
 
     public Provider<Context> contextProviderField;
 
+    public Provider<app.analytics.tracker.Navigator> analyticsProvider;
+
     public Provider mapperOneField;
 
     public Provider tripSuggestionStorageProvider;
@@ -2757,7 +2759,7 @@ public final class AppComponentImpl implements component.AppComponent {
                 eventMapper27, eventMapper28, eventMapper29));
         // The descriptive gateway combines the Firebase gateway, the context tracker and the event
         // mapper. The bridge handler and the analytics tracker both go through it.
-        Provider descriptiveAnalyticsGateway = descriptiveAnalyticsGatewayProvider = navigatorProvider = appUpdateService = appUpdateServiceProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideDescriptiveAnalyticsGatewayFactory.create(appModuleArg,
+        Provider descriptiveAnalyticsGateway = descriptiveAnalyticsGatewayProvider = navigatorProvider = analyticsProvider = appUpdateService = appUpdateServiceProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideDescriptiveAnalyticsGatewayFactory.create(appModuleArg,
                 firebaseAnalyticsGatewayProvider, analyticsContextTracker, analyticsEventMapper));
         // analyticsTrackerProvider wraps the descriptive gateway and feeds the session manager
         // below.
@@ -3615,7 +3617,7 @@ public final class AppComponentImpl implements component.AppComponent {
         public void inject(Object instance) {
             CustomTabDeepLinkActivity activity = (CustomTabDeepLinkActivity) instance;
             
-            activity.appUpdateService = applicationComponent.appUpdateService.get();
+            activity.analyticsRepo = applicationComponent.appUpdateService.get();
             
             activity.tabPresenter = customTabDeepLinkPresenterProvider.get();
             activity.customTabActivityHelper = new CustomTabActivityHelper();
@@ -3752,7 +3754,7 @@ public final class AppComponentImpl implements component.AppComponent {
         public void inject(Object instance) {
             DiscoverFilterOverflowActivity activity = (DiscoverFilterOverflowActivity) instance;
 
-            activity.appUpdateService = applicationComponent.appUpdateService.get();
+            activity.analyticsRepo = applicationComponent.appUpdateService.get();
             // Two separate PlaceViewTypeMapper objects are created here: one inside
             // PlaceCategoryMapper and one on the next line. The activity and the category mapper
             // therefore never share an instance.
@@ -3857,16 +3859,16 @@ public final class AppComponentImpl implements component.AppComponent {
          */
         @Override
         public void inject(DiscoverActivity activity) {
-            activity.appUpdateService = applicationComponent.appUpdateServiceProvider.get();
-            activity.presenter = discoverPresenterProvider.get();
+            activity.analyticsRepo = applicationComponent.appUpdateServiceProvider.get();
+            activity.discoverPresenter = discoverPresenterProvider.get();
             // The PlaceViewTypeMapper inside placeCategoryMapper is a separate instance from
             // activity.placeViewTypeMapper set below. Likewise, the CoordinateMapper inside
             // injectedDependencies is not activity.coordinateMapper.
-            activity.placeCategoryMapper = new PlaceCategoryMapper(applicationComponent.contextProvider.get(), new PlaceViewTypeMapper());
+            activity.placeTypeViewModelMapper = new PlaceCategoryMapper(applicationComponent.contextProvider.get(), new PlaceViewTypeMapper());
             activity.placeViewTypeMapper = new PlaceViewTypeMapper();
             activity.coordinateMapper = new app.di.providers.CoordinateMapper();
-            activity.injectedDependencies = new InjectedDependencies(new app.di.providers.CoordinateMapper(), new app.di.providers.AddressMapper(), new PlaceViewTypeMapper());
-            activity.appContextHolder = new AppContextHolder(applicationComponent.contextProvider.get());
+            activity.addManualMapper = new InjectedDependencies(new app.di.providers.CoordinateMapper(), new app.di.providers.AddressMapper(), new PlaceViewTypeMapper());
+            activity.imageLabelPropertyMapper = new AppContextHolder(applicationComponent.contextProvider.get());
         }
     }
 
@@ -3896,8 +3898,8 @@ public final class AppComponentImpl implements component.AppComponent {
         public void inject(Object instance) {
             IntroductionActivity activity = (IntroductionActivity) instance;
 
-            activity.appUpdateService = applicationComponent.appUpdateService.get();
-            activity.presenter = presenterProvider.get();
+            activity.analyticsRepo = applicationComponent.appUpdateService.get();
+            activity.introductionPresenter = presenterProvider.get();
         }
     }
 
@@ -3938,7 +3940,7 @@ public final class AppComponentImpl implements component.AppComponent {
         public void inject(Object instance) {
             RiskAndSafetyActivity activity = (RiskAndSafetyActivity) instance;
             
-            activity.appUpdateService = applicationComponent.appUpdateService.get();
+            activity.analyticsRepo = applicationComponent.appUpdateService.get();
             
             activity.riskAndSafetyPresenter = presenterProvider.get();
             // DiffUtil.ItemCallback is the type DiffUtil uses to decide whether two PromotionSlice
@@ -4118,10 +4120,10 @@ public final class AppComponentImpl implements component.AppComponent {
          */
         @Override
         public void inject(ContactOverviewActivity activity) {
-            activity.appUpdateService = appComponentImpl.appUpdateServiceProvider.get();
-            activity.presenter = presenterProvider.get();
+            activity.analyticsRepo = appComponentImpl.appUpdateServiceProvider.get();
+            activity.contactOverviewPresenter = presenterProvider.get();
             activity.preferencesHelper = appComponentImpl.preferencesHelperProvider.get();
-            activity.errorDialogHelper = new ErrorDialogHelper(appComponentImpl.appUpdateServiceProvider.get());
+            activity.errorDialog = new ErrorDialogHelper(appComponentImpl.appUpdateServiceProvider.get());
         }
     }
 
@@ -4181,11 +4183,11 @@ public final class AppComponentImpl implements component.AppComponent {
 
         @Override
         public void inject(TripItemSelectorActivity activity) {
-            activity.appUpdateService = appComponentImpl.appUpdateServiceProvider.get();
-            activity.presenter = presenterProvider.get();
+            activity.analyticsRepo = appComponentImpl.appUpdateServiceProvider.get();
+            activity.selectorPresenter = presenterProvider.get();
             // TimelineItemMapper gets its own PlaceViewTypeMapper, distinct from the one inside
             // its PresentationModelMapper. The adapter below is also new on every call.
-            activity.timelineItemMapper = new TimelineItemMapper(appComponentImpl.contextProvider.get(), new PresentationModelMapper(new PlaceViewTypeMapper()), new PlaceViewTypeMapper());
+            activity.tripEditViewModelMapper = new TimelineItemMapper(appComponentImpl.contextProvider.get(), new PresentationModelMapper(new PlaceViewTypeMapper()), new PlaceViewTypeMapper());
             activity.tripPlacesAdapter = new ExpandableListAdapter();
         }
     }
@@ -4246,14 +4248,14 @@ public final class AppComponentImpl implements component.AppComponent {
 
         @Override
         public void inject(TripEditActivity activity) {
-            activity.appUpdateService = appComponentImpl.appUpdateServiceProvider.get();
-            activity.presenter = presenterProvider.get();
+            activity.analyticsRepo = appComponentImpl.appUpdateServiceProvider.get();
+            activity.tripPresenter = presenterProvider.get();
             // A fresh mapper and fresh dialog helpers are built on every inject call; none of them
             // is shared with the presenter.
-            activity.timelineItemMapper = new TimelineItemMapper(appComponentImpl.contextProvider.get(), new PresentationModelMapper(new PlaceViewTypeMapper()), new PlaceViewTypeMapper());
-            activity.loadingDialogController = new LoadingDialogController();
-            activity.errorDialogHelper = new ErrorDialogHelper(appComponentImpl.appUpdateServiceProvider.get());
-            activity.confirmationDialogHelper = new ConfirmationDialogHelper();
+            activity.tripEditViewModelMapper = new TimelineItemMapper(appComponentImpl.contextProvider.get(), new PresentationModelMapper(new PlaceViewTypeMapper()), new PlaceViewTypeMapper());
+            activity.loadingDialog = new LoadingDialogController();
+            activity.errorDialog = new ErrorDialogHelper(appComponentImpl.appUpdateServiceProvider.get());
+            activity.successDialog = new ConfirmationDialogHelper();
         }
     }
 
@@ -4285,12 +4287,12 @@ public final class AppComponentImpl implements component.AppComponent {
 
         @Override
         public void inject(CitySearchActivity activity) {
-            activity.appUpdateService = appComponentImpl.appUpdateServiceProvider.get();
-            activity.presenter = presenterProvider.get();
+            activity.analyticsRepo = appComponentImpl.appUpdateServiceProvider.get();
+            activity.citySearchPresenter = presenterProvider.get();
             // The adapter is built per call from the current context and geocoder provider values.
-            activity.searchAdapter = new PlaceAutocompleteAdapter(appComponentImpl.contextProvider.get(), appComponentImpl.geocoderProvider.get());
-            activity.loadingDialogController = new LoadingDialogController();
-            activity.errorDialogHelper = new ErrorDialogHelper(appComponentImpl.appUpdateServiceProvider.get());
+            activity.placeAutocompleteAdapter = new PlaceAutocompleteAdapter(appComponentImpl.contextProvider.get(), appComponentImpl.geocoderProvider.get());
+            activity.loadingDialog = new LoadingDialogController();
+            activity.errorDialog = new ErrorDialogHelper(appComponentImpl.appUpdateServiceProvider.get());
             activity.pointMapper = new WrappedValue(new CoordinateMapper(), 0);
         }
     }
@@ -4371,7 +4373,7 @@ public final class AppComponentImpl implements component.AppComponent {
     @Override
     public void inject(Object instance) {
       TripDetailActivity activity = (TripDetailActivity) instance;
-      activity.appUpdateService = component.appUpdateService.get();
+      activity.analyticsRepo = component.appUpdateService.get();
       activity.tripPresenter = presenterProvider.get();
       // A new ContextHolder is made on each injection, from whatever context the parent provides
       // at that moment.
@@ -4523,7 +4525,7 @@ public final class AppComponentImpl implements component.AppComponent {
     @Override
     public void inject(Object instance) {
       CarbonFootprintActivity activity = (CarbonFootprintActivity) instance;
-      activity.appUpdateService = parentComponent.appUpdateService.get();
+      activity.analyticsRepo = parentComponent.appUpdateService.get();
       activity.carbonFootprintPresenter = carbonFootprintPresenterProvider.get();
       // A new PromotionAdapter is made per injection. It gets the parent's context and
       // appUpdateService plus this screen's diff callback. The promotion screen builds the same
@@ -4584,13 +4586,13 @@ public final class AppComponentImpl implements component.AppComponent {
     @Override
     public void inject(Object instance) {
       PromotionLocationActivity activity = (PromotionLocationActivity) instance;
-      activity.appUpdateService = parentComponent.appUpdateService.get();
-      activity.presenter = promotionLocationPresenterProvider.get();
+      activity.analyticsRepo = parentComponent.appUpdateService.get();
+      activity.promotionLocationPresenter = promotionLocationPresenterProvider.get();
       // Two PlaceDetailsMapper instances are built from the same formatter types, differing only
       // in the trailing int. The activity receives both, each with its own formatter objects.
-      activity.placeDetailsMapper = new PlaceDetailsMapper(new DistanceFormatter(), new AddressFormatter(), 0);
-      activity.placeDetailsFactory = new PlaceDetailsFactory();
-      activity.alternatePlaceDetailsMapper = new PlaceDetailsMapper(new DistanceFormatter(), new AddressFormatter(), 1);
+      activity.officeMapper = new PlaceDetailsMapper(new DistanceFormatter(), new AddressFormatter(), 0);
+      activity.hotelMapper = new PlaceDetailsFactory();
+      activity.poiMapper = new PlaceDetailsMapper(new DistanceFormatter(), new AddressFormatter(), 1);
       activity.errorDialog = new ErrorDialogHelper(parentComponent.appUpdateService.get());
       activity.loadingDialog = new LoadingDialogController();
     }
@@ -4628,7 +4630,7 @@ public final class AppComponentImpl implements component.AppComponent {
     @Override
     public void inject(Object instance) {
       PromotionActivity activity = (PromotionActivity) instance;
-      activity.appUpdateService = parentComponent.appUpdateService.get();
+      activity.analyticsRepo = parentComponent.appUpdateService.get();
       activity.promotionPresenter = promotionPresenterProvider.get();
       activity.adapter = new PromotionAdapter(parentComponent.context.get(), parentComponent.appUpdateService.get(), promotionCallbackProvider.get());
       // PromotionElementMapper takes sixteen collaborators by position, all new per injection.
@@ -4685,7 +4687,7 @@ public final class AppComponentImpl implements component.AppComponent {
     @Override
     public void inject(Object instance) {
       SubMenuActivity activity = (SubMenuActivity) instance;
-      activity.appUpdateService = parentComponent.appUpdateService.get();
+      activity.analyticsRepo = parentComponent.appUpdateService.get();
       // A new MenuItemFactory is made on each injection, from the context the parent provides at
       // that moment.
       activity.menuItemMapper = new MenuItemFactory(parentComponent.context.get());
@@ -4734,7 +4736,7 @@ public final class AppComponentImpl implements component.AppComponent {
         public void inject(MenuActivity activity) {
             // The navigator is resolved at inject time from the root component, not from a
             // provider captured in the constructor.
-            activity.navigator = component.navigatorProvider.get();
+            activity.analyticsRepo = component.navigatorProvider.get();
             // A fresh MenuItemFactory is created on every inject call, bound to the
             // application-level context rather than the activity.
             activity.menuItemMapper = new MenuItemFactory(component.context.get());
@@ -4799,8 +4801,8 @@ public final class AppComponentImpl implements component.AppComponent {
 
         @Override
         public void inject(CurrencySelectionActivity activity) {
-            activity.navigator = component.navigatorProvider.get();
-            activity.presenter = currencySelectionPresenterProvider.get();
+            activity.analyticsRepo = component.navigatorProvider.get();
+            activity.currencySelectionPresenter = currencySelectionPresenterProvider.get();
         }
     }
 
@@ -4847,7 +4849,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
         @Override
         public void inject(CommentActivity activity) {
-            activity.navigator = component.navigatorProvider.get();
+            activity.analyticsRepo = component.navigatorProvider.get();
         }
     }
 
@@ -4887,8 +4889,8 @@ public final class AppComponentImpl implements component.AppComponent {
 
         @Override
         public void inject(SurveyQuestionActivity activity) {
-            activity.navigator = component.navigatorProvider.get();
-            activity.presenter = surveyQuestionPresenterProvider.get();
+            activity.analyticsRepo = component.navigatorProvider.get();
+            activity.surveyPresenter = surveyQuestionPresenterProvider.get();
             // A new dialog controller is created per inject call and is not shared with other
             // activities.
             activity.loadingDialog = new LoadingDialogController();
@@ -4923,7 +4925,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
         @Override
         public void inject(AddManualTimeActivity activity) {
-            activity.navigator = component.navigatorProvider.get();
+            activity.analyticsRepo = component.navigatorProvider.get();
             activity.addManualPresenter = addManualTimePresenterProvider.get();
             // The mapper is assembled by setting fields directly. Nothing here checks that both
             // holders are set, so dropping either assignment leaves that field null.
@@ -4990,7 +4992,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
         @Override
         public void inject(HotelDetailActivity activity) {
-            activity.navigator = component.navigatorProvider.get();
+            activity.analyticsRepo = component.navigatorProvider.get();
             activity.hotelPresenter = hotelDetailPresenterProvider.get();
             // The mappers below are new instances on every inject call, and none are shared
             // between fields.
@@ -5011,7 +5013,7 @@ public final class AppComponentImpl implements component.AppComponent {
             activity.customTabActivityHelper = new CustomTabActivityHelper();
             // This provider and the carbon binder below each create their own
             // CarbonEmissionTypeMapper, while both read the same preferences helper value.
-            activity.emissionTypeProvider = new CarbonEmissionTypeProvider(component.preferencesHelper.get(), new CarbonEmissionTypeMapper());
+            activity.getPreferredEmissionType = new CarbonEmissionTypeProvider(component.preferencesHelper.get(), new CarbonEmissionTypeMapper());
             activity.errorDialog = new ErrorDialogHelper(component.navigatorProvider.get());
             // The nested use case receives executor values resolved at inject time, and the binder
             // holds the application-level context.
@@ -5070,8 +5072,8 @@ public final class AppComponentImpl implements component.AppComponent {
         @Override
         public void inject(Object instance) {
             CarServiceDetailActivity activity = (CarServiceDetailActivity) instance;
-            activity.analytics = appComponentImpl.analyticsProvider.get();
-            activity.presenter = presenterProvider.get();
+            activity.analyticsRepo = appComponentImpl.analyticsProvider.get();
+            activity.carServicePresenter = presenterProvider.get();
             // DetailTracker is built fresh on every injection. It gets its own
             // analyticsProvider.get() call, separate from the one assigned to activity.analytics
             // above.
@@ -5145,8 +5147,8 @@ public final class AppComponentImpl implements component.AppComponent {
         @Override
         public void inject(Object instance) {
             TrainDetailActivity activity = (TrainDetailActivity) instance;
-            activity.analytics = appComponentImpl.analyticsProvider.get();
-            activity.presenter = presenterProvider.get();
+            activity.analyticsRepo = appComponentImpl.analyticsProvider.get();
+            activity.trainPresenter = presenterProvider.get();
             activity.detailTracker = new DetailTracker(appComponentImpl.analyticsProvider.get());
             activity.dateFormatter = new DateFormatter();
         }
@@ -5189,8 +5191,8 @@ public final class AppComponentImpl implements component.AppComponent {
         @Override
         public void inject(Object instance) {
             MeetingDetailActivity activity = (MeetingDetailActivity) instance;
-            activity.analytics = appComponentImpl.analyticsProvider.get();
-            activity.presenter = presenterProvider.get();
+            activity.analyticsRepo = appComponentImpl.analyticsProvider.get();
+            activity.meetingPresenter = presenterProvider.get();
             activity.dateFormatter = new DateFormatter();
             activity.detailTracker = new DetailTracker(appComponentImpl.analyticsProvider.get());
         }
@@ -5267,8 +5269,8 @@ public final class AppComponentImpl implements component.AppComponent {
         @Override
         public void inject(Object instance) {
             PlaceDetailActivity activity = (PlaceDetailActivity) instance;
-            activity.analytics = appComponentImpl.analyticsProvider.get();
-            activity.presenter = presenterProvider.get();
+            activity.analyticsRepo = appComponentImpl.analyticsProvider.get();
+            activity.placePresenter = presenterProvider.get();
             activity.placeInfoAdapter = new PlaceInfoAdapter(new DateFormatter(), new AddressFormatter(), new DistanceFormatter());
             activity.detailItemAdapter = new DetailItemAdapter(new DateFormatter(), new AddressFormatter(), new DistanceFormatter(), 0);
             activity.dateFormatter = new DateFormatter();
@@ -5315,8 +5317,8 @@ public final class AppComponentImpl implements component.AppComponent {
         @Override
         public void inject(Object instance) {
             CarRentalDetailActivity activity = (CarRentalDetailActivity) instance;
-            activity.analytics = appComponentImpl.analyticsProvider.get();
-            activity.presenter = presenterProvider.get();
+            activity.analyticsRepo = appComponentImpl.analyticsProvider.get();
+            activity.carRentalPresenter = presenterProvider.get();
             // The intent launcher and reservation helper each call contextProvider.get()
             // separately.
             activity.intentLauncher = new IntentLauncher(appComponentImpl.contextProvider.get());
@@ -5355,17 +5357,17 @@ public final class AppComponentImpl implements component.AppComponent {
         @Override
         public void inject(Object instance) {
             ZensaTorActivity activity = (ZensaTorActivity) instance;
-            activity.placeAutocompleteAdapter = placeAutocompleteAdapterProvider.get();
+            activity.placeAdapter = placeAutocompleteAdapterProvider.get();
             activity.analytics = appComponentImpl.analyticsProvider.get();
             // Both use cases are built new on every injection, so two injections never share a use
             // case instance.
             activity.getPlaceDetailsUseCase = new GetPlaceDetailsUseCase(appComponentImpl.placesApiRepository(), new HotelModelMapper(),
                     appComponentImpl.placeRepositoryProvider.get(), appComponentImpl.threadExecutorProvider.get(),
                     appComponentImpl.postExecutionThreadProvider.get());
-            activity.getAddressFromCoordinateUseCase = new GetAddressFromCoordinateUseCase(appComponentImpl.geocodingRepositoryProvider.get(),
+            activity.settings = new GetAddressFromCoordinateUseCase(appComponentImpl.geocodingRepositoryProvider.get(),
                     new CoordinateMapper(), new AddressMapper(), appComponentImpl.threadExecutorProvider.get(),
                     appComponentImpl.postExecutionThreadProvider.get());
-            activity.zensaTorMapper = new ZensaTorMapper();
+            activity.featureToggles = new ZensaTorMapper();
         }
     }
 
@@ -5391,8 +5393,8 @@ public final class AppComponentImpl implements component.AppComponent {
         @Override
         public void inject(Object instance) {
             WebActivity activity = (WebActivity) instance;
-            activity.analytics = appComponentImpl.analyticsProvider.get();
-            activity.presenter = presenterProvider.get();
+            activity.analyticsRepo = appComponentImpl.analyticsProvider.get();
+            activity.webPresenter = presenterProvider.get();
         }
     }
 
@@ -5444,8 +5446,8 @@ public final class AppComponentImpl implements component.AppComponent {
         @Override
         public void inject(Object instance) {
             FenvoVioActivity activity = (FenvoVioActivity) instance;
-            activity.analytics = appComponentImpl.analyticsProvider.get();
-            activity.presenter = presenterProvider.get();
+            activity.analyticsRepo = appComponentImpl.analyticsProvider.get();
+            activity.fenvoVioPresenter = presenterProvider.get();
             activity.shareIntentBuilder = new ShareIntentBuilder(appComponentImpl.contextProvider.get());
             activity.clipboardHelper = new ClipboardHelper(appComponentImpl.contextProvider.get());
             activity.shareTracker = new ShareTracker();
@@ -5474,8 +5476,8 @@ public final class AppComponentImpl implements component.AppComponent {
         @Override
         public void inject(Object instance) {
             OktaActivity activity = (OktaActivity) instance;
-            activity.analyticsTracker = componentImpl.navigatorProvider.get();
-            activity.tokenStore = componentImpl.webAuthClientProvider.get();
+            activity.analyticsRepo = componentImpl.navigatorProvider.get();
+            activity.webClient = componentImpl.webAuthClientProvider.get();
         }
     }
 
@@ -5668,18 +5670,18 @@ public final class AppComponentImpl implements component.AppComponent {
         @Override
         public void inject(Object instance) {
             SamlCompletionActivity activity = (SamlCompletionActivity) instance;
-            activity.analyticsTracker = componentImpl.navigatorProvider.get();
+            activity.analyticsRepo = componentImpl.navigatorProvider.get();
             // Comes from the wrapped presenter provider built in the constructor rather than from
             // a new presenter factory call.
-            activity.loginPresenter = provideLegacySamlCompletionPresenter$travelMainRoadmap_releaseProvider.get();
+            activity.samlPresenter = provideLegacySamlCompletionPresenter$travelMainRoadmap_releaseProvider.get();
             // A new controller is made on every inject, so the activity is never handed a dialog
             // controller used by another activity.
-            activity.dialogHelper = new LoadingDialogController();
+            activity.loadingDialog = new LoadingDialogController();
             // A new helper is made on every inject. It is given its own navigator from a separate
             // get() call.
-            activity.errorHelper = new ErrorDialogHelper(componentImpl.navigatorProvider.get());
+            activity.errorDialog = new ErrorDialogHelper(componentImpl.navigatorProvider.get());
             activity.preferencesHelper = componentImpl.preferencesHelperProvider.get();
-            activity.alphaErroredInterceptor = componentImpl.okHttpClientProvider.get();
+            activity.roadmapInterceptor = componentImpl.okHttpClientProvider.get();
         }
     }
 
@@ -5723,9 +5725,9 @@ public final class AppComponentImpl implements component.AppComponent {
         @Override
         public void inject(Object instance) {
             SamlActivity activity = (SamlActivity) instance;
-            activity.analyticsTracker = componentImpl.navigatorProvider.get();
+            activity.analyticsRepo = componentImpl.navigatorProvider.get();
             activity.preferencesHelper = componentImpl.preferencesHelperProvider.get();
-            activity.alphaErroredInterceptor = componentImpl.okHttpClientProvider.get();
+            activity.roadmapInterceptor = componentImpl.okHttpClientProvider.get();
         }
     }
 
@@ -5782,12 +5784,12 @@ public final class AppComponentImpl implements component.AppComponent {
         @Override
         public void inject(Object instance) {
             OktaCompletionActivity activity = (OktaCompletionActivity) instance;
-            activity.analyticsTracker = componentImpl.navigatorProvider.get();
+            activity.analyticsRepo = componentImpl.navigatorProvider.get();
             // Unlike the SAML completion subcomponent, this one assigns no loading or error dialog
             // helpers.
-            activity.loginPresenter = provideOktaCompletionPresenter$travelMainRoadmap_releaseProvider.get();
+            activity.oktaPresenter = provideOktaCompletionPresenter$travelMainRoadmap_releaseProvider.get();
             activity.preferencesHelper = componentImpl.preferencesHelperProvider.get();
-            activity.alphaErroredInterceptor = componentImpl.okHttpClientProvider.get();
+            activity.roadmapInterceptor = componentImpl.okHttpClientProvider.get();
         }
     }
 
@@ -6156,7 +6158,7 @@ public final class AppComponentImpl implements component.AppComponent {
       // The cast throws ClassCastException for anything other than a FlightDetailActivity, so this
       // subcomponent can serve only that activity type.
       FlightDetailActivity activity = (FlightDetailActivity) instance;
-      activity.appUpdateService = applicationComponent.appUpdateService.get();
+      activity.analyticsRepo = applicationComponent.appUpdateService.get();
       activity.flightDetailsPresenter = fragmentProvider.get();
       // The mappers and adapters here are built new on every inject, so two activities never share
       // one of them; only the values fetched through get() come from the component's providers.
@@ -6164,11 +6166,11 @@ public final class AppComponentImpl implements component.AppComponent {
       activity.weatherAdapter = new WeatherForecastAdapter();
       activity.placeholderAdapter = new PlaceholderAdapter();
       activity.weatherMapper = new BaseMapper();
-      activity.tripReviewMapper = new LocationMapper(applicationComponent.context.get());
+      activity.reviewMapper = new LocationMapper(applicationComponent.context.get());
       activity.preferencesHelper = applicationComponent.preferencesHelper.get();
       // CarbonEmissionTypeProvider and the CarbonEmissionTypeUseCase below each receive their own
       // new CarbonEmissionTypeMapper, while both read the same preferencesHelper provider.
-      activity.emissionTypeProvider = new CarbonEmissionTypeProvider(applicationComponent.preferencesHelper.get(), new CarbonEmissionTypeMapper());
+      activity.getPreferredEmissionType = new CarbonEmissionTypeProvider(applicationComponent.preferencesHelper.get(), new CarbonEmissionTypeMapper());
       activity.coordinateMapper = new CoordinateMapper();
       // appUpdateService.get() is called again here instead of reusing the value read at the top
       // of this method. The dialog helper and the activity hold the same instance only if that
@@ -6352,12 +6354,12 @@ public final class AppComponentImpl implements component.AppComponent {
     public void inject(Object instance) {
       PrireTroFragment fragment = (PrireTroFragment) instance;
       fragment.appUpdateService = component.appUpdateService.get();
-      fragment.placeSearchPresenter = presenterProvider.get();
-      fragment.locationSuggestionMapper = new LocationSuggestionMapper();
+      fragment.transportPresenter = presenterProvider.get();
+      fragment.autocompleteSuggestionMapper = new LocationSuggestionMapper();
       fragment.preferencesHelper = component.preferencesHelper.get();
-      fragment.prireTroFilterMapper = new PrireTroFilterMapper();
-      fragment.coordinateMapperHolder = new CoordinateMapperHolder(new CoordinateMapper());
-      fragment.priceSummaryMapper = new PriceSummaryMapper(component.context.get());
+      fragment.filterMapper = new PrireTroFilterMapper();
+      fragment.prireTroLocationMapper = new CoordinateMapperHolder(new CoordinateMapper());
+      fragment.routeMapper = new PriceSummaryMapper(component.context.get());
       fragment.forecastCoordinateMapper = new ForecastCoordinateMapper();
     }
   }
@@ -6613,7 +6615,7 @@ public final class AppComponentImpl implements component.AppComponent {
       fragment.contactHelper = new ContactHelper(appComponent.createSessionHelper(),
           appComponent.msTravelService.get());
       fragment.eventTracker = appComponent.eventTracker.get();
-      fragment.msTravelService = appComponent.msTravelService.get();
+      fragment.mstravelService = appComponent.msTravelService.get();
       fragment.phoneDialer = appComponent.phoneDialer.get();
     }
   }
@@ -6673,8 +6675,8 @@ public final class AppComponentImpl implements component.AppComponent {
       // The view behind this presenter comes from the dialog given to the constructor, not from
       // the instance passed to inject. Inject must be called with that same dialog so that the
       // presenter drives the dialog being injected.
-      fragment.presenter = presenterProvider.get();
-      fragment.categoryAnalyticsMapper = new SnoozeCategoryAnalyticsMapper();
+      fragment.snoozePresenter = presenterProvider.get();
+      fragment.snoozeCategoryAnalyticsMapper = new SnoozeCategoryAnalyticsMapper();
     }
   }
 
@@ -6793,7 +6795,7 @@ public final class AppComponentImpl implements component.AppComponent {
     public void inject(Object instance) {
       // The instance must be a ManualRentalCarFragment, or the cast throws.
       ManualRentalCarFragment fragment = (ManualRentalCarFragment) instance;
-      fragment.placeAutocompleteAdapter = placeAutocompleteAdapterProvider.get();
+      fragment.placeAdapter = placeAutocompleteAdapterProvider.get();
       // Unlike the adapter, the use case is built anew on each call, with a fresh transformer from
       // createTransformer().
       fragment.getPlaceAutocompleteUseCase = new GetPlaceAutocompleteUseCase(appComponent.createTransformer(),
@@ -7454,8 +7456,8 @@ public final class AppComponentImpl implements component.AppComponent {
             final PelnoLorCardFragment instance = (PelnoLorCardFragment) input;
             // Navigator comes from the root component. The presenter comes from the provider built
             // in this subcomponent's constructor.
-            instance.navigator = component.appUpdateServiceProvider.get();
-            instance.presenter = providePelnoLorCardPresenter$travelMainRoadmap_releaseProvider.get();
+            instance.analyticsGateway = component.appUpdateServiceProvider.get();
+            instance.pelnoLorCardPresenter = providePelnoLorCardPresenter$travelMainRoadmap_releaseProvider.get();
             // A new mapper graph is built for each injection. All three sub-mappers are set on
             // flightMapper before groupMapper is handed to the fragment, so the fragment never
             // sees a partly wired mapper.
