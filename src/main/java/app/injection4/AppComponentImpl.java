@@ -6230,7 +6230,7 @@ public final class AppComponentImpl implements component.AppComponent {
     @Override
     public void inject(Object instance) {
       AddTrainFragment fragment = (AddTrainFragment) instance;
-      fragment.appUpdateService = component.appUpdateService.get();
+      fragment.analyticsRepo = component.appUpdateService.get();
       // tripFormPresenterProvider is built in the constructor, so inject relies on the constructor
       // having run with a non-null module.
       fragment.addTrainPresenter = tripFormPresenterProvider.get();
@@ -6267,7 +6267,7 @@ public final class AppComponentImpl implements component.AppComponent {
     @Override
     public void inject(Object instance) {
       PrireTroFilterFragment fragment = (PrireTroFilterFragment) instance;
-      fragment.appUpdateService = component.appUpdateService.get();
+      fragment.analyticsRepo = component.appUpdateService.get();
       fragment.transportPresenter = presenterProvider.get();
       fragment.filterMapper = new PrireTroFilterMapper();
     }
@@ -6353,7 +6353,7 @@ public final class AppComponentImpl implements component.AppComponent {
     @Override
     public void inject(Object instance) {
       PrireTroFragment fragment = (PrireTroFragment) instance;
-      fragment.appUpdateService = component.appUpdateService.get();
+      fragment.analyticsRepo = component.appUpdateService.get();
       fragment.transportPresenter = presenterProvider.get();
       fragment.autocompleteSuggestionMapper = new LocationSuggestionMapper();
       fragment.preferencesHelper = component.preferencesHelper.get();
@@ -6388,7 +6388,7 @@ public final class AppComponentImpl implements component.AppComponent {
     @Override
     public void inject(Object instance) {
       ComponentListFragment fragment = (ComponentListFragment) instance;
-      fragment.appUpdateService = component.appUpdateService.get();
+      fragment.analyticsRepo = component.appUpdateService.get();
       fragment.componentListPresenter = presenterProvider.get();
     }
   }
