@@ -1950,7 +1950,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
     public Provider msTravelSessionHandlerProvider;
 
-    public Provider bridgeBusListenerProvider;
+    public Provider<bridge.BridgeBusListener> bridgeBusListenerProvider;
 
     public Provider getPlaceAutocompleteUseCaseProvider;
 
@@ -3531,7 +3531,7 @@ public final class AppComponentImpl implements component.AppComponent {
         // above are used.
         Map extraFactories = Collections.emptyMap();
         customization.androidInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance(factoryMap, extraFactories);
-        customization.bridgeBusListener = frequentPlaceMapper.get();
+        customization.bridgeBusListener = bridgeBusListenerProvider.get();
         customization.analyticsRepo = appUpdateService.get();
         Map clutterWorkerMap = Collections.singletonMap(RemoveClutterWorker.class, removeClutterWorkerFactory);
         Map manualTripWorkerMap = Collections.singletonMap(DeleteManualTripItemWorker.class, deleteManualTripItemWorkerFactory);

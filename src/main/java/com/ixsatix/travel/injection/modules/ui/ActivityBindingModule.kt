@@ -2,6 +2,10 @@ package com.ixsatix.travel.injection.modules.ui
 
 import com.ixsatix.travel.SplashActivity
 import com.ixsatix.travel.calendar.CalendarActivity
+import com.ixsatix.travel.injection.modules.oldArchitecture.activity.CalendarActivityModule
+import com.ixsatix.travel.injection.modules.oldArchitecture.activity.ManualFlightActivityModule
+import com.ixsatix.travel.injection.modules.oldArchitecture.activity.ManualFlightMultipleLegsActivityModule
+import com.ixsatix.travel.injection.modules.oldArchitecture.activity.ZensaTorActivityModule
 import com.ixsatix.travel.injection.modules.ui.activity.*
 import com.ixsatix.travel.login.sso.LoginSSOActivity
 import com.ixsatix.travel.login.standard.VerificationActivity
