@@ -1151,6 +1151,10 @@ import app.dalvinor.FlightDetailsView;
 import com.ixsatix.travel.injection.modules.ui.activity.PelnoLorActivityModule;
 import com.ixsatix.travel.injection.modules.ui.activity.FlightDetailActivityModule;
 import com.ixsatix.travel.injection.modules.ui.activity.MapFullscreenActivityModule;
+import com.ixsatix.travel.injection.modules.ui.activity.MapFullscreenActivityModule_ProvideMapPresenter$travelMainRoadmap_releaseFactory;
+import com.ixsatix.travel.injection.modules.ui.activity.MapFullscreenActivityModule_ProvideMapView$travelMainRoadmap_releaseFactory;
+import app.location.LocationPresenter;
+import app.location.LocationView;
 import app.meetings.CalendarLocationView;
 import transport.TransportOptionsFragment;
 import app.flights.legs.MultiLegFragment;
@@ -2863,7 +2867,7 @@ public final class AppComponentImpl implements component.AppComponent {
                 placesremote.AutocompleteResultMapperFactory.InstanceHolder.INSTANCE))));
         // The autocomplete use case takes the mapper, the repository assigned just above, and the
         // shared threads.
-        getPlaceAutocompleteUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideGetPlaceAutocompleteUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
+        getPlaceAutocompleteUseCaseProvider = geocoderProvider = placeAutocompleteUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideGetPlaceAutocompleteUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
                 placemapping.AutocompleteMapperFactory.InstanceHolder.INSTANCE, googlePlaceAutocompleteRepository, threadExecutorProviderField, this.postExecutionThreadProviderField));
         Provider<Context> placeContext = contextProviderField;
         // placeDetailsMapper is reused later by the address remote mapper, so it must stay above
@@ -6148,6 +6152,34 @@ public final class AppComponentImpl implements component.AppComponent {
    * applicationComponent and fragmentProvider. Both must be assigned before inject runs, or it
    * throws NullPointerException.
    */
+  /**
+   * Subcomponent for one MapFullscreenActivity: the activity is the LocationView, and the presenter
+   * is built over that view once per subcomponent.
+   */
+  public static final class MapFullscreenActivitySubcomponentImpl implements ActivityBindingModule_BindMapActivity.MapFullscreenActivitySubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public Provider<MapFullscreenActivity> activityProvider;
+
+    public Provider<LocationView> mapViewProvider;
+
+    public Provider<LocationPresenter> mapPresenterProvider;
+
+    public MapFullscreenActivitySubcomponentImpl(AppComponentImpl appComponentImpl, MapFullscreenActivityModule module, MapFullscreenActivity activity) {
+      this.appComponentImpl = appComponentImpl;
+      mapViewProvider = dagger.internal.DoubleCheck.provider(MapFullscreenActivityModule_ProvideMapView$travelMainRoadmap_releaseFactory.create(module,
+          activityProvider = dagger.internal.InstanceFactory.create(activity)));
+      mapPresenterProvider = dagger.internal.DoubleCheck.provider(MapFullscreenActivityModule_ProvideMapPresenter$travelMainRoadmap_releaseFactory.create(module, mapViewProvider));
+    }
+
+    @Override
+    public void inject(Object instance) {
+      MapFullscreenActivity activity = (MapFullscreenActivity) instance;
+      activity.analyticsRepo = appComponentImpl.navigatorProvider.get();
+      activity.mapPresenter = mapPresenterProvider.get();
+    }
+  }
+
   public static final class FlightDetailActivitySubcomponentImpl implements ActivityBindingModule_BindFlightDetailActivity.FlightDetailActivitySubcomponent {
     public AppComponentImpl applicationComponent;
 
@@ -8036,7 +8068,7 @@ public final class AppComponentImpl implements component.AppComponent {
             Objects.requireNonNull(instance);
             // A new MapFullscreenActivityModule is made per activity instance, never reused across
             // calls.
-            return new MapFullscreenActivitySubcomponentImpl(appComponentImpl, new MapFullscreenActivityModule(), instance, null);
+            return new MapFullscreenActivitySubcomponentImpl(appComponentImpl, new MapFullscreenActivityModule(), instance);
         }
     }
 
