@@ -3537,16 +3537,16 @@ public final class AppComponentImpl implements component.AppComponent {
         customization.androidInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance(factoryMap, extraFactories);
         customization.bridgeBusListener = bridgeBusListenerProvider.get();
         customization.analyticsRepo = appUpdateService.get();
-        Map clutterWorkerMap = Collections.singletonMap(RemoveClutterWorker.class, removeClutterWorkerFactory);
-        Map manualTripWorkerMap = Collections.singletonMap(DeleteManualTripItemWorker.class, deleteManualTripItemWorkerFactory);
+        Map clutterWorkerMap = Collections.singletonMap(RemoveClutterWorker.class, removeClutterWorkerFactoryProvider);
+        Map manualTripWorkerMap = Collections.singletonMap(DeleteManualTripItemWorker.class, deleteManualTripItemWorkerFactoryProvider);
         Map messagesWorkerMap = app.util2.CommonUtils2.linkedHashMapWithCapacity(3);
-        messagesWorkerMap.put(DeleteMessagesWorker.class, deleteMessagesWorkerFactory);
-        messagesWorkerMap.put(ReadMessagesWorker.class, readMessagesWorkerFactory);
-        messagesWorkerMap.put(ReadPushNotificationWorker.class, readPushNotificationWorkerFactory);
+        messagesWorkerMap.put(DeleteMessagesWorker.class, deleteMessagesWorkerFactoryProvider);
+        messagesWorkerMap.put(ReadMessagesWorker.class, readMessagesWorkerFactoryProvider);
+        messagesWorkerMap.put(ReadPushNotificationWorker.class, readPushNotificationWorkerFactoryProvider);
         Map messagesWorkerFactoryMap = messagesWorkerMap.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(messagesWorkerMap);
         Map syncWorkerMap = app.util2.CommonUtils2.linkedHashMapWithCapacity(2);
-        syncWorkerMap.put(UpdateCurrencyRateWorker.class, currencyRateWorkerFactory);
-        syncWorkerMap.put(UpdateMessagesWorker.class, updateMessagesWorkerFactory);
+        syncWorkerMap.put(UpdateCurrencyRateWorker.class, updateCurrencyRateWorkerFactoryProvider);
+        syncWorkerMap.put(UpdateMessagesWorker.class, updateMessagesWorkerFactoryProvider);
         Map syncWorkerFactoryMap = syncWorkerMap.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(syncWorkerMap);
         new DaggerWorkerFactory(clutterWorkerMap, manualTripWorkerMap, messagesWorkerFactoryMap, syncWorkerFactoryMap);
         // This use case and the one built further down each come from their own
@@ -5847,7 +5847,7 @@ public final class AppComponentImpl implements component.AppComponent {
             // source and the travel service provider.
             activity.ssoRepository =
                     new SsoRepository(componentImpl.ssoDataSource(), componentImpl.provideMSTravelServiceProvider.get());
-            activity.apiClient = AppComponentImpl.createApiClient(componentImpl);
+            activity.apiClient = AppComponentImpl.createWorkerFactory(componentImpl);
             // This makes a second, separate get() on the navigator provider. It matches
             // analyticsTracker only if that provider returns the same object each time.
             activity.analytics = componentImpl.navigatorProvider.get();
@@ -5882,6 +5882,120 @@ public final class AppComponentImpl implements component.AppComponent {
      */
     public static final class TimelineActivitySubcomponentImpl implements ActivityBindingModule_BindTimelineActivity.TimelineActivitySubcomponent {
         public final AppComponentImpl component;
+
+        public Provider<HistoryPresenter> timelineViewProvider;
+
+        public Provider<TimelineActivity> timelineActivityProvider;
+
+        public Provider tripDataInteractorProvider;
+
+        public Provider currentTripsUseCaseProvider;
+
+        public Provider refreshTripsUseCaseProvider;
+
+        public Provider archivedTripsUseCaseProvider;
+
+        public Provider refreshArchivedTripsUseCaseProvider;
+
+        public Provider currentTripDataUseCaseProvider;
+
+        public Provider archivedTripDataUseCaseProvider;
+
+        public Provider<GetLastKnownTripSuggestionsUseCase> getLastTripSuggestionsUseCaseProvider;
+
+        public Provider<GetLatestTripSuggestionsUseCase> getLatestTripSuggestionsUseCaseProvider;
+
+        public Provider readPreferenceUseCaseProvider;
+
+        public Provider writePreferenceUseCaseProvider;
+
+        public Provider getActionablesUseCaseProvider;
+
+        public Provider updateActionableUseCaseProvider;
+
+        public Provider removeActionableUseCaseProvider;
+
+        public Provider getIdsUseCaseProvider;
+
+        public Provider idLookupProvider;
+
+        public Provider saveIdsUseCaseProvider;
+
+        public Provider idCheckProvider;
+
+        public Provider clearIdsUseCaseProvider;
+
+        public Provider idMatcherProvider;
+
+        public Provider timelineMapperProvider;
+
+        public Provider tripsSettingsUseCaseProvider;
+
+        public Provider actionablesCountUseCaseProvider;
+
+        public Provider surveyUseCaseProvider;
+
+        public Provider<GetTripSurveyUseCase> tripSurveyUseCaseProvider;
+
+        public Provider submitSurveyUseCaseProvider;
+
+        public Provider idSyncUseCaseProvider;
+
+        public Provider calreRioUseCaseProvider;
+
+        public Provider dismissZentaRelUseCaseProvider;
+
+        public Provider itemFormatterProvider;
+
+        public Provider profileUseCaseProvider;
+
+        public Provider profileLookupProvider;
+
+        public Provider profileNameMapperProvider;
+
+        public Provider userProfileProvider;
+
+        public Provider<GetShownFeatureShowcasesUseCase> hasNewFeatureShowcasesUseCaseProvider;
+
+        public Provider remoteDataUseCaseProvider;
+
+        public Provider idFormatterProvider;
+
+        public Provider notificationPermissionProvider;
+
+        public Provider<ReminderCheckAction> shouldShowNotificationReminderUseCaseProvider;
+
+        public Provider evveNexUseCaseProvider;
+
+        public Provider cardModelMapperProvider;
+
+        public Provider cardViewMapperProvider;
+
+        public Provider headerMapperProvider;
+
+        public Provider titleMapperProvider;
+
+        public Provider subtitleMapperProvider;
+
+        public Provider iconMapperProvider;
+
+        public Provider labelMapperProvider;
+
+        public Provider badgeMapperProvider;
+
+        public Provider sectionMapperProvider;
+
+        public Provider sectionTitleMapperProvider;
+
+        public Provider sectionFormatterProvider;
+
+        public Provider sectionViewMapperProvider;
+
+        public Provider sectionModelMapperProvider;
+
+        public Provider sectionLabelMapperProvider;
+
+        public Provider timelinePresenterProvider;
 
         // The trailing int passed to a shared factory class selects which binding it produces.
         public TimelineActivitySubcomponentImpl(AppComponentImpl appComponent, TimelineActivityModule module, TimelineActivity activity) {
@@ -6083,6 +6197,30 @@ public final class AppComponentImpl implements component.AppComponent {
                     ListViewMapper_Factory.InstanceHolder.INSTANCE, sectionViewFactory, sectionModelFactory, sectionLabelFactory,
                     ShowcaseMapper_Factory.InstanceHolder.INSTANCE, CardStyleMapper_Factory.InstanceHolder.INSTANCE,
                     CardColorMapper_Factory.InstanceHolder.INSTANCE, UiThread_Factory.create()));
+        }
+
+        /**
+         * Throws ClassCastException for anything other than a TimelineActivity. The presenter comes
+         * from this subcomponent; the adapters, mappers and dialog helpers are built new on each
+         * inject, as in the other activity subcomponents.
+         */
+        @Override
+        public void inject(Object instance) {
+            TimelineActivity activity = (TimelineActivity) instance;
+            activity.analyticsRepo = component.navigatorProvider.get();
+            activity.timelinePresenter = (HistoryView) timelinePresenterProvider.get();
+            activity.timelineItemMapper = new app.timeline.mapper.TimelineItemsMapper(component.context.get());
+            activity.tripSelectionMapper = new mappers.TripSelectionMapper();
+            activity.homeCitySearchResponseMapper = new mappers.HomeCitySearchResponseMapper();
+            activity.dayMapper = new mappers.HomeCitySearchResponseMapper();
+            activity.adapter = new app.timeline3.TimelineSliceAdapter(component.context.get());
+            activity.tripSelectionAdapter = new app.timeline3.TripSelectionAdapter(component.context.get());
+            activity.preferencesHelper = component.preferencesHelper.get();
+            activity.loadingDialog = new LoadingDialogController();
+            activity.errorDialogHelper = new ErrorDialogHelper(component.navigatorProvider.get());
+            activity.notificationReminderDialog = new reminder.NotificationReminderDialog();
+            activity.shareHelper = new mappers.ShareHelper();
+            activity.emptyTimelineHelper = new app.timeline3.EmptyTimelineButtonFactory(component.context.get(), component.bottomBarButtonTypeMapperProvider.get());
         }
 
         /**
@@ -6997,7 +7135,7 @@ public final class AppComponentImpl implements component.AppComponent {
             instance.placeRequestSource = new PlaceAutocompleteAdapter(component.contextProvider.get(), component.geocoderProvider.get());
             // The first argument comes from getPlaceMapper() on the root component, not from a
             // provider field.
-            instance.placeRequestFactory = new GetGooglePlaceDetailsUseCase(component.getPlaceMapper(),
+            instance.placeRequestFactory = new GetGooglePlaceDetailsUseCase(component.createTransformer(),
                     new PlaceRequestDetailsFieldMapper(), component.placeRepositoryProvider.get(),
                     component.timeFormatterProvider.get(), component.mainSchedulerProvider.get());
             // These three fields take provider values as they are, with no wrapping use case. The
