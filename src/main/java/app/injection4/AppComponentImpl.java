@@ -1974,6 +1974,14 @@ public final class AppComponentImpl implements component.AppComponent {
 
     public Provider<Context> contextProviderField;
 
+    public Provider<CalreRioRepository> calreRioRepository;
+
+    public Provider<AboutRepository> aboutRepository;
+
+    public Provider<FlightRepository> flightRepository;
+
+    public Provider<TripItemActionablesRepository> tripItemActionablesRepository;
+
     public Provider<app.analytics.tracker.Navigator> analyticsProvider;
 
     public Provider mapperOneField;
@@ -2933,7 +2941,7 @@ public final class AppComponentImpl implements component.AppComponent {
         aboutStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideAboutStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg, preferencesHelperProvider));
         Provider aboutRemote = aboutRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideAboutRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
                 contextProviderField, roadmapServiceProvider));
-        aboutRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideAboutRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg, aboutStorageProvider,
+        aboutRepositoryProvider = aboutRepository = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideAboutRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg, aboutStorageProvider,
                 aboutRemote));
         // The address remote mapper wraps the same place details mapper used by the place remote
         // mapper.
@@ -2968,7 +2976,7 @@ public final class AppComponentImpl implements component.AppComponent {
         // storage.
         Provider actionableStorage = actionableStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideActionableStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 actionablesDatabaseProvider, actionableStorageMapper));
-        Provider actionableRepository = actionableRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideActionableRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+        Provider actionableRepository = actionableRepositoryProvider = tripItemActionablesRepository = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideActionableRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 actionableRemoteProvider, actionableStorage));
         Provider<Context> actionableContext = contextProviderField;
         actionable.ActionableMapperFactory actionableMapper = actionable.ActionableMapperFactory.InstanceHolder.INSTANCE;
@@ -3006,7 +3014,7 @@ public final class AppComponentImpl implements component.AppComponent {
         // received.
         Provider calreRioStorage = calreRioStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideCalreRioStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 calreRioDatabaseProvider, calreRioStorageMapper));
-        calreRioRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideCalreRioRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+        calreRioRepositoryProvider = calreRioRepository = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideCalreRioRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 calreRioRemoteProvider, calreRioStorage));
         // The travel policy use case needs only the context.
         travelPolicyUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideTravelPolicyUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg, contextProviderField));
@@ -3023,7 +3031,7 @@ public final class AppComponentImpl implements component.AppComponent {
                 fenvoVioRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideFenvoVioRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
                 roadmapServiceProvider))));
         // flightRemoteProvider is assigned inside this argument list.
-        flightRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideFlightRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+        flightRepositoryProvider = flightRepository = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideFlightRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 flightRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideFlightRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, roadmapServiceProvider,
                 flightremote.FlightRemoteMapperFactory.InstanceHolder.INSTANCE))));
         // The contact data store takes the context and a contact mapper, with no crypto provider.
