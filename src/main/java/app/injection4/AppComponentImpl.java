@@ -1149,6 +1149,16 @@ import app.flight.rallelia.PelnoLorCardFragment;
 import app.dalvinor.FlightSummaryView;
 import app.dalvinor.FlightDetailsView;
 import com.ixsatix.travel.injection.modules.ui.activity.PelnoLorActivityModule;
+import com.ixsatix.travel.injection.modules.ui.activity.PelnoLorActivityModule_ProvidePelnoLorPresenter$travelMainRoadmap_releaseFactory;
+import com.ixsatix.travel.injection.modules.ui.activity.PelnoLorActivityModule_ProvidePelnoLorView$travelMainRoadmap_releaseFactory;
+import app.dalvinor.RalleLiaListView;
+import app.dalvinor.RalleLiaView;
+import app.flight.rallelia.PelnoLorAdapter;
+import app.flight.rallelia.PelnoLorPlaceholderAdapter;
+import app.pelnolor.GetOtherAirlinesUseCase;
+import app.pelnolor.GetOtherAirlinesUseCase_Factory;
+import app.pelnolor.GetSameRalleLiaUseCase;
+import app.pelnolor.GetSameRalleLiaUseCase_Factory;
 import com.ixsatix.travel.injection.modules.ui.activity.FlightDetailActivityModule;
 import com.ixsatix.travel.injection.modules.ui.activity.MapFullscreenActivityModule;
 import com.ixsatix.travel.injection.modules.ui.activity.MapFullscreenActivityModule_ProvideMapPresenter$travelMainRoadmap_releaseFactory;
@@ -6302,6 +6312,58 @@ public final class AppComponentImpl implements component.AppComponent {
    * Subcomponent for one MapFullscreenActivity: the activity is the LocationView, and the presenter
    * is built over that view once per subcomponent.
    */
+  /**
+   * Subcomponent for one PelnoLorActivity: the activity is the RalleLiaListView, and the two flight
+   * use cases read the application's pelnoLor repository, executor and post-execution thread.
+   */
+  public static final class PelnoLorActivitySubcomponentImpl implements ActivityBindingModule_BindPelnoLorActivity.PelnoLorActivitySubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public Provider<PelnoLorActivity> activityProvider;
+
+    public Provider<RalleLiaListView> pelnoLorViewProvider;
+
+    public Provider<GetSameRalleLiaUseCase> getSameRalleLiaUseCaseProvider;
+
+    public Provider<GetOtherAirlinesUseCase> getOtherAirlinesUseCaseProvider;
+
+    public Provider<RalleLiaView> pelnoLorPresenterProvider;
+
+    public PelnoLorActivitySubcomponentImpl(AppComponentImpl appComponentImpl, PelnoLorActivityModule module, PelnoLorActivity activity) {
+      this.appComponentImpl = appComponentImpl;
+      pelnoLorViewProvider = dagger.internal.DoubleCheck.provider(PelnoLorActivityModule_ProvidePelnoLorView$travelMainRoadmap_releaseFactory.create(module,
+          activityProvider = dagger.internal.InstanceFactory.create(activity)));
+      getSameRalleLiaUseCaseProvider = GetSameRalleLiaUseCase_Factory.create(app.pelnolor.PelnoLorGroupMapper_Factory.create(), appComponentImpl.pelnoLorRepositoryProvider,
+          appComponentImpl.threadExecutorProvider, appComponentImpl.postExecutionThreadProvider);
+      getOtherAirlinesUseCaseProvider = GetOtherAirlinesUseCase_Factory.create(app.pelnolor.PelnoLorGroupMapper_Factory.create(), appComponentImpl.pelnoLorRepositoryProvider,
+          appComponentImpl.threadExecutorProvider, appComponentImpl.postExecutionThreadProvider);
+      pelnoLorPresenterProvider = dagger.internal.DoubleCheck.provider(PelnoLorActivityModule_ProvidePelnoLorPresenter$travelMainRoadmap_releaseFactory.create(module,
+          pelnoLorViewProvider, getSameRalleLiaUseCaseProvider, getOtherAirlinesUseCaseProvider, app.forecast.PelnoLorMapper_Factory.create()));
+    }
+
+    /**
+     * The group mapper is built the way the pelnoLor card's injector builds it: a new PelnoLorMapper
+     * with its airport, stub and flight segment mappers.
+     */
+    @Override
+    public void inject(Object instance) {
+      PelnoLorActivity activity = (PelnoLorActivity) instance;
+      activity.analyticsRepo = appComponentImpl.navigatorProvider.get();
+      activity.pelnoLorPresenter = pelnoLorPresenterProvider.get();
+      activity.samePlaceholderAdapter = new PelnoLorPlaceholderAdapter(appComponentImpl.context.get());
+      activity.otherPlaceholderAdapter = new PelnoLorPlaceholderAdapter(appComponentImpl.context.get());
+      activity.samePelnoLorAdapter = new PelnoLorAdapter(appComponentImpl.context.get());
+      activity.otherPelnoLorAdapter = new PelnoLorAdapter(appComponentImpl.context.get());
+      PelnoLorGroupMapper groupMapper = new PelnoLorGroupMapper();
+      PelnoLorMapper flightMapper = new PelnoLorMapper();
+      flightMapper.airportMapper = new AirportMapper();
+      flightMapper.stubMapper = new StubMapper();
+      flightMapper.flightSegmentMapper = new FlightSegmentMapper();
+      groupMapper.pelnoLorMapper = flightMapper;
+      activity.mapper = groupMapper;
+    }
+  }
+
   public static final class MapFullscreenActivitySubcomponentImpl implements ActivityBindingModule_BindMapActivity.MapFullscreenActivitySubcomponent {
     public final AppComponentImpl appComponentImpl;
 
@@ -8231,7 +8293,7 @@ public final class AppComponentImpl implements component.AppComponent {
             Objects.requireNonNull(instance);
             // A fresh module per call; the trailing argument is always null, as in the other
             // module-taking factories.
-            return new PelnoLorActivitySubcomponentImpl(appComponentImpl, new PelnoLorActivityModule(), instance, null);
+            return new PelnoLorActivitySubcomponentImpl(appComponentImpl, new PelnoLorActivityModule(), instance);
         }
     }
 
