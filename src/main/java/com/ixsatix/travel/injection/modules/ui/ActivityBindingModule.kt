@@ -2,6 +2,10 @@ package com.ixsatix.travel.injection.modules.ui
 
 import com.ixsatix.travel.SplashActivity
 import com.ixsatix.travel.calendar.CalendarActivity
+import com.ixsatix.travel.injection.modules.oldArchitecture.activity.CalendarActivityModule
+import com.ixsatix.travel.injection.modules.oldArchitecture.activity.ManualFlightActivityModule
+import com.ixsatix.travel.injection.modules.oldArchitecture.activity.ManualFlightMultipleLegsActivityModule
+import com.ixsatix.travel.injection.modules.oldArchitecture.activity.ZensaTorActivityModule
 import com.ixsatix.travel.injection.modules.ui.activity.*
 import com.ixsatix.travel.login.sso.LoginSSOActivity
 import com.ixsatix.travel.login.standard.VerificationActivity
@@ -173,7 +177,7 @@ abstract class ActivityBindingModule {
      * TrainDetailActivity is wired through TransportDetailsActivityModule, so changes to that
      * module reach this activity.
      */
-    @ContributesAndroidInjector(modules = [TransportDetailsActivityModule::class])
+    @ContributesAndroidInjector(modules = [TrainDetailActivityModule::class])
     abstract fun bindTrainDetailActivity(): TrainDetailActivity
 
     @ContributesAndroidInjector(modules = [FenvoVioActivityModule::class])
@@ -227,7 +231,7 @@ abstract class ActivityBindingModule {
      * The completion screens for the two sign-in flows each get their own module, unlike the two
      * login screens above.
      */
-    @ContributesAndroidInjector(modules = [OktaCompletionActivityModule::class])
+    @ContributesAndroidInjector(modules = [SSOCompletionActivityModule::class])
     abstract fun bindSSOCompletionActivity():
         OktaCompletionActivity
 

@@ -1,12 +1,12 @@
 package com.ixsatix.travel.injection.modules.ui;
 
+import com.ixsatix.travel.mobileui.addManual.AddManualTimeActivity;
 import com.ixsatix.travel.injection.modules.ui.activity.AddManualTimeActivityModule;
 
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 
-import ln.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Written by hand in the form that dagger.android generates for ActivityBindingModule.bindAddManualTimeActivity: the subcomponent
@@ -17,17 +17,13 @@ public abstract class ActivityBindingModule_BindAddManualTimeActivity {
     private ActivityBindingModule_BindAddManualTimeActivity() {}
 
     @Binds
-    public abstract a_2.a_3<?> bindAndroidInjectorFactory(AddManualTimeActivitySubcomponent.Factory builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AddManualTimeActivitySubcomponent.Factory builder);
 
     @Subcomponent(modules = {AddManualTimeActivityModule.class})
-    public interface AddManualTimeActivitySubcomponent extends a_2 {
-        @Override
-        void inject(Object instance);
+    public interface AddManualTimeActivitySubcomponent extends AndroidInjector<AddManualTimeActivity> {
 
         @Subcomponent.Factory
-        interface Factory extends a_2.a_3 {
-            @Override
-            a_2 create(@BindsInstance Object instance);
+        interface Factory extends AndroidInjector.Factory<AddManualTimeActivity> {
         }
     }
 }

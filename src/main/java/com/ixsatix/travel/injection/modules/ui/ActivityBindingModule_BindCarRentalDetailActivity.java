@@ -1,12 +1,12 @@
 package com.ixsatix.travel.injection.modules.ui;
 
+import com.ixsatix.travel.mobileui.details.carrental.CarRentalDetailActivity;
 import com.ixsatix.travel.injection.modules.ui.activity.CarRentalDetailActivityModule;
 
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 
-import ln.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Written by hand in the form that dagger.android generates for ActivityBindingModule.bindCarRentalDetailActivity: the subcomponent
@@ -17,17 +17,15 @@ public abstract class ActivityBindingModule_BindCarRentalDetailActivity {
     private ActivityBindingModule_BindCarRentalDetailActivity() {}
 
     @Binds
-    public abstract a_2.a_3<?> bindAndroidInjectorFactory(CarRentalDetailActivitySubcomponent.Factory builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CarRentalDetailActivitySubcomponent.Factory builder);
 
     @Subcomponent(modules = {CarRentalDetailActivityModule.class})
-    public interface CarRentalDetailActivitySubcomponent extends a_2 {
+    public interface CarRentalDetailActivitySubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
         @Subcomponent.Factory
-        interface Factory extends a_2.a_3 {
-            @Override
-            a_2 create(@BindsInstance Object instance);
+        interface Factory extends AndroidInjector.Factory<CarRentalDetailActivity> {
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.ixsatix.travel.injection.modules.ui;
 
+import com.ixsatix.travel.mobileui.details.carservice.CarServiceDetailActivity;
 import com.ixsatix.travel.injection.modules.ui.activity.CarServiceDetailActivityModule;
 
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 
-import ln.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Written by hand in the form that dagger.android generates for ActivityBindingModule.bindCarServiceDetailActivity: the subcomponent
@@ -17,17 +17,15 @@ public abstract class ActivityBindingModule_BindCarServiceDetailActivity {
     private ActivityBindingModule_BindCarServiceDetailActivity() {}
 
     @Binds
-    public abstract a_2.a_3<?> bindAndroidInjectorFactory(CarServiceDetailActivitySubcomponent.Factory builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CarServiceDetailActivitySubcomponent.Factory builder);
 
     @Subcomponent(modules = {CarServiceDetailActivityModule.class})
-    public interface CarServiceDetailActivitySubcomponent extends a_2 {
+    public interface CarServiceDetailActivitySubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
         @Subcomponent.Factory
-        interface Factory extends a_2.a_3 {
-            @Override
-            a_2 create(@BindsInstance Object instance);
+        interface Factory extends AndroidInjector.Factory<CarServiceDetailActivity> {
         }
     }
 }

@@ -1,12 +1,13 @@
 package com.ixsatix.travel.injection.modules.ui;
 
+import com.ixsatix.travel.mobileui.citySearch.CitySearchActivity;
 import com.ixsatix.travel.injection.modules.ui.activity.CitySearchActivityModule;
 
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 
-import ln.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Written by hand in the form that dagger.android generates for ActivityBindingModule.bindCitySearchActivity: the subcomponent
@@ -17,17 +18,15 @@ public abstract class ActivityBindingModule_BindCitySearchActivity {
     private ActivityBindingModule_BindCitySearchActivity() {}
 
     @Binds
-    public abstract a_2.a_3<?> bindAndroidInjectorFactory(CitySearchActivitySubcomponent.Factory builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CitySearchActivitySubcomponent.Factory builder);
 
     @Subcomponent(modules = {CitySearchActivityModule.class})
-    public interface CitySearchActivitySubcomponent extends a_2 {
-        @Override
-        void inject(Object instance);
+    public interface CitySearchActivitySubcomponent extends AndroidInjector<CitySearchActivity> {
 
         @Subcomponent.Factory
-        interface Factory extends a_2.a_3 {
+        interface Factory extends AndroidInjector.Factory {
             @Override
-            a_2 create(@BindsInstance Object instance);
+            AndroidInjector create(@BindsInstance Object instance);
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.ixsatix.travel.injection.modules.ui;
 
+import com.ixsatix.travel.mobileui.survey.CommentActivity;
 import com.ixsatix.travel.injection.modules.ui.activity.CommentActivityModule;
 
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 
-import ln.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Written by hand in the form that dagger.android generates for ActivityBindingModule.bindCommentActivity: the subcomponent
@@ -17,17 +17,13 @@ public abstract class ActivityBindingModule_BindCommentActivity {
     private ActivityBindingModule_BindCommentActivity() {}
 
     @Binds
-    public abstract a_2.a_3<?> bindAndroidInjectorFactory(CommentActivitySubcomponent.Factory builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CommentActivitySubcomponent.Factory builder);
 
     @Subcomponent(modules = {CommentActivityModule.class})
-    public interface CommentActivitySubcomponent extends a_2 {
-        @Override
-        void inject(Object instance);
+    public interface CommentActivitySubcomponent extends AndroidInjector<CommentActivity> {
 
         @Subcomponent.Factory
-        interface Factory extends a_2.a_3 {
-            @Override
-            a_2 create(@BindsInstance Object instance);
+        interface Factory extends AndroidInjector.Factory<CommentActivity> {
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.ixsatix.travel.injection.modules.ui;
 
+import com.ixsatix.travel.mobileui.profile.currency.CurrencySelectionActivity;
 import com.ixsatix.travel.injection.modules.ui.activity.CurrencySelectionActivityModule;
 
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 
-import ln.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Written by hand in the form that dagger.android generates for ActivityBindingModule.bindCurrencySelectionActivity: the subcomponent
@@ -17,17 +17,13 @@ public abstract class ActivityBindingModule_BindCurrencySelectionActivity {
     private ActivityBindingModule_BindCurrencySelectionActivity() {}
 
     @Binds
-    public abstract a_2.a_3<?> bindAndroidInjectorFactory(CurrencySelectionActivitySubcomponent.Factory builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CurrencySelectionActivitySubcomponent.Factory builder);
 
     @Subcomponent(modules = {CurrencySelectionActivityModule.class})
-    public interface CurrencySelectionActivitySubcomponent extends a_2 {
-        @Override
-        void inject(Object instance);
+    public interface CurrencySelectionActivitySubcomponent extends AndroidInjector<CurrencySelectionActivity> {
 
         @Subcomponent.Factory
-        interface Factory extends a_2.a_3 {
-            @Override
-            a_2 create(@BindsInstance Object instance);
+        interface Factory extends AndroidInjector.Factory<CurrencySelectionActivity> {
         }
     }
 }

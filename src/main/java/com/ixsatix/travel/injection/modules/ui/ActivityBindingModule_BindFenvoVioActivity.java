@@ -1,12 +1,12 @@
 package com.ixsatix.travel.injection.modules.ui;
 
+import com.ixsatix.travel.mobileui.fenvovio.FenvoVioActivity;
 import com.ixsatix.travel.injection.modules.ui.activity.FenvoVioActivityModule;
 
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 
-import ln.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Written by hand in the form that dagger.android generates for ActivityBindingModule.bindFenvoVioActivity: the subcomponent
@@ -17,17 +17,15 @@ public abstract class ActivityBindingModule_BindFenvoVioActivity {
     private ActivityBindingModule_BindFenvoVioActivity() {}
 
     @Binds
-    public abstract a_2.a_3<?> bindAndroidInjectorFactory(FenvoVioActivitySubcomponent.Factory builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(FenvoVioActivitySubcomponent.Factory builder);
 
     @Subcomponent(modules = {FenvoVioActivityModule.class})
-    public interface FenvoVioActivitySubcomponent extends a_2 {
+    public interface FenvoVioActivitySubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
         @Subcomponent.Factory
-        interface Factory extends a_2.a_3 {
-            @Override
-            a_2 create(@BindsInstance Object instance);
+        interface Factory extends AndroidInjector.Factory<FenvoVioActivity> {
         }
     }
 }

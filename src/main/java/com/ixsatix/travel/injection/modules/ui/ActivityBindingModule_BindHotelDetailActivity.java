@@ -1,12 +1,12 @@
 package com.ixsatix.travel.injection.modules.ui;
 
+import com.ixsatix.travel.mobileui.details.hotel.HotelDetailActivity;
 import com.ixsatix.travel.injection.modules.ui.activity.HotelDetailActivityModule;
 
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 
-import ln.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Written by hand in the form that dagger.android generates for ActivityBindingModule.bindHotelDetailActivity: the subcomponent
@@ -17,17 +17,13 @@ public abstract class ActivityBindingModule_BindHotelDetailActivity {
     private ActivityBindingModule_BindHotelDetailActivity() {}
 
     @Binds
-    public abstract a_2.a_3<?> bindAndroidInjectorFactory(HotelDetailActivitySubcomponent.Factory builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(HotelDetailActivitySubcomponent.Factory builder);
 
     @Subcomponent(modules = {HotelDetailActivityModule.class})
-    public interface HotelDetailActivitySubcomponent extends a_2 {
-        @Override
-        void inject(Object instance);
+    public interface HotelDetailActivitySubcomponent extends AndroidInjector<HotelDetailActivity> {
 
         @Subcomponent.Factory
-        interface Factory extends a_2.a_3 {
-            @Override
-            a_2 create(@BindsInstance Object instance);
+        interface Factory extends AndroidInjector.Factory<HotelDetailActivity> {
         }
     }
 }

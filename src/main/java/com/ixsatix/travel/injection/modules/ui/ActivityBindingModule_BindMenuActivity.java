@@ -1,12 +1,12 @@
 package com.ixsatix.travel.injection.modules.ui;
 
+import com.ixsatix.travel.mobileui.menu.MenuActivity;
 import com.ixsatix.travel.injection.modules.ui.activity.MenuActivityModule;
 
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 
-import ln.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Written by hand in the form that dagger.android generates for ActivityBindingModule.bindMenuActivity: the subcomponent
@@ -17,17 +17,13 @@ public abstract class ActivityBindingModule_BindMenuActivity {
     private ActivityBindingModule_BindMenuActivity() {}
 
     @Binds
-    public abstract a_2.a_3<?> bindAndroidInjectorFactory(MenuActivitySubcomponent.Factory builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MenuActivitySubcomponent.Factory builder);
 
     @Subcomponent(modules = {MenuActivityModule.class})
-    public interface MenuActivitySubcomponent extends a_2 {
-        @Override
-        void inject(Object instance);
+    public interface MenuActivitySubcomponent extends AndroidInjector<MenuActivity> {
 
         @Subcomponent.Factory
-        interface Factory extends a_2.a_3 {
-            @Override
-            a_2 create(@BindsInstance Object instance);
+        interface Factory extends AndroidInjector.Factory<MenuActivity> {
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.ixsatix.travel.injection.modules.ui;
 
+import com.ixsatix.travel.mobileui.login.okta.OktaActivity;
 import com.ixsatix.travel.injection.modules.ui.activity.OktaLoginActivityModule;
 
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 
-import ln.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Written by hand in the form that dagger.android generates for ActivityBindingModule.bindOktaActivity: the subcomponent
@@ -17,17 +17,15 @@ public abstract class ActivityBindingModule_BindOktaActivity {
     private ActivityBindingModule_BindOktaActivity() {}
 
     @Binds
-    public abstract a_2.a_3<?> bindAndroidInjectorFactory(OktaActivitySubcomponent.Factory builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(OktaActivitySubcomponent.Factory builder);
 
     @Subcomponent(modules = {OktaLoginActivityModule.class})
-    public interface OktaActivitySubcomponent extends a_2 {
+    public interface OktaActivitySubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
         @Subcomponent.Factory
-        interface Factory extends a_2.a_3 {
-            @Override
-            a_2 create(@BindsInstance Object instance);
+        interface Factory extends AndroidInjector.Factory<OktaActivity> {
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.ixsatix.travel.injection.modules.ui;
 
+import com.ixsatix.travel.transportation.overview.RoutesOverviewActivity;
 import com.ixsatix.travel.injection.modules.ui.activity.RoutesOverviewActivityModule;
 
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 
-import ln.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Written by hand in the form that dagger.android generates for ActivityBindingModule.bindRoutesOVerviewActivity: the subcomponent
@@ -17,17 +17,15 @@ public abstract class ActivityBindingModule_BindRoutesOVerviewActivity {
     private ActivityBindingModule_BindRoutesOVerviewActivity() {}
 
     @Binds
-    public abstract a_2.a_3<?> bindAndroidInjectorFactory(RoutesOverviewActivitySubcomponent.Factory builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RoutesOverviewActivitySubcomponent.Factory builder);
 
     @Subcomponent(modules = {RoutesOverviewActivityModule.class})
-    public interface RoutesOverviewActivitySubcomponent extends a_2 {
+    public interface RoutesOverviewActivitySubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
         @Subcomponent.Factory
-        interface Factory extends a_2.a_3 {
-            @Override
-            a_2 create(@BindsInstance Object instance);
+        interface Factory extends AndroidInjector.Factory<RoutesOverviewActivity> {
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.ixsatix.travel.injection.modules.ui;
 
+import com.ixsatix.travel.SplashActivity;
 import com.ixsatix.travel.injection.modules.ui.activity.SplashActivityModule;
 
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 
-import ln.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Written by hand in the form that dagger.android generates for ActivityBindingModule.bindSplashActivity: the subcomponent
@@ -17,17 +17,13 @@ public abstract class ActivityBindingModule_BindSplashActivity {
     private ActivityBindingModule_BindSplashActivity() {}
 
     @Binds
-    public abstract a_2.a_3<?> bindAndroidInjectorFactory(SplashActivitySubcomponent.Factory builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SplashActivitySubcomponent.Factory builder);
 
     @Subcomponent(modules = {SplashActivityModule.class})
-    public interface SplashActivitySubcomponent extends a_2 {
-        @Override
-        void inject(Object instance);
+    public interface SplashActivitySubcomponent extends AndroidInjector<SplashActivity> {
 
         @Subcomponent.Factory
-        interface Factory extends a_2.a_3 {
-            @Override
-            a_2 create(@BindsInstance Object instance);
+        interface Factory extends AndroidInjector.Factory<SplashActivity> {
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.ixsatix.travel.injection.modules.ui;
 
+import com.ixsatix.travel.mobileui.survey.SurveyQuestionActivity;
 import com.ixsatix.travel.injection.modules.ui.activity.SurveyQuestionActivityModule;
 
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 
-import ln.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Written by hand in the form that dagger.android generates for ActivityBindingModule.bindSurveyQuestionActivity: the subcomponent
@@ -17,17 +17,13 @@ public abstract class ActivityBindingModule_BindSurveyQuestionActivity {
     private ActivityBindingModule_BindSurveyQuestionActivity() {}
 
     @Binds
-    public abstract a_2.a_3<?> bindAndroidInjectorFactory(SurveyQuestionActivitySubcomponent.Factory builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SurveyQuestionActivitySubcomponent.Factory builder);
 
     @Subcomponent(modules = {SurveyQuestionActivityModule.class})
-    public interface SurveyQuestionActivitySubcomponent extends a_2 {
-        @Override
-        void inject(Object instance);
+    public interface SurveyQuestionActivitySubcomponent extends AndroidInjector<SurveyQuestionActivity> {
 
         @Subcomponent.Factory
-        interface Factory extends a_2.a_3 {
-            @Override
-            a_2 create(@BindsInstance Object instance);
+        interface Factory extends AndroidInjector.Factory<SurveyQuestionActivity> {
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.ixsatix.travel.injection.modules.ui;
 
+import com.ixsatix.travel.more.UserProfileActivity;
 import com.ixsatix.travel.injection.modules.ui.activity.UserProfileActivityModule;
 
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 
-import ln.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Written by hand in the form that dagger.android generates for ActivityBindingModule.bindUserProfileActivity: the subcomponent
@@ -17,17 +17,15 @@ public abstract class ActivityBindingModule_BindUserProfileActivity {
     private ActivityBindingModule_BindUserProfileActivity() {}
 
     @Binds
-    public abstract a_2.a_3<?> bindAndroidInjectorFactory(UserProfileActivitySubcomponent.Factory builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(UserProfileActivitySubcomponent.Factory builder);
 
     @Subcomponent(modules = {UserProfileActivityModule.class})
-    public interface UserProfileActivitySubcomponent extends a_2 {
+    public interface UserProfileActivitySubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
         @Subcomponent.Factory
-        interface Factory extends a_2.a_3 {
-            @Override
-            a_2 create(@BindsInstance Object instance);
+        interface Factory extends AndroidInjector.Factory<UserProfileActivity> {
         }
     }
 }

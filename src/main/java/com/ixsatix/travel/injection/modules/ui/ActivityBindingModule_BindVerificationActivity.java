@@ -1,12 +1,12 @@
 package com.ixsatix.travel.injection.modules.ui;
 
+import com.ixsatix.travel.login.standard.VerificationActivity;
 import com.ixsatix.travel.injection.modules.ui.activity.AlertActivityModule;
 
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 
-import ln.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Written by hand in the form that dagger.android generates for ActivityBindingModule.bindVerificationActivity: the subcomponent
@@ -17,17 +17,13 @@ public abstract class ActivityBindingModule_BindVerificationActivity {
     private ActivityBindingModule_BindVerificationActivity() {}
 
     @Binds
-    public abstract a_2.a_3<?> bindAndroidInjectorFactory(VerificationActivitySubcomponent.Factory builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(VerificationActivitySubcomponent.Factory builder);
 
     @Subcomponent(modules = {AlertActivityModule.class})
-    public interface VerificationActivitySubcomponent extends a_2 {
-        @Override
-        void inject(Object instance);
+    public interface VerificationActivitySubcomponent extends AndroidInjector<VerificationActivity> {
 
         @Subcomponent.Factory
-        interface Factory extends a_2.a_3 {
-            @Override
-            a_2 create(@BindsInstance Object instance);
+        interface Factory extends AndroidInjector.Factory<VerificationActivity> {
         }
     }
 }
