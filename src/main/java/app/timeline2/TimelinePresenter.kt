@@ -57,63 +57,63 @@ import org.joda.time.DateTime
 import org.joda.time.Duration
 import org.joda.time.LocalDate
 import org.joda.time.format.DateTimeFormat
-import postpone.IsSuggestionPostponedUseCase
-import presentation.ActionablePresentationModel
-import presentation.ActivityPresentationModel
-import presentation.CarRentalPresentationModel
-import presentation.CarReturnPresentationModel
-import presentation.CheckinPresentationModel
-import presentation.CheckoutPresentationModel
+import app.notification.suggestions.SavedDateConsumer as IsSuggestionPostponedUseCase
+import app.presentation.model.ActionableModel as ActionablePresentationModel
+import app.presentation.model.ActivityPresentationModel
+import app.presentation.model.CarRentalPresentationModel
+import app.presentation.model.CarReturnPresentationModel
+import app.presentation.model.CheckinPresentationModel
+import app.presentation.model.CheckoutPresentationModel
 import app.presentation.model.CityGroupTimelineItem
-import presentation.FlightPresentationModel
-import presentation.HeaderTimelineItem
+import app.presentation.model.FlightPresentationModel
+import app.presentation.model.HeaderTimelineItem
 import app.home.HomeLocationSuggestionApplicationModel
-import presentation.InStayPresentationModel
-import presentation.MeetingPresentationModel
-import presentation.PlacePresentationModel
-import presentation.TimelineItem
+import app.presentation.model.InStayPresentationModel
+import app.presentation.model.MeetingPresentationModel
+import app.presentation.model.PlacePresentationModel
+import app.presentation.model.TimelineItem
 import app.presentation.model.TimelineItemType
 import app.presentation.model.TrainPresentationModel
-import presentation.TransferPresentationModel
-import presentation.TransportPresentationModel
+import app.presentation.model.TransferPresentationModel
+import app.presentation.model.TransportPresentationModel
 import app.presentation.model.TravelPolicyPresentationModel
 import app.presentation.model.TripCityTimelineItem
-import presentation.TripHeaderTimelineItem
-import pricing.PriceConverter
+import app.presentation.model.TripHeaderTimelineItem
+import app.pricing2.PriceInteractor as PriceConverter
 import app.modelproviders.EvveNexRequestMapper
-import showcase.ShouldShowShowcaseUseCase
+import notification.usecase.ReminderCheckAction as ShouldShowShowcaseUseCase
 import trip.suggestion.TripSuggestion
-import suggestions.DismissTripSuggestionUseCase
+import app.id.SaveIdUseCase as DismissTripSuggestionUseCase
 import app.transport.GetLastKnownTripSuggestionsUseCase
 import app.transport.GetLatestTripSuggestionsUseCase
-import suggestions.IsTripSuggestionDismissedUseCase
+import app.id.GetSyncIdUseCase as IsTripSuggestionDismissedUseCase
 import app.survey.SurveyPresentationModel
-import surveymapping.SurveyAnswerMapper
-import surveymapping.SurveyMapper
-import tipfunctions.StoreLatestTipsFunction
-import tipsync.SyncCalreRioUseCase
-import tracking.TimelineTracker
+import survey.mapper.SurveyMapperFactory as SurveyAnswerMapper
+import survey.mapper.SurveyModelMapper as SurveyMapper
+import app.mapping2.MappingFunction as StoreLatestTipsFunction
+import app.promotion.GetSuggestedPromotionLocationsUseCase as SyncCalreRioUseCase
+import app.showcase.GetShownFeatureShowcasesUseCase as TimelineTracker
 import tripitems.ActivityTripItem
 import tripitems.CarRentalTripItem
 import tripitems.FlightTripItem
-import tripitems.HotelTripItem
-import tripitems.MeetingTripItem
+import app.trip.item.TripItemHotelModel as HotelTripItem
+import app.trip.item.TripItemMeetingModel as MeetingTripItem
 import tripitems.PlaceTripItem
 import tripitems.TrainTripItem
 import tripitems.TransferTripItem
 import tripitems.TransportTripItem
-import tripitems.TripGroup
+import app.trips.usecase.TripPairModel as TripGroup
 import app.trip.item.TripItem
-import tripitems.TripItemAction
-import tripitems.TripItemType
-import trips.GetLastKnownPastTripsUseCase
-import trips.GetLastKnownUpcomingTripsUseCase
-import trips.GetPastTripItemsUseCase
-import trips.GetPastTripsUseCase
-import trips.GetUpcomingTripItemsUseCase
-import trips.GetUpcomingTripsUseCase
+import app.trip.item.ApplicationActionModel as TripItemAction
+import app.trip.item.PlaceType as TripItemType
+import app.trips.usecase.GetLastKnownTripPairsUseCase as GetLastKnownPastTripsUseCase
+import app.trips.usecase.GetAscendingTripPairsUseCase as GetLastKnownUpcomingTripsUseCase
+import app.trips.usecase.GetLastMonthTripItemsUseCase as GetPastTripItemsUseCase
+import app.trips.usecase.GetDescendingTripPairsUseCase as GetPastTripsUseCase
+import app.trips.usecase.GetLastKnownTripItemsUseCase as GetUpcomingTripItemsUseCase
+import app.trips.usecase.GetCombinedTripsUseCase as GetUpcomingTripsUseCase
 import app.trips.usecase.TripItemsMapper
-import trips.UpdateTripUseCase
+import app.trips.usecase.DeleteTripItemUseCase as UpdateTripUseCase
 import app.providers.CarRentalStateMapper
 import app.providers.HotelStayStateMapper
 import app.providers.PlaceTypeStateMapper
@@ -121,12 +121,12 @@ import app.providers.TripItemState
 import app.injection3.CancelSurveyUseCase
 import app.injection3.GetTripSurveyUseCase
 import app.injection3.SendSurveyUseCase
-import uimodels.CoordinatePresentationModel
+import app.address.Coordinate2 as CoordinatePresentationModel
 import core.usecase.CompletableUseCase
-import usecase.DefaultCompletableObserver
+import core.usecase.LoggingCompletableObserver as DefaultCompletableObserver
 import core.usecase.ObservableUseCase
 import core.usecase.SingleUseCase
-import usecase.SyncUseCase
+import core.usecase.Action as SyncUseCase
 import java.util.Timer
 import java.util.TimerTask
 import javax.inject.Inject

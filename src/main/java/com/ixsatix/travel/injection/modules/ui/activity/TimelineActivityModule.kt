@@ -6,8 +6,8 @@ import app.injection3.CancelSurveyUseCase
 import app.injection3.GetTripSurveyUseCase
 import app.injection3.SendSurveyUseCase
 import app.injection3.UpdateSurveysUseCase
-import timelinemapper.ActionMapper
-import timelinemapper.ActionableMapper
+import app.mapper.ApplicationMapper as ActionMapper
+import app.mapper.ApplicationTypeMapper as ActionableMapper
 import app.mapper.CarRentalMapper
 import app.mapper.CarServiceMapper
 import app.mapper.ZentaRelMapper
@@ -19,7 +19,7 @@ import app.mapper.PlaceMapper
 import app.mapper.PublicTransportMapper
 import app.mapper.SuggestionItemMapper
 import app.mapper.TrainMapper
-import timelinemapper.TripMapper
+import app.mapper.AppConfig as TripMapper
 import app.timeline2.HistoryPresenter
 import app.timeline2.HistoryView
 import app.timeline2.TimelinePresenter
@@ -52,7 +52,7 @@ import app.trips.usecase.GetLastKnownTripItemsUseCase
 import app.trips.usecase.GetLastMonthTripItemsUseCase
 import app.trips.usecase.GetLastKnownUpcomingTripsTimestampUseCase
 import app.trips.usecase.GetHistoryTripsTimestampUseCase
-import trips.GetTripItemActionsUseCase
+import app.trips.usecase.TripItemsMapper as GetTripItemActionsUseCase
 import app.trips.usecase.DeleteTripItemUseCase
 import actionable.usecase.GetMeetingActionableUseCase
 import actionable.usecase.GetPlaceActionablesUseCase
