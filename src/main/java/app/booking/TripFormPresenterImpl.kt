@@ -1,6 +1,6 @@
 package app.booking
 
-import request.TrainRequestFactory
+import train.AddTrainMapper as TrainRequestFactory
 import app.address.Address2
 import app.address.AutocompleteSuggestion
 import app.address.AutocompleteSuggestion.CoordinateResult
@@ -25,7 +25,7 @@ import train.TrainBookingException.MissingDepartureCoordinateException
 import train.TrainBookingException.MissingDepartureDateException
 import train.TrainBookingException.MissingDepartureLocationException
 import train.TrainBookingException.ReturnBeforeOutboundException
-import train.TrainModel
+import app.train.model.TrainModel
 import javax.inject.Inject
 import org.joda.time.DateTime
 import org.joda.time.Duration

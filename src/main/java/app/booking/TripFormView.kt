@@ -2,7 +2,7 @@ package app.booking
 
 import app.address.AutocompleteSuggestion
 import app.presenter.PresentableScreen
-import train.TrainModel
+import app.train.model.TrainModel
 
 interface TripFormView : PresentableScreen<TripFormPresenter> {
 

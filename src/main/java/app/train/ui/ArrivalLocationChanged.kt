@@ -8,7 +8,7 @@ class ArrivalLocationChanged(val host: AddTrainFragment): (Editable?) -> Unit  {
      * A null Editable becomes the text "null" through Kotlin's nullable toString.
      */
     override fun invoke(text: Editable?) {
-        host.addTrainPresenter.onFieldTwoChanged(text.toString())
+        host.addTrainPresenter.searchArrivalCity(text.toString())
     }
 
 }

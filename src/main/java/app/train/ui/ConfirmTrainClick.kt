@@ -9,7 +9,7 @@ class ConfirmTrainClick(val host: AddTrainFragment): (View) -> Unit {
      * Confirms through the presenter first, then passes the view to AppUtils.focusAndShowKeyboard.
      */
     override fun invoke(p1: View) {
-        host.addTrainPresenter.confirmTrain()
+        host.addTrainPresenter.startDepartureSearch()
         AppUtils.focusAndShowKeyboard(p1)
     }
 

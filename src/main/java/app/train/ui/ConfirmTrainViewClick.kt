@@ -9,7 +9,7 @@ import com.ixsatix.travel.mobileui.addManual.train.AddTrainFragment
  */
 class ConfirmTrainViewClick(val host: AddTrainFragment): (View) -> Unit {
     override fun invoke(p1: View) {
-        host.addTrainPresenter.confirmTrainViewClick()
+        host.addTrainPresenter.startArrivalSearch()
         AppUtils.focusAndShowKeyboard(p1)
     }
 

@@ -8,7 +8,7 @@ class DepartureLocationChanged(val host: AddTrainFragment): (Editable?) -> Unit 
      * A null Editable becomes the text "null" through Kotlin's nullable toString.
      */
     override fun invoke(p1: Editable?) {
-        host.addTrainPresenter.onFieldOneChanged(p1.toString())
+        host.addTrainPresenter.searchDepartureCity(p1.toString())
     }
 
 }

@@ -17,7 +17,7 @@ class StartPulseAnimation(val host: AddTrainFragment): (HeaderLabelBinding) -> U
         host.currentAnimation = animation
         p1.container.startAnimation(host.currentAnimation)
         // The presenter and analytics hear of it only after the animation has been started.
-        host.addTrainPresenter.onAnimationStarted()
+        host.addTrainPresenter.saveBooking()
         host.analyticsRepo.track(AnalyticsEvent.ChatEvent.AddToTimelineTapped(host.isOneWay))
     }
 }

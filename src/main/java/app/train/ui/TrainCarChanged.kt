@@ -8,7 +8,7 @@ class TrainCarChanged(val host: AddTrainFragment): (Editable?) -> Unit  {
      * A null Editable becomes the text "null" through Kotlin's nullable toString.
      */
     override fun invoke(text: Editable?) {
-        host.addTrainPresenter.onFieldFourChanged(text.toString())
+        host.addTrainPresenter.setReferenceCode(text.toString())
     }
 
 }

@@ -8,7 +8,7 @@ class TrainCarrierNameChanged(val host: AddTrainFragment): (Editable?) -> Unit  
      * A null Editable becomes the text "null" through Kotlin's nullable toString.
      */
     override fun invoke(text: Editable?) {
-        host.addTrainPresenter.onFieldSixChanged(text.toString())
+        host.addTrainPresenter.setContactPhone(text.toString())
     }
 
 }

@@ -8,7 +8,7 @@ class TrainClassChanged(val host: AddTrainFragment): (Editable?) -> Unit  {
      * A null Editable becomes the text "null" through Kotlin's nullable toString.
      */
     override fun invoke(text: Editable?) {
-        host.addTrainPresenter.onFieldThreeChanged(text.toString())
+        host.addTrainPresenter.setContactName(text.toString())
     }
 
 }

@@ -8,7 +8,7 @@ class TrainConfirmationNumberChanged(val host: AddTrainFragment): (Editable?) ->
      * A null Editable becomes the text "null" through Kotlin's nullable toString.
      */
     override fun invoke(text: Editable?) {
-        host.addTrainPresenter.onFieldSevenChanged(text.toString())
+        host.addTrainPresenter.setNotes(text.toString())
     }
 
 }

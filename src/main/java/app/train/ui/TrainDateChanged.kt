@@ -8,7 +8,7 @@ class TrainDateChanged(val host: AddTrainFragment): (DateTime?) -> Unit {
      * A null date is ignored, so the presenter is never told of a cleared value.
      */
     override fun invoke(it: DateTime?) {
-        it?.let { host.addTrainPresenter.onDateChanged(it) }
+        it?.let { host.addTrainPresenter.setEndDate(it) }
     }
 
 }

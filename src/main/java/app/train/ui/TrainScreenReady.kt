@@ -8,6 +8,6 @@ class TrainScreenReady(val host: AddTrainFragment): () -> Unit {
      * Forwards readiness to the presenter and does nothing more.
      */
     override fun invoke() {
-        host.addTrainPresenter.onScreenReady()
+        host.addTrainPresenter.initialize()
     }
 }

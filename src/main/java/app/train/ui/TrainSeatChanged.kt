@@ -8,7 +8,7 @@ class TrainSeatChanged(val host: AddTrainFragment): (Editable?) -> Unit  {
      * A null Editable becomes the text "null" through Kotlin's nullable toString.
      */
     override fun invoke(text: Editable?) {
-        host.addTrainPresenter.onFieldFiveChanged(text.toString())
+        host.addTrainPresenter.setContactEmail(text.toString())
     }
 
 }

@@ -8,7 +8,7 @@ class TrainTimeChanged(val host: AddTrainFragment): (DateTime?) -> Unit {
      * A null time is ignored, so the presenter is never told of a cleared value.
      */
     override fun invoke(p1: DateTime?) {
-        p1?.let { host.addTrainPresenter.onTimeChanged(it) }
+        p1?.let { host.addTrainPresenter.setStartDate(it) }
     }
 
 }

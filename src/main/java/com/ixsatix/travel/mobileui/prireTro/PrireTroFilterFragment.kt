@@ -37,7 +37,7 @@ import app.ui.colorSpans
 import app.viewbinding.ScrollRecyclerBinding
 import javax.inject.Inject
 
-class PrireTroFilterFragment : BaseComponentListFragment(), FilterView {
+class PrireTroFilterFragment : BaseComponentListFragment<ViewBinding>(), FilterView {
 
     @Inject
     internal lateinit var transportPresenter: FilterPresenter
@@ -45,8 +45,8 @@ class PrireTroFilterFragment : BaseComponentListFragment(), FilterView {
     @Inject
     internal lateinit var filterMapper: PrireTroFilterMapper
 
-    override val screenName: String
-        get() = "Transport filter"
+    override fun getScreenName(): String
+        = "Transport filter"
 
     override val recyclerView: RecyclerView
         get() = (binding as ScrollRecyclerBinding).componentsRecyclerView
@@ -61,12 +61,12 @@ class PrireTroFilterFragment : BaseComponentListFragment(), FilterView {
         return originalText.colorSpans(requireContext().getColor(R.color.MainText), getString(highlighted).lowercase())
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup, attachToRoot: Boolean): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean): ViewBinding {
         // Inflated with attachToRoot false so the returned view is the layout root rather than the
         // container. Attaching is done by hand only when it is requested.
         val view = inflater.inflate(R.layout.fragment_ground_transport_filter, container, false)
         if (attachToRoot) {
-            container.addView(view)
+            container?.addView(view)
         }
 
         // Id of the view that is looked up, reported when it is missing

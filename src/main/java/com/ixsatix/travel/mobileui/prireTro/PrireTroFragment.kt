@@ -117,7 +117,7 @@ import kotlin.math.roundToInt
  * MapView showing the route, and a bottom sheet listing results. The presenter drives it through
  * the PlaceSearchView callbacks.
  */
-class PrireTroFragment : BaseComponentListFragment(), PlaceSearchView {
+class PrireTroFragment : BaseComponentListFragment<ViewBinding>(), PlaceSearchView {
     val navArgs: PrireTroFragmentArgs by navArgs()
     /**
      * The origin may be absent. The destination always comes from the nav args in onCreate and is
@@ -169,7 +169,7 @@ class PrireTroFragment : BaseComponentListFragment(), PlaceSearchView {
     val binding: FragmentGroundTransportBinding
         get() = getViewBinding() as FragmentGroundTransportBinding
 
-    override fun getRecyclerView(): RecyclerView = binding.componentsRecyclerView
+    override val recyclerView: RecyclerView get() = binding.componentsRecyclerView
 
     lateinit var bottomSheetBehaviour: BottomSheetBehavior<View>
 

@@ -69,14 +69,14 @@ import list.adapter.ViewTypeAdapter
  * form. This fragment renders the form into the component list and the buttons into the second
  * list.
  */
-class AddTrainFragment : BaseComponentListFragment(), TripFormView {
+class AddTrainFragment : BaseComponentListFragment<ViewBinding>(), TripFormView {
 
     @Inject
     lateinit var addTrainPresenter: TripFormPresenter
     @Inject
     lateinit var autocompleteSuggestionMapper: LocationSuggestionMapper
 
-    override fun showDepartureField() {
+    override fun showDepartureSearch() {
         // Remembered so updateAutocompleteSuggestions keeps this field above the suggestions while
         // the user types.
         pendingSearchField = departureSearchField
@@ -88,7 +88,7 @@ class AddTrainFragment : BaseComponentListFragment(), TripFormView {
         updateButtons(showAddTimelineButton = false, showSecondaryButtons = false, isEnabled = false)
     }
 
-    override fun showArrivalField() {
+    override fun showArrivalSearch() {
         // Same search mode as the departure field, but for the arrival side.
         pendingSearchField = arrivalSearchField
         arrivalSearchField.isClickable = false
@@ -99,7 +99,7 @@ class AddTrainFragment : BaseComponentListFragment(), TripFormView {
     /**
      * Clicking a suggestion passes it to the presenter as the origin.
      */
-    override fun showDepartureSuggestions(list: List<AutocompleteSuggestion>) {
+    override fun showDepartureResults(list: List<AutocompleteSuggestion>) {
         updateAutocompleteSuggestions(list) {
             addTrainPresenter.setOriginCity(it)
         }
@@ -108,13 +108,13 @@ class AddTrainFragment : BaseComponentListFragment(), TripFormView {
     /**
      * Clicking a suggestion passes it to the presenter as the destination.
      */
-    override fun showArrivalSuggestions(list: List<AutocompleteSuggestion>) {
+    override fun showArrivalResults(list: List<AutocompleteSuggestion>) {
         updateAutocompleteSuggestions(list) {
             addTrainPresenter.setDestinationCity(it)
         }
     }
 
-    override fun onOneWayTrainSelected(trainModel: TrainModel) {
+    override fun showOutboundForm(trainModel: TrainModel) {
         beginOneWayTrain(trainModel, true)
     }
 
@@ -139,19 +139,19 @@ class AddTrainFragment : BaseComponentListFragment(), TripFormView {
         adapter?.notifyItemChanged(errorPlaceholderIndex)
     }
 
-    override fun onEditOneWayTrain(trainModel: TrainModel) {
+    override fun showSavingOutboundForm(trainModel: TrainModel) {
         beginOneWayTrain(trainModel, false)
     }
 
-    override fun onEditReturnTrain(trainModel: TrainModel) {
+    override fun showSavingReturnForm(trainModel: TrainModel) {
         beginReturnTrain(trainModel, false)
     }
 
-    override fun onEditOutboundTrain(trainModel: TrainModel) {
+    override fun showReturnForm(trainModel: TrainModel) {
         beginReturnTrain(trainModel, true)
     }
 
-    override fun navigateToTimelineDelayed() {
+    override fun showSaveSuccess() {
         // Stops any running pulse animation before leaving.
         currentAnimation?.cancel()
         AnalyticsTracker.instance.track(AnalyticsEventNames.AccountEvent.Opened)
@@ -174,23 +174,23 @@ class AddTrainFragment : BaseComponentListFragment(), TripFormView {
         activity?.finish()
     }
 
-    override fun showCantAddTrainError() {
+    override fun showSaveError() {
         showAlert(getString(R.string.Oops__), getString(R.string.CantAddTrainMessage))
     }
 
-    override fun showGenericError() {
+    override fun showLocationError() {
         showAlert(getString(R.string.SomethingsWrong), getString(R.string.NotSureWhatButTheresAlwaysASilverLining))
     }
 
-    override fun showFillInAllFieldsError() {
+    override fun showGenericError() {
         showErrorMessage(getString(R.string.FillInAllFields))
     }
 
-    override fun showArrivalBeforeDepartureError() {
+    override fun showDateOrderError() {
         showErrorMessage(getString(R.string.ArrivalTimeAfterDepartureTime))
     }
 
-    override fun showReturnAfterOutboundError() {
+    override fun showReturnBeforeOutboundError() {
         showErrorMessage(getString(R.string.ReturnTripAfterOutboundTrip))
     }
 
@@ -233,10 +233,10 @@ class AddTrainFragment : BaseComponentListFragment(), TripFormView {
      * Builds the binding by hand. Required views are checked buttons first, then components, and
      * the exception names the first id not found. The layout root must be a ConstraintLayout.
      */
-    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup, attachToParent: Boolean): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ViewBinding {
         val root = inflater.inflate(R.layout.fragment_add_train, parent, false)
         if (attachToParent) {
-            parent.addView(root)
+            parent?.addView(root)
         }
         // Id of the first required child view that is not found
         var missingViewId = R.id.buttonsRecyclerView
@@ -254,7 +254,7 @@ class AddTrainFragment : BaseComponentListFragment(), TripFormView {
         throw NullPointerException("Missing required view with ID: $missingId")
     }
 
-    override fun getRecyclerView(): RecyclerView {
+    override val recyclerView: RecyclerView get() {
         return (binding as DualRecyclerBinding).secondaryList
     }
 
@@ -280,11 +280,11 @@ class AddTrainFragment : BaseComponentListFragment(), TripFormView {
         super.onViewCreated(view, savedInstanceState)
         setToolbarColorRes(R.color.AddManuallyColor)
         setupToolbarAction(
-            viewId = R.id.leftView,
-            viewContainerId = R.id.leftViewContainer,
-            iconResId = R.drawable.rm_icon_arrowback,
-            textResId = R.string.Back,
-            action = BackButtonClick(host = this)
+            R.id.leftView,
+            R.id.leftViewContainer,
+            R.drawable.rm_icon_arrowback,
+            R.string.Back,
+            BackButtonClick(host = this)
         )
         setAppBarVisible(true)
         departureSearchField = SearchFieldViewModel(
@@ -349,7 +349,7 @@ class AddTrainFragment : BaseComponentListFragment(), TripFormView {
                 id = "DepartureTime",
                 name = requireContext().getString(R.string.DepartureTime),
                 hint = null,
-                value = trainModel.departureDate,
+                value = trainModel.departureDateTime,
                 resId = R.drawable.rm_icon_edit,
                 enabled = isEditing,
                 mode = DateFieldComponent.DateFieldMode.DateTime,
@@ -364,7 +364,7 @@ class AddTrainFragment : BaseComponentListFragment(), TripFormView {
                 id = "ArrivalTime",
                 name = requireContext().getString(R.string.ArrivalTime),
                 hint = null,
-                value = trainModel.arrivalDate,
+                value = trainModel.arrivalDateTime,
                 resId = R.drawable.rm_icon_edit,
                 enabled = isEditing,
                 mode = DateFieldComponent.DateFieldMode.DateTime,
@@ -383,7 +383,7 @@ class AddTrainFragment : BaseComponentListFragment(), TripFormView {
                 id = "Class",
                 name = requireContext().getString(R.string.Class),
                 hint = "Example: Business, Economy",
-                initialValue = trainModel.trainClass,
+                initialValue = trainModel.classOfService,
                 iconRes = null,
                 enabled = isEditing,
                 keyboardListener = KeyboardHideOnPress,
@@ -394,7 +394,7 @@ class AddTrainFragment : BaseComponentListFragment(), TripFormView {
                 id = "Car",
                 name = requireContext().getString(R.string.TrainCar),
                 hint = requireContext().getString(R.string.ExampleTrainCar),
-                initialValue = trainModel.car,
+                initialValue = trainModel.trainCar,
                 iconRes = null,
                 enabled = isEditing,
                 keyboardListener = KeyboardHideOnClick,
@@ -499,7 +499,7 @@ class AddTrainFragment : BaseComponentListFragment(), TripFormView {
                 items = suggestionItems
             ))
         submitComponents(
-            list = recyclerList
+            recyclerList
         )
     }
 
