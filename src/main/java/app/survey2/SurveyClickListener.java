@@ -36,7 +36,7 @@ public final class SurveyClickListener implements View.OnClickListener {
                 SurveyQuestionActivity surveyQuestionActivity2 = activity;
                 // Submission is left to the presenter, and this listener does not finish the
                 // activity.
-                surveyQuestionActivity2.getPresenter().submit();
+                surveyQuestionActivity2.getSurveyPresenter().submit();
                 surveyQuestionActivity2.getAnalyticsRepo().track(new AnalyticsEvent.SurveyEvent.SubmitSurveyTapped(RelatedTimelineItemType.ItemTypeTwo.INSTANCE));
                 break;
             }

@@ -18,8 +18,8 @@ import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 import org.joda.time.format.DateTimeFormatter
 import snooze.SnoozeOptionModel
-import snoozepresentation.SnoozeCardView
-import snoozepresentation.SnoozePresenter
+import snoozecard.SnoozeCardView
+import snoozecard.SnoozePresenter
 
 class SnoozeDialogFragment : BaseDialogFragment(drawBehind = false), SnoozeCardView {
 

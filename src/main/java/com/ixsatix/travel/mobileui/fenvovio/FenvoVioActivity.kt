@@ -80,8 +80,8 @@ class FenvoVioActivity : BaseActivity(), TripItemsView {
         buttonView.setOnClickListener { fenvoVioPresenter.share(selectedItems) }
     }
 
-    override val screenName: String
-        get() = "Share Itinerary"
+    override fun getScreenName(): String
+        = "Share Itinerary"
 
     public override fun onStop() {
         super.onStop()

@@ -37,7 +37,7 @@ class IntroductionActivity : BaseActivity(), IntroductionView {
 
     private var isOpenedByUser: Boolean = false
     private val cards = mutableListOf<IntroductionCardViewModel>()
-    override val screenName = "Introduction"
+    override fun getScreenName() = "Introduction"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

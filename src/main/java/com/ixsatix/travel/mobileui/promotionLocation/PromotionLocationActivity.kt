@@ -19,8 +19,8 @@ import place.details2.PlaceDetailsMapper
 import ui.dialog.ErrorDialogHelper
 import ui.dialog.LoadingDialogController
 import ui.dialog.MessageDialogFragment
-import promotion.PromotionLocationPresenter
-import promotion.PromotionLocationView
+import promotionlocation.PromotionLocationPresenter
+import promotionlocation.PromotionLocationView
 
 /**
  * locationId arrives as a query parameter and is read from the intent extras in onCreate.

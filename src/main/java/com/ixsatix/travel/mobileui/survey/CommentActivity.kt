@@ -34,6 +34,6 @@ class CommentActivity : BaseActivity() {
         submitButton.setOnClickListener(CommentClickListener(this, 0))
     }
 
-    override val screenName: String
-        get() = "Review Comment"
+    override fun getScreenName(): String
+        = "Review Comment"
 }

@@ -18,8 +18,8 @@ import app.timeline.slice.RelatedTimelineItemType
 import extensions.getResourceColor
 import extensions.loadImage
 import extensions.loadImageOrDefault
-import review.SurveyQuestionPresenter
-import review.SurveyQuestionView
+import surveyquestion.SurveyQuestionPresenter
+import surveyquestion.SurveyQuestionView
 import com.airbnb.deeplinkdispatch.DeepLink
 import com.ixsatix.travel.pfizer.R
 import com.warkiz.tickseekbar.TickSeekBar
@@ -88,8 +88,8 @@ class SurveyQuestionActivity : BaseActivity(), SurveyQuestionView {
         buttonView.setOnClickListener(SurveyClickListener(this, 1))
     }
 
-    override val screenName: String
-        get() = "Review"
+    override fun getScreenName(): String
+        = "Review"
 
     /**
      * The presenter runs only between onStart and onStop. The loading dialog is also dismissed in

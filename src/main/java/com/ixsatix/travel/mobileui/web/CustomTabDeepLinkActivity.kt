@@ -126,7 +126,7 @@ class CustomTabDeepLinkActivity :
             .show()
     }
 
-    override fun setPresenter(presenter: Presenter<*>) {
+    override fun setPresenter(presenter: Presenter) {
         // The cast throws if any other presenter type is passed in.
         this.tabPresenter = presenter as CustomTabDeepLinkPresenter
     }

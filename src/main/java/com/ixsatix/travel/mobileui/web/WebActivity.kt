@@ -17,8 +17,8 @@ import app.web.WebNavigationClickListener
 import app.presenter.Presenter
 import com.ixsatix.travel.pfizer.R
 import javax.inject.Inject
-import contract.WebPresenter
-import contract.WebView2
+import web.WebPresenter
+import web.WebView2
 import kotlinx.android.synthetic.main.activity_weblink.*
 
 class WebActivity : BaseActivity(), WebView2 {
@@ -148,7 +148,7 @@ class WebActivity : BaseActivity(), WebView2 {
 
     override fun getScreenName(): String = "External Link"
 
-    override fun setPresenter(presenter: Presenter<*>) {
+    override fun setPresenter(presenter: Presenter) {
         this.webPresenter = presenter as WebPresenter
     }
 

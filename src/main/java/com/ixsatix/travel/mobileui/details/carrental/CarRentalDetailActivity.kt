@@ -42,7 +42,7 @@ import app.format.CarbonActivity
  */
 class CarRentalDetailActivity : TransitionActivity(), CarRentalView {
 
-    override val screenName = "Car rental details"
+    override fun getScreenName() = "Car rental details"
 
     @Inject
     lateinit var carRentalPresenter: CarRentalPresenter

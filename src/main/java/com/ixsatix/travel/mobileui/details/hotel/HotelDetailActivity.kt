@@ -116,8 +116,8 @@ class HotelDetailActivity : TransitionActivity(), HotelView,
     @Inject
     lateinit var carbonEmissionHelper: CarbonFootprintBinder
 
-    override val screenName: String
-        get() = "Hotel details"
+    override fun getScreenName(): String
+        = "Hotel details"
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

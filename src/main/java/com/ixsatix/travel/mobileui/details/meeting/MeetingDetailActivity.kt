@@ -156,8 +156,8 @@ class MeetingDetailActivity : TransitionActivity(),
         taxiButton.setOnClickListener { navigator.next(this, name, coordinate, null) }
     }
 
-    override val screenName: String
-        get() = "Appointment details"
+    override fun getScreenName(): String
+        = "Appointment details"
 
     /**
      * close is handed to the dialog as its callback, so the dialog can end this screen when

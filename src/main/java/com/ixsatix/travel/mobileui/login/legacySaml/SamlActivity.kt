@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 class SamlActivity : BaseActivity() {
 
-    override val screenName: String = "SingleSignOn"
+    override fun getScreenName(): String = "SingleSignOn"
 
     @Inject
     lateinit var preferencesHelper: PreferencesHelper

@@ -22,7 +22,7 @@ import javax.inject.Inject
 
 class OktaActivity : BaseActivity() {
 
-    override val screenName: String = "SSO Provider"
+    override fun getScreenName(): String = "SSO Provider"
 
     @Inject
     lateinit var webClient: WebAuthClient

@@ -23,7 +23,7 @@ import javax.inject.Inject
 
 class OktaCompletionActivity : BaseActivity(), SSOCompletionView {
 
-    override val screenName: String = "SSO Provider"
+    override fun getScreenName(): String = "SSO Provider"
 
     @Inject
     lateinit var oktaPresenter: SSOCompletionPresenter

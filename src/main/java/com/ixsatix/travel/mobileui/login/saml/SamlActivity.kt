@@ -16,7 +16,7 @@ import kotlinx.android.synthetic.main.activity_saml.*
 
 class SamlActivity : BaseActivity() {
 
-    override val screenName: String = "SingleSignOn"
+    override fun getScreenName(): String = "SingleSignOn"
 
     // ######################## Activity Callbacks ############################## //
 

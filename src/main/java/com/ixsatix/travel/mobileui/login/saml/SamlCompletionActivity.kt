@@ -38,7 +38,7 @@ class SamlCompletionActivity : BaseActivity(), EmailShareView {
     @Inject
     lateinit var roadmapInterceptor: AlfredTokenInterceptor
 
-    override val screenName: String = "SingleSignOn"
+    override fun getScreenName(): String = "SingleSignOn"
 
     override fun showProgress() = loadingDialog.showLoading(this)
 

@@ -7,7 +7,7 @@ import dagger.Provides
 import promotionlocation.PromotionLocationPresenter
 import promotionlocation.PromotionLocationPresenterImpl
 import promotionlocation.PromotionLocationView
-import promotionmapper.PromotionLocationMapper
+import promotionlocation.mapper.PromotionLocationMapper
 
 @Module
 class PromotionLocationActivityModule {

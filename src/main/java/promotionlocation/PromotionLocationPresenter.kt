@@ -1,0 +1,7 @@
+package promotionlocation
+
+interface PromotionLocationPresenter {
+    fun loadLocation(locationId: String?)
+    fun start()
+    fun stop()
+}

@@ -1,0 +1,6 @@
+package ssocompletion
+
+interface SSOCompletionPresenter {
+    fun initialize()
+    fun startCompletion(type: String, userId: String?, emailAddresses: List<String>?)
+}
