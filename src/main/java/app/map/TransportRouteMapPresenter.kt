@@ -151,7 +151,7 @@ class TransportRouteMapPresenter(val activity: Activity, val view: TransportDeta
         }
         val endLocation = PrireTroLocation(route.endPosition.name!!, endCoordinateViewModel)
         val endTime = endDateTime.toDateTime()
-        PrireTroActivity.launch(activity, startLocation, endLocation, endTime, type)
+        PrireTroActivity.startEdit(activity, startLocation, endLocation, endTime, type)
     }
 
 }

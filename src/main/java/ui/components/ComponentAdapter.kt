@@ -75,7 +75,7 @@ abstract class ComponentAdapter<T>(config: AsyncDifferConfig<T>) : ListAdapter<T
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItem(position)
-        (holder as ComponentViewHolder).bind(item)
+        (holder as ComponentViewHolder<T>).bind(item)
     }
 
     /**

@@ -15,7 +15,7 @@ import app.ui.getLocale
 import com.ixsatix.travel.pfizer.R
 import java.util.Locale
 import javax.inject.Inject
-import sticky.StickyHeaders
+import stickyheaders.StickyHeaderDecoration as StickyHeaders
 
 class CountryAdapter @Inject constructor(context: Context):
         RecyclerView.Adapter<RecyclerView.ViewHolder>(),
@@ -27,13 +27,13 @@ class CountryAdapter @Inject constructor(context: Context):
     var listener: SelectionListener? = null
     private var layoutManager: LinearLayoutManager? = null
 
-    override fun isHeaderPosition(position: Int): Boolean {
+    override fun isFullSpan(position: Int): Boolean {
         // getOrNull makes an out-of-range position count as "not a header" instead of throwing.
         return visibleItems.getOrNull(position) is ViewModel.Header
     }
 
     // Walks back to the nearest header; yields a negative position when none precedes.
-    override fun findHeaderPosition(position: Int): Int {
+    override fun findFullSpanIndexBefore(position: Int): Int {
         var pos = position
         while (visibleItems.getOrNull(pos) !is ViewModel.Header) {
             pos--
@@ -44,22 +44,22 @@ class CountryAdapter @Inject constructor(context: Context):
         return pos
     }
 
-    override fun getLayoutResId(position: Int): Int {
+    override fun getViewTypeForPosition(position: Int): Int {
         return R.layout.list_item_country_header
     }
 
-    override fun bindHeader(view: View, position: Int) {
+    override fun bindSliceViewHolder(view: View, position: Int) {
         // Throws ClassCastException unless position holds a Header.
         val header = visibleItems[position] as ViewModel.Header
         val text: TextView = view.findViewById(R.id.list_item_country_header_text)
         text.text = header.character.toString()
     }
 
-    override fun setViewVisibility(position: Int, visibility: Int) {
+    override fun setSliceVisibility(position: Int, visibility: Int) {
         layoutManager?.findViewByPosition(position)?.visibility = visibility
     }
 
-    override fun isItemVisible(position: Int): Boolean {
+    override fun isSliceVisible(position: Int): Boolean {
         val itemView = layoutManager?.findViewByPosition(position)
         // Passing true for completelyVisible means only a fully visible view counts.
         return itemView != null && layoutManager?.isViewPartiallyVisible(itemView, true, true) == true
@@ -96,7 +96,7 @@ class CountryAdapter @Inject constructor(context: Context):
         val model = visibleItems[position]
 
         when (model) {
-            is ViewModel.Header -> bindHeader(holder.itemView, position)
+            is ViewModel.Header -> bindSliceViewHolder(holder.itemView, position)
             is ViewModel.Item -> with(holder.itemView) {
                 val code = model.country.iso2Code
                 // The shown name is localised from the ISO code, so it can differ from

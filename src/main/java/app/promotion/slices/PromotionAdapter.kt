@@ -44,9 +44,9 @@ class PromotionAdapter @Inject constructor(private val context: Context,
      * The enum ordinal is the view type. getLayoutRes and createViewHolder map it back through
      * viewTypes, so this must stay the same ordinal.
      */
-    override fun getSectionType(item: PromotionSlice) = item.type.ordinal
+    override fun getTypeForItem(item: PromotionSlice) = item.type.ordinal
 
-    override fun getLayoutRes(viewPosition: Int) = when (viewTypes[viewPosition]) {
+    override fun getLayoutResId(viewPosition: Int) = when (viewTypes[viewPosition]) {
         // Both header types share one layout but get different holders.
         PromotionViewType.Header, PromotionViewType.LocalImageHeader -> R.layout.slice_promotion_header
         PromotionViewType.Banner -> R.layout.slice_promotion_banner
@@ -74,7 +74,7 @@ class PromotionAdapter @Inject constructor(private val context: Context,
      * Listener fields are read when a holder is created. Holders that already exist keep the
      * listeners they were built with.
      */
-    override fun createViewHolder(view: View, viewPosition: Int) = when (viewTypes[viewPosition]) {
+    override fun onCreateSliceViewHolder(view: View, viewPosition: Int) = when (viewTypes[viewPosition]) {
         PromotionViewType.Header -> CompositeViewHolder(context, view, 2)
         PromotionViewType.LocalImageHeader -> ImageResourceViewHolder(view)
         PromotionViewType.Banner -> ActionCardViewHolder(context, view, listeners.deepLinkClickListener, 0)

@@ -131,10 +131,10 @@ import analytics.TimelineItemType
 import app.timeline4.Actionable
 import app.timeline4.TimelineHolder
 
-import reminder.NotificationReminderDialog
+import ui.widgets.ViewDependencies as NotificationReminderDialog
 import reminder.ReminderCancelListener
-import dialogbuttons.ReminderCloseListener
-import notificationsettings.OpenNotificationSettingsListener
+import ui.dialog2.DialogClickListener as ReminderCloseListener
+import app.messages.listeners.DialogActionListener as OpenNotificationSettingsListener
 
 import analytics2.AnalyticsEvent.BannerEvent
 import analytics2.AnalyticsEvent.FolderEvent
@@ -146,7 +146,7 @@ import app.ui.getResourceColor
 import ui.smoothScrollToItem
 import app.ui.startActivityWithFlags
 
-import util.TimelineRefreshListener
+import app.util2.DelegatingCallback as TimelineRefreshListener
 import app.util2.ViewUtils
 
 import app.icon.DateFormatter
@@ -155,7 +155,7 @@ import showcase.FeatureShowcaseDialog
 
 import time.TimeWindowCalculator
 
-import sticky.StickyHeaderCallback
+import stickyheaders.StickyHeaderDecoration as StickyHeaderCallback
 
 import evvenex.SpacingItemDecoration
 
@@ -516,7 +516,7 @@ class TimelineActivity : BaseActivity(), HistoryPresenter {
             return
 
         val reminderDialog = notificationReminderDialog
-        reminderDialog.analytics.openPage(NotificationReminderEvent.ScreenViewed(Screen.Popup.NotificationReminder))
+        reminderDialog.analyticsGateway.openPage(NotificationReminderEvent.ScreenViewed(Screen.Popup.NotificationReminder))
         val dialog = AlertDialog.Builder(this, R.style.BlackDialogTheme)
             .setTitle(R.string.Notifications)
             .setMessage(R.string.AlwaysBeUpToDate)
@@ -524,8 +524,8 @@ class TimelineActivity : BaseActivity(), HistoryPresenter {
             .setNegativeButton(R.string.Close, ReminderCloseListener(reminderDialog))
             .setPositiveButton(R.string.Settings, OpenNotificationSettingsListener(reminderDialog, this))
             .show()
-        reminderDialog.analytics.openPage(NotificationReminderEvent.DialogShown)
-        reminderDialog.analytics.openPage(NotificationReminderEvent.ButtonsShown)
+        reminderDialog.analyticsGateway.openPage(NotificationReminderEvent.DialogShown)
+        reminderDialog.analyticsGateway.openPage(NotificationReminderEvent.ButtonsShown)
         // getButton only returns the button after show() has built the dialog, so the typeface is
         // set afterwards.
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).typeface = Typeface.DEFAULT_BOLD
@@ -1083,21 +1083,21 @@ class TimelineActivity : BaseActivity(), HistoryPresenter {
         // Each adapter factory receives the handler for one kind of slice interaction. Most are
         // bound to this activity.
         adapter.iconTypeFactory = IconSliceClickListener(this)
-        adapter.legacyBannerFactory = SocialListener(this)
+        adapter.cardFactory = SocialListener(this)
         adapter.actionablesFactory = TimelineActionHandler(this)
-        adapter.timeFactory = TimelineItemActionHandler(this)
+        adapter.eventFactory = TimelineItemActionHandler(this)
         adapter.singleButtonFactory = TimelineHistoryMenuHandler(this)
-        adapter.transportSuggestionFactory = TimelineSuggestionHandler(this)
-        adapter.topDestinationCityImageFactory = DeepLinkClickHandler()
+        adapter.nestedListFactory = TimelineSuggestionHandler(this)
+        adapter.descriptionFactory = DeepLinkClickHandler()
         adapter.buttonFactory = TimelineSnoozeHandler(this)
-        adapter.zentaRelFactory = TimelineLinkActionListener(this)
-        adapter.bannerFactory = TimelineBannerActionListener(this)
-        adapter.emptyUpcomingTimelineFactory = TimelineBottomBarListener(this)
-        adapter.roundedTimeFactory = TripEditListener(this)
-        adapter.iconTitleFactory = TripDetailListener(this)
-        adapter.navigationFactory = PresentationListener(this)
+        adapter.clickableRowFactory = TimelineLinkActionListener(this)
+        adapter.bannersFactory = TimelineBannerActionListener(this)
+        adapter.greetingFactory = TimelineBottomBarListener(this)
+        adapter.durationFactory = TripEditListener(this)
+        adapter.tripStartFactory = TripDetailListener(this)
+        adapter.iconStripFactory = PresentationListener(this)
         adapter.searchFactory = CitySearchListener(this)
-        adapter.iconTextActionFactory = TripSelectionListener(this)
+        adapter.iconTitleFactory = TripSelectionListener(this)
         adapter.surveyFactory = SurveyListener(this)
 
         // Horizontal trip list RecyclerView
