@@ -93,15 +93,15 @@ import survey.mapper.SurveyModelMapper as SurveyMapper
 import app.mapping2.MappingFunction as StoreLatestTipsFunction
 import app.promotion.GetSuggestedPromotionLocationsUseCase as SyncCalreRioUseCase
 import app.showcase.GetShownFeatureShowcasesUseCase as TimelineTracker
-import tripitems.ActivityTripItem
-import tripitems.CarRentalTripItem
-import tripitems.FlightTripItem
+import app.trip.item.TripItemActivityModel as ActivityTripItem
+import app.trip.item.TripItemRentalModel as CarRentalTripItem
+import app.trip.item.TripItemFlightModel as FlightTripItem
 import app.trip.item.TripItemHotelModel as HotelTripItem
 import app.trip.item.TripItemMeetingModel as MeetingTripItem
-import tripitems.PlaceTripItem
-import tripitems.TrainTripItem
-import tripitems.TransferTripItem
-import tripitems.TransportTripItem
+import app.trip.item.TypedApplicationModel as PlaceTripItem
+import app.trip.item.TripItemTransferModel as TrainTripItem
+import app.trip.item.TripItemCarModel as TransferTripItem
+import app.trip.item.TransportTripItemModel as TransportTripItem
 import app.trips.usecase.TripPairModel as TripGroup
 import app.trip.item.TripItem
 import app.trip.item.ApplicationActionModel as TripItemAction

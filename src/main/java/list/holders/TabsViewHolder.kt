@@ -16,7 +16,7 @@ class TabsViewHolder(itemView: View, private val context: Context, val listeners
     override fun bind(item: PageScreen) {
         val tabLayout = containerView.findViewById<TabLayout>(R.id.tabLayout)
         tabLayout.apply {
-            setBackgroundColor(item.backgroundColor)
+            item.backgroundColor?.let { setBackgroundColor(it) }
             // Old tabs are removed first so a rebind does not add to the previous item's tabs.
             this.removeAllTabs()
             item.tabs.forEach { this.addTab(this.newTab().setText(it.title)) }

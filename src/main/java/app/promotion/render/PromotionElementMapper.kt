@@ -23,7 +23,7 @@ import promotion.slice.RatingItem
 import promotion.slice.ScaleRatingItem
 import promotion.slice.SearchBarItem
 import promotion.slice.SpacerItem
-import promotion.slice.TabBarItem
+import promotion.slice.PageScreen as TabBarItem
 import promotion.slice.TagItem
 import promotion.slice.VerticalStackItem
 import java.text.NumberFormat

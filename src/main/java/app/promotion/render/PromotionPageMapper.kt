@@ -24,8 +24,8 @@ internal class PromotionPageMapper(
         }.flatten()
         // Both analytics events carry the section id as elementId, along with the page title.
         return PageScreen.PageScreenContent(
-            pageTitle = page.title,
-            slices = pageContent,
+            title = page.title,
+            elements = pageContent,
             tabButtonAppearanceAnalytics = AnalyticsEvent.ViewEvent.TabBarButtonShown(
                 promotionId = promotionId,
                 pageTitle = page.title,

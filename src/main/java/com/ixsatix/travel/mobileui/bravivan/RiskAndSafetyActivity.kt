@@ -215,9 +215,9 @@ class RiskAndSafetyActivity : BaseActivity(), EvveNexView {
             // The mapped tab bar is rebuilt with the page index the presenter passed in, so a
             // reload (for example after a citizenship change) opens on the tab the user was on.
             elements[tabBarIndex] = PageScreen(
-                tabIndex = tabBar.tabIndex,
-                pages = tabBar.pages,
-                selectedTabIndex = pageIndex
+                backgroundColor = tabBar.backgroundColor,
+                tabs = tabBar.tabs,
+                selectedIndex = pageIndex
             )
         }
 
@@ -252,7 +252,7 @@ class RiskAndSafetyActivity : BaseActivity(), EvveNexView {
             }
         }
         buildingBlockAdapter.listeners.tabChangeListener = object : TabsViewHolder.OnTabChangeListener {
-            override fun onTabChanged(index: Int, page: PageScreen.PageScreenContent) {
+            override fun onTabChanged(index: Int, page: PageScreen.PageScreenContent?) {
                 // Only the index is kept; it is read back when the citizenship result arrives.
                 currentPageIndex = index
             }

@@ -93,7 +93,7 @@ class CarbonFootprintActivity : BaseActivity(), CarbonFootprintView {
 
         val headerSlice = PromotionSliceLocalImageHeaderViewModel(R.drawable.header_visual_sustainability)
         val textColor = mapper.context.getColor(R.color.CarbonFootprintColor)
-        val pageContents: List<PageScreen.PageContent> = mapper.run {
+        val pageContents: List<PageScreen.PageScreenContent> = mapper.run {
             listOf(
                 buildPageContent(
                     title = mapper.context.getString(R.string.Overview),

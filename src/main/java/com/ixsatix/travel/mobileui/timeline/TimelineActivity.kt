@@ -95,15 +95,15 @@ import mappers.ShareHelper
 import app.timeline.mapper.TimelineItemsMapper
 import mappers.TripSelectionMapper
 
-import tripitem.CarRentalTripItem
-import tripitem.CarServiceTripItem
-import tripitem.FlightTripItem
+import app.trip.item.TripItemRentalModel as CarRentalTripItem
+import app.trip.item.TripItemCarModel as CarServiceTripItem
+import app.trip.item.TripItemFlightModel as FlightTripItem
 import app.trip.item.TripItemHotelModel as HotelTripItem
 import app.trip.item.TripItemMeetingModel as MeetingTripItem
-import tripitem.PlaceTripItem
-import tripitem.TrainTripItem
+import app.trip.item.TypedApplicationModel as PlaceTripItem
+import app.trip.item.TripItemTransferModel as TrainTripItem
 import app.trip.item.TripItem
-import tripitem.VenueTripItem
+import app.trip.item.ApplicationModel2 as VenueTripItem
 
 import app.timeline.slice.ActionableCard
 import app.timeline.slice.ActionablesSliceViewModel

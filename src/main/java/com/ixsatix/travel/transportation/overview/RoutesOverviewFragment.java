@@ -129,13 +129,13 @@ import transport.TransportOptionsFragment;
 
 import app.trip.item.PlaceType;
 import app.trip.item.TripItem;
-import tripitems.TripItemActivityModel;
-import tripitems.TripItemCarModel;
-import tripitems.TripItemFlightModel;
+import app.trip.item.TripItemActivityModel;
+import app.trip.item.TripItemCarModel;
+import app.trip.item.TripItemFlightModel;
 import app.trip.item.TripItemHotelModel;
 import app.trip.item.TripItemMeetingModel;
-import tripitems.TripItemRentalModel;
-import tripitems.TripItemTransferModel;
+import app.trip.item.TripItemRentalModel;
+import app.trip.item.TripItemTransferModel;
 import app.trip.item.TypedApplicationModel;
 
 import app.trips.usecase.GetLastKnownTripItemsBetweenUseCase;
