@@ -2,9 +2,9 @@ package app.flightdetails
 
 import app.logging.Timber
 import app.weather.WeatherForecastApplicationModel
-import rx.ObservableSubscriber
+import observers.ObservableSubscriber
 
-class FlightInfoSubscriber(private val presenter: FlightDetailsPresenterImpl) : ObservableSubscriber() {
+class FlightInfoSubscriber(private val presenter: FlightDetailsPresenterImpl) : ObservableSubscriber<Any>() {
 
     override fun onSuccess(any: Any) {
         val item = any as WeatherForecastApplicationModel

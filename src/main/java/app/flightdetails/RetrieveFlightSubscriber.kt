@@ -3,7 +3,7 @@ package app.flightdetails
 import app.logging.Timber
 import app.trip.item.ApplicationModel
 import app.trip.item.TripItem
-import rx.ObservableSubscriber
+import observers.ObservableSubscriber
 
 /**
  * Binds the last known trip item. Only ApplicationModel items are mapped; any other type, like any
@@ -12,7 +12,7 @@ import rx.ObservableSubscriber
 class RetrieveFlightSubscriber(private val presenter: FlightDetailsPresenterImpl,
                                private val forceReload: Boolean,
                                private val isFromBack: Boolean,
-                               private val scrollAnchor: ScrollAnchor) : ObservableSubscriber() {
+                               private val scrollAnchor: ScrollAnchor) : ObservableSubscriber<Any>() {
 
     override fun onSuccess(any: Any) {
         // The cast throws if the result is not a TripItem.

@@ -4,7 +4,7 @@ import app.trip.item.ApplicationModel
 import app.trip.item.TripItem
 import app.trips.usecase.GetLastKnownTripItemUseCase
 import app.logging.Timber
-import rx.ObservableSubscriber
+import observers.ObservableSubscriber
 
 /**
  * Fetches by id for shared links. Success behaves like RetrieveFlightSubscriber. An error is not
@@ -14,7 +14,7 @@ class RetryFlightSubscriber(private val presenter: FlightDetailsPresenterImpl,
                             private val forceReload: Boolean,
                             private val isFromBack: Boolean,
                             private val scrollAnchor: ScrollAnchor,
-                            private val flightId: String) : ObservableSubscriber() {
+                            private val flightId: String) : ObservableSubscriber<Any>() {
 
     override fun onSuccess(any: Any) {
         val item = any as TripItem

@@ -2,9 +2,9 @@ package app.flightdetails
 
 import app.logging.Timber
 import app.review.ReviewApplicationModel
-import rx.ObservableSubscriber
+import observers.ObservableSubscriber
 
-class SegmentsSubscriber(private val presenter: FlightDetailsPresenterImpl) : ObservableSubscriber() {
+class SegmentsSubscriber(private val presenter: FlightDetailsPresenterImpl) : ObservableSubscriber<Any>() {
 
     override fun onSuccess(any: Any) {
         // Unchecked cast: the element type is not checked until each item is mapped.

@@ -1,7 +1,7 @@
 package app.analytics.mapping
 
 import analytics4.AnalyticsProviderEvent.Origin
-import util.toSnakeCase
+import app.util.toSnakeCase
 import javax.inject.Inject
 
 class LocationNameMapper @Inject constructor() {

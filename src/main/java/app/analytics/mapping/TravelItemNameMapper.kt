@@ -1,7 +1,7 @@
 package app.analytics.mapping
 
 import analytics4.AnalyticsProviderEvent.Relation
-import util.toSnakeCase
+import app.util.toSnakeCase
 import javax.inject.Inject
 
 class TravelItemNameMapper @Inject constructor() {

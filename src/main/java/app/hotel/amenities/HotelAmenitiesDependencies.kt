@@ -1,7 +1,7 @@
 package app.hotel.amenities
 
-import providers.AddressMapper
-import providers.CoordinateMapper
+import app.di.providers.AddressMapper
+import app.di.providers.CoordinateMapper
 import app.di.providers.PlaceholderMapper
 import javax.inject.Inject
 

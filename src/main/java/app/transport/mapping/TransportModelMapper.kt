@@ -10,7 +10,7 @@ import com.dalretec.roadmap.data.transport.models.TransportPrice
 import com.dalretec.roadmap.data.transport.models.TransportRoute
 import com.dalretec.roadmap.data.transport.models.TransportSegment
 import com.dalretec.roadmap.data.transport.models.TransportVehicle
-import routes.Route2
+import app.route.Route as Route2
 
 /**
  * Converts Route2 models into transport data models. The context is used only to look up localized

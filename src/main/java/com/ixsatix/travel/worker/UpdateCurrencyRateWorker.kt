@@ -5,7 +5,7 @@ import androidx.work.ListenableWorker
 import androidx.work.RxWorker
 import androidx.work.WorkerParameters
 import app.currency3.GetLatestRatesUseCase
-import factory.ChildWorkerFactory
+import rxworker.RxWorkerFactory as ChildWorkerFactory
 import io.reactivex.Single
 import javax.inject.Inject
 

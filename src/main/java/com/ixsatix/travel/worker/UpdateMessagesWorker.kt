@@ -5,7 +5,7 @@ import androidx.work.ListenableWorker
 import androidx.work.RxWorker
 import androidx.work.WorkerParameters
 import com.ixsatix.travel.enterprise.repository.sharedPreferences.PreferencesHelper
-import factory.ChildWorkerFactory
+import rxworker.RxWorkerFactory as ChildWorkerFactory
 import io.reactivex.Single
 import javax.inject.Inject
 import messages2.GetLatestMessagesUseCase

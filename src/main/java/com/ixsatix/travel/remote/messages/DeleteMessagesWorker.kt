@@ -8,7 +8,7 @@ import com.ixsatix.travel.remote.RoadmapService
 import io.reactivex.Single
 import javax.inject.Inject
 import app.messages2.DeleteRequestModel
-import worker.ChildWorkerFactory
+import app.worker.WorkerFactory2 as ChildWorkerFactory
 
 class DeleteMessagesWorker @Inject constructor(private val roadmapService: RoadmapService, context: Context, params: WorkerParameters)
     : RxWorker(context, params) {

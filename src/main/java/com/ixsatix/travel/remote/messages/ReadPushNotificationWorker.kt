@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 import com.ixsatix.travel.remote.RoadmapService
 import io.reactivex.Single
 import javax.inject.Inject
-import worker.ChildWorkerFactory
+import app.worker.WorkerFactory2 as ChildWorkerFactory
 
 class ReadPushNotificationWorker @Inject constructor(private val roadmapService: RoadmapService, context: Context, params: WorkerParameters)
     : RxWorker(context, params) {

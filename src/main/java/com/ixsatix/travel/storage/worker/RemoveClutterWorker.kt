@@ -11,7 +11,7 @@ import app.db.TripDaoImpl
 import javax.inject.Inject
 import org.joda.time.DateTime
 import app.logging.Timber
-import worker.ChildWorkerFactory
+import storage.StorageWorkerFactory as ChildWorkerFactory
 
 /**
  * Built through Factory so the two databases can be injected; doWork runs off the main thread, so

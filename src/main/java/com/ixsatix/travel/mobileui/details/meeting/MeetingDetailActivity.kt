@@ -7,7 +7,7 @@ import android.view.View
 
 import activities.TransitionActivity
 import location.Coordinate
-import providers.CoordinateMapper
+import app.di.providers.CoordinateMapper
 import app.icon.DateFormatter
 import app.icon.IconFactory
 import app.meeting.MeetingPresenter

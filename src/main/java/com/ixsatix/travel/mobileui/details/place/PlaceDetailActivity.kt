@@ -33,7 +33,7 @@ import place.details.PlaceDetailsView
 import places.PlaceCategory
 import places.PlaceDetailsPresentationModel
 import app.di.presentation.MapperBundle
-import providers.CoordinateMapper
+import app.di.providers.CoordinateMapper
 import app.ui.getResourceColor
 import app.ui.startActivityWithFlags
 

@@ -27,7 +27,7 @@ import app.trip.item.PlaceType
 import ui.carrental.CarRentalPresenter
 import ui.carrental.CarRentalView
 
-import providers.CoordinateMapper
+import app.di.providers.CoordinateMapper
 
 import text.parseNumber
 
