@@ -2,8 +2,8 @@ package app.timeline
 
 import android.view.View
 import app.ui.component.BaseViewHolder
-import app.timeline.model.LineStyle
-import app.timeline.model.TimelineLineItem
+import timeline.LineStyle
+import timeline.TimelineLineItem
 import app.viewbinding.FooterBinding
 import com.ixsatix.travel.pfizer.R
 

@@ -17,7 +17,7 @@ import app.ui.component.BaseViewHolder
 import app.util2.ViewUtils
 import app.util2.setOnSafeClickListener
 import app.viewbinding.BadgeGroupBinding
-import app.timeline.model.JourneyModel
+import timeline.JourneyModel
 import com.ixsatix.travel.mobileui.views.badge.BadgeView
 import com.ixsatix.travel.mobileui.views.circularIcon.CircularIconView
 import com.ixsatix.travel.pfizer.R

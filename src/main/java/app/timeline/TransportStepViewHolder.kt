@@ -6,8 +6,8 @@ import app.util2.ViewUtils
 import app.util2.setOnSafeClickListener
 import app.icon.DateFormatter
 import app.icon.DistanceFormatter.formatDistance
-import app.timeline.model.LineStyle
-import app.timeline.model.TimelineSegmentItem
+import timeline.LineStyle
+import timeline.TimelineSegmentItem
 import app.ui.component.BaseViewHolder
 import app.viewbinding.DetailRowBinding
 import com.ixsatix.travel.pfizer.R

@@ -25,7 +25,7 @@ import com.google.android.gms.maps.model.MarkerOptions
  */
 @SuppressLint("UseCompatLoadingForDrawables")
 class VehicleMarkerFactory(
-    private val context: Context
+    val context: Context
 ) {
 
     /**

@@ -85,23 +85,23 @@ import timeline.TimelineLineItem
 import timeline.TimelineSegmentItem
 import app.priretro.nav.ActionPrireTroFragmentToAlertFragment
 import app.priretro.nav.AnimationEndBackgroundListener
-import transport.BackButtonClick
+import app.priretro.nav.DismissClick as BackButtonClick
 import app.priretro.nav.BottomSheetStateListener
 import app.priretro.nav.DestinationCurrentLocationClick
-import transport.DestinationFieldClick
+import app.priretro.nav.DestinationClearClick as DestinationFieldClick
 import app.priretro.nav.DestinationTextChange
-import transport.FilterResultListener
+import app.priretro.nav.PrireTroFilterResultListener as FilterResultListener
 import app.priretro.nav.PrireTroFragmentArgs
-import transport.MarkerHelper
+import app.priretro.nav.VehicleMarkerFactory as MarkerHelper
 import app.priretro.nav.OriginCurrentLocationClick
-import transport.OriginFieldClick
+import app.priretro.nav.OriginClearClick as OriginFieldClick
 import app.priretro.nav.OriginTextChange
-import transport.PillBarEditClick
-import transport.PillBarFilterClick
-import transport.ToolbarBackClick
-import transport.ToolbarFilterClick
+import app.priretro.nav.ConfirmSearchClick as PillBarEditClick
+import app.priretro.nav.ResetSearchClick as PillBarFilterClick
+import app.priretro.nav.CancelClick as ToolbarBackClick
+import app.priretro.nav.ProceedClick as ToolbarFilterClick
 import util.DimensionUtils
-import util.KeyboardUtils
+import app.util2.ActivityUtils as KeyboardUtils
 import util.RouteUtils
 import app.util2.ViewUtils
 import java.util.Locale
@@ -197,7 +197,7 @@ class PrireTroFragment : BaseComponentListFragment<ViewBinding>(), PlaceSearchVi
         locations.forEach { location ->
             val map = mapController ?: return@forEach
             val icon = BitmapDescriptorFactory.fromBitmap(
-                markerHelper.createBitmap(
+                markerHelper.createMarkerBitmap(
                     markerHelper.context.getDrawable(R.drawable.rm_icon_map),
                     markerHelper.context.getColor(R.color.MapColor)
                 )
@@ -228,7 +228,7 @@ class PrireTroFragment : BaseComponentListFragment<ViewBinding>(), PlaceSearchVi
             val departure = segment.departure.coordinate
             val arrival = segment.arrival.coordinate
             mapController?.addMarker(
-                markerHelper.createMarker(
+                markerHelper.createMarkerOptions(
                     departure.latitude,
                     departure.longitude,
                     index + 0.5f,
@@ -236,7 +236,7 @@ class PrireTroFragment : BaseComponentListFragment<ViewBinding>(), PlaceSearchVi
                 )
             )
             mapController?.addMarker(
-                markerHelper.createMarker(
+                markerHelper.createMarkerOptions(
                     arrival.latitude,
                     arrival.longitude,
                     index.toFloat(),
