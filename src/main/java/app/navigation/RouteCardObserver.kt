@@ -10,7 +10,7 @@ import lo.e_2
 import app.logging.a_2
 import app.route.Route
 import trip.suggestion.TripSuggestion
-import trip.suggestion.TransportSuggestion
+import trip.suggestion.TripSuggestionTransportOptionsApplicationModel as TransportSuggestion
 
 class RouteCardObserver(
         val event: ScreenAction,

@@ -8,7 +8,7 @@ import lo.e_2
 import app.logging.a_2
 import app.route.Route
 import trip.suggestion.TripSuggestion
-import trip.suggestion.TransportSuggestion
+import trip.suggestion.TripSuggestionTransportOptionsApplicationModel as TransportSuggestion
 
 class RouteDetailsObserver(
         val event: ScreenAction,

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixsatix.travel.mobileui.model.CoordinateViewModel
 import com.ixsatix.travel.pfizer.R
-import util.onSafeClick
+import app.util2.setOnSafeClickListener as onSafeClick
 
 /**
  * The adapter shows exactly the items given here. The list is never replaced, so getItemCount

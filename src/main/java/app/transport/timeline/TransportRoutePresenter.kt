@@ -19,7 +19,7 @@ import app.analytics.tracker.Navigator
 
 import com.ixsatix.travel.pfizer.R
 import com.ixsatix.travel.utils.CircleIcons
-import com.ixsatix.travel.utils.toBitmap
+import androidx.core.graphics.drawable.toBitmap
 import com.google.android.gms.maps.GoogleMapOptions
 import com.google.android.gms.maps.MapFragment
 import com.google.android.gms.maps.model.LatLng

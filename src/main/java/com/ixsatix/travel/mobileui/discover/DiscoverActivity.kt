@@ -118,13 +118,13 @@ import logging.DebugLog
 import app.placetype.PlaceTypeAdapter
 import textutils.normalized
 import app.presentation.model.TripItemType
-import utils.dpToPx
+import app.util2.dpToPx
 import utils.getDoubleOrNull
 import app.di.providers.CoordinateMapper
 import app.di.providers.PlaceViewTypeMapper
 import place.view.ImageLabelPropertyModel
 import place.view.PlaceTypeViewModel
-import widgets.TextViewBinder
+import ui.widgets.PropertyLabelView as TextViewBinder
 import kotlinx.android.synthetic.main.activity_discover.*
 import org.joda.time.DateTime
 import org.joda.time.Duration
