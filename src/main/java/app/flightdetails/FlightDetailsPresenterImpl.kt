@@ -15,7 +15,7 @@ import org.joda.time.LocalDateTime
 import org.joda.time.Period
 import review.usecase.GetTripismReviewsUseCase
 import javax.inject.Inject
-import tripDetails.TripDetails
+import details.TripDetails
 import tripDetails.TripDetailsMapper
 import tripism.TripismReviewMapper
 import kotlin.math.abs

@@ -7,7 +7,7 @@ import app.address.WeatherForecastPresentationModel
 import org.joda.time.DateTime
 import org.joda.time.LocalDateTime
 import mvp.LoadableView
-import tripDetails.TripDetails
+import details.TripDetails
 
 /**
  * The presenter registers itself here via setPresenter as soon as it is constructed.
