@@ -73,7 +73,7 @@ import model.Coordinate
 import app.format.TransportMode
 import org.joda.time.DateTime
 import org.joda.time.Duration
-import place.SelectedPlace
+import app.place.SelectedPlace
 import app.location5.PlaceSearchPresenter
 import app.location5.PlaceSearchView
 import pub.devrel.easypermissions.AfterPermissionGranted
