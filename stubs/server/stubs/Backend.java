@@ -1,0 +1,909 @@
+package stubs;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import okhttp3.HttpUrl;
+import okhttp3.mockwebserver.MockResponse;
+
+/**
+ * Stand-in back end's data and handlers (not part of the app). The data is one JSON object read
+ * from stubs/data/backend.json; handlers read and change it in place, so what a request posts,
+ * puts or deletes is what later requests see. Most routes use the generic handlers (get, key, find,
+ * filter, add, upsert, replace, remove); the searches compute their answer from the data.
+ */
+public final class Backend {
+
+    private final JsonObject root;
+    private int nextId = 1;
+
+    Backend(JsonObject root) {
+        this.root = root;
+    }
+
+    /** The route table: "hostKey:METHOD path" (see BackendServer.hostKey) and its handler. */
+    List<BackendServer.Route> routes() {
+        List<BackendServer.Route> r = new ArrayList<>();
+        // Main API (RoadmapService, its new-API twin, MSTravelService, plain OkHttp calls)
+        r.add(route("api:GET 5/mytrips/history", this::tripsHistory));
+        r.add(route("api:GET 5/mytrips", this::trips));
+        r.add(route("api:POST 1/trips", upsert("trips.trips", "id")));
+        r.add(route("api:POST 2/ManualTimeLineItem", this::addTripItem));
+        r.add(route("api:PUT 2/ManualTimeLineItem/{id}", this::updateTripItem));
+        r.add(route("api:DELETE 2/ManualTimeLineItem/{id}", this::deleteTripItem));
+        r.add(route("api:GET 3/flight", this::flightLegs));
+        r.add(route("api:GET 1/traveller/token", get("travellerToken")));
+        r.add(route("api:POST 1/traveller/token", this::postTokens));
+        r.add(route("api:GET 1/ralvavio", c -> json(200, field("traveller", "ralvaVio"))));
+        r.add(route("api:POST 2/Push/Register", add("pushRegistrations")));
+        r.add(route("api:GET 1/Push/Deregister", clear("pushRegistrations")));
+        r.add(route("api:GET 1/forgetaboutme", clear("trips.items", "trips.orderList", "messages.messages",
+                "pushRegistrations", "travellerToken.tokens")));
+        r.add(route("api:GET 1/getmydata", c -> add("dataRequests").handle(c.withBody("{\"email\":"
+                + field("traveller", "emailAddress") + "}"))));
+        r.add(route("api:GET 1/Weather", this::weather));
+        r.add(route("api:GET 1/homelocation", get("homeLocation")));
+        r.add(route("api:POST 1/homelocation", this::postHomeLocation));
+        r.add(route("api:GET 4/authentication/signout", c -> status(204, null)));
+        r.add(route("api:POST 4/Authentication/{merchantId}/Devices/{deviceId}/ExternalAuthenticationResolved",
+                this::ssoResolved));
+        r.add(route("api:POST 4/Authentication/{merchantId}/ExternalAuthenticationUpdated", upsert("aliases", "RalvaVio")));
+        r.add(route("api:GET 1/GapSuggestions", get("gaps")));
+        r.add(route("api:GET 2/ExternalMenuLink/android", key("menuLinks", "MerchantID")));
+        r.add(route("api:GET GetMyTravelAgentInfo", get("travelAgents")));
+        r.add(route("api:GET GetUserProxyAddresses", get("proxyAddresses")));
+        r.add(route("api:GET GetMyObtSiteUrl", get("obtSiteUrl")));
+        r.add(route("api:GET appsettings/{merchant}.json", key("appSettings", "merchant")));
+        r.add(route("api:GET filters/{merchant}.json", key("azureFilters", "merchant")));
+        r.add(route("api:POST authentication/code/{channel}", this::requestCode));
+        r.add(route("api:POST authentication/verify/{channel}", this::verifyCode));
+        r.add(route("api:GET eula.html", c -> html(field("pages", "eula").getAsString())));
+        r.add(route("api:GET saml/{page}", key("pages", "page")));
+        // Other hosts of the app's own back end
+        r.add(route("about:GET {merchant}/android.{language}.1.json", key("about", "merchant", "language")));
+        r.add(route("faq:GET {merchant}/android.{language}.1.json", key("faq", "merchant", "language")));
+        r.add(route("rallelia:GET 1", this::alternateFlights));
+        r.add(route("calrerio:GET 1/calrerio", get("calreRio")));
+        r.add(route("reviews:GET 3", get("reviews")));
+        r.add(route("reviews:POST 3", add("reviewAnswers")));
+        r.add(route("reviews:GET 3/{reviewId}/{tripItemId}", find("reviews", "reviewId", "reviewId")));
+        r.add(route("actionables:GET 1/actionables", get("actionables")));
+        r.add(route("templates:GET api/enrichedtemplates", find("promotions", "templateId", "templateId", "contentId", "contentId")));
+        r.add(route("templates:GET api/enrichedtemplates/getall", filter("promotions", "templateId", "templateId")));
+        r.add(route("destinations:GET api/locations", find("promotionLocations", "id", "locationId")));
+        r.add(route("destinations:GET api/locations/getall", filter("promotionLocations", "id", "locationId")));
+        r.add(route("destinations:GET api/locations/geolocation", this::locationsNear));
+        r.add(route("riskandsafety:GET 2/enrichedtemplates", key("riskAndSafety", "countryId")));
+        r.add(route("riskandsafety:POST 2/tripcards", this::tripCards));
+        r.add(route("anvil:GET 1/GarveNex", key("garveNex", "iso2Code")));
+        r.add(route("messagecenter:GET 1/messages", this::messages));
+        r.add(route("messagecenter:DELETE 1/messages", this::deleteMessages));
+        r.add(route("messagecenter:PUT 1/messages", this::readMessages));
+        r.add(route("messagecenter:PUT 1/messages/readpushnotification/{notificationId}", this::readPushNotification));
+        r.add(route("fenvovio:POST 1", this::share));
+        r.add(route("suggestions:GET 1/transportoptionsorder", this::transportPreferences));
+        // Third-party hosts
+        r.add(route("custompois:GET tables/POI_{merchant}", this::azurePlaces));
+        r.add(route("custompois:GET tables/FILTER_{merchant}", key("azureFilters", "merchant")));
+        r.add(route("currency:GET v1/latest", this::latestRates));
+        r.add(route("isos:GET countryguides/country/{country}/supersummary", key("isos", "country")));
+        r.add(route("tripism:GET {category}/{id}", filter("tripismReviews", "category", "category", "id", "id")));
+        r.add(route("maps:GET maps/api/place/autocomplete/json", this::autocomplete));
+        r.add(route("maps:GET maps/api/place/details/json", this::placeDetails));
+        r.add(route("maps:GET maps/api/place/nearbysearch/json", this::nearby));
+        r.add(route("maps:GET maps/api/geocode/json", this::geocode));
+        r.add(route("maps:GET maps/api/timezone/json", this::timeZone));
+        r.add(route("maps:GET maps/api/directions/json", this::directions));
+        r.add(route("maps:GET maps/api/distancematrix/json", this::distanceMatrix));
+        return r;
+    }
+
+    private static BackendServer.Route route(String spec, BackendServer.Handler handler) {
+        return new BackendServer.Route(spec, handler);
+    }
+
+    // ---------------------------------------------------------------- requests and responses
+
+    /** One request as the handlers see it: path variables, query and JSON body. */
+    static final class Call {
+        final String method;
+        final String host;
+        final Map<String, String> vars;
+        final HttpUrl url;
+        final String body;
+
+        Call(String method, String host, Map<String, String> vars, HttpUrl url, String body) {
+            this.method = method;
+            this.host = host;
+            this.vars = vars;
+            this.url = url;
+            this.body = body;
+        }
+
+        /** A path variable or else a query parameter; null when absent or empty. */
+        String param(String name) {
+            String value = vars.containsKey(name) ? vars.get(name) : url.queryParameter(name);
+            return value == null || value.isEmpty() ? null : value;
+        }
+
+        double number(String name) {
+            return Double.parseDouble(param(name));
+        }
+
+        JsonElement json() {
+            return body.isEmpty() ? JsonNull.INSTANCE : JsonParser.parseString(body);
+        }
+
+        Call withBody(String newBody) {
+            return new Call(method, host, vars, url, newBody);
+        }
+    }
+
+    static MockResponse status(int code, String message) {
+        MockResponse response = new MockResponse().setResponseCode(code);
+        return message == null ? response : response.setHeader("Content-Type", "text/plain").setBody(message);
+    }
+
+    static MockResponse json(int code, JsonElement body) {
+        return new MockResponse().setResponseCode(code)
+                .setHeader("Content-Type", "application/json; charset=utf-8").setBody(body.toString());
+    }
+
+    static MockResponse html(String body) {
+        return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(body);
+    }
+
+    // ---------------------------------------------------------------- the data
+
+    /** The value at a dotted path such as "trips.items", or null. */
+    public synchronized JsonElement at(String path) {
+        JsonElement node = root;
+        for (String name : path.split("\\.")) {
+            if (node == null || !node.isJsonObject()) {
+                return null;
+            }
+            node = node.getAsJsonObject().get(name);
+        }
+        return node;
+    }
+
+    private JsonArray array(String path) {
+        JsonElement node = at(path);
+        if (node == null || !node.isJsonArray()) {
+            int dot = path.lastIndexOf('.');
+            JsonObject parent = dot < 0 ? root : at(path.substring(0, dot)).getAsJsonObject();
+            node = new JsonArray();
+            parent.add(path.substring(dot + 1), node);
+        }
+        return node.getAsJsonArray();
+    }
+
+    private JsonElement field(String path, String name) {
+        JsonElement value = at(path).getAsJsonObject().get(name);
+        return value == null ? JsonNull.INSTANCE : value;
+    }
+
+    private String newId(String prefix) {
+        return prefix + "-" + (nextId++);
+    }
+
+    private static String str(JsonObject o, String name) {
+        JsonElement e = o.get(name);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    private static double num(JsonObject o, String name) {
+        JsonElement e = o.get(name);
+        return e == null || e.isJsonNull() ? Double.NaN : e.getAsDouble();
+    }
+
+    // ---------------------------------------------------------------- generic handlers
+
+    /** The value at path as it stands. */
+    private BackendServer.Handler get(String path) {
+        return c -> {
+            synchronized (this) {
+                JsonElement value = at(path);
+                return value == null ? status(404, path) : json(200, value);
+            }
+        };
+    }
+
+    /**
+     * An object keyed by the given parameters, one level each (merchant, then language…); an
+     * absent parameter takes the object's first entry, its default; an unknown key is 404.
+     */
+    private BackendServer.Handler key(String path, String... params) {
+        return c -> {
+            synchronized (this) {
+                JsonElement node = at(path);
+                for (String param : params) {
+                    if (node == null || !node.isJsonObject() || node.getAsJsonObject().size() == 0) {
+                        return status(404, path);
+                    }
+                    JsonObject object = node.getAsJsonObject();
+                    String key = c.param(param);
+                    if (key != null && !object.has(key)) {
+                        return status(404, path + " has no " + key);
+                    }
+                    node = key != null ? object.get(key) : object.entrySet().iterator().next().getValue();
+                }
+                return node.isJsonPrimitive() ? html(node.getAsString()) : json(200, node);
+            }
+        };
+    }
+
+    /** Elements of an array whose fields equal the given parameters (pairs of field, parameter). */
+    private List<JsonObject> matching(String path, Call c, String... fieldParams) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement element : array(path)) {
+            JsonObject o = element.getAsJsonObject();
+            boolean match = true;
+            for (int i = 0; i < fieldParams.length; i += 2) {
+                String wanted = c.param(fieldParams[i + 1]);
+                match &= wanted == null || wanted.equalsIgnoreCase(str(o, fieldParams[i]));
+            }
+            if (match) {
+                found.add(o);
+            }
+        }
+        return found;
+    }
+
+    private BackendServer.Handler filter(String path, String... fieldParams) {
+        return c -> {
+            synchronized (this) {
+                return json(200, toArray(matching(path, c, fieldParams)));
+            }
+        };
+    }
+
+    private BackendServer.Handler find(String path, String... fieldParams) {
+        return c -> {
+            synchronized (this) {
+                List<JsonObject> found = matching(path, c, fieldParams);
+                return found.isEmpty() ? status(404, "not found") : json(200, found.get(0));
+            }
+        };
+    }
+
+    /** Appends the posted object (or each element of a posted array); answers {"id": …}. */
+    private BackendServer.Handler add(String path) {
+        return c -> {
+            synchronized (this) {
+                JsonElement body = c.json();
+                JsonArray items = body.isJsonArray() ? body.getAsJsonArray() : toArray(List.of(body));
+                String id = null;
+                for (JsonElement item : items) {
+                    if (item.isJsonObject() && !item.getAsJsonObject().has("id")) {
+                        item.getAsJsonObject().addProperty("id", newId(path));
+                    }
+                    id = item.isJsonObject() ? str(item.getAsJsonObject(), "id") : null;
+                    array(path).add(item);
+                }
+                JsonObject answer = new JsonObject();
+                answer.addProperty("id", id);
+                return json(200, answer);
+            }
+        };
+    }
+
+    /** Replaces the element with the posted object's id, or appends it. */
+    private BackendServer.Handler upsert(String path, String idField) {
+        return c -> {
+            synchronized (this) {
+                JsonObject item = c.json().getAsJsonObject();
+                JsonArray items = array(path);
+                for (int i = 0; i < items.size(); i++) {
+                    if (String.valueOf(str(item, idField)).equals(str(items.get(i).getAsJsonObject(), idField))) {
+                        items.set(i, item);
+                        return status(204, null);
+                    }
+                }
+                items.add(item);
+                return status(204, null);
+            }
+        };
+    }
+
+    /** Empties the arrays at the given paths. */
+    private BackendServer.Handler clear(String... paths) {
+        return c -> {
+            synchronized (this) {
+                for (String path : paths) {
+                    JsonArray items = array(path);
+                    while (items.size() > 0) {
+                        items.remove(0);
+                    }
+                }
+                return status(204, null);
+            }
+        };
+    }
+
+    private static boolean removeWhere(JsonArray items, Predicate<JsonObject> test) {
+        boolean removed = false;
+        for (int i = items.size() - 1; i >= 0; i--) {
+            if (test.test(items.get(i).getAsJsonObject())) {
+                items.remove(i);
+                removed = true;
+            }
+        }
+        return removed;
+    }
+
+    private static JsonArray toArray(List<? extends JsonElement> elements) {
+        JsonArray array = new JsonArray();
+        elements.forEach(array::add);
+        return array;
+    }
+
+    // ---------------------------------------------------------------- trips and trip items
+
+    /** Trips and items that overlap [from, to] (whole days); without them, all. */
+    private MockResponse trips(Call c) {
+        String from = c.param("from");
+        String to = c.param("to");
+        return json(200, tripsWhere(o -> (from == null || day(str(o, "dateTimeEnd"), str(o, "endDate")).compareTo(day(from, null)) >= 0)
+                && (to == null || day(str(o, "dateTimeStart"), str(o, "startDate")).compareTo(day(to, null)) <= 0)));
+    }
+
+    /** Trips and items that ended before getbefore (default: today). */
+    private MockResponse tripsHistory(Call c) {
+        String before = c.param("getbefore") == null ? LocalDate.now().toString() : day(c.param("getbefore"), null);
+        return json(200, tripsWhere(o -> day(str(o, "dateTimeEnd"), str(o, "endDate")).compareTo(before) < 0));
+    }
+
+    private static String day(String dateTime, String fallback) {
+        String value = dateTime != null ? dateTime : fallback;
+        return value == null ? "" : value.substring(0, Math.min(10, value.length()));
+    }
+
+    private synchronized JsonObject tripsWhere(Predicate<JsonObject> test) {
+        JsonObject answer = new JsonObject();
+        JsonArray trips = toArray(matchingAll("trips.trips", test));
+        JsonArray items = toArray(matchingAll("trips.items", test));
+        List<String> ids = new ArrayList<>();
+        items.forEach(i -> ids.add(str(i.getAsJsonObject(), "id")));
+        answer.add("trips", trips);
+        answer.add("items", items);
+        answer.add("orderList", toArray(matchingAll("trips.orderList", o -> ids.contains(str(o, "timelineItemId")))));
+        return answer;
+    }
+
+    private List<JsonObject> matchingAll(String path, Predicate<JsonObject> test) {
+        List<JsonObject> found = new ArrayList<>();
+        array(path).forEach(e -> {
+            if (test.test(e.getAsJsonObject())) {
+                found.add(e.getAsJsonObject());
+            }
+        });
+        return found;
+    }
+
+    /**
+     * A ManualTimelineRequest as a trip item of the trips response: Type, DateTimeStart…,
+     * LocationStart/End and Data become type (lower case, "place" as "poi"), dateTimeStart…,
+     * startLocation/endLocation and data with camelCase keys.
+     */
+    private JsonObject toItem(String id, JsonObject request) {
+        JsonObject item = new JsonObject();
+        String type = str(request, "Type").toLowerCase(Locale.ROOT);
+        item.addProperty("id", id);
+        item.addProperty("type", type.equals("place") ? "poi" : type);
+        item.addProperty("dateTimeStart", str(request, "DateTimeStart"));
+        item.addProperty("dateTimeEnd", str(request, "DateTimeEnd"));
+        item.add("startLocation", location(request.getAsJsonObject("LocationStart")));
+        item.add("endLocation", location(request.getAsJsonObject("LocationEnd")));
+        item.addProperty("isPassive", false);
+        JsonObject data = new JsonObject();
+        JsonElement given = request.get("Data");
+        if (given != null && given.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> e : given.getAsJsonObject().entrySet()) {
+                data.add(Character.toLowerCase(e.getKey().charAt(0)) + e.getKey().substring(1), e.getValue());
+            }
+        }
+        item.add("data", data);
+        return item;
+    }
+
+    private static JsonObject location(JsonObject given) {
+        JsonObject location = new JsonObject();
+        if (given != null) {
+            location.addProperty("latitude", given.get("Latitude").getAsDouble());
+            location.addProperty("longitude", given.get("Longitude").getAsDouble());
+        }
+        return location;
+    }
+
+    /** Stores the item in the trip whose dates hold its start, with its place in the order list. */
+    private synchronized MockResponse addTripItem(Call c) {
+        String id = newId("manual");
+        JsonObject item = toItem(id, c.json().getAsJsonObject());
+        array("trips.items").add(item);
+        String start = day(str(item, "dateTimeStart"), null);
+        JsonObject order = new JsonObject();
+        order.addProperty("timelineItemId", id);
+        order.addProperty("tripItemId", id);
+        for (JsonObject trip : matchingAll("trips.trips", t -> day(str(t, "startDate"), null).compareTo(start) <= 0
+                && day(str(t, "endDate"), null).compareTo(start) >= 0)) {
+            order.addProperty("tripId", str(trip, "id"));
+            order.addProperty("dayId", LocalDate.parse(start).toEpochDay() - LocalDate.parse(day(str(trip, "startDate"), null)).toEpochDay());
+        }
+        order.addProperty("ind", array("trips.orderList").size());
+        array("trips.orderList").add(order);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("id", id);
+        return json(200, answer);
+    }
+
+    private synchronized MockResponse updateTripItem(Call c) {
+        String id = c.param("id");
+        JsonArray items = array("trips.items");
+        for (int i = 0; i < items.size(); i++) {
+            if (id.equals(str(items.get(i).getAsJsonObject(), "id"))) {
+                items.set(i, toItem(id, c.json().getAsJsonObject()));
+                JsonObject answer = new JsonObject();
+                answer.addProperty("id", id);
+                return json(200, answer);
+            }
+        }
+        return status(404, id);
+    }
+
+    private synchronized MockResponse deleteTripItem(Call c) {
+        String id = c.param("id");
+        boolean removed = removeWhere(array("trips.items"), o -> id.equals(str(o, "id")));
+        removeWhere(array("trips.orderList"), o -> id.equals(str(o, "timelineItemId")));
+        return status(removed ? 204 : 404, null);
+    }
+
+    // ---------------------------------------------------------------- flights
+
+    /** Legs of a flight number on a date (the date part of scheduledDepartureDateTime). */
+    private synchronized MockResponse flightLegs(Call c) {
+        String number = c.param("flightNumber");
+        String date = day(c.param("flightDate"), null);
+        return json(200, toArray(matchingAll("flightLegs", o -> ((str(o, "marketingAirlineCode") + str(o, "flightNumber")).equalsIgnoreCase(number.replace(" ", ""))
+                || number.equalsIgnoreCase(str(o, "flightNumber")))
+                && (date.isEmpty() || day(str(o, "scheduledDepartureDateTime"), null).equals(date)))));
+    }
+
+    /** Alternative flights between the two airports, on the day of the given departure. */
+    private synchronized MockResponse alternateFlights(Call c) {
+        String from = c.param("departureAirportCode");
+        String to = c.param("arrivalAirportCode");
+        String date = day(c.param("departureDateTime"), null);
+        int take = c.param("take") == null ? Integer.MAX_VALUE : Integer.parseInt(c.param("take"));
+        List<JsonObject> found = matchingAll("alternateFlights", o -> (from == null || from.equalsIgnoreCase(str(o, "departureAirportCode")))
+                && (to == null || to.equalsIgnoreCase(str(o, "arrivalAirportCode")))
+                && (date.isEmpty() || day(str(o, "scheduledDepartureDateTime"), null).equals(date)));
+        return json(200, toArray(found.subList(0, Math.min(take, found.size()))));
+    }
+
+    // ---------------------------------------------------------------- traveller and sign-in
+
+    /** Posted tokens replace the stored ones of the same name. */
+    private synchronized MockResponse postTokens(Call c) {
+        JsonArray tokens = array("travellerToken.tokens");
+        for (JsonElement posted : c.json().getAsJsonArray()) {
+            if (posted.isJsonObject()) {
+                String name = str(posted.getAsJsonObject(), "name");
+                removeWhere(tokens, o -> String.valueOf(name).equals(str(o, "name")));
+                tokens.add(posted);
+            }
+        }
+        return status(204, null);
+    }
+
+    private synchronized MockResponse postHomeLocation(Call c) {
+        JsonObject home = at("homeLocation").getAsJsonObject();
+        home.add("home", c.json());
+        home.addProperty("isProvidedByTraveller", true);
+        return status(204, null);
+    }
+
+    /** Single sign-on resolved: the device gets the traveller's login token. */
+    private synchronized MockResponse ssoResolved(Call c) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", true);
+        answer.add("result", field("traveller", "loginToken"));
+        return json(200, answer);
+    }
+
+    /**
+     * Sends a sign-in code to the traveller's address or phone: 440 when an email's domain is not
+     * among the merchant's appsettings emailTemplates, 404 for an unknown traveller.
+     */
+    private synchronized MockResponse requestCode(Call c) {
+        JsonObject body = c.json().getAsJsonObject();
+        JsonObject traveller = at("traveller").getAsJsonObject();
+        if (c.param("channel").equals("email")) {
+            String email = str(body, "emailAddress");
+            String domain = email == null ? "" : email.substring(email.indexOf('@') + 1);
+            boolean allowed = false;
+            for (JsonElement settings : at("appSettings").getAsJsonObject().asMap().values()) {
+                for (JsonElement template : settings.getAsJsonObject().getAsJsonArray("emailTemplates")) {
+                    allowed |= template.getAsString().equalsIgnoreCase(domain);
+                }
+            }
+            if (!allowed) {
+                return status(440, "email domain not allowed");
+            }
+            if (!email.equalsIgnoreCase(str(traveller, "emailAddress"))) {
+                return status(404, "unknown traveller");
+            }
+        } else if (!String.valueOf(str(body, "mobilePhoneNumber")).equals(str(traveller, "mobilePhoneNumber"))) {
+            return status(404, "unknown traveller");
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", true);
+        return json(200, answer);
+    }
+
+    /** Checks the code; the right one answers the traveller's login token, a wrong one 401. */
+    private synchronized MockResponse verifyCode(Call c) {
+        JsonObject body = c.json().getAsJsonObject();
+        JsonObject traveller = at("traveller").getAsJsonObject();
+        if (!String.valueOf(str(body, "verificationCode")).equals(str(traveller, "verificationCode"))) {
+            return status(401, "wrong code");
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("token", traveller.get("loginToken"));
+        return json(200, answer);
+    }
+
+    // ---------------------------------------------------------------- messages
+
+    /** Messages visible from FromDateTimeUtc on. */
+    private synchronized MockResponse messages(Call c) {
+        String from = c.param("FromDateTimeUtc");
+        JsonObject answer = new JsonObject();
+        answer.add("messages", toArray(matchingAll("messages.messages",
+                o -> from == null || String.valueOf(str(o, "visibleFromDateTimeUtc")).compareTo(from) >= 0)));
+        return json(200, answer);
+    }
+
+    private static List<String> ids(JsonObject body, String field) {
+        List<String> ids = new ArrayList<>();
+        body.getAsJsonArray(field).forEach(e -> ids.add(e.getAsString()));
+        return ids;
+    }
+
+    private synchronized MockResponse deleteMessages(Call c) {
+        List<String> ids = ids(c.json().getAsJsonObject(), "messageIds");
+        removeWhere(array("messages.messages"), o -> ids.contains(str(o, "id")));
+        return status(204, null);
+    }
+
+    private synchronized MockResponse readMessages(Call c) {
+        JsonObject body = c.json().getAsJsonObject();
+        List<String> ids = ids(body, "messageIds");
+        matchingAll("messages.messages", o -> ids.contains(str(o, "id"))).forEach(o -> o.add("read", body.get("read")));
+        return status(204, null);
+    }
+
+    private synchronized MockResponse readPushNotification(Call c) {
+        String id = c.param("notificationId");
+        List<JsonObject> found = matchingAll("messages.messages", o -> id.equals(str(o, "notificationId")));
+        found.forEach(o -> o.addProperty("read", true));
+        return status(found.isEmpty() ? 404 : 204, null);
+    }
+
+    // ---------------------------------------------------------------- sharing, safety, preferences
+
+    /** Stores the shared item ids and answers the share's address. */
+    private synchronized MockResponse share(Call c) {
+        String id = newId("share");
+        JsonObject shared = new JsonObject();
+        shared.addProperty("id", id);
+        shared.add("itemIds", c.json());
+        array("shares").add(shared);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("url", "https://fenvovio.travelapp.example/s/" + id);
+        return json(200, answer);
+    }
+
+    /** One trip card per requested city that the data holds. */
+    private synchronized MockResponse tripCards(Call c) {
+        List<JsonObject> cards = new ArrayList<>();
+        for (JsonElement request : c.json().getAsJsonArray()) {
+            if (request.isJsonObject()) {
+                String city = str(request.getAsJsonObject(), "cityName");
+                cards.addAll(matchingAll("tripCards", o -> String.valueOf(city).equalsIgnoreCase(str(o, "cityName"))));
+            }
+        }
+        return json(200, toArray(cards));
+    }
+
+    /** The preference order of the nearest region that the data holds (the first without a position). */
+    private synchronized MockResponse transportPreferences(Call c) {
+        JsonArray regions = array("transportPreferences");
+        if (c.param("latitude") == null || c.param("longitude") == null) {
+            return json(200, regions.get(0).getAsJsonObject().get("preferences"));
+        }
+        JsonObject nearest = nearest(regions, c.number("latitude"), c.number("longitude"), "latitude", "longitude");
+        return json(200, nearest.get("preferences"));
+    }
+
+    /** Forecast of the nearest place, its first numberOfDays days. */
+    private synchronized MockResponse weather(Call c) {
+        JsonObject nearest = nearest(array("weather"), c.number("latitude"), c.number("longitude"), "coordinate.latitude", "coordinate.longitude");
+        JsonObject answer = nearest.deepCopy();
+        JsonArray days = answer.getAsJsonArray("days");
+        while (days.size() > Integer.parseInt(c.param("numberOfDays"))) {
+            days.remove(days.size() - 1);
+        }
+        return json(200, answer);
+    }
+
+    // ---------------------------------------------------------------- places
+
+    private static double numberAt(JsonObject o, String dottedPath) {
+        String[] names = dottedPath.split("\\.");
+        for (int i = 0; i < names.length - 1; i++) {
+            o = o.getAsJsonObject(names[i]);
+        }
+        return num(o, names[names.length - 1]);
+    }
+
+    /** Great-circle distance in metres. */
+    static double distance(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
+        return 6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    private static JsonObject nearest(JsonArray items, double lat, double lng, String latPath, String lngPath) {
+        JsonObject best = null;
+        double bestDistance = Double.MAX_VALUE;
+        for (JsonElement e : items) {
+            JsonObject o = e.getAsJsonObject();
+            double d = distance(lat, lng, numberAt(o, latPath), numberAt(o, lngPath));
+            if (d < bestDistance) {
+                best = o;
+                bestDistance = d;
+            }
+        }
+        return best;
+    }
+
+    /** Destination locations of the merchant and type within radiusInKm, nearest first. */
+    private synchronized MockResponse locationsNear(Call c) {
+        double lat = c.number("latitude");
+        double lng = c.number("longitude");
+        double radius = c.number("radiusInKm") * 1000;
+        List<JsonObject> found = matching("promotionLocations", c, "merchantId", "merchantId", "type", "type");
+        found.removeIf(o -> distance(lat, lng, num(o, "latitude"), num(o, "longitude")) > radius);
+        found.sort(Comparator.comparingDouble(o -> distance(lat, lng, num(o, "latitude"), num(o, "longitude"))));
+        return json(200, toArray(found));
+    }
+
+    /**
+     * Custom places of the merchant, filtered by the OData $filter: clauses joined by "and" /
+     * "or" of the form field eq 'value' (or ne).
+     */
+    private synchronized MockResponse azurePlaces(Call c) {
+        JsonElement places = at("azurePlaces." + c.param("merchant"));
+        if (places == null) {
+            return status(404, "no table for " + c.param("merchant"));
+        }
+        String filter = c.param("$filter");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : places.getAsJsonArray()) {
+            if (filter == null || odata(e.getAsJsonObject(), filter)) {
+                found.add(e.getAsJsonObject());
+            }
+        }
+        return json(200, toArray(found));
+    }
+
+    private static boolean odata(JsonObject o, String filter) {
+        for (String alternative : filter.split("(?i)\\s+or\\s+")) {
+            boolean all = true;
+            for (String clause : alternative.split("(?i)\\s+and\\s+")) {
+                Matcher m = Pattern.compile("\\(?\\s*(\\w+)\\s+(eq|ne)\\s+'?([^')]*)'?\\s*\\)?", Pattern.CASE_INSENSITIVE).matcher(clause.trim());
+                if (m.matches()) {
+                    boolean equal = m.group(3).equalsIgnoreCase(String.valueOf(str(o, m.group(1))));
+                    all &= m.group(2).equalsIgnoreCase("eq") == equal;
+                }
+            }
+            if (all) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Latest rates for base, computed from the stored rates (all against one base currency). */
+    private synchronized MockResponse latestRates(Call c) {
+        JsonObject stored = at("currency").getAsJsonObject();
+        JsonObject rates = stored.getAsJsonObject("rates");
+        String base = c.param("base") == null ? str(stored, "base") : c.param("base").toUpperCase(Locale.ROOT);
+        if (!rates.has(base)) {
+            return json(400, JsonParser.parseString("{\"error\":{\"code\":\"invalid_base_currency\"}}"));
+        }
+        double baseRate = rates.get(base).getAsDouble();
+        JsonObject computed = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : rates.entrySet()) {
+            String symbols = c.param("symbols");
+            if (symbols == null || List.of(symbols.toUpperCase(Locale.ROOT).split(",")).contains(e.getKey())) {
+                computed.addProperty(e.getKey(), Math.round(e.getValue().getAsDouble() / baseRate * 1e6) / 1e6);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("base", base);
+        answer.add("date", stored.get("date"));
+        answer.add("rates", computed);
+        return json(200, answer);
+    }
+
+    // ---------------------------------------------------------------- Google Maps web services
+
+    private static final Pattern NUMBER = Pattern.compile("-?\\d+(?:\\.\\d+)?");
+
+    /** "lat,lng" or any text that holds the two numbers in that order (Coordinates' string form). */
+    static double[] coordinates(String text) {
+        Matcher m = NUMBER.matcher(text);
+        double[] point = new double[2];
+        for (int i = 0; i < 2; i++) {
+            if (!m.find()) {
+                throw new IllegalArgumentException("no coordinates in " + text);
+            }
+            point[i] = Double.parseDouble(m.group());
+        }
+        return point;
+    }
+
+    private static double[] position(JsonObject place) {
+        JsonObject location = place.getAsJsonObject("geometry").getAsJsonObject("location");
+        return new double[]{num(location, "lat"), num(location, "lng")};
+    }
+
+    private static boolean contains(JsonObject place, String text) {
+        String lower = text.toLowerCase(Locale.ROOT);
+        return String.valueOf(str(place, "name")).toLowerCase(Locale.ROOT).contains(lower)
+                || String.valueOf(str(place, "formatted_address")).toLowerCase(Locale.ROOT).contains(lower);
+    }
+
+    private static boolean hasType(JsonObject place, String type) {
+        if (type == null) {
+            return true;
+        }
+        for (String wanted : type.split("[|,]")) {
+            for (JsonElement t : place.getAsJsonArray("types")) {
+                if (t.getAsString().equalsIgnoreCase(wanted.replace("(", "").replace(")", ""))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static JsonObject answer(List<JsonObject> results, String listName) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", results.isEmpty() ? "ZERO_RESULTS" : "OK");
+        answer.add(listName, toArray(results));
+        return answer;
+    }
+
+    private static JsonObject pick(JsonObject place, String... names) {
+        JsonObject picked = new JsonObject();
+        for (String name : names) {
+            String[] from = name.split("=");
+            JsonElement value = place.get(from[from.length - 1]);
+            if (value != null) {
+                picked.add(from[0], value);
+            }
+        }
+        return picked;
+    }
+
+    /** Places whose name or address holds the input, of the given types. */
+    private synchronized MockResponse autocomplete(Call c) {
+        String input = c.param("input") == null ? "" : c.param("input");
+        String types = c.param("types");
+        List<JsonObject> predictions = new ArrayList<>();
+        for (JsonObject place : matchingAll("places", p -> contains(p, input) && (hasType(p, types) || "geocode".equals(types)))) {
+            predictions.add(pick(place, "place_id", "description=formatted_address"));
+        }
+        return json(200, answer(predictions, "predictions"));
+    }
+
+    private synchronized MockResponse placeDetails(Call c) {
+        String id = c.param("placeid");
+        List<JsonObject> found = matchingAll("places", p -> id.equals(str(p, "place_id")));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", found.isEmpty() ? "NOT_FOUND" : "OK");
+        if (!found.isEmpty()) {
+            answer.add("result", pick(found.get(0), "place_id", "name", "photos"));
+        }
+        return json(200, answer);
+    }
+
+    /** Places of the type within radius metres of location that match the keyword, nearest first. */
+    private synchronized MockResponse nearby(Call c) {
+        double[] at = coordinates(c.param("location"));
+        double radius = c.number("radius");
+        String keyword = c.param("keyword");
+        List<JsonObject> found = matchingAll("places", p -> hasType(p, c.param("type"))
+                && (keyword == null || contains(p, keyword) || hasType(p, keyword))
+                && distance(at[0], at[1], position(p)[0], position(p)[1]) <= radius);
+        found.sort(Comparator.comparingDouble(p -> distance(at[0], at[1], position(p)[0], position(p)[1])));
+        List<JsonObject> results = new ArrayList<>();
+        found.forEach(p -> results.add(pick(p, "place_id", "name")));
+        return json(200, answer(results, "results"));
+    }
+
+    private synchronized MockResponse geocode(Call c) {
+        String address = c.param("address") == null ? "" : c.param("address");
+        List<JsonObject> results = new ArrayList<>();
+        matchingAll("places", p -> contains(p, address)).forEach(p -> results.add(pick(p, "place_id", "formatted_address")));
+        return json(200, answer(results, "results"));
+    }
+
+    /** The time zone of the nearest place that the data holds. */
+    private synchronized MockResponse timeZone(Call c) {
+        double[] at = coordinates(c.param("location"));
+        JsonObject nearest = nearest(array("places"), at[0], at[1], "geometry.location.lat", "geometry.location.lng");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", nearest == null ? "ZERO_RESULTS" : "OK");
+        answer.add("timeZoneId", nearest == null ? JsonNull.INSTANCE : nearest.get("timeZoneId"));
+        return json(200, answer);
+    }
+
+    /**
+     * One leg between the two points: road distance taken as 1.3 × the great-circle distance,
+     * travelled at 50 km/h.
+     */
+    private static JsonObject leg(String origin, String destination) {
+        double[] a = coordinates(origin);
+        double[] b = coordinates(destination);
+        long metres = Math.round(distance(a[0], a[1], b[0], b[1]) * 1.3);
+        long seconds = Math.round(metres / (50_000.0 / 3600));
+        JsonObject leg = new JsonObject();
+        leg.add("distance", value(metres, String.format(Locale.ROOT, "%.1f km", metres / 1000.0)));
+        leg.add("duration", value(seconds, (seconds / 60) + " mins"));
+        return leg;
+    }
+
+    private static JsonObject value(long value, String text) {
+        JsonObject o = new JsonObject();
+        o.addProperty("value", value);
+        o.addProperty("text", text);
+        return o;
+    }
+
+    private MockResponse directions(Call c) {
+        JsonObject route = new JsonObject();
+        route.add("legs", toArray(List.of(leg(c.param("origin"), c.param("destination")))));
+        return json(200, answer(List.of(route), "routes"));
+    }
+
+    private MockResponse distanceMatrix(Call c) {
+        JsonObject element = leg(c.param("origins"), c.param("destinations"));
+        element.addProperty("status", "OK");
+        JsonObject row = new JsonObject();
+        row.add("elements", toArray(List.of(element)));
+        JsonObject answer = answer(List.of(row), "rows");
+        answer.add("origin_addresses", toArray(List.of(new JsonPrimitive(c.param("origins")))));
+        answer.add("destination_addresses", toArray(List.of(new JsonPrimitive(c.param("destinations")))));
+        return json(200, answer);
+    }
+}

@@ -1,0 +1,187 @@
+package stubs;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.io.Reader;
+import java.net.InetAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * Stand-in for the travel app's back end (not part of the app): an okhttp MockWebServer on
+ * 127.0.0.1 whose Dispatcher routes each request by host, method and path pattern to the generic
+ * handlers in {@link Backend}, over the data loaded from stubs/data/backend.json.
+ *
+ * <p>One server stands for every host the app names. A request for host H and path P is sent to
+ * {@code http://127.0.0.1:<port>/H/P}; {@link #loopback()} is an OkHttp interceptor that rewrites
+ * the app's absolute URLs ({@code https://H/P}) that way, and {@link #baseUrl(String)} gives a
+ * Retrofit base URL for one host. A path whose first segment is not a host name goes to the main
+ * API host.
+ */
+public final class BackendServer implements Closeable {
+
+    /** Where the data file sits, relative to the project root (the tests' working directory). */
+    public static final String DATA_FILE = "stubs/data/backend.json";
+
+    private final MockWebServer server = new MockWebServer();
+    private final Backend backend;
+    private final List<Route> routes;
+
+    private BackendServer(JsonElement data) {
+        backend = new Backend(data.getAsJsonObject());
+        routes = backend.routes();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return BackendServer.this.dispatch(request);
+            }
+        });
+    }
+
+    /** Starts the server on a free loopback port with the data of stubs/data/backend.json. */
+    public static BackendServer start() throws IOException {
+        return start(Paths.get(DATA_FILE));
+    }
+
+    public static BackendServer start(Path dataFile) throws IOException {
+        try (Reader reader = Files.newBufferedReader(dataFile, StandardCharsets.UTF_8)) {
+            BackendServer backendServer = new BackendServer(JsonParser.parseReader(reader));
+            backendServer.server.start(InetAddress.getByName("127.0.0.1"), 0);
+            return backendServer;
+        }
+    }
+
+    /** http://127.0.0.1:port/ */
+    public String baseUrl() {
+        return server.url("/").toString();
+    }
+
+    /** Base URL that stands for one host, e.g. baseUrl("api.travelapp.example"). */
+    public String baseUrl(String host) {
+        return server.url("/" + host + "/").toString();
+    }
+
+    /** The data as it stands now (what was posted included). */
+    public Backend backend() {
+        return backend;
+    }
+
+    /**
+     * Application interceptor that sends any request to this server: https://H/P?Q becomes
+     * http://127.0.0.1:port/H/P?Q. Requests already addressed to the server pass unchanged.
+     */
+    public Interceptor loopback() {
+        HttpUrl base = server.url("/");
+        return chain -> {
+            HttpUrl url = chain.request().url();
+            if (url.host().equals(base.host()) && url.port() == base.port()) {
+                return chain.proceed(chain.request());
+            }
+            HttpUrl.Builder target = base.newBuilder().addPathSegment(url.host());
+            for (String segment : url.encodedPathSegments()) {
+                target.addEncodedPathSegment(segment);
+            }
+            target.encodedQuery(url.encodedQuery());
+            return chain.proceed(chain.request().newBuilder().url(target.build()).build());
+        };
+    }
+
+    @Override
+    public void close() throws IOException {
+        server.shutdown();
+    }
+
+    private MockResponse dispatch(RecordedRequest request) {
+        HttpUrl url = request.getRequestUrl();
+        List<String> segments = new ArrayList<>(url.pathSegments());
+        String host = "api.travelapp.example";
+        if (!segments.isEmpty() && segments.get(0).contains(".")
+                && !segments.get(0).endsWith(".json") && !segments.get(0).endsWith(".html")) {
+            host = segments.remove(0);
+        }
+        String path = String.join("/", segments);
+        String key = hostKey(host) + ":" + request.getMethod() + " " + path;
+        for (Route route : routes) {
+            Matcher matcher = route.pattern.matcher(key);
+            if (matcher.matches()) {
+                Map<String, String> vars = new LinkedHashMap<>();
+                for (int i = 0; i < route.vars.size(); i++) {
+                    vars.put(route.vars.get(i), matcher.group(i + 1));
+                }
+                Backend.Call call = new Backend.Call(request.getMethod(), host, vars, url, request.getBody().readUtf8());
+                try {
+                    return route.handler.handle(call);
+                } catch (RuntimeException e) {
+                    return Backend.status(400, e.toString());
+                }
+            }
+        }
+        return Backend.status(404, "no route for " + key);
+    }
+
+    /**
+     * The short name a host goes by in the route table: the first label of the app's own hosts
+     * (api.travelapp.example and the new API's api.tripapp.example are both "api"), and a name for
+     * each third-party host.
+     */
+    static String hostKey(String host) {
+        host = host.toLowerCase(Locale.ROOT);
+        switch (host) {
+            case "maps.googleapis.com":
+            case "proxy.travelapp.example":
+                return "maps";
+            case "api.exchangeratesapi.io":
+                return "currency";
+            case "api.internationalsos.com":
+                return "isos";
+            case "api.tripreviews.example":
+                return "tripism";
+            default:
+                return host.substring(0, host.indexOf('.') < 0 ? host.length() : host.indexOf('.'));
+        }
+    }
+
+    /** One entry of the route table: "host:METHOD path/{var}/…" and its handler. */
+    static final class Route {
+        final Pattern pattern;
+        final List<String> vars = new ArrayList<>();
+        final Handler handler;
+
+        Route(String spec, Handler handler) {
+            this.handler = handler;
+            StringBuilder regex = new StringBuilder();
+            Matcher m = Pattern.compile("\\{(\\w+)}").matcher(spec);
+            int last = 0;
+            while (m.find()) {
+                regex.append(Pattern.quote(spec.substring(last, m.start()))).append("([^/]+?)");
+                vars.add(m.group(1));
+                last = m.end();
+            }
+            regex.append(Pattern.quote(spec.substring(last))).append("/?");
+            pattern = Pattern.compile(regex.toString(), Pattern.CASE_INSENSITIVE);
+        }
+    }
+
+    interface Handler {
+        MockResponse handle(Backend.Call call);
+    }
+}
