@@ -72,6 +72,7 @@ public final class Backend {
         r.add(route("api:POST authentication/code/{channel}", this::requestCode));
         r.add(route("api:POST authentication/verify/{channel}", this::verifyCode));
         r.add(route("api:GET eula.html", c -> html(field("pages", "eula").getAsString())));
+        r.add(route("api:GET saml/login", this::samlLogin));
         r.add(route("api:GET saml/{page}", key("pages", "page")));
         // Other hosts of the app's own back end
         r.add(route("about:GET {merchant}/android.{language}.1.json", key("about", "merchant", "language")));
@@ -101,6 +102,7 @@ public final class Backend {
         r.add(route("custompois:GET tables/FILTER_{merchant}", key("azureFilters", "merchant")));
         r.add(route("currency:GET v1/latest", this::latestRates));
         r.add(route("isos:GET countryguides/country/{country}/supersummary", key("isos", "country")));
+        r.add(route("uber:GET v1.2/estimates/price", this::rideEstimates));
         r.add(route("tripism:GET {category}/{id}", filter("tripismReviews", "category", "category", "id", "id")));
         r.add(route("maps:GET maps/api/place/autocomplete/json", this::autocomplete));
         r.add(route("maps:GET maps/api/place/details/json", this::placeDetails));
@@ -567,6 +569,19 @@ public final class Backend {
         return json(200, answer);
     }
 
+    /**
+     * The single sign-on page: it sends the browser on to saml/redirect with the traveller's login
+     * token and first name in the query, which the app's SAML web view client reads.
+     */
+    private synchronized MockResponse samlLogin(Call c) {
+        JsonObject traveller = at("traveller").getAsJsonObject();
+        HttpUrl redirect = new HttpUrl.Builder().scheme("https").host(c.host).addPathSegments("saml/redirect")
+                .addQueryParameter("token", str(traveller, "loginToken"))
+                .addQueryParameter("FirstName", str(traveller, "name").split(" ")[0]).build();
+        return html("<html><head><meta http-equiv=\"refresh\" content=\"0; url=" + redirect + "\"/></head>"
+                + "<body><a href=\"" + redirect + "\">Continue</a></body></html>");
+    }
+
     // ---------------------------------------------------------------- messages
 
     /** Messages visible from FromDateTimeUtc on. */
@@ -751,6 +766,37 @@ public final class Backend {
         answer.addProperty("base", base);
         answer.add("date", stored.get("date"));
         answer.add("rates", computed);
+        return json(200, answer);
+    }
+
+    /**
+     * Uber price estimates (the uber-rides SDK's RidesService): each product's fare for the trip
+     * from start to end, from its base fare and its rates per km and per minute, as leg() reckons
+     * distance and time.
+     */
+    private synchronized MockResponse rideEstimates(Call c) {
+        JsonObject leg = leg(c.param("start_latitude") + "," + c.param("start_longitude"),
+                c.param("end_latitude") + "," + c.param("end_longitude"));
+        double km = leg.getAsJsonObject("distance").get("value").getAsLong() / 1000.0;
+        long seconds = leg.getAsJsonObject("duration").get("value").getAsLong();
+        JsonArray prices = new JsonArray();
+        for (JsonElement e : array("rideProducts")) {
+            JsonObject product = e.getAsJsonObject();
+            double fare = Math.max(num(product, "minimum"),
+                    num(product, "base") + num(product, "perKm") * km + num(product, "perMinute") * seconds / 60.0);
+            long low = Math.round(Math.floor(fare * 0.9));
+            long high = Math.round(Math.ceil(fare * 1.1));
+            JsonObject price = pick(product, "product_id", "display_name", "currency_code");
+            price.addProperty("estimate", String.format(Locale.ROOT, "%s%d-%d", str(product, "symbol"), low, high));
+            price.addProperty("low_estimate", low);
+            price.addProperty("high_estimate", high);
+            price.addProperty("surge_multiplier", 1.0);
+            price.addProperty("duration", seconds);
+            price.addProperty("distance", Math.round(km / 1.609344 * 100) / 100.0);
+            prices.add(price);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("prices", prices);
         return json(200, answer);
     }
 

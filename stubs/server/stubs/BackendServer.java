@@ -42,9 +42,13 @@ public final class BackendServer implements Closeable {
     /** Where the data file sits, relative to the project root (the tests' working directory). */
     public static final String DATA_FILE = "stubs/data/backend.json";
 
+    /** The server started last and not yet closed; ShadowOkHttpClientBuilder sends clients to it. */
+    private static volatile BackendServer running;
+
     private final MockWebServer server = new MockWebServer();
     private final Backend backend;
     private final List<Route> routes;
+    private Interceptor loopback;
 
     private BackendServer(JsonElement data) {
         backend = new Backend(data.getAsJsonObject());
@@ -66,6 +70,7 @@ public final class BackendServer implements Closeable {
         try (Reader reader = Files.newBufferedReader(dataFile, StandardCharsets.UTF_8)) {
             BackendServer backendServer = new BackendServer(JsonParser.parseReader(reader));
             backendServer.server.start(InetAddress.getByName("127.0.0.1"), 0);
+            running = backendServer;
             return backendServer;
         }
     }
@@ -89,9 +94,12 @@ public final class BackendServer implements Closeable {
      * Application interceptor that sends any request to this server: https://H/P?Q becomes
      * http://127.0.0.1:port/H/P?Q. Requests already addressed to the server pass unchanged.
      */
-    public Interceptor loopback() {
+    public synchronized Interceptor loopback() {
+        if (loopback != null) {
+            return loopback;
+        }
         HttpUrl base = server.url("/");
-        return chain -> {
+        loopback = chain -> {
             HttpUrl url = chain.request().url();
             if (url.host().equals(base.host()) && url.port() == base.port()) {
                 return chain.proceed(chain.request());
@@ -103,10 +111,19 @@ public final class BackendServer implements Closeable {
             target.encodedQuery(url.encodedQuery());
             return chain.proceed(chain.request().newBuilder().url(target.build()).build());
         };
+        return loopback;
+    }
+
+    /** The server started last and still open, or null. */
+    public static BackendServer running() {
+        return running;
     }
 
     @Override
     public void close() throws IOException {
+        if (running == this) {
+            running = null;
+        }
         server.shutdown();
     }
 
@@ -155,6 +172,9 @@ public final class BackendServer implements Closeable {
                 return "isos";
             case "api.tripreviews.example":
                 return "tripism";
+            case "api.uber.com":
+            case "sandbox-api.uber.com":
+                return "uber";
             default:
                 return host.substring(0, host.indexOf('.') < 0 ? host.length() : host.indexOf('.'));
         }
