@@ -107,6 +107,7 @@ public final class Backend {
         r.add(route("maps:GET maps/api/place/autocomplete/json", this::autocomplete));
         r.add(route("maps:GET maps/api/place/details/json", this::placeDetails));
         r.add(route("maps:GET maps/api/place/nearbysearch/json", this::nearby));
+        r.add(route("maps:GET maps/api/place/photo", this::placePhoto));
         r.add(route("maps:GET maps/api/geocode/json", this::geocode));
         r.add(route("maps:GET maps/api/timezone/json", this::timeZone));
         r.add(route("maps:GET maps/api/directions/json", this::directions));
@@ -519,11 +520,22 @@ public final class Backend {
         return status(204, null);
     }
 
-    /** Single sign-on resolved: the device gets the traveller's login token. */
+    /**
+     * Single sign-on resolved: when the signed-in addresses include the traveller's, the device
+     * gets the traveller's login token as the result's value; otherwise 401.
+     */
     private synchronized MockResponse ssoResolved(Call c) {
+        String email = field("traveller", "emailAddress").getAsString();
+        JsonElement addresses = c.json().getAsJsonObject().get("emailAddresses");
+        boolean known = false;
+        for (JsonElement address : addresses == null || !addresses.isJsonArray() ? new JsonArray() : addresses.getAsJsonArray()) {
+            known |= email.equalsIgnoreCase(address.getAsString());
+        }
+        if (!known) {
+            return status(401, "unknown traveller");
+        }
         JsonObject answer = new JsonObject();
-        answer.addProperty("success", true);
-        answer.add("result", field("traveller", "loginToken"));
+        answer.add("value", field("traveller", "loginToken"));
         return json(200, answer);
     }
 
@@ -881,6 +893,16 @@ public final class Backend {
             answer.add("result", pick(found.get(0), "place_id", "name", "photos"));
         }
         return json(200, answer);
+    }
+
+    /** The image (stored base64 in "photos") of a place photo reference. */
+    private synchronized MockResponse placePhoto(Call c) {
+        JsonElement photo = at("photos." + c.param("photoreference"));
+        if (photo == null) {
+            return status(404, "no photo " + c.param("photoreference"));
+        }
+        byte[] image = java.util.Base64.getDecoder().decode(photo.getAsString());
+        return new MockResponse().setHeader("Content-Type", "image/png").setBody(new okio.Buffer().write(image));
     }
 
     /** Places of the type within radius metres of location that match the keyword, nearest first. */
