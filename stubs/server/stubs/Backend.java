@@ -486,16 +486,31 @@ public final class Backend {
                 && (date.isEmpty() || day(str(o, "scheduledDepartureDateTime"), null).equals(date)))));
     }
 
-    /** Alternative flights between the two airports, on the day of the given departure. */
+    /**
+     * Alternative flights between the two airports on the day of the given departure, less the
+     * traveller's own flight (airlineCode + flightNumber), at most take of them.
+     */
     private synchronized MockResponse alternateFlights(Call c) {
         String from = c.param("departureAirportCode");
         String to = c.param("arrivalAirportCode");
         String date = day(c.param("departureDateTime"), null);
+        String own = c.param("airlineCode") + c.param("flightNumber");
         int take = c.param("take") == null ? Integer.MAX_VALUE : Integer.parseInt(c.param("take"));
         List<JsonObject> found = matchingAll("alternateFlights", o -> (from == null || from.equalsIgnoreCase(str(o, "departureAirportCode")))
                 && (to == null || to.equalsIgnoreCase(str(o, "arrivalAirportCode")))
-                && (date.isEmpty() || day(str(o, "scheduledDepartureDateTime"), null).equals(date)));
+                && (date.isEmpty() || day(str(o, "scheduledDepartureDateTime"), null).equals(date))
+                && !containsFlight(o.getAsJsonArray("flights"), own));
         return json(200, toArray(found.subList(0, Math.min(take, found.size()))));
+    }
+
+    private static boolean containsFlight(JsonArray flights, String airlineAndNumber) {
+        for (JsonElement flight : flights) {
+            JsonObject f = flight.getAsJsonObject();
+            if ((str(f, "marketingAirlineCode") + str(f, "flightNumber")).equalsIgnoreCase(airlineAndNumber)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     // ---------------------------------------------------------------- traveller and sign-in
