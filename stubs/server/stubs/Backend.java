@@ -103,8 +103,7 @@ public final class Backend {
         r.add(route("currency:GET v1/latest", this::latestRates));
         r.add(route("isos:GET countryguides/country/{country}/supersummary", key("isos", "country")));
         r.add(route("uber:GET v1.2/estimates/price", this::rideEstimates));
-        r.add(route("tripism:GET {category}/{id}", find("tripismPlaces", "category", "category", "id", "id")));
-        r.add(route("tripism:GET {kind}/{category}/{id}", find("tripismPlaces", "category", "category", "id", "id")));
+        r.add(route("tripism:GET {kind}/{category}/{id}", key("tripism", "kind", "category", "id")));
         r.add(route("maps:GET maps/api/place/autocomplete/json", this::autocomplete));
         r.add(route("maps:GET maps/api/place/details/json", this::placeDetails));
         r.add(route("maps:GET maps/api/place/nearbysearch/json", this::nearby));
