@@ -75,14 +75,30 @@ public final class BackendServer implements Closeable {
         }
     }
 
+    /**
+     * Runs the server on its own until the process is stopped: prints its base URL, then serves.
+     * Optional argument: another data file.
+     */
+    public static void main(String[] args) throws Exception {
+        BackendServer backendServer = args.length > 0 ? start(Paths.get(args[0])) : start();
+        System.out.println("Stand-in back end at " + backendServer.baseUrl()
+                + " (a request for https://HOST/PATH goes to " + backendServer.baseUrl() + "HOST/PATH)");
+        Thread.currentThread().join();
+    }
+
     /** http://127.0.0.1:port/ */
     public String baseUrl() {
-        return server.url("/").toString();
+        return root().toString();
+    }
+
+    /** http://127.0.0.1:port/ (MockWebServer.url() would name the host "localhost"). */
+    private HttpUrl root() {
+        return new HttpUrl.Builder().scheme("http").host("127.0.0.1").port(server.getPort()).build();
     }
 
     /** Base URL that stands for one host, e.g. baseUrl("api.travelapp.example"). */
     public String baseUrl(String host) {
-        return server.url("/" + host + "/").toString();
+        return root().newBuilder().addPathSegment(host).addPathSegment("").build().toString();
     }
 
     /** The data as it stands now (what was posted included). */
@@ -98,7 +114,7 @@ public final class BackendServer implements Closeable {
         if (loopback != null) {
             return loopback;
         }
-        HttpUrl base = server.url("/");
+        HttpUrl base = root();
         loopback = chain -> {
             HttpUrl url = chain.request().url();
             if (url.host().equals(base.host()) && url.port() == base.port()) {
