@@ -10,7 +10,7 @@ import io.reactivex.observers.DisposableSingleObserver
 import timber.log.Timber
 import app.route.Route
 import trip.suggestion.TripSuggestion
-import trip.suggestion.TransportSuggestion
+import trip.suggestion.TripSuggestionTransportOptionsApplicationModel as TransportSuggestion
 
 class RouteCardObserver(
         val event: ScreenAction,

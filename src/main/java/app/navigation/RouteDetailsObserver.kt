@@ -8,7 +8,7 @@ import io.reactivex.observers.DisposableSingleObserver
 import timber.log.Timber
 import app.route.Route
 import trip.suggestion.TripSuggestion
-import trip.suggestion.TransportSuggestion
+import trip.suggestion.TripSuggestionTransportOptionsApplicationModel as TransportSuggestion
 
 class RouteDetailsObserver(
         val event: ScreenAction,
