@@ -68,8 +68,8 @@ class SearchMapper(val mode: Int)
                 } ?: TransportPosition()
                 TransportRoute(null, depPosition, arrPosition).apply {
                     name = route.name
-                    distance = route.distance.toFloat()
-                    duration = route.totalDuration.toFloat()
+                    distance = route.distance.toDouble()
+                    duration = route.totalDuration.toDouble()
                     // A missing price list becomes empty; a null entry becomes a price with an
                     // empty name and null amounts.
                     prices = route.indicativePrices?.map { price ->
@@ -124,8 +124,8 @@ class SearchMapper(val mode: Int)
                             } ?: TransportPosition()
                             // Segments are built with an empty string as their first argument.
                             add(TransportSegment("", vehicle, depPosition, arrPosition).apply {
-                                distance = segment.distance.toFloat()
-                                duration = segment.transitDuration.toFloat()
+                                distance = segment.distance.toDouble()
+                                duration = segment.transitDuration.toDouble()
                                 prices = segment.indicativePrices?.map { price ->
                                     TransportPrice(price?.name ?: "",
                                             price?.price?.toDouble(),

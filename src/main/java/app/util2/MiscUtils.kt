@@ -140,10 +140,10 @@ object MiscUtils {
             TransportPrice(
                 name = price.displayName,
                 price = priceVal?.toDouble(),
-                currencyCode = price.currencyCode,
-                lowEstimate = price.lowEstimate?.toDouble(),
-                highEstimate = price.highEstimate?.toDouble(),
-                productId = price.productId
+                currency = price.currencyCode,
+                minPrice = price.lowEstimate?.toDouble(),
+                maxPrice = price.highEstimate?.toDouble(),
+                data = price.productId
             )
         }.filterNot { price ->
             price.name.equals("TAXI", true)

@@ -49,7 +49,7 @@ class RouteSearchSubscriber(private val presenter: RoutesOverviewPresenter) : qn
         } else {
             val suggestion = presenter.suggestion
             val data = suggestion?.data as SuggestedTransportData?
-            val suggestedTransportOption = data?.getSuggestedTransportOption()
+            val suggestedTransportOption = data?.suggestedTransportOption
             if (suggestion != null && suggestedTransportOption != null) {
                 // Find matching leg option
                 val matchingKind = TransportKind.fromString(suggestedTransportOption)
