@@ -5,7 +5,7 @@ import app.logging.Timber
 import com.ixsatix.travel.enterprise.model.menulink.MenuLinkEnterpriseModel
 import javax.inject.Inject
 import xc.RemoteToEnterpriseMapper
-import menulink.ExternalMenuLinks
+import menulinks.ExternalMenuLinks
 
 class MenuLinksMapper @Inject constructor() :
     RemoteToEnterpriseMapper<ExternalMenuLinks.MenuLink, MenuLinkEnterpriseModel?> {

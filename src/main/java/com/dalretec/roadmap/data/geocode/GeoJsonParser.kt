@@ -33,7 +33,7 @@ class GeoJsonParser {
             }
             // Any type other than Polygon or MultiPolygon, including a missing one, stays a base
             // Geometry with only type.
-            country.geometry = JsonFieldDeserializer.readField(json, "geometry", converter, geometryClass)
+            country.geometry = JsonFieldDeserializer.readField(json, "geometry", converter, geometryClass) as Geometry
             return country
         }
 

@@ -81,4 +81,13 @@ class MessagesRepositoryImpl
     override fun deleteAll(): Completable {
         return this.messagesLocalDataStore.deleteAll()
     }
+
+    companion object {
+        /**
+         * saveAsRead as a plain function, for Java callers that hold the repository.
+         */
+        @JvmStatic
+        fun mapMessage(repository: MessagesRepositoryImpl, messageModel: MessageEnterpriseModel): CompletableSource =
+            repository.saveAsRead(messageModel)
+    }
 }

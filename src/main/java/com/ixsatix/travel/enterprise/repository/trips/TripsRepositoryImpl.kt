@@ -272,4 +272,17 @@ class TripsRepositoryImpl @Inject constructor(
      */
     override fun clear(): b_2 =
         tripsLocalDatastore.clear()
+
+    companion object {
+        /**
+         * The lookup of getLatestTripItemByTimelineItemId as a plain function, for Java callers:
+         * the fetched item with the given timeline item id, or null.
+         */
+        @JvmStatic
+        fun mapTrip(
+            timelineItemId: String,
+            tripsWithItems: Pair<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>>
+        ): TripItemEnterpriseModel? =
+            tripsWithItems.second.firstOrNull { tripItem -> tripItem.timelineItemId == timelineItemId }
+    }
 }

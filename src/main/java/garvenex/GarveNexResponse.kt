@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every property is nullable, so callers must check each one before use.
  */
-data class GarveNexResponseModel(
+data class GarveNexResponse(
     @SerializedName("country")
     val country: Country?,
     @SerializedName("dataSource")
