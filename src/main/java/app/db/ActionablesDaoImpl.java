@@ -1,16 +1,26 @@
 package app.db;
 
+import android.database.Cursor;
+
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.storage.StoredActionable;
 
-public final class ActionablesDaoImpl extends ActionablesDao {
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ActionablesDaoImpl extends ActionableDao {
     public final RoomDatabase __db;
 
     public final EntityInsertionAdapter<StoredActionable> __insertionAdapterOfStoredActionable;
+
+    public final SharedSQLiteStatement __preparedStmtOfDeleteById;
 
     public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
@@ -27,30 +37,36 @@ public final class ActionablesDaoImpl extends ActionablesDao {
             @Override
             public void bind(SupportSQLiteStatement stmt, StoredActionable value) {
                 // A null string is written as SQL NULL.
-                if (value.timelineItemId == null) {
+                if (value.getTimelineItemId() == null) {
                     stmt.bindNull(1);
                 } else {
-                    stmt.bindString(1, value.timelineItemId);
+                    stmt.bindString(1, value.getTimelineItemId());
                 }
-                if (value.id == null) {
+                if (value.getId() == null) {
                     stmt.bindNull(2);
                 } else {
-                    stmt.bindString(2, value.id);
+                    stmt.bindString(2, value.getId());
                 }
-                if (value.tripItemId == null) {
+                if (value.getTripItemId() == null) {
                     stmt.bindNull(3);
                 } else {
-                    stmt.bindString(3, value.tripItemId);
+                    stmt.bindString(3, value.getTripItemId());
                 }
                 // dayId and dayIndex are bound as integers with no null branch, unlike the string
                 // columns.
-                stmt.bindLong(4, value.dayId);
-                stmt.bindLong(5, value.dayIndex);
-                if (value.json == null) {
+                stmt.bindLong(4, value.getDayId());
+                stmt.bindLong(5, value.getDayIndex());
+                if (value.getJson() == null) {
                     stmt.bindNull(6);
                 } else {
-                    stmt.bindString(6, value.json);
+                    stmt.bindString(6, value.getJson());
                 }
+            }
+        };
+        this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM actionables WHERE id = ?";
             }
         };
         this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -61,5 +77,107 @@ public final class ActionablesDaoImpl extends ActionablesDao {
                 return _query;
             }
         };
+    }
+
+    @Override
+    public List<StoredActionable> getAll() {
+        final String _sql = "SELECT * FROM actionables";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+            final int _cursorIndexOfTimelineItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "timelineItemId");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTripItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "tripItemId");
+            final int _cursorIndexOfDayId = CursorUtil.getColumnIndexOrThrow(_cursor, "dayId");
+            final int _cursorIndexOfDayIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "dayIndex");
+            final int _cursorIndexOfJson = CursorUtil.getColumnIndexOrThrow(_cursor, "json");
+            final List<StoredActionable> _result = new ArrayList<StoredActionable>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                _result.add(new StoredActionable(_cursor.getString(_cursorIndexOfTimelineItemId), _cursor.getString(_cursorIndexOfId), _cursor.getString(_cursorIndexOfTripItemId), _cursor.getInt(_cursorIndexOfDayId), _cursor.getInt(_cursorIndexOfDayIndex), _cursor.getString(_cursorIndexOfJson)));
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+    @Override
+    public List<StoredActionable> getBy(final String tripItemId, final int id, final int day) {
+        final String _sql = "SELECT * FROM actionables WHERE tripItemId = ? AND dayId = ? AND dayIndex = ?";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+        if (tripItemId == null) {
+            _statement.bindNull(1);
+        } else {
+            _statement.bindString(1, tripItemId);
+        }
+        _statement.bindLong(2, id);
+        _statement.bindLong(3, day);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+            final int _cursorIndexOfTimelineItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "timelineItemId");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTripItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "tripItemId");
+            final int _cursorIndexOfDayId = CursorUtil.getColumnIndexOrThrow(_cursor, "dayId");
+            final int _cursorIndexOfDayIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "dayIndex");
+            final int _cursorIndexOfJson = CursorUtil.getColumnIndexOrThrow(_cursor, "json");
+            final List<StoredActionable> _result = new ArrayList<StoredActionable>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                _result.add(new StoredActionable(_cursor.getString(_cursorIndexOfTimelineItemId), _cursor.getString(_cursorIndexOfId), _cursor.getString(_cursorIndexOfTripItemId), _cursor.getInt(_cursorIndexOfDayId), _cursor.getInt(_cursorIndexOfDayIndex), _cursor.getString(_cursorIndexOfJson)));
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+    @Override
+    public void insert(final List<StoredActionable> entities) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            __insertionAdapterOfStoredActionable.insert(entities);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
+    public void deleteById(final String id) {
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
+        _stmt.bindString(1, id);
+        try {
+            __db.beginTransaction();
+            try {
+                _stmt.executeUpdateDelete();
+                __db.setTransactionSuccessful();
+            } finally {
+                __db.endTransaction();
+            }
+        } finally {
+            __preparedStmtOfDeleteById.release(_stmt);
+        }
+    }
+
+    @Override
+    public void deleteAll() {
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        try {
+            __db.beginTransaction();
+            try {
+                _stmt.executeUpdateDelete();
+                __db.setTransactionSuccessful();
+            } finally {
+                __db.endTransaction();
+            }
+        } finally {
+            __preparedStmtOfDeleteAll.release(_stmt);
+        }
     }
 }

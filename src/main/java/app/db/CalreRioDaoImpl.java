@@ -2,12 +2,20 @@ package app.db;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
+
+import android.database.Cursor;
 
 import app.storage.StoredZentaRel;
 
-public final class CalreRioDaoImpl extends CalreRioDao {
+import java.util.ArrayList;
+import java.util.List;
+
+public final class CalreRioDaoImpl extends ZentaRelDao {
     public final RoomDatabase __db;
 
     public final EntityInsertionAdapter<StoredZentaRel> __insertionAdapterOfStoredZentaRel;
@@ -27,20 +35,20 @@ public final class CalreRioDaoImpl extends CalreRioDao {
             @Override
             public void bind(SupportSQLiteStatement stmt, StoredZentaRel value) {
                 // Each null field is bound as SQL NULL.
-                if (value.id == null) {
+                if (value.getId() == null) {
                     stmt.bindNull(1);
                 } else {
-                    stmt.bindString(1, value.id);
+                    stmt.bindString(1, value.getId());
                 }
-                if (value.timelineItemId == null) {
+                if (value.getTimelineItemId() == null) {
                     stmt.bindNull(2);
                 } else {
-                    stmt.bindString(2, value.timelineItemId);
+                    stmt.bindString(2, value.getTimelineItemId());
                 }
-                if (value.json == null) {
+                if (value.getJson() == null) {
                     stmt.bindNull(3);
                 } else {
-                    stmt.bindString(3, value.json);
+                    stmt.bindString(3, value.getJson());
                 }
             }
         };
@@ -52,5 +60,81 @@ public final class CalreRioDaoImpl extends CalreRioDao {
                 return _query;
             }
         };
+    }
+
+    @Override
+    public List<StoredZentaRel> getAll() {
+        final String _sql = "SELECT * FROM calreRio";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTimelineItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "timelineItemId");
+            final int _cursorIndexOfJson = CursorUtil.getColumnIndexOrThrow(_cursor, "json");
+            final List<StoredZentaRel> _result = new ArrayList<StoredZentaRel>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                _result.add(new StoredZentaRel(_cursor.getString(_cursorIndexOfId), _cursor.getString(_cursorIndexOfTimelineItemId), _cursor.getString(_cursorIndexOfJson)));
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+    @Override
+    public List<StoredZentaRel> getBy(final String timelineItemId) {
+        final String _sql = "SELECT * FROM calreRio WHERE timelineItemId = ?";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        if (timelineItemId == null) {
+            _statement.bindNull(1);
+        } else {
+            _statement.bindString(1, timelineItemId);
+        }
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTimelineItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "timelineItemId");
+            final int _cursorIndexOfJson = CursorUtil.getColumnIndexOrThrow(_cursor, "json");
+            final List<StoredZentaRel> _result = new ArrayList<StoredZentaRel>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                _result.add(new StoredZentaRel(_cursor.getString(_cursorIndexOfId), _cursor.getString(_cursorIndexOfTimelineItemId), _cursor.getString(_cursorIndexOfJson)));
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+    @Override
+    public void insert(final List<StoredZentaRel> entities) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            __insertionAdapterOfStoredZentaRel.insert(entities);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
+    public void deleteAll() {
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        try {
+            __db.beginTransaction();
+            try {
+                _stmt.executeUpdateDelete();
+                __db.setTransactionSuccessful();
+            } finally {
+                __db.endTransaction();
+            }
+        } finally {
+            __preparedStmtOfDeleteAll.release(_stmt);
+        }
     }
 }

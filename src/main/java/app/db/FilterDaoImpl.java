@@ -12,7 +12,7 @@ import app.storage.StoredCustomPlaceFilter;
  * Room DAO for the filters and places tables. Places carry a filterId that links each one to a
  * filter.
  */
-public final class FilterDaoImpl extends FilterDao {
+public final class FilterDaoImpl extends CustomPlaceDao {
     public final RoomDatabase database;
     public final EntityInsertionAdapter<StoredCustomPlaceFilter> filterInserter;
     public final EntityInsertionAdapter<StoredCustomPlace> placeInserter;
@@ -29,15 +29,15 @@ public final class FilterDaoImpl extends FilterDao {
             }
 
             public void bind(SupportSQLiteStatement statement, StoredCustomPlaceFilter value) {
-                if (value.id == null) {
+                if (value.getId() == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, value.id);
+                    statement.bindString(1, value.getId());
                 }
-                if (value.json == null) {
+                if (value.getJson() == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, value.json);
+                    statement.bindString(2, value.getJson());
                 }
             }
         };
@@ -49,20 +49,20 @@ public final class FilterDaoImpl extends FilterDao {
             }
 
             public void bind(SupportSQLiteStatement statement, StoredCustomPlace value) {
-                if (value.id == null) {
+                if (value.getId() == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, value.id);
+                    statement.bindString(1, value.getId());
                 }
-                if (value.filterId == null) {
+                if (value.getFilterId() == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, value.filterId);
+                    statement.bindString(2, value.getFilterId());
                 }
-                if (value.json == null) {
+                if (value.getJson() == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, value.json);
+                    statement.bindString(3, value.getJson());
                 }
             }
         };

@@ -26,31 +26,31 @@ public final class PlaceDaoImpl extends PlaceDao {
             }
 
             public void bind(SupportSQLiteStatement statement, StoredFrequentPlace place) {
-                if (place.placeId == null) {
+                if (place.getPlaceId() == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, place.placeId);
+                    statement.bindString(1, place.getPlaceId());
                 }
-                if (place.description == null) {
+                if (place.getDescription() == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, place.description);
+                    statement.bindString(2, place.getDescription());
                 }
-                if (place.title == null) {
+                if (place.getTitle() == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, place.title);
+                    statement.bindString(3, place.getTitle());
                 }
-                if (place.subTitle == null) {
+                if (place.getSubTitle() == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, place.subTitle);
+                    statement.bindString(4, place.getSubTitle());
                 }
                 // A null frequency is stored as NULL, not zero.
-                if (place.frequency == null) {
+                if (place.getFrequency() == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindLong(5, place.frequency.intValue());
+                    statement.bindLong(5, place.getFrequency().intValue());
                 }
             }
         };

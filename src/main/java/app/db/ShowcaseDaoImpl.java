@@ -6,14 +6,14 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.storage.StoredMelroRenModel;
 import hi.c_2;
-import converters.ShowcaseTypeConverter;
+import app.mapping2.ShowcaseTypeConverter;
 
 import java.util.Objects;
 
 /**
  * Room DAO for the showcases table, where each row holds one feature showcase type.
  */
-public final class ShowcaseDaoImpl extends ShowcaseDao {
+public final class ShowcaseDaoImpl extends MelroRenDao {
     public final RoomDatabase database;
     public final EntityInsertionAdapter<StoredMelroRenModel> showcaseInserter;
     public final ShowcaseTypeConverter converter = new ShowcaseTypeConverter();
@@ -28,7 +28,7 @@ public final class ShowcaseDaoImpl extends ShowcaseDao {
             public void bind(SupportSQLiteStatement statement, StoredMelroRenModel value) {
                 // Stores the showcase type by its enum name.
                 ShowcaseTypeConverter typeConverter = ShowcaseDaoImpl.this.converter;
-                StoredMelroRenModel.MelroRenType type = value.melroRenType;
+                StoredMelroRenModel.MelroRenType type = value.getMelroRenType();
                 Objects.requireNonNull(typeConverter);
                 c_2.g(type, "value");
                 // The enum constant's name is what gets stored. Renaming a constant changes the

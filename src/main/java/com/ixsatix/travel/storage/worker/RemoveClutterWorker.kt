@@ -50,16 +50,16 @@ class RemoveClutterWorker @Inject constructor(
         // Public transport keeps a one-week window, much shorter than trips.
         val oldPublicTransportThreshold = DateTime.now().minusWeeks(1)
         val publicTransportDao = publicTransportDatabase.publicTransportDao() as PublicTransportDaoImpl
-        publicTransportDao.database.assertNotSuspendingTransaction()
-        val statement = publicTransportDao.deleteAllBeforeStatement.acquire()
+        publicTransportDao.__db.assertNotSuspendingTransaction()
+        val statement = publicTransportDao.__preparedStmtOfDeleteBefore.acquire()
         statement.bindLong(1, oldPublicTransportThreshold.millis)
-        publicTransportDao.database.beginTransaction()
+        publicTransportDao.__db.beginTransaction()
         try {
             statement.executeUpdateDelete()
-            publicTransportDao.database.setTransactionSuccessful()
+            publicTransportDao.__db.setTransactionSuccessful()
         } finally {
-            publicTransportDao.database.endTransaction()
-            publicTransportDao.deleteAllBeforeStatement.release(statement)
+            publicTransportDao.__db.endTransaction()
+            publicTransportDao.__preparedStmtOfDeleteBefore.release(statement)
         }
     }
 
