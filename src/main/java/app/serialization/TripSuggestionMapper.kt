@@ -8,7 +8,7 @@ import com.ixsatix.travel.enterprise.model.suggestions.TripSuggestionEnterpriseM
 import com.ixsatix.travel.enterprise.model.suggestions.TripSuggestionEnterpriseType
 import com.ixsatix.travel.enterprise.model.suggestions.TripSuggestionSharingEnterpriseModel
 import com.ixsatix.travel.enterprise.model.suggestions.TripSuggestionTransportOptionsEnterpriseModel
-import com.ixsatix.travel.storage.mapper.RuntimeTypeAdapterFactory
+import com.ixsatix.travel.remote.utils.RuntimeTypeAdapterFactory
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import org.joda.time.DateTime
