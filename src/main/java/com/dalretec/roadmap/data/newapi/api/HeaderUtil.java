@@ -7,7 +7,7 @@ import android.os.Build;
 
 import com.ixsatix.travel.pfizer.R;
 
-import kl.AuthTokenProvider;
+import tracking.AuthTokenProvider;
 
 import okhttp3.Headers;
 
