@@ -23,4 +23,22 @@ abstract class LocationDao {
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insertLocationUpdates(promotions: List<PromotionEntity>)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract fun insert(location: LocationEntity)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract fun insert(locations: List<LocationEntity>)
+
+    /**
+     * The stored location with this id, or null.
+     */
+    @Query("SELECT * FROM location WHERE locationId = :locationId")
+    abstract fun getBy(locationId: String): LocationEntity?
+
+    @Query("SELECT * FROM location")
+    abstract fun getAll(): List<LocationEntity>
+
+    @Query("DELETE FROM location")
+    abstract fun deleteAll()
 }

@@ -1,13 +1,19 @@
 package app.db;
 
+import android.database.Cursor;
+
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.storage.LocationEntity;
 import app.storage.PromotionEntity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -116,5 +122,71 @@ public final class LocationDaoImpl extends LocationDao {
         } finally {
             __db.endTransaction();
         }
+    }
+
+    @Override
+    public void insert(final LocationEntity location) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            __insertionAdapterOfLocationEntity.insert(location);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
+    public void insert(final List<LocationEntity> locations) {
+        insertLocations(locations);
+    }
+
+    @Override
+    public LocationEntity getBy(final String locationId) {
+        final String _sql = "SELECT * FROM location WHERE locationId = ?";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        if (locationId == null) {
+            _statement.bindNull(1);
+        } else {
+            _statement.bindString(1, locationId);
+        }
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+            final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+            final int _cursorIndexOfJson = CursorUtil.getColumnIndexOrThrow(_cursor, "json");
+            if (!_cursor.moveToFirst()) {
+                return null;
+            }
+            return new LocationEntity(_cursor.getString(_cursorIndexOfLocationId), _cursor.getString(_cursorIndexOfJson));
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+    @Override
+    public List<LocationEntity> getAll() {
+        final String _sql = "SELECT * FROM location";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+            final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+            final int _cursorIndexOfJson = CursorUtil.getColumnIndexOrThrow(_cursor, "json");
+            final List<LocationEntity> _result = new ArrayList<LocationEntity>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                _result.add(new LocationEntity(_cursor.getString(_cursorIndexOfLocationId), _cursor.getString(_cursorIndexOfJson)));
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+    @Override
+    public void deleteAll() {
+        clearLocations();
     }
 }
