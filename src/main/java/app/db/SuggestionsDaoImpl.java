@@ -1,11 +1,19 @@
 package app.db;
 
+import android.database.Cursor;
+
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.storage.SuggestionEntity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public final class SuggestionsDaoImpl extends SuggestionsDao {
     public final RoomDatabase __db;
@@ -80,4 +88,80 @@ public final class SuggestionsDaoImpl extends SuggestionsDao {
         }
     }
 
+
+    @Override
+    public List<SuggestionEntity> getSuggestions() {
+        final String _sql = "SELECT * FROM suggestions";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfJson = CursorUtil.getColumnIndexOrThrow(_cursor, "json");
+            final List<SuggestionEntity> _result = new ArrayList<SuggestionEntity>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                _result.add(new SuggestionEntity(_cursor.getString(_cursorIndexOfId), _cursor.getString(_cursorIndexOfType), _cursor.getString(_cursorIndexOfJson)));
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+    @Override
+    public SuggestionEntity getSuggestionById(final String id) {
+        final String _sql = "SELECT * FROM suggestions WHERE id = ?";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        if (id == null) {
+            _statement.bindNull(1);
+        } else {
+            _statement.bindString(1, id);
+        }
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfJson = CursorUtil.getColumnIndexOrThrow(_cursor, "json");
+            if (!_cursor.moveToFirst()) {
+                return null;
+            }
+            return new SuggestionEntity(_cursor.getString(_cursorIndexOfId), _cursor.getString(_cursorIndexOfType), _cursor.getString(_cursorIndexOfJson));
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+    @Override
+    public void deleteSuggestionById(final String id) {
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
+        _stmt.bindString(1, id);
+        try {
+            __db.beginTransaction();
+            try {
+                _stmt.executeUpdateDelete();
+                __db.setTransactionSuccessful();
+            } finally {
+                __db.endTransaction();
+            }
+        } finally {
+            __preparedStmtOfDeleteById.release(_stmt);
+        }
+    }
+
+    @Override
+    public void saveSuggestions(final List<SuggestionEntity> entities) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            __insertionAdapterOfSuggestionEntity.insert(entities);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
 }
