@@ -10,12 +10,16 @@ import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.storage.MessageEntity;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import qn.n_2;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -147,5 +151,136 @@ public final class MessageDaoImpl extends MessagesDao {
                         query.release();
                     }
                 });
+    }
+
+    @Override
+    public Single<MessageEntity> getById(final String id) {
+        return Single.fromCallable(new Callable<MessageEntity>() {
+            @Override
+            public MessageEntity call() {
+                List<MessageEntity> found = queryMessages("SELECT * FROM messages WHERE id = ?", Collections.singletonList(id));
+                // No row gives null, which the Single reports as an error.
+                return found.isEmpty() ? null : found.get(0);
+            }
+        });
+    }
+
+    @Override
+    public Single<List<MessageEntity>> getMessagesBy(final List<String> ids) {
+        return Single.fromCallable(new Callable<List<MessageEntity>>() {
+            @Override
+            public List<MessageEntity> call() {
+                final StringBuilder sql = StringUtil.newStringBuilder();
+                sql.append("SELECT * FROM messages WHERE id IN (");
+                StringUtil.appendPlaceholders(sql, ids.size());
+                sql.append(")");
+                return queryMessages(sql.toString(), ids);
+            }
+        });
+    }
+
+    @Override
+    public Single<MessageEntity> getByNotificationReference(final String notificationReference) {
+        return Single.fromCallable(new Callable<MessageEntity>() {
+            @Override
+            public MessageEntity call() {
+                List<MessageEntity> found = queryMessages("SELECT * FROM messages WHERE notificationReference = ?",
+                        Collections.singletonList(notificationReference));
+                return found.isEmpty() ? null : found.get(0);
+            }
+        });
+    }
+
+    @Override
+    public void insertMessages(final List<MessageEntity> messages) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            messageInserter.insert(messages);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    @Override
+    public Completable update(final List<MessageEntity> messages) {
+        return Completable.fromCallable(new MessageUpdateTask(this, messages));
+    }
+
+    @Override
+    public void delete(final List<String> ids) {
+        database.assertNotSuspendingTransaction();
+        final StringBuilder sql = StringUtil.newStringBuilder();
+        sql.append("DELETE FROM messages WHERE id IN (");
+        StringUtil.appendPlaceholders(sql, ids.size());
+        sql.append(")");
+        final SupportSQLiteStatement _stmt = database.compileStatement(sql.toString());
+        int _argIndex = 1;
+        for (String id : ids) {
+            if (id == null) {
+                _stmt.bindNull(_argIndex);
+            } else {
+                _stmt.bindString(_argIndex, id);
+            }
+            _argIndex++;
+        }
+        database.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    @Override
+    public void deleteAll() {
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = deleteAllMessagesStatement.acquire();
+        try {
+            database.beginTransaction();
+            try {
+                _stmt.executeUpdateDelete();
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+            }
+        } finally {
+            deleteAllMessagesStatement.release(_stmt);
+        }
+    }
+
+    /**
+     * Runs a query whose placeholders take the given strings in order, and reads every row.
+     */
+    private List<MessageEntity> queryMessages(String sql, List<String> args) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, args.size());
+        int _argIndex = 1;
+        for (String arg : args) {
+            if (arg == null) {
+                _statement.bindNull(_argIndex);
+            } else {
+                _statement.bindString(_argIndex, arg);
+            }
+            _argIndex++;
+        }
+        database.assertNotSuspendingTransaction();
+        final Cursor cursor = DBUtil.query(database, _statement, false, null);
+        try {
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int refIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notificationReference");
+            int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "visibleFromTimestamp");
+            int jsonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "json");
+            List<MessageEntity> result = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                result.add(new MessageEntity(cursor.getString(idIndex), cursor.getString(refIndex),
+                        cursor.getLong(timestampIndex), cursor.getString(jsonIndex)));
+            }
+            return result;
+        } finally {
+            cursor.close();
+            _statement.release();
+        }
     }
 }

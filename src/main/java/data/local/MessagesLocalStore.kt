@@ -16,31 +16,31 @@ class MessagesLocalStore @Inject constructor(
 ) : MessagesLocalDataStore {
 
     override fun getAll(): Observable<List<MessageEnterpriseModel>> {
-        return database.dao().getAll().map { messages ->
+        return database.messagesDao().getMessages().map { messages ->
             messages.map { mapper.fromStorage(it) }
         }
     }
 
     override fun get(fromDate: DateTime, toDate: DateTime): Observable<List<MessageEnterpriseModel>> {
         // Filtering runs in memory on every list emitted by getAll.
-        return database.dao().getAll().map { messages ->
+        return database.messagesDao().getMessages().map { messages ->
             messages.filter { it.visibleFromDateTime < toDate && it.visibleToDateTime > fromDate }
                 .map { mapper.fromStorage(it) }
         }
     }
 
     override fun getById(messageId: String): Single<MessageEnterpriseModel> {
-        return database.dao()
+        return database.messagesDao()
             .getById(messageId).map { mapper.fromStorage(it) }
     }
 
     override fun getByIds(ids: List<String>): Single<List<MessageEnterpriseModel>> {
-        return database.dao()
+        return database.messagesDao()
             .getMessagesBy(ids).map { messages -> messages.map { mapper.fromStorage(it) } }
     }
 
     override fun getByNotificationReference(id: String): Single<MessageEnterpriseModel> {
-        return database.dao()
+        return database.messagesDao()
             .getByNotificationReference(id)
             .map { mapper.fromStorage(it) }
     }
@@ -48,8 +48,8 @@ class MessagesLocalStore @Inject constructor(
     override fun save(messages: List<MessageEnterpriseModel>): Completable {
         return Completable.fromAction {
             // Replaces every stored message, so messages missing from the new list do not remain.
-            database.dao().deleteAll()
-            database.dao()
+            database.messagesDao().deleteAll()
+            database.messagesDao()
                 .insertMessages(messages.map { message -> mapper.toStorage(message) })
         }
     }
@@ -58,21 +58,21 @@ class MessagesLocalStore @Inject constructor(
         // Mapping runs when update is called; only the write itself is left to the Completable
         // that the dao returns.
         return database
-            .dao()
+            .messagesDao()
             .update(messages.map { message -> mapper.toStorage(message) })
     }
 
     override fun delete(messageIds: List<String>): Completable {
         return Completable.fromAction {
             database
-                .dao()
+                .messagesDao()
                 .delete(messageIds)
         }
     }
 
     override fun deleteAll(): Completable {
         return Completable.fromAction {
-            database.dao().deleteAll()
+            database.messagesDao().deleteAll()
         }
     }
 }
