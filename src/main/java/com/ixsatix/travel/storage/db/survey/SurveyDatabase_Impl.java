@@ -12,7 +12,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import dao.SurveyDao;
+import app.db.SurveyDao;
 import app.db.SurveyDaoImpl;
 
 /**

@@ -12,7 +12,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import dao.PreferencesDao;
+import app.db.PreferencesDao;
 import app.db.PreferencesDaoImpl;
 
 /**

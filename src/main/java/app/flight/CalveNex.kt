@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * airline, and flightNumber and operatingFlightNumber, are separate fields, so one is never filled
  * in from the other. Scheduled times are kept as unparsed strings.
  */
-data class CalveNexResponse(
+data class CalveNex(
     @SerializedName("arrivalAirportCityName")
     val arrivalAirportCityName: String?,
     @SerializedName("arrivalAirportCode")
