@@ -9,12 +9,12 @@ data class SurveyPresentationModel(
         val supplier: Supplier?,
         val tintColor: Int,
         val imageUrl: String?,
-        val questions: List<Question>
+        val questions: List<SurveyQuestion>
 ) {
 
     data class Supplier(val iconUrl: String, val name: String)
 
-    data class Question(val questionId: String,
+    data class SurveyQuestion(val questionId: String,
                         val type: QuestionType,
                         val text: String) {
 
@@ -24,19 +24,19 @@ data class SurveyPresentationModel(
          */
         sealed class QuestionType {
 
-            data class SmileyRating(val options: List<String>, val answer: Int) : QuestionType()
+            data class SmileyRatingQuestionType(val options: List<String>, val answer: Int) : QuestionType()
 
-            data class StarRating(val stars: Int, val answer: Int) : QuestionType()
+            data class StarRatingQuestionType(val stars: Int, val answer: Int) : QuestionType()
 
-            data class YesNo(val additionalText: String?, val answer: Boolean) : QuestionType()
+            data class YesNoQuestionType(val additionalText: String?, val answer: Boolean) : QuestionType()
 
-            data class MultiSelect(val options: List<String>, val answer: String?) : QuestionType()
+            data class MultiSelectQuestionType(val options: List<String>, val answer: String?) : QuestionType()
 
-            data class Rating(val steps: Int, val answer: Int) : QuestionType()
+            data class RatingQuestionType(val steps: Int, val answer: Int) : QuestionType()
 
-            data class Text(val answer: String) : QuestionType()
+            data class TextQuestionType(val answer: String) : QuestionType()
 
-            data class FreeText(val placeholderText: String?, val answer: String) : QuestionType()
+            data class FreeTextQuestionType(val placeholderText: String?, val answer: String) : QuestionType()
 
         }
     }

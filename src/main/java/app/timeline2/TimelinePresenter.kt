@@ -58,27 +58,27 @@ import org.joda.time.Duration
 import org.joda.time.LocalDate
 import org.joda.time.format.DateTimeFormat
 import postpone.IsSuggestionPostponedUseCase
-import presentation.ActionablePresentationModel
-import presentation.ActivityPresentationModel
-import presentation.CarRentalPresentationModel
-import presentation.CarReturnPresentationModel
-import presentation.CheckinPresentationModel
-import presentation.CheckoutPresentationModel
+import app.presentation.model.ActionableModel as ActionablePresentationModel
+import app.presentation.model.ActivityPresentationModel
+import app.presentation.model.CarRentalPresentationModel
+import app.presentation.model.TripModel as CarReturnPresentationModel
+import app.presentation.model.HotelPresentationModel as CheckinPresentationModel
+import app.presentation.model.HotelCheckOutTimelineItem as CheckoutPresentationModel
 import app.presentation.model.CityGroupTimelineItem
-import presentation.FlightPresentationModel
-import presentation.HeaderTimelineItem
+import app.presentation.model.FlightPresentationModel
+import app.presentation.model.ImageTimelineItem as HeaderTimelineItem
 import app.home.HomeLocationSuggestionApplicationModel
-import presentation.InStayPresentationModel
-import presentation.MeetingPresentationModel
-import presentation.PlacePresentationModel
-import presentation.TimelineItem
+import app.presentation.model.HotelStayTimelineItem as InStayPresentationModel
+import app.presentation.model.MeetingTimelineItem as MeetingPresentationModel
+import app.presentation.model.RoomTimelineItem as PlacePresentationModel
+import app.presentation.model.TimelineItem
 import app.presentation.model.TimelineItemType
 import app.presentation.model.TrainPresentationModel
-import presentation.TransferPresentationModel
-import presentation.TransportPresentationModel
+import app.presentation.model.PrireTroPresentationModel as TransferPresentationModel
+import app.presentation.model.RideTimelineItem as TransportPresentationModel
 import app.presentation.model.TravelPolicyPresentationModel
 import app.presentation.model.TripCityTimelineItem
-import presentation.TripHeaderTimelineItem
+import app.presentation.model.CityTimelineItem as TripHeaderTimelineItem
 import pricing.PriceConverter
 import app.modelproviders.EvveNexRequestMapper
 import showcase.ShouldShowShowcaseUseCase
@@ -121,7 +121,7 @@ import app.providers.TripItemState
 import app.injection3.CancelSurveyUseCase
 import app.injection3.GetTripSurveyUseCase
 import app.injection3.SendSurveyUseCase
-import uimodels.CoordinatePresentationModel
+import app.address.Coordinate2 as CoordinatePresentationModel
 import core.usecase.CompletableUseCase
 import usecase.DefaultCompletableObserver
 import core.usecase.ObservableUseCase
@@ -570,8 +570,8 @@ class TimelinePresenter @Inject constructor(
         // Items above the first trip header map to null, and onTitleChanged ignores them.
         for (item in timelineItems) {
             val uid = item.uid
-            if (item.type == TimelineItemType.TripHeader) {
-                tripId = (item as TripHeaderTimelineItem).tripId
+            if (item.type == TimelineItemType.TripType) {
+                tripId = (item as TripHeaderTimelineItem).id
             }
             tripIdByItemId[uid] = tripId
         }
@@ -618,7 +618,7 @@ class TimelinePresenter @Inject constructor(
                         var item = tripSuggestionMapper.map(suggestion)
                         if (item is TripCityTimelineItem) {
                             // Option prices are converted into the user's currency when a rate is known.
-                            val options = item.options?.map { option ->
+                            val options = item.segments?.map { option ->
                                 val currencyCode = option.currencyCode
                                 val minPrice = option.minPrice
                                 val maxPrice = option.maxPrice
@@ -646,16 +646,16 @@ class TimelinePresenter @Inject constructor(
                                     }
                                 }
                                 if (convertedPrice != null) {
-                                    TripCityTimelineItem.Option(
-                                        option.provider,
+                                    TripCityTimelineItem.Segment(
+                                        option.name,
                                         option.vehicleTypes,
                                         convertedPrice.currencyCode,
                                         convertedPrice.minPrice,
                                         convertedPrice.maxPrice,
                                         convertedPrice.price,
-                                        option.travelTime,
-                                        option.distance,
-                                        option.highlighted
+                                        option.durationInMinutes,
+                                        option.distanceInKm,
+                                        option.isPreferred
                                     )
                                 } else {
                                     option
@@ -667,10 +667,10 @@ class TimelinePresenter @Inject constructor(
                                 item.tripItemId,
                                 item.dayId,
                                 options,
-                                item.fromName,
-                                item.fromCoordinate,
-                                item.toName,
-                                item.toCoordinate,
+                                item.departureName,
+                                item.departureLocation,
+                                item.destinationName,
+                                item.destinationLocation,
                                 item.startDateTime
                             )
                         }
@@ -1074,7 +1074,7 @@ class TimelinePresenter @Inject constructor(
                     )
                     PlacePresentationModel(
                         placeItem.tripItemId,
-                        TimelineItemType.Place(placeMapper.categoryMapper.map(placeItem.place.details.category)),
+                        TimelineItemType.PlaceType(placeMapper.categoryMapper.map(placeItem.place.details.category)),
                         placeItem.dayId,
                         filteredActionables,
                         placeItem.startDateTime,

@@ -114,7 +114,7 @@ public final class TimelineUpdateHandler implements app.reactive.ResultConsumer 
                              Collections.singletonList(
                                      new ActionableModel(
                                              "Sdfsdfsdf",
-                                             new ActionableModel.Details.FlightDetails(
+                                             new ActionableModel.ActionableType.FlightType(
                                                      "KL",
                                                      "1000",
                                                      "LHR",
@@ -188,7 +188,7 @@ public final class TimelineUpdateHandler implements app.reactive.ResultConsumer 
                              0,
                              Arrays.asList(
                                      new ActionableModel("dfgdfgd",
-                                             new ActionableModel.Details.LocationDetails(
+                                             new ActionableModel.ActionableType.LocationType(
                                                      new Coordinate2(52.0119197, 4.3676017),
                                                      MapTarget.Default.INSTANCE
                                              ),
@@ -197,7 +197,7 @@ public final class TimelineUpdateHandler implements app.reactive.ResultConsumer 
                                              new TimelineActionableAnalyticsModel(TripItemType.Other.INSTANCE, true),
                                              8),
                                      new ActionableModel("dfgdfg",
-                                             ActionableModel.Details.NoDetails.INSTANCE,
+                                             ActionableModel.ActionableType.PlainType.INSTANCE,
                                              TripItemType.Other.INSTANCE,
                                              null,
                                              new TimelineActionableAnalyticsModel(TripItemType.Other.INSTANCE, true),
@@ -250,7 +250,7 @@ public final class TimelineUpdateHandler implements app.reactive.ResultConsumer 
                              Arrays.asList(
                                      new ActionableModel(
                                              "dfg",
-                                             new ActionableModel.Details.RouteDetails(
+                                             new ActionableModel.ActionableType.TransferType(
                                                      "A",
                                                      new Coordinate2(52.0026765, 4.3248954),
                                                      "B",
@@ -264,7 +264,7 @@ public final class TimelineUpdateHandler implements app.reactive.ResultConsumer 
                                      ),
                                      new ActionableModel(
                                              "sdff",
-                                             new ActionableModel.Details.FlightLinkDetails(
+                                             new ActionableModel.ActionableType.AirlineBookingType(
                                                      "https://klm.com",
                                                      "KL1000",
                                                      "flightreference123",
@@ -440,10 +440,10 @@ public final class TimelineUpdateHandler implements app.reactive.ResultConsumer 
                              "startName",
                              "endName",
                              (List) Arrays.asList(
-                                     RideTimelineItem.Provider.UBER,
-                                     RideTimelineItem.Provider.LYFT,
-                                     RideTimelineItem.Provider.HELICOPTER,
-                                     RideTimelineItem.Provider.TRAIN
+                                     RideTimelineItem.Mode.UBER,
+                                     RideTimelineItem.Mode.LYFT,
+                                     RideTimelineItem.Mode.HELICOPTER,
+                                     RideTimelineItem.Mode.TRAIN
                              ),
                              1000,
                              null
@@ -455,7 +455,7 @@ public final class TimelineUpdateHandler implements app.reactive.ResultConsumer 
                      // notNow, a span of 2 h 1 min.
                      RoomTimelineItem timelineItem13 = new RoomTimelineItem(
                              RandomText.randomString(),
-                             new TimelineItemType.Room(FilterOption.OptionSixteen.INSTANCE),
+                             new TimelineItemType.PlaceType(FilterOption.OptionSixteen.INSTANCE),
                              0,
                              Collections.emptyList(),
                              hourFromNow,
@@ -479,7 +479,7 @@ public final class TimelineUpdateHandler implements app.reactive.ResultConsumer 
 
                      RoomTimelineItem timelineItem14 = new RoomTimelineItem(
                              RandomText.randomString(),
-                             new TimelineItemType.Room(FilterOption.OptionTwentyTwo.INSTANCE),
+                             new TimelineItemType.PlaceType(FilterOption.OptionTwentyTwo.INSTANCE),
                              0,
                              Collections.emptyList(),
                              hourFromNow,
@@ -503,7 +503,7 @@ public final class TimelineUpdateHandler implements app.reactive.ResultConsumer 
 
                      RoomTimelineItem timelineItem15 = new RoomTimelineItem(
                              RandomText.randomString(),
-                             new TimelineItemType.Room(FilterOption.OptionTwo.INSTANCE),
+                             new TimelineItemType.PlaceType(FilterOption.OptionTwo.INSTANCE),
                              0,
                              Collections.emptyList(),
                              hourFromNow,
@@ -527,7 +527,7 @@ public final class TimelineUpdateHandler implements app.reactive.ResultConsumer 
 
                      RoomTimelineItem timelineItem16 = new RoomTimelineItem(
                              RandomText.randomString(),
-                             new TimelineItemType.Room(FilterOption.OptionTwentyOne.INSTANCE),
+                             new TimelineItemType.PlaceType(FilterOption.OptionTwentyOne.INSTANCE),
                              0,
                              Collections.emptyList(),
                              hourFromNow,
@@ -551,7 +551,7 @@ public final class TimelineUpdateHandler implements app.reactive.ResultConsumer 
 
                      RoomTimelineItem timelineItem17 = new RoomTimelineItem(
                              RandomText.randomString(),
-                             new TimelineItemType.Room(FilterOption.OptionOne.INSTANCE),
+                             new TimelineItemType.PlaceType(FilterOption.OptionOne.INSTANCE),
                              0,
                              Collections.emptyList(),
                              hourFromNow,
@@ -603,11 +603,11 @@ public final class TimelineUpdateHandler implements app.reactive.ResultConsumer 
                              RandomText.randomString(),
                              0,
                              Arrays.asList(
-                                     new TripCityTimelineItem.Option(
+                                     new TripCityTimelineItem.Segment(
                                              "First",
                                              Arrays.asList(
-                                                     TripCityTimelineItem.Option.TransportType.CAR,
-                                                     TripCityTimelineItem.Option.TransportType.FERRY
+                                                     TripCityTimelineItem.Segment.TransportType.CAR,
+                                                     TripCityTimelineItem.Segment.TransportType.FERRY
                                              ),
                                              "€",
                                              44.44,
@@ -617,13 +617,13 @@ public final class TimelineUpdateHandler implements app.reactive.ResultConsumer 
                                              77.77,
                                              false
                                      ),
-                                     new TripCityTimelineItem.Option(
+                                     new TripCityTimelineItem.Segment(
                                              "Second",
                                              Arrays.asList(
-                                                     TripCityTimelineItem.Option.TransportType.BUS,
-                                                     TripCityTimelineItem.Option.TransportType.SUBWAY,
-                                                     TripCityTimelineItem.Option.TransportType.TRAIN,
-                                                     TripCityTimelineItem.Option.TransportType.PLANE
+                                                     TripCityTimelineItem.Segment.TransportType.BUS,
+                                                     TripCityTimelineItem.Segment.TransportType.SUBWAY,
+                                                     TripCityTimelineItem.Segment.TransportType.TRAIN,
+                                                     TripCityTimelineItem.Segment.TransportType.PLANE
                                              ),
                                              "€",
                                              44.44,
@@ -633,11 +633,11 @@ public final class TimelineUpdateHandler implements app.reactive.ResultConsumer 
                                              77.77,
                                              false
                                      ),
-                                     new TripCityTimelineItem.Option(
+                                     new TripCityTimelineItem.Segment(
                                              "Third",
                                              Arrays.asList(
-                                                     TripCityTimelineItem.Option.TransportType.FOOT,
-                                                     TripCityTimelineItem.Option.TransportType.HELICOPTER
+                                                     TripCityTimelineItem.Segment.TransportType.FOOT,
+                                                     TripCityTimelineItem.Segment.TransportType.HELICOPTER
                                              ),
                                              "€",
                                              44.44,

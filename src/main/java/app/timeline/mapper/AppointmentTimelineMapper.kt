@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.format.DateFormat
 import analytics.AnalyticsModel
 import app.icon.TimelineIcons
-import app.presentation.model.AppointmentPresentationModel
+import app.presentation.model.MeetingTimelineItem as AppointmentPresentationModel
 import app.presentation.model.TimelineItem
 import app.timeline.slice.ActionablesSliceViewModel
 import app.timeline.slice.BaseTimelineSlice

@@ -3,8 +3,8 @@ package app.timeline.mapper
 import android.content.Context
 import android.text.format.DateFormat
 import app.icon.TimelineIcons2.timelineIconForDate
-import app.presentation.model.CarServiceTimelineItem
-import app.presentation.model.PresentationIdResolver
+import app.presentation.model.PrireTroPresentationModel as CarServiceTimelineItem
+import app.presentation.model.TimelineItem.PresentationIdResolver
 import app.timeline.model.AnalyticsModel
 import app.timeline.model.TimelineItemType
 import app.timeline.slice.ActionablesSliceViewModel

@@ -23,8 +23,8 @@ class HomeCitySearchMapper @Inject constructor(
     showTimes: Boolean
   ): List<TimelineSliceViewModel> {
     // This when is the return value, so it must cover every Type. A new Type needs a branch here.
-    return when (presentationModel.type) {
-      CityGroupTimelineItem.Type.HomeCitySearch -> {
+    return when (presentationModel.groupType) {
+      CityGroupTimelineItem.CityGroupType.HomeCitySearch -> {
         // A null or empty home city asks for help. A filled one asks the user to confirm the
         // prefilled value.
         val prompt = if (presentationModel.homeCity.isNullOrEmpty()) {
@@ -49,7 +49,7 @@ class HomeCitySearchMapper @Inject constructor(
             presentationModel.cities.map {
               // Must cover every SearchResult subtype, since each entry has to yield a suggestion.
               when (it) {
-                is CityGroupTimelineItem.SearchResult.CityEntry ->
+                is CityGroupTimelineItem.CityEntry.Entry ->
                   SearchSliceViewModel.SearchSuggestion.HomeCitySuggestion(
                     it.cityName,
                     it.countryCode,

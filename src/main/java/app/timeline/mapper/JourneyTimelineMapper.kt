@@ -9,8 +9,8 @@ import app.analytics.AnalyticsItemType
 import app.analytics.AnalyticsModel
 import app.icon.DateFormatter
 import app.icon.TimelineIcons2.timelineIconForDate
-import app.presentation.model.JourneyPresentationModel
-import app.presentation.model.JourneyPresentationModel.TransportKind
+import app.presentation.model.RideTimelineItem as JourneyPresentationModel
+import app.presentation.model.RideTimelineItem.Mode as TransportKind
 import app.presentation.model.TimelineItem
 import app.timeline.slice.ActionablesSliceViewModel
 import app.timeline.slice.BaseTimelineSlice
@@ -46,7 +46,7 @@ class JourneyTimelineMapper @Inject constructor(
   ): List<TimelineSliceViewModel> {
     // Every slice built below carries this same id.
     val id = TimelineItem.PresentationIdResolver.resolve(item)
-    val title = item.title()
+    val title = item.title
 
     // Maps each transport kind one-to-one, keeping order and duplicates. Because the when is an
     // expression, adding a TransportKind constant fails compilation until a branch is added here.

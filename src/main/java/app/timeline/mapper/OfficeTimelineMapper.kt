@@ -2,7 +2,7 @@ package app.timeline.mapper
 
 import android.content.Context
 import android.text.format.DateFormat
-import app.presentation.model.OfficePresentationModel
+import app.presentation.model.ActivityPresentationModel as OfficePresentationModel
 import app.presentation.model.TimelineItem
 import app.timeline.slice.RelatedTimelineItemType
 import app.timeline.slice.TimelineSliceViewModel

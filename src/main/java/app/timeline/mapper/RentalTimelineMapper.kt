@@ -5,8 +5,8 @@ import analytics4.AnalyticsProviderEvent
 import app.carbon2.CarbonEmissionTypeProvider
 import app.icon.DateFormatter
 import app.icon.TimelineIcons2.timelineIconForDate
-import app.presentation.model.PresentationIdResolver
-import app.presentation.model.RentalTimelineItem
+import app.presentation.model.TimelineItem.PresentationIdResolver
+import app.presentation.model.CarRentalPresentationModel as RentalTimelineItem
 import app.timeline.model.AnalyticsModel
 import app.timeline.model.TimelineItemType
 import app.timeline.slice.ActionablesSliceViewModel

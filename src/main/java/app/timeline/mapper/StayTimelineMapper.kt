@@ -5,7 +5,7 @@ import analytics.AnalyticsModel
 import app.carbon2.CarbonEmissionTypeProvider
 import app.icon.DateFormatter
 import app.icon.TimelineIcons
-import app.presentation.model.StayPresentationModel
+import app.presentation.model.HotelPresentationModel as StayPresentationModel
 import app.presentation.model.TimelineItem
 import app.timeline.slice.ActionablesSliceViewModel
 import app.timeline.slice.BaseTimelineSlice

@@ -31,7 +31,7 @@ class TimelineItemMapper @Inject constructor(
     lateinit var coordinateMapper: CoordinateMapper
 
     fun map(tripCity: TripCityTimelineItem, timeWindowChoices: Set<TimeWindow>, isHeaderPinned: Boolean): List<TimelineSliceViewModel> {
-        val presentationId = TimelineItem.resolvePresentationId(tripCity)
+        val presentationId = TimelineItem.PresentationIdResolver.resolve(tripCity)
 
         // With no segments there is no slice at all, not even the show-all action.
         val segments = tripCity.segments ?: return emptyList()

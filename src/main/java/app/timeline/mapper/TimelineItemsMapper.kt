@@ -11,28 +11,28 @@ import app.icon.DateFormatter
 import app.icon.TimelineIcons2.timelineIconForDate
 import app.presentation.model.AddHotelPresentationModel
 import app.presentation.model.BannerCollectionSuggestionPresentationModel
-import app.presentation.model.CarRentalPickUpTimelineItem
-import app.presentation.model.CarServiceTimelineItem
+import app.presentation.model.CarRentalPresentationModel as CarRentalPickUpTimelineItem
+import app.presentation.model.PrireTroPresentationModel as CarServiceTimelineItem
 import app.presentation.model.CityGroupTimelineItem
 import app.presentation.model.CityTimelineItem
-import app.presentation.model.FlightTimelineItem
-import app.presentation.model.FlightTimelineItem.Status
+import app.presentation.model.FlightPresentationModel as FlightTimelineItem
+import app.presentation.model.FlightPresentationModel.Status
 import app.presentation.model.HotelCheckOutTimelineItem
 import app.presentation.model.HotelStayTimelineItem
 import app.presentation.model.ImageTimelineItem
 import app.presentation.model.MeetingTimelineItem
-import app.presentation.model.OfficeTimelineItem
-import app.presentation.model.PlaceTimelineItem
-import app.presentation.model.PublicTransportTimelineItem
+import app.presentation.model.ActivityPresentationModel as OfficeTimelineItem
+import app.presentation.model.RoomTimelineItem as PlaceTimelineItem
+import app.presentation.model.RideTimelineItem as PublicTransportTimelineItem
 import app.presentation.model.ShareACoffeeTimelineItemModel
 import app.presentation.model.ShareAMealTimelineItemModel
 import app.presentation.model.ShareARideTimelineItemModel
-import app.presentation.model.StayTimelineItem
+import app.presentation.model.HotelPresentationModel as StayTimelineItem
 import app.presentation.model.TimelineItem
 import app.presentation.model.TimelineItemType as HbType
 import app.presentation.model.TopDestinationCityImageModel
 import app.presentation.model.TrainPresentationModel
-import app.presentation.model.TransportSuggestionTimelineItem
+import app.presentation.model.TripCityTimelineItem as TransportSuggestionTimelineItem
 import app.presentation.model.TravelPolicyPresentationModel
 import app.presentation.model.TripEndTimelineItem
 import app.presentation.model.TripModel
@@ -252,7 +252,7 @@ class TimelineItemsMapper @Inject constructor(context: Context) {
                         // of the flight number. The FlightNumberTo string must therefore contain a
                         // plain "%s", not a positional "%1$s", or the number never appears.
                         val formattedNumberText = TextUtils.replace(destinationFormatText, arrayOf("%s"), arrayOf(formattedFlightNumber))
-                        val destinationAirport = "${item.destination.name} (${item.destination.code})"
+                        val destinationAirport = "${item.destination.name} (${item.destination.iataCode})"
                         val analytics = AnalyticsModel(TimelineItemType.Flight, actionEnabled)
                         IconSlice(id, analytics, tripTitle, RelatedTimelineItemType.Flight, icon,
                                 mainText = formattedNumberText, topText = destinationAirport)
@@ -348,7 +348,7 @@ class TimelineItemsMapper @Inject constructor(context: Context) {
                     SpacingSliceViewModel(id),
                     item.layover?.let { layover ->
                         val destinationName = item.destination.name
-                        val destinationCode = item.destination.code
+                        val destinationCode = item.destination.iataCode
                         val layoverDuration = DateFormatter.formatDuration(context, layover, false)
 
                         val formattedLayoverDuration = SpannableString(layoverDuration.text).apply {

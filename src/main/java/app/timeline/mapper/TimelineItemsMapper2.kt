@@ -7,9 +7,9 @@ import android.text.TextUtils
 import android.text.format.DateFormat
 import android.text.style.StyleSpan
 import app.icon.TimelineIcons2
-import app.presentation.model.Actionable
-import app.presentation.model.PresentationIdResolver
-import app.presentation.model.TimelineAction
+import app.presentation.model.ActionableModel as Actionable
+import app.presentation.model.TimelineItem.PresentationIdResolver
+import app.presentation.model.ActionPresentationModel as TimelineAction
 import app.presentation.model.TrainPresentationModel
 import app.text.ordinalString
 import app.timeline.model.AnalyticsModel

@@ -1,8 +1,8 @@
 package app.timeline.mapper
 
 import app.presentation.model.ZentaRel
-import app.presentation.model.GenericTimelineItem
-import app.presentation.model.PresentationIdResolver
+import app.presentation.model.TripEndTimelineItem as GenericTimelineItem
+import app.presentation.model.TimelineItem.PresentationIdResolver
 import app.timeline.model.AnalyticsModel
 import app.timeline.model.TimelineItemType
 import app.timeline.slice.ZentaRelSliceViewModel

@@ -1,14 +1,14 @@
 package app.presentation.model
 
 /**
- * A timeline entry whose type is always ShareARide. numberOfPeople may be null.
+ * A timeline entry whose type is always ShareAMeal. numberOfPeople may be null.
  */
-data class TimelineItemShareARidePresentationModel(
+data class ShareAMealTimelineItemModel(
     override val tripItemId: String,
     override val dayId: Int,
     val url: String,
     val numberOfPeople: Int?
 ) : TimelineItem {
     override val type: TimelineItemType
-        get() = TimelineItemType.ShareARide
+        get() = TimelineItemType.ShareAMealType
 }

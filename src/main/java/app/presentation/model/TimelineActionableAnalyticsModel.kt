@@ -3,7 +3,7 @@ package app.presentation.model
 /**
  * Despite its name, timelineItemTypePresentation holds a TripItemType, not a TimelineItemType.
  */
-data class TimelineActionableAnalyticsPresentationModel(
+data class TimelineActionableAnalyticsModel(
     val timelineItemTypePresentation: TripItemType,
     val isUpcoming: Boolean
 )

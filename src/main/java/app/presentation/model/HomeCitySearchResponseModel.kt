@@ -5,7 +5,7 @@ import app.address.Coordinate2
 /**
  * Only city, countryCode and coordinate are required. searchQuery and country may be null.
  */
-data class HomeCitySearchResponsePresentationModel(
+data class HomeCitySearchResponseModel(
     val searchQuery: String?,
     val city: String,
     val country: String?,

@@ -3,12 +3,12 @@ package app.presentation.model
 /**
  * A timeline entry whose type is always ShareACoffee. numberOfPeople may be null.
  */
-data class TimelineItemShareACoffeePresentationModel(
+data class ShareACoffeeTimelineItemModel(
     override val tripItemId: String,
     override val dayId: Int,
     val url: String,
     val numberOfPeople: Int?
 ) : TimelineItem {
     override val type: TimelineItemType
-        get() = TimelineItemType.ShareACoffee
+        get() = TimelineItemType.ShareACoffeeType
 }
