@@ -41,7 +41,7 @@ class ApplicationTypeMapper @Inject constructor(
                 val summary =
                     ActionableType.CardType.Summary(summary = actionableApplicationType.summary)
                 // The card action is always present. Its websiteUrl is carried over as webLink.
-                val cardAction = actionableApplicationType.action.let {
+                val cardAction = actionableApplicationType.action?.let {
                     ActionableType.CardType.CardAction(
                         title = it.title,
                         analyticsTitle = it.analyticsTitle,
@@ -221,13 +221,13 @@ class ApplicationTypeMapper @Inject constructor(
         TimelineAction.ShareAction -> TimelineActionableAnalyticsModel(TripItemType.CheckInType, upcoming)
         TimelineAction.SaveAction -> TimelineActionableAnalyticsModel(TripItemType.CheckOutType, upcoming)
         TimelineAction.OpenAction -> TimelineActionableAnalyticsModel(TripItemType.StayType, upcoming)
-        TimelineAction.RefreshAction -> TimelineActionableAnalyticsModel(TripItemType.TransferType, upcoming)
+        TimelineAction.RefreshAction -> TimelineActionableAnalyticsModel(TripItemType.CarServiceType, upcoming)
         TimelineAction.CallAction -> TimelineActionableAnalyticsModel(TripItemType.FlightType, upcoming)
-        TimelineAction.NavigateAction -> TimelineActionableAnalyticsModel(TripItemType.ActivityType, upcoming)
-        TimelineAction.BookAction -> TimelineActionableAnalyticsModel(TripItemType.CarPickupType, upcoming)
-        TimelineAction.CancelAction -> TimelineActionableAnalyticsModel(TripItemType.CarDropoffType, upcoming)
-        TimelineAction.EditAction -> TimelineActionableAnalyticsModel(TripItemType.CarType, upcoming)
-        TimelineAction.DeleteAction -> TimelineActionableAnalyticsModel(TripItemType.MeetingType, upcoming)
+        TimelineAction.NavigateAction -> TimelineActionableAnalyticsModel(TripItemType.OfficeType, upcoming)
+        TimelineAction.BookAction -> TimelineActionableAnalyticsModel(TripItemType.RentalCarPickUpType, upcoming)
+        TimelineAction.CancelAction -> TimelineActionableAnalyticsModel(TripItemType.RentalCarDropOffType, upcoming)
+        TimelineAction.EditAction -> TimelineActionableAnalyticsModel(TripItemType.TrainType, upcoming)
+        TimelineAction.DeleteAction -> TimelineActionableAnalyticsModel(TripItemType.AppointmentType, upcoming)
         is TimelineAction.PlaceAction -> TimelineActionableAnalyticsModel(
             TripItemType.PlaceType(
                 placePresentationTypeMapper.map(
@@ -237,7 +237,7 @@ class ApplicationTypeMapper @Inject constructor(
             upcoming
         )
         // ViewAction is the only action reported with the generic type.
-        TimelineAction.ViewAction -> TimelineActionableAnalyticsModel(TripItemType.GenericType.Generic, upcoming)
+        TimelineAction.ViewAction -> TimelineActionableAnalyticsModel(TripItemType.Generic, upcoming)
     }
 
     /**
@@ -257,18 +257,18 @@ class ApplicationTypeMapper @Inject constructor(
             val transport = tripItem as TransportTripItemModel
             publicTransportTypeMapper.map(transport.transportType)
         }
-        PlaceType.Activity2 -> TripItemType.ActivityType
+        PlaceType.Activity2 -> TripItemType.OfficeType
         is PlaceType.Place2 -> TripItemType.PlaceType(
             placePresentationTypeMapper.map((tripItem.type as PlaceType.Place2).placeType)
         )
-        PlaceType.Transfer -> TripItemType.TransferType
+        PlaceType.Transfer -> TripItemType.CarServiceType
         // A Cruise item must come with a CarRentalState. Any other state throws
         // ClassCastException.
         PlaceType.Cruise -> when (state as TripItemState.CarRentalState) {
-            TripItemState.CarRentalState.PickupState -> TripItemType.CarPickupType
-            TripItemState.CarRentalState.DropoffState -> TripItemType.CarDropoffType
+            TripItemState.CarRentalState.PickupState -> TripItemType.RentalCarPickUpType
+            TripItemState.CarRentalState.DropoffState -> TripItemType.RentalCarDropOffType
         }
-        PlaceType.Meeting -> TripItemType.MeetingType
-        PlaceType.Car -> TripItemType.CarType
+        PlaceType.Meeting -> TripItemType.AppointmentType
+        PlaceType.Car -> TripItemType.TrainType
     }
 }

@@ -21,7 +21,7 @@ class UpdatePrireTroUseCase @Inject constructor(
 
     override fun buildUseCaseCompletable(params: UpdatePrireTroParams): b_2 {
         val departureDateTime = params.departureDateTime
-            ?: params.route.duration?.let(params.arrivalDateTime::minusMinutes)
+            ?: params.route.durationInMinutes?.let(params.arrivalDateTime::minusMinutes)
             ?: params.arrivalDateTime
         return tripsRepository.updatePrireTro(
             params.tripItemId,

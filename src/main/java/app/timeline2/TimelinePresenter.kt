@@ -37,9 +37,9 @@ import io.reactivex.Single
 import app.disposable.CompositeDisposable
 import scheduler.Schedulers
 import logging.Logger
-import mappers.ActionMapper
-import mappers.ActionableMapper
-import mappers.ActivityMapper
+import app.mapper.ApplicationMapper as ActionMapper
+import app.mapper.ApplicationTypeMapper as ActionableMapper
+import app.mapper.OfficeMapper as ActivityMapper
 import app.mapper.CarRentalMapper
 import app.mapper.ZentaRelMapper
 import app.mapper.FlightMapper
@@ -47,10 +47,10 @@ import app.mapper.HotelMapper
 import app.mapper.MeetingMapper
 import app.mapper.PlaceMapper
 import app.mapper.TrainMapper
-import mappers.TransferMapper
-import mappers.TransportMapper
-import mappers.TripHeaderMapper
-import mappers.TripSuggestionMapper
+import app.mapper.CarServiceMapper as TransferMapper
+import app.mapper.PublicTransportMapper as TransportMapper
+import app.mapper.AppConfig as TripHeaderMapper
+import app.mapper.SuggestionItemMapper as TripSuggestionMapper
 import observers.BaseCompletableObserver
 import observers.BaseSingleObserver
 import org.joda.time.DateTime
@@ -859,7 +859,7 @@ class TimelinePresenter @Inject constructor(
                             arrivalAirport.countryCode
                         )
                     ).map { actionable ->
-                        actionableMapper.map(actionable, TripItem.actionableId(flight), tripItem, state, isUpcoming)
+                        actionableMapper.mapActionableApplication(actionable, TripItem.actionableId(flight), tripItem, state, isUpcoming)
                     }
                     val filteredActionables = filterDismissedActionables(actionables)
                     // The next item sees the arrival city as the name of its predecessor.
@@ -936,7 +936,7 @@ class TimelinePresenter @Inject constructor(
                             hotel.sequence
                         )
                     ).map { actionable ->
-                        actionableMapper.map(actionable, TripItem.actionableId(hotel), tripItem, state, isUpcoming)
+                        actionableMapper.mapActionableApplication(actionable, TripItem.actionableId(hotel), tripItem, state, isUpcoming)
                     }
                     val filteredActionables = filterDismissedActionables(actionables)
                     previousItem = TripItemAction.PreviousItem(
@@ -1013,7 +1013,7 @@ class TimelinePresenter @Inject constructor(
                             meeting.sequence
                         )
                     ).map { actionable ->
-                        actionableMapper.map(actionable, TripItem.actionableId(meeting), tripItem, state, isUpcoming)
+                        actionableMapper.mapActionableApplication(actionable, TripItem.actionableId(meeting), tripItem, state, isUpcoming)
                     }
                     val filteredActionables = filterDismissedActionables(actionables)
                     // The next item is given the meeting's end coordinate and its actionable id,
@@ -1062,7 +1062,7 @@ class TimelinePresenter @Inject constructor(
                             category
                         )
                     ).map { actionable ->
-                        actionableMapper.map(actionable, TripItem.actionableId(placeItem), tripItem, state, isUpcoming)
+                        actionableMapper.mapActionableApplication(actionable, TripItem.actionableId(placeItem), tripItem, state, isUpcoming)
                     }
                     val filteredActionables = filterDismissedActionables(actionables)
                     previousItem = TripItemAction.PreviousItem(
@@ -1106,7 +1106,7 @@ class TimelinePresenter @Inject constructor(
                             activity.sequence
                         )
                     ).map { actionable ->
-                        actionableMapper.map(actionable, TripItem.actionableId(activity), tripItem, state, isUpcoming)
+                        actionableMapper.mapActionableApplication(actionable, TripItem.actionableId(activity), tripItem, state, isUpcoming)
                     }
                     val filteredActionables = filterDismissedActionables(actionables)
                     previousItem = TripItemAction.PreviousItem(
@@ -1139,7 +1139,7 @@ class TimelinePresenter @Inject constructor(
                     val actionables = trainActionsUseCase.execute(
                         GetTrainActionsUseCase.Params(now, train.tripItemId, train.dayId, train.sequence)
                     ).map { actionable ->
-                        actionableMapper.map(actionable, TripItem.actionableId(train), tripItem, state, isUpcoming)
+                        actionableMapper.mapActionableApplication(actionable, TripItem.actionableId(train), tripItem, state, isUpcoming)
                     }
                     val filteredActionables = filterDismissedActionables(actionables)
                     previousItem = TripItemAction.PreviousItem(
@@ -1175,7 +1175,7 @@ class TimelinePresenter @Inject constructor(
                     val actionables = transferActionsUseCase.execute(
                         GetTransferActionsUseCase.Params(now, transfer.tripItemId, transfer.dayId, transfer.sequence)
                     ).map { actionable ->
-                        actionableMapper.map(actionable, TripItem.actionableId(transfer), tripItem, state, isUpcoming)
+                        actionableMapper.mapActionableApplication(actionable, TripItem.actionableId(transfer), tripItem, state, isUpcoming)
                     }
                     val filteredActionables = filterDismissedActionables(actionables)
                     // The name handed to the next item: the drop-off name, then the drop-off city,
@@ -1228,7 +1228,7 @@ class TimelinePresenter @Inject constructor(
                             rental.sequence
                         )
                     ).map { actionable ->
-                        actionableMapper.map(actionable, TripItem.actionableId(rental), tripItem, state, isUpcoming)
+                        actionableMapper.mapActionableApplication(actionable, TripItem.actionableId(rental), tripItem, state, isUpcoming)
                     }
                     val filteredActionables = filterDismissedActionables(actionables)
                     // The name handed to the next item as its predecessor. It is the airport city,
@@ -1302,7 +1302,7 @@ class TimelinePresenter @Inject constructor(
                     val actionables = transportActionsUseCase.execute(
                         GetTransportActionsUseCase.Params(now, transport.tripItemId, transport.dayId, transport.sequence)
                     ).map { actionable ->
-                        actionableMapper.map(actionable, TripItem.actionableId(transport), tripItem, state, isUpcoming)
+                        actionableMapper.mapActionableApplication(actionable, TripItem.actionableId(transport), tripItem, state, isUpcoming)
                     }
                     val filteredActionables = filterDismissedActionables(actionables)
                     // This branch leaves previousItem untouched, so the item after a transport

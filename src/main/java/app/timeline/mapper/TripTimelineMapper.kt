@@ -112,6 +112,8 @@ class TripTimelineMapper @Inject constructor(private val context: Context,
 				TripItemType.RentalCarPickUpType -> "${context.getString(R.string.RentalCar)} ${context.getString(R.string
 						.PickUp)}"
 				TripItemType.PublicTransportType -> context.getString(R.string.PublicTransport)
+				// Rows that belong to no particular kind of trip item.
+				TripItemType.Generic, TripItemType.Other -> context.getString(R.string.unknown)
 			}
 			// Spoken label, e.g. "Flight" followed by the item-of-count text with 2 and 5 for the
 			// second of five items.

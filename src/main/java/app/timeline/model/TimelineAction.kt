@@ -15,7 +15,7 @@ sealed class TimelineAction {
     object SaveAction : TimelineAction()
     object OpenAction : TimelineAction()
     object NavigateAction : TimelineAction()
-    data class Place(val placeType: PlaceFilter) : TimelineAction()
+    data class PlaceAction(val placeType: PlaceFilter) : TimelineAction()
     object ViewAction : TimelineAction()
     object RefreshAction : TimelineAction()
 }

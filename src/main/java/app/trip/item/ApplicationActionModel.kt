@@ -1,0 +1,44 @@
+package app.trip.item
+
+import app.format.Coordinate2
+import org.joda.time.DateTime
+
+/**
+ * An action a trip item offers on the timeline: call, delete, discover around a place or at one
+ * end of a journey, show a taxi driver a destination, or get directions there (or plan them anew
+ * for a trip item).
+ */
+sealed class ApplicationActionModel {
+    data class CallApplication(val phoneNumber: String) : ApplicationActionModel()
+
+    data class DeleteApplication(val identifier: String) : ApplicationActionModel()
+
+    data class DiscoverApplication(val coordinate: Coordinate2) : ApplicationActionModel()
+
+    data class DiscoverDepartureLocationApplication(val coordinate: Coordinate2) : ApplicationActionModel()
+
+    data class DiscoverArrivalLocationApplication(val coordinate: Coordinate2) : ApplicationActionModel()
+
+    data class ShowTaxiDriverApplication(
+        val title: String,
+        val body: String,
+        val coordinate: Coordinate2
+    ) : ApplicationActionModel()
+
+    data class TakeMeThereApplication(
+        val from: Coordinate2?,
+        val fromName: String?,
+        val to: Coordinate2,
+        val toName: String,
+        val date: DateTime
+    ) : ApplicationActionModel()
+
+    data class ReplanTakeMeThereApplication(
+        val from: Coordinate2?,
+        val fromName: String?,
+        val to: Coordinate2,
+        val toName: String,
+        val date: DateTime,
+        val tripItemId: String
+    ) : ApplicationActionModel()
+}
