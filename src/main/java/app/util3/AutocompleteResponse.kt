@@ -11,6 +11,12 @@ data class AutocompleteResponse(
 ) {
     data class Prediction(
         @SerializedName("place_id") val placeId: String?,
-        @SerializedName("description") val description: String?
+        @SerializedName("description") val description: String?,
+        @SerializedName("structured_formatting") val structuredFormatting: StructuredFormatting?
+    )
+
+    data class StructuredFormatting(
+        @SerializedName("main_text") val mainText: String?,
+        @SerializedName("secondary_text") val secondaryText: String?
     )
 }

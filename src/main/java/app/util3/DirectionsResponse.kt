@@ -15,7 +15,11 @@ data class DirectionsResponse(
 
     data class Leg(
         @SerializedName("distance") val distance: Value?,
-        @SerializedName("duration") val duration: Value?
+        @SerializedName("duration") val duration: Value?,
+        @SerializedName("start_address") val startAddress: String?,
+        @SerializedName("start_location") val startLocation: Geometry.Location?,
+        @SerializedName("end_address") val endAddress: String?,
+        @SerializedName("end_location") val endLocation: Geometry.Location?
     )
 
     /**

@@ -11,6 +11,7 @@ data class GeocodeResponse(
 ) {
     data class Result(
         @SerializedName("place_id") val placeId: String?,
-        @SerializedName("formatted_address") val formattedAddress: String?
+        @SerializedName("formatted_address") val formattedAddress: String?,
+        @SerializedName("address_components") val addressComponents: List<AddressComponent>?
     )
 }

@@ -12,6 +12,8 @@ data class NearbyPlacesResponse(
 ) {
     data class Result(
         @SerializedName("place_id") val text: String?,
-        @SerializedName("name") val name: String?
+        @SerializedName("name") val name: String?,
+        @SerializedName("geometry") val geometry: Geometry?,
+        @SerializedName("photos") val photos: List<Photo>?
     )
 }
