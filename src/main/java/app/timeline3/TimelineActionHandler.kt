@@ -83,7 +83,7 @@ class TimelineActionHandler(private val activity: TimelineActivity) : Actionable
                 activity.timelinePresenter.handleAction(type.item)
             }
             is ActionableCard.Action.ShowOnMap -> {
-                DiscoverActivity.start(activity, type.coordinate.latitude, type.coordinate.longitude)
+                DiscoverActivity.startWithLocation(activity, type.coordinate.latitude, type.coordinate.longitude)
             }
             ActionableCard.Action.CarRentalInsurance -> {
                 val anchor = activity.getString(R.string.actionablesCarRentalInsuranceTravelPolicyAnchor)
@@ -152,7 +152,7 @@ class TimelineActionHandler(private val activity: TimelineActivity) : Actionable
                     putExtra("arrivalDateTime", type.arrivalDateTime.toString())
                     putExtra("useTimelineTransition", true)
                 }
-                startActivityWithFlags(context, intent)
+                context.startActivityWithFlags(intent)
             }
             is ActionableCard.Action.PrireTro -> {
                 // The origin is kept only when there is a coordinate and a non-empty name;

@@ -40,7 +40,7 @@ class TimelineItemActionHandler(private val activity: TimelineActivity) : EventC
                     .show()
             }
             is EventAction.Action.ShowLocation -> {
-                DiscoverActivity.start(activity, action.coordinate.latitude, action.coordinate.longitude)
+                DiscoverActivity.startWithLocation(activity, action.coordinate.latitude, action.coordinate.longitude)
             }
             is EventAction.Action.AddPrireTro -> {
                 // The origin needs both a coordinate and a non-empty name, otherwise it is null.

@@ -11,7 +11,7 @@ class TripEditListener(private val activity: TimelineActivity) : DurationViewHol
      * Only EditTrip data opens the trip editor; any other action data does nothing.
      */
     override fun onAction(action: EventAction) {
-        when (val data = action.data) {
+        when (val data = action.action) {
             is EventAction.EventData.EditTrip -> {
                 TripEditActivity.open(activity, data.tripId)
             }

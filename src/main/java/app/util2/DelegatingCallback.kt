@@ -198,7 +198,7 @@ class DelegatingCallback : Consumer<Any?>, UAirship.OnReadyCallback, MaterialRat
                 // scrolls or refreshes.
                 val i = o.adapter.items.indexOfFirst {
                     val item = it.action
-                    item is ActionableCard.Action.ActionableItem && item.tripItemId == tripItemId && item.actionableId == actionableId
+                    item is ActionableCard.Action.OpenLink && item.tripItemId == tripItemId && item.actionableId == actionableId
                 }
 
                 if (i >= 0) {

@@ -44,8 +44,8 @@ class HomeCitySearchMapper @Inject constructor(
             context.getString(R.string.MaximizeYourExperience),
             prompt,
             context.getString(R.string.WhatsYourHomeCity),
-            inputValue = presentationModel.homeCity,
-            suggestions =
+            searchQuery = presentationModel.homeCity,
+            searchSuggestions =
             presentationModel.cities.map {
               // Must cover every SearchResult subtype, since each entry has to yield a suggestion.
               when (it) {

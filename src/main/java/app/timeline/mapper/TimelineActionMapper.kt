@@ -35,30 +35,30 @@ class TimelineActionMapper @Inject constructor() {
             )
             is ActionType.DiscoverAction -> EventAction(
                 context.getString(R.string.Discover),
-                EventAction.Action.Discover(coordinateMapper.toViewModel(type.coordinate))
+                EventAction.Action.ShowLocation(coordinateMapper.toViewModel(type.coordinate))
             )
             is ActionType.DiscoverDepartureLocationAction -> EventAction(
                 context.getString(R.string.DiscoverDepartureLocation),
-                EventAction.Action.Discover(coordinateMapper.toViewModel(type.coordinate))
+                EventAction.Action.ShowLocation(coordinateMapper.toViewModel(type.coordinate))
             )
             is ActionType.DiscoverArrivalLocationAction -> EventAction(
                 context.getString(R.string.DiscoverArrivalLocation),
-                EventAction.Action.Discover(coordinateMapper.toViewModel(type.coordinate))
+                EventAction.Action.ShowLocation(coordinateMapper.toViewModel(type.coordinate))
             )
             is ActionType.ShowTaxiDriverAction -> EventAction(
                 context.getString(R.string.go_full_screen),
-                EventAction.Action.ShowTaxiDriver(type.title, type.body, coordinateMapper.toViewModel(type.coordinate))
+                EventAction.Action.Directions(type.title, type.body, coordinateMapper.toViewModel(type.coordinate))
             )
             is ActionType.TakeMeThereAction -> EventAction(
                 context.getString(R.string.take_me_here),
-                EventAction.Action.TakeMeThere(
+                EventAction.Action.AddPrireTro(
                     type.from?.let(coordinateMapper::toViewModel), type.fromName,
                     coordinateMapper.toViewModel(type.to), type.toName, type.date
                 )
             )
             is ActionType.ReplanTakeMeThereAction -> EventAction(
                 context.getString(R.string.Replan),
-                EventAction.Action.Replan(
+                EventAction.Action.EditPrireTro(
                     type.from?.let(coordinateMapper::toViewModel), type.fromName,
                     coordinateMapper.toViewModel(type.to), type.toName, type.date, type.tripItemId
                 )

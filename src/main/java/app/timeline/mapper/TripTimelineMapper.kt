@@ -138,7 +138,7 @@ class TripTimelineMapper @Inject constructor(private val context: Context,
 								itemId = tripItem.id,
 						),
 						content = durationString,
-						eventActions = listOf(EventAction(context.getString(R.string.Edit), EventAction.Action.EditAction(tripItem.id))),
+						eventActions = listOf(EventAction(context.getString(R.string.Edit), EventAction.EventData.EditTrip(tripItem.id))),
 						accessibilityText = "${context.getString(R.string.Trip)} ${context.getString(R
 								.string
 								.Duration)} $durationString"

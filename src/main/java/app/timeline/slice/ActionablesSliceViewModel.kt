@@ -9,7 +9,7 @@ import com.ixsatix.travel.mobileui.timeline.models.TimelineSliceType
 internal data class ActionablesSliceViewModel(
     override val presentationId: String,
     val analyticsModel: AnalyticsModel,
-    val actionableCardViewModels: List<Actionable>,
+    val actionableCardViewModels: List<ActionableCard>,
     var isExpanded: Boolean,
 ) : TimelineSliceViewModel() {
 

@@ -5,5 +5,5 @@ package app.timeline.slice
  */
 sealed class SliceAction {
     object EmptyAction : SliceAction()
-    data class Social(val url: String) : SliceAction()
+    data class SocialAction(val url: String) : SliceAction()
 }

@@ -6,7 +6,7 @@ import com.ixsatix.travel.mobileui.timeline.models.TimelineSliceType
 /**
  * action is nullable, so a tip may carry text with no target.
  */
-internal data class TimelineSliceZentaRelViewModel(
+internal data class ZentaRelSliceViewModel(
     override val presentationId: String,
     val analyticsModel: AnalyticsModel,
     val analyticsTitle: String,
@@ -28,15 +28,15 @@ internal data class TimelineSliceZentaRelViewModel(
      * between them.
      */
     internal sealed class TipAction {
-        data class PackageName(
+        data class PackageAction(
             val packageName: String
         ) : TipAction()
 
-        data class DeepLink(
+        data class DeepLinkAction(
             val deepLink: String
         ) : TipAction()
 
-        data class WebsiteUrl(
+        data class WebsiteAction(
             val websiteUrl: String
         ) : TipAction()
     }

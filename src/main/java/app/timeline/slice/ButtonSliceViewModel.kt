@@ -8,7 +8,7 @@ import com.ixsatix.travel.mobileui.timeline.models.TimelineSliceType
 /**
  * The icon fields hold drawable resource ids. iconColor is a packed color int, not a resource id.
  */
-internal data class TimelineSliceButtonViewModel(
+internal data class ButtonSliceViewModel(
     override val presentationId: String,
     val analyticsModel: AnalyticsModel,
     val suggestionId: String,
@@ -17,7 +17,7 @@ internal data class TimelineSliceButtonViewModel(
     @ColorInt val iconColor: Int,
     val title: String,
     val description: String,
-    val action: Action
+    val action: ButtonAction
 ) : TimelineSliceViewModel() {
     /**
      * Appending the slice type keeps this id distinct from other slice types with the same
@@ -28,7 +28,7 @@ internal data class TimelineSliceButtonViewModel(
     override val sliceType: TimelineSliceType
         get() = TimelineSliceType.Button
 
-    internal data class Action(
+    internal data class ButtonAction(
         val url: String
     )
 }
