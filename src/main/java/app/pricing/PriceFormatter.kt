@@ -15,7 +15,7 @@ object PriceFormatter {
             price == 0.0 && (minPrice == 0.0 || maxPrice == 0.0) -> "-"
             price == null -> "-"
             else -> {
-                val format = DistanceFormats.createDecimalFormat(0)
+                val format = DistanceFormats.getFormat(0)
 
                 // Equal bounds, including both null, show the single price instead of a range.
                 if (minPrice == maxPrice) {

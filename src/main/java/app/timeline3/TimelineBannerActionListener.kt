@@ -17,7 +17,7 @@ class TimelineBannerActionListener(private val activity: TimelineActivity) : Ban
         // Deep links go through ActionBus, package links through CustomTabsLauncher, websites open
         // in WebActivity.
         when (action) {
-            is BannerSliceViewModel.BannerItem.BannerLink.DeepLink2 -> {
+            is BannerSliceViewModel.BannerItem.BannerLink.DeepLink -> {
                 ActionBus.publish(ScreenAction.OpenDeepLink(action.deepLink))
             }
             is BannerSliceViewModel.BannerItem.BannerLink.PackageLink -> {

@@ -4,9 +4,9 @@ import app.presentation.model.BannerCollectionSuggestionPresentationModel
 import app.presentation.model.TimelineItem
 import app.timeline.model.AnalyticsModel
 import app.timeline.slice.BannerSliceViewModel
-import app.timeline.slice.BannerSliceViewModel.BannerItem.Link.DeepLink
-import app.timeline.slice.BannerSliceViewModel.BannerItem.Link.PackageLink
-import app.timeline.slice.BannerSliceViewModel.BannerItem.Link.WebsiteLink
+import app.timeline.slice.BannerSliceViewModel.BannerItem.BannerLink.DeepLink
+import app.timeline.slice.BannerSliceViewModel.BannerItem.BannerLink.PackageLink
+import app.timeline.slice.BannerSliceViewModel.BannerItem.BannerLink.WebsiteLink
 import app.timeline.slice.TimelineSliceViewModel
 import com.ixsatix.travel.mobileui.timeline.TimeWindow
 import javax.inject.Inject

@@ -56,21 +56,21 @@ class JourneyTimelineMapper @Inject constructor(
         TransportKind.BICYCLE -> DetailedItemType.Bicycle
         TransportKind.BUS -> DetailedItemType.Bus
         TransportKind.HELICOPTER -> DetailedItemType.Helicopter
-        TransportKind.FOOT -> DetailedItemType.Foot
+        TransportKind.FOOT -> DetailedItemType.Walk
         TransportKind.PLANE -> DetailedItemType.Plane
         TransportKind.TRAIN -> DetailedItemType.Train
-        TransportKind.TOWNCAR -> DetailedItemType.Towncar
+        TransportKind.TOWNCAR -> DetailedItemType.TownCar
         TransportKind.FERRY -> DetailedItemType.Ferry
         TransportKind.SUBWAY -> DetailedItemType.Subway
         TransportKind.TAXI -> DetailedItemType.Taxi
         TransportKind.SHUTTLE -> DetailedItemType.Shuttle
         TransportKind.TRAM -> DetailedItemType.Tram
-        TransportKind.CABLECAR -> DetailedItemType.Cablecar
+        TransportKind.CABLECAR -> DetailedItemType.CableCar
         TransportKind.RIDESHARE -> DetailedItemType.Rideshare
         TransportKind.ANIMAL -> DetailedItemType.Animal
         TransportKind.LYFT -> DetailedItemType.Lyft
         TransportKind.UBER -> DetailedItemType.Uber
-        TransportKind.UNKNOWN -> DetailedItemType.Unknown
+        TransportKind.UNKNOWN -> DetailedItemType.Generic
       }
     }
 
@@ -121,7 +121,7 @@ class JourneyTimelineMapper @Inject constructor(
         if (detailedTypes.size == 1) {
           detailedTypes.first()
         } else {
-          DetailedItemType.Unknown
+          DetailedItemType.Generic
         },
         item.departureDate.timelineIconForDate(),
         title = context.getString(R.string.TravelingFrom),
@@ -142,7 +142,7 @@ class JourneyTimelineMapper @Inject constructor(
         detailedTypes,
         detailedTypes.map { type ->
           when (type) {
-            DetailedItemType.Unknown -> context.getString(R.string.unknown)
+            DetailedItemType.Generic -> context.getString(R.string.unknown)
             DetailedItemType.Plane -> context.getString(R.string.plane)
             DetailedItemType.Helicopter -> context.getString(R.string.helicopter)
             DetailedItemType.Car -> context.getString(R.string.car)
@@ -150,13 +150,13 @@ class JourneyTimelineMapper @Inject constructor(
             DetailedItemType.Taxi -> context.getString(R.string.taxi)
             DetailedItemType.Rideshare -> context.getString(R.string.rideshare)
             DetailedItemType.Shuttle -> context.getString(R.string.shuttle)
-            DetailedItemType.Towncar -> context.getString(R.string.towncar)
+            DetailedItemType.TownCar -> context.getString(R.string.towncar)
             DetailedItemType.Train -> context.getString(R.string.train)
             DetailedItemType.Tram -> context.getString(R.string.tram)
-            DetailedItemType.Cablecar -> context.getString(R.string.cablecar)
+            DetailedItemType.CableCar -> context.getString(R.string.cablecar)
             DetailedItemType.Subway -> context.getString(R.string.subway)
             DetailedItemType.Ferry -> context.getString(R.string.ferry)
-            DetailedItemType.Foot -> context.getString(R.string.walk)
+            DetailedItemType.Walk -> context.getString(R.string.walk)
             DetailedItemType.Animal -> context.getString(R.string.animal)
             DetailedItemType.Bicycle -> context.getString(R.string.bicycle)
             DetailedItemType.Lyft -> context.getString(R.string.Lyft)
@@ -170,7 +170,7 @@ class JourneyTimelineMapper @Inject constructor(
           if (detailedTypes.size == 1) {
             detailedTypes.first()
           } else {
-            DetailedItemType.Unknown
+            DetailedItemType.Generic
           },
           AnalyticsItemType.Journey,
           showTimes,

@@ -85,7 +85,7 @@ class TimelineItemMapper @Inject constructor(
                 // example, price 0.0 with min 0.0 and max 5.0 shows nothing, because one bound is
                 // zero.
                 val priceRange = if (price != null && minPrice != null && maxPrice != null && (price != 0.0 || (minPrice != 0.0 && maxPrice != 0.0))) {
-                    val df = DistanceFormats.get(0)
+                    val df = DistanceFormats.getFormat(0)
 
                     // An unrecognised currency code makes getInstance throw, and the amount is
                     // then shown with no currency name.
@@ -108,7 +108,7 @@ class TimelineItemMapper @Inject constructor(
                     presentationModel += ", ${context.getString(R.string.Price)} $priceRange"
                 }
             } else if (distanceInKm != null) {
-                val df = DistanceFormats.get(1)
+                val df = DistanceFormats.getFormat(1)
                 var distance: Double = distanceInKm
                 var unitLabel = context.getString(R.string.km)
                 val locale = getLocale(context)

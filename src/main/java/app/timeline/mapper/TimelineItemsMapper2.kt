@@ -19,7 +19,7 @@ import app.timeline.slice.BaseTimelineSlice
 import app.timeline.slice.DualColumnSlice
 import app.timeline.slice.IconSlice
 import app.timeline.slice.SingleColumnSliceViewModel
-import app.timeline.slice.SliceItemType
+import app.timeline.slice.RelatedTimelineItemType as SliceItemType
 import app.timeline.slice.SpacingSliceViewModel
 import app.timeline.slice.TimelineSliceViewModel
 import app.util.tripTitle

@@ -6,10 +6,10 @@ import com.ixsatix.travel.mobileui.timeline.models.TimelineSliceType
 /**
  * Not a data class, so equality is by identity. Both analyticsModel and banners may be null.
  */
-internal class BannerSliceViewModel(
+class BannerSliceViewModel(
     override val presentationId: String,
     val analyticsModel: AnalyticsModel?,
-    val banners: List<Banner>?
+    val banners: List<BannerItem>?
 ) : TimelineSliceViewModel() {
 
     /**
@@ -21,28 +21,28 @@ internal class BannerSliceViewModel(
     override val sliceType: TimelineSliceType
         get() = TimelineSliceType.Banner
 
-    internal data class Banner(
+    data class BannerItem(
         val imageUrl: String,
         val title: String,
         val subtitle: String?,
         val bannerType: String?,
-        val link: Link?,
+        val link: BannerLink?,
     ) {
         /**
          * A banner's link target is exactly one of a package, a deep link or a website.
          */
-        sealed class Link {
-            data class PackageName(
+        sealed class BannerLink {
+            data class PackageLink(
                 val packageName: String
-            ) : Link()
+            ) : BannerLink()
 
             data class DeepLink(
                 val deepLink: String
-            ) : Link()
+            ) : BannerLink()
 
-            data class WebsiteUrl(
+            data class WebsiteLink(
                 val websiteUrl: String
-            ) : Link()
+            ) : BannerLink()
         }
     }
 }

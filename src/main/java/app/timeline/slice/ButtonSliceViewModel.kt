@@ -8,7 +8,7 @@ import com.ixsatix.travel.mobileui.timeline.models.TimelineSliceType
 /**
  * The icon fields hold drawable resource ids. iconColor is a packed color int, not a resource id.
  */
-internal data class ButtonSliceViewModel(
+data class ButtonSliceViewModel(
     override val presentationId: String,
     val analyticsModel: AnalyticsModel,
     val suggestionId: String,
@@ -28,7 +28,7 @@ internal data class ButtonSliceViewModel(
     override val sliceType: TimelineSliceType
         get() = TimelineSliceType.Button
 
-    internal data class ButtonAction(
+    data class ButtonAction(
         val url: String
     )
 }

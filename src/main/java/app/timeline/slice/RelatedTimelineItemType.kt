@@ -8,13 +8,13 @@ import com.ixsatix.travel.mobileui.model.PlaceViewType
  */
 sealed class RelatedTimelineItemType {
 
-    object ItemTypeOne : RelatedTimelineItemType()
-    object ItemTypeTwo : RelatedTimelineItemType()
-    object ItemTypeThree : RelatedTimelineItemType()
-    object ItemTypeFour : RelatedTimelineItemType()
-    object ItemTypeFive : RelatedTimelineItemType()
-    object ItemTypeSix : RelatedTimelineItemType()
-    object ItemTypeSeven : RelatedTimelineItemType()
+    object Flight : RelatedTimelineItemType()
+    object Hotel : RelatedTimelineItemType()
+    object CarRental : RelatedTimelineItemType()
+    object Meeting : RelatedTimelineItemType()
+    object CarService : RelatedTimelineItemType()
+    object Train : RelatedTimelineItemType()
+    object Office : RelatedTimelineItemType()
 
     /**
      * This nested sealed level lets callers match every detailed type at once with a single
@@ -22,30 +22,30 @@ sealed class RelatedTimelineItemType {
      */
     sealed class DetailedItemType : RelatedTimelineItemType() {
 
-        object DetailItemTypeOne : DetailedItemType()
-        object DetailItemTypeTwo : DetailedItemType()
-        object DetailItemTypeThree : DetailedItemType()
-        object DetailItemTypeFour : DetailedItemType()
-        object DetailItemTypeFive : DetailedItemType()
-        object DetailItemTypeSix : DetailedItemType()
-        object DetailItemTypeSeven : DetailedItemType()
-        object DetailItemTypeEight : DetailedItemType()
-        object DetailItemTypeNine : DetailedItemType()
-        object DetailItemTypeTen : DetailedItemType()
-        object DetailItemTypeEleven : DetailedItemType()
-        object DetailItemTypeTwelve : DetailedItemType()
-        object DetailItemTypeThirteen : DetailedItemType()
-        object DetailItemTypeFourteen : DetailedItemType()
-        object DetailItemTypeFifteen : DetailedItemType()
-        object DetailItemTypeSixteen : DetailedItemType()
-        object DetailItemTypeSeventeen : DetailedItemType()
-        object DetailItemTypeEighteen : DetailedItemType()
-        object DetailItemTypeNineteen : DetailedItemType()
+        object Generic : DetailedItemType()
+        object Plane : DetailedItemType()
+        object Helicopter : DetailedItemType()
+        object Car : DetailedItemType()
+        object Bus : DetailedItemType()
+        object Taxi : DetailedItemType()
+        object Rideshare : DetailedItemType()
+        object Shuttle : DetailedItemType()
+        object TownCar : DetailedItemType()
+        object Train : DetailedItemType()
+        object Tram : DetailedItemType()
+        object CableCar : DetailedItemType()
+        object Subway : DetailedItemType()
+        object Ferry : DetailedItemType()
+        object Walk : DetailedItemType()
+        object Animal : DetailedItemType()
+        object Bicycle : DetailedItemType()
+        object Lyft : DetailedItemType()
+        object Uber : DetailedItemType()
     }
 
     /**
      * This is the only variant that carries data. Two Places are equal when their placeType
      * matches, while the objects are singletons.
      */
-    data class Place(val placeType: PlaceViewType) : RelatedTimelineItemType()
+    data class PlaceItemType(val placeType: PlaceViewType) : RelatedTimelineItemType()
 }

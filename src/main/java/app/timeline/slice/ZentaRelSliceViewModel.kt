@@ -6,7 +6,7 @@ import com.ixsatix.travel.mobileui.timeline.models.TimelineSliceType
 /**
  * action is nullable, so a tip may carry text with no target.
  */
-internal data class ZentaRelSliceViewModel(
+data class ZentaRelSliceViewModel(
     override val presentationId: String,
     val analyticsModel: AnalyticsModel,
     val analyticsTitle: String,
@@ -27,7 +27,7 @@ internal data class ZentaRelSliceViewModel(
      * Mirrors banner Link's three kinds, but it is a separate type, so values do not convert
      * between them.
      */
-    internal sealed class TipAction {
+    sealed class TipAction {
         data class PackageAction(
             val packageName: String
         ) : TipAction()

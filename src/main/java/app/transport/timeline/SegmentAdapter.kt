@@ -47,7 +47,7 @@ internal class SegmentAdapter(
         // decimals. Otherwise it shows the distance with one decimal. This check reads price while
         // the sort uses minPrice.
         if (price.isNotEmpty() && price.first().price != 0.0) {
-            val df = DistanceFormats.withFractionDigits(0)
+            val df = DistanceFormats.getFormat(0)
 
             if (price.first().currency != null && price.first().price != null) {
                 distanceText
@@ -59,7 +59,7 @@ internal class SegmentAdapter(
                         .append(df.format(price.first().price))
             }
         } else {
-            val df = DistanceFormats.withFractionDigits(1)
+            val df = DistanceFormats.getFormat(1)
 
             var distance: Double = segment.distance
             var measure = context.getString(R.string.km)
