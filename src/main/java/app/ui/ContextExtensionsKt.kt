@@ -1,3 +1,5 @@
+@file:JvmName("ContextExtensionsKt")
+
 package app.ui
 
 import android.content.Context

@@ -1,3 +1,5 @@
+@file:JvmName("ResourceColorsKt")
+
 package app.ui
 
 import android.content.Context

@@ -7,7 +7,7 @@ import com.ixsatix.travel.mobileui.timeline.models.TimelineSliceType
  */
 abstract class TimelineSliceViewModel(val pinned: Boolean = false) {
 
-    abstract val presentationId: String
+    abstract val presentationId: String?
     abstract val uniqueId: String
     abstract val sliceType: TimelineSliceType
 

@@ -42,7 +42,7 @@ public final class DiscoverMapClickListener implements View.OnClickListener {
                     intent.putExtra("showBottomBar", false);
                     intent.putExtra("latitude", latitude);
                     intent.putExtra("longitude", longitude);
-                    ContextExtensionsKt.launchActivity(activity, intent);
+                    ContextExtensionsKt.startActivityWithFlags(activity, intent);
                     // Tracked after the launch call, so a launch that throws records no event.
                     activity.getAnalytics().track(AnalyticsEvent.FlightDetails.DepartureMapOpened.INSTANCE);
                     return;
@@ -57,7 +57,7 @@ public final class DiscoverMapClickListener implements View.OnClickListener {
                     intent.putExtra("showBottomBar", false);
                     intent.putExtra("latitude", latitude);
                     intent.putExtra("longitude", longitude);
-                    ContextExtensionsKt.launchActivity(activity, intent);
+                    ContextExtensionsKt.startActivityWithFlags(activity, intent);
                     activity.getAnalytics().track(AnalyticsEvent.FlightDetails.ArrivalMapOpened.INSTANCE);
                     return;
                 }

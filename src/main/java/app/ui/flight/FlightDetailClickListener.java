@@ -30,7 +30,7 @@ public final class FlightDetailClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 Intent intent = new Intent().setClass(this.activity, CarbonFootprintActivity.class);
-                ContextExtensionsKt.launchActivity(this.activity, intent);
+                ContextExtensionsKt.startActivityWithFlags(this.activity, intent);
                 return;
             case 1:
                 FlightDetailActivity flightDetailActivity = this.activity;
