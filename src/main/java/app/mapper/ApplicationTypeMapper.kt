@@ -221,12 +221,12 @@ class ApplicationTypeMapper @Inject constructor(
         TimelineAction.ShareAction -> TimelineActionableAnalyticsModel(TripItemType.CheckInType, upcoming)
         TimelineAction.SaveAction -> TimelineActionableAnalyticsModel(TripItemType.CheckOutType, upcoming)
         TimelineAction.OpenAction -> TimelineActionableAnalyticsModel(TripItemType.StayType, upcoming)
-        TimelineAction.RefreshAction -> TimelineActionableAnalyticsModel(TripItemType.CarServiceType, upcoming)
+        TimelineAction.RefreshAction -> TimelineActionableAnalyticsModel(TripItemType.TrainType, upcoming)
         TimelineAction.CallAction -> TimelineActionableAnalyticsModel(TripItemType.FlightType, upcoming)
         TimelineAction.NavigateAction -> TimelineActionableAnalyticsModel(TripItemType.OfficeType, upcoming)
         TimelineAction.BookAction -> TimelineActionableAnalyticsModel(TripItemType.RentalCarPickUpType, upcoming)
         TimelineAction.CancelAction -> TimelineActionableAnalyticsModel(TripItemType.RentalCarDropOffType, upcoming)
-        TimelineAction.EditAction -> TimelineActionableAnalyticsModel(TripItemType.TrainType, upcoming)
+        TimelineAction.EditAction -> TimelineActionableAnalyticsModel(TripItemType.CarServiceType, upcoming)
         TimelineAction.DeleteAction -> TimelineActionableAnalyticsModel(TripItemType.AppointmentType, upcoming)
         is TimelineAction.PlaceAction -> TimelineActionableAnalyticsModel(
             TripItemType.PlaceType(
@@ -261,7 +261,7 @@ class ApplicationTypeMapper @Inject constructor(
         is PlaceType.Place2 -> TripItemType.PlaceType(
             placePresentationTypeMapper.map((tripItem.type as PlaceType.Place2).placeType)
         )
-        PlaceType.Transfer -> TripItemType.CarServiceType
+        PlaceType.Transfer -> TripItemType.TrainType
         // A Cruise item must come with a CarRentalState. Any other state throws
         // ClassCastException.
         PlaceType.Cruise -> when (state as TripItemState.CarRentalState) {
@@ -269,6 +269,6 @@ class ApplicationTypeMapper @Inject constructor(
             TripItemState.CarRentalState.DropoffState -> TripItemType.RentalCarDropOffType
         }
         PlaceType.Meeting -> TripItemType.AppointmentType
-        PlaceType.Car -> TripItemType.TrainType
+        PlaceType.Car -> TripItemType.CarServiceType
     }
 }

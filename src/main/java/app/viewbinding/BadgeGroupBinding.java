@@ -30,7 +30,7 @@ public final class BadgeGroupBinding implements ViewBinding {
      * Group.
      */
     @NonNull
-    public final Group group;
+    public final Group bottomInfoGroup;
 
     @NonNull
     public final ImageView icon;
@@ -39,7 +39,7 @@ public final class BadgeGroupBinding implements ViewBinding {
     public final TextView title;
 
     @NonNull
-    public final RecyclerView list;
+    public final RecyclerView componentListRecyclerView;
 
     @NonNull
     public final FrameLayout leftFrame;
@@ -54,7 +54,7 @@ public final class BadgeGroupBinding implements ViewBinding {
     public final FrameLayout bottomFrame;
 
     @NonNull
-    public final Group emptyGroup;
+    public final Group topInfoGroup;
 
     @NonNull
     public final ImageView avatar;
@@ -65,15 +65,15 @@ public final class BadgeGroupBinding implements ViewBinding {
     public BadgeGroupBinding(@NonNull ConstraintLayout root, @NonNull BadgeView badge, @NonNull Group group, @NonNull ImageView icon, @NonNull TextView title, @NonNull RecyclerView list, @NonNull FrameLayout leftFrame, @NonNull FrameLayout rightFrame, @NonNull FrameLayout topFrame, @NonNull FrameLayout bottomFrame, @NonNull Group emptyGroup, @NonNull ImageView avatar, @NonNull TextView caption) {
         this.root = root;
         this.badge = badge;
-        this.group = group;
+        this.bottomInfoGroup = group;
         this.icon = icon;
         this.title = title;
-        this.list = list;
+        this.componentListRecyclerView = list;
         this.leftFrame = leftFrame;
         this.rightFrame = rightFrame;
         this.topFrame = topFrame;
         this.bottomFrame = bottomFrame;
-        this.emptyGroup = emptyGroup;
+        this.topInfoGroup = emptyGroup;
         this.avatar = avatar;
         this.caption = caption;
     }

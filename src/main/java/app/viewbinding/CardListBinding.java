@@ -16,14 +16,14 @@ public final class CardListBinding implements ViewBinding {
     public final CardView card;
 
     @NonNull
-    public final View divider;
+    public final View clickView;
 
     @NonNull
     public final RecyclerView list;
 
     public CardListBinding(@NonNull CardView card, @NonNull View divider, @NonNull RecyclerView list) {
         this.card = card;
-        this.divider = divider;
+        this.clickView = divider;
         this.list = list;
     }
 

@@ -16,10 +16,10 @@ public final class DetailRowBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     @NonNull
-    public final Group detailsGroup;
+    public final Group bottomLineGroup;
 
     @NonNull
-    public final View separator;
+    public final View clickView;
 
     @NonNull
     public final TextView nameLabel;
@@ -35,7 +35,7 @@ public final class DetailRowBinding implements ViewBinding {
      * reference.
      */
     @NonNull
-    public final Group actionsGroup;
+    public final Group topLineGroup;
 
     /**
      * top, right and the two Space margins are accepted but not stored; only the views assigned
@@ -43,12 +43,12 @@ public final class DetailRowBinding implements ViewBinding {
      */
     public DetailRowBinding(@NonNull ConstraintLayout root, @NonNull View top, @NonNull Group detailsGroup, @NonNull Space leftMargin, @NonNull View separator, @NonNull TextView nameLabel, @NonNull CircularIconView avatarIcon, @NonNull TextView timeLabel, @NonNull View right, @NonNull Group actionsGroup, @NonNull Space rightMargin) {
         this.root = root;
-        this.detailsGroup = detailsGroup;
-        this.separator = separator;
+        this.bottomLineGroup = detailsGroup;
+        this.clickView = separator;
         this.nameLabel = nameLabel;
         this.avatarIcon = avatarIcon;
         this.timeLabel = timeLabel;
-        this.actionsGroup = actionsGroup;
+        this.topLineGroup = actionsGroup;
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class FooterBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     @NonNull
-    public final Group headerGroup;
+    public final Group bottomLineGroup;
 
     @NonNull
     public final ImageView icon;
@@ -24,7 +24,7 @@ public final class FooterBinding implements ViewBinding {
     public final TextView label;
 
     @NonNull
-    public final Group footerGroup;
+    public final Group topLineGroup;
 
     /**
      * headerDivider, headerMargin, footerTopLine and footerMargin are accepted but not stored;
@@ -32,10 +32,10 @@ public final class FooterBinding implements ViewBinding {
      */
     public FooterBinding(@NonNull ConstraintLayout root, @NonNull View headerDivider, @NonNull Group headerGroup, @NonNull Space headerMargin, @NonNull ImageView icon, @NonNull TextView label, @NonNull View footerTopLine, @NonNull Group footerGroup, @NonNull Space footerMargin) {
         this.root = root;
-        this.headerGroup = headerGroup;
+        this.bottomLineGroup = headerGroup;
         this.icon = icon;
         this.label = label;
-        this.footerGroup = footerGroup;
+        this.topLineGroup = footerGroup;
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class FragmentSearchBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView clearIcon;
+  public final ImageView clearTextImageView;
 
   @NonNull
   public final TextView cursor;
@@ -28,10 +28,10 @@ public final class FragmentSearchBinding implements ViewBinding {
   public final View fullBottomBorder;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView iconImageView;
 
   @NonNull
-  public final EditTextWithListenerTracking searchInput;
+  public final EditTextWithListenerTracking searchTextView;
 
   /**
    * Arguments are positional and come in a different order from the fields. clearIcon and icon are
@@ -41,11 +41,11 @@ public final class FragmentSearchBinding implements ViewBinding {
       @NonNull ImageView clearIcon, @NonNull View fullBottomBorder, @NonNull ImageView icon,
       @NonNull TextView cursor, @NonNull EditTextWithListenerTracking searchInput) {
     this.rootView = rootView;
-    this.clearIcon = clearIcon;
+    this.clearTextImageView = clearIcon;
     this.fullBottomBorder = fullBottomBorder;
-    this.icon = icon;
+    this.iconImageView = icon;
     this.cursor = cursor;
-    this.searchInput = searchInput;
+    this.searchTextView = searchInput;
   }
 
   @Override

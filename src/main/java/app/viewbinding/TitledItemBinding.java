@@ -13,7 +13,7 @@ public final class TitledItemBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     @NonNull
-    public final View divider;
+    public final View clickView;
 
     @NonNull
     public final TextView title;
@@ -30,7 +30,7 @@ public final class TitledItemBinding implements ViewBinding {
      */
     public TitledItemBinding(@NonNull ConstraintLayout root, @NonNull View topDivider, @NonNull View bottomDivider, @NonNull TextView title, @NonNull ImageView icon, @NonNull TextView subtitle) {
         this.root = root;
-        this.divider = bottomDivider;
+        this.clickView = bottomDivider;
         this.title = title;
         this.icon = icon;
         this.subtitle = subtitle;
