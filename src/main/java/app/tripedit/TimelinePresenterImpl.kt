@@ -20,7 +20,7 @@ class TimelinePresenterImpl @Inject constructor(
     }
 
     override fun loadTimelineItems(date: LocalDate, side: ItemSide, index: Int?, timelineItemId: String?) {
-        timelineUseCase.execute(object : ObservableSubscriber<List<Trip>> {
+        timelineUseCase.execute(object : ObservableSubscriber<List<Trip>>() {
             override fun onSuccess(trips: List<Trip>) {
                 // Cleared on each success so a repeated load replaces the list instead of
                 // appending to it.

@@ -69,7 +69,7 @@ class TripEditPresenterImpl @Inject constructor(
             return
         }
         view.setSaveEnabled(!titleEmpty)
-        itemUseCase.execute(object : ObservableSubscriber<TripItem> {
+        itemUseCase.execute(object : ObservableSubscriber<TripItem>() {
             override fun onSuccess(value: TripItem) {
                 val date = tripEditModel.startDate.toLocalDate()
                 val clientItem = itemMapper.mapTripItem(value, date)
@@ -107,7 +107,7 @@ class TripEditPresenterImpl @Inject constructor(
             return
         }
         view.setSaveEnabled(!titleEmpty)
-        itemUseCase.execute(object : ObservableSubscriber<TripItem> {
+        itemUseCase.execute(object : ObservableSubscriber<TripItem>() {
             override fun onSuccess(value: TripItem) {
                 val date = tripEditModel.endDate.toLocalDate()
                 val clientItem = itemMapper.mapTripItem(value, date)
@@ -175,7 +175,7 @@ class TripEditPresenterImpl @Inject constructor(
     }
 
     override fun loadTrip(tripId: String) {
-        tripUseCase.execute(object : ObservableSubscriber<Trip> {
+        tripUseCase.execute(object : ObservableSubscriber<Trip>() {
             override fun onSuccess(value: Trip) {
 
                 // The whole model is replaced, so any unsaved edits are dropped.
@@ -259,7 +259,7 @@ class TripEditPresenterImpl @Inject constructor(
         tripEditModel.startItem = null
 
         // Get the list of trip items for this date
-        timelineUseCase.execute(object : ObservableSubscriber<List<TripItem>> {
+        timelineUseCase.execute(object : ObservableSubscriber<List<TripItem>>() {
             override fun onSuccess(value: List<TripItem>) {
                 if (value.isEmpty()) {
                     view.showNoStartItems()
@@ -311,7 +311,7 @@ class TripEditPresenterImpl @Inject constructor(
         tripEditModel.endItem = null
 
         // Get the list of trip items for this date
-        timelineUseCase.execute(object : ObservableSubscriber<List<TripItem>> {
+        timelineUseCase.execute(object : ObservableSubscriber<List<TripItem>>() {
             override fun onSuccess(value: List<TripItem>) {
                 if (value.isEmpty()) {
                     view.showNoEndItems()

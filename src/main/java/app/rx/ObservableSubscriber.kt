@@ -1,0 +1,3 @@
+package app.rx
+
+typealias ObservableSubscriber<T> = app.observer.ObservableSubscriber<T>

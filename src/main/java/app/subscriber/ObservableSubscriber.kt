@@ -1,0 +1,3 @@
+package app.subscriber
+
+typealias ObservableSubscriber<T> = app.observer.ObservableSubscriber<T>
