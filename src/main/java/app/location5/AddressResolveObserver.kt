@@ -20,7 +20,7 @@ class AddressResolveObserver(
      * Reverse-geocoding failure still yields a place, using the typed name.
      */
     override fun onError(e: Throwable) {
-        val locationPlace = SelectedPlace(originalName, presenter.coordinateMapper.toAddressCoordinate(coordinate))
+        val locationPlace = SelectedPlace(originalName, presenter.coordinateMapper.map(coordinate))
         callback(locationPlace)
     }
 
@@ -31,7 +31,7 @@ class AddressResolveObserver(
         // `originalName`.
         val addressName = listOfNotNull(model.line1, model.line2).joinToString(", ")
         val name = if (addressName.isEmpty()) originalName else addressName
-        val locationPlace = SelectedPlace(name, presenter.coordinateMapper.toAddressCoordinate(coordinate))
+        val locationPlace = SelectedPlace(name, presenter.coordinateMapper.map(coordinate))
         callback(locationPlace)
     }
 }

@@ -17,7 +17,7 @@ import app.place2.OfficeDistanceApplicationModel
 import app.promotion.GetPromotionUseCase
 import app.promotion.GetRiskAndSafetyUseCase
 import app.promotion.SwitchFunction
-import app.time.isSameLocalDate
+import app.pelnolor.isSameLocalDate
 import app.transport.FilteredTransportFetcher
 import app.transport.GetLastKnownTripSuggestionUseCase
 import app.transport.GetLastKnownTripSuggestionsUseCase

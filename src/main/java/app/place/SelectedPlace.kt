@@ -1,0 +1,4 @@
+package app.place
+
+/** The place search screens' name for a picked place. */
+typealias SelectedPlace = app.selection.SelectedPlace
