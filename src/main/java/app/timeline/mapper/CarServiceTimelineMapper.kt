@@ -50,7 +50,7 @@ class CarServiceTimelineMapper @Inject constructor(private val context: Context)
                     context, presentationId, startDate, duration,
                     actions.map { actionMapper.mapAction(it) },
                     TimelineItemType.CarService, paymentInProgress,
-                    accessibilityDescription = "${context.getString(R.string.CarService)} ${context.getString(R.string.at)} ${DateTimeFormat.forPattern(if (DateFormat.is24HourFormat(context)) "HH:mm" else "hh:mm a").print(presentationModel.startDate.toLocalDateTime())} ${context.getString(R.string.LocalTime)}"
+                    accessibleContentDescription = "${context.getString(R.string.CarService)} ${context.getString(R.string.at)} ${DateTimeFormat.forPattern(if (DateFormat.is24HourFormat(context)) "HH:mm" else "hh:mm a").print(presentationModel.startDate.toLocalDateTime())} ${context.getString(R.string.LocalTime)}"
                 ),
                 IconSlice(presentationId, AnalyticsModel(TimelineItemType.CarService, paymentInProgress), title, RelatedTimelineItemType.CarService, endDate.plusMinutes(30).timelineIconForDate(), firstRow = context.getString(R.string.CarServiceBy), secondRow = secondRow),
                 if (timeWindows.contains(TimeWindow.Within8Hours) || timeWindows.contains(TimeWindow.InProgress))
