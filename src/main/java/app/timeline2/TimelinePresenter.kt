@@ -133,7 +133,7 @@ import javax.inject.Inject
 import lo.c_2
 
 class TimelinePresenter @Inject constructor(
-    val view: HistoryView,
+    val view: HistoryPresenter,
     val lastKnownUpcomingTripsUseCase: GetLastKnownUpcomingTripsUseCase,
     val upcomingTripsUseCase: GetUpcomingTripsUseCase,
     val lastKnownPastTripsUseCase: GetLastKnownPastTripsUseCase,
@@ -208,7 +208,7 @@ class TimelinePresenter @Inject constructor(
     val surveyMapper: SurveyMapper,
     val surveyAnswerMapper: SurveyAnswerMapper,
     val scheduler: Scheduler
-) : HistoryPresenter {
+) : HistoryView {
 
     /**
      * The last built list of timeline items, including the special items added on top.
