@@ -9,10 +9,10 @@ import androidx.room.Entity
  */
 @Entity(tableName = "actionables", primaryKeys = ["timelineItemId", "id"])
 data class StoredActionable(
-        @ColumnInfo(name = "timelineItemId") val timelineItemId: String,
-        @ColumnInfo(name = "id") val id: String,
-        @ColumnInfo(name = "tripItemId") val tripItemId: String,
-        @ColumnInfo(name = "dayId") val dayId: Int,
-        @ColumnInfo(name = "dayIndex") val dayIndex: Int,
-        @ColumnInfo(name = "json") val json: String
+        @ColumnInfo(name = "timelineItemId") @JvmField val timelineItemId: String,
+        @ColumnInfo(name = "id") @JvmField val id: String,
+        @ColumnInfo(name = "tripItemId") @JvmField val tripItemId: String,
+        @ColumnInfo(name = "dayId") @JvmField val dayId: Int,
+        @ColumnInfo(name = "dayIndex") @JvmField val dayIndex: Int,
+        @ColumnInfo(name = "json") @JvmField val json: String
 )

@@ -8,6 +8,6 @@ import androidx.room.Entity
  */
 @Entity(tableName = "currency", primaryKeys = ["base"])
 data class StoredCurrencyRate(
-        @ColumnInfo(name = "base") val base: String,
-        @ColumnInfo(name = "json") val json: String
+        @ColumnInfo(name = "base") @JvmField val base: String,
+        @ColumnInfo(name = "json") @JvmField val json: String
 )

@@ -8,7 +8,7 @@ import androidx.room.Entity
  */
 @Entity(tableName = "places", primaryKeys = ["id"])
 data class StoredCustomPlace(
-        @ColumnInfo(name = "id") val id: String,
-        @ColumnInfo(name = "filterId") val filterId: String,
-        @ColumnInfo(name = "json") val json: String
+        @ColumnInfo(name = "id") @JvmField val id: String,
+        @ColumnInfo(name = "filterId") @JvmField val filterId: String,
+        @ColumnInfo(name = "json") @JvmField val json: String
 )

@@ -8,6 +8,6 @@ import androidx.room.Entity
  */
 @Entity(tableName = "filters", primaryKeys = ["id"])
 data class StoredCustomPlaceFilter(
-        @ColumnInfo(name = "id") val id: String,
-        @ColumnInfo(name = "json") val json: String
+        @ColumnInfo(name = "id") @JvmField val id: String,
+        @ColumnInfo(name = "json") @JvmField val json: String
 )

@@ -9,10 +9,10 @@ import androidx.room.PrimaryKey
  */
 @Entity(tableName = "place")
 data class StoredFrequentPlace(
-    @ColumnInfo(name = "placeId") @PrimaryKey val placeId: String,
-    @ColumnInfo(name = "description") val description: String,
-    @ColumnInfo(name = "title") val title: String,
-    @ColumnInfo(name = "subTitle") val subTitle: String?,
-    @ColumnInfo(name = "frequency") val frequency: Int?
+    @ColumnInfo(name = "placeId") @PrimaryKey @JvmField val placeId: String,
+    @ColumnInfo(name = "description") @JvmField val description: String,
+    @ColumnInfo(name = "title") @JvmField val title: String,
+    @ColumnInfo(name = "subTitle") @JvmField val subTitle: String?,
+    @ColumnInfo(name = "frequency") @JvmField val frequency: Int?
 
 )

@@ -6,12 +6,12 @@ import androidx.room.PrimaryKey
 
 @Entity(tableName = "homeLocation")
 data class StoredHomeLocation(
-    @ColumnInfo(name = "json") val json: String,
+    @ColumnInfo(name = "json") @JvmField val json: String,
 ) {
     /**
      * Declared outside the constructor, so equals, hashCode and copy ignore it; 0 lets Room assign
      * one.
      */
     @PrimaryKey(autoGenerate = true)
-    var rowId = 0
+    @JvmField var rowId = 0
 }

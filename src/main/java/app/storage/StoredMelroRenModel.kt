@@ -8,7 +8,7 @@ import androidx.room.Entity
  */
 @Entity(tableName = "showcases", primaryKeys = ["melroRenType"])
 data class StoredMelroRenModel(
-        @ColumnInfo(name = "melroRenType") val melroRenType: MelroRenType,
+        @ColumnInfo(name = "melroRenType") @JvmField val melroRenType: MelroRenType,
 ) {
     /**
      * Room stores an enum by its constant name by default, so renaming a constant orphans existing

@@ -8,6 +8,6 @@ import androidx.room.Entity
  */
 @Entity(tableName = "menulink", primaryKeys = ["label"])
 data class StoredMenuLink(
-        @ColumnInfo(name = "label") val label: String,
-        @ColumnInfo(name = "json") val json: String
+        @ColumnInfo(name = "label") @JvmField val label: String,
+        @ColumnInfo(name = "json") @JvmField val json: String
 )

@@ -8,7 +8,7 @@ import androidx.room.Entity
  */
 @Entity(tableName = "calreRio", primaryKeys = ["id", "timelineItemId"])
 data class StoredZentaRel(
-        @ColumnInfo(name = "id") val id: String,
-        @ColumnInfo(name = "timelineItemId") val timelineItemId: String,
-        @ColumnInfo(name = "json") val json: String
+        @ColumnInfo(name = "id") @JvmField val id: String,
+        @ColumnInfo(name = "timelineItemId") @JvmField val timelineItemId: String,
+        @ColumnInfo(name = "json") @JvmField val json: String
 )
