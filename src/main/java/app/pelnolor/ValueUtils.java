@@ -7,9 +7,9 @@ import app.functions.Function1;
 import com.ixsatix.travel.pfizer.R;
 import com.dalretec.roadmap.data.transport.models.TransportKind;
 
-import app.observable.ErrorCollector;
-import app.observable.ExceptionHelper;
-import app.observer.RequestManager;
+import io.reactivex.internal.util.AtomicThrowable;
+import io.reactivex.internal.util.ExceptionHelper;
+import io.reactivex.Observer;
 import app.scheduler2.SchedulerUtils;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -231,7 +231,7 @@ public class ValueUtils {
   }
 
   // Emits the value if no other emission is in progress, then terminates if a terminal event arrived meanwhile
-  public static <T> void emitNext(RequestManager<? super T> observer, T value, AtomicInteger wip, ErrorCollector error) {
+  public static <T> void emitNext(Observer<? super T> observer, T value, AtomicInteger wip, AtomicThrowable error) {
     // The plain read avoids the CAS while busy. A value offered while another emission runs is
     // dropped.
     if (wip.get() != 0 || !wip.compareAndSet(0, 1)) {
@@ -252,7 +252,7 @@ public class ValueUtils {
   }
 
   // Terminates the observer unless an emission is in progress
-  public static void drainTerminal(RequestManager<?> observer, AtomicInteger wip, ErrorCollector error) {
+  public static void drainTerminal(Observer<?> observer, AtomicInteger wip, AtomicThrowable error) {
     // If an emission is in progress, its decrement sees this increment and delivers the terminal
     // event.
     if (wip.getAndIncrement() != 0) {
@@ -268,10 +268,10 @@ public class ValueUtils {
   }
 
   // Records the error and signals it, or hands it to the global handler if already terminated
-  public static void addErrorAndDrain(RequestManager<?> observer, Throwable error, AtomicInteger wip, ErrorCollector errors) {
+  public static void addErrorAndDrain(Observer<?> observer, Throwable error, AtomicInteger wip, AtomicThrowable errors) {
     // When addError returns false, the error can no longer be signalled and goes to the global
     // handler instead.
-    if (ExceptionHelper.addError(errors, error)) {
+    if (ExceptionHelper.addThrowable(errors, error)) {
       if (wip.getAndIncrement() == 0) {
         observer.onError(ExceptionHelper.terminate(errors));
       }

@@ -3,7 +3,7 @@ package app.scheduler2;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-import app.observable.ExceptionHelper;
+import io.reactivex.internal.util.ExceptionHelper;
 
 import app.reactive.Scheduler;
 

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import java.util.Objects;
 
-import app.observable.ExceptionHelper;
+import io.reactivex.internal.util.ExceptionHelper;
 
 import app.rx.core.Scheduler;
 
