@@ -4,8 +4,8 @@ import app.format.Address
 import app.format.Amenities
 import app.format.Coordinate2
 
-data class PromotionLocationApplicationModel(val id: String,
-                             val type: LocationType,
+data class PromotionLocation(val id: String,
+                             val type: Type,
                              val name: String,
                              val address: Address,
                              val phone: String?,
@@ -19,6 +19,6 @@ data class PromotionLocationApplicationModel(val id: String,
      * Adding a constant breaks every exhaustive when over LocationType until it handles the new
      * case.
      */
-    enum class LocationType {Office, Hotel, Restaurant}
+    enum class Type {Office, Hotel, Restaurant}
 
 }
