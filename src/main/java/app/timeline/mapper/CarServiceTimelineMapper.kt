@@ -3,8 +3,8 @@ package app.timeline.mapper
 import android.content.Context
 import android.text.format.DateFormat
 import app.icon.TimelineIcons2.timelineIconForDate
-import app.presentation.model.CarServiceTimelineItem
-import app.presentation.model.PresentationIdResolver
+import app.presentation.model.PrireTroPresentationModel as CarServiceTimelineItem
+import app.presentation.model.TimelineItem.PresentationIdResolver
 import app.timeline.model.AnalyticsModel
 import app.timeline.model.TimelineItemType
 import app.timeline.slice.ActionablesSliceViewModel
@@ -50,7 +50,7 @@ class CarServiceTimelineMapper @Inject constructor(private val context: Context)
                     context, presentationId, startDate, duration,
                     actions.map { actionMapper.mapAction(it) },
                     TimelineItemType.CarService, paymentInProgress,
-                    accessibilityDescription = "${context.getString(R.string.CarService)} ${context.getString(R.string.at)} ${DateTimeFormat.forPattern(if (DateFormat.is24HourFormat(context)) "HH:mm" else "hh:mm a").print(presentationModel.startDate.toLocalDateTime())} ${context.getString(R.string.LocalTime)}"
+                    accessibleContentDescription = "${context.getString(R.string.CarService)} ${context.getString(R.string.at)} ${DateTimeFormat.forPattern(if (DateFormat.is24HourFormat(context)) "HH:mm" else "hh:mm a").print(presentationModel.startDate.toLocalDateTime())} ${context.getString(R.string.LocalTime)}"
                 ),
                 IconSlice(presentationId, AnalyticsModel(TimelineItemType.CarService, paymentInProgress), title, RelatedTimelineItemType.CarService, endDate.plusMinutes(30).timelineIconForDate(), firstRow = context.getString(R.string.CarServiceBy), secondRow = secondRow),
                 if (timeWindows.contains(TimeWindow.Within8Hours) || timeWindows.contains(TimeWindow.InProgress))

@@ -6,7 +6,7 @@ import com.ixsatix.travel.mobileui.timeline.models.TimelineSliceType
 /**
  * action is nullable, so a tip may carry text with no target.
  */
-internal data class TimelineSliceZentaRelViewModel(
+data class ZentaRelSliceViewModel(
     override val presentationId: String,
     val analyticsModel: AnalyticsModel,
     val analyticsTitle: String,
@@ -27,16 +27,16 @@ internal data class TimelineSliceZentaRelViewModel(
      * Mirrors banner Link's three kinds, but it is a separate type, so values do not convert
      * between them.
      */
-    internal sealed class TipAction {
-        data class PackageName(
+    sealed class TipAction {
+        data class PackageAction(
             val packageName: String
         ) : TipAction()
 
-        data class DeepLink(
+        data class DeepLinkAction(
             val deepLink: String
         ) : TipAction()
 
-        data class WebsiteUrl(
+        data class WebsiteAction(
             val websiteUrl: String
         ) : TipAction()
     }
