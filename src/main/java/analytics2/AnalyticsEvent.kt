@@ -8,6 +8,7 @@ import app.format.TransportMode
 import app.options.BookingProvider
 import app.options.ReminderTime
 import app.options.SocialSignInProvider
+import app.presentation.model.TripItemType
 import app.timeline.models.TimelineStatusType
 import carbon.ImpactMetric
 import com.ixsatix.travel.mobileui.model.PlaceViewType
@@ -604,8 +605,8 @@ sealed class AnalyticsEvent {
         data class FilterOverflowUnchecked(val placeType: PlaceViewType) : PlaceEvent()
         data class PlacePointShown(val placeType: PlaceViewType, val uniqueId: String) : PlaceEvent()
         data class PlacePointTapped(val placeType: PlaceViewType, val uniqueId: String) : PlaceEvent()
-        data class TripItemPointShown(val tripItemId: String) : PlaceEvent()
-        data class TripItemPointTapped(val tripItemId: String) : PlaceEvent()
+        data class TripItemPointShown(val tripItemType: TripItemType, val tripItemId: String) : PlaceEvent()
+        data class TripItemPointTapped(val tripItemType: TripItemType, val tripItemId: String) : PlaceEvent()
         data class AddToTimelineButtonShown(val placeType: PlaceViewType) : PlaceEvent()
         data class AddToTimelineButtonTapped(val placeType: PlaceViewType) : PlaceEvent()
         data class CallButtonShown(val placeType: PlaceViewType) : PlaceEvent()

@@ -15,8 +15,9 @@ class AnalyticsManager @Inject constructor(
     /**
      * Returns only the Firebase tracker, so events reach that single backend.
      */
-    fun getTrackers(): List<AnalyticsTracker> {
-        context.resources.getBoolean(R.bool.analyticsInDebugModeEnabled)
-        return listOf(firebaseProvider)
-    }
+    val trackers: List<AnalyticsTracker>
+        get() {
+            context.resources.getBoolean(R.bool.analyticsInDebugModeEnabled)
+            return listOf(firebaseProvider)
+        }
 }

@@ -1,6 +1,5 @@
 package tracking
 
-import analytics.AnalyticsRepository
 import analytics2.AnalyticsEvent
 import android.app.Activity
 import app.analytics.tracker.Navigator
@@ -12,14 +11,10 @@ import app.auth.state.LoginState
  */
 object Analytics : Navigator {
 
-    lateinit var tracker: AnalyticsRepository
+    lateinit var tracker: Navigator
 
     val analyticsGateway: Navigator
         get() = this
-
-    fun track(event: AnalyticsEvent) {
-        tracker.track(event)
-    }
 
     override fun showMessage(message: String) = tracker.showMessage(message)
 

@@ -4,8 +4,8 @@ import android.util.Log
 import app.base.MessageDialogFragment
 import com.ixsatix.travel.pfizer.R
 import retrofit2.Response
-import tracking.AnalyticsEventNames
-import tracking.AnalyticsTracker
+import events.AnalyticsEventNames
+import events.AnalyticsTracker
 import vp.m_2
 
 class AddToTimelineObserver(val fragment: TransportOptionsFragment, val routeName: String?) : m_2<Any>() {
@@ -33,7 +33,7 @@ class AddToTimelineObserver(val fragment: TransportOptionsFragment, val routeNam
             fragment.progressDialog = null
         }
 
-        AnalyticsTracker.track(AnalyticsEventNames.Timeline.AddedToTimeline)
+        AnalyticsTracker.track(AnalyticsEventNames.Timeline.ItemAdded)
 
         // The success dialog's button results go to TimelineDialogListener, which is set below.
         val messageDialogFragment = MessageDialogFragment.createTwoButtonsWithText(

@@ -3,8 +3,8 @@ package transport
 import android.content.Intent
 import app.base.MessageDialogFragment
 import com.ixsatix.travel.mobileui.timeline.TimelineActivity
-import tracking.AnalyticsEventNames
-import tracking.AnalyticsTracker
+import events.AnalyticsEventNames
+import events.AnalyticsTracker
 
 class TimelineDialogListener(val dialog: TransportOptionsFragment) : MessageDialogFragment.MessageDialogListener {
     /**
@@ -21,6 +21,6 @@ class TimelineDialogListener(val dialog: TransportOptionsFragment) : MessageDial
     }
 
     override fun onDialogSecondaryAction(messageDialog: MessageDialogFragment?, requestCode: Int, payload: Any?) {
-        AnalyticsTracker.track(AnalyticsEventNames.Timeline.AddedToTimeline)
+        AnalyticsTracker.track(AnalyticsEventNames.Timeline.ItemAdded)
     }
 }

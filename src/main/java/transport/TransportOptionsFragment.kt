@@ -1,6 +1,6 @@
 package transport
 
-import analytics.AnalyticsGateway
+import app.analytics.tracker.Navigator
 import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
@@ -67,7 +67,7 @@ class TransportOptionsFragment : CardDialogFragment(), MapReadyCallback {
     lateinit var getExchangeRateUseCase: GetExchangeRateUseCase
 
     @Inject
-    lateinit var analyticsGateway: AnalyticsGateway
+    lateinit var analyticsGateway: Navigator
 
     companion object Factory {
         const val DEFAULT_FLAG = 0

@@ -229,7 +229,7 @@ public final class ViewClickListener implements View.OnClickListener
             {
                 TransportDetailFragment fragment = (TransportDetailFragment) target;
                 // The event is tracked before, and regardless of, whether a presenter is set.
-                fragment.getTracker().trackEvent(new AnalyticsEvent.UserAction("Replan Transport Option", "Tapped", "From Transport options details"));
+                fragment.getTracker().trackEvent(new AnalyticsEvent.OldEvent("Replan Transport Option", "Tapped", "From Transport options details"));
                 fragment.getTransportOption();
                 TransportDetailPresenter presenter = fragment.presenter;
                 if (presenter != null) {
@@ -427,13 +427,13 @@ public final class ViewClickListener implements View.OnClickListener
                     if (presenter != null) {
                         presenter.onReplanClicked();
                     }
-                    fragment.getTracker().trackEvent(new AnalyticsEvent.UserAction("Replan Transport Option", "Tapped", "Tapped from Transport details"));
+                    fragment.getTracker().trackEvent(new AnalyticsEvent.OldEvent("Replan Transport Option", "Tapped", "Tapped from Transport details"));
                 } else {
                     RouteDetailsPresenter presenter = fragment.presenter;
                     if (presenter != null) {
                         presenter.onAddToTimelineClicked();
                     }
-                    fragment.getTracker().trackEvent(new AnalyticsEvent.UserAction("Add to timeline", "Tapped", "Tapped from Transport details"));
+                    fragment.getTracker().trackEvent(new AnalyticsEvent.OldEvent("Add to timeline", "Tapped", "Tapped from Transport details"));
                 }
                 break;
             }

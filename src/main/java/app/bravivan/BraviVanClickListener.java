@@ -17,14 +17,14 @@ public final class BraviVanClickListener implements View.OnClickListener {
     switch (index) {
       case 0:
         activity.getPresenter().onArrivalFieldSelected();
-        activity.getTracker().track(AnalyticsEvent.RiskAndSafety.ArrivalSearchSelected.INSTANCE);
+        activity.getTracker().track(AnalyticsEvent.SearchEvent.SearchClearedEvent.INSTANCE);
         break;
       case 1:
         activity.getPresenter().onPrimaryActionClicked();
         break;
       case 2:
         activity.getPresenter().onDepartureFieldSelected();
-        activity.getTracker().track(AnalyticsEvent.RiskAndSafety.DepartureSearchSelected.INSTANCE);
+        activity.getTracker().track(AnalyticsEvent.SearchEvent.SearchResultSkippedEvent.INSTANCE);
         break;
       default:
         activity.getPresenter().onSecondaryActionClicked();

@@ -18,13 +18,13 @@ public final class BraviVanFocusListener implements View.OnFocusChangeListener {
       case 0:
         if (hasFocus) {
           activity.getPresenter().onArrivalFieldSelected();
-          activity.getTracker().track(AnalyticsEvent.RiskAndSafety.ArrivalSearchSelected.INSTANCE);
+          activity.getTracker().track(AnalyticsEvent.SearchEvent.SearchClearedEvent.INSTANCE);
         }
         break;
       default:
         if (hasFocus) {
           activity.getPresenter().onDepartureFieldSelected();
-          activity.getTracker().track(AnalyticsEvent.RiskAndSafety.DepartureSearchSelected.INSTANCE);
+          activity.getTracker().track(AnalyticsEvent.SearchEvent.SearchResultSkippedEvent.INSTANCE);
         }
         break;
     }

@@ -26,7 +26,7 @@ public final class SearchItemClickListener implements AdapterView.OnItemClickLis
         // non-null, because its name is read for tracking.
         PlaceAutocompleteApplicationModel.Item item = activity.getAdapter().items.get(position);
         ((AutoCompleteTextView) activity.findViewById(R.id.arrivalTextView)).setText(item.name);
-        activity.getTracker().track(new AnalyticsEvent.RiskAndSafety.ArrivalCitySelected(item.country.name, item.placeId));
+        activity.getTracker().track(new AnalyticsEvent.SearchEvent.ToSearchResultTappedEvent(item.country.name, item.placeId));
         activity.getPresenter().onArrivalPlaceSelected(item);
         // Only an arrival selection resets arrivalSelectionState; a departure selection leaves it
         // unchanged.
@@ -37,7 +37,7 @@ public final class SearchItemClickListener implements AdapterView.OnItemClickLis
         RiskAndSafetyActivity activity = (RiskAndSafetyActivity) host;
         PlaceAutocompleteApplicationModel.Item item = activity.getAdapter().items.get(position);
         ((AutoCompleteTextView) activity.findViewById(R.id.departureTextView)).setText(item.name);
-        activity.getTracker().track(new AnalyticsEvent.RiskAndSafety.DepartureCitySelected(item.country.name, item.placeId));
+        activity.getTracker().track(new AnalyticsEvent.SearchEvent.FromSearchResultTappedEvent(item.country.name, item.placeId));
         activity.getPresenter().onDeparturePlaceSelected(item);
         break;
       }

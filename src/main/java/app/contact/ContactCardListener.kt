@@ -14,7 +14,7 @@ class ContactCardListener(
     }
 
     override fun onContactSelected(type: String, name: String) {
-        val event = AnalyticsEvent.Contact.ContactTapped(
+        val event = AnalyticsEvent.ButtonEvent.ContactTapped(
             contactName = type,
             countryCode = activity.countryCode,
             phoneNumber = name

@@ -1,6 +1,6 @@
 package app.draririx
 
-import analytics2.AnalyticsEvent.GarveNex.CategorizedEventB
+import analytics2.AnalyticsEvent.CategoryEvent.CategorizedEventB
 import androidx.viewpager.widget.ViewPager
 import cards.CardItem
 

@@ -1,9 +1,9 @@
 package app.draririx
 
 import activities.BaseDialogFragment
-import analytics2.AnalyticsEvent.GarveNex.CategorizedEventB
-import analytics2.AnalyticsEvent.GarveNex.FilterCleared
-import analytics2.AnalyticsEvent.GarveNex.FilterReset
+import analytics2.AnalyticsEvent.CategoryEvent.CategorizedEventB
+import analytics2.AnalyticsEvent.CategoryEvent.FilterCleared
+import analytics2.AnalyticsEvent.CategoryEvent.FilterReset
 import android.app.Activity
 import android.content.Context
 import android.content.Intent

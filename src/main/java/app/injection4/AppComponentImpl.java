@@ -470,7 +470,7 @@ import com.ixsatix.travel.transportation.overview.RoutesOverviewActivity;
 import java.util.Collections;
 import androidx.recyclerview.widget.DiffUtil;
 import app.promotion.slices.PromotionAdapter;
-import analytics.AnalyticsGateway;
+import app.analytics.tracker.Navigator;
 import app.placeautocomplete.PlaceAutocompleteAdapter;
 import blocks.AddressBlockMapper;
 import blocks.ButtonBlockMapper;
@@ -2421,7 +2421,7 @@ public final class AppComponentImpl implements component.AppComponent {
         Provider<travellerdomain.GetRalvaVioUseCase> ralvaVioUseCase = getRalvaVioUseCaseProvider;
         Provider<session.SessionManager> bridgeSessionManager = sessionManagerProvider;
         Provider<mstravel.MsTravelSessionHandler> msTravelSessionHandler = msTravelSessionHandlerProvider;
-        Provider<analytics.DescriptiveAnalyticsGateway> bridgeAnalyticsGateway = descriptiveAnalyticsGatewayProvider;
+        Provider<Navigator> bridgeAnalyticsGateway = descriptiveAnalyticsGatewayProvider;
         Provider<msremote.MsServiceInterceptor> bridgeMsServiceInterceptor = msServiceInterceptorProvider;
         Provider<MSTravelService> bridgeMsTravelService = msTravelServiceProvider;
         // The bridge event handler takes fourteen positional providers. All of them, including
@@ -3540,7 +3540,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
             // non-null check on the injected analytics gateway
             hi.c_2.g(
-                    (AnalyticsGateway) this.applicationComponent.appUpdateService.get(),
+                    (Navigator) this.applicationComponent.appUpdateService.get(),
                     "analyticsGateway"
             );
         }

@@ -35,7 +35,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 // Analytics are tracked only when the related item type is non-null; otherwise the
                 // tap is not recorded.
                 if (relatedTimelineItemType != null) {
-                    addManualTimeActivity.getAnalyticsRepo().track(new AnalyticsEvent.AddManualTime.DepartureButtonTapped(relatedTimelineItemType));
+                    addManualTimeActivity.getAnalyticsRepo().track(new AnalyticsEvent.AccountEvent.DepartureButtonTapped(relatedTimelineItemType));
                     return;
                 }
                 return;
@@ -46,7 +46,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 hi.c_2.g(addManualTimeActivity2, "this$0");
                 addManualTimeActivity2.getAddManualPresenter().onArrivalClicked();
                 if (relatedTimelineItemType2 != null) {
-                    addManualTimeActivity2.getAnalyticsRepo().track(new AnalyticsEvent.AddManualTime.ArrivalButtonTapped(relatedTimelineItemType2));
+                    addManualTimeActivity2.getAnalyticsRepo().track(new AnalyticsEvent.AccountEvent.ArrivalButtonTapped(relatedTimelineItemType2));
                     return;
                 }
                 return;
@@ -57,7 +57,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 hi.c_2.g(addManualTimeActivity3, "this$0");
                 addManualTimeActivity3.getAddManualPresenter().onAddClicked();
                 if (relatedTimelineItemType3 != null) {
-                    addManualTimeActivity3.getAnalyticsRepo().track(new AnalyticsEvent.AddManualTime.AddButtonTapped(relatedTimelineItemType3));
+                    addManualTimeActivity3.getAnalyticsRepo().track(new AnalyticsEvent.AccountEvent.AddButtonTapped(relatedTimelineItemType3));
                 }
                 return;
         }

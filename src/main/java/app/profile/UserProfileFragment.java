@@ -18,7 +18,7 @@ import com.dalretec.roadmap.data.country.Country;
 import app.base.BaseSupportErrorFragment;
 import app.currency.GetUserCurrencyUseCase;
 import app.currency.SaveCurrencyPreferenceUseCase;
-import app.analytics.tracker.AnalyticsDispatcher;
+import app.analytics.tracker.Navigator;
 import app.location2.ColorUtils;
 import app.ui.ContextExtensionsKt;
 import app.util2.ActivityUtils;
@@ -59,7 +59,7 @@ public class UserProfileFragment extends BaseSupportErrorFragment {
     public SaveHomeLocation homeCityUpdater;
 
     @Inject
-    public AnalyticsDispatcher tracker2;
+    public Navigator tracker2;
 
     /**
      * "USD" is shown when the repository returns no currency. It is also what the currency picker
@@ -142,7 +142,7 @@ public class UserProfileFragment extends BaseSupportErrorFragment {
 
                     @Override
                     public void onComplete() {
-                        tracker2.openPage(AnalyticsEvent.HomeLocationEvent.IdleEventEnd.INSTANCE);
+                        tracker2.openPage(AnalyticsEvent.IdleEvent.IdleEndEvent.INSTANCE);
 
                         // Show the selected city in the UI
                         homeLocationTextField.setText(searchResult.searchQuery);
@@ -247,7 +247,7 @@ public class UserProfileFragment extends BaseSupportErrorFragment {
 
         homeLocationTextField = (RoadmapArrowTextField) view.findViewById(R.id.homeLocationTextField);
         // Starts the idle event that a saved home city in onActivityResult ends.
-        tracker2.openPage(AnalyticsEvent.HomeLocationEvent.IdleEventStart.INSTANCE);
+        tracker2.openPage(AnalyticsEvent.IdleEvent.IdleEventStartEvent.INSTANCE);
         homeLocationTextField.setClickListener(new UserProfileClickListener(this, 1));
         // The observer writes into homeLocationTextField, so that field is assigned first.
         homeCityPresenter.execute(new HomeLocationObserver(this), null);

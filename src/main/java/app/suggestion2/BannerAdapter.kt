@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.tracker.AnalyticsDispatcher
+import app.analytics.tracker.Navigator
 import app.timeline.slice.BannerSliceViewModel
 import app.ui.getColorCompat
 import com.ixsatix.travel.pfizer.R
@@ -19,7 +19,7 @@ import timeline.viewholders.BannersHolder
 import kotlin.math.roundToInt
 
 class BannerAdapter(
-        val context: Context, private val analyticsRepo: AnalyticsDispatcher) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        val context: Context, private val analyticsRepo: Navigator) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var items: List<BannerSliceViewModel.BannerItem> = emptyList()
     var bannerClickListener: BannersHolder.BannerClickListener? = null

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.tracker.AnalyticsDispatcher
+import app.analytics.tracker.Navigator
 import app.draririx.CardClickListener
 import app.icon.IconFactory
 import app.icon.TransportLabels
@@ -28,7 +28,7 @@ import org.joda.time.Duration
 import timeline.viewholders.NestedListViewHolder
 
 class TransportSuggestionAdapter(val context: Context, val list: List<TransportSliceViewModel.PublicTransport>,
-                                 val suggestionId: String, val analyticsRepo: AnalyticsDispatcher) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+                                 val suggestionId: String, val analyticsRepo: Navigator) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var clickListener: NestedListViewHolder.NestedListCallbacks? = null
 

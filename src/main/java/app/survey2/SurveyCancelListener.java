@@ -27,7 +27,7 @@ public final class SurveyCancelListener implements DialogInterface.OnCancelListe
             // Only index 0 records a cancellation, and it does so before finishing the activity.
             case 0: {
                 Activity activity = this.activity;
-                AnalyticsTracker.INSTANCE.track(AnalyticsEventNames.Action.SurveyCancelled.NAME);
+                AnalyticsTracker.INSTANCE.track(AnalyticsEventNames.Action.SurveyCancelled.INSTANCE);
                 activity.finish();
                 break;
             }

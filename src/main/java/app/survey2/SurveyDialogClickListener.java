@@ -27,7 +27,7 @@ public final class SurveyDialogClickListener implements DialogInterface.OnClickL
             // Index 0 records the cancellation before finishing. Indexes 1 and above just finish.
             case 0: {
                 Activity activity = this.activity;
-                AnalyticsTracker.INSTANCE.track(AnalyticsEventNames.Action.SurveyCancelled.NAME);
+                AnalyticsTracker.INSTANCE.track(AnalyticsEventNames.Action.SurveyCancelled.INSTANCE);
                 activity.finish();
                 break;
             }

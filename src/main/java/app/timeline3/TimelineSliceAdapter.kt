@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.tracker.AnalyticsDispatcher
+import app.analytics.tracker.Navigator
 import app.di2.BackgroundExecutor
 import app.timeline.slice.SectionHeaderSliceViewModel
 import app.timeline.slice.TimelineSliceViewModel
@@ -73,7 +73,7 @@ class TimelineSliceAdapter @Inject constructor(val context: Context) :
                 ).setBackgroundThreadExecutor(BackgroundExecutor()).build()
         ), StickyHeaderCallback {
     @Inject
-    lateinit var analyticsRepo: AnalyticsDispatcher
+    lateinit var analyticsRepo: Navigator
 
     /**
      * While this is null, isSliceVisible returns false and setSliceVisibility only updates the

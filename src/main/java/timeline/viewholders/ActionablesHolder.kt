@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.tracker.AnalyticsDispatcher
+import app.analytics.tracker.Navigator
 import app.suggestion2.ActionablesAdapter
 import app.timeline.slice.ActionableCard
 import app.timeline.slice.ActionablesSliceViewModel
@@ -21,7 +21,7 @@ class ActionablesHolder(
         context: Context,
         containerView: View,
         private val listener: ActionablesListener,
-        private val eventBus: AnalyticsDispatcher)
+        private val eventBus: Navigator)
     : BaseTimelineHolder<ActionablesSliceViewModel>(containerView) {
 
     interface ActionablesListener {

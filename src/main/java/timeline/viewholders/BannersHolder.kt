@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.tracker.AnalyticsDispatcher
+import app.analytics.tracker.Navigator
 import app.suggestion2.BannerAdapter
 import app.timeline.slice.BannerSliceViewModel
 import evvenex.SpacingItemDecoration
@@ -16,7 +16,7 @@ class BannersHolder(
         context: Context,
         containerView: View,
         private val listener: BannerClickListener,
-        private val eventBus: AnalyticsDispatcher) :
+        private val eventBus: Navigator) :
         BaseTimelineHolder<BannerSliceViewModel>(containerView) {
 
     interface BannerClickListener {

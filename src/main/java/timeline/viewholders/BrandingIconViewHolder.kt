@@ -3,13 +3,13 @@ package timeline.viewholders
 import android.view.View
 import android.widget.ImageView
 import analytics2.AnalyticsEvent.BannerEvent.TimelineUntappableShown
-import app.analytics.tracker.AnalyticsDispatcher
+import app.analytics.tracker.Navigator
 import app.isos.ClickActionListener
 import com.ixsatix.travel.mobileui.timeline.models.TimelineSliceImageViewModel as ImageSliceViewModel
 import com.ixsatix.travel.pfizer.R
 
 class BrandingIconViewHolder(containerView: View,
-    private val analytics: AnalyticsDispatcher) : BaseTimelineHolder<ImageSliceViewModel>(containerView) {
+    private val analytics: Navigator) : BaseTimelineHolder<ImageSliceViewModel>(containerView) {
 
   override fun bind(t: ImageSliceViewModel) {
     analytics.openPage(TimelineUntappableShown(type = t.analyticsModel.type, isUpcoming = t.analyticsModel.isUpcoming))

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import analytics2.AnalyticsEvent.BannerEvent.TimelineShown
-import app.analytics.tracker.AnalyticsDispatcher
+import app.analytics.tracker.Navigator
 import app.icon.CachedServiceFactory
 import app.timeline.slice.TopDestinationCityImageViewModel
 import com.ixsatix.travel.pfizer.R
@@ -17,7 +17,7 @@ import com.ixsatix.travel.pfizer.R
 class BrandingViewHolder(val context: Context,
     containerView: View,
     private val linkListener: BrandingViewHolder.UrlCallback?,
-    private val analytics: AnalyticsDispatcher) : BaseTimelineHolder<TopDestinationCityImageViewModel>(containerView) {
+    private val analytics: Navigator) : BaseTimelineHolder<TopDestinationCityImageViewModel>(containerView) {
 
   interface UrlCallback {
     fun onUrlSelected(urlString: String)

@@ -3,14 +3,14 @@ package timeline.viewholders
 import analytics2.AnalyticsEvent
 import android.view.View
 import android.widget.Button
-import app.analytics.tracker.AnalyticsDispatcher
+import app.analytics.tracker.Navigator
 import com.ixsatix.travel.mobileui.timeline.models.SingleButtonSliceViewModel
 import com.ixsatix.travel.pfizer.R
 
 class ButtonViewHolder(
     containerView: View,
     private val listener: ButtonListener?,
-    private val tracker: AnalyticsDispatcher
+    private val tracker: Navigator
 ) :
     BaseTimelineHolder<SingleButtonSliceViewModel>(containerView) {
     private class ItemClickListener(

@@ -8,7 +8,7 @@ import android.view.ViewOutlineProvider
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.analytics.tracker.AnalyticsDispatcher
+import app.analytics.tracker.Navigator
 import app.timeline.slice.LegacyBannerSliceViewModel
 import app.timeline.slice.SliceAction
 import com.ixsatix.travel.mobileui.views.CuttedCornerImageView
@@ -17,7 +17,7 @@ import com.ixsatix.travel.pfizer.R
 class CardViewHolder(
     override val containerView: View,
     private val listener: CardListener,
-    private val tracker: AnalyticsDispatcher
+    private val tracker: Navigator
 ) :
     BaseTimelineHolder<LegacyBannerSliceViewModel>(containerView) {
     interface CardListener {

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.analytics.tracker.AnalyticsDispatcher
+import app.analytics.tracker.Navigator
 import app.icon.TimelineIcons2
 import app.isos.ClickActionListener
 import app.timeline.slice.ZentaRelSliceViewModel
@@ -16,7 +16,7 @@ class ClickableRowHolder(
         private val context: Context,
         containerView: View,
         private val listener: RowClickListener,
-        private val eventBus: AnalyticsDispatcher) :
+        private val eventBus: Navigator) :
         BaseTimelineHolder<ZentaRelSliceViewModel>(containerView) {
 
     interface RowClickListener {

@@ -7,7 +7,7 @@ import android.widget.TextView
 import analytics2.AnalyticsEvent.BannerEvent.TimelineShown
 import analytics2.AnalyticsEvent.BannerEvent.TimelineTapped
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.analytics.tracker.AnalyticsDispatcher
+import app.analytics.tracker.Navigator
 import app.icon.TimelineIcons2
 import app.timeline.slice.IconSlice
 import app.util2.setOnSafeClickListener
@@ -17,7 +17,7 @@ import com.ixsatix.travel.pfizer.R
 class DetailedRowViewHolder(val context: Context,
     containerView: View,
     val listener: DetailClickListener?,
-    private val analytics: AnalyticsDispatcher) : BaseTimelineHolder<IconSlice>(containerView) {
+    private val analytics: Navigator) : BaseTimelineHolder<IconSlice>(containerView) {
 
   interface DetailClickListener {
     fun onSelected(tripItemId: String)

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.accessibility.AccessibilityManager
 import android.widget.ImageView
 import android.widget.TextView
-import app.analytics.tracker.AnalyticsDispatcher
+import app.analytics.tracker.Navigator
 import app.timeline.slice.EventAction
 import app.timeline.slice.RoundedTimeSliceViewModel
 import com.ixsatix.travel.pfizer.R
@@ -15,7 +15,7 @@ class DurationViewHolder(
     context: Context,
     containerView: View,
     private val listener: DurationListener,
-    private val tracker: AnalyticsDispatcher
+    private val tracker: Navigator
 ) : BaseTimelineHolder<RoundedTimeSliceViewModel>(containerView) {
     interface DurationListener {
         fun onAction(action: EventAction)

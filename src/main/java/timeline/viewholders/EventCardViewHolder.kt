@@ -11,7 +11,7 @@ import android.view.View
 import android.view.accessibility.AccessibilityManager
 import android.widget.TextView
 import analytics2.AnalyticsEvent.BannerEvent
-import app.analytics.tracker.AnalyticsDispatcher
+import app.analytics.tracker.Navigator
 import app.timeline.slice.EventAction
 import app.timeline.slice.TimelineSliceTimeViewModel
 import com.ixsatix.travel.pfizer.R
@@ -24,7 +24,7 @@ class EventCardViewHolder constructor(
     context: Context,
     containerView: View,
     val actionListener: EventActionListener,
-    val eventTracker: AnalyticsDispatcher
+    val eventTracker: Navigator
 ) : BaseTimelineHolder<TimelineSliceTimeViewModel>(containerView) {
     private val touchExplorationEnabled: Boolean
 

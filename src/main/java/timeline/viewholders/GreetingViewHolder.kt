@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import analytics2.AnalyticsEvent.BannerEvent
-import app.analytics.tracker.AnalyticsDispatcher
+import app.analytics.tracker.Navigator
 import app.suggestion2.EmptyTimelineButtonAdapter
 import com.ixsatix.travel.mobileui.timeline.models.ButtonSliceViewModel
 import com.ixsatix.travel.pfizer.R
@@ -22,7 +22,7 @@ class GreetingViewHolder constructor(
     private val context: Context,
     containerView: View,
     val buttonListener: ButtonClickListener?,
-    private val eventTracker: AnalyticsDispatcher
+    private val eventTracker: Navigator
 ) : BaseTimelineHolder<ButtonSliceViewModel>(containerView) {
     interface ButtonClickListener {
         fun onButtonClick(buttonType: ButtonSliceViewModel.ButtonType)

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
-import app.analytics.tracker.AnalyticsDispatcher
+import app.analytics.tracker.Navigator
 import app.icon.TimelineIcons2
 import app.timeline.slice.NavigationSliceViewModel
 import com.ixsatix.travel.mobileui.timeline.models.TimelineIndicatorStyle
@@ -18,7 +18,7 @@ class IconStripViewHolder(
     private val context: Context,
     containerView: View,
     private val listener: IconStripListener?,
-    analyticsDispatcher: AnalyticsDispatcher,
+    analyticsDispatcher: Navigator,
 ) : BaseTimelineHolder<NavigationSliceViewModel>(containerView) {
 
     interface IconStripListener {

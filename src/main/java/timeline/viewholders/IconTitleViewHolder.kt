@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import analytics2.AnalyticsEvent.BannerEvent.TripSliceActionShown
-import app.analytics.tracker.AnalyticsDispatcher
+import app.analytics.tracker.Navigator
 import app.timeline.slice.IconTextActionSlice
 import app.util2.setOnSafeClickListener
 import com.ixsatix.travel.pfizer.R
@@ -12,7 +12,7 @@ import com.ixsatix.travel.pfizer.R
 /**
  * A row with an icon and a title. A tap passes the slice's tripId to the listener, if one is set.
  */
-class IconTitleViewHolder(containerView: View, val listener: SelectionListener?, private val analytics: AnalyticsDispatcher) : BaseTimelineHolder<IconTextActionSlice>(containerView) {
+class IconTitleViewHolder(containerView: View, val listener: SelectionListener?, private val analytics: Navigator) : BaseTimelineHolder<IconTextActionSlice>(containerView) {
 
   interface SelectionListener {
     fun onSelected(value: String)

@@ -7,7 +7,7 @@ import androidx.core.view.AccessibilityDelegateCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import analytics2.AnalyticsEvent.BannerEvent
-import app.analytics.tracker.AnalyticsDispatcher
+import app.analytics.tracker.Navigator
 import app.icon.TimelineIcons
 import app.isos.ClickActionListener
 import app.timeline.slice.DualColumnSlice
@@ -19,7 +19,7 @@ import com.ixsatix.travel.pfizer.R
  */
 class InfoCardViewHolder constructor(
     containerView: View,
-    private val eventTracker: AnalyticsDispatcher
+    private val eventTracker: Navigator
 ) : BaseTimelineHolder<DualColumnSlice>(containerView) {
 
     override fun bind(data: DualColumnSlice) {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import analytics2.AnalyticsEvent.BannerEvent.TimelineShown
 import analytics2.AnalyticsEvent.BannerEvent.TimelineSwiped
-import app.analytics.tracker.AnalyticsDispatcher
+import app.analytics.tracker.Navigator
 import app.suggestion2.TransportSuggestionAdapter
 import app.timeline.analytics.TimelineItemType
 import com.ixsatix.travel.mobileui.model.CoordinateViewModel
@@ -22,7 +22,7 @@ import org.joda.time.DateTime
 class NestedListViewHolder(val context: Context,
     containerView: View,
     val listener: NestedListCallbacks?,
-    private val analytics: AnalyticsDispatcher) : BaseTimelineHolder<TransportSliceViewModel>(containerView) {
+    private val analytics: Navigator) : BaseTimelineHolder<TransportSliceViewModel>(containerView) {
 
   interface NestedListCallbacks {
     fun onItemSelected(suggestionId: Int, name: String, publicTransport: TransportSliceViewModel.PublicTransport)

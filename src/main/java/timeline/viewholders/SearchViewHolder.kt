@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.tracker.AnalyticsDispatcher
+import app.analytics.tracker.Navigator
 import app.suggestion2.SuggestionAdapter
 import app.timeline.slice.SearchSliceViewModel
 import com.ixsatix.travel.mobileui.views.RoadmapImageButton
@@ -17,7 +17,7 @@ import extensions.setOnSafeClickListener
 class SearchViewHolder(
     containerView: View,
     private val listener: SearchListener?,
-    private val tracker: AnalyticsDispatcher
+    private val tracker: Navigator
 ) : BaseTimelineHolder<SearchSliceViewModel>(containerView) {
     interface SearchListener {
         fun onQueryChanged(uuid: String)

@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.analytics.tracker.AnalyticsDispatcher
+import app.analytics.tracker.Navigator
 import app.icon.IconFactory
 import app.isos.ClickActionListener
 import app.timeline.slice.ButtonSliceViewModel
@@ -23,7 +23,7 @@ class SnoozeHolder(
         private val context: Context,
         override val containerView: View,
         private val listener: SnoozeListener?,
-        private val eventBus: AnalyticsDispatcher) :
+        private val eventBus: Navigator) :
         BaseTimelineHolder<ButtonSliceViewModel>(containerView) {
 
     interface SnoozeListener {

@@ -15,7 +15,7 @@ import android.widget.TextView
 import activities.AnimatorListenerBase
 import analytics2.AnalyticsEvent
 import analytics4.AnalyticsProviderEvent
-import app.analytics.tracker.AnalyticsDispatcher
+import app.analytics.tracker.Navigator
 import app.timeline.slice.SurveyModel
 import app.timeline.slice.SurveyState
 import app.util2.AppUtils
@@ -27,7 +27,7 @@ import app.timeline.analytics.AnalyticsModel
  * and replaces it with a thank-you message once none are left unanswered.
  */
 class SurveyViewHolder(val context: Context, containerView: View,
-                       val listener: SurveyViewHolder.Listener?, val analyticsTracker: AnalyticsDispatcher) : BaseTimelineHolder<SurveyState>(containerView) {
+                       val listener: SurveyViewHolder.Listener?, val analyticsTracker: Navigator) : BaseTimelineHolder<SurveyState>(containerView) {
 
     var backgroundColor : Int? = null
     lateinit var surveyId : String

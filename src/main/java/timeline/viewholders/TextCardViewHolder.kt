@@ -3,7 +3,7 @@ package timeline.viewholders
 import android.view.View
 import android.widget.TextView
 import analytics2.AnalyticsEvent.BannerEvent
-import app.analytics.tracker.AnalyticsDispatcher
+import app.analytics.tracker.Navigator
 import app.timeline.slice.EmptyHistorySlice
 import com.ixsatix.travel.pfizer.R
 
@@ -13,7 +13,7 @@ import com.ixsatix.travel.pfizer.R
  */
 class TextCardViewHolder constructor(
     containerView: View,
-    private val eventTracker: AnalyticsDispatcher
+    private val eventTracker: Navigator
 ) :
     BaseTimelineHolder<EmptyHistorySlice>(containerView) {
 

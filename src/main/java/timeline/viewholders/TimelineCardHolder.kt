@@ -7,14 +7,14 @@ import android.widget.TextView
 import androidx.core.view.AccessibilityDelegateCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
-import app.analytics.tracker.AnalyticsDispatcher
+import app.analytics.tracker.Navigator
 import app.icon.TimelineIcons
 import app.timeline.slice.SingleColumnSliceViewModel
 import com.ixsatix.travel.pfizer.R
 
 class TimelineCardHolder(
         containerView: View,
-        private val eventBus: AnalyticsDispatcher) :
+        private val eventBus: Navigator) :
         BaseTimelineHolder<SingleColumnSliceViewModel>(containerView) {
 
     override fun bind(viewModel: SingleColumnSliceViewModel) {

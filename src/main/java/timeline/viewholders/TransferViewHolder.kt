@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import analytics2.AnalyticsEvent
-import app.analytics.tracker.AnalyticsDispatcher
+import app.analytics.tracker.Navigator
 import app.icon.IconFactory
 import app.timeline.slice.LayoverSlice
 import app.ui.getColorCompat
@@ -18,7 +18,7 @@ import com.ixsatix.travel.pfizer.R
 class TransferViewHolder(
   private val context: Context,
   containerView: View,
-  private val analytics: AnalyticsDispatcher
+  private val analytics: Navigator
 ) : BaseTimelineHolder<LayoverSlice>(containerView) {
   override fun bind(t: LayoverSlice) {
     analytics.openPage(AnalyticsEvent.BannerEvent.TimelineShown(type = t.analyticsModel.type, isUpcoming = t.analyticsModel.isUpcoming))

@@ -9,7 +9,7 @@ import androidx.core.view.AccessibilityDelegateCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import analytics2.AnalyticsEvent.BannerEvent.TimelineUntappableShown
-import app.analytics.tracker.AnalyticsDispatcher
+import app.analytics.tracker.Navigator
 import app.icon.IconFactory
 import app.icon.TimelineIcons
 import app.icon.VehicleIcons
@@ -25,7 +25,7 @@ import com.ixsatix.travel.pfizer.R
 class TransportIconsViewHolder(
   val context: Context,
   containerView: View,
-  private val analytics: AnalyticsDispatcher
+  private val analytics: Navigator
 ) : BaseTimelineHolder<IconChainSlice>(containerView) {
 
   override fun bind(t: IconChainSlice) {

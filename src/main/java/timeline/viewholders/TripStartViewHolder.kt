@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import analytics2.AnalyticsEvent.BannerEvent.TripSliceShown
 import analytics2.AnalyticsEvent.BannerEvent.TripSliceTapped
-import app.analytics.tracker.AnalyticsDispatcher
+import app.analytics.tracker.Navigator
 import app.icon.IconFactory
 import app.timeline.slice.IconTitleSlice
 import app.ui.getColorCompat
@@ -16,7 +16,7 @@ import com.ixsatix.travel.pfizer.R
  * The trip start row: a tinted icon and two text rows. A tap is logged and then forwards the
  * tripId.
  */
-class TripStartViewHolder(containerView: View, val listener: TripStartListener?, private val analytics: AnalyticsDispatcher) : BaseTimelineHolder<IconTitleSlice>(containerView) {
+class TripStartViewHolder(containerView: View, val listener: TripStartListener?, private val analytics: Navigator) : BaseTimelineHolder<IconTitleSlice>(containerView) {
 
   interface TripStartListener {
     fun onSelected(value: String)

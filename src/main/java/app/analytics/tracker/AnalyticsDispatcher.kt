@@ -67,235 +67,235 @@ internal class AnalyticsDispatcher @Inject constructor(
                         // passed as origin, while LinkReset, LinkPaused and LinkMuted pass null.
                         when (event) {
                             AnalyticsEvent.LinkAction.LinkClicked -> trackEngagement(
-                                name = AnalyticsProviderEvent.EventName.EventNameB1,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementG2
+                                name = AnalyticsProviderEvent.EventName.Map,
+                                engagement = AnalyticsProviderEvent.Engagement.View
                             )
 
                             AnalyticsEvent.LinkAction.LinkHovered -> trackEngagement(
-                                name = AnalyticsProviderEvent.EventName.EventNameB1,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementE2
+                                name = AnalyticsProviderEvent.EventName.Map,
+                                engagement = AnalyticsProviderEvent.Engagement.Click
                             )
 
                             AnalyticsEvent.LinkAction.LinkCopied -> trackEngagement(
-                                name = AnalyticsProviderEvent.EventName.EventNameT2,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementG2
+                                name = AnalyticsProviderEvent.EventName.TransportOptions,
+                                engagement = AnalyticsProviderEvent.Engagement.View
                             )
 
                             AnalyticsEvent.LinkAction.LinkShared -> trackEngagement(
-                                name = AnalyticsProviderEvent.EventName.EventNameT2,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementE2
+                                name = AnalyticsProviderEvent.EventName.TransportOptions,
+                                engagement = AnalyticsProviderEvent.Engagement.Click
                             )
 
                             AnalyticsEvent.LinkAction.LinkOpened -> trackEngagement(
-                                name = AnalyticsProviderEvent.EventName.EventNameO2,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementG2
+                                name = AnalyticsProviderEvent.EventName.TaxiFullscreen,
+                                engagement = AnalyticsProviderEvent.Engagement.View
                             )
 
                             AnalyticsEvent.LinkAction.LinkClosed -> trackEngagement(
-                                name = AnalyticsProviderEvent.EventName.EventNameO2,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementE2
+                                name = AnalyticsProviderEvent.EventName.TaxiFullscreen,
+                                engagement = AnalyticsProviderEvent.Engagement.Click
                             )
 
                             AnalyticsEvent.LinkAction.LinkSelected -> trackEngagement(
-                                name = AnalyticsProviderEvent.EventName.EventNameL1,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementG2
+                                name = AnalyticsProviderEvent.EventName.OnlineCheckIn,
+                                engagement = AnalyticsProviderEvent.Engagement.View
                             )
 
                             AnalyticsEvent.LinkAction.LinkDismissed -> trackEngagement(
-                                name = AnalyticsProviderEvent.EventName.EventNameL1,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementE2
+                                name = AnalyticsProviderEvent.EventName.OnlineCheckIn,
+                                engagement = AnalyticsProviderEvent.Engagement.Click
                             )
 
                             AnalyticsEvent.LinkAction.LinkEdited -> trackEngagement(
-                                name = AnalyticsProviderEvent.EventName.EventNameG2,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementG2
+                                name = AnalyticsProviderEvent.EventName.RalleLia,
+                                engagement = AnalyticsProviderEvent.Engagement.View
                             )
 
                             AnalyticsEvent.LinkAction.LinkSaved -> trackEngagement(
-                                name = AnalyticsProviderEvent.EventName.EventNameG2,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementE2
+                                name = AnalyticsProviderEvent.EventName.RalleLia,
+                                engagement = AnalyticsProviderEvent.Engagement.Click
                             )
 
                             AnalyticsEvent.LinkAction.LinkLocked -> trackEngagement(
-                                name = AnalyticsProviderEvent.EventName.EventNameX2,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementG2
+                                name = AnalyticsProviderEvent.EventName.GarveNex,
+                                engagement = AnalyticsProviderEvent.Engagement.View
                             )
 
                             AnalyticsEvent.LinkAction.LinkMoved -> trackEngagement(
-                                name = AnalyticsProviderEvent.EventName.EventNameX2,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementE2
+                                name = AnalyticsProviderEvent.EventName.GarveNex,
+                                engagement = AnalyticsProviderEvent.Engagement.Click
                             )
 
                             // LinkKept yields the same name and engagement as LinkDismissed, so
                             // the two cannot be told apart in the resulting event. EventNameL1 is
                             // the only name here used by three LinkAction events.
                             AnalyticsEvent.LinkAction.LinkKept -> trackEngagement(
-                                name = AnalyticsProviderEvent.EventName.EventNameL1,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementE2
+                                name = AnalyticsProviderEvent.EventName.OnlineCheckIn,
+                                engagement = AnalyticsProviderEvent.Engagement.Click
                             )
 
                             // The four-field calls add FeatureI2 and FormD2, which the
                             // two-argument calls above leave out. LinkNamed and LinkGranted
                             // produce identical events, and so do LinkOwned and LinkHidden.
                             AnalyticsEvent.LinkAction.LinkNamed -> trackEngagement(
-                                feature = AnalyticsProviderEvent.Feature2.FeatureI2,
-                                name = AnalyticsProviderEvent.EventName.EventNameE0,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementG2,
-                                form = AnalyticsProviderEvent.Form.FormD2
+                                feature = AnalyticsProviderEvent.Feature2.Explore,
+                                name = AnalyticsProviderEvent.EventName.Explore,
+                                engagement = AnalyticsProviderEvent.Engagement.View,
+                                form = AnalyticsProviderEvent.Form.Button
                             )
 
                             AnalyticsEvent.LinkAction.LinkOwned -> trackEngagement(
-                                feature = AnalyticsProviderEvent.Feature2.FeatureI2,
-                                name = AnalyticsProviderEvent.EventName.EventNameE0,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementE2,
-                                form = AnalyticsProviderEvent.Form.FormD2
+                                feature = AnalyticsProviderEvent.Feature2.Explore,
+                                name = AnalyticsProviderEvent.EventName.Explore,
+                                engagement = AnalyticsProviderEvent.Engagement.Click,
+                                form = AnalyticsProviderEvent.Form.Button
                             )
 
                             // Same arguments as LinkNamed, so the resulting event does not show
                             // which of the two occurred.
                             AnalyticsEvent.LinkAction.LinkGranted -> trackEngagement(
-                                feature = AnalyticsProviderEvent.Feature2.FeatureI2,
-                                name = AnalyticsProviderEvent.EventName.EventNameE0,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementG2,
-                                form = AnalyticsProviderEvent.Form.FormD2
+                                feature = AnalyticsProviderEvent.Feature2.Explore,
+                                name = AnalyticsProviderEvent.EventName.Explore,
+                                engagement = AnalyticsProviderEvent.Engagement.View,
+                                form = AnalyticsProviderEvent.Form.Button
                             )
 
                             AnalyticsEvent.LinkAction.LinkHidden -> trackEngagement(
-                                feature = AnalyticsProviderEvent.Feature2.FeatureI2,
-                                name = AnalyticsProviderEvent.EventName.EventNameE0,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementE2,
-                                form = AnalyticsProviderEvent.Form.FormD2
+                                feature = AnalyticsProviderEvent.Feature2.Explore,
+                                name = AnalyticsProviderEvent.EventName.Explore,
+                                engagement = AnalyticsProviderEvent.Engagement.Click,
+                                form = AnalyticsProviderEvent.Form.Button
                             )
 
                             AnalyticsEvent.LinkAction.LinkVoted -> trackEngagement(
-                                name = AnalyticsProviderEvent.EventName.EventNameQ1,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementG2
+                                name = AnalyticsProviderEvent.EventName.Review,
+                                engagement = AnalyticsProviderEvent.Engagement.View
                             )
 
                             // The engagement here is EngagementD2 rather than the EngagementE2
                             // used for the second event of every other pair.
                             AnalyticsEvent.LinkAction.LinkWatched -> trackEngagement(
-                                name = AnalyticsProviderEvent.EventName.EventNameQ1,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementD2
+                                name = AnalyticsProviderEvent.EventName.Review,
+                                engagement = AnalyticsProviderEvent.Engagement.Swipe
                             )
 
                             is AnalyticsEvent.LinkAction.LinkTextChanged -> trackEngagement(
-                                feature = AnalyticsProviderEvent.Feature2.FeatureC2,
-                                name = AnalyticsProviderEvent.EventName.EventNameW0,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementG2,
-                                form = AnalyticsProviderEvent.Form.FormD2,
-                                origin = event.text
+                                feature = AnalyticsProviderEvent.Feature2.Co2Footprint,
+                                name = AnalyticsProviderEvent.EventName.HomesPowered,
+                                engagement = AnalyticsProviderEvent.Engagement.View,
+                                form = AnalyticsProviderEvent.Form.Button,
+                                reference = event.text
                             )
 
                             is AnalyticsEvent.LinkAction.LinkItemSelected -> trackEngagement(
-                                feature = AnalyticsProviderEvent.Feature2.FeatureC2,
-                                name = AnalyticsProviderEvent.EventName.EventNameW0,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementE2,
-                                form = AnalyticsProviderEvent.Form.FormD2,
-                                origin = event.timelineItemId
+                                feature = AnalyticsProviderEvent.Feature2.Co2Footprint,
+                                name = AnalyticsProviderEvent.EventName.HomesPowered,
+                                engagement = AnalyticsProviderEvent.Engagement.Click,
+                                form = AnalyticsProviderEvent.Form.Button,
+                                reference = event.timelineItemId
                             )
 
                             is AnalyticsEvent.LinkAction.LinkTagged -> trackEngagement(
-                                feature = AnalyticsProviderEvent.Feature2.FeatureC2,
-                                name = AnalyticsProviderEvent.EventName.EventNameY2,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementG2,
-                                form = AnalyticsProviderEvent.Form.FormD2,
-                                origin = event.text
+                                feature = AnalyticsProviderEvent.Feature2.Co2Footprint,
+                                name = AnalyticsProviderEvent.EventName.TreesPlanted,
+                                engagement = AnalyticsProviderEvent.Engagement.View,
+                                form = AnalyticsProviderEvent.Form.Button,
+                                reference = event.text
                             )
 
                             is AnalyticsEvent.LinkAction.LinkItemDeleted -> trackEngagement(
-                                feature = AnalyticsProviderEvent.Feature2.FeatureC2,
-                                name = AnalyticsProviderEvent.EventName.EventNameY2,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementE2,
-                                form = AnalyticsProviderEvent.Form.FormD2,
-                                origin = event.timelineItemId
+                                feature = AnalyticsProviderEvent.Feature2.Co2Footprint,
+                                name = AnalyticsProviderEvent.EventName.TreesPlanted,
+                                engagement = AnalyticsProviderEvent.Engagement.Click,
+                                form = AnalyticsProviderEvent.Form.Button,
+                                reference = event.timelineItemId
                             )
 
                             is AnalyticsEvent.LinkAction.LinkLabelled -> trackEngagement(
-                                feature = AnalyticsProviderEvent.Feature2.FeatureC2,
-                                name = AnalyticsProviderEvent.EventName.EventNameF3,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementG2,
-                                form = AnalyticsProviderEvent.Form.FormD2,
-                                origin = event.text
+                                feature = AnalyticsProviderEvent.Feature2.Co2Footprint,
+                                name = AnalyticsProviderEvent.EventName.PlasticBags,
+                                engagement = AnalyticsProviderEvent.Engagement.View,
+                                form = AnalyticsProviderEvent.Form.Button,
+                                reference = event.text
                             )
 
                             is AnalyticsEvent.LinkAction.LinkItemPinned -> trackEngagement(
-                                feature = AnalyticsProviderEvent.Feature2.FeatureC2,
-                                name = AnalyticsProviderEvent.EventName.EventNameF3,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementE2,
-                                form = AnalyticsProviderEvent.Form.FormD2,
-                                origin = event.timelineItemId
+                                feature = AnalyticsProviderEvent.Feature2.Co2Footprint,
+                                name = AnalyticsProviderEvent.EventName.PlasticBags,
+                                engagement = AnalyticsProviderEvent.Engagement.Click,
+                                form = AnalyticsProviderEvent.Form.Button,
+                                reference = event.timelineItemId
                             )
 
                             is AnalyticsEvent.LinkAction.LinkReset -> trackEngagement(
-                                feature = AnalyticsProviderEvent.Feature2.FeatureC2,
-                                name = AnalyticsProviderEvent.EventName.EventNameM1,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementG2,
-                                form = AnalyticsProviderEvent.Form.FormD2,
-                                origin = null
+                                feature = AnalyticsProviderEvent.Feature2.Co2Footprint,
+                                name = AnalyticsProviderEvent.EventName.CarbonEmission,
+                                engagement = AnalyticsProviderEvent.Engagement.View,
+                                form = AnalyticsProviderEvent.Form.Button,
+                                reference = null
                             )
 
                             is AnalyticsEvent.LinkAction.LinkPaused -> trackEngagement(
-                                feature = AnalyticsProviderEvent.Feature2.FeatureC2,
-                                name = AnalyticsProviderEvent.EventName.EventNameM1,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementE2,
-                                form = AnalyticsProviderEvent.Form.FormD2,
-                                origin = null
+                                feature = AnalyticsProviderEvent.Feature2.Co2Footprint,
+                                name = AnalyticsProviderEvent.EventName.CarbonEmission,
+                                engagement = AnalyticsProviderEvent.Engagement.Click,
+                                form = AnalyticsProviderEvent.Form.Button,
+                                reference = null
                             )
 
                             is AnalyticsEvent.LinkAction.LinkNoted -> trackEngagement(
-                                feature = AnalyticsProviderEvent.Feature2.FeatureC2,
-                                name = AnalyticsProviderEvent.EventName.EventNameS0,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementG2,
-                                form = AnalyticsProviderEvent.Form.FormM2,
-                                origin = event.text
+                                feature = AnalyticsProviderEvent.Feature2.Co2Footprint,
+                                name = AnalyticsProviderEvent.EventName.Co2Footprint,
+                                engagement = AnalyticsProviderEvent.Engagement.View,
+                                form = AnalyticsProviderEvent.Form.Link,
+                                reference = event.text
                             )
 
                             is AnalyticsEvent.LinkAction.LinkMuted -> trackEngagement(
-                                feature = AnalyticsProviderEvent.Feature2.FeatureC2,
-                                name = AnalyticsProviderEvent.EventName.EventNameS0,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementE2,
-                                form = AnalyticsProviderEvent.Form.FormM2,
-                                origin = null
+                                feature = AnalyticsProviderEvent.Feature2.Co2Footprint,
+                                name = AnalyticsProviderEvent.EventName.Co2Footprint,
+                                engagement = AnalyticsProviderEvent.Engagement.Click,
+                                form = AnalyticsProviderEvent.Form.Link,
+                                reference = null
                             )
 
                             AnalyticsEvent.LinkAction.LinkBlocked -> trackEngagement(
-                                name = AnalyticsProviderEvent.EventName.EventNameE3,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementG2
+                                name = AnalyticsProviderEvent.EventName.VisitReviews,
+                                engagement = AnalyticsProviderEvent.Engagement.View
                             )
 
                             AnalyticsEvent.LinkAction.LinkCancelled -> trackEngagement(
-                                name = AnalyticsProviderEvent.EventName.EventNameE3,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementE2
+                                name = AnalyticsProviderEvent.EventName.VisitReviews,
+                                engagement = AnalyticsProviderEvent.Engagement.Click
                             )
 
                         }
                     }
 
                     is AnalyticsEvent.BookingEvent -> converter.pelnoLorMapper.trackEngagement(
-                        name = AnalyticsProviderEvent.EventName.EventNameM2,
+                        name = AnalyticsProviderEvent.EventName.Call,
                         engagement = when (event) {
                             // Every BookingEvent maps to EventNameM2 through
                             // pelnoLorMapper. Only engagement varies, so this inner when
                             // must cover each BookingEvent subtype.
-                            AnalyticsEvent.BookingEvent.BookingStarted -> AnalyticsProviderEvent.Engagement.EngagementG2
-                            AnalyticsEvent.BookingEvent.BookingCompleted -> AnalyticsProviderEvent.Engagement.EngagementE2
+                            AnalyticsEvent.BookingEvent.BookingStarted -> AnalyticsProviderEvent.Engagement.View
+                            AnalyticsEvent.BookingEvent.BookingCompleted -> AnalyticsProviderEvent.Engagement.Click
                         }
                     )
 
                     is AnalyticsEvent.BannerEvent -> converter.timelineMapper
-                        .map(event)
+                        .toTimelineItem(event)
 
                     is AnalyticsEvent.CategoryEvent -> with(converter.garveNexMapper) {
                         // engagement and categoryName come from two separate whens on the same
                         // event. A new CategoryEvent subtype must be added to both, or this block
                         // stops compiling.
                         val engagement = when (event) {
-                            AnalyticsEvent.CategoryEvent.FilterCleared -> AnalyticsProviderEvent.Engagement.EngagementG2
-                            AnalyticsEvent.CategoryEvent.FilterReset -> AnalyticsProviderEvent.Engagement.EngagementE2
-                            is AnalyticsEvent.CategoryEvent.CategorySelected -> AnalyticsProviderEvent.Engagement.EngagementE2
-                            is AnalyticsEvent.CategoryEvent.CategorizedEventB -> AnalyticsProviderEvent.Engagement.EngagementG2
-                            is AnalyticsEvent.CategoryEvent.CategoryChanged -> AnalyticsProviderEvent.Engagement.EngagementE2
+                            AnalyticsEvent.CategoryEvent.FilterCleared -> AnalyticsProviderEvent.Engagement.View
+                            AnalyticsEvent.CategoryEvent.FilterReset -> AnalyticsProviderEvent.Engagement.Click
+                            is AnalyticsEvent.CategoryEvent.CategorySelected -> AnalyticsProviderEvent.Engagement.Click
+                            is AnalyticsEvent.CategoryEvent.CategorizedEventB -> AnalyticsProviderEvent.Engagement.View
+                            is AnalyticsEvent.CategoryEvent.CategoryChanged -> AnalyticsProviderEvent.Engagement.Click
                         }
 
                         // FilterCleared and FilterReset both report ShowAll wrapping EventNameX2,
@@ -303,20 +303,20 @@ internal class AnalyticsDispatcher @Inject constructor(
                         // Within each pair only the engagement tells them apart.
                         val categoryName = when (event) {
                             AnalyticsEvent.CategoryEvent.FilterCleared ->
-                                AnalyticsProviderEvent.EventName.ShowAll(AnalyticsProviderEvent.EventName.EventNameX2)
+                                AnalyticsProviderEvent.EventName.ShowAll(AnalyticsProviderEvent.EventName.GarveNex)
 
                             AnalyticsEvent.CategoryEvent.FilterReset ->
-                                AnalyticsProviderEvent.EventName.ShowAll(AnalyticsProviderEvent.EventName.EventNameX2)
+                                AnalyticsProviderEvent.EventName.ShowAll(AnalyticsProviderEvent.EventName.GarveNex)
 
-                            is AnalyticsEvent.CategoryEvent.CategorySelected -> AnalyticsProviderEvent.EventName.EventNameX0
-                            is AnalyticsEvent.CategoryEvent.CategorizedEventB -> AnalyticsProviderEvent.EventName.EventNameS2
-                            is AnalyticsEvent.CategoryEvent.CategoryChanged -> AnalyticsProviderEvent.EventName.EventNameS2
+                            is AnalyticsEvent.CategoryEvent.CategorySelected -> AnalyticsProviderEvent.EventName.Index
+                            is AnalyticsEvent.CategoryEvent.CategorizedEventB -> AnalyticsProviderEvent.EventName.Topic
+                            is AnalyticsEvent.CategoryEvent.CategoryChanged -> AnalyticsProviderEvent.EventName.Topic
                         }
 
                         // Built directly rather than through trackEngagement, so feature is always
                         // FeatureF2 for every CategoryEvent and no form or origin is set.
                         AnalyticsProviderEvent(
-                            feature = AnalyticsProviderEvent.Feature2.FeatureF2,
+                            feature = AnalyticsProviderEvent.Feature2.GarveNex,
                             name = categoryName,
                             engagement = engagement
                         )
@@ -329,27 +329,27 @@ internal class AnalyticsDispatcher @Inject constructor(
                             // each. Opened and Created share FeatureV2 and EventNameZ1, and
                             // Deleted and Renamed share FeatureY2 and EventNameA2.
                             val feature = when (event) {
-                                AnalyticsEvent.FolderEvent.FolderOpened -> AnalyticsProviderEvent.Feature2.FeatureV2
-                                AnalyticsEvent.FolderEvent.FolderCreated -> AnalyticsProviderEvent.Feature2.FeatureV2
-                                AnalyticsEvent.FolderEvent.FolderDeleted -> AnalyticsProviderEvent.Feature2.FeatureY2
-                                AnalyticsEvent.FolderEvent.FolderRenamed -> AnalyticsProviderEvent.Feature2.FeatureY2
+                                AnalyticsEvent.FolderEvent.FolderOpened -> AnalyticsProviderEvent.Feature2.FenvoVio
+                                AnalyticsEvent.FolderEvent.FolderCreated -> AnalyticsProviderEvent.Feature2.FenvoVio
+                                AnalyticsEvent.FolderEvent.FolderDeleted -> AnalyticsProviderEvent.Feature2.Timeline
+                                AnalyticsEvent.FolderEvent.FolderRenamed -> AnalyticsProviderEvent.Feature2.Timeline
                             }
 
                             val eventName = when (event) {
-                                AnalyticsEvent.FolderEvent.FolderOpened -> AnalyticsProviderEvent.EventName.EventNameZ1
-                                AnalyticsEvent.FolderEvent.FolderCreated -> AnalyticsProviderEvent.EventName.EventNameZ1
-                                AnalyticsEvent.FolderEvent.FolderDeleted -> AnalyticsProviderEvent.EventName.EventNameA2
-                                AnalyticsEvent.FolderEvent.FolderRenamed -> AnalyticsProviderEvent.EventName.EventNameA2
+                                AnalyticsEvent.FolderEvent.FolderOpened -> AnalyticsProviderEvent.EventName.Share
+                                AnalyticsEvent.FolderEvent.FolderCreated -> AnalyticsProviderEvent.EventName.Share
+                                AnalyticsEvent.FolderEvent.FolderDeleted -> AnalyticsProviderEvent.EventName.FenvoVio
+                                AnalyticsEvent.FolderEvent.FolderRenamed -> AnalyticsProviderEvent.EventName.FenvoVio
                             }
 
                             val engagement = when (event) {
                                 // Opened takes EngagementE2 and Created takes EngagementG2. This
                                 // is the reverse of the other pairs in this file, where the first
                                 // event gets EngagementG2, so do not reorder these by pattern.
-                                AnalyticsEvent.FolderEvent.FolderOpened -> AnalyticsProviderEvent.Engagement.EngagementE2
-                                AnalyticsEvent.FolderEvent.FolderCreated -> AnalyticsProviderEvent.Engagement.EngagementG2
-                                AnalyticsEvent.FolderEvent.FolderDeleted -> AnalyticsProviderEvent.Engagement.EngagementE2
-                                AnalyticsEvent.FolderEvent.FolderRenamed -> AnalyticsProviderEvent.Engagement.EngagementG2
+                                AnalyticsEvent.FolderEvent.FolderOpened -> AnalyticsProviderEvent.Engagement.Click
+                                AnalyticsEvent.FolderEvent.FolderCreated -> AnalyticsProviderEvent.Engagement.View
+                                AnalyticsEvent.FolderEvent.FolderDeleted -> AnalyticsProviderEvent.Engagement.Click
+                                AnalyticsEvent.FolderEvent.FolderRenamed -> AnalyticsProviderEvent.Engagement.View
                             }
 
                             // The three values chosen above are combined here. Each FolderEvent
@@ -368,34 +368,34 @@ internal class AnalyticsDispatcher @Inject constructor(
                         when (event) {
                             AnalyticsEvent.FeedEvent.ImageZoomed ->
                                 trackEngagement(
-                                    name = AnalyticsProviderEvent.EventName.EventNameT0,
-                                    engagement = AnalyticsProviderEvent.Engagement.EngagementG2
+                                    name = AnalyticsProviderEvent.EventName.HeaderImages,
+                                    engagement = AnalyticsProviderEvent.Engagement.View
                                 )
 
                             AnalyticsEvent.FeedEvent.ImageZoomReset ->
                                 trackEngagement(
-                                    name = AnalyticsProviderEvent.EventName.EventNameT0,
-                                    engagement = AnalyticsProviderEvent.Engagement.EngagementE2
+                                    name = AnalyticsProviderEvent.EventName.HeaderImages,
+                                    engagement = AnalyticsProviderEvent.Engagement.Click
                                 )
 
                             AnalyticsEvent.FeedEvent.ImageLoaded -> trackEngagement(
-                                name = AnalyticsProviderEvent.EventName.EventNameT2,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementG2
+                                name = AnalyticsProviderEvent.EventName.TransportOptions,
+                                engagement = AnalyticsProviderEvent.Engagement.View
                             )
 
                             AnalyticsEvent.FeedEvent.ImageFailed -> trackEngagement(
-                                name = AnalyticsProviderEvent.EventName.EventNameT2,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementE2
+                                name = AnalyticsProviderEvent.EventName.TransportOptions,
+                                engagement = AnalyticsProviderEvent.Engagement.Click
                             )
 
                             AnalyticsEvent.FeedEvent.ImageTapped -> trackEngagement(
-                                name = AnalyticsProviderEvent.EventName.EventNameM2,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementG2
+                                name = AnalyticsProviderEvent.EventName.Call,
+                                engagement = AnalyticsProviderEvent.Engagement.View
                             )
 
                             AnalyticsEvent.FeedEvent.ImageSaved -> trackEngagement(
-                                name = AnalyticsProviderEvent.EventName.EventNameM2,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementE2
+                                name = AnalyticsProviderEvent.EventName.Call,
+                                engagement = AnalyticsProviderEvent.Engagement.Click
                             )
                         }
                     }
@@ -406,13 +406,13 @@ internal class AnalyticsDispatcher @Inject constructor(
                                 // trainMapper. Every other ProfileEvent is built directly with
                                 // FeatureZ2 and RelationB0.
                                 AnalyticsEvent.ProfileEvent.Followed -> trackEngagement(
-                                    name = AnalyticsProviderEvent.EventName.EventNameT0,
-                                    engagement = AnalyticsProviderEvent.Engagement.EngagementG2
+                                    name = AnalyticsProviderEvent.EventName.HeaderImages,
+                                    engagement = AnalyticsProviderEvent.Engagement.View
                                 )
 
                                 AnalyticsEvent.ProfileEvent.Unfollowed -> trackEngagement(
-                                    name = AnalyticsProviderEvent.EventName.EventNameT0,
-                                    engagement = AnalyticsProviderEvent.Engagement.EngagementE2
+                                    name = AnalyticsProviderEvent.EventName.HeaderImages,
+                                    engagement = AnalyticsProviderEvent.Engagement.Click
                                 )
 
                                 // EventNameV2 and EventNameU2 also appear under ErrorEvent with
@@ -420,71 +420,71 @@ internal class AnalyticsDispatcher @Inject constructor(
                                 // RelationF3, and that relation is the only field separating the
                                 // two groups.
                                 AnalyticsEvent.ProfileEvent.Blocked -> AnalyticsProviderEvent(
-                                    feature = AnalyticsProviderEvent.Feature2.FeatureZ2,
-                                    name = AnalyticsProviderEvent.EventName.EventNameV2,
-                                    engagement = AnalyticsProviderEvent.Engagement.EngagementG2,
-                                    relation = AnalyticsProviderEvent.Relation.RelationB0
+                                    feature = AnalyticsProviderEvent.Feature2.TimelineDetails,
+                                    name = AnalyticsProviderEvent.EventName.TransportOptionsStart,
+                                    engagement = AnalyticsProviderEvent.Engagement.View,
+                                    relation = AnalyticsProviderEvent.Relation.Train
                                 )
 
                                 AnalyticsEvent.ProfileEvent.Unblocked -> AnalyticsProviderEvent(
-                                    feature = AnalyticsProviderEvent.Feature2.FeatureZ2,
-                                    name = AnalyticsProviderEvent.EventName.EventNameV2,
-                                    engagement = AnalyticsProviderEvent.Engagement.EngagementE2,
-                                    relation = AnalyticsProviderEvent.Relation.RelationB0
+                                    feature = AnalyticsProviderEvent.Feature2.TimelineDetails,
+                                    name = AnalyticsProviderEvent.EventName.TransportOptionsStart,
+                                    engagement = AnalyticsProviderEvent.Engagement.Click,
+                                    relation = AnalyticsProviderEvent.Relation.Train
                                 )
 
                                 AnalyticsEvent.ProfileEvent.AvatarTapped -> AnalyticsProviderEvent(
-                                    feature = AnalyticsProviderEvent.Feature2.FeatureZ2,
-                                    name = AnalyticsProviderEvent.EventName.EventNameL0,
-                                    engagement = AnalyticsProviderEvent.Engagement.EngagementG2,
-                                    relation = AnalyticsProviderEvent.Relation.RelationB0
+                                    feature = AnalyticsProviderEvent.Feature2.TimelineDetails,
+                                    name = AnalyticsProviderEvent.EventName.ExploreStart,
+                                    engagement = AnalyticsProviderEvent.Engagement.View,
+                                    relation = AnalyticsProviderEvent.Relation.Train
                                 )
 
                                 AnalyticsEvent.ProfileEvent.NameTapped -> AnalyticsProviderEvent(
-                                    feature = AnalyticsProviderEvent.Feature2.FeatureZ2,
-                                    name = AnalyticsProviderEvent.EventName.EventNameL0,
-                                    engagement = AnalyticsProviderEvent.Engagement.EngagementE2,
-                                    relation = AnalyticsProviderEvent.Relation.RelationB0
+                                    feature = AnalyticsProviderEvent.Feature2.TimelineDetails,
+                                    name = AnalyticsProviderEvent.EventName.ExploreStart,
+                                    engagement = AnalyticsProviderEvent.Engagement.Click,
+                                    relation = AnalyticsProviderEvent.Relation.Train
                                 )
 
                                 AnalyticsEvent.ProfileEvent.BioTapped -> AnalyticsProviderEvent(
-                                    feature = AnalyticsProviderEvent.Feature2.FeatureZ2,
-                                    name = AnalyticsProviderEvent.EventName.EventNameE2b,
-                                    engagement = AnalyticsProviderEvent.Engagement.EngagementG2,
-                                    relation = AnalyticsProviderEvent.Relation.RelationB0
+                                    feature = AnalyticsProviderEvent.Feature2.TimelineDetails,
+                                    name = AnalyticsProviderEvent.EventName.TaxiFullscreen,
+                                    engagement = AnalyticsProviderEvent.Engagement.View,
+                                    relation = AnalyticsProviderEvent.Relation.Train
                                 )
 
                                 AnalyticsEvent.ProfileEvent.LinkTapped -> AnalyticsProviderEvent(
-                                    feature = AnalyticsProviderEvent.Feature2.FeatureZ2,
-                                    name = AnalyticsProviderEvent.EventName.EventNameE2b,
-                                    engagement = AnalyticsProviderEvent.Engagement.EngagementE2,
-                                    relation = AnalyticsProviderEvent.Relation.RelationB0
+                                    feature = AnalyticsProviderEvent.Feature2.TimelineDetails,
+                                    name = AnalyticsProviderEvent.EventName.TaxiFullscreen,
+                                    engagement = AnalyticsProviderEvent.Engagement.Click,
+                                    relation = AnalyticsProviderEvent.Relation.Train
                                 )
 
                                 AnalyticsEvent.ProfileEvent.TagTapped -> AnalyticsProviderEvent(
-                                    feature = AnalyticsProviderEvent.Feature2.FeatureZ2,
-                                    name = AnalyticsProviderEvent.EventName.EventNameU2,
-                                    engagement = AnalyticsProviderEvent.Engagement.EngagementG2,
-                                    relation = AnalyticsProviderEvent.Relation.RelationB0
+                                    feature = AnalyticsProviderEvent.Feature2.TimelineDetails,
+                                    name = AnalyticsProviderEvent.EventName.TransportOptionsEnd,
+                                    engagement = AnalyticsProviderEvent.Engagement.View,
+                                    relation = AnalyticsProviderEvent.Relation.Train
                                 )
 
                                 AnalyticsEvent.ProfileEvent.MentionTapped -> AnalyticsProviderEvent(
-                                    feature = AnalyticsProviderEvent.Feature2.FeatureZ2,
-                                    name = AnalyticsProviderEvent.EventName.EventNameU2,
-                                    engagement = AnalyticsProviderEvent.Engagement.EngagementE2,
-                                    relation = AnalyticsProviderEvent.Relation.RelationB0
+                                    feature = AnalyticsProviderEvent.Feature2.TimelineDetails,
+                                    name = AnalyticsProviderEvent.EventName.TransportOptionsEnd,
+                                    engagement = AnalyticsProviderEvent.Engagement.Click,
+                                    relation = AnalyticsProviderEvent.Relation.Train
                                 )
                                 AnalyticsEvent.ProfileEvent.ProfileShareTapped ->  AnalyticsProviderEvent(
-                                    feature = AnalyticsProviderEvent.Feature2.FeatureZ2,
-                                    name = AnalyticsProviderEvent.EventName.EventNameK0,
-                                    engagement = AnalyticsProviderEvent.Engagement.EngagementG2,
-                                    relation = AnalyticsProviderEvent.Relation.RelationB0
+                                    feature = AnalyticsProviderEvent.Feature2.TimelineDetails,
+                                    name = AnalyticsProviderEvent.EventName.StartExploring,
+                                    engagement = AnalyticsProviderEvent.Engagement.View,
+                                    relation = AnalyticsProviderEvent.Relation.Train
                                 )
                                 AnalyticsEvent.ProfileEvent.ProfileMenuTapped ->  AnalyticsProviderEvent(
-                                    feature = AnalyticsProviderEvent.Feature2.FeatureZ2,
-                                    name = AnalyticsProviderEvent.EventName.EventNameK0,
-                                    engagement = AnalyticsProviderEvent.Engagement.EngagementE2,
-                                    relation = AnalyticsProviderEvent.Relation.RelationB0
+                                    feature = AnalyticsProviderEvent.Feature2.TimelineDetails,
+                                    name = AnalyticsProviderEvent.EventName.StartExploring,
+                                    engagement = AnalyticsProviderEvent.Engagement.Click,
+                                    relation = AnalyticsProviderEvent.Relation.Train
                                 )
                             }
                         }
@@ -496,157 +496,157 @@ internal class AnalyticsDispatcher @Inject constructor(
                         // MediaResumed pass null.
                         when (event) {
                             AnalyticsEvent.ErrorEvent.VideoPlayed -> trackEngagement(
-                                name = AnalyticsProviderEvent.EventName.EventNameT0,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementG2
+                                name = AnalyticsProviderEvent.EventName.HeaderImages,
+                                engagement = AnalyticsProviderEvent.Engagement.View
                             )
 
                             AnalyticsEvent.ErrorEvent.VideoPaused -> trackEngagement(
-                                name = AnalyticsProviderEvent.EventName.EventNameT0,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementE2
+                                name = AnalyticsProviderEvent.EventName.HeaderImages,
+                                engagement = AnalyticsProviderEvent.Engagement.Click
                             )
 
                             // Same name and engagement as ProfileEvent.Blocked. Only RelationF3
                             // versus RelationB0 distinguishes the two.
                             AnalyticsEvent.ErrorEvent.VideoMuted -> AnalyticsProviderEvent(
-                                feature = AnalyticsProviderEvent.Feature2.FeatureZ2,
-                                name = AnalyticsProviderEvent.EventName.EventNameV2,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementG2,
-                                relation = AnalyticsProviderEvent.Relation.RelationF3
+                                feature = AnalyticsProviderEvent.Feature2.TimelineDetails,
+                                name = AnalyticsProviderEvent.EventName.TransportOptionsStart,
+                                engagement = AnalyticsProviderEvent.Engagement.View,
+                                relation = AnalyticsProviderEvent.Relation.CarRental
                             )
 
                             AnalyticsEvent.ErrorEvent.VideoUnmuted -> AnalyticsProviderEvent(
-                                feature = AnalyticsProviderEvent.Feature2.FeatureZ2,
-                                name = AnalyticsProviderEvent.EventName.EventNameV2,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementE2,
-                                relation = AnalyticsProviderEvent.Relation.RelationF3
+                                feature = AnalyticsProviderEvent.Feature2.TimelineDetails,
+                                name = AnalyticsProviderEvent.EventName.TransportOptionsStart,
+                                engagement = AnalyticsProviderEvent.Engagement.Click,
+                                relation = AnalyticsProviderEvent.Relation.CarRental
                             )
 
                             AnalyticsEvent.ErrorEvent.VideoEnded -> AnalyticsProviderEvent(
-                                feature = AnalyticsProviderEvent.Feature2.FeatureZ2,
-                                name = AnalyticsProviderEvent.EventName.EventNameD1,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementG2,
-                                relation = AnalyticsProviderEvent.Relation.RelationF3
+                                feature = AnalyticsProviderEvent.Feature2.TimelineDetails,
+                                name = AnalyticsProviderEvent.EventName.MapStart,
+                                engagement = AnalyticsProviderEvent.Engagement.View,
+                                relation = AnalyticsProviderEvent.Relation.CarRental
                             )
 
                             AnalyticsEvent.ErrorEvent.VideoSeeked -> AnalyticsProviderEvent(
-                                feature = AnalyticsProviderEvent.Feature2.FeatureZ2,
-                                name = AnalyticsProviderEvent.EventName.EventNameD1,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementE2,
-                                relation = AnalyticsProviderEvent.Relation.RelationF3
+                                feature = AnalyticsProviderEvent.Feature2.TimelineDetails,
+                                name = AnalyticsProviderEvent.EventName.MapStart,
+                                engagement = AnalyticsProviderEvent.Engagement.Click,
+                                relation = AnalyticsProviderEvent.Relation.CarRental
                             )
 
                             AnalyticsEvent.ErrorEvent.AudioPlayed -> AnalyticsProviderEvent(
-                                feature = AnalyticsProviderEvent.Feature2.FeatureZ2,
-                                name = AnalyticsProviderEvent.EventName.EventNameU2,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementG2,
-                                relation = AnalyticsProviderEvent.Relation.RelationF3
+                                feature = AnalyticsProviderEvent.Feature2.TimelineDetails,
+                                name = AnalyticsProviderEvent.EventName.TransportOptionsEnd,
+                                engagement = AnalyticsProviderEvent.Engagement.View,
+                                relation = AnalyticsProviderEvent.Relation.CarRental
                             )
 
                             AnalyticsEvent.ErrorEvent.AudioPaused -> AnalyticsProviderEvent(
-                                feature = AnalyticsProviderEvent.Feature2.FeatureZ2,
-                                name = AnalyticsProviderEvent.EventName.EventNameU2,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementE2,
-                                relation = AnalyticsProviderEvent.Relation.RelationF3
+                                feature = AnalyticsProviderEvent.Feature2.TimelineDetails,
+                                name = AnalyticsProviderEvent.EventName.TransportOptionsEnd,
+                                engagement = AnalyticsProviderEvent.Engagement.Click,
+                                relation = AnalyticsProviderEvent.Relation.CarRental
                             )
 
                             AnalyticsEvent.ErrorEvent.FullscreenEntered -> AnalyticsProviderEvent(
-                                feature = AnalyticsProviderEvent.Feature2.FeatureZ2,
-                                name = AnalyticsProviderEvent.EventName.EventNameC1,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementG2,
-                                relation = AnalyticsProviderEvent.Relation.RelationF3
+                                feature = AnalyticsProviderEvent.Feature2.TimelineDetails,
+                                name = AnalyticsProviderEvent.EventName.MapEnd,
+                                engagement = AnalyticsProviderEvent.Engagement.View,
+                                relation = AnalyticsProviderEvent.Relation.CarRental
                             )
 
                             AnalyticsEvent.ErrorEvent.FullscreenExited -> AnalyticsProviderEvent(
-                                feature = AnalyticsProviderEvent.Feature2.FeatureZ2,
-                                name = AnalyticsProviderEvent.EventName.EventNameC1,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementE2,
-                                relation = AnalyticsProviderEvent.Relation.RelationF3
+                                feature = AnalyticsProviderEvent.Feature2.TimelineDetails,
+                                name = AnalyticsProviderEvent.EventName.MapEnd,
+                                engagement = AnalyticsProviderEvent.Engagement.Click,
+                                relation = AnalyticsProviderEvent.Relation.CarRental
                             )
 
                             is AnalyticsEvent.ErrorEvent.CaptionLoaded -> trackEngagement(
-                                feature = AnalyticsProviderEvent.Feature2.FeatureC2,
-                                name = AnalyticsProviderEvent.EventName.EventNameW0,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementG2,
-                                form = AnalyticsProviderEvent.Form.FormD2,
-                                origin = event.captionId
+                                feature = AnalyticsProviderEvent.Feature2.Co2Footprint,
+                                name = AnalyticsProviderEvent.EventName.HomesPowered,
+                                engagement = AnalyticsProviderEvent.Engagement.View,
+                                form = AnalyticsProviderEvent.Form.Button,
+                                reference = event.captionId
                             )
 
                             is AnalyticsEvent.ErrorEvent.CaptionSelected -> trackEngagement(
-                                feature = AnalyticsProviderEvent.Feature2.FeatureC2,
-                                name = AnalyticsProviderEvent.EventName.EventNameW0,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementE2,
-                                form = AnalyticsProviderEvent.Form.FormD2,
-                                origin = event.timelineItemId
+                                feature = AnalyticsProviderEvent.Feature2.Co2Footprint,
+                                name = AnalyticsProviderEvent.EventName.HomesPowered,
+                                engagement = AnalyticsProviderEvent.Engagement.Click,
+                                form = AnalyticsProviderEvent.Form.Button,
+                                reference = event.timelineItemId
                             )
 
                             is AnalyticsEvent.ErrorEvent.QualityChanged -> trackEngagement(
-                                feature = AnalyticsProviderEvent.Feature2.FeatureC2,
-                                name = AnalyticsProviderEvent.EventName.EventNameY2,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementG2,
-                                form = AnalyticsProviderEvent.Form.FormD2,
-                                origin = event.qualityLabel
+                                feature = AnalyticsProviderEvent.Feature2.Co2Footprint,
+                                name = AnalyticsProviderEvent.EventName.TreesPlanted,
+                                engagement = AnalyticsProviderEvent.Engagement.View,
+                                form = AnalyticsProviderEvent.Form.Button,
+                                reference = event.qualityLabel
                             )
 
                             is AnalyticsEvent.ErrorEvent.SpeedChanged -> trackEngagement(
-                                feature = AnalyticsProviderEvent.Feature2.FeatureC2,
-                                name = AnalyticsProviderEvent.EventName.EventNameY2,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementE2,
-                                form = AnalyticsProviderEvent.Form.FormD2,
-                                origin = event.timelineItemId
+                                feature = AnalyticsProviderEvent.Feature2.Co2Footprint,
+                                name = AnalyticsProviderEvent.EventName.TreesPlanted,
+                                engagement = AnalyticsProviderEvent.Engagement.Click,
+                                form = AnalyticsProviderEvent.Form.Button,
+                                reference = event.timelineItemId
                             )
 
                             is AnalyticsEvent.ErrorEvent.SpeedSelected -> trackEngagement(
-                                feature = AnalyticsProviderEvent.Feature2.FeatureC2,
-                                name = AnalyticsProviderEvent.EventName.EventNameF3,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementG2,
-                                form = AnalyticsProviderEvent.Form.FormD2,
-                                origin = event.speedLabel
+                                feature = AnalyticsProviderEvent.Feature2.Co2Footprint,
+                                name = AnalyticsProviderEvent.EventName.PlasticBags,
+                                engagement = AnalyticsProviderEvent.Engagement.View,
+                                form = AnalyticsProviderEvent.Form.Button,
+                                reference = event.speedLabel
                             )
 
                             is AnalyticsEvent.ErrorEvent.SeekCompleted -> trackEngagement(
-                                feature = AnalyticsProviderEvent.Feature2.FeatureC2,
-                                name = AnalyticsProviderEvent.EventName.EventNameF3,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementE2,
-                                form = AnalyticsProviderEvent.Form.FormD2,
-                                origin = event.timelineItemId
+                                feature = AnalyticsProviderEvent.Feature2.Co2Footprint,
+                                name = AnalyticsProviderEvent.EventName.PlasticBags,
+                                engagement = AnalyticsProviderEvent.Engagement.Click,
+                                form = AnalyticsProviderEvent.Form.Button,
+                                reference = event.timelineItemId
                             )
 
                             is AnalyticsEvent.ErrorEvent.MediaSkipped -> trackEngagement(
-                                feature = AnalyticsProviderEvent.Feature2.FeatureC2,
-                                name = AnalyticsProviderEvent.EventName.EventNameM1,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementG2,
-                                form = AnalyticsProviderEvent.Form.FormD2,
-                                origin = null
+                                feature = AnalyticsProviderEvent.Feature2.Co2Footprint,
+                                name = AnalyticsProviderEvent.EventName.CarbonEmission,
+                                engagement = AnalyticsProviderEvent.Engagement.View,
+                                form = AnalyticsProviderEvent.Form.Button,
+                                reference = null
                             )
 
                             is AnalyticsEvent.ErrorEvent.MediaRewound -> trackEngagement(
-                                feature = AnalyticsProviderEvent.Feature2.FeatureC2,
-                                name = AnalyticsProviderEvent.EventName.EventNameM1,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementE2,
-                                form = AnalyticsProviderEvent.Form.FormD2,
-                                origin = null
+                                feature = AnalyticsProviderEvent.Feature2.Co2Footprint,
+                                name = AnalyticsProviderEvent.EventName.CarbonEmission,
+                                engagement = AnalyticsProviderEvent.Engagement.Click,
+                                form = AnalyticsProviderEvent.Form.Button,
+                                reference = null
                             )
 
                             is AnalyticsEvent.ErrorEvent.MediaStalled -> trackEngagement(
-                                feature = AnalyticsProviderEvent.Feature2.FeatureC2,
-                                name = AnalyticsProviderEvent.EventName.EventNameS0,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementG2,
-                                form = AnalyticsProviderEvent.Form.FormM2,
-                                origin = event.stallReason
+                                feature = AnalyticsProviderEvent.Feature2.Co2Footprint,
+                                name = AnalyticsProviderEvent.EventName.Co2Footprint,
+                                engagement = AnalyticsProviderEvent.Engagement.View,
+                                form = AnalyticsProviderEvent.Form.Link,
+                                reference = event.stallReason
                             )
 
                             is AnalyticsEvent.ErrorEvent.MediaResumed -> trackEngagement(
-                                feature = AnalyticsProviderEvent.Feature2.FeatureC2,
-                                name = AnalyticsProviderEvent.EventName.EventNameS0,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementE2,
-                                form = AnalyticsProviderEvent.Form.FormM2,
-                                origin = null
+                                feature = AnalyticsProviderEvent.Feature2.Co2Footprint,
+                                name = AnalyticsProviderEvent.EventName.Co2Footprint,
+                                engagement = AnalyticsProviderEvent.Engagement.Click,
+                                form = AnalyticsProviderEvent.Form.Link,
+                                reference = null
                             )
                         }
                     }
 
                     is AnalyticsEvent.SourceAction -> converter.poiMapper
-                        .map(event)
+                        .mapAction(event)
 
                     is AnalyticsEvent.PageAction -> converter.meetingMapper.run {
                         when (event) {
@@ -655,43 +655,43 @@ internal class AnalyticsDispatcher @Inject constructor(
                             // LinkAction, FeedEvent, ProfileEvent and ErrorEvent. Only the mapper
                             // receiving trackEngagement differs, and here that is meetingMapper.
                             AnalyticsEvent.PageAction.PageOpened -> trackEngagement(
-                                name = AnalyticsProviderEvent.EventName.EventNameT0,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementG2
+                                name = AnalyticsProviderEvent.EventName.HeaderImages,
+                                engagement = AnalyticsProviderEvent.Engagement.View
                             )
 
                             AnalyticsEvent.PageAction.PageClosed -> trackEngagement(
-                                name = AnalyticsProviderEvent.EventName.EventNameT0,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementE2
+                                name = AnalyticsProviderEvent.EventName.HeaderImages,
+                                engagement = AnalyticsProviderEvent.Engagement.Click
                             )
 
                             AnalyticsEvent.PageAction.PageNext -> trackEngagement(
-                                name = AnalyticsProviderEvent.EventName.EventNameT2,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementG2
+                                name = AnalyticsProviderEvent.EventName.TransportOptions,
+                                engagement = AnalyticsProviderEvent.Engagement.View
                             )
 
                             AnalyticsEvent.PageAction.PagePrevious -> trackEngagement(
-                                name = AnalyticsProviderEvent.EventName.EventNameT2,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementE2
+                                name = AnalyticsProviderEvent.EventName.TransportOptions,
+                                engagement = AnalyticsProviderEvent.Engagement.Click
                             )
 
                             AnalyticsEvent.PageAction.PageStarted -> trackEngagement(
-                                name = AnalyticsProviderEvent.EventName.EventNameB1,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementG2
+                                name = AnalyticsProviderEvent.EventName.Map,
+                                engagement = AnalyticsProviderEvent.Engagement.View
                             )
 
                             AnalyticsEvent.PageAction.PageStopped -> trackEngagement(
-                                name = AnalyticsProviderEvent.EventName.EventNameB1,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementE2
+                                name = AnalyticsProviderEvent.EventName.Map,
+                                engagement = AnalyticsProviderEvent.Engagement.Click
                             )
 
                             AnalyticsEvent.PageAction.PageLoaded -> trackEngagement(
-                                name = AnalyticsProviderEvent.EventName.EventNameO2,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementG2
+                                name = AnalyticsProviderEvent.EventName.TaxiFullscreen,
+                                engagement = AnalyticsProviderEvent.Engagement.View
                             )
 
                             AnalyticsEvent.PageAction.PageFailed -> trackEngagement(
-                                name = AnalyticsProviderEvent.EventName.EventNameO2,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementE2
+                                name = AnalyticsProviderEvent.EventName.TaxiFullscreen,
+                                engagement = AnalyticsProviderEvent.Engagement.Click
                             )
                         }
                     }
@@ -705,29 +705,29 @@ internal class AnalyticsDispatcher @Inject constructor(
                             // ListScrolled share EventNameK2, and ComposeClicked and ListFailed
                             // share EventNameQ2.
                             AnalyticsEvent.ListAction.HomeClicked -> trackEngagement(
-                                name = AnalyticsProviderEvent.EventName.EventNameK2,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementG2
+                                name = AnalyticsProviderEvent.EventName.Submit,
+                                engagement = AnalyticsProviderEvent.Engagement.View
                             )
 
                             AnalyticsEvent.ListAction.ListScrolled -> trackEngagement(
-                                name = AnalyticsProviderEvent.EventName.EventNameK2,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementE2
+                                name = AnalyticsProviderEvent.EventName.Submit,
+                                engagement = AnalyticsProviderEvent.Engagement.Click
                             )
 
                             AnalyticsEvent.ListAction.ComposeClicked -> trackEngagement(
-                                name = AnalyticsProviderEvent.EventName.EventNameQ2,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementG2
+                                name = AnalyticsProviderEvent.EventName.Close,
+                                engagement = AnalyticsProviderEvent.Engagement.View
                             )
 
                             AnalyticsEvent.ListAction.ListFailed -> trackEngagement(
-                                name = AnalyticsProviderEvent.EventName.EventNameQ2,
-                                engagement = AnalyticsProviderEvent.Engagement.EngagementE2
+                                name = AnalyticsProviderEvent.EventName.Close,
+                                engagement = AnalyticsProviderEvent.Engagement.Click
                             )
                         }
                     }
 
                     is AnalyticsEvent.SurveyEvent -> converter.surveyMapper
-                        .map(event)
+                        .mapEvent(event)
 
                     is AnalyticsEvent.AccountEvent -> converter.addToTimelineEventMapper
                         .map(event)
@@ -741,82 +741,82 @@ internal class AnalyticsDispatcher @Inject constructor(
                                 // name. For example, "EUR" becomes Currency2("EUR"), with
                                 // EngagementG2 when shown and EngagementE2 when tapped.
                                 AnalyticsEvent.CurrencyEvent.CurrencyOptionsOpened -> AnalyticsProviderEvent(
-                                    feature = AnalyticsProviderEvent.Feature2.FeatureR2,
-                                    name = AnalyticsProviderEvent.EventName.EventNameV1,
-                                    engagement = AnalyticsProviderEvent.Engagement.EngagementG2
+                                    feature = AnalyticsProviderEvent.Feature2.Profile,
+                                    name = AnalyticsProviderEvent.EventName.Select,
+                                    engagement = AnalyticsProviderEvent.Engagement.View
                                 )
 
                                 AnalyticsEvent.CurrencyEvent.CurrencyOptionsClosed -> AnalyticsProviderEvent(
-                                    feature = AnalyticsProviderEvent.Feature2.FeatureR2,
-                                    name = AnalyticsProviderEvent.EventName.EventNameV1,
-                                    engagement = AnalyticsProviderEvent.Engagement.EngagementE2
+                                    feature = AnalyticsProviderEvent.Feature2.Profile,
+                                    name = AnalyticsProviderEvent.EventName.Select,
+                                    engagement = AnalyticsProviderEvent.Engagement.Click
                                 )
 
                                 is AnalyticsEvent.CurrencyEvent.CurrencyOptionShown -> AnalyticsProviderEvent(
-                                    feature = AnalyticsProviderEvent.Feature2.FeatureG2,
-                                    name = AnalyticsProviderEvent.EventName.Currency2(event.currencyCode),
-                                    engagement = AnalyticsProviderEvent.Engagement.EngagementG2
+                                    feature = AnalyticsProviderEvent.Feature2.Currency,
+                                    name = AnalyticsProviderEvent.EventName.Currency(event.currencyCode),
+                                    engagement = AnalyticsProviderEvent.Engagement.View
                                 )
 
                                 is AnalyticsEvent.CurrencyEvent.CurrencyOptionTapped -> AnalyticsProviderEvent(
-                                    feature = AnalyticsProviderEvent.Feature2.FeatureG2,
-                                    name = AnalyticsProviderEvent.EventName.Currency2(event.currencyCode),
-                                    engagement = AnalyticsProviderEvent.Engagement.EngagementE2
+                                    feature = AnalyticsProviderEvent.Feature2.Currency,
+                                    name = AnalyticsProviderEvent.EventName.Currency(event.currencyCode),
+                                    engagement = AnalyticsProviderEvent.Engagement.Click
                                 )
                             }
                         }
 
                     is AnalyticsEvent.SnoozeAction -> converter.snoozeEventMapper
-                        .map(event)
+                        .toSnoozeState(event)
 
                     is AnalyticsEvent.ViewEvent -> converter.promotionMapper
-                        .map(event)
+                        .mapTemplate(event)
 
                     is AnalyticsEvent.OldEvent -> converter.oldEventMapper
-                        .map(event)
+                        .mapPayload(event)
 
                     is AnalyticsEvent.ItemEvent -> converter.menuEventMapper
-                        .map(event)
+                        .mapMenuEvent(event)
 
                     is AnalyticsEvent.ScreenEvent -> converter.bottomBarEventMapper
-                        .map(event)
+                        .mapAction(event)
 
                     is AnalyticsEvent.EditButtonEvent -> converter.tripMapper
-                        .map(event)
+                        .mapEvent(event)
 
                     is AnalyticsEvent.SaveButtonEvent -> converter.tripEditMapper
-                        .map(event)
+                        .mapResult(event)
 
                     is AnalyticsEvent.IdleEvent -> converter.profileEventMapper
-                        .map(event)
+                        .mapResult(event)
 
                     is AnalyticsEvent.NotificationReminderEvent -> converter.notificationEventMapper
-                        .map(event)
+                        .mapStatus(event)
 
                     is AnalyticsEvent.MessageEvent -> converter.messageCenterMapper
-                        .map(event)
+                        .mapEvent(event)
 
                     is AnalyticsEvent.PlaceEvent -> converter.discoverEventMapper
-                        .map(event)
+                        .toListState(event)
 
                     is AnalyticsEvent.HelpEvent -> converter.carbonFootprintEventMapper
-                        .map(event)
+                        .mapItem(event)
 
                     is AnalyticsEvent.SearchEvent -> converter.riskAndSafetyEventMapper
-                        .map(event)
+                        .toDetailState(event)
 
 
                     is AnalyticsEvent.CardEvent -> converter.introductionMapper
-                        .map(event)
+                        .mapIntroduction(event)
 
                     is AnalyticsEvent.RouteEvent -> converter.prireTroMapper
-                        .map(event)
+                        .toUiModel(event)
 
                     is AnalyticsEvent.ChatEvent -> converter.addTrainEventMapper
-                        .map(event)
+                        .mapEvent(event)
 
                     is AnalyticsEvent.ButtonEvent -> converter.contactsEventMapper
-                        .map(event)
+                        .mapEvent(event)
                 }
             )
         }

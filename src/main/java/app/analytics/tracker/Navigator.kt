@@ -13,4 +13,15 @@ interface Navigator {
     fun showDialog(state: LoginState)
     fun openPage(event: AnalyticsEvent)
     fun launchActivity(activity: Activity, data: String)
+
+    /** The name most callers use for openPage. */
+    fun track(event: AnalyticsEvent) = openPage(event)
+
+    /** The name sign-in, lifecycle and accessibility callers use for showDialog. */
+    fun track(state: LoginState) = showDialog(state)
+
+    /** Other names some callers use for openPage. */
+    fun trackEvent(event: AnalyticsEvent) = openPage(event)
+
+    fun logEvent(event: AnalyticsEvent) = openPage(event)
 }

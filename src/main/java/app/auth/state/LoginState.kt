@@ -25,9 +25,9 @@ sealed class LoginState {
 
     abstract class SsoState : LoginState() {
 
-        data class LoginSSOProviderInitialized(val type: AuthMethod) : SsoState()
-        data class LoginSSOAuthenticationSucceeded(val type: AuthMethod) : SsoState()
-        data class LoginSSOAuthenticationFailed(val type: AuthMethod, val message: String) : SsoState()
+        data class SsoProviderInitialized(val type: AuthMethod) : SsoState()
+        data class SsoAuthSucceeded(val type: AuthMethod) : SsoState()
+        data class SsoAuthFailed(val type: AuthMethod, val message: String) : SsoState()
     }
 
     /**
@@ -45,7 +45,7 @@ sealed class LoginState {
         override fun toString(): String = "LoginFailed(method=null, code=null, message=null, userInfo=null)"
     }
 
-    data class General(val description: String, val attributes: Map<String, String>?) : LoginState()
+    data class GeneralError(val description: String, val attributes: Map<String, String>?) : LoginState()
     data class DeeplinkNotFound(val url: String) : LoginState()
     data class ErrorDialog(val className: String, val message: String) : LoginState()
 

@@ -64,7 +64,7 @@ class PelnoLorCardFragment : BaseDialogFragment(true), FlightDetailsView {
         requireView().findViewById<TextView>(R.id.buttonView).setOnClickListener(PelnoLorDialogClickListener(this, 1))
         
         // Tracked on every view creation, including re-creation of the same dialog.
-        analyticsGateway.track(AnalyticsEvent.RalleLia.BookingStarted)
+        analyticsGateway.track(AnalyticsEvent.BookingEvent.BookingStarted)
     }
 
     /**
@@ -130,7 +130,7 @@ class PelnoLorCardFragment : BaseDialogFragment(true), FlightDetailsView {
         } else {
             ContactOverviewActivity.start(requireContext(), true)
         }
-        analyticsGateway.track(AnalyticsEvent.RalleLia.BookingCompleted)
+        analyticsGateway.track(AnalyticsEvent.BookingEvent.BookingCompleted)
     }
 
     

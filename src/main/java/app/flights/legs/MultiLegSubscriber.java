@@ -21,7 +21,7 @@ public class MultiLegSubscriber extends lo.c_2 {
 
 	@Override
 	public void onComplete() {
-		AnalyticsTracker.INSTANCE.track(AnalyticsEventNames.Action.FlightAdded.NAME);
+		AnalyticsTracker.INSTANCE.track(AnalyticsEventNames.Action.FlightAdded.INSTANCE);
 
 		fragment.hideLoading();
 		String title = fragment.getString(R.string.great_job);

@@ -20,7 +20,7 @@ public class SingleFlightSubscriber extends lo.c_2 {
 
 	@Override
 	public void onComplete() {
-		AnalyticsTracker.INSTANCE.track(AnalyticsEventNames.Action.FlightAdded.NAME);
+		AnalyticsTracker.INSTANCE.track(AnalyticsEventNames.Action.FlightAdded.INSTANCE);
 
 		activity.dismissProgressDialog();
 		String title = activity.getString(R.string.great_job);

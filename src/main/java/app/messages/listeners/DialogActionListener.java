@@ -83,7 +83,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 Intrinsics.checkNotNullParameter(viewDependencies, "this$0");
                 Intrinsics.checkNotNullParameter(context, "$context");
 
-                viewDependencies.analyticsGateway.track(AnalyticsEvent.NotificationEvent.NotificationReminderDismissed.INSTANCE);
+                viewDependencies.analyticsGateway.track(AnalyticsEvent.NotificationReminderEvent.NotificationReminderDismissed.INSTANCE);
 
                 // Opens the system notification settings of this app.
                 Intent intent = new Intent();

@@ -6,8 +6,8 @@ import android.widget.AdapterView;
 
 import analytics2.AnalyticsEvent;
 import snooze.SnoozeOptionModel;
-import tracking.AnalyticsEventNames;
-import tracking.AnalyticsTracker;
+import events.AnalyticsEventNames;
+import events.AnalyticsTracker;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package com.ixsatix.travel
 
 import airship.AirshipReadyCallback
 import app.util2.CustomAirshipNotificationHandler
-import analytics.AnalyticsRepository
+import app.analytics.tracker.Navigator
 import android.app.Application
 import android.content.Context
 import android.content.IntentFilter
@@ -23,7 +23,7 @@ import com.ixsatix.travel.injection.modules.ui.MobileUiBindingModule
 import com.ixsatix.travel.pfizer.R
 import com.ixsatix.travel.worker.SyncScheduler
 import com.microsoft.appcenter.distribute.Distribute
-import events.AnalyticsEvent
+import app.auth.state.LoginState
 import filters.MessageRefreshCallback
 import worker.filters.WorkerStatusFilter
 import filters.WorkerSubscriber
@@ -45,7 +45,7 @@ open class AppCustomization : Application(), HasAndroidInjector, AppLifecycleLis
 
     @Inject lateinit var androidInjector: DispatchingAndroidInjector<Any>
     @Inject lateinit var bridgeBusListener: BridgeBusListener
-    @Inject lateinit var analyticsRepo: AnalyticsRepository
+    @Inject lateinit var analyticsRepo: Navigator
     @Inject lateinit var messageRefresher: SyncScheduler
     @Inject lateinit var customAirshipReceiver: CustomAirshipNotificationHandler
 
@@ -55,16 +55,16 @@ open class AppCustomization : Application(), HasAndroidInjector, AppLifecycleLis
      * Pairs with onAppResumed, which sets the scheduler back to Running.
      */
     override fun onUiHidden() {
-        analyticsRepo.track(AnalyticsEvent.AppState.Hidden)
+        analyticsRepo.track(LoginState.DismissEvent.CancelEvent)
         messageRefresher.state = SyncScheduler.SyncState.Paused
     }
 
     override fun onAppStarted() {
-        analyticsRepo.track(AnalyticsEvent.AppState.Started)
+        analyticsRepo.track(LoginState.DismissEvent.ConfirmEvent)
     }
 
     override fun onAppResumed() {
-        analyticsRepo.track(AnalyticsEvent.AppState.Resumed)
+        analyticsRepo.track(LoginState.DismissEvent.RetryEvent)
         messageRefresher.state = SyncScheduler.SyncState.Running
 
     }
@@ -165,14 +165,14 @@ open class AppCustomization : Application(), HasAndroidInjector, AppLifecycleLis
         // here.
         val accessibilityManager = getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
         if (accessibilityManager.isEnabled) {
-            analyticsRepo.track(AnalyticsEvent.Accessibility.Enabled)
+            analyticsRepo.track(LoginState.NavigationEvent.HomeEvent)
         } else {
-            analyticsRepo.track(AnalyticsEvent.Accessibility.Disabled)
+            analyticsRepo.track(LoginState.NavigationEvent.SettingsEvent)
         }
         if (accessibilityManager.isTouchExplorationEnabled) {
-            analyticsRepo.track(AnalyticsEvent.Accessibility.TouchExplorationEnabled)
+            analyticsRepo.track(LoginState.NavigationEvent.ProfileEvent)
         } else {
-            analyticsRepo.track(AnalyticsEvent.Accessibility.TouchExplorationDisabled)
+            analyticsRepo.track(LoginState.NavigationEvent.HelpEvent)
         }
 
         val refresher = messageRefresher

@@ -81,10 +81,10 @@ public class CalendarActivity extends CustomActionBarActivity {
             // other code goes to the superclass unchanged.
             case 9:
                 if (PermissionUtils.allGranted(grantResults)) {
-                    Analytics.instance.track(new AnalyticsEvent.UserAction("Request to access calendar", "Allow", "Tapped from Add calendar item"));
+                    Analytics.instance.track(new AnalyticsEvent.OldEvent("Request to access calendar", "Allow", "Tapped from Add calendar item"));
                     showFragment();
                 } else {
-                    Analytics.instance.track(new AnalyticsEvent.UserAction("Request to access calendar", "Don't allow", "Tapped from Add calendar item"));
+                    Analytics.instance.track(new AnalyticsEvent.OldEvent("Request to access calendar", "Don't allow", "Tapped from Add calendar item"));
                     // A refusal closes the screen, and finish() records the same dismissal event
                     // as a manual close before the exit animation.
                     finish();

@@ -56,7 +56,7 @@ public class CalendarLocationActivity extends CustomActionBarActivity implements
             if (actionId != 11234) {
                 return;
             }
-            Analytics.instance.track(new AnalyticsEvent.UserAction("Add calendar item", "Successful", "Manually add item"));
+            Analytics.instance.track(new AnalyticsEvent.OldEvent("Add calendar item", "Successful", "Manually add item"));
 
             Intent intent = new Intent(getApplicationContext(), TimelineActivity.class);
             // With CLEAR_TOP, a timeline already in the task is brought forward and the activities

@@ -1,6 +1,6 @@
 package com.ixsatix.travel.mobileui.bottomBar
 
-import analytics.AnalyticsGateway
+import app.analytics.tracker.Navigator
 import analytics2.AnalyticsEvent
 import android.content.Context
 import android.content.Intent
@@ -20,8 +20,8 @@ import app.ui.getColorCompat
 import app.ui.startActivityWithFlags
 import app.util2.DelegatingCallback
 import app.util2.setOnSafeClickListener
-import bus.AnalyticsEventNames
-import bus.AnalyticsTracker
+import events.AnalyticsEventNames
+import events.AnalyticsTracker
 import com.ixsatix.travel.mobileui.carbonFootprint.CarbonFootprintActivity
 import com.ixsatix.travel.mobileui.contact.multi.ContactOverviewActivity
 import com.ixsatix.travel.mobileui.discover.DiscoverActivity
@@ -53,7 +53,7 @@ class BottomBar constructor(
     private val buttonItems: MutableMap<MenuType, BottomBarItem>
     private var presenter: HomeMenuPresenter? = null
 
-    var analyticsGateway: AnalyticsGateway? = null
+    var analyticsGateway: Navigator? = null
 
     var onClickListener: OnButtonClickListener? = null
 

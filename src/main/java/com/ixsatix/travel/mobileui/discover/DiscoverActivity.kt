@@ -330,8 +330,8 @@ class DiscoverActivity : BaseActivity(), DiscoverMapView {
         .mapNotNull(placeTypeViewModelMapper::toViewModel)
     // One PlaceTypeShown event is sent per visible category that has a place type. FilterCleared
     // is sent on every refresh.
-    placeCategories.mapNotNull(PlaceTypeViewModel::placeType).forEach { analyticsRepo.openPage(AnalyticsEvent.Discover.PlaceTypeShown(it)) }
-    analyticsRepo.openPage(AnalyticsEvent.Discover.FilterCleared)
+    placeCategories.mapNotNull(PlaceTypeViewModel::placeType).forEach { analyticsRepo.openPage(AnalyticsEvent.PlaceEvent.PlaceTypeShown(it)) }
+    analyticsRepo.openPage(AnalyticsEvent.PlaceEvent.FilterCleared)
     placeTypeList.adapter = PlaceTypeAdapter(
         this@DiscoverActivity,
         placeCategories,
@@ -340,17 +340,17 @@ class DiscoverActivity : BaseActivity(), DiscoverMapView {
           override fun onPlaceTypeSelected(placeViewType: PlaceViewType, isSelected: Boolean) {
             if (isSelected) {
               discoverPresenter.addPlaceType(placeViewTypeMapper.toPresentation(placeViewType))
-              analyticsRepo.openPage(AnalyticsEvent.Discover.PlaceTypeChecked(placeViewType))
+              analyticsRepo.openPage(AnalyticsEvent.PlaceEvent.PlaceTypeChecked(placeViewType))
             }
             else {
               discoverPresenter.removePlaceType(placeViewTypeMapper.toPresentation(placeViewType))
-              analyticsRepo.openPage(AnalyticsEvent.Discover.PlaceTypeUnchecked(placeViewType))
+              analyticsRepo.openPage(AnalyticsEvent.PlaceEvent.PlaceTypeUnchecked(placeViewType))
             }
           }
 
           override fun onMoreSelected() {
             discoverPresenter.showMore()
-            analyticsRepo.openPage(AnalyticsEvent.Discover.FilterReset)
+            analyticsRepo.openPage(AnalyticsEvent.PlaceEvent.FilterReset)
           }
         }
         )
@@ -415,7 +415,7 @@ class DiscoverActivity : BaseActivity(), DiscoverMapView {
 
   override fun addHotelMarker(name: String, coordinate: Coordinate2, address: String?, placeViewType: FilterOption?) {
     AddressDialogFragment.showAddressDialog(this, name, coordinateMapper.toViewModel(coordinate), address)
-    placeViewType?.let { analyticsRepo.openPage(AnalyticsEvent.Discover.TaxiEvent(placeViewTypeMapper.toViewModel(it))) }
+    placeViewType?.let { analyticsRepo.openPage(AnalyticsEvent.PlaceEvent.ShowTaxiDriverButtonTapped(placeViewTypeMapper.toViewModel(it))) }
   }
 
   override fun addPlaceLabel(label: String, placeType: FilterOption?) {
@@ -445,7 +445,7 @@ class DiscoverActivity : BaseActivity(), DiscoverMapView {
       }
     }
     placeType?.let {
-      analyticsRepo.openPage(AnalyticsEvent.Discover.WebEvent(placeViewTypeMapper.toViewModel(it)))
+      analyticsRepo.openPage(AnalyticsEvent.PlaceEvent.WebButtonTapped(placeViewTypeMapper.toViewModel(it)))
     }
   }
 
@@ -456,13 +456,13 @@ class DiscoverActivity : BaseActivity(), DiscoverMapView {
       putExtra(Intent.EXTRA_EMAIL, arrayOf(label))
     }
     startActivityWithFlags(Intent.createChooser(intent, getString(R.string.email)))
-    placeType?.let { analyticsRepo.openPage(AnalyticsEvent.Discover.MailEvent(placeViewTypeMapper.toViewModel(it))) }
+    placeType?.let { analyticsRepo.openPage(AnalyticsEvent.PlaceEvent.MailButtonTapped(placeViewTypeMapper.toViewModel(it))) }
   }
 
   override fun addPlaceItem(phone: String, placeType: FilterOption?) {
     // ACTION_DIAL opens the dialer with the number filled in and does not place the call itself.
     startActivityWithFlags(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
-    placeType?.let { analyticsRepo.openPage(AnalyticsEvent.Discover.CallEvent(placeViewTypeMapper.toViewModel(it))) }
+    placeType?.let { analyticsRepo.openPage(AnalyticsEvent.PlaceEvent.CallButtonTapped(placeViewTypeMapper.toViewModel(it))) }
   }
 
   override fun showCarRentalSummary(place: DiscoverPlaceModel) {
@@ -549,7 +549,7 @@ class DiscoverActivity : BaseActivity(), DiscoverMapView {
     intent.putExtra("nextTimelineItemStartDateTime", DateTime.now())
     intent.putExtra("addType", PrireTroAddType.AddNew)
     startActivityWithFlags(intent)
-    placeType?.let { analyticsRepo.openPage(AnalyticsEvent.Discover.PlaceEvent(placeViewTypeMapper.toViewModel(it))) }
+    placeType?.let { analyticsRepo.openPage(AnalyticsEvent.PlaceEvent.TakeMeThereButtonTapped(placeViewTypeMapper.toViewModel(it))) }
   }
 
   override fun showPlaces(places: List<DiscoverPlaceModel>) {
@@ -723,7 +723,7 @@ class DiscoverActivity : BaseActivity(), DiscoverMapView {
       setClass(this@DiscoverActivity, AddManualTimeActivity::class.java)
       putExtra("addManualItem", addManualItem)
     })
-    analyticsRepo.openPage(AnalyticsEvent.Discover.AddToTimelineEvent(placeViewTypeMapper.toViewModel(mappedPlaceType)))
+    analyticsRepo.openPage(AnalyticsEvent.PlaceEvent.AddToTimelineButtonTapped(placeViewTypeMapper.toViewModel(mappedPlaceType)))
   }
 
   override fun showPlaceDetailsError(tripItem: DiscoverTripItemPresentationModel) {
@@ -740,7 +740,7 @@ class DiscoverActivity : BaseActivity(), DiscoverMapView {
           .setListener(DiscoverBottomCardBinder(this, presenter, tripItem))
           .start()
     }
-    analyticsRepo.openPage(AnalyticsEvent.Discover.PlaceShown(tripItem.tripItemType, tripItem.source.tripItemId))
+    analyticsRepo.openPage(AnalyticsEvent.PlaceEvent.TripItemPointShown(tripItem.tripItemType, tripItem.source.tripItemId))
   }
 
   override fun showPlaceSearchResult(
@@ -831,13 +831,13 @@ class DiscoverActivity : BaseActivity(), DiscoverMapView {
     view.findViewById<Space>(R.id.addressSpace).visibility = if (presentation.formattedAddress == null) View.VISIBLE else View.GONE
     view.findViewById<View>(R.id.clickView).setOnClickListener(BottomSheetClickListener(view, 1))
     placeViewTypeMapper.toViewModel(placeType).also {
-      analyticsRepo.openPage(AnalyticsEvent.Discover.AddToTimelineShown(it))
-      analyticsRepo.openPage(AnalyticsEvent.Discover.TakeMeThereShown(it))
+      analyticsRepo.openPage(AnalyticsEvent.PlaceEvent.AddToTimelineButtonShown(it))
+      analyticsRepo.openPage(AnalyticsEvent.PlaceEvent.TakeMeThereButtonShown(it))
       // These events mirror the optional buttons built above, each one sent only when its data was
       // present.
-      if (presentation.formattedAddress != null) analyticsRepo.openPage(AnalyticsEvent.Discover.ShowTaxiShown(it))
-      if (presentation.phone != null) analyticsRepo.openPage(AnalyticsEvent.Discover.CallShown(it))
-      if (presentation.website != null) analyticsRepo.openPage(AnalyticsEvent.Discover.WebShown(it))
+      if (presentation.formattedAddress != null) analyticsRepo.openPage(AnalyticsEvent.PlaceEvent.ShowTaxiDriverButtonShown(it))
+      if (presentation.phone != null) analyticsRepo.openPage(AnalyticsEvent.PlaceEvent.CallButtonShown(it))
+      if (presentation.website != null) analyticsRepo.openPage(AnalyticsEvent.PlaceEvent.WebButtonShown(it))
     }
   }
 
@@ -866,11 +866,11 @@ class DiscoverActivity : BaseActivity(), DiscoverMapView {
     // the Azure location id.
     when (val source = model.source) {
       is GooglePlaceSource -> analyticsRepo.openPage(
-          AnalyticsEvent.Discover.TripItemShown(placeViewTypeMapper.toViewModel(model.placeType), source.placeId)
+          AnalyticsEvent.PlaceEvent.PlacePointShown(placeViewTypeMapper.toViewModel(model.placeType), source.placeId)
       )
       is TripItemSource -> Unit
       is AzurePlaceSource -> analyticsRepo.openPage(
-          AnalyticsEvent.Discover.TripItemShown(placeViewTypeMapper.toViewModel(model.placeType), source.location.id)
+          AnalyticsEvent.PlaceEvent.PlacePointShown(placeViewTypeMapper.toViewModel(model.placeType), source.location.id)
       )
       else -> Unit
     }

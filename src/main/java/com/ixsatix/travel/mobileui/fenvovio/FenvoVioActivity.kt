@@ -76,7 +76,7 @@ class FenvoVioActivity : BaseActivity(), TripItemsView {
         recyclerView.adapter = recyclerView.adapter
         recyclerView.addItemDecoration(DividerItemDecoration(recyclerView.context, DividerItemDecoration.HORIZONTAL))
         recyclerView.adapter = adapter
-        analyticsRepo.track(AnalyticsEvent.FenvoVio.FolderCreated)
+        analyticsRepo.track(AnalyticsEvent.FolderEvent.FolderCreated)
         buttonView.setOnClickListener { fenvoVioPresenter.share(selectedItems) }
     }
 

@@ -66,7 +66,7 @@ class SubMenuActivity : BaseActivity(), SubMenuView {
             override fun onItemClick(item: MenuEntry) {
                 val bookingTool = item.bookingTool
                 // Logged for every tap, including tools that open nothing below.
-                analyticsRepo.logEvent(AnalyticsEvent.Menu.ItemTapped(bookingTool))
+                analyticsRepo.logEvent(AnalyticsEvent.ItemEvent.ItemTapped(bookingTool))
                 // Only CustomBookingTool entries open anything. All other kinds are ignored after
                 // logging.
                 when (val tool = item.bookingTool) {

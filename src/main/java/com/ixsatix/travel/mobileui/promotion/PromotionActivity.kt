@@ -180,7 +180,7 @@ class PromotionActivity : BaseActivity(), PromotionView {
         }.flatten())
         adapter.listeners.deepLinkListener = PromotionDeepLinkListener()
         analyticsRepo.openPage(
-            AnalyticsEvent.PromotionEvent.PromotionShown(
+            AnalyticsEvent.ViewEvent.PromotionShown(
                 analyticsInfo.analyticsTitle,
                 analyticsInfo.templateId,
                 analyticsInfo.contentId

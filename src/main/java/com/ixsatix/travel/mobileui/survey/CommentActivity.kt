@@ -26,11 +26,11 @@ class CommentActivity : BaseActivity() {
         // The second argument tells the controls apart for the shared listener type: 1 for the
         // close control, 0 for the submit button.
         val listener = CommentClickListener(this, 1)
-        analyticsRepo.track(AnalyticsEvent.ReviewComment.ComposeClicked)
+        analyticsRepo.track(AnalyticsEvent.ListAction.ComposeClicked)
         rightView.setImageDrawable(drawable)
         rightViewContainer.setOnClickListener(listener)
         setToolbarColor(toolbarView, color)
-        analyticsRepo.track(AnalyticsEvent.ReviewComment.HomeClicked)
+        analyticsRepo.track(AnalyticsEvent.ListAction.HomeClicked)
         submitButton.setOnClickListener(CommentClickListener(this, 0))
     }
 

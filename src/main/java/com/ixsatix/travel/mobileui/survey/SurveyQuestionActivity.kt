@@ -81,10 +81,10 @@ class SurveyQuestionActivity : BaseActivity(), SurveyQuestionView {
             R.color.primary,
             IconFactory.IconSize.SMALLMEDIUM)
         closeButton.setImageDrawable(icon)
-        analyticsRepo.track(AnalyticsEvent.Review.CloseSurveyShown(RelatedTimelineItemType.Survey))
+        analyticsRepo.track(AnalyticsEvent.SurveyEvent.CloseSurveyShown(RelatedTimelineItemType.Survey))
         // The listener index identifies the control: 0 close, 1 submit, 2 star rating, 3 seek bar.
         closeButton.setOnClickListener(SurveyClickListener(this, 0))
-        analyticsRepo.track(AnalyticsEvent.Review.SubmitSurveyShown(RelatedTimelineItemType.Survey))
+        analyticsRepo.track(AnalyticsEvent.SurveyEvent.SubmitSurveyShown(RelatedTimelineItemType.Survey))
         buttonView.setOnClickListener(SurveyClickListener(this, 1))
     }
 
@@ -144,7 +144,7 @@ class SurveyQuestionActivity : BaseActivity(), SurveyQuestionView {
         starRatingView.setOnRatingChangeListener(DelegatingCallback<Pair<MaterialRatingBar?, Float?>>(this))
         starRatingView.numStars = starCount
         starRatingView.progress = rating
-        analyticsRepo.track(AnalyticsEvent.Review.RatingBarShown(RelatedTimelineItemType.Survey))
+        analyticsRepo.track(AnalyticsEvent.SurveyEvent.RatingBarShown(RelatedTimelineItemType.Survey))
     }
 
     /**
@@ -171,7 +171,7 @@ class SurveyQuestionActivity : BaseActivity(), SurveyQuestionView {
                 return
             }
         })
-        analyticsRepo.track(AnalyticsEvent.Review.SliderShown(RelatedTimelineItemType.Survey))
+        analyticsRepo.track(AnalyticsEvent.SurveyEvent.SliderShown(RelatedTimelineItemType.Survey))
     }
 
     override fun setSubmitEnabled(isEnabled: Boolean) {
@@ -209,7 +209,7 @@ class SurveyQuestionActivity : BaseActivity(), SurveyQuestionView {
      * passes the same index to its button and its cancel listener.
      */
     override fun showSubmitError() {
-        analyticsRepo.track(AnalyticsEvent.Review.AlertErrorShown(RelatedTimelineItemType.Survey))
+        analyticsRepo.track(AnalyticsEvent.SurveyEvent.AlertErrorShown(RelatedTimelineItemType.Survey))
         AlertDialog.Builder(this, R.style.BlackDialogTheme)
             .setTitle(R.string.Error)
             .setMessage(R.string.ReviewsSaveFailureAlertMessage)
@@ -219,7 +219,7 @@ class SurveyQuestionActivity : BaseActivity(), SurveyQuestionView {
     }
 
     override fun showSubmitSuccess() {
-        analyticsRepo.track(AnalyticsEvent.Review.AlertSuccessShown(RelatedTimelineItemType.Survey))
+        analyticsRepo.track(AnalyticsEvent.SurveyEvent.AlertSuccessShown(RelatedTimelineItemType.Survey))
         AlertDialog.Builder(this, R.style.BlackDialogTheme)
             .setTitle(R.string.Success)
             .setMessage(R.string.ReviewSharedWithTravelManager)

@@ -253,7 +253,7 @@ public class ManualFligthActivity extends CustomActionBarActivity implements Mes
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
 
-            Analytics.INSTANCE.track(new AnalyticsEvent.TrackingEvent("Add flight", "Successful", "Manually add item"));
+            Analytics.INSTANCE.track(new AnalyticsEvent.OldEvent("Add flight", "Successful", "Manually add item"));
 
             finish();
         }

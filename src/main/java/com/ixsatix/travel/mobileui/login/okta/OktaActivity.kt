@@ -4,8 +4,8 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
-import analytics.AnalyticsEvent.SsoEvent.SsoAuthFailed
-import analytics.AnalyticsEvent.SsoEvent.SsoProviderInitialized
+import app.auth.state.LoginState.SsoState.SsoAuthFailed
+import app.auth.state.LoginState.SsoState.SsoProviderInitialized
 import app.base.ViewClickListener
 import logging.AppLogger
 import app.options.AuthMethod

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import analytics.AnalyticsEvent.SsoEvent.SsoAuthSucceeded
+import app.auth.state.LoginState.SsoState.SsoAuthSucceeded
 import app.data.gson.AlfredTokenInterceptor
 import app.navigation2.ActionBus
 import app.navigation2.ScreenAction
