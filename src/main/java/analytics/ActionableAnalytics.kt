@@ -1,5 +1,7 @@
 package analytics
 
+import app.timeline.model.TimelineItemType
+
 /**
  * What an actionable reports: the timeline item kind it belongs to, its form and whether it sits
  * on the upcoming timeline.

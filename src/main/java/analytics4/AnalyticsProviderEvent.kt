@@ -148,7 +148,7 @@ data class AnalyticsProviderEvent(
          * These cases carry free text that is stored as given, with no check on its contents. Two
          * instances with the same string are equal, so Custom("a") == Custom("a") is true.
          */
-        data class EventNameCustom(val name: String) : EventName()
+        data class EventNameCustom(val name: String?) : EventName()
         data class Currency(val currencyCode: String) : EventName()
         data class SnoozeOption(val category: String) : EventName()
         data class SurveyQuestion(val question: String) : EventName()

@@ -15,8 +15,8 @@ import analytics4.AnalyticsProviderEvent.Screen
 abstract class FeatureEngagementTracker<M, E> {
 
     abstract fun getFeature(): Feature2
-    abstract fun getSurface(): Relation
-    abstract fun getSettings(): Screen
+    abstract fun getSurface(): Relation?
+    abstract fun getSettings(): Screen?
 
     /**
      * The feature defaults to getFeature() but can be overridden per event. Screen and relation

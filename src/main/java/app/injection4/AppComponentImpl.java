@@ -352,12 +352,12 @@ import app.mapper2.EventMapper2;
 import app.mapper2.EventStateMapper;
 import app.mapper2.ImpactStatMapper;
 import app.mapper2.IntroductionMapper;
-import app.mapper2.ItemMapper;
+import app.mapper2.ScreenEventMapper;
 import app.mapper2.ListStateMapper;
 import app.mapper2.MapperRegistry;
 import app.mapper2.MeetingMapper;
 import app.mapper2.MenuEventMapper;
-import mapping.ModelMapper;
+import app.mapper2.ListActionMapper;
 import app.mapper2.PayloadMapper;
 import app.mapper2.PlaceholderMapper;
 import app.mapper2.RequestMapper;
@@ -2749,7 +2749,7 @@ public final class AppComponentImpl implements component.AppComponent {
      * each get their own ErrorMapper.
      */
     public static MapperRegistry createSubcomponentFactories(AppComponentImpl appComponentImpl) {
-        return new MapperRegistry(new ItemMapper(), new MeetingMapper(), new ActionStateMapper2(), new StateMapper(), new TrainMapper(), new ActionMapper(), new ScreenConfig(), new PelnoLorMapper(), new ModelMapper(), new EmptyStateMapper(), new RequestMapper(new ErrorMapper()), new SnoozeMapper(), new PlaceholderMapper(), new SurveyMapper(new ErrorMapper()), new CompletionMapper(), new TimelineItemMapper(new ItemTypeMapper()), new MenuEventMapper(), new ActionStateMapper(), new TemplateMapper(), new PayloadMapper(), new EventStateMapper(), new ResultMapper(), new ResultMapper2(), new StatusMapper(), new EventMapper(), new ListStateMapper(), new ImpactStatMapper(), new DetailStateMapper(), new IntroductionMapper(), new TransportOptionMapper(), new AddTrainEventMapper(), new EventMapper2());
+        return new MapperRegistry(new ScreenEventMapper(), new MeetingMapper(), new ActionStateMapper2(), new StateMapper(), new TrainMapper(), new ActionMapper(), new ScreenConfig(), new PelnoLorMapper(), new ListActionMapper(), new EmptyStateMapper(), new RequestMapper(new ErrorMapper()), new SnoozeMapper(), new PlaceholderMapper(), new SurveyMapper(new ErrorMapper()), new CompletionMapper(), new TimelineItemMapper(new ItemTypeMapper()), new MenuEventMapper(), new ActionStateMapper(), new TemplateMapper(), new PayloadMapper(), new EventStateMapper(), new ResultMapper(), new ResultMapper2(), new StatusMapper(), new EventMapper(), new ListStateMapper(), new ImpactStatMapper(), new DetailStateMapper(), new IntroductionMapper(), new TransportOptionMapper(), new AddTrainEventMapper(), new EventMapper2());
     }
 
     public static AnalyticsManager createSyncHelper(AppComponentImpl appComponentImpl) {

@@ -35,7 +35,7 @@ public final class IntroductionClickListener implements View.OnClickListener {
                 activity.finish();
                 return;
             default:
-                activity.presenter().track(new AnalyticsEvent.CardEvent.NextButtonTappedEvent(
+                activity.presenter().track(new AnalyticsEvent.CardEvent.SkipIntroductionTappedEvent(
                         activity.<ViewPager2>findViewById(R.id.cardsViewPager).getCurrentItem() + 1));
                 activity.viewModel().showNextCard();
                 return;

@@ -28,35 +28,35 @@ class IntroductionMapper @Inject constructor() {
             // keep a fixed name and put the card in the label.
             CardEvent.IntroStartedEvent -> AnalyticsProviderEvent(
                 feature = AnalyticsProviderEvent.Feature2.Introduction,
-                eventName = AnalyticsProviderEvent.EventName.BackButton,
-                engagement = AnalyticsProviderEvent.Engagement.Shown,
+                name = AnalyticsProviderEvent.EventName.Back,
+                engagement = AnalyticsProviderEvent.Engagement.View,
                 screen = AnalyticsProviderEvent.Screen.Introduction,
-                messageTemplate = AnalyticsProviderEvent.Form.Button,
+                form = AnalyticsProviderEvent.Form.Button,
             )
 
             is CardEvent.BackButtonTappedEvent -> AnalyticsProviderEvent(
                 feature = AnalyticsProviderEvent.Feature2.Introduction,
-                eventName = AnalyticsProviderEvent.EventName.BackButton,
-                engagement = AnalyticsProviderEvent.Engagement.Tapped,
+                name = AnalyticsProviderEvent.EventName.Back,
+                engagement = AnalyticsProviderEvent.Engagement.Click,
                 screen = AnalyticsProviderEvent.Screen.Introduction,
-                messageTemplate = AnalyticsProviderEvent.Form.Button,
-                label = "screen_${event.cardNumber}"
+                form = AnalyticsProviderEvent.Form.Button,
+                reference = "screen_${event.cardNumber}"
             )
 
             is CardEvent.CardShownEvent -> AnalyticsProviderEvent(
                 feature = AnalyticsProviderEvent.Feature2.Introduction,
-                eventName = AnalyticsProviderEvent.EventName.EventNameCustom("screen_${event.cardNumber}"),
-                engagement = AnalyticsProviderEvent.Engagement.Shown,
+                name = AnalyticsProviderEvent.EventName.EventNameCustom("screen_${event.cardNumber}"),
+                engagement = AnalyticsProviderEvent.Engagement.View,
                 screen = AnalyticsProviderEvent.Screen.Introduction,
-                messageTemplate = AnalyticsProviderEvent.Form.Card,
+                form = AnalyticsProviderEvent.Form.Card,
             )
 
             is CardEvent.CardSwipedEvent -> AnalyticsProviderEvent(
                 feature = AnalyticsProviderEvent.Feature2.Introduction,
-                eventName = AnalyticsProviderEvent.EventName.EventNameCustom("screen_${event.cardNumber}"),
-                engagement = AnalyticsProviderEvent.Engagement.Swiped,
+                name = AnalyticsProviderEvent.EventName.EventNameCustom("screen_${event.cardNumber}"),
+                engagement = AnalyticsProviderEvent.Engagement.Swipe,
                 screen = AnalyticsProviderEvent.Screen.Introduction,
-                messageTemplate = AnalyticsProviderEvent.Form.Card,
+                form = AnalyticsProviderEvent.Form.Card,
             )
 
             // The skip Shown event has no label, while the matching tap records the card it was
@@ -65,55 +65,55 @@ class IntroductionMapper @Inject constructor() {
             // "close_introduction", exactly as written here.
             CardEvent.IntroSkippedEvent -> AnalyticsProviderEvent(
                 feature = AnalyticsProviderEvent.Feature2.Introduction,
-                eventName = AnalyticsProviderEvent.EventName.EventNameCustom("skip_introduction"),
-                engagement = AnalyticsProviderEvent.Engagement.Shown,
+                name = AnalyticsProviderEvent.EventName.EventNameCustom("skip_introduction"),
+                engagement = AnalyticsProviderEvent.Engagement.View,
                 screen = AnalyticsProviderEvent.Screen.Introduction,
-                messageTemplate = AnalyticsProviderEvent.Form.Button,
+                form = AnalyticsProviderEvent.Form.Button,
             )
 
             is CardEvent.SkipIntroductionTappedEvent -> AnalyticsProviderEvent(
                 feature = AnalyticsProviderEvent.Feature2.Introduction,
-                eventName = AnalyticsProviderEvent.EventName.EventNameCustom("skip_introduction"),
-                engagement = AnalyticsProviderEvent.Engagement.Tapped,
+                name = AnalyticsProviderEvent.EventName.EventNameCustom("skip_introduction"),
+                engagement = AnalyticsProviderEvent.Engagement.Click,
                 screen = AnalyticsProviderEvent.Screen.Introduction,
-                messageTemplate = AnalyticsProviderEvent.Form.Button,
-                label = "screen_${event.cardNumber}"
+                form = AnalyticsProviderEvent.Form.Button,
+                reference = "screen_${event.cardNumber}"
             )
 
             is CardEvent.CloseButtonShownEvent -> AnalyticsProviderEvent(
                 feature = AnalyticsProviderEvent.Feature2.Introduction,
-                eventName = AnalyticsProviderEvent.EventName.EventNameCustom("lets_get_started"),
-                engagement = AnalyticsProviderEvent.Engagement.Shown,
+                name = AnalyticsProviderEvent.EventName.EventNameCustom("lets_get_started"),
+                engagement = AnalyticsProviderEvent.Engagement.View,
                 screen = AnalyticsProviderEvent.Screen.Introduction,
-                messageTemplate = AnalyticsProviderEvent.Form.Button,
-                label = "screen_${event.cardNumber}"
+                form = AnalyticsProviderEvent.Form.Button,
+                reference = "screen_${event.cardNumber}"
             )
 
             is CardEvent.CloseButtonTappedEvent -> AnalyticsProviderEvent(
                 feature = AnalyticsProviderEvent.Feature2.Introduction,
-                eventName = AnalyticsProviderEvent.EventName.EventNameCustom("lets_get_started"),
-                engagement = AnalyticsProviderEvent.Engagement.Tapped,
+                name = AnalyticsProviderEvent.EventName.EventNameCustom("lets_get_started"),
+                engagement = AnalyticsProviderEvent.Engagement.Click,
                 screen = AnalyticsProviderEvent.Screen.Introduction,
-                messageTemplate = AnalyticsProviderEvent.Form.Button,
-                label = "screen_${event.cardNumber}"
+                form = AnalyticsProviderEvent.Form.Button,
+                reference = "screen_${event.cardNumber}"
             )
 
             is CardEvent.GetStartedButtonShownEvent -> AnalyticsProviderEvent(
                 feature = AnalyticsProviderEvent.Feature2.Introduction,
-                eventName = AnalyticsProviderEvent.EventName.EventNameCustom("close_introduction"),
-                engagement = AnalyticsProviderEvent.Engagement.Shown,
+                name = AnalyticsProviderEvent.EventName.EventNameCustom("close_introduction"),
+                engagement = AnalyticsProviderEvent.Engagement.View,
                 screen = AnalyticsProviderEvent.Screen.Introduction,
-                messageTemplate = AnalyticsProviderEvent.Form.Button,
-                label = "screen_${event.cardNumber}"
+                form = AnalyticsProviderEvent.Form.Button,
+                reference = "screen_${event.cardNumber}"
             )
 
             is CardEvent.GetStartedButtonTappedEvent -> AnalyticsProviderEvent(
                 feature = AnalyticsProviderEvent.Feature2.Introduction,
-                eventName = AnalyticsProviderEvent.EventName.EventNameCustom("close_introduction"),
-                engagement = AnalyticsProviderEvent.Engagement.Tapped,
+                name = AnalyticsProviderEvent.EventName.EventNameCustom("close_introduction"),
+                engagement = AnalyticsProviderEvent.Engagement.Click,
                 screen = AnalyticsProviderEvent.Screen.Introduction,
-                messageTemplate = AnalyticsProviderEvent.Form.Button,
-                label = "screen_${event.cardNumber}"
+                form = AnalyticsProviderEvent.Form.Button,
+                reference = "screen_${event.cardNumber}"
             )
         }
     }

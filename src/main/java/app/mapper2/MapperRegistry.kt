@@ -38,17 +38,17 @@ import javax.inject.Inject
  * @property contactsEventMapper The contacts event mapper used for converting contacts events.
  */
 class MapperRegistry @Inject constructor(
-    val hotelMapper: HotelMapper,
+    val hotelMapper: ScreenEventMapper,
     val meetingMapper: MeetingMapper,
     val poiMapper: ActionStateMapper,
     val carRentalMapper: StateMapper,
     val trainMapper: TrainMapper,
-    val carServiceMapper: ProxyInterceptor,
+    val carServiceMapper: ActionMapper,
     val flightMapper: ScreenConfig,
     val pelnoLorMapper: PelnoLorMapper,
-    val commentEventMapper: CommentEventMapper,
+    val commentEventMapper: ListActionMapper,
     val fenvoVioMapper: EmptyStateMapper,
-    val addToTimelineEventMapper: ActionMapper,
+    val addToTimelineEventMapper: RequestMapper,
     val snoozeEventMapper: SnoozeMapper,
     val garveNexMapper: PlaceholderMapper,
     val surveyMapper: SurveyMapper,

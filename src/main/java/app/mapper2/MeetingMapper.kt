@@ -13,5 +13,5 @@ class MeetingMapper @Inject constructor() :
     FeatureEngagementTracker<AnalyticsEvent.PageAction, AnalyticsProviderEvent>() {
     override fun getFeature(): AnalyticsProviderEvent.Feature2 = AnalyticsProviderEvent.Feature2.Timeline
     override fun getSurface(): AnalyticsProviderEvent.Relation? = AnalyticsProviderEvent.Relation.Meeting
-    override fun getSettings(): AnalyticsProviderEvent.Screen? = AnalyticsProviderEvent.Screen.TimelineItem
+    override fun getSettings(): AnalyticsProviderEvent.Screen? = AnalyticsProviderEvent.Screen.TimelineDetails
 }

@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class PelnoLorMapper @Inject constructor() :
     FeatureEngagementTracker<AnalyticsEvent.BookingEvent, AnalyticsProviderEvent>() {
-    override fun getFeature(): AnalyticsProviderEvent.Feature2 = AnalyticsProviderEvent.Feature2.PelnoLor
+    override fun getFeature(): AnalyticsProviderEvent.Feature2 = AnalyticsProviderEvent.Feature2.RalleLia
     override fun getSurface(): AnalyticsProviderEvent.Relation? = AnalyticsProviderEvent.Relation.Flight
     /**
      * This returns null, so alternate flight events carry no screen, unlike meeting and train,

@@ -10,9 +10,9 @@ import javax.inject.Inject
  * and screen.
  */
 class ScreenConfig @Inject constructor(): FeatureEngagementTracker<AnalyticsEvent.LinkAction, AnalyticsProviderEvent>() {
-    override fun getFeature(): AnalyticsProviderEvent.Feature2 = AnalyticsProviderEvent.Feature2.FeatureLink
+    override fun getFeature(): AnalyticsProviderEvent.Feature2 = AnalyticsProviderEvent.Feature2.Timeline
 
-    override fun getSurface(): AnalyticsProviderEvent.Relation = AnalyticsProviderEvent.Relation.RelationLink
+    override fun getSurface(): AnalyticsProviderEvent.Relation = AnalyticsProviderEvent.Relation.Flight
 
-    override fun getSettings(): AnalyticsProviderEvent.Screen = AnalyticsProviderEvent.Screen.ScreenLink
+    override fun getSettings(): AnalyticsProviderEvent.Screen = AnalyticsProviderEvent.Screen.TimelineDetails
 }

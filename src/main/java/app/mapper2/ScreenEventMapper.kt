@@ -4,7 +4,7 @@ import analytics2.AnalyticsEvent
 import analytics4.AnalyticsProviderEvent
 import analytics4.AnalyticsProviderEvent.Engagement
 import analytics4.AnalyticsProviderEvent.EventName
-import analytics4.AnalyticsProviderEvent.Feature
+import analytics4.AnalyticsProviderEvent.Feature2
 import analytics4.AnalyticsProviderEvent.Form
 import analytics4.AnalyticsProviderEvent.Relation
 import analytics4.AnalyticsProviderEvent.Screen
@@ -13,406 +13,403 @@ import app.options.BookingProvider
 import javax.inject.Inject
 
 /** Maps screen events to provider analytics events. */
-class ScreenEventMapper @Inject constructor() : FeatureEngagementTracker<AnalyticsEvent.ScreenEvent, AnalyticsProviderEvent>() {
+class ScreenEventMapper @Inject constructor() : FeatureEngagementTracker<AnalyticsEvent.ScreenEvent2, AnalyticsProviderEvent>() {
     /**
-     * Branches below that build AnalyticsProviderEvent directly repeat Feature.Overview and
-     * Relation.Standalone as literals, so changing these overrides leaves those branches
+     * Branches below that build AnalyticsProviderEvent directly repeat Feature2.TimelineDetails and
+     * Relation.Hotel as literals, so changing these overrides leaves those branches
      * unchanged.
      */
-    override val feature: Feature
-        get() = Feature.Overview
-    override val surface: Relation
-        get() = Relation.Standalone
-    override val settings: Screen
-        get() = Screen.Overview
+    override fun getFeature(): Feature2 = Feature2.TimelineDetails
+    override fun getSurface(): Relation = Relation.Hotel
+    override fun getSettings(): Screen = Screen.TimelineDetails
 
     /**
      * Conditions are checked top to bottom and the first true one wins. Singleton events are
      * matched with ==, and events carrying data with is.
      */
-    fun mapFilter(event: AnalyticsEvent.ScreenEvent): AnalyticsProviderEvent {
+    fun mapFilter(event: AnalyticsEvent.ScreenEvent2): AnalyticsProviderEvent {
         return when {
-            // Refreshed, PullToRefresh and Resumed all report EventName.Refresh and differ only in
+            // Refreshed, PullToRefresh and Resumed all report EventName.HeaderImages and differ only in
             // engagement: Impression, Tap and Swipe.
-            event == AnalyticsEvent.ScreenEvent.Refreshed -> {
+            event == AnalyticsEvent.ScreenEvent2.Refreshed -> {
                 trackEngagement(
-                    name = EventName.Refresh,
-                    engagement = Engagement.Impression
+                    name = EventName.HeaderImages,
+                    engagement = Engagement.View
                 )
             }
-            event == AnalyticsEvent.ScreenEvent.PullToRefresh -> {
+            event == AnalyticsEvent.ScreenEvent2.PullToRefresh -> {
                 trackEngagement(
-                    name = EventName.Refresh,
-                    engagement = Engagement.Tap
+                    name = EventName.HeaderImages,
+                    engagement = Engagement.Click
                 )
             }
-            event == AnalyticsEvent.ScreenEvent.Resumed -> {
+            event == AnalyticsEvent.ScreenEvent2.Resumed -> {
                 trackEngagement(
-                    name = EventName.Refresh,
+                    name = EventName.HeaderImages,
                     engagement = Engagement.Swipe
                 )
             }
             // Paused and Created produce identical calls, so the resulting events cannot be told
             // apart once mapped.
-            event == AnalyticsEvent.ScreenEvent.Paused -> {
+            event == AnalyticsEvent.ScreenEvent2.Paused -> {
                 trackEngagement(
-                    name = EventName.AddButton,
-                    engagement = Engagement.Impression
+                    name = EventName.Add,
+                    engagement = Engagement.View
                 )
             }
-            event == AnalyticsEvent.ScreenEvent.Created -> {
+            event == AnalyticsEvent.ScreenEvent2.Created -> {
                 trackEngagement(
-                    name = EventName.AddButton,
-                    engagement = Engagement.Impression
+                    name = EventName.Add,
+                    engagement = Engagement.View
                 )
             }
             // From Started through Deselected, events are built directly with every field given,
             // not through trackEngagement.
-            event == AnalyticsEvent.ScreenEvent.Started -> {
+            event == AnalyticsEvent.ScreenEvent2.Started -> {
                 AnalyticsProviderEvent(
-                    feature = Feature.Overview,
-                    name = EventName.Start,
-                    engagement = Engagement.Tap,
-                    relation = Relation.Standalone
+                    feature = Feature2.TimelineDetails,
+                    name = EventName.Map,
+                    engagement = Engagement.Click,
+                    relation = Relation.Hotel
                 )
             }
-            // Started and Stopped both report EventName.Start, differing only as Tap versus
+            // Started and Stopped both report EventName.Map, differing only as Tap versus
             // Impression.
-            event == AnalyticsEvent.ScreenEvent.Stopped -> {
+            event == AnalyticsEvent.ScreenEvent2.Stopped -> {
                 AnalyticsProviderEvent(
-                    feature = Feature.Overview,
-                    name = EventName.Start,
-                    engagement = Engagement.Impression,
-                    relation = Relation.Standalone
+                    feature = Feature2.TimelineDetails,
+                    name = EventName.Map,
+                    engagement = Engagement.View,
+                    relation = Relation.Hotel
                 )
             }
-            event == AnalyticsEvent.ScreenEvent.Destroyed -> {
+            event == AnalyticsEvent.ScreenEvent2.Destroyed -> {
                 // Destroyed and Appeared report AddButton like Paused and Created, but are built
                 // directly.
                 AnalyticsProviderEvent(
-                    feature = Feature.Overview,
-                    name = EventName.AddButton,
-                    engagement = Engagement.Tap,
-                    relation = Relation.Standalone
+                    feature = Feature2.TimelineDetails,
+                    name = EventName.Add,
+                    engagement = Engagement.Click,
+                    relation = Relation.Hotel
                 )
             }
-            event == AnalyticsEvent.ScreenEvent.Appeared -> {
+            event == AnalyticsEvent.ScreenEvent2.Appeared -> {
                 AnalyticsProviderEvent(
-                    feature = Feature.Overview,
-                    name = EventName.AddButton,
-                    engagement = Engagement.Impression,
-                    relation = Relation.Standalone
+                    feature = Feature2.TimelineDetails,
+                    name = EventName.Add,
+                    engagement = Engagement.View,
+                    relation = Relation.Hotel
                 )
             }
             // Disappeared and LoadFailed both yield Load with Tap, and Loaded and Loading both
             // yield Load with Impression, so each pair is indistinguishable once mapped.
-            event == AnalyticsEvent.ScreenEvent.Disappeared -> {
+            event == AnalyticsEvent.ScreenEvent2.Disappeared -> {
                 AnalyticsProviderEvent(
-                    feature = Feature.Overview,
-                    name = EventName.Load,
-                    engagement = Engagement.Tap,
-                    relation = Relation.Standalone
+                    feature = Feature2.TimelineDetails,
+                    name = EventName.Notes,
+                    engagement = Engagement.Click,
+                    relation = Relation.Hotel
                 )
             }
-            event == AnalyticsEvent.ScreenEvent.Loaded -> {
+            event == AnalyticsEvent.ScreenEvent2.Loaded -> {
                 AnalyticsProviderEvent(
-                    feature = Feature.Overview,
-                    name = EventName.Load,
-                    engagement = Engagement.Impression,
-                    relation = Relation.Standalone
+                    feature = Feature2.TimelineDetails,
+                    name = EventName.Notes,
+                    engagement = Engagement.View,
+                    relation = Relation.Hotel
                 )
             }
-            event == AnalyticsEvent.ScreenEvent.LoadFailed -> {
+            event == AnalyticsEvent.ScreenEvent2.LoadFailed -> {
                 AnalyticsProviderEvent(
-                    feature = Feature.Overview,
-                    name = EventName.Load,
-                    engagement = Engagement.Tap,
-                    relation = Relation.Standalone
+                    feature = Feature2.TimelineDetails,
+                    name = EventName.Notes,
+                    engagement = Engagement.Click,
+                    relation = Relation.Hotel
                 )
             }
-            event == AnalyticsEvent.ScreenEvent.Loading -> {
+            event == AnalyticsEvent.ScreenEvent2.Loading -> {
                 AnalyticsProviderEvent(
-                    feature = Feature.Overview,
-                    name = EventName.Load,
-                    engagement = Engagement.Impression,
-                    relation = Relation.Standalone
+                    feature = Feature2.TimelineDetails,
+                    name = EventName.Notes,
+                    engagement = Engagement.View,
+                    relation = Relation.Hotel
                 )
             }
-            event == AnalyticsEvent.ScreenEvent.Emptied -> {
+            event == AnalyticsEvent.ScreenEvent2.Emptied -> {
                 AnalyticsProviderEvent(
-                    feature = Feature.Overview,
-                    name = EventName.Retry,
-                    engagement = Engagement.Tap,
-                    relation = Relation.Standalone
+                    feature = Feature2.TimelineDetails,
+                    name = EventName.WriteReview,
+                    engagement = Engagement.Click,
+                    relation = Relation.Hotel
                 )
             }
-            event == AnalyticsEvent.ScreenEvent.Retried -> {
+            event == AnalyticsEvent.ScreenEvent2.Retried -> {
                 AnalyticsProviderEvent(
-                    feature = Feature.Overview,
-                    name = EventName.Retry,
-                    engagement = Engagement.Impression,
-                    relation = Relation.Standalone
+                    feature = Feature2.TimelineDetails,
+                    name = EventName.WriteReview,
+                    engagement = Engagement.View,
+                    relation = Relation.Hotel
                 )
             }
-            event == AnalyticsEvent.ScreenEvent.Selected -> {
+            event == AnalyticsEvent.ScreenEvent2.Selected -> {
                 AnalyticsProviderEvent(
-                    feature = Feature.Overview,
-                    name = EventName.Selection,
-                    engagement = Engagement.Tap,
-                    relation = Relation.Standalone
+                    feature = Feature2.TimelineDetails,
+                    name = EventName.MapEnd,
+                    engagement = Engagement.Click,
+                    relation = Relation.Hotel
                 )
             }
-            event == AnalyticsEvent.ScreenEvent.Deselected -> {
+            event == AnalyticsEvent.ScreenEvent2.Deselected -> {
                 AnalyticsProviderEvent(
-                    feature = Feature.Overview,
-                    name = EventName.Selection,
-                    engagement = Engagement.Impression,
-                    relation = Relation.Standalone
+                    feature = Feature2.TimelineDetails,
+                    name = EventName.MapEnd,
+                    engagement = Engagement.View,
+                    relation = Relation.Hotel
                 )
             }
             // Most pairs from here share one name, with the first mapping to Impression and the
             // second to Tap. Unpinned maps to Swipe instead, and Confirmed and Hidden stand alone.
-            event == AnalyticsEvent.ScreenEvent.Expanded -> {
+            event == AnalyticsEvent.ScreenEvent2.Expanded -> {
                 trackEngagement(
-                    name = EventName.Expand,
-                    engagement = Engagement.Impression
+                    name = EventName.TransportOptions,
+                    engagement = Engagement.View
                 )
             }
-            event == AnalyticsEvent.ScreenEvent.Collapsed -> {
+            event == AnalyticsEvent.ScreenEvent2.Collapsed -> {
                 trackEngagement(
-                    name = EventName.Expand,
-                    engagement = Engagement.Tap
+                    name = EventName.TransportOptions,
+                    engagement = Engagement.Click
                 )
             }
-            event == AnalyticsEvent.ScreenEvent.Dragged -> {
+            event == AnalyticsEvent.ScreenEvent2.Dragged -> {
                 trackEngagement(
-                    name = EventName.Drag,
-                    engagement = Engagement.Impression
+                    name = EventName.Explore,
+                    engagement = Engagement.View
                 )
             }
-            event == AnalyticsEvent.ScreenEvent.Dropped -> {
+            event == AnalyticsEvent.ScreenEvent2.Dropped -> {
                 trackEngagement(
-                    name = EventName.Drag,
-                    engagement = Engagement.Tap
+                    name = EventName.Explore,
+                    engagement = Engagement.Click
                 )
             }
-            event == AnalyticsEvent.ScreenEvent.Hovered -> {
+            event == AnalyticsEvent.ScreenEvent2.Hovered -> {
                 trackEngagement(
-                    name = EventName.Hover,
-                    engagement = Engagement.Impression
+                    name = EventName.TaxiFullscreen,
+                    engagement = Engagement.View
                 )
             }
-            event == AnalyticsEvent.ScreenEvent.Unhovered -> {
+            event == AnalyticsEvent.ScreenEvent2.Unhovered -> {
                 trackEngagement(
-                    name = EventName.Hover,
-                    engagement = Engagement.Tap
+                    name = EventName.TaxiFullscreen,
+                    engagement = Engagement.Click
                 )
             }
-            event == AnalyticsEvent.ScreenEvent.Confirmed -> {
+            event == AnalyticsEvent.ScreenEvent2.Confirmed -> {
                 trackEngagement(
-                    name = EventName.Confirm,
-                    engagement = Engagement.Impression
+                    name = EventName.CorporateBenefits,
+                    engagement = Engagement.View
                 )
             }
-            // Cancelled reports EventName.Submit, sharing the name with Submitted and differing
+            // Cancelled reports EventName.Call, sharing the name with Submitted and differing
             // only by Impression versus Tap.
-            event == AnalyticsEvent.ScreenEvent.Cancelled -> {
+            event == AnalyticsEvent.ScreenEvent2.Cancelled -> {
                 trackEngagement(
-                    name = EventName.Submit,
-                    engagement = Engagement.Impression
+                    name = EventName.Call,
+                    engagement = Engagement.View
                 )
             }
-            event == AnalyticsEvent.ScreenEvent.Submitted -> {
+            event == AnalyticsEvent.ScreenEvent2.Submitted -> {
                 trackEngagement(
-                    name = EventName.Submit,
-                    engagement = Engagement.Tap
+                    name = EventName.Call,
+                    engagement = Engagement.Click
                 )
             }
-            event == AnalyticsEvent.ScreenEvent.Rejected -> {
+            event == AnalyticsEvent.ScreenEvent2.Rejected -> {
                 trackEngagement(
-                    name = EventName.Accept,
-                    engagement = Engagement.Impression
+                    name = EventName.Email,
+                    engagement = Engagement.View
                 )
             }
-            event == AnalyticsEvent.ScreenEvent.Accepted -> {
+            event == AnalyticsEvent.ScreenEvent2.Accepted -> {
                 trackEngagement(
-                    name = EventName.Accept,
-                    engagement = Engagement.Tap
+                    name = EventName.Email,
+                    engagement = Engagement.Click
                 )
             }
-            event == AnalyticsEvent.ScreenEvent.Muted -> {
+            event == AnalyticsEvent.ScreenEvent2.Muted -> {
                 trackEngagement(
-                    name = EventName.Mute,
-                    engagement = Engagement.Impression
+                    name = EventName.Website,
+                    engagement = Engagement.View
                 )
             }
-            event == AnalyticsEvent.ScreenEvent.Unmuted -> {
+            event == AnalyticsEvent.ScreenEvent2.Unmuted -> {
                 trackEngagement(
-                    name = EventName.Mute,
-                    engagement = Engagement.Tap
+                    name = EventName.Website,
+                    engagement = Engagement.Click
                 )
             }
-            event == AnalyticsEvent.ScreenEvent.Pinned -> {
+            event == AnalyticsEvent.ScreenEvent2.Pinned -> {
                 trackEngagement(
-                    name = EventName.Pin,
-                    engagement = Engagement.Impression
+                    name = EventName.Review,
+                    engagement = Engagement.View
                 )
             }
-            event == AnalyticsEvent.ScreenEvent.Unpinned -> {
+            event == AnalyticsEvent.ScreenEvent2.Unpinned -> {
                 trackEngagement(
-                    name = EventName.Pin,
+                    name = EventName.Review,
                     engagement = Engagement.Swipe
                 )
             }
-            event == AnalyticsEvent.ScreenEvent.Shared -> {
+            event == AnalyticsEvent.ScreenEvent2.Shared -> {
                 trackEngagement(
-                    name = EventName.Share,
-                    engagement = Engagement.Impression
+                    name = EventName.VisitReviews,
+                    engagement = Engagement.View
                 )
             }
-            event == AnalyticsEvent.ScreenEvent.Copied -> {
+            event == AnalyticsEvent.ScreenEvent2.Copied -> {
                 trackEngagement(
-                    name = EventName.Share,
-                    engagement = Engagement.Tap
+                    name = EventName.VisitReviews,
+                    engagement = Engagement.Click
                 )
             }
-            event == AnalyticsEvent.ScreenEvent.Bookmarked -> {
+            event == AnalyticsEvent.ScreenEvent2.Bookmarked -> {
                 trackEngagement(
-                    name = EventName.Bookmark,
-                    engagement = Engagement.Impression
+                    name = EventName.EditTrip,
+                    engagement = Engagement.View
                 )
             }
-            event == AnalyticsEvent.ScreenEvent.Unbookmarked -> {
+            event == AnalyticsEvent.ScreenEvent2.Unbookmarked -> {
                 trackEngagement(
-                    name = EventName.Bookmark,
-                    engagement = Engagement.Tap
+                    name = EventName.EditTrip,
+                    engagement = Engagement.Click
                 )
             }
-            event == AnalyticsEvent.ScreenEvent.Hidden -> {
+            event == AnalyticsEvent.ScreenEvent2.Hidden -> {
                 trackEngagement(
-                    name = EventName.Hide,
-                    engagement = Engagement.Impression
+                    name = EventName.Copyright,
+                    engagement = Engagement.View
                 )
             }
 
             // This is the only branch that sets supplier. The inner when has no else, so it
             // compiles only while its branches cover every BookingProvider value; a new provider
             // needs a branch here.
-            event is AnalyticsEvent.ScreenEvent.BookingSourceShown -> {
+            event is AnalyticsEvent.ScreenEvent2.BookingSourceShown -> {
                 when (event.type) {
                     BookingProvider.BookingDotCom -> AnalyticsProviderEvent(
-                        feature = Feature.Overview,
+                        feature = Feature2.TimelineDetails,
                         name = EventName.BookingSource,
-                        engagement = Engagement.Impression,
-                        relation = Relation.Standalone,
-                        supplier = AnalyticsProviderEvent.Supplier.BookingDotCom,
+                        engagement = Engagement.View,
+                        relation = Relation.Hotel,
+                        supplier = AnalyticsProviderEvent.Supplier.SupplierBookingDotCom,
                     )
                 }
             }
 
-            // Item branches switch the feature to Feature.Items and pass an item id. ItemLiked,
+            // Item branches switch the feature to Feature2.Co2Footprint and pass an item id. ItemLiked,
             // ItemReplied and ItemReported read timelineItemId, while ItemSaved, ItemDeleted and
             // ItemOpened read itemId. ItemLiked reports ItemOpen with Tap, pairing it with
             // ItemOpened's Impression.
-            event is AnalyticsEvent.ScreenEvent.ItemLiked -> {
+            event is AnalyticsEvent.ScreenEvent2.ItemLiked -> {
                 trackEngagement(
-                    feature = Feature.Items,
-                    name = EventName.ItemOpen,
-                    engagement = Engagement.Tap,
-                    screen = Form.Item,
-                    itemId = event.timelineItemId
+                    feature = Feature2.Co2Footprint,
+                    name = EventName.HomesPowered,
+                    engagement = Engagement.Click,
+                    form = Form.Button,
+                    reference = event.timelineItemId
                 )
             }
 
-            event is AnalyticsEvent.ScreenEvent.ItemSaved -> {
+            event is AnalyticsEvent.ScreenEvent2.ItemSaved -> {
                 trackEngagement(
-                    feature = Feature.Items,
-                    name = EventName.ItemSave,
-                    engagement = Engagement.Impression,
-                    screen = Form.Item,
-                    itemId = event.itemId
+                    feature = Feature2.Co2Footprint,
+                    name = EventName.TreesPlanted,
+                    engagement = Engagement.View,
+                    form = Form.Button,
+                    reference = event.itemId
                 )
             }
 
             // ItemReplied shares ItemSave with ItemSaved, and ItemReported below shares ItemDelete
             // with ItemDeleted. Tap versus Impression is the only difference in each pair.
-            event is AnalyticsEvent.ScreenEvent.ItemReplied -> {
+            event is AnalyticsEvent.ScreenEvent2.ItemReplied -> {
                 trackEngagement(
-                    feature = Feature.Items,
-                    name = EventName.ItemSave,
-                    engagement = Engagement.Tap,
-                    screen = Form.Item,
-                    itemId = event.timelineItemId
+                    feature = Feature2.Co2Footprint,
+                    name = EventName.TreesPlanted,
+                    engagement = Engagement.Click,
+                    form = Form.Button,
+                    reference = event.timelineItemId
                 )
             }
 
-            event is AnalyticsEvent.ScreenEvent.ItemDeleted -> {
+            event is AnalyticsEvent.ScreenEvent2.ItemDeleted -> {
                 trackEngagement(
-                    feature = Feature.Items,
-                    name = EventName.ItemDelete,
-                    engagement = Engagement.Impression,
-                    screen = Form.Item,
-                    itemId = event.itemId
+                    feature = Feature2.Co2Footprint,
+                    name = EventName.PlasticBags,
+                    engagement = Engagement.View,
+                    form = Form.Button,
+                    reference = event.itemId
                 )
             }
 
-            event is AnalyticsEvent.ScreenEvent.ItemReported -> {
+            event is AnalyticsEvent.ScreenEvent2.ItemReported -> {
                 trackEngagement(
-                    feature = Feature.Items,
-                    name = EventName.ItemDelete,
-                    engagement = Engagement.Tap,
-                    screen = Form.Item,
-                    itemId = event.timelineItemId
+                    feature = Feature2.Co2Footprint,
+                    name = EventName.PlasticBags,
+                    engagement = Engagement.Click,
+                    form = Form.Button,
+                    reference = event.timelineItemId
                 )
             }
 
-            event is AnalyticsEvent.ScreenEvent.ItemOpened -> {
+            event is AnalyticsEvent.ScreenEvent2.ItemOpened -> {
                 trackEngagement(
-                    feature = Feature.Items,
-                    name = EventName.ItemOpen,
-                    engagement = Engagement.Impression,
-                    screen = Form.Item,
-                    itemId = event.itemId
+                    feature = Feature2.Co2Footprint,
+                    name = EventName.HomesPowered,
+                    engagement = Engagement.View,
+                    form = Form.Button,
+                    reference = event.itemId
                 )
             }
 
             // Reloaded, Dismissed, Closed and Opened pass itemId as null. Closed and Opened use
-            // Form.Sheet instead of Form.Item.
-            event is AnalyticsEvent.ScreenEvent.Reloaded -> {
+            // Form.Link instead of Form.Button.
+            event is AnalyticsEvent.ScreenEvent2.Reloaded -> {
                 trackEngagement(
-                    feature = Feature.Items,
-                    name = EventName.Reload,
-                    engagement = Engagement.Impression,
-                    screen = Form.Item,
-                    itemId = null
+                    feature = Feature2.Co2Footprint,
+                    name = EventName.CarbonEmission,
+                    engagement = Engagement.View,
+                    form = Form.Button,
+                    reference = null
                 )
             }
-            event is AnalyticsEvent.ScreenEvent.Dismissed -> {
+            event is AnalyticsEvent.ScreenEvent2.Dismissed -> {
                 trackEngagement(
-                    feature = Feature.Items,
-                    name = EventName.Reload,
-                    engagement = Engagement.Tap,
-                    screen = Form.Item,
-                    itemId = null
+                    feature = Feature2.Co2Footprint,
+                    name = EventName.CarbonEmission,
+                    engagement = Engagement.Click,
+                    form = Form.Button,
+                    reference = null
                 )
             }
 
-            event is AnalyticsEvent.ScreenEvent.Closed -> {
+            event is AnalyticsEvent.ScreenEvent2.Closed -> {
                 trackEngagement(
-                    feature = Feature.Items,
+                    feature = Feature2.Co2Footprint,
                     name = EventName.Close,
-                    engagement = Engagement.Impression,
-                    screen = Form.Sheet,
-                    itemId = null
+                    engagement = Engagement.View,
+                    form = Form.Link,
+                    reference = null
                 )
             }
-            event is AnalyticsEvent.ScreenEvent.Opened -> {
+            else /* the one case left: AnalyticsEvent.ScreenEvent2.Opened */ -> {
                 trackEngagement(
-                    feature = Feature.Items,
+                    feature = Feature2.Co2Footprint,
                     name = EventName.Close,
-                    engagement = Engagement.Tap,
-                    screen = Form.Sheet,
-                    itemId = null
+                    engagement = Engagement.Click,
+                    form = Form.Link,
+                    reference = null
                 )
             }
         }

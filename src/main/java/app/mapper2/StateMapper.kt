@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 class StateMapper @Inject constructor() :
     FeatureEngagementTracker<AnalyticsEvent.ErrorEvent, AnalyticsProviderEvent>() {
-    override val feature: AnalyticsProviderEvent.Feature2 = AnalyticsProviderEvent.Feature2.FeatureTrips
-    override val surface: AnalyticsProviderEvent.Relation = AnalyticsProviderEvent.Relation.RelationError
-    override val settings: AnalyticsProviderEvent.Screen? = AnalyticsProviderEvent.Screen.ScreenFeed
+    override fun getFeature(): AnalyticsProviderEvent.Feature2 = AnalyticsProviderEvent.Feature2.Timeline
+    override fun getSurface(): AnalyticsProviderEvent.Relation = AnalyticsProviderEvent.Relation.CarRental
+    override fun getSettings(): AnalyticsProviderEvent.Screen? = AnalyticsProviderEvent.Screen.TimelineDetails
 }

@@ -3,7 +3,7 @@ package app.mapper2
 import analytics2.AnalyticsEvent
 import analytics4.AnalyticsProviderEvent
 import analytics4.AnalyticsProviderEvent.EventName
-import analytics4.AnalyticsProviderEvent.Feature
+import analytics4.AnalyticsProviderEvent.Feature2
 import javax.inject.Inject
 
 /**
@@ -28,27 +28,27 @@ class TemplateMapper @Inject constructor() {
         // PromotionShown sets no name. Its value joins both ids; for example, templateId "t1" and
         // contentId "c2" give "template: t1, content: c2".
         AnalyticsProviderEvent(
-          feature = Feature.FeatureCustom(custom = item.promotionType),
-          engagement = AnalyticsProviderEvent.Engagement.EngagementShown,
-          value = "template: ${item.templateId}, content: ${item.contentId}"
+          feature = Feature2.FeatureCustom(text = item.promotionType),
+          engagement = AnalyticsProviderEvent.Engagement.View,
+          reference = "template: ${item.templateId}, content: ${item.contentId}"
         )
       }
       is AnalyticsEvent.ViewEvent.TabBarButtonShown -> {
         AnalyticsProviderEvent(
-          feature = Feature.FeatureCustom(custom = item.screenTitle),
-          name = EventName.EventNameCustom(custom = item.title),
-          engagement = AnalyticsProviderEvent.Engagement.EngagementShown,
-          form = AnalyticsProviderEvent.Form.FormButton,
-          value = "template: ${item.templateId}, content: ${item.contentId}"
+          feature = Feature2.FeatureCustom(text = item.screenTitle),
+          name = EventName.EventNameCustom(name = item.title),
+          engagement = AnalyticsProviderEvent.Engagement.View,
+          form = AnalyticsProviderEvent.Form.Button,
+          reference = "template: ${item.templateId}, content: ${item.contentId}"
         )
       }
       is AnalyticsEvent.ViewEvent.TabBarButtonTapped -> {
         AnalyticsProviderEvent(
-          feature = Feature.FeatureCustom(custom = null),
-          name = EventName.EventNameCustom(custom = null),
-          engagement = AnalyticsProviderEvent.Engagement.EngagementTapped,
-          form = AnalyticsProviderEvent.Form.FormButton,
-          value = "template: null, content: null"
+          feature = Feature2.FeatureCustom(text = "null"),
+          name = EventName.EventNameCustom(name = null),
+          engagement = AnalyticsProviderEvent.Engagement.Click,
+          form = AnalyticsProviderEvent.Form.Button,
+          reference = "template: null, content: null"
         )
       }
       is AnalyticsEvent.ViewEvent.SearchBarShown -> {
@@ -56,21 +56,21 @@ class TemplateMapper @Inject constructor() {
         // contentId rather than the combined template string.
         AnalyticsProviderEvent(
           feature = item.feature,
-          name = EventName.EventNameCustom(custom = item.name),
-          engagement = AnalyticsProviderEvent.Engagement.EngagementShown,
+          name = EventName.EventNameCustom(name = item.name),
+          engagement = AnalyticsProviderEvent.Engagement.View,
           screen = item.screen,
-          form = AnalyticsProviderEvent.Form.FormSearchBar,
-          value = item.contentId
+          form = AnalyticsProviderEvent.Form.SearchBar,
+          reference = item.contentId
         )
       }
       is AnalyticsEvent.ViewEvent.SearchBarTapped -> {
         AnalyticsProviderEvent(
           feature = item.feature,
-          name = EventName.EventNameCustom(custom = item.name),
-          engagement = AnalyticsProviderEvent.Engagement.EngagementTapped,
+          name = EventName.EventNameCustom(name = item.name),
+          engagement = AnalyticsProviderEvent.Engagement.Click,
           screen = item.screen,
-          form = AnalyticsProviderEvent.Form.FormSearchBar,
-          value = item.contentId
+          form = AnalyticsProviderEvent.Form.SearchBar,
+          reference = item.contentId
         )
       }
     }

@@ -3,12 +3,12 @@ package app.mapper2
 import analytics2.AnalyticsEvent
 import analytics4.AnalyticsProviderEvent
 import analytics4.AnalyticsProviderEvent.Engagement
-import analytics4.AnalyticsProviderEvent.Feature
+import analytics4.AnalyticsProviderEvent.Feature2
 import analytics4.AnalyticsProviderEvent.Form
-import analytics4.AnalyticsProviderEvent.Name
+import analytics4.AnalyticsProviderEvent.EventName
 import analytics4.AnalyticsProviderEvent.Relation
 import analytics4.AnalyticsProviderEvent.Screen
-import analytics4.AnalyticsProviderEvent.Value
+import analytics4.AnalyticsProviderEvent.Origin
 import app.timeline.model.TimelineItemType
 import app.timeline.models.TimelineStatusType
 import com.ixsatix.travel.mobileui.timeline.models.ButtonSliceViewModel
@@ -29,10 +29,10 @@ class TimelineItemMapper @Inject constructor(
         // do; plain feature means the upcoming/history default.
         val isUpcoming = event.isUpcoming
         // Most branches use this feature: Upcoming when the event is upcoming, otherwise History.
-        val feature = if (isUpcoming) Feature.Upcoming else Feature.History
+        val feature = if (isUpcoming) Feature2.UpcomingTimeline else Feature2.HistoryTimeline
         // Only the untappable, trip slice action and survey branches pass screen. Every other
         // event omits it.
-        val screen = if (isUpcoming) Screen.Upcoming else Screen.History
+        val screen = if (isUpcoming) Screen.UpcomingTimeline else Screen.HistoryTimeline
 
         // Because this when is the function's result, it must cover every BannerEvent subtype. A
         // new subtype will not compile until it gets a branch here.
@@ -40,52 +40,52 @@ class TimelineItemMapper @Inject constructor(
             is AnalyticsEvent.BannerEvent.UpcomingButtonShown -> {
                 AnalyticsProviderEvent(
                     feature = feature,
-                    name = Name.UpcomingButton,
-                    engagement = Engagement.Shown
+                    name = EventName.UpcomingButton,
+                    engagement = Engagement.View
                 )
             }
 
             is AnalyticsEvent.BannerEvent.UpcomingButtonTapped -> {
                 AnalyticsProviderEvent(
                     feature = feature,
-                    name = Name.UpcomingButton,
-                    engagement = Engagement.Tapped
+                    name = EventName.UpcomingButton,
+                    engagement = Engagement.Click
                 )
             }
 
             is AnalyticsEvent.BannerEvent.HistoryButtonShown -> {
                 AnalyticsProviderEvent(
                     feature = feature,
-                    name = Name.HistoryButton,
-                    engagement = Engagement.Shown
+                    name = EventName.HistoryButton,
+                    engagement = Engagement.View
                 )
             }
 
             is AnalyticsEvent.BannerEvent.HistoryButtonTapped -> {
                 AnalyticsProviderEvent(
                     feature = feature,
-                    name = Name.HistoryButton,
-                    engagement = Engagement.Tapped
+                    name = EventName.HistoryButton,
+                    engagement = Engagement.Click
                 )
             }
 
             // The event's own feature and name win over the upcoming/history defaults
             is AnalyticsEvent.BannerEvent.TimelineUntappableShown -> AnalyticsProviderEvent(
                 feature = this.feature ?: feature,
-                name = name ?: Name.Untappable(Name.Slice),
-                engagement = Engagement.Shown,
+                name = name ?: EventName.Untappable(EventName.TimelineItem),
+                engagement = Engagement.View,
                 screen = screen,
-                form = Form.Untappable,
+                form = Form.UntappableSlice,
                 relation = mapAction(type),
                 reference = reference
             )
 
             is AnalyticsEvent.BannerEvent.TimelineUntappableTapped -> AnalyticsProviderEvent(
                 feature = this.feature ?: feature,
-                name = name ?: Name.Untappable(Name.Slice),
-                engagement = Engagement.Tapped,
+                name = name ?: EventName.Untappable(EventName.TimelineItem),
+                engagement = Engagement.Click,
                 screen = screen,
-                form = Form.Untappable,
+                form = Form.UntappableSlice,
                 relation = mapAction(type),
                 reference = reference
             )
@@ -93,8 +93,8 @@ class TimelineItemMapper @Inject constructor(
             is AnalyticsEvent.BannerEvent.TimelineShown -> {
                 AnalyticsProviderEvent(
                     feature = feature,
-                    name = Name.Slice,
-                    engagement = Engagement.Shown,
+                    name = EventName.TimelineItem,
+                    engagement = Engagement.View,
                     form = mapIcon(type),
                     relation = mapAction(type)
                 )
@@ -103,8 +103,8 @@ class TimelineItemMapper @Inject constructor(
             is AnalyticsEvent.BannerEvent.TimelineTapped -> {
                 AnalyticsProviderEvent(
                     feature = feature,
-                    name = Name.Slice,
-                    engagement = Engagement.Tapped,
+                    name = EventName.TimelineItem,
+                    engagement = Engagement.Click,
                     form = mapIcon(type),
                     relation = mapAction(type)
                 )
@@ -113,8 +113,8 @@ class TimelineItemMapper @Inject constructor(
             is AnalyticsEvent.BannerEvent.TimelineSwiped -> {
                 AnalyticsProviderEvent(
                     feature = feature,
-                    name = Name.Slice,
-                    engagement = Engagement.Swiped,
+                    name = EventName.TimelineItem,
+                    engagement = Engagement.Swipe,
                     form = mapIcon(type),
                     relation = mapAction(type)
                 )
@@ -128,17 +128,17 @@ class TimelineItemMapper @Inject constructor(
                     name = when (this.buttonType) {
                         // This when has no else, so a new ButtonType value will not compile until
                         // it is given a Name here.
-                        ButtonSliceViewModel.ButtonType.TravelProgram -> Name.TravelProgram
-                        ButtonSliceViewModel.ButtonType.Contacts -> Name.Contacts
-                        ButtonSliceViewModel.ButtonType.Faq -> Name.Faq
-                        ButtonSliceViewModel.ButtonType.Destinations -> Name.Destinations
-                        ButtonSliceViewModel.ButtonType.Discover -> Name.Discover
-                        ButtonSliceViewModel.ButtonType.Custom -> Name.Custom
-                        ButtonSliceViewModel.ButtonType.RiskAndSafety -> Name.RiskAndSafety
-                        ButtonSliceViewModel.ButtonType.MyProfile -> Name.MyProfile
-                        ButtonSliceViewModel.ButtonType.Introduction -> Name.Introduction
+                        ButtonSliceViewModel.ButtonType.TravelProgram -> EventName.TravelTips
+                        ButtonSliceViewModel.ButtonType.Contacts -> EventName.Contacts
+                        ButtonSliceViewModel.ButtonType.Faq -> EventName.Faq
+                        ButtonSliceViewModel.ButtonType.Destinations -> EventName.TopDestinations
+                        ButtonSliceViewModel.ButtonType.Discover -> EventName.Discover
+                        ButtonSliceViewModel.ButtonType.Custom -> EventName.CustomEmptyTimelineButton
+                        ButtonSliceViewModel.ButtonType.RiskAndSafety -> EventName.RiskAndSafety
+                        ButtonSliceViewModel.ButtonType.MyProfile -> EventName.MyProfile
+                        ButtonSliceViewModel.ButtonType.Introduction -> EventName.Introduction
                     },
-                    engagement = Engagement.Tapped,
+                    engagement = Engagement.Click,
                     form = mapIcon(TimelineItemType.EmptyTimelineCardStyle),
                 )
             }
@@ -148,8 +148,8 @@ class TimelineItemMapper @Inject constructor(
                 // wrapped as a ShortcutAction.
                 AnalyticsProviderEvent(
                     feature = feature,
-                    name = name?.let { Name.ShortcutAction(it) } ?: Name.ShortcutButton,
-                    engagement = Engagement.Shown,
+                    name = name?.let { EventName.ShortcutAction(it) } ?: EventName.Shortcut,
+                    engagement = Engagement.View,
                     form = mapIcon(type),
                     relation = mapAction(type),
                     reference = reference
@@ -159,8 +159,8 @@ class TimelineItemMapper @Inject constructor(
             is AnalyticsEvent.BannerEvent.TimelineShortcutButtonTapped -> {
                 AnalyticsProviderEvent(
                     feature = feature,
-                    name = name?.let { Name.ShortcutAction(it) } ?: Name.ShortcutButton,
-                    engagement = Engagement.Tapped,
+                    name = name?.let { EventName.ShortcutAction(it) } ?: EventName.Shortcut,
+                    engagement = Engagement.Click,
                     form = mapIcon(type),
                     relation = mapAction(type),
                     reference = reference
@@ -172,8 +172,8 @@ class TimelineItemMapper @Inject constructor(
                 // reported as ShortcutAction(Navigate), the same as a Navigate shortcut.
                 AnalyticsProviderEvent(
                     feature = feature,
-                    name = Name.ShortcutAction(mapCategory(status)),
-                    engagement = Engagement.Shown,
+                    name = EventName.ShortcutAction(mapCategory(status)),
+                    engagement = Engagement.View,
                     form = mapIcon(type),
                     relation = mapAction(type),
                 )
@@ -182,8 +182,8 @@ class TimelineItemMapper @Inject constructor(
             is AnalyticsEvent.BannerEvent.TimelineShortcutTapped -> {
                 AnalyticsProviderEvent(
                     feature = feature,
-                    name = Name.ShortcutAction(mapCategory(status)),
-                    engagement = Engagement.Tapped,
+                    name = EventName.ShortcutAction(mapCategory(status)),
+                    engagement = Engagement.Click,
                     form = mapIcon(type),
                     relation = mapAction(type),
                 )
@@ -194,7 +194,7 @@ class TimelineItemMapper @Inject constructor(
                 // apart.
                 AnalyticsProviderEvent(
                     feature = feature,
-                    engagement = Engagement.Shown,
+                    engagement = Engagement.View,
                     form = mapIcon(type),
                     relation = mapAction(type),
                 )
@@ -203,7 +203,7 @@ class TimelineItemMapper @Inject constructor(
             is AnalyticsEvent.BannerEvent.LegacyBannerTappedEvent -> {
                 AnalyticsProviderEvent(
                     feature = feature,
-                    engagement = Engagement.Tapped,
+                    engagement = Engagement.Click,
                     form = mapIcon(type),
                     relation = mapAction(type),
                 )
@@ -212,8 +212,8 @@ class TimelineItemMapper @Inject constructor(
             is AnalyticsEvent.BannerEvent.LegacyBannerRemoveTappedEvent -> {
                 AnalyticsProviderEvent(
                     feature = feature,
-                    name = Name.Remove,
-                    engagement = Engagement.Shown,
+                    name = EventName.Delete,
+                    engagement = Engagement.View,
                     form = mapIcon(type),
                     relation = mapAction(type),
                 )
@@ -222,8 +222,8 @@ class TimelineItemMapper @Inject constructor(
             is AnalyticsEvent.BannerEvent.ButtonShownEvent -> {
                 AnalyticsProviderEvent(
                     feature = feature,
-                    name = Name.Button,
-                    engagement = Engagement.Shown,
+                    name = EventName.More,
+                    engagement = Engagement.View,
                     form = mapIcon(type),
                     relation = mapAction(type),
                 )
@@ -232,8 +232,8 @@ class TimelineItemMapper @Inject constructor(
             is AnalyticsEvent.BannerEvent.ButtonTapped -> {
                 AnalyticsProviderEvent(
                     feature = feature,
-                    name = Name.Button,
-                    engagement = Engagement.Tapped,
+                    name = EventName.More,
+                    engagement = Engagement.Click,
                     form = mapIcon(type),
                     relation = mapAction(type),
                 )
@@ -242,8 +242,8 @@ class TimelineItemMapper @Inject constructor(
             is AnalyticsEvent.BannerEvent.ButtonSwipedEvent -> {
                 AnalyticsProviderEvent(
                     feature = feature,
-                    name = Name.Swipe,
-                    engagement = Engagement.Swiped,
+                    name = EventName.Snooze,
+                    engagement = Engagement.Swipe,
                     form = mapIcon(type),
                     relation = mapAction(type),
                 )
@@ -251,13 +251,13 @@ class TimelineItemMapper @Inject constructor(
 
             is AnalyticsEvent.BannerEvent.ActionableShownEvent -> {
                 // The shown and tapped actionable events name the actionable through the injected
-                // mapper. The swiped event below sends the fixed Name.Actionable instead. The
+                // mapper. The swiped event below sends the fixed EventName.Actionables instead. The
                 // collapse, go-to and shortcut-button events wrap the mapped name in Collapse,
                 // Goto or ShortcutAction.
                 AnalyticsProviderEvent(
                     feature = feature,
                     name = actonableMapper.toUiModel(actionable),
-                    engagement = Engagement.Shown,
+                    engagement = Engagement.View,
                     form = Form.Actionable,
                     relation = mapAction(type),
                 )
@@ -266,90 +266,90 @@ class TimelineItemMapper @Inject constructor(
             is AnalyticsEvent.BannerEvent.ActionableTappedEvent -> AnalyticsProviderEvent(
                 feature = feature,
                 name = actonableMapper.toUiModel(actionable),
-                engagement = Engagement.Tapped,
+                engagement = Engagement.Click,
                 form = Form.Actionable,
                 relation = mapAction(type),
             )
 
             is AnalyticsEvent.BannerEvent.ActionableSwipedEvent -> AnalyticsProviderEvent(
                 feature = feature,
-                name = Name.Actionable,
-                engagement = Engagement.Swiped,
+                name = EventName.Actionables,
+                engagement = Engagement.Swipe,
                 form = Form.Actionable,
                 relation = mapAction(type),
             )
 
             is AnalyticsEvent.BannerEvent.ActionableCollapseButtonShownEvent -> AnalyticsProviderEvent(
                 feature = feature,
-                name = Name.Collapse(actonableMapper.toUiModel(actionable)),
-                engagement = Engagement.Shown,
+                name = EventName.Collapse(actonableMapper.toUiModel(actionable)),
+                engagement = Engagement.View,
                 form = Form.Actionable,
                 relation = mapAction(type),
             )
 
             is AnalyticsEvent.BannerEvent.ActionableCollapseButtonTappedEvent -> AnalyticsProviderEvent(
                 feature = feature,
-                name = Name.Collapse(actonableMapper.toUiModel(actionable)),
-                engagement = Engagement.Tapped,
+                name = EventName.Collapse(actonableMapper.toUiModel(actionable)),
+                engagement = Engagement.Click,
                 form = Form.Actionable,
                 relation = mapAction(type),
             )
 
             is AnalyticsEvent.BannerEvent.ActionableGoToButtonShownEvent -> AnalyticsProviderEvent(
                 feature = feature,
-                name = Name.Goto(actonableMapper.toUiModel(actionable)),
-                engagement = Engagement.Shown,
+                name = EventName.Goto(actonableMapper.toUiModel(actionable)),
+                engagement = Engagement.View,
                 form = Form.Actionable,
                 relation = mapAction(type),
             )
 
             is AnalyticsEvent.BannerEvent.ActionableGoToButtonTappedEvent -> AnalyticsProviderEvent(
                 feature = feature,
-                name = Name.Goto(actonableMapper.toUiModel(actionable)),
-                engagement = Engagement.Tapped,
+                name = EventName.Goto(actonableMapper.toUiModel(actionable)),
+                engagement = Engagement.Click,
                 form = Form.Actionable,
                 relation = mapAction(type),
             )
 
             is AnalyticsEvent.BannerEvent.ActionableShortcutButtonShownEvent -> AnalyticsProviderEvent(
                 feature = feature,
-                name = Name.ShortcutAction(actonableMapper.toUiModel(actionable)),
-                engagement = Engagement.Shown,
+                name = EventName.ShortcutAction(actonableMapper.toUiModel(actionable)),
+                engagement = Engagement.View,
                 form = Form.Actionable,
                 relation = mapAction(type),
             )
 
             is AnalyticsEvent.BannerEvent.ActionableShortcutButtonTappedEvent -> AnalyticsProviderEvent(
                 feature = feature,
-                name = Name.ShortcutAction(actonableMapper.toUiModel(actionable)),
-                engagement = Engagement.Tapped,
+                name = EventName.ShortcutAction(actonableMapper.toUiModel(actionable)),
+                engagement = Engagement.Click,
                 form = Form.Actionable,
                 relation = mapAction(type),
             )
 
             is AnalyticsEvent.BannerEvent.ActionableShortcutShownEvent -> AnalyticsProviderEvent(
                 feature = feature,
-                name = Name.CustomEvent(title),
-                engagement = Engagement.Shown,
+                name = EventName.EventNameCustom(title),
+                engagement = Engagement.View,
                 form = Form.Actionable,
                 relation = mapAction(type),
             )
 
             is AnalyticsEvent.BannerEvent.ActionableShortcutTapped -> AnalyticsProviderEvent(
                 feature = feature,
-                name = Name.CustomEvent(title),
-                engagement = Engagement.Tapped,
+                name = EventName.EventNameCustom(title),
+                engagement = Engagement.Click,
                 form = Form.Actionable,
                 relation = mapAction(type),
             )
 
             is AnalyticsEvent.BannerEvent.ProfileEvent -> {
                 // App-level events ignore the upcoming/history split and always report
-                // Feature.App.
+                // Feature2.FeatureCustom("app").
                 AnalyticsProviderEvent(
-                    feature = Feature.App,
-                    name = Name.Button,
-                    engagement = Engagement.Shown,
+                    feature = Feature2.FeatureCustom("app"),
+                    name = EventName.More,
+                    engagement = Engagement.View,
                 )
             }
 
@@ -358,69 +358,69 @@ class TimelineItemMapper @Inject constructor(
                 // Shown for opened, Tapped for closed. The screen view and refresh pairs below
                 // follow the same pattern.
                 AnalyticsProviderEvent(
-                    feature = Feature.App,
-                    name = Name.AppSession,
-                    engagement = Engagement.Shown,
-                    form = Form.Page,
-                    relation = Relation.Page,
+                    feature = Feature2.FeatureCustom("app"),
+                    name = EventName.EventNameCustom("app_session"),
+                    engagement = Engagement.View,
+                    form = Form.Unknown,
+                    relation = Relation.RelationCustom("page"),
                 )
             }
 
             is AnalyticsEvent.BannerEvent.AppClosedEvent -> {
                 AnalyticsProviderEvent(
-                    feature = Feature.App,
-                    name = Name.AppSession,
-                    engagement = Engagement.Tapped,
-                    form = Form.Page,
-                    relation = Relation.Page,
+                    feature = Feature2.FeatureCustom("app"),
+                    name = EventName.EventNameCustom("app_session"),
+                    engagement = Engagement.Click,
+                    form = Form.Unknown,
+                    relation = Relation.RelationCustom("page"),
                 )
             }
 
             is AnalyticsEvent.BannerEvent.ScreenViewedEvent -> {
                 AnalyticsProviderEvent(
-                    feature = Feature.App,
-                    name = Name.ScreenView,
-                    engagement = Engagement.Shown,
-                    form = Form.Page,
-                    relation = Relation.Page,
+                    feature = Feature2.FeatureCustom("app"),
+                    name = EventName.EventNameCustom("screen_view"),
+                    engagement = Engagement.View,
+                    form = Form.Unknown,
+                    relation = Relation.RelationCustom("page"),
                 )
             }
 
             is AnalyticsEvent.BannerEvent.ScreenLeftEvent -> {
                 AnalyticsProviderEvent(
-                    feature = Feature.App,
-                    name = Name.ScreenView,
-                    engagement = Engagement.Tapped,
-                    form = Form.Page,
-                    relation = Relation.Page,
+                    feature = Feature2.FeatureCustom("app"),
+                    name = EventName.EventNameCustom("screen_view"),
+                    engagement = Engagement.Click,
+                    form = Form.Unknown,
+                    relation = Relation.RelationCustom("page"),
                 )
             }
 
             is AnalyticsEvent.BannerEvent.RefreshRequestedEvent -> {
                 AnalyticsProviderEvent(
-                    feature = Feature.App,
-                    name = Name.Refresh,
-                    engagement = Engagement.Shown,
-                    form = Form.Itinerary,
-                    relation = Relation.Refresh,
+                    feature = Feature2.FeatureCustom("app"),
+                    name = EventName.EventNameCustom("refresh"),
+                    engagement = Engagement.View,
+                    form = Form.TopBanner,
+                    relation = Relation.RelationCustom("refresh"),
                 )
             }
 
             is AnalyticsEvent.BannerEvent.RefreshDoneEvent -> {
                 AnalyticsProviderEvent(
-                    feature = Feature.App,
-                    name = Name.Refresh,
-                    engagement = Engagement.Tapped,
-                    form = Form.Itinerary,
-                    relation = Relation.Refresh,
+                    feature = Feature2.FeatureCustom("app"),
+                    name = EventName.EventNameCustom("refresh"),
+                    engagement = Engagement.Click,
+                    form = Form.TopBanner,
+                    relation = Relation.RelationCustom("refresh"),
                 )
             }
 
             is AnalyticsEvent.BannerEvent.ZentaRelShown -> {
                 AnalyticsProviderEvent(
                     feature = feature,
-                    name = Name.CustomEvent(title),
-                    engagement = Engagement.Shown,
+                    name = EventName.EventNameCustom(title),
+                    engagement = Engagement.View,
                     form = Form.ZentaRel,
                     relation = mapAction(type),
                 )
@@ -429,8 +429,8 @@ class TimelineItemMapper @Inject constructor(
             is AnalyticsEvent.BannerEvent.ZentaRelTapped -> {
                 AnalyticsProviderEvent(
                     feature = feature,
-                    name = Name.CustomEvent(title),
-                    engagement = Engagement.Tapped,
+                    name = EventName.EventNameCustom(title),
+                    engagement = Engagement.Click,
                     form = Form.ZentaRel,
                     relation = mapAction(type),
                 )
@@ -439,27 +439,27 @@ class TimelineItemMapper @Inject constructor(
             is AnalyticsEvent.BannerEvent.HiFidBannerShown -> {
                 AnalyticsProviderEvent(
                     feature = feature,
-                    name = Name.CustomEvent(title),
-                    engagement = Engagement.Shown,
-                    form = Form.Itinerary,
+                    name = EventName.EventNameCustom(title),
+                    engagement = Engagement.View,
+                    form = Form.TopBanner,
                 )
             }
 
             is AnalyticsEvent.BannerEvent.HiFidBannerTapped -> {
                 AnalyticsProviderEvent(
                     feature = feature,
-                    name = Name.CustomEvent(title),
-                    engagement = Engagement.Tapped,
-                    form = Form.Itinerary,
+                    name = EventName.EventNameCustom(title),
+                    engagement = Engagement.Click,
+                    form = Form.TopBanner,
                 )
             }
 
             is AnalyticsEvent.BannerEvent.HiFidBannerSwiped -> {
                 AnalyticsProviderEvent(
                     feature = feature,
-                    name = Name.CustomEvent(title),
-                    engagement = Engagement.Swiped,
-                    form = Form.Itinerary,
+                    name = EventName.EventNameCustom(title),
+                    engagement = Engagement.Swipe,
+                    form = Form.TopBanner,
                 )
             }
 
@@ -468,8 +468,8 @@ class TimelineItemMapper @Inject constructor(
                 // reference the trip id.
                 AnalyticsProviderEvent(
                     feature = feature,
-                    name = Name.Slice,
-                    engagement = Engagement.Shown,
+                    name = EventName.TimelineItem,
+                    engagement = Engagement.View,
                     relation = Relation.Trip,
                     reference = this.tripId
                 )
@@ -478,8 +478,8 @@ class TimelineItemMapper @Inject constructor(
             is AnalyticsEvent.BannerEvent.TripSliceTapped -> {
                 AnalyticsProviderEvent(
                     feature = feature,
-                    name = Name.Slice,
-                    engagement = Engagement.Tapped,
+                    name = EventName.TimelineItem,
+                    engagement = Engagement.Click,
                     relation = Relation.Trip,
                     reference = this.tripId
                 )
@@ -489,8 +489,8 @@ class TimelineItemMapper @Inject constructor(
                 // The shortcut variants send neither a reference nor a form.
                 AnalyticsProviderEvent(
                     feature = feature,
-                    name = Name.TripShortcut,
-                    engagement = Engagement.Shown,
+                    name = EventName.Trip,
+                    engagement = Engagement.View,
                     relation = Relation.Trip
                 )
             }
@@ -498,8 +498,8 @@ class TimelineItemMapper @Inject constructor(
             is AnalyticsEvent.BannerEvent.TripSliceShortcutTapped -> {
                 AnalyticsProviderEvent(
                     feature = feature,
-                    name = Name.TripShortcut,
-                    engagement = Engagement.Tapped,
+                    name = EventName.Trip,
+                    engagement = Engagement.Click,
                     relation = Relation.Trip
                 )
             }
@@ -508,9 +508,9 @@ class TimelineItemMapper @Inject constructor(
                 AnalyticsProviderEvent(
                     feature = feature,
                     name = name,
-                    engagement = Engagement.Shown,
+                    engagement = Engagement.View,
                     screen = screen,
-                    form = Form.TripSlice,
+                    form = Form.Slice,
                     relation = Relation.Trip,
                     reference = reference
                 )
@@ -520,23 +520,23 @@ class TimelineItemMapper @Inject constructor(
                 AnalyticsProviderEvent(
                     feature = feature,
                     name = name,
-                    engagement = Engagement.Tapped,
+                    engagement = Engagement.Click,
                     screen = screen,
-                    form = Form.TripSlice,
+                    form = Form.Slice,
                     relation = Relation.Trip,
                     reference = reference
                 )
             }
 
             is AnalyticsEvent.BannerEvent.SurveySliceShown -> {
-                // Survey events always report Feature.Survey, whatever isUpcoming is, while screen
+                // Survey events always report Feature2.Review, whatever isUpcoming is, while screen
                 // still follows isUpcoming.
                 AnalyticsProviderEvent(
-                    feature = Feature.Survey,
+                    feature = Feature2.Review,
                     name = name,
-                    engagement = Engagement.Shown,
+                    engagement = Engagement.View,
                     screen = screen,
-                    form = Form.Survey,
+                    form = Form.Card,
                     relation = mapAction(type),
                     reference = reference
                 )
@@ -544,14 +544,14 @@ class TimelineItemMapper @Inject constructor(
 
             is AnalyticsEvent.BannerEvent.SurveySliceTapped -> {
                 // Only the tapped survey event carries a value, the answer text. It also switches
-                // the form from Form.Survey to Form.SurveyAnswer.
+                // the form from Form.Card to Form.Button.
                 AnalyticsProviderEvent(
-                    feature = Feature.Survey,
+                    feature = Feature2.Review,
                     name = name,
-                    engagement = Engagement.Tapped,
+                    engagement = Engagement.Click,
                     screen = screen,
-                    value = Value.Text(answer.text),
-                    form = Form.SurveyAnswer,
+                    origin = answer,
+                    form = Form.Button,
                     relation = mapAction(type),
                     reference = reference
                 )
@@ -561,38 +561,38 @@ class TimelineItemMapper @Inject constructor(
 
     /**
      * This when has no else, so a new TimelineStatusType needs a Name here. Navigate and
-     * Directions both give Name.Navigate, so the recorded event cannot tell them apart.
+     * Directions both give EventName.TakeMeThere, so the recorded event cannot tell them apart.
      */
     fun mapCategory(status: TimelineStatusType) = when (status) {
-        TimelineStatusType.Add -> Name.Add
-        TimelineStatusType.Remove -> Name.Remove
-        TimelineStatusType.Discover -> Name.Discover
-        TimelineStatusType.Navigate -> Name.Navigate
-        TimelineStatusType.Call -> Name.Call
-        TimelineStatusType.Directions -> Name.Navigate
-        TimelineStatusType.Website -> Name.Website
-        TimelineStatusType.Share -> Name.Share
+        TimelineStatusType.Add -> EventName.Add
+        TimelineStatusType.Remove -> EventName.Delete
+        TimelineStatusType.Discover -> EventName.Discover
+        TimelineStatusType.Navigate -> EventName.TakeMeThere
+        TimelineStatusType.Call -> EventName.Call
+        TimelineStatusType.Directions -> EventName.TakeMeThere
+        TimelineStatusType.Website -> EventName.Website
+        TimelineStatusType.Share -> EventName.Share
     }
 
     /**
      * Returns a nullable Form. Any type not listed, such as flight or car cards, gives null.
-     * WeatherAlertCardStyle shares Form.Weather with WeatherCardStyle. CustomCardStyle is matched
-     * by type, so every instance maps to Form.Custom.
+     * WeatherAlertCardStyle shares Form.Card with WeatherCardStyle. CustomCardStyle is matched
+     * by type, so every instance maps to Form.Unknown.
      */
     fun mapIcon(type: TimelineItemType) = when (type) {
-        TimelineItemType.HotelCardStyle -> Form.Hotel
-        TimelineItemType.MealCardStyle -> Form.Meal
-        is TimelineItemType.CustomCardStyle -> Form.Custom
-        TimelineItemType.CoffeeCardStyle -> Form.Coffee
+        TimelineItemType.HotelCardStyle -> Form.AddHotel
+        TimelineItemType.MealCardStyle -> Form.ShareAMeal
+        is TimelineItemType.CustomCardStyle -> Form.Unknown
+        TimelineItemType.CoffeeCardStyle -> Form.ShareACoffee
         TimelineItemType.BannerCardStyle -> Form.Banner
-        TimelineItemType.WeatherCardStyle -> Form.Weather
-        TimelineItemType.WeatherAlertCardStyle -> Form.Weather
+        TimelineItemType.WeatherCardStyle -> Form.Card
+        TimelineItemType.WeatherAlertCardStyle -> Form.Card
         TimelineItemType.EmptyTimelineCardStyle -> Form.EmptyTimeline
-        TimelineItemType.AgendaCardStyle -> Form.Agenda
-        TimelineItemType.SummaryCardStyle -> Form.Summary
-        TimelineItemType.TipCardStyle -> Form.Tip
-        TimelineItemType.LocationCardStyle -> Form.Location
-        TimelineItemType.ItineraryCardStyle -> Form.Itinerary
+        TimelineItemType.AgendaCardStyle -> Form.Card
+        TimelineItemType.SummaryCardStyle -> Form.Card
+        TimelineItemType.TipCardStyle -> Form.Card
+        TimelineItemType.LocationCardStyle -> Form.Card
+        TimelineItemType.ItineraryCardStyle -> Form.TopBanner
         else -> null
     }
 
@@ -604,7 +604,7 @@ class TimelineItemMapper @Inject constructor(
         return when (type) {
             // DefaultCardStyle is reported with the same relation as a note.
             TimelineItemType.DefaultCardStyle,
-            is TimelineItemType.NoteCardStyle -> Relation.Note
+            is TimelineItemType.NoteCardStyle -> Relation.RelationCustom("note")
 
             is TimelineItemType.CarCardStyle -> Relation.Car
             is TimelineItemType.FlightCardStyle -> Relation.Flight
@@ -612,9 +612,9 @@ class TimelineItemMapper @Inject constructor(
             is TimelineItemType.FlightGateCardStyle -> Relation.Flight
             is TimelineItemType.MeetingCardStyle -> Relation.Meeting
             is TimelineItemType.TrainCardStyle -> Relation.Train
-            is TimelineItemType.TransferCardStyle -> Relation.Transfer
+            is TimelineItemType.TransferCardStyle -> Relation.RelationCustom("transfer")
             is TimelineItemType.BusCardStyle -> Relation.Bus
-            is TimelineItemType.ParkingCardStyle -> Relation.Parking
+            is TimelineItemType.ParkingCardStyle -> Relation.RelationCustom("parking")
             is TimelineItemType.TripCardStyle -> Relation.Trip
             is TimelineItemType.PlaceType -> Relation.PlaceRelation(type.placeType)
 

@@ -13,5 +13,5 @@ class TrainMapper @Inject constructor() :
     FeatureEngagementTracker<AnalyticsEvent.ProfileEvent, AnalyticsProviderEvent>() {
     override fun getFeature(): AnalyticsProviderEvent.Feature2 = AnalyticsProviderEvent.Feature2.Timeline
     override fun getSurface(): AnalyticsProviderEvent.Relation? = AnalyticsProviderEvent.Relation.Train
-    override fun getSettings(): AnalyticsProviderEvent.Screen? = AnalyticsProviderEvent.Screen.TimelineItem
+    override fun getSettings(): AnalyticsProviderEvent.Screen? = AnalyticsProviderEvent.Screen.TimelineDetails
 }

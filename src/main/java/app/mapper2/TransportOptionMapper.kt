@@ -5,7 +5,7 @@ import analytics2.AnalyticsEvent.RouteEvent
 import analytics4.AnalyticsProviderEvent
 import analytics4.AnalyticsProviderEvent.Engagement
 import analytics4.AnalyticsProviderEvent.EventName
-import analytics4.AnalyticsProviderEvent.Feature
+import analytics4.AnalyticsProviderEvent.Feature2
 import analytics4.AnalyticsProviderEvent.Form
 import analytics4.AnalyticsProviderEvent.Origin
 import analytics4.AnalyticsProviderEvent.Relation
@@ -15,18 +15,18 @@ import javax.inject.Inject
 
 class TransportOptionMapper @Inject constructor() {
     fun toUiModel(routeEvent: AnalyticsEvent.RouteEvent): AnalyticsProviderEvent {
-        // Every event from this mapper is tagged Feature.Transport. Each name below appears twice,
+        // Every event from this mapper is tagged Feature2.PrireTro. Each name below appears twice,
         // once with Shown and once with Tapped (or Checked/Unchecked for chips), and the
         // engagement alone tells the two apart.
-        val feature = Feature.Transport
+        val feature = Feature2.PrireTro
         // Every branch returns, so a new RouteEvent subtype needs its own branch here.
         when (routeEvent) {
             RouteEvent.RouteDetailsOpened -> {
                 return AnalyticsProviderEvent(
                     feature = feature,
-                    eventName = EventName.RouteDetails,
-                    engagement = Engagement.Shown,
-                    screen = Screen.RoutePlanner,
+                    name = EventName.TransportOptions,
+                    engagement = Engagement.View,
+                    screen = Screen.PrireTro,
                     form = Form.Card
                 )
             }
@@ -34,9 +34,9 @@ class TransportOptionMapper @Inject constructor() {
             RouteEvent.RouteDetailsClosed -> {
                 return AnalyticsProviderEvent(
                     feature = feature,
-                    eventName = EventName.RouteDetails,
-                    engagement = Engagement.Tapped,
-                    screen = Screen.RoutePlanner,
+                    name = EventName.TransportOptions,
+                    engagement = Engagement.Click,
+                    screen = Screen.PrireTro,
                     form = Form.Card
                 )
             }
@@ -44,49 +44,49 @@ class TransportOptionMapper @Inject constructor() {
             RouteEvent.RouteSaved -> {
                 return AnalyticsProviderEvent(
                     feature = feature,
-                    eventName = EventName.Custom("select_departure"),
-                    engagement = Engagement.Shown,
-                    screen = Screen.RoutePlanner,
-                    form = Form.Input
+                    name = EventName.EventNameCustom("select_departure"),
+                    engagement = Engagement.View,
+                    screen = Screen.PrireTro,
+                    form = Form.SearchBar
                 )
             }
 
             RouteEvent.RouteShared -> {
                 return AnalyticsProviderEvent(
                     feature = feature,
-                    eventName = EventName.Custom("select_departure"),
-                    engagement = Engagement.Tapped,
-                    screen = Screen.RoutePlanner,
-                    form = Form.Input
+                    name = EventName.EventNameCustom("select_departure"),
+                    engagement = Engagement.Click,
+                    screen = Screen.PrireTro,
+                    form = Form.SearchBar
                 )
             }
 
             RouteEvent.RouteBooked -> {
                 return AnalyticsProviderEvent(
                     feature = feature,
-                    eventName = EventName.Custom("select_your_destination"),
-                    engagement = Engagement.Shown,
-                    screen = Screen.RoutePlanner,
-                    form = Form.Input
+                    name = EventName.EventNameCustom("select_your_destination"),
+                    engagement = Engagement.View,
+                    screen = Screen.PrireTro,
+                    form = Form.SearchBar
                 )
             }
 
             RouteEvent.RouteCancelled -> {
                 return AnalyticsProviderEvent(
                     feature = feature,
-                    eventName = EventName.Custom("select_your_destination"),
-                    engagement = Engagement.Tapped,
-                    screen = Screen.RoutePlanner,
-                    form = Form.Input
+                    name = EventName.EventNameCustom("select_your_destination"),
+                    engagement = Engagement.Click,
+                    screen = Screen.PrireTro,
+                    form = Form.SearchBar
                 )
             }
 
             RouteEvent.RouteReversed -> {
                 return AnalyticsProviderEvent(
                     feature = feature,
-                    eventName = EventName.Custom("edit_select_departure_and_destination"),
-                    engagement = Engagement.Shown,
-                    screen = Screen.RoutePlanner,
+                    name = EventName.EventNameCustom("edit_select_departure_and_destination"),
+                    engagement = Engagement.View,
+                    screen = Screen.PrireTro,
                     form = Form.Card
                 )
             }
@@ -94,9 +94,9 @@ class TransportOptionMapper @Inject constructor() {
             RouteEvent.RouteRefreshed -> {
                 return AnalyticsProviderEvent(
                     feature = feature,
-                    eventName = EventName.Custom("edit_select_departure_and_destination"),
-                    engagement = Engagement.Tapped,
-                    screen = Screen.RoutePlanner,
+                    name = EventName.EventNameCustom("edit_select_departure_and_destination"),
+                    engagement = Engagement.Click,
+                    screen = Screen.PrireTro,
                     form = Form.Card
                 )
             }
@@ -107,7 +107,7 @@ class TransportOptionMapper @Inject constructor() {
                 // "transport_without_layovers_" followed by that type's string form. Counts of 0
                 // or below also take the single-segment name.
                 val description = getDescription(routeEvent.numberOfSegments, routeEvent.vehicleType)
-                val eventName = EventName.Custom(
+                val eventName = EventName.EventNameCustom(
                     if (routeEvent.isExpanded) {
                         // Only the shown event carries the "_expanded" suffix. RouteTapped below
                         // uses the bare description, so the tapped name for an expanded card has
@@ -118,42 +118,42 @@ class TransportOptionMapper @Inject constructor() {
                     }
                 )
                 // The flag goes in eventValue, not the name. Flagged and unflagged cards therefore
-                // share one event name and differ only by Relation.Flagged versus no value.
+                // share one event name and differ only by Relation.Recommended versus no value.
                 return AnalyticsProviderEvent(
                     feature = feature,
-                    eventName = eventName,
-                    engagement = Engagement.Shown,
-                    screen = Screen.RoutePlanner,
+                    name = eventName,
+                    engagement = Engagement.View,
+                    screen = Screen.PrireTro,
                     form = Form.Card,
-                    eventValue = if (routeEvent.isFlagged) Relation.Flagged else null
+                    relation = if (routeEvent.isFlagged) Relation.Recommended else null
                 )
             }
 
             is RouteEvent.RouteTapped -> {
                 // This uses the same naming as RouteShown, so a tap can be matched to the card it
                 // came from.
-                val eventName = EventName.Custom(getDescription(routeEvent.numberOfSegments, routeEvent.vehicleType))
+                val eventName = EventName.EventNameCustom(getDescription(routeEvent.numberOfSegments, routeEvent.vehicleType))
                 return AnalyticsProviderEvent(
                     feature = feature,
-                    eventName = eventName,
-                    engagement = Engagement.Tapped,
-                    screen = Screen.RoutePlanner,
+                    name = eventName,
+                    engagement = Engagement.Click,
+                    screen = Screen.PrireTro,
                     form = Form.Card,
-                    eventValue = if (routeEvent.isFlagged) Relation.Flagged else null
+                    relation = if (routeEvent.isFlagged) Relation.Recommended else null
                 )
             }
 
             is RouteEvent.AddToTimelineButtonShown -> {
                 return AnalyticsProviderEvent(
                     feature = feature,
-                    eventName = EventName.AddToTimeline,
-                    engagement = Engagement.Shown,
-                    screen = Screen.RoutePlanner,
+                    name = EventName.AddToTimeline,
+                    engagement = Engagement.View,
+                    screen = Screen.PrireTro,
                     form = Form.Card,
-                    eventValue = if (routeEvent.numberOfSegments <= 1) {
-                        Relation.Custom("slice_transport_without_layovers_expanded")
+                    relation = if (routeEvent.numberOfSegments <= 1) {
+                        Relation.RelationCustom("slice_transport_without_layovers_expanded")
                     } else {
-                        Relation.Custom("slice_transport_with_layovers_expanded")
+                        Relation.RelationCustom("slice_transport_with_layovers_expanded")
                     }
                 )
             }
@@ -161,40 +161,40 @@ class TransportOptionMapper @Inject constructor() {
             is RouteEvent.AddToTimelineButtonTapped -> {
                 return AnalyticsProviderEvent(
                     feature = feature,
-                    eventName = EventName.AddToTimeline,
-                    engagement = Engagement.Tapped,
-                    screen = Screen.RoutePlanner,
+                    name = EventName.AddToTimeline,
+                    engagement = Engagement.Click,
+                    screen = Screen.PrireTro,
                     form = Form.Card,
-                    eventValue = if (routeEvent.numberOfSegments <= 1) {
-                        Relation.Custom("slice_transport_without_layovers_expanded")
+                    relation = if (routeEvent.numberOfSegments <= 1) {
+                        Relation.RelationCustom("slice_transport_without_layovers_expanded")
                     } else {
-                        Relation.Custom("slice_transport_with_layovers_expanded")
+                        Relation.RelationCustom("slice_transport_with_layovers_expanded")
                     }
                 )
             }
 
             RouteEvent.MapOpened -> {
-                // This is the only branch that sets origin, to Origin.System. Every other event
+                // This is the only branch that sets origin, to Origin.PrireTro. Every other event
                 // leaves it unset.
                 return AnalyticsProviderEvent(
                     feature = feature,
-                    eventName = EventName.Custom("oops_cannot_add_your_transport_option"),
-                    engagement = Engagement.Shown,
-                    screen = Screen.RoutePlanner,
-                    origin = Origin.System,
+                    name = EventName.EventNameCustom("oops_cannot_add_your_transport_option"),
+                    engagement = Engagement.View,
+                    screen = Screen.PrireTro,
+                    origin = Origin.PrireTro,
                     form = Form.Dialog
                 )
             }
 
             RouteEvent.MapClosed -> {
-                // Here the custom name sits in screen rather than eventName, with EventName.Error
+                // Here the custom name sits in screen rather than eventName, with EventName.Ok
                 // as the name. Reports keyed on either field see a different split than for the
                 // dialog event above.
                 return AnalyticsProviderEvent(
                     feature = feature,
-                    eventName = EventName.Error,
-                    engagement = Engagement.Shown,
-                    screen = Screen.Custom("oops_cannot_add_your_transport_option"),
+                    name = EventName.Ok,
+                    engagement = Engagement.View,
+                    screen = Screen.ScreenCustom("oops_cannot_add_your_transport_option"),
                     form = Form.Card
                 )
             }
@@ -202,9 +202,9 @@ class TransportOptionMapper @Inject constructor() {
             RouteEvent.RouteExpanded -> {
                 return AnalyticsProviderEvent(
                     feature = feature,
-                    eventName = EventName.Error,
-                    engagement = Engagement.Tapped,
-                    screen = Screen.Custom("oops_cannot_add_your_transport_option"),
+                    name = EventName.Ok,
+                    engagement = Engagement.Click,
+                    screen = Screen.ScreenCustom("oops_cannot_add_your_transport_option"),
                     form = Form.Card
                 )
             }
@@ -212,146 +212,146 @@ class TransportOptionMapper @Inject constructor() {
             is RouteEvent.FilterChipShown -> {
                 return AnalyticsProviderEvent(
                     feature = feature,
-                    eventName = EventName.Custom(routeEvent.vehicleType.toString()),
-                    engagement = Engagement.Shown,
-                    screen = Screen.TransportOptions,
-                    form = Form.Chip
+                    name = EventName.EventNameCustom(routeEvent.vehicleType.toString()),
+                    engagement = Engagement.View,
+                    screen = Screen.SortAndFilter,
+                    form = Form.Checkbox
                 )
             }
 
             is RouteEvent.FilterChipTapped -> {
                 return AnalyticsProviderEvent(
                     feature = feature,
-                    eventName = EventName.Custom(routeEvent.vehicleType.toString()),
+                    name = EventName.EventNameCustom(routeEvent.vehicleType.toString()),
                     engagement = if (routeEvent.checked) {
-                        Engagement.Checked
+                        Engagement.Check
                     } else {
-                        Engagement.Unchecked
+                        Engagement.Uncheck
                     },
-                    screen = Screen.TransportOptions,
-                    form = Form.Chip
+                    screen = Screen.SortAndFilter,
+                    form = Form.Checkbox
                 )
             }
 
             RouteEvent.SortOpened -> {
                 // Each sort or distance option uses one name for showing and tapping, and the
-                // option's Screen.TransportOptions plus Form.Option place it in the options list.
+                // option's Screen.SortAndFilter plus Form.Segment place it in the options list.
                 return AnalyticsProviderEvent(
                     feature = feature,
-                    eventName = EventName.Custom("sort_on_cheapest"),
-                    engagement = Engagement.Shown,
-                    screen = Screen.TransportOptions,
-                    form = Form.Option
+                    name = EventName.EventNameCustom("sort_on_cheapest"),
+                    engagement = Engagement.View,
+                    screen = Screen.SortAndFilter,
+                    form = Form.Segment
                 )
             }
 
             RouteEvent.SortClosed -> {
                 return AnalyticsProviderEvent(
                     feature = feature,
-                    eventName = EventName.Custom("sort_on_cheapest"),
-                    engagement = Engagement.Tapped,
-                    screen = Screen.TransportOptions,
-                    form = Form.Option
+                    name = EventName.EventNameCustom("sort_on_cheapest"),
+                    engagement = Engagement.Click,
+                    screen = Screen.SortAndFilter,
+                    form = Form.Segment
                 )
             }
 
             RouteEvent.FilterCleared -> {
                 return AnalyticsProviderEvent(
                     feature = feature,
-                    eventName = EventName.Custom("sort_on_fastest"),
-                    engagement = Engagement.Shown,
-                    screen = Screen.TransportOptions,
-                    form = Form.Option
+                    name = EventName.EventNameCustom("sort_on_fastest"),
+                    engagement = Engagement.View,
+                    screen = Screen.SortAndFilter,
+                    form = Form.Segment
                 )
             }
 
             RouteEvent.FilterApplied -> {
                 return AnalyticsProviderEvent(
                     feature = feature,
-                    eventName = EventName.Custom("sort_on_fastest"),
-                    engagement = Engagement.Tapped,
-                    screen = Screen.TransportOptions,
-                    form = Form.Option
+                    name = EventName.EventNameCustom("sort_on_fastest"),
+                    engagement = Engagement.Click,
+                    screen = Screen.SortAndFilter,
+                    form = Form.Segment
                 )
             }
 
             RouteEvent.StopTapped -> {
                 return AnalyticsProviderEvent(
                     feature = feature,
-                    eventName = EventName.Custom("show_distance_in_kilometres"),
-                    engagement = Engagement.Shown,
-                    screen = Screen.TransportOptions,
-                    form = Form.Option
+                    name = EventName.EventNameCustom("show_distance_in_kilometres"),
+                    engagement = Engagement.View,
+                    screen = Screen.SortAndFilter,
+                    form = Form.Segment
                 )
             }
 
             RouteEvent.StopShown -> {
                 return AnalyticsProviderEvent(
                     feature = feature,
-                    eventName = EventName.Custom("show_distance_in_kilometres"),
-                    engagement = Engagement.Tapped,
-                    screen = Screen.TransportOptions,
-                    form = Form.Option
+                    name = EventName.EventNameCustom("show_distance_in_kilometres"),
+                    engagement = Engagement.Click,
+                    screen = Screen.SortAndFilter,
+                    form = Form.Segment
                 )
             }
 
             RouteEvent.TimetableOpened -> {
                 return AnalyticsProviderEvent(
                     feature = feature,
-                    eventName = EventName.Custom("show_distance_in_miles"),
-                    engagement = Engagement.Shown,
-                    screen = Screen.TransportOptions,
-                    form = Form.Option
+                    name = EventName.EventNameCustom("show_distance_in_miles"),
+                    engagement = Engagement.View,
+                    screen = Screen.SortAndFilter,
+                    form = Form.Segment
                 )
             }
 
             RouteEvent.TimetableClosed -> {
                 return AnalyticsProviderEvent(
                     feature = feature,
-                    eventName = EventName.Custom("show_distance_in_miles"),
-                    engagement = Engagement.Tapped,
-                    screen = Screen.TransportOptions,
-                    form = Form.Option
+                    name = EventName.EventNameCustom("show_distance_in_miles"),
+                    engagement = Engagement.Click,
+                    screen = Screen.SortAndFilter,
+                    form = Form.Segment
                 )
             }
 
             RouteEvent.LegExpanded -> {
                 return AnalyticsProviderEvent(
                     feature = feature,
-                    eventName = EventName.Custom("sort_routes_that_make_me_walk_less"),
-                    engagement = Engagement.Shown,
-                    screen = Screen.TransportOptions,
-                    form = Form.Option
+                    name = EventName.EventNameCustom("sort_routes_that_make_me_walk_less"),
+                    engagement = Engagement.View,
+                    screen = Screen.SortAndFilter,
+                    form = Form.Segment
                 )
             }
 
             RouteEvent.LegCollapsed -> {
                 return AnalyticsProviderEvent(
                     feature = feature,
-                    eventName = EventName.Custom("sort_routes_that_make_me_walk_less"),
-                    engagement = Engagement.Tapped,
-                    screen = Screen.TransportOptions,
-                    form = Form.Option
+                    name = EventName.EventNameCustom("sort_routes_that_make_me_walk_less"),
+                    engagement = Engagement.Click,
+                    screen = Screen.SortAndFilter,
+                    form = Form.Segment
                 )
             }
 
             RouteEvent.WalkMoreSortShown -> {
                 return AnalyticsProviderEvent(
                     feature = feature,
-                    eventName = EventName.Custom("sort_routes_that_make_me_walk_more"),
-                    engagement = Engagement.Shown,
-                    screen = Screen.TransportOptions,
-                    form = Form.Option
+                    name = EventName.EventNameCustom("sort_routes_that_make_me_walk_more"),
+                    engagement = Engagement.View,
+                    screen = Screen.SortAndFilter,
+                    form = Form.Segment
                 )
             }
 
             RouteEvent.WalkMoreSortTapped -> {
                 return AnalyticsProviderEvent(
                     feature = feature,
-                    eventName = EventName.Custom("sort_routes_that_make_me_walk_more"),
-                    engagement = Engagement.Tapped,
-                    screen = Screen.TransportOptions,
-                    form = Form.Option
+                    name = EventName.EventNameCustom("sort_routes_that_make_me_walk_more"),
+                    engagement = Engagement.Click,
+                    screen = Screen.SortAndFilter,
+                    form = Form.Segment
                 )
             }
         }

@@ -697,7 +697,7 @@ internal class AnalyticsDispatcher @Inject constructor(
                     }
 
                     is AnalyticsEvent.ScreenEvent2 -> converter.hotelMapper
-                        .map(event)
+                        .mapFilter(event)
 
                     is AnalyticsEvent.ListAction -> converter.commentEventMapper.run {
                         when (event) {

@@ -8,7 +8,7 @@ import app.options.AuthMethod
  */
 sealed class LoginState {
 
-    abstract class NavigationEvent : LoginState() {
+    sealed class NavigationEvent : LoginState() {
 
         object HomeEvent : NavigationEvent()
         object SettingsEvent : NavigationEvent()
@@ -16,14 +16,14 @@ sealed class LoginState {
         object HelpEvent : NavigationEvent()
     }
 
-    abstract class DismissEvent : LoginState() {
+    sealed class DismissEvent : LoginState() {
 
         object ConfirmEvent : DismissEvent()
         object CancelEvent : DismissEvent()
         object RetryEvent : DismissEvent()
     }
 
-    abstract class SsoState : LoginState() {
+    sealed class SsoState : LoginState() {
 
         data class SsoProviderInitialized(val type: AuthMethod) : SsoState()
         data class SsoAuthSucceeded(val type: AuthMethod) : SsoState()

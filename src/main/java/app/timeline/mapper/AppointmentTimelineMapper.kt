@@ -2,7 +2,7 @@ package app.timeline.mapper
 
 import android.content.Context
 import android.text.format.DateFormat
-import analytics.AnalyticsModel
+import app.timeline.model.AnalyticsModel
 import app.icon.TimelineIcons
 import app.presentation.model.AppointmentPresentationModel
 import app.presentation.model.TimelineItem

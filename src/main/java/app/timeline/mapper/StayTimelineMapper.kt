@@ -1,7 +1,7 @@
 package app.timeline.mapper
 
 import android.content.Context
-import analytics.AnalyticsModel
+import app.timeline.model.AnalyticsModel
 import app.carbon2.CarbonEmissionTypeProvider
 import app.icon.DateFormatter
 import app.icon.TimelineIcons

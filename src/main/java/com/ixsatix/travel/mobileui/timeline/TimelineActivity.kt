@@ -125,8 +125,8 @@ import app.timeline.slice.TripSelectionViewModel
 
 import analytics.ActionableAnalytics
 import analytics.ActionableType
-import analytics.AnalyticsModel
-import analytics.TimelineItemType
+import app.timeline.model.AnalyticsModel
+import app.timeline.model.TimelineItemType
 
 import app.timeline4.Actionable
 import app.timeline4.TimelineHolder

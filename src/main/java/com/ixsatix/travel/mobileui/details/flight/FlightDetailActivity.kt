@@ -261,7 +261,7 @@ class FlightDetailActivity : TransitionActivity(), FlightDetailsView {
         intent.putExtra("longitude", longitude)
         startActivity(intent)
 
-        analyticsRepo.track(AnalyticsEvent.LinkAction.MapFullscreenOpened)
+        analyticsRepo.track(AnalyticsEvent.LinkAction.LinkHovered)
     }
 
     /**
@@ -687,7 +687,7 @@ class FlightDetailActivity : TransitionActivity(), FlightDetailsView {
             fullAddress
         )
 
-        analyticsRepo.track(AnalyticsEvent.LinkAction.AddressDialogOpened)
+        analyticsRepo.track(AnalyticsEvent.LinkAction.LinkClosed)
     }
 
     override fun showSeatMap(flightStatus: TripDetails.FlightStatus) {
@@ -742,7 +742,7 @@ class FlightDetailActivity : TransitionActivity(), FlightDetailsView {
             )
         )
 
-        analyticsRepo.track(AnalyticsEvent.LinkAction.RalleLiaShown)
+        analyticsRepo.track(AnalyticsEvent.LinkAction.LinkEdited)
     }
 
     override fun setupCloseButton() {

@@ -71,7 +71,7 @@ class TrainDetailActivity : TransitionActivity(), CarRentalView {
         // Load the details for this trip item
         trainPresenter.loadDetails(pickupItemId)
 
-        analyticsRepo.track(AnalyticsEvent.TrainDetails.Opened)
+        analyticsRepo.track(AnalyticsEvent.ProfileEvent.Followed)
 
         // The last argument selects which click action the listener performs
         headerImageView.setOnClickListener(ActivityClickListener(this, DEFAULT_MODE))
@@ -98,7 +98,7 @@ class TrainDetailActivity : TransitionActivity(), CarRentalView {
 
         // The event is tracked when the button is shown, not when it is clicked, so it fires once
         // per showRentalDetails call.
-        analyticsRepo.track(AnalyticsEvent.TrainDetails.DepartureExplore)
+        analyticsRepo.track(AnalyticsEvent.ProfileEvent.AvatarTapped)
 
         departureExploreButton.setOnClickListener(CoordinateClickListener(this, coordinate, DEFAULT_MODE))
     }
@@ -147,7 +147,7 @@ class TrainDetailActivity : TransitionActivity(), CarRentalView {
     override fun showExtras(coordinate: Coordinate2, placeType: PlaceType?) {
         arrivalExploreButton.visibility = View.VISIBLE
 
-        analyticsRepo.track(AnalyticsEvent.TrainDetails.ArrivalExplore)
+        analyticsRepo.track(AnalyticsEvent.ProfileEvent.ProfileShareTapped)
 
         // Arrival passes mode 1, while departure passes DEFAULT_MODE.
         arrivalExploreButton.setOnClickListener(CoordinateClickListener(this, coordinate, 1))
@@ -193,7 +193,7 @@ class TrainDetailActivity : TransitionActivity(), CarRentalView {
         dateTime: DateTime
     ) {
         departureTransportButton.visibility = View.VISIBLE
-        analyticsRepo.track(AnalyticsEvent.TrainDetails.DepartureTransport)
+        analyticsRepo.track(AnalyticsEvent.ProfileEvent.Blocked)
 
         departureTransportButton.setOnClickListener(
             ActionClickListener(this, toName, toCoordinate, dateTime)
@@ -209,7 +209,7 @@ class TrainDetailActivity : TransitionActivity(), CarRentalView {
         departureTaxiButton.setOnClickListener(
             ActionClickListener(this, name, coordinate, address)
         )
-        analyticsRepo.track(AnalyticsEvent.TrainDetails.DepartureTaxi)
+        analyticsRepo.track(AnalyticsEvent.ProfileEvent.BioTapped)
     }
 
     override fun setFuel(data: String?) {

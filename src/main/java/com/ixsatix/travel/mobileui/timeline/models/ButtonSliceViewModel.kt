@@ -2,7 +2,7 @@ package com.ixsatix.travel.mobileui.timeline.models
 
 import android.graphics.drawable.Drawable
 import app.timeline.slice.TimelineSliceViewModel
-import analytics.AnalyticsModel
+import app.timeline.model.AnalyticsModel
 
 /**
  * Not a data class, so two instances with equal fields are still unequal.

@@ -1,7 +1,7 @@
 package com.ixsatix.travel.mobileui.timeline.models
 
 import app.timeline.slice.TimelineSliceViewModel
-import analytics.AnalyticsModel
+import app.timeline.model.AnalyticsModel
 
 data class TimelineSliceImageViewModel(
     override val presentationId: String?,

@@ -2,7 +2,7 @@ package com.ixsatix.travel.mobileui.timeline.models
 
 import com.ixsatix.travel.mobileui.model.CoordinateViewModel
 import app.timeline.slice.TimelineSliceViewModel
-import analytics.AnalyticsModel
+import app.timeline.model.AnalyticsModel
 import org.joda.time.DateTime
 
 class TransportSliceViewModel(
