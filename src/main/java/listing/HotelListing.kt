@@ -1,7 +1,7 @@
 package listing
 
 import app.address.Address2
-import address.Amenities
+import app.format.Amenities
 import app.address.Coordinate2
 
 class HotelListing(

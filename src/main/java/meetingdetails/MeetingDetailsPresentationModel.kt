@@ -1,6 +1,6 @@
 package meetingdetails
 
-import geo.Address
+import app.format.Address
 import geo.Coordinate
 import org.joda.time.DateTime
 

@@ -44,7 +44,7 @@ import app.location2.ColorUtils
 import app.location2.DimensionResolver
 import app.location2.PackageUtils
 import app.location2.TransportColorMapper
-import intents.startActivityWithFlags
+import app.ui.startActivityWithFlags
 import app.map.FullscreenMapListener
 import app.map.MapActionRunnable
 import org.joda.time.LocalDateTime

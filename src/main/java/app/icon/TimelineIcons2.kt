@@ -111,7 +111,7 @@ object TimelineIcons2 {
      * Returns a drawable resource id. Together with colorForItem it forms the (icon, colour) pair
      * that drawableForItem passes on.
      */
-    private fun iconResForItem(itemType: RelatedTimelineItemType): Int {
+    fun iconResForItem(itemType: RelatedTimelineItemType): Int {
         return when (itemType) {
             RelatedTimelineItemType.Flight -> R.drawable.rm_icon_flight
             RelatedTimelineItemType.Hotel -> R.drawable.rm_icon_hotel

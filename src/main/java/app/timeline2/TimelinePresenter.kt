@@ -29,8 +29,8 @@ import app.currency3.GetExchangeRateUseCase
 import homelocation.HasHomeLocationUseCase
 import homelocation.LastKnownHomeLocationSuggestionsUseCase
 import homelocation.SaveHomeLocationUseCase
-import ids.GetSyncIdUseCase
-import ids.SaveIdUseCase
+import app.id.GetSyncIdUseCase
+import app.id.SaveIdUseCase
 import io.reactivex.Completable
 import io.reactivex.Scheduler
 import io.reactivex.Single

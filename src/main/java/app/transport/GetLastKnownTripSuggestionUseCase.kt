@@ -12,7 +12,7 @@ import com.ixsatix.travel.enterprise.repository.tripsuggestions.TripSuggestionsR
 import core.usecase.SingleUseCase
 import javax.inject.Inject
 import suggestionmapper.TransportSuggestionMapper
-import mapper.TripSuggestionMapper
+import suggestionmapper.TripSuggestionMapper
 import qn.w_2
 
 /**

@@ -15,7 +15,7 @@ import flattening.UnwrapGroupFunction
 import grouping.LastKnownKeySelector
 import javax.inject.Inject
 import suggestionmapper.TransportSuggestionMapper
-import mapper.TripSuggestionMapper
+import suggestionmapper.TripSuggestionMapper
 import qn.w_2
 
 open class GetLastKnownTripSuggestionsUseCase @Inject constructor(

@@ -14,7 +14,7 @@ import core.usecase.SingleUseCase
 import javax.inject.Inject
 import keys.LatestKeySelector
 import suggestionmapper.TransportSuggestionMapper
-import mapper.TripSuggestionMapper
+import suggestionmapper.TripSuggestionMapper
 import qn.w_2
 
 open class GetLatestTripSuggestionsUseCase @Inject constructor(

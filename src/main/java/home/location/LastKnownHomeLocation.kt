@@ -3,7 +3,7 @@ package home.location
 import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
 import app.location.mapper.CoordinateMapperProvider
-import model.HomeLocationApplicationModel
+import app.home.HomeLocationApplicationModel
 import com.ixsatix.travel.enterprise.model.HomeLocationEnterpriseModel
 import com.ixsatix.travel.enterprise.repository.profile.ProfileRepository
 import core.usecase.SingleUseCase

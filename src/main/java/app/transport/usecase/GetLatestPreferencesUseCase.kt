@@ -3,7 +3,7 @@ package app.transport.usecase
 import com.ixsatix.travel.enterprise.repository.transport.PublicTransportOptionsRepository
 import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
-import location.CoordinateMapper
+import app.mapper3.CoordinateMapper
 import model.Coordinate
 import reactive.Single
 import core.usecase.SingleUseCase

@@ -4,7 +4,7 @@ import com.ixsatix.travel.enterprise.model.VehicleEnterpriseType
 import com.ixsatix.travel.enterprise.repository.transport.PublicTransportOptionsRepository
 import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
-import location.CoordinateMapper
+import app.mapper3.CoordinateMapper
 import model.Coordinate
 import app.publictransport.PublicTransportMapper
 import reactive.Observable

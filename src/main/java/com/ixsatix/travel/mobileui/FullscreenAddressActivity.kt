@@ -2,7 +2,7 @@ package com.ixsatix.travel.mobileui
 
 import android.os.Bundle
 import android.view.View
-import colors.getResourceColor
+import app.ui.getResourceColor
 import com.ixsatix.travel.pfizer.R
 import app.icon.IconFactory
 import kotlinx.android.synthetic.main.activity_fullscreen_address.*

@@ -18,8 +18,8 @@ import com.ixsatix.travel.pfizer.R
 import ui.dialog.ErrorDialogHelper
 import ui.dialog.LoadingDialogController
 import ui.dialog.MessageDialogFragment
-import extensions.getResourceColor
-import extensions.launchActivity
+import app.ui.getResourceColor
+import app.ui.startActivityWithFlags
 import list.holders.PromotionFilterViewHolder
 import app.icon.IconFactory
 import kotlinx.android.synthetic.main.activity_carbon_footprint.*
@@ -341,7 +341,7 @@ class CarbonFootprintActivity : BaseActivity(), CarbonFootprintView {
         fun start(context: Context) {
             // Only the target class is set and no extras are added, so hasBottomBar stays false.
             val intent = Intent().setClass(context, CarbonFootprintActivity::class.java)
-            launchActivity(context, intent)
+            startActivityWithFlags(context, intent)
         }
     }
 }

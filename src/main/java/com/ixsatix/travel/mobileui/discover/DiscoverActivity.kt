@@ -103,9 +103,9 @@ import app.discover.sheet.StringCallLambda
 import app.discover.sheet.StringDismissLambda
 import app.discover.sheet.TripleCallLambda
 import analytics2.AnalyticsEvent
-import extensions.colorText
-import extensions.getResourceColor
-import extensions.startActivityWithFlags
+import app.ui.colorText
+import app.ui.getResourceColor
+import app.ui.startActivityWithFlags
 import helpers.DurationFormatter
 import app.icon.IconFactory
 import helpers.ImageLoaderProvider

@@ -10,7 +10,7 @@ import analytics2.AnalyticsEvent
 import app.base.ViewClickListener
 import com.ixsatix.travel.pfizer.R
 import ui.dialog.LoadingDialogController
-import extensions.getResourceColor
+import app.ui.getResourceColor
 import app.icon.IconFactory
 import app.trips.presentation.TripItemsContract
 import app.trips.presentation.TripItemsView

@@ -11,7 +11,7 @@ import com.ixsatix.travel.mobileui.IndoorMapFragment
 import com.ixsatix.travel.pfizer.R
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
-import extensions.getResourceColor
+import app.ui.getResourceColor
 import app.location.LocationPresenter
 import app.location.LocationView
 import app.mapper3.CameraUpdateUtils

@@ -3,7 +3,7 @@ package com.ixsatix.travel.mobileui.prireTro
 import app.navigation2.ActionBus
 import app.navigation2.ScreenAction
 import app.address.AutocompleteSuggestion
-import address.Coordinate2
+import app.address.Coordinate2
 import analytics2.AnalyticsEvent
 import android.content.Intent
 import android.os.Bundle
@@ -54,10 +54,10 @@ import databinding.ComponentButtonBinding
 import databinding.FragmentGroundTransportBinding
 import event.AppEvent
 import event.EventBus
-import extensions.addListener
-import extensions.locale
+import app.ui.addTransitionListeners
+import app.ui.getLocale
 import filter.FilterModel
-import geo.CoordinateMapper
+import app.forecast.CoordinateMapper
 import icon.DurationFormatter
 import icon.TransportNames
 import app.icon.VehicleIcons
@@ -733,7 +733,7 @@ class PrireTroFragment : BaseComponentListFragment(), PlaceSearchView {
             .setDuration(250)
             .addTarget(binding.bottomSheetContainer)
         // onEnd fires after the 250 ms fade. A null endAction does nothing.
-        transition.addListener(onEnd = { endAction?.invoke(it) })
+        transition.addTransitionListeners(onEnd = { endAction?.invoke(it) })
         transitionSet.addTransition(transition)
         // The delayed transition must start before the visibility change so it captures the
         // starting state.
@@ -747,7 +747,7 @@ class PrireTroFragment : BaseComponentListFragment(), PlaceSearchView {
         val transition = Fade()
             .setDuration(250)
             .addTarget(binding.mapView)
-        transition.addListener(onEnd = { endAction?.invoke(it) })
+        transition.addTransitionListeners(onEnd = { endAction?.invoke(it) })
         transitionSet.addTransition(transition)
         TransitionManager.beginDelayedTransition(root, transitionSet)
         binding.mapView.visibility = if (visible) View.VISIBLE else View.GONE
@@ -768,7 +768,7 @@ class PrireTroFragment : BaseComponentListFragment(), PlaceSearchView {
                 .addTarget(binding.componentsRecyclerView)
                 .addTarget(binding.searchBackground)
         )
-        fadeSet.addListener(onEnd = { endAction?.invoke(it) })
+        fadeSet.addTransitionListeners(onEnd = { endAction?.invoke(it) })
         val hidden = !visible
         val changeBounds = ChangeBounds()
             .setDuration(250)
@@ -1376,7 +1376,7 @@ class PrireTroFragment : BaseComponentListFragment(), PlaceSearchView {
         get() = if (preferencesHelper.containsDistanceUnit()) {
             preferencesHelper.distancesUnitMetric
         } else {
-            requireContext().locale
+            requireContext().getLocale()
                 .isO3Country
                 .run { !equals("usa", true) && !equals("mmr", true) }
         }

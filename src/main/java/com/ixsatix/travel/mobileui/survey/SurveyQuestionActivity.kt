@@ -15,9 +15,8 @@ import app.survey2.SurveyCancelListener
 import app.survey2.SurveyClickListener
 import app.survey2.SurveyDialogClickListener
 import app.timeline.slice.RelatedTimelineItemType
-import extensions.getResourceColor
-import extensions.loadImage
-import extensions.loadImageOrDefault
+import app.ui.getResourceColor
+import app.ui.loadImage
 import review.SurveyQuestionPresenter
 import review.SurveyQuestionView
 import com.airbnb.deeplinkdispatch.DeepLink
@@ -255,6 +254,6 @@ class SurveyQuestionActivity : BaseActivity(), SurveyQuestionView {
     }
 
     override fun showLogo(iconUrl: String) {
-        loadImageOrDefault(logoView, iconUrl)
+        loadImage(logoView, iconUrl)
     }
 }

@@ -3,8 +3,8 @@ package com.ixsatix.travel.mobileui.views
 import actionsheet.PropertyLabelStyleable
 import app.icon.IconFactory
 import app.icon.IconLoader
-import extensions.applyTextAppearance
-import extensions.getResourceColor
+import app.ui.applyTextAppearance
+import app.ui.getResourceColor
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color

@@ -57,7 +57,7 @@ import frequent.FrequentPlaceMapper;
 
 import geo.GeoPoint;
 
-import icons.TimelineIcons;
+import app.icon.TimelineIcons2;
 
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -707,7 +707,7 @@ public class RoutesOverviewFragment extends BaseErrorFragment implements Loading
                     } else if (itemType instanceof PlaceType.Place) {
                         TypedApplicationModel event = (TypedApplicationModel) tripItemModel;
                         PlaceViewType placeViewModel = ((PlaceViewTypeMapper) mapper.placeViewMapper).toViewModel(((PlacePresentationTypeMapper) mapper.placeTypeMapper).toPresentation(event.place.details.type));
-                        stop = new RouteStop(event.place.details.name, TimelineIcons.iconResForItem(new RelatedTimelineItemType.PlaceItemType(placeViewModel)), mapper.positionFor(event.startPosition), mapper.positionFor(event.endPosition));
+                        stop = new RouteStop(event.place.details.name, TimelineIcons2.INSTANCE.iconResForItem(new RelatedTimelineItemType.PlaceItemType(placeViewModel)), mapper.positionFor(event.startPosition), mapper.positionFor(event.endPosition));
                     } else if (Intrinsics.areEqual(itemType, PlaceType.Activity.INSTANCE)) {
                         TripItemActivityModel activity = (TripItemActivityModel) tripItemModel;
                         stop = new RouteStop(activity.name, R.drawable.rm_icon_offices, mapper.positionFor(activity.startPosition), mapper.positionFor(activity.endPosition));

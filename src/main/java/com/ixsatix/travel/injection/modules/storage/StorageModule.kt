@@ -67,7 +67,7 @@ import data.local.RalvaVioLocalStore
 import data.local.TripItemActionablesLocalStore
 import data.local.TripSuggestionLocalStore
 import data.local.TripsLocalStore
-import mapping.CountryMapper
+import app.mapper3.CountryMapper
 import okhttp3.Cache
 import app.serialization.ActionableStorageMapper
 import app.serialization.QualeNorStorageMapper

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import activities.TransitionActivity
 import analytics2.AnalyticsEvent
 import carbon.ImpactMetric
-import carrental.CarRentalPresenter
-import carrental.CarRentalView
+import ui.carrental.CarRentalPresenter
+import ui.carrental.CarRentalView
 import classification.CarClassificationMapper
 import com.ixsatix.travel.mobileui.views.multiSelectionToggle.MultiSelectionToggle
 import com.ixsatix.travel.pfizer.R

@@ -170,7 +170,7 @@ class FlightDetailActivity : TransitionActivity(), FlightDetailsView {
             // shows just the struck scheduled time.
             if (flightStatus == TripDetails.FlightStatus.Delayed || flightStatus == TripDetails.FlightStatus.Early) {
                 val estimatedTimeLabel =
-                    DurationFormatter.formatDelay(scheduledTime, estimatedTime)
+                    DurationFormatter.formatSignedDuration(scheduledTime, estimatedTime)
                 arrivalTimeView.secondTextColor = getStatusColor(flightStatus)
                 val estimatedTimeText = DateTimeFormat
                     .forPattern(if (!DateFormat.is24HourFormat(this)) "hh:mm a" else "HH:mm")
@@ -207,7 +207,7 @@ class FlightDetailActivity : TransitionActivity(), FlightDetailsView {
             // As in showSchedule, the estimate line appears only for Delayed and Early.
             if (flightStatus == TripDetails.FlightStatus.Delayed || flightStatus == TripDetails.FlightStatus.Early) {
                 val estimatedTimeLabel =
-                    DurationFormatter.formatDelay(scheduledTime, estimatedTime)
+                    DurationFormatter.formatSignedDuration(scheduledTime, estimatedTime)
                 timeView.secondTextColor = getStatusColor(flightStatus)
                 val estimatedTimeText = DateTimeFormat
                     .forPattern(if (!DateFormat.is24HourFormat(this)) "hh:mm a" else "HH:mm")

@@ -34,10 +34,10 @@ import app.injection.DependencyHolderOne
 import app.icon.IconFactory
 import app.icon.DateFormatter
 import app.util2.ViewUtils
-import extensions.getColorCompat
-import extensions.getResourceColor
-import extensions.startActivityWithFlags
-import extensions.styleSpans
+import app.ui.getColorCompat
+import app.ui.getResourceColor
+import app.ui.startActivityWithFlags
+import app.ui.styleSpans
 import app.isos.ClickActionListener
 import app.carbon.CarbonFootprintBinder
 import app.carbon2.CarbonEmissionTypeProvider
@@ -49,7 +49,7 @@ import app.address.CarbonEmissionInfo
 import app.address.Coordinate2
 import app.address.ReviewPresentationModel
 import app.viewmodel.Review2
-import mappers.CoordinateMapper
+import app.di.providers.CoordinateMapper
 import app.di.providers.DescriptionMapper
 import app.di.providers.LocationMapper
 import app.di.providers.NoopMapper

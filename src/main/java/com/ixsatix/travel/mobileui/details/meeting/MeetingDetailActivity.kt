@@ -12,7 +12,7 @@ import app.icon.DateFormatter
 import app.icon.IconFactory
 import app.meeting.MeetingPresenter
 import app.meeting.MeetingView
-import extensions.getResourceColor
+import app.ui.getResourceColor
 
 import com.ixsatix.travel.pfizer.R
 

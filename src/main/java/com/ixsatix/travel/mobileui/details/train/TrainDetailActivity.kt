@@ -10,7 +10,7 @@ import com.ixsatix.travel.pfizer.R
 
 import ui.dialog.ErrorDialogHelper
 
-import format.ordinalString
+import app.text.ordinalString
 
 import kotlinx.android.synthetic.main.activity_detail_train.*
 

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import com.ixsatix.travel.pfizer.R
-import extensions.onSafeClick
+import app.ui.click.setOnSafeClickListener
 
 /**
  * PillBar shows a label and a content text, with a filter button and an edit icon.
@@ -35,7 +35,7 @@ class PillBar(
 
     fun setFilterAction(action: () -> Unit) {
         findViewById<ImageView>(R.id.filterImageView).apply {
-            onSafeClick { action() }
+            setOnSafeClickListener { action() }
         }
     }
 
@@ -44,10 +44,10 @@ class PillBar(
      */
     fun setEditTextAction(action: () -> Unit) {
         findViewById<TextView>(R.id.contentTextView).apply {
-            onSafeClick { action() }
+            setOnSafeClickListener { action() }
         }
         findViewById<ImageView>(R.id.editImageView).apply {
-            onSafeClick { action() }
+            setOnSafeClickListener { action() }
         }
     }
 }

@@ -20,8 +20,8 @@ import ui.dialog.ConfirmationDialogHelper
 import ui.dialog.ErrorDialogHelper
 import ui.dialog.LoadingDialogController
 import ui.dialog.MessageDialogFragment
-import extensions.getResourceColor
-import extensions.startActivityWithFlags
+import app.ui.getResourceColor
+import app.ui.startActivityWithFlags
 import kotlinx.android.synthetic.main.activity_edit_trip.*
 import app.base.ViewClickListener
 import logging.DebugLogger

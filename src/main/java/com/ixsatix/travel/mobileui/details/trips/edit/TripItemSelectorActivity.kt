@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixsatix.travel.pfizer.R
 import app.icon.DateFormatter
 import app.icon.IconFactory
-import extensions.getResourceColor
+import app.ui.getResourceColor
 import kotlinx.android.synthetic.main.activity_select_tripitem.*
 import app.base.ViewClickListener
 import org.joda.time.LocalDate
