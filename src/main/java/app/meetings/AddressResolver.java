@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.format.Coordinate2;
-import logging.ErrorLogger;
+import logging.Logger;
 import observers.ObservableSubscriber;
 import app.place2.PlaceApplicationModel;
 
@@ -24,7 +24,7 @@ public class AddressResolver extends ObservableSubscriber {
 
     @Override
     public void onError(Throwable t) {
-        ErrorLogger.logThrowable(t);
+        Logger.logThrowable(t);
         presenter.showLocationError(true);
     }
 
@@ -53,7 +53,7 @@ public class AddressResolver extends ObservableSubscriber {
                 presenter.item.address = address;
             }
         } catch (IOException e) {
-            ErrorLogger.logThrowable(e);
+            Logger.logThrowable(e);
         }
     }
 }

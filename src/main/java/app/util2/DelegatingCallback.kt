@@ -35,7 +35,7 @@ import app.trips.usecase.GetTripItemUseCase
 import app.transport.GetLatestTripSuggestionsUseCase
 import app.transport.routes.RoutesOverviewPresenter
 import com.ixsatix.travel.AppCustomization
-import com.ixsatix.travel.DeepLinkActionCallback
+import com.ixsatix.travel.DeepLinkOpener
 import com.ixsatix.travel.mobileui.bottomBar.BottomBar
 import com.ixsatix.travel.mobileui.survey.SurveyQuestionActivity
 import com.ixsatix.travel.mobileui.timeline.TimelineActivity
@@ -120,7 +120,7 @@ class DelegatingCallback : Consumer<Any?>, UAirship.OnReadyCallback, MaterialRat
             airship.pushManager.notificationFactory = builder
             airship.pushManager.userNotificationsEnabled = true
             // The !! throws if the registry has no "deep_link_action" entry.
-            airship.actionRegistry.getEntry("deep_link_action")!!.defaultAction = DeepLinkActionCallback()
+            airship.actionRegistry.getEntry("deep_link_action")!!.defaultAction = DeepLinkOpener()
         }
     }
 

@@ -64,7 +64,7 @@ class RoutesOverviewPresenter(private val routeDependencies: RouteDependencies, 
                     end,
                     filter,
                     routeDependencies.kind,
-                    LanguageProvider.getLanguageCode(routeDependencies.context)
+                    LanguageProvider.languageCode(routeDependencies.context)
                 ).map(
                     MappingFunction2(
                         routeDependencies,

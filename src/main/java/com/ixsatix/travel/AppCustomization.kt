@@ -10,8 +10,8 @@ import android.content.res.Configuration
 import android.os.StrictMode
 import android.view.accessibility.AccessibilityManager
 import androidx.appcompat.app.AppCompatDelegate
-import bridge.BridgeBusListener
-import bridge.BridgeBusObserver
+import app.navigation.CountryRepository2
+import app.navigation.NavigationActionObserver
 import app.navigation2.ActionBus
 import app.navigation2.ScreenAction
 import com.ixsatix.travel.injection.modules.AppModule
@@ -26,7 +26,7 @@ import com.microsoft.appcenter.distribute.Distribute
 import app.auth.state.LoginState
 import filters.MessageRefreshCallback
 import worker.filters.WorkerStatusFilter
-import filters.WorkerSubscriber
+import startup.ErrorLoggingCompletableObserver
 import app.injection4.AppComponentImpl
 import app.lifecycle.AppLifecycleListener
 import app.lifecycle.AppLifecycleObserver
@@ -44,7 +44,7 @@ import javax.inject.Inject
 open class AppCustomization : Application(), HasAndroidInjector, AppLifecycleListener {
 
     @Inject lateinit var androidInjector: DispatchingAndroidInjector<Any>
-    @Inject lateinit var bridgeBusListener: BridgeBusListener
+    @Inject lateinit var bridgeBusListener: CountryRepository2
     @Inject lateinit var analyticsRepo: Navigator
     @Inject lateinit var messageRefresher: SyncScheduler
     @Inject lateinit var customAirshipReceiver: CustomAirshipNotificationHandler
@@ -150,7 +150,7 @@ open class AppCustomization : Application(), HasAndroidInjector, AppLifecycleLis
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
         }
 
-        ActionBus.bus.ofType(ScreenAction::class.java).subscribe(BridgeBusObserver(this, bridgeBusListener))
+        ActionBus.bus.ofType(ScreenAction::class.java).subscribe(NavigationActionObserver(this, bridgeBusListener))
 
         // Assigned after injection so static tracking calls reach the injected repository.
         Analytics.tracker = analyticsRepo
@@ -179,7 +179,7 @@ open class AppCustomization : Application(), HasAndroidInjector, AppLifecycleLis
         refresher.state = SyncScheduler.SyncState.Running
 
         // Refresh messages every five minutes, first run shortly after start
-        val refreshObserver = WorkerSubscriber()
+        val refreshObserver = ErrorLoggingCompletableObserver()
         // Delay shifts every item, including the initial 0, so refreshes run at 5 s, 5 min 5 s, 10
         // min 5 s and so on.
         Observable.interval(5L, TimeUnit.MINUTES, oo.a_2.c)
@@ -190,7 +190,7 @@ open class AppCustomization : Application(), HasAndroidInjector, AppLifecycleLis
             .flatMapCompletable(MessageRefreshFunction(refresher))
             .subscribe(refreshObserver)
         refresher.workQueue.add(refreshObserver)
-        refresher.workerFactory.schedule(MessageRefreshCallback(), null)
+        refresher.workerFactory.execute(MessageRefreshCallback(), null)
 
         val secret = getResources().getString(R.string.appCenterSecret)
         // App Center starts only when a non-blank secret is configured; otherwise the whole block

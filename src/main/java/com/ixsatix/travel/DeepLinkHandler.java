@@ -19,7 +19,7 @@ import app.auth.state.LoginState;
 
 import app.location2.StartupNavigator;
 
-import logging.AppLogger;
+import logging.Logger;
 
 import tracking.Analytics;
 
@@ -38,7 +38,7 @@ public class DeepLinkHandler extends Activity {
         if(uri != null && uri.compareTo(Uri.EMPTY) != 0)
            uriString = uri.toString();
 
-        AppLogger.info("Deeplink not found: " + uriString);
+        Logger.info("Deeplink not found: " + uriString);
         Analytics.instance.track(new LoginState.DeeplinkNotFound(uriString));
     }
 
@@ -97,7 +97,7 @@ public class DeepLinkHandler extends Activity {
         try {
             deepLinkResult = new DeepLinkDelegate(new DeepLinkParserImpl(), new DeepLinkParser()).dispatchFrom(this);
         } catch(NullPointerException e) {
-            AppLogger.logThrowable(e);
+            Logger.logThrowable(e);
         }
 
         if(deepLinkResult == null || !deepLinkResult.isSuccessful()) {

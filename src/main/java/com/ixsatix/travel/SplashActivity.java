@@ -39,7 +39,7 @@ import fetching.FetchContinuation;
 import app.location2.DimensionResolver;
 import app.location2.LogoutManager;
 import app.location2.StartupNavigator;
-import logging.AppLogger;
+import logging.Logger;
 import mainthread.MainThreadScheduler;
 import app.mapping2.ClearClutterUseCase;
 import messages2.GetLatestMessagesUseCase;
@@ -402,7 +402,7 @@ public class SplashActivity extends Activity {
                         }
                     } catch(PackageManager.NameNotFoundException e) {
                         // If the package info cannot be read, no update is offered.
-                        AppLogger.logThrowable(e);
+                        Logger.logThrowable(e);
                     }
 
                     if (isNewUpdateAvailable) {
@@ -490,7 +490,7 @@ public class SplashActivity extends Activity {
         updateCurrencyRatesUseCase.execute(new CompletionObserver() {
             @Override
             public void onError(Throwable e) {
-                AppLogger.info("updateCurrencyRatesUseCase: " + e);
+                Logger.info("updateCurrencyRatesUseCase: " + e);
             }
 
             @Override

@@ -2,7 +2,7 @@ package com.dalretec.roadmap.data.mytrips;
 
 import android.os.Parcel;
 
-import logging.ErrorLogger;
+import logging.Logger;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -66,7 +66,7 @@ public class CalendarItem extends GenericTimelineItem {
 
             json.put("Data", data);
         } catch (JSONException e) {
-            ErrorLogger.logException(e);
+            Logger.logThrowable(e);
         }
 
         return json;

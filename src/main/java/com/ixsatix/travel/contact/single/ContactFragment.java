@@ -22,7 +22,7 @@ import app.cache.fetch.Callback;
 import config.ContactInfo;
 import contact.AuthCallback;
 import error.ErrorInfo;
-import logging.ErrorLogger;
+import logging.Logger;
 import app.travel.AuthInterceptor;
 import result.CacheResponse;
 import app.sso.AdalAuthHelper;
@@ -210,7 +210,7 @@ public class ContactFragment extends BaseErrorFragment implements Callback<About
             // On failure the error is only logged and contacts stays null.
             contacts = RawJsonLoader.loadJsonFromRaw(getActivity(), R.raw.contacts, ContactInfo.class);
         } catch (IOException e) {
-            ErrorLogger.log(e);
+            Logger.logThrowable(e);
         }
 
         boolean isADALEnabled = context.getResources().getBoolean(R.bool.authenticationADALEnabled);

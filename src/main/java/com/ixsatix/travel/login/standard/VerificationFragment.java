@@ -34,13 +34,13 @@ import app.base.LoadingDialog;
 import app.base.MessageDialogFragment;
 import app.cache.fetch.CacheLoader;
 import app.cache.fetch.CachePolicy;
-import interceptors.TokenInterceptor;
+import app.data.gson.AlfredTokenInterceptor;
 import disposable.DisposableGroup;
 import collections.ResourceSet;
 import app.login2.CodeVerifyCallback;
 import app.login2.ResendCodeTimer;
 import app.login2.SmsRequestCallback;
-import logging.ErrorLogger;
+import logging.Logger;
 import app.usecase.account.RegisterPushUseCase;
 import app.util2.AppUtils2;
 import app.util2.TrackingHelper;
@@ -81,7 +81,7 @@ public class VerificationFragment extends BaseErrorFragment {
     public CountDownTimer resendTimer;
     public MessageDialogFragment dialog;
     @Inject
-    public TokenInterceptor analytics;
+    public AlfredTokenInterceptor analytics;
 
     public TextWatcher pinTextWatcher;
     /**
@@ -195,7 +195,7 @@ public class VerificationFragment extends BaseErrorFragment {
                 try {
                     params.put("mobilePhoneNumber", phoneNr);
                 } catch (JSONException e) {
-                    ErrorLogger.logThrowable(e);
+                    Logger.logThrowable(e);
                 }
             }
             // Counts down 120000 ms in 1000 ms ticks, i.e. 120 ticks over two minutes; only phone
@@ -209,7 +209,7 @@ public class VerificationFragment extends BaseErrorFragment {
                 try {
                     params.put("emailAddress", emailAddress);
                 } catch (JSONException e) {
-                    ErrorLogger.logThrowable(e);
+                    Logger.logThrowable(e);
                 }
             }
             TextView verificationGreeting = (TextView) view.findViewById(R.id.verification_greeting);
@@ -421,7 +421,7 @@ public class VerificationFragment extends BaseErrorFragment {
                     requestBody.put("emailAddress", emailVal);
                     requestBody.put("verificationCode", code);
                 } catch (JSONException e) {
-                    ErrorLogger.logThrowable(e);
+                    Logger.logThrowable(e);
                 }
             }
         }

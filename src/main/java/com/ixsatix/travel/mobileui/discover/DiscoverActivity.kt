@@ -114,7 +114,7 @@ import helpers.formatDistance
 import helpers.usesImperialUnits
 import app.address.Coordinate2
 import app.address.FilterOption
-import logging.DebugLog
+import logging.Logger
 import app.placetype.PlaceTypeAdapter
 import textutils.normalized
 import app.presentation.model.TripItemType
@@ -427,7 +427,7 @@ class DiscoverActivity : BaseActivity(), DiscoverMapView {
     val uri = Uri.parse(label)
     // An empty label is only logged and opens nothing. The analytics event below is still sent.
     if (uri.toString().isNullOrEmpty()) {
-      DebugLog.log("openCustomTab() called with: uri = [$uri]")
+      Logger.log("openCustomTab() called with: uri = [$uri]")
     } else {
       val packageName = CustomTabsHelper.getPackageNameToUse(this)
       if (packageName == null) {
@@ -899,7 +899,7 @@ class DiscoverActivity : BaseActivity(), DiscoverMapView {
       })
       // Public transport has no detail screen and is only logged. Any other unmatched type does
       // nothing.
-      tripItemType is TripItemType.PublicTransportType -> DebugLog.log("showTripItemDetails() called with unsupported tripItemType = [$tripItemType]")
+      tripItemType is TripItemType.PublicTransportType -> Logger.log("showTripItemDetails() called with unsupported tripItemType = [$tripItemType]")
     }
   }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.widget.ScrollView
-import logging.ErrorLogger
+import logging.Logger
 import styles.Styleables
 
 /**
@@ -24,7 +24,7 @@ class LockableScrollView : ScrollView {
       // Index 0 of Styleables.lockableScrollView; scrolling stays on when the attribute is absent.
       scrollable = typedArray.getBoolean(0, true)
     } catch (e: Exception) {
-      ErrorLogger.logThrowable(e)
+      Logger.logThrowable(e)
     } finally {
       typedArray.recycle()
     }

@@ -7,7 +7,7 @@ import common.injectActivity
 import common.setVisibleOrGoneDefault
 import analytics2.AnalyticsEvent
 import app.format.Coordinate2
-import logging.ExceptionLogger
+import logging.Logger
 import mappers.TransportOptionFilterMapper
 import menu.HomeMenuItem
 import observers.ObservableSubscriber
@@ -305,12 +305,12 @@ class RoutesOverviewActivity : SlidingPanelActivity(), TransportKindsCallback {
             try {
                 gpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
             } catch (e: Exception) {
-                ExceptionLogger.log(e)
+                Logger.logThrowable(e)
             }
             try {
                 networkEnabled = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
             } catch (e: Exception) {
-                ExceptionLogger.log(e)
+                Logger.logThrowable(e)
             }
             // init runs only when at least one provider is on. Otherwise the dialog offers
             // settings (0) or cancel (1).

@@ -98,7 +98,7 @@ import di.factories.LocationSuggestionMapper
 import homelocationremote.HomeLocationRemoteDataStoreImpl
 import isosmapper.IsosMapper
 import isosremote.IsosRemoteDatastoreImpl
-import language.LanguageProvider
+import locale.LanguageProvider
 import app.location4.PlayServicesLocationDatastore
 import loginmapper.LoginTokenMapper
 import loginmapper.LoginTokenWrapperMapper
@@ -132,7 +132,7 @@ import roadmapremote.IsosAuthInterceptor
 import app.data.gson.ItemTypeMappers
 import roadmapremote.MerchantHeaderInterceptor
 import app.data.gson.NetworkRemoteDataStore
-import roadmapremote.RoadmapInterceptor
+import app.data.gson.AlfredTokenInterceptor
 import app.data.gson.RoadmapItemDeserializer
 import roadmapremote.SetUseProxyInterceptor
 import roadmapremote.TestEnvironmentInterceptor
@@ -176,7 +176,7 @@ class RemoteModule {
         // The merchant id and language are read when the store is provided, so the store keeps the
         // values that were current at that moment.
         val merchantId = context.getString(R.string.merchantId)
-        val language = LanguageProvider.getLanguage(context)
+        val language = LanguageProvider.languageCode(context)
         return AboutRemoteDataSourceImpl(service, merchantId, language)
     }
 
@@ -580,7 +580,7 @@ class RemoteModule {
     @Provides
     internal fun provideRoadmapService(
         context: Context,
-        roadmapInterceptor: RoadmapInterceptor,
+        roadmapInterceptor: AlfredTokenInterceptor,
         cache: Cache
     ): RoadmapService {
         // The environment flag and merchant id come from resources and are fixed per build.
@@ -621,11 +621,11 @@ class RemoteModule {
     }
 
     @Provides
-    internal fun provideRoadmapServiceInterceptor(context: Context, application: Application): RoadmapInterceptor {
+    internal fun provideRoadmapServiceInterceptor(context: Context, application: Application): AlfredTokenInterceptor {
         val sph = SharedPreferencesHelper(context, application)
         // The login token is read from preferences once, here. A RoadmapService provided before a
         // login carries the token value read at that time.
-        return RoadmapInterceptor(sph.loginToken)
+        return AlfredTokenInterceptor(sph.loginToken)
     }
 
     @Provides

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import app.auth.state.LoginState.SsoState.SsoAuthFailed
 import app.auth.state.LoginState.SsoState.SsoProviderInitialized
 import app.base.ViewClickListener
-import logging.AppLogger
+import logging.Logger
 import app.options.AuthMethod
 import activities.BaseActivity
 import com.ixsatix.travel.pfizer.R
@@ -44,11 +44,11 @@ class OktaActivity : BaseActivity() {
 
         webClient.registerCallback(object : ResultCallback<AuthorizationStatus, AuthorizationException> {
             override fun onCancel() {
-                AppLogger.debug("Okta auth cancelled")
+                Logger.debug("Okta auth cancelled")
             }
 
             override fun onError(error: String?, exception: AuthorizationException?) {
-                AppLogger.info("Okta auth error: $error $exception")
+                Logger.info("Okta auth error: $error $exception")
                 if (exception == AuthorizationException.GeneralErrors.NO_BROWSER_FOUND) {
                     AlertDialog.Builder(this@OktaActivity)
                         .setMessage("No compatible browser found")

@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
 import androidx.browser.customtabs.CustomTabsIntent
-import logging.AppLogger
+import logging.Logger
 import app.ui.startActivityWithFlags
 import browsertabs.CustomTabsPackageResolver
 import views.setOnSafeClickListener
@@ -39,7 +39,7 @@ class SamlActivity : BaseActivity() {
 
             val uri = Uri.parse(samlUrl)
             if (uri.toString().isEmpty()) {
-                AppLogger.info("openCustomTab() called with: uri = [$uri]")
+                Logger.info("openCustomTab() called with: uri = [$uri]")
             } else {
                 val tabsPackage = CustomTabsPackageResolver.getPackageNameToUse(this)
                 if (tabsPackage == null) {

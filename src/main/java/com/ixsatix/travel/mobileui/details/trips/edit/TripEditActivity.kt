@@ -24,7 +24,7 @@ import app.ui.getResourceColor
 import app.ui.startActivityWithFlags
 import kotlinx.android.synthetic.main.activity_edit_trip.*
 import app.base.ViewClickListener
-import logging.DebugLogger
+import logging.Logger
 import org.joda.time.LocalDate
 import org.joda.time.format.DateTimeFormat
 import app.suggestion2.SuggestionAdapter
@@ -320,7 +320,7 @@ class TripEditActivity :
                     TransportRouteActions.End -> tripPresenter.selectEndItem(timelineItemId)
                 }
             } else {
-                DebugLogger.log("didn't get a result back: $data")
+                Logger.log("didn't get a result back: $data")
             }
         }
     }
