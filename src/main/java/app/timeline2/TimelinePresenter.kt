@@ -26,9 +26,9 @@ import app.error.AppException
 import events.AnalyticsEvent
 import events.AnalyticsTracker
 import app.currency3.GetExchangeRateUseCase
-import homelocation.HasHomeLocationUseCase
-import homelocation.LastKnownHomeLocationSuggestionsUseCase
-import homelocation.SaveHomeLocationUseCase
+import home.location.HasHomeLocation
+import home.location.LastKnownHomeLocationSuggestions
+import home.location.SaveHomeLocation
 import app.id.GetSyncIdUseCase
 import app.id.SaveIdUseCase
 import io.reactivex.Completable
@@ -179,9 +179,9 @@ class TimelinePresenter @Inject constructor(
     val visibleZentaRelUseCase: VisibleZentaRelUseCase,
     val zentaRelMapper: ZentaRelMapper,
     val syncCalreRioUseCase: SyncCalreRioUseCase,
-    val saveHomeLocationUseCase: SaveHomeLocationUseCase,
-    val hasHomeLocationUseCase: HasHomeLocationUseCase,
-    val homeLocationSuggestionsUseCase: LastKnownHomeLocationSuggestionsUseCase,
+    val saveHomeLocationUseCase: SaveHomeLocation,
+    val hasHomeLocationUseCase: HasHomeLocation,
+    val homeLocationSuggestionsUseCase: LastKnownHomeLocationSuggestions,
     val timelineTracker: TimelineTracker,
     val appErrorUseCase: CompletableUseCase<Void?>,
     val hasTravelPolicyUseCase: SyncUseCase<Boolean, Unit>,
@@ -439,7 +439,7 @@ class TimelinePresenter @Inject constructor(
                     override fun onError(e: Throwable) {
                     }
                 },
-                SaveHomeLocationUseCase.Params(
+                SaveHomeLocation.Params(
                     upcomingCity.city,
                     upcomingCity.country,
                     upcomingCity.countryCode,
@@ -539,7 +539,7 @@ class TimelinePresenter @Inject constructor(
             // setHomeLocation.
             if (!getSyncIdUseCase.syncIdRepository.getSync(typeName) && !hasHomeLocationUseCase.hasHomeLocation()) {
                 val searchQuery = upcomingCity?.searchQuery
-                val entries = homeLocationSuggestionsUseCase.getSuggestions().map { suggestion ->
+                val entries = homeLocationSuggestionsUseCase.loadSuggestions().map { suggestion ->
                     val coordinate = suggestion.coordinate
                     CityGroupTimelineItem.CityEntry.Entry(
                         suggestion.cityName,
