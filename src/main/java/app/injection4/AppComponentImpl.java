@@ -778,7 +778,7 @@ import app.manualitem.ManualItemView;
 import app.mapping2.AddManualInjectorUseCase;
 import app.mapping2.ClearClutterUseCase;
 import app.mapping2.ViewModelUseCase;
-import app.security.Crypto;
+import crypto.Crypto;
 import app.session.SessionCache;
 import app.storage.SecureStorage;
 import app.survey.SurveyQuestionPresenter;
@@ -1923,7 +1923,7 @@ public final class AppComponentImpl implements component.AppComponent {
         // custom POI detail mapper.
         storagemapping.DependentStorageMapperFactory nestedStorageMapper = (storagemapping.DependentStorageMapperFactory) (tripStorageNestedMapperProvider = new storagemapping.DependentStorageMapperFactory(locationStorageMapper, 0));
         // Only an alias of cryptoProviderField. The other xCrypto locals follow the same pattern.
-        Provider<crypto.RoadmapCrypto> tripsCrypto = cryptoProviderField;
+        Provider<crypto.Crypto> tripsCrypto = cryptoProviderField;
         storagemapping.TripStorageMapperFactory tripStorageMapper = storagemapping.TripStorageMapperFactory.InstanceHolder.INSTANCE;
         storagemapping.PoiStorageMapperFactory poiStorageMapper = storagemapping.PoiStorageMapperFactory.InstanceHolder.INSTANCE;
         // Trips storage takes two mappers built on the same crypto provider: a five-part mapper
@@ -2021,7 +2021,7 @@ public final class AppComponentImpl implements component.AppComponent {
                 currencyremote.CurrencyRemoteMapperFactory.InstanceHolder.INSTANCE));
         Provider currencyDatabase = currencyDatabaseProvider = mn.c_2.a(StorageModule_ProvideCurrencyDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 applicationProvider));
-        Provider<crypto.RoadmapCrypto> currencyCrypto = cryptoProviderField;
+        Provider<crypto.Crypto> currencyCrypto = cryptoProviderField;
         // The currency storage mapper uses the shared crypto provider. currencyDatabaseProvider is
         // also passed to local storage later, so only one currency database provider exists.
         Provider currencyStorage = currencyStorageProvider = mn.c_2.a(StorageModule_ProvideCurrencyStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
@@ -2055,7 +2055,7 @@ public final class AppComponentImpl implements component.AppComponent {
                 workManagerDelegate));
         Provider messagesDatabase = messagesDatabaseProvider = mn.c_2.a(StorageModule_ProvideMessagesDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 contextProviderField));
-        Provider<crypto.RoadmapCrypto> messagesCrypto = cryptoProviderField;
+        Provider<crypto.Crypto> messagesCrypto = cryptoProviderField;
         Provider messagesStorage = messagesStorageProvider = mn.c_2.a(StorageModule_ProvideMessagesStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 messagesDatabase, messagesStorageMapperProvider = new factories.SingleDependencyFactory(messagesCrypto, 22)));
         // The messages repository combines the remote that holds the work manager delegate with
@@ -2133,10 +2133,10 @@ public final class AppComponentImpl implements component.AppComponent {
                 transportremote.TransportPreferenceMapperFactory.InstanceHolder.INSTANCE));
         Provider transportDatabase = transportDatabaseProvider = mn.c_2.a(StorageModule_ProvideTransportDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 contextProviderField));
-        Provider<crypto.RoadmapCrypto> transportCrypto = cryptoProviderField;
+        Provider<crypto.Crypto> transportCrypto = cryptoProviderField;
         transportStorageProvider = mn.c_2.a(StorageModule_ProvideTransportStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg, transportDatabase,
                 transportStorageMapperProvider = new factories.SingleDependencyFactory(transportCrypto, 27)));
-        Provider<crypto.RoadmapCrypto> publicTransportCrypto = cryptoProviderField;
+        Provider<crypto.Crypto> publicTransportCrypto = cryptoProviderField;
         factories.SingleDependencyFactory publicTransportStorageMapper = (factories.SingleDependencyFactory) (publicTransportStorageMapperProvider = new factories.SingleDependencyFactory(publicTransportCrypto, 25));
         // This reads the field publicTransportDatabaseProvider rather than the local. Both refer
         // to the same provider that the clutter worker already holds.
@@ -2208,7 +2208,7 @@ public final class AppComponentImpl implements component.AppComponent {
         // local storage.
         Provider promotionDatabase = promotionDatabaseProvider = mn.c_2.a(StorageModule_ProvidePromotionDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 contextProviderField));
-        Provider<crypto.RoadmapCrypto> promotionCrypto = cryptoProviderField;
+        Provider<crypto.Crypto> promotionCrypto = cryptoProviderField;
         Provider promotionStorage = promotionStorageProvider = mn.c_2.a(StorageModule_ProvidePromotionStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 promotionDatabase, promotionStorageMapperProvider = new factories.SingleDependencyFactory(promotionCrypto, 24)));
         promotionRepositoryProvider = mn.c_2.a(EnterpriseModule_ProvidePromotionRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg, promotionRemoteProvider,
@@ -2219,7 +2219,7 @@ public final class AppComponentImpl implements component.AppComponent {
         // promotionLocationRemoteMapper.
         promotionLocationRemoteProvider = mn.c_2.a(RemoteModule_ProvidePromotionLocationRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField,
                 roadmapServiceProvider, promotionLocationMapper, promotionLocationRemoteMapper));
-        Provider<crypto.RoadmapCrypto> promotionLocationCrypto = cryptoProviderField;
+        Provider<crypto.Crypto> promotionLocationCrypto = cryptoProviderField;
         factories.SingleDependencyFactory promotionLocationStorageMapper = (factories.SingleDependencyFactory) (promotionLocationStorageMapperProvider = new factories.SingleDependencyFactory(promotionLocationCrypto, 23));
         // Promotion location storage reuses promotionDatabaseProvider, so promotions and promotion
         // locations share one database provider.
@@ -2237,7 +2237,7 @@ public final class AppComponentImpl implements component.AppComponent {
         getPromotionsUseCaseProvider = new multifactories.ThreeDependencyFactory(promotionRepository, promotionThreadExecutor, promotionPostExecutionThread, 21);
         Provider profileDatabase = profileDatabaseProvider = mn.c_2.a(StorageModule_ProvideProfileDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 contextProviderField));
-        Provider<crypto.RoadmapCrypto> profileCrypto = cryptoProviderField;
+        Provider<crypto.Crypto> profileCrypto = cryptoProviderField;
         // Profile storage takes two mappers over the same crypto provider, and both are kept in
         // fields.
         profileStorageProvider = mn.c_2.a(StorageModule_ProvideProfileStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg, profileDatabase,
@@ -2398,7 +2398,7 @@ public final class AppComponentImpl implements component.AppComponent {
                 msTravelService, menulinkremote.MenuLinkRemoteMapperFactory.InstanceHolder.INSTANCE));
         Provider menuLinkDatabase = menuLinkDatabaseProvider = mn.c_2.a(StorageModule_ProvideMenuLinkDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 contextProviderField));
-        Provider<crypto.RoadmapCrypto> menuLinkCrypto = cryptoProviderField;
+        Provider<crypto.Crypto> menuLinkCrypto = cryptoProviderField;
         factories.SingleDependencyFactory menuLinkStorageMapper = (factories.SingleDependencyFactory) (menuLinkStorageMapperProvider = new factories.SingleDependencyFactory(menuLinkCrypto, 21));
         Provider menuLinkStorage = menuLinkStorageProvider = mn.c_2.a(StorageModule_ProvideMenuLinkStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 menuLinkDatabase, preferencesHelperProvider, menuLinkStorageMapper));
@@ -2469,7 +2469,7 @@ public final class AppComponentImpl implements component.AppComponent {
                 azureremote.AzureSearchMapperFactory.InstanceHolder.INSTANCE, azureremote.AzurePoiMapperFactory.InstanceHolder.INSTANCE));
         Provider customPoiDatabase = customPoiDatabaseProvider = mn.c_2.a(StorageModule_ProvideCustomPoiDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 contextProviderField));
-        Provider<crypto.RoadmapCrypto> customPoiCrypto = cryptoProviderField;
+        Provider<crypto.Crypto> customPoiCrypto = cryptoProviderField;
         // Both custom POI mappers use the same crypto provider. The detail mapper also reuses the
         // location and POI storage mappers from trips storage.
         Provider customPoiStorage = customPoiStorageProvider = mn.c_2.a(StorageModule_ProvideCustomPoiStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
@@ -2545,7 +2545,7 @@ public final class AppComponentImpl implements component.AppComponent {
         remoteProvider = mn.c_2.a(RemoteModule_ProvideRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField));
         actionableRemoteProvider = mn.c_2.a(RemoteModule_ProvideActionableRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, roadmapServiceProvider,
                 actionableremote.ActionableRemoteMapperFactory.InstanceHolder.INSTANCE));
-        Provider<crypto.RoadmapCrypto> actionableCrypto = cryptoProviderField;
+        Provider<crypto.Crypto> actionableCrypto = cryptoProviderField;
         factories.SingleDependencyFactory actionableStorageMapper = (factories.SingleDependencyFactory) (actionableStorageMapperProvider = new factories.SingleDependencyFactory(actionableCrypto, 15));
         // Actionable storage reuses actionablesDatabaseProvider, which was built early for local
         // storage.
@@ -2573,7 +2573,7 @@ public final class AppComponentImpl implements component.AppComponent {
                 contextProviderField, actionableRepositoryProvider, actionableMapper));
         surveyRemoteProvider = mn.c_2.a(RemoteModule_ProvideSurveyRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, roadmapServiceProvider,
                 surveyremote.SurveyMapperFactory.InstanceHolder.INSTANCE, surveyremote.SurveyAnswerMapperFactory.InstanceHolder.INSTANCE));
-        Provider<crypto.RoadmapCrypto> surveyCrypto = cryptoProviderField;
+        Provider<crypto.Crypto> surveyCrypto = cryptoProviderField;
         factories.SingleDependencyFactory surveyStorageMapper = (factories.SingleDependencyFactory) (surveyStorageMapperProvider = new factories.SingleDependencyFactory(surveyCrypto, 26));
         // Survey storage reuses surveyDatabaseProvider, the same provider already handed to local
         // storage.
@@ -2583,7 +2583,7 @@ public final class AppComponentImpl implements component.AppComponent {
                 surveyStorage));
         calreRioRemoteProvider = mn.c_2.a(RemoteModule_ProvideCalreRioRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, roadmapServiceProvider,
                 contextualtipsremote.CalreRioRemoteMapperFactory.InstanceHolder.INSTANCE));
-        Provider<crypto.RoadmapCrypto> calreRioCrypto = cryptoProviderField;
+        Provider<crypto.Crypto> calreRioCrypto = cryptoProviderField;
         factories.SingleDependencyFactory calreRioStorageMapper = (factories.SingleDependencyFactory) (calreRioStorageMapperProvider = new factories.SingleDependencyFactory(calreRioCrypto, 16));
         // Contextual tips storage reuses the database provider that local storage already
         // received.

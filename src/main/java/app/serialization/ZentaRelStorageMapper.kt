@@ -1,7 +1,7 @@
 package app.serialization
 
 import com.ixsatix.travel.enterprise.model.ZentaRelEnterpriseModel
-import app.crypto.Crypto
+import crypto.Crypto
 import app.data.gson.RoadmapItemDeserializer
 import app.storage.StoredZentaRel
 import javax.inject.Inject

@@ -7,7 +7,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import app.crypto.Crypto;
+import crypto.Crypto;
 import app.db.CustomPlaceDao;
 import app.db.FilterDaoImpl;
 import app.db.LocationDao2;

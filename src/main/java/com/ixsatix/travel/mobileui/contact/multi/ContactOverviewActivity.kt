@@ -26,7 +26,7 @@ import app.contact.FinishActivityAction
 import app.contact.PhoneCallClickListener
 import app.contact.QuestionAdapter
 import app.contact.WebsiteMailClickListener
-import app.customtabs.CustomTabActivityHelper
+import customtab.CustomTabActivityHelper
 import app.util.TransportLogger.isAppScheme
 import app.icon.PunchoutRepository
 import app.icon.openUrl
@@ -395,7 +395,7 @@ class ContactOverviewActivity : BaseActivity(), ContactOverviewView {
                 } else {
                     val customTabsIntent = CustomTabActivityHelper()
                     val uri = Uri.parse(website)
-                    customTabsIntent.prepare(uri, null, null)
+                    customTabsIntent.mayLaunchUrl(uri, null, null)
                     ContactActionClickListener(this, customTabsIntent, uri, description2, website)
                 }
                 findViewById<RoadmapImageButton>(R.id.websiteButton).visibility = View.VISIBLE

@@ -300,7 +300,7 @@ class HotelDetailActivity : TransitionActivity(), HotelView,
             val uri = Uri.parse(tripismUrl)
             // The custom tab is requested with the parsed URI as soon as the button is shown,
             // separately from the click listener set next.
-            customTabActivityHelper.openCustomTab(uri, null, null)
+            customTabActivityHelper.mayLaunchUrl(uri, null, null)
             setOnClickListener(DetailClickListener(this@HotelDetailActivity, uri, tripismUrl))
             analyticsRepo.track(AnalyticsEvent.ScreenEvent2.Shared)
         }
