@@ -1,6 +1,6 @@
 package trip.suggestion
 
-import geo.Coordinate
+import app.format.Coordinate2
 import app.route.Route
 import transport.TransportOptionFilter
 import app.trip.item.TripItem
@@ -31,6 +31,6 @@ data class TripSuggestionTransportOptionsApplicationModel(
      */
     data class Position(
         val date: DateTime,
-        val coordinate: Coordinate
+        val coordinate: Coordinate2
     )
 }

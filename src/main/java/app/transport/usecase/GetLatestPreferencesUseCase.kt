@@ -4,7 +4,7 @@ import com.ixsatix.travel.enterprise.repository.transport.PublicTransportOptions
 import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
 import app.mapper3.CoordinateMapper
-import model.Coordinate
+import app.format.Coordinate2
 import reactive.Single
 import core.usecase.SingleUseCase
 import javax.inject.Inject
@@ -26,5 +26,5 @@ open class GetLatestPreferencesUseCase @Inject constructor(private val repositor
                 .map(TransportMapper.transportsOf)
     }
 
-    data class Params(val coordinates: Coordinate?)
+    data class Params(val coordinates: Coordinate2?)
 }

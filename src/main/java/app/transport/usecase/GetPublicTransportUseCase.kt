@@ -5,7 +5,7 @@ import com.ixsatix.travel.enterprise.repository.transport.PublicTransportOptions
 import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
 import app.mapper3.CoordinateMapper
-import model.Coordinate
+import app.format.Coordinate2
 import app.publictransport.PublicTransportMapper
 import reactive.Observable
 import reactive.Single
@@ -52,9 +52,9 @@ open class GetPublicTransportUseCase @Inject constructor(
      * Both coordinates may be null; only the names and coordinates are passed to mapInput.
      */
     data class Params(val fromName: String,
-                      val fromCoordinate: Coordinate?,
+                      val fromCoordinate: Coordinate2?,
                       val toName: String,
-                      val toCoordinate: Coordinate?,
+                      val toCoordinate: Coordinate2?,
                       val currencyCode: String?,
                       val disabledVehicleTypes: List<VehicleEnterpriseType>)
 }

@@ -69,7 +69,6 @@ import app.mapper.autocomplete.LocationSuggestionMapper
 import app.mapper.autocomplete.PriceSummaryMapper
 import mapper.SegmentClickAction
 import maps.MapReadyCallback
-import model.Coordinate
 import app.format.TransportMode
 import org.joda.time.DateTime
 import org.joda.time.Duration
@@ -216,7 +215,7 @@ class PrireTroFragment : BaseComponentListFragment(), PlaceSearchView {
      * segment.
      */
     override fun setRoutes(route: Route) {
-        var positions = mutableListOf<Coordinate>()
+        var positions = mutableListOf<Coordinate2>()
         route.segments.forEach { segment ->
             positions.addAll(listOf(segment.departure.coordinate, segment.arrival.coordinate))
         }
@@ -305,7 +304,7 @@ class PrireTroFragment : BaseComponentListFragment(), PlaceSearchView {
      * Builds bounds around the coordinates. Longitude is treated as a circle, so a set crossing
      * ±180 gets the narrow span instead of the one around the globe.
      */
-    fun fitBounds(listOfCoordinate: List<Coordinate>, animated: Boolean) {
+    fun fitBounds(listOfCoordinate: List<Coordinate2>, animated: Boolean) {
         // north ends as the smallest latitude and south as the largest. That matches the
         // southwest/northeast corner order that LatLngBounds takes below.
         var north = Double.POSITIVE_INFINITY

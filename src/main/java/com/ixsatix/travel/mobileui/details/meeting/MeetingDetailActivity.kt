@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 
 import activities.TransitionActivity
-import location.Coordinate
+import app.address.Coordinate2
 import providers.CoordinateMapper
 import app.icon.DateFormatter
 import app.icon.IconFactory
@@ -114,7 +114,7 @@ class MeetingDetailActivity : TransitionActivity(),
      * The map button stays hidden until this is called. Each call also sends an analytics event,
      * so repeated calls track again.
      */
-    override fun showRentalDetails(coordinate: Coordinate) {
+    override fun showRentalDetails(coordinate: Coordinate2) {
         mapButton.visibility = View.VISIBLE
         analyticsRepo.track(AnalyticsEvent.PageAction.PageStarted)
         mapButton.setOnClickListener { navigator.map(this, coordinate, place = coordinate.placeId) }
@@ -135,7 +135,7 @@ class MeetingDetailActivity : TransitionActivity(),
         urlView.setOnClickListener { navigator.map(this, contact) }
     }
 
-    override fun showBooking(tripItemId: String, toName: String, toCoordinate: Coordinate, dateTime: DateTime) {
+    override fun showBooking(tripItemId: String, toName: String, toCoordinate: Coordinate2, dateTime: DateTime) {
         transportButton.visibility = View.VISIBLE
         analyticsRepo.track(AnalyticsEvent.PageAction.PageNext)
         transportButton.setOnClickListener {
@@ -148,7 +148,7 @@ class MeetingDetailActivity : TransitionActivity(),
         descriptionView.setFirstText(notes)
     }
 
-    override fun showPlace(name: String, nextActivity: String?, coordinate: Coordinate) {
+    override fun showPlace(name: String, nextActivity: String?, coordinate: Coordinate2) {
         taxiButton.visibility = View.VISIBLE
         analyticsRepo.track(AnalyticsEvent.PageAction.PageLoaded)
         // No time is passed for this destination, unlike the transport button, which forwards the
