@@ -748,7 +748,7 @@ import com.ixsatix.travel.injection.modules.ui.activity.TripDetailActivityModule
 import com.ixsatix.travel.injection.modules.ui.activity.TripDetailActivityModule_ProvideView$travelMainRoadmap_releaseFactory;
 import app.pelnolor.PelnoLorCache;
 import app.bindings.TripBindings;
-import app.bottombar.BottomBarButtonTypeMapper;
+import bottombar.BottomBarButtonTypeMapper;
 import app.carbon.CarbonFootprintBinder;
 import app.carservice2.CarServicePresenter;
 import app.carservice2.CarServiceView;

@@ -11,7 +11,6 @@ import com.ixsatix.travel.enterprise.repository.transport.PublicTransportOptions
 import com.ixsatix.travel.enterprise.repository.trips.TripsRepository
 import com.ixsatix.travel.enterprise.repository.tripsuggestions.TripSuggestionsRepository
 import core.usecase.SingleUseCase
-import flattening.UnwrapGroupFunction
 import grouping.LastKnownKeySelector
 import javax.inject.Inject
 import suggestionmapper.TransportSuggestionMapper
@@ -45,7 +44,7 @@ open class GetLastKnownTripSuggestionsUseCase @Inject constructor(
                 .concatMapIterable(WorkResultMapper.LIST_PASS_ALT)
                 .flatMap(MappingFunction2(this, params))
                 .groupBy(LastKnownKeySelector.INSTANCE)
-                .flatMap(UnwrapGroupFunction.INSTANCE)
+                .flatMap(ResponseStepFunction.GROUP_STEP)
                 .map(SwitchFunction(this))
                 .toList()
         } else {

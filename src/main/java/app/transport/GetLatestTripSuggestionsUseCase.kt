@@ -12,7 +12,7 @@ import com.ixsatix.travel.enterprise.repository.trips.TripsRepository
 import com.ixsatix.travel.enterprise.repository.tripsuggestions.TripSuggestionsRepository
 import core.usecase.SingleUseCase
 import javax.inject.Inject
-import keys.LatestKeySelector
+import grouping.LastKnownKeySelector
 import suggestionmapper.TransportSuggestionMapper
 import suggestionmapper.TripSuggestionMapper
 import qn.w_2
@@ -43,7 +43,7 @@ open class GetLatestTripSuggestionsUseCase @Inject constructor(
                     .q()
                     .concatMapIterable(SuggestionStepFunction.IDENTITY)
                     .flatMap(MappingFunction2(this, params))
-                    .groupBy(LatestKeySelector.INSTANCE)
+                    .groupBy(LastKnownKeySelector.INSTANCE)
                     .flatMap(ResponseStepFunction.GROUP_STEP)
                     .map(SwitchFunction(this))
                     .toList()

@@ -1,6 +1,6 @@
 package app.home.menu
 
-import app.home.menu.mapper.BottomBarButtonTypeMapper
+import bottombar.BottomBarButtonTypeMapper
 import javax.inject.Inject
 
 class HomeMenuPresenterImpl @Inject constructor(private val view: HomeMenuView,

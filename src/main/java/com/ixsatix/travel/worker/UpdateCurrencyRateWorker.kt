@@ -5,7 +5,7 @@ import androidx.work.ListenableWorker
 import androidx.work.RxWorker
 import androidx.work.WorkerParameters
 import app.currency3.GetLatestRatesUseCase
-import factory.ChildWorkerFactory
+import app.worker.WorkerFactory2
 import io.reactivex.Single
 import javax.inject.Inject
 
@@ -16,7 +16,7 @@ class UpdateCurrencyRateWorker @Inject constructor(
 ) : RxWorker(context, params) {
 
     class UpdateCurrencyRateWorkerFactory @Inject constructor(
-            private val updateExchangeRateUseCase: GetLatestRatesUseCase) : ChildWorkerFactory {
+            private val updateExchangeRateUseCase: GetLatestRatesUseCase) : WorkerFactory2 {
 
         /**
          * Passes the injected use case through with the context and parameters given to

@@ -5,7 +5,7 @@ import androidx.work.ListenableWorker
 import androidx.work.RxWorker
 import androidx.work.WorkerParameters
 import com.ixsatix.travel.enterprise.repository.sharedPreferences.PreferencesHelper
-import factory.ChildWorkerFactory
+import app.worker.WorkerFactory2
 import io.reactivex.Single
 import javax.inject.Inject
 import messages2.GetLatestMessagesUseCase
@@ -20,7 +20,7 @@ class UpdateMessagesWorker @Inject constructor(
 
     class UpdateMessagesWorkerFactory @Inject constructor(
             private val updateMessagesUseCase: GetLatestMessagesUseCase,
-            private val preferencesHelper: PreferencesHelper) : ChildWorkerFactory {
+            private val preferencesHelper: PreferencesHelper) : WorkerFactory2 {
 
         override fun createWorker(context: Context, parameters: WorkerParameters): ListenableWorker =
                 UpdateMessagesWorker(updateMessagesUseCase, preferencesHelper, context, parameters)

@@ -8,7 +8,7 @@ import com.ixsatix.travel.remote.RoadmapService
 import io.reactivex.Single
 import javax.inject.Inject
 import app.messages2.DeleteRequestModel
-import worker.ChildWorkerFactory
+import app.worker.WorkerFactory2
 
 class DeleteMessagesWorker @Inject constructor(private val roadmapService: RoadmapService, context: Context, params: WorkerParameters)
     : RxWorker(context, params) {
@@ -33,7 +33,7 @@ class DeleteMessagesWorker @Inject constructor(private val roadmapService: Roadm
      * RoadmapService.
      */
     class RoadmapServiceFactory @Inject constructor(private val roadmapService: RoadmapService)
-        : ChildWorkerFactory {
+        : WorkerFactory2 {
         override fun createWorker(context: Context, parameters: WorkerParameters): ListenableWorker {
             return DeleteMessagesWorker(roadmapService, context, parameters)
         }

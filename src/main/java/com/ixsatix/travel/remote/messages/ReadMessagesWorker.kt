@@ -8,7 +8,7 @@ import com.ixsatix.travel.remote.RoadmapService
 import io.reactivex.Single
 import javax.inject.Inject
 import app.messages2.ReadRequestModel
-import worker.ChildWorkerFactory
+import app.worker.WorkerFactory2
 
 class ReadMessagesWorker @Inject constructor(private val roadmapService: RoadmapService, context: Context, params: WorkerParameters)
     : RxWorker(context, params) {
@@ -31,7 +31,7 @@ class ReadMessagesWorker @Inject constructor(private val roadmapService: Roadmap
     }
 
     class RoadmapServiceFactory @Inject constructor(private val roadmapService: RoadmapService)
-        : ChildWorkerFactory {
+        : WorkerFactory2 {
 
         override fun createWorker(context: Context, parameters: WorkerParameters): ListenableWorker {
             return ReadMessagesWorker(roadmapService, context, parameters)

@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 import com.ixsatix.travel.remote.RoadmapService
 import io.reactivex.Single
 import javax.inject.Inject
-import worker.ChildWorkerFactory
+import app.worker.WorkerFactory2
 
 class ReadPushNotificationWorker @Inject constructor(private val roadmapService: RoadmapService, context: Context, params: WorkerParameters)
     : RxWorker(context, params) {
@@ -26,7 +26,7 @@ class ReadPushNotificationWorker @Inject constructor(private val roadmapService:
     }
 
     class RoadmapServiceFactory @Inject constructor(private val roadmapService: RoadmapService)
-        : ChildWorkerFactory {
+        : WorkerFactory2 {
 
         override fun createWorker(context: Context, parameters: WorkerParameters): ListenableWorker {
             return ReadPushNotificationWorker(roadmapService, context, parameters)
