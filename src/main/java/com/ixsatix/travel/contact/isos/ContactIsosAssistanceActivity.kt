@@ -15,7 +15,7 @@ import app.base.CustomActionBarActivity
 import app.isos.CountryObserver
 import app.isos.IsosAssistanceClickListener
 import app.location2.PermissionUtils
-import lookup.CountryLookupFunction
+import app.mapping2.MappingFunction2
 import app.promotion.SwitchFunction
 import app.ui.startActivityWithFlags
 import analytics2.AnalyticsEvent
@@ -149,7 +149,7 @@ class ContactIsosAssistanceActivity : CustomActionBarActivity() {
 
           override fun onNext(value: Location) {
             n_2.just("")
-                .map(CountryLookupFunction(this@ContactIsosAssistanceActivity, value))
+                .map(MappingFunction2(this@ContactIsosAssistanceActivity, value))
                 .subscribeOn(oo.a_2.b)
                 .observeOn(rn.a_2.a())
                 .subscribe(CountryObserver(this@ContactIsosAssistanceActivity))
