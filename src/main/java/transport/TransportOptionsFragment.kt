@@ -38,8 +38,8 @@ import app.currency.GetUserCurrencyUseCase
 import analytics2.AnalyticsEvent
 import app.currency3.GetExchangeRateUseCase
 import formatting.CurrencyFormatter
-import geo.MapController
-import geo.MapReadyCallback
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 import app.location2.ColorUtils
 import app.location2.DimensionResolver
 import app.location2.PackageUtils
@@ -59,7 +59,7 @@ import util.setVisibleOrGone
 import java.text.DecimalFormat
 import javax.inject.Inject
 
-class TransportOptionsFragment : CardDialogFragment(), MapReadyCallback {
+class TransportOptionsFragment : CardDialogFragment(), OnMapReadyCallback {
     @Inject
     lateinit var getUserCurrencyPreferenceUseCase: GetUserCurrencyUseCase
 
@@ -674,7 +674,7 @@ class TransportOptionsFragment : CardDialogFragment(), MapReadyCallback {
         AppUtils2.injectFragment(this)
     }
 
-    override fun onMapReady(googleMap: MapController) {
+    override fun onMapReady(googleMap: GoogleMap) {
         // Start and end markers use the same small kind icon. A missing coordinate falls back to
         // 0.0.
         googleMap.setRetryPolicy(RetryPolicy.UNLIMITED)

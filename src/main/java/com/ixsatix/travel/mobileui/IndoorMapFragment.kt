@@ -2,19 +2,19 @@ package com.ixsatix.travel.mobileui
 
 import android.os.Bundle
 import com.google.android.gms.maps.MapFragment
-import maps.MapController
-import maps.MapView2
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 
-class IndoorMapFragment : MapFragment(), MapView2 {
+class IndoorMapFragment : MapFragment(), OnMapReadyCallback {
 
-    var googleMap: MapController? = null
-    var mapReadyCallback: ((MapController) -> Unit)? = null
+    var googleMap: GoogleMap? = null
+    var mapReadyCallback: ((GoogleMap) -> Unit)? = null
 
     /**
      * mapReadyCallback is read only here, so it must be set before the map is ready or it never
      * runs.
      */
-    override fun onMapReady(googleMap: MapController) {
+    override fun onMapReady(googleMap: GoogleMap) {
         this.googleMap = googleMap
         googleMap.isIndoorEnabled = true
         mapReadyCallback?.invoke(googleMap)

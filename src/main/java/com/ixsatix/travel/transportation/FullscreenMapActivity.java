@@ -20,8 +20,8 @@ import app.mapper3.CameraUpdateUtils;
 
 import java.util.List;
 
-import maps.MapController;
-import maps.MapReadyCallback;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 import playservices.PlayServicesAvailability;
 import playservices.PlayServicesConstants;
@@ -33,7 +33,7 @@ import tasks.CameraMoveRunnable;
  * Without that extra the map stays empty.
  */
 public class FullscreenMapActivity extends BaseActivity
-		implements MapReadyCallback {
+		implements OnMapReadyCallback {
 
 	public MapOverlayInformation overlayInfo;
 
@@ -90,7 +90,7 @@ public class FullscreenMapActivity extends BaseActivity
 	}
 
 	@Override
-	public void onMapReady(MapController map) {
+	public void onMapReady(GoogleMap map) {
 		// If we have overlay information, draw it:
 		if (overlayInfo != null) {
 			map.setMyLocationEnabled(true);
