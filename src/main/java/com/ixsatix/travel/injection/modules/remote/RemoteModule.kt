@@ -60,7 +60,7 @@ import com.ixsatix.travel.remote.tripism.TripismService
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.microsoft.aad.adal.AuthenticationContext
-import connectivity.ConnectivityHelper
+import app.util2.AndroidUtils
 import zentarel.ZentaRelMapper
 import contextualtipsremote.CalreRioRemoteDataStoreImpl
 import countryadvicemapper.GarveNexMapper
@@ -92,7 +92,7 @@ import app.maps.GooglePlacesDatastore
 import app.maps.GoogleTimeZoneDatastore
 import googleremote.MapsHeaderInterceptor
 import googleremote.MapsNetworkInterceptor
-import googleremote.ShouldUseProxy
+import app.maps.BackoffState
 import di.factories.HomeLocationMapper
 import di.factories.LocationSuggestionMapper
 import homelocationremote.HomeLocationRemoteDataStoreImpl
@@ -228,7 +228,7 @@ class RemoteModule {
         // Cache durations are given in seconds: 30 days and 1 day.
         val client = OkHttpClient.Builder()
             .addInterceptor(interceptor)
-            .addInterceptor(OfflineCacheInterceptor(ConnectivityHelper.isOnline(context), 2592000L))
+            .addInterceptor(OfflineCacheInterceptor(AndroidUtils.isNetworkConnected(context), 2592000L))
             .addNetworkInterceptor(MaxAgeInterceptor(86400L))
             .addNetworkInterceptor(AzureNetworkInterceptor())
             .connectTimeout(10L, TimeUnit.SECONDS)
@@ -307,7 +307,7 @@ class RemoteModule {
     internal fun provideDistanceRemote(
         service: GoogleMapsService,
         setUseProxyInterceptor: SetUseProxyInterceptor,
-        shouldUseProxy: ShouldUseProxy,
+        shouldUseProxy: BackoffState,
         mapper: DirectionsMapper
     ): DirectionsRemoteDatastore {
         // GoogleDirectionsDatastore, GooglePlaceAutocompleteDatastore and GooglePlacesDatastore
@@ -328,7 +328,7 @@ class RemoteModule {
     internal fun provideGooglePlaceAutocompleteRemote(
         service: GoogleMapsService,
         setUseProxyInterceptor: SetUseProxyInterceptor,
-        shouldUseProxy: ShouldUseProxy,
+        shouldUseProxy: BackoffState,
         mapper: PlaceAutocompleteMapper,
         paramMapper: PlaceParamMapper
     ): GooglePlaceAutocompleteRemoteDataStore {
@@ -340,7 +340,7 @@ class RemoteModule {
         context: Context,
         service: GoogleMapsService,
         setUseProxyInterceptor: SetUseProxyInterceptor,
-        googleServiceShouldUseProxy: ShouldUseProxy,
+        googleServiceShouldUseProxy: BackoffState,
         mapper: GooglePlaceMapper,
         nearbyMapper: NearbyPlaceMapper,
         placeTypeMapper: PlaceTypeMapper,
@@ -401,10 +401,10 @@ class RemoteModule {
     }
 
     @Provides
-    internal fun provideGoogleServiceShouldUseProxy(context: Context): ShouldUseProxy {
+    internal fun provideGoogleServiceShouldUseProxy(context: Context): BackoffState {
         // The proxy choice comes from a boolean resource, so it is fixed for a given build.
         val useProxy = context.resources.getBoolean(R.bool.googlePlacesUseProxy)
-        return ShouldUseProxy(useProxy)
+        return BackoffState(useProxy)
     }
 
     @Provides
@@ -543,7 +543,7 @@ class RemoteModule {
     internal fun providePlaceRemoteMapper(
         context: Context,
         googleAddressMapper: GoogleAddressMapper,
-        googleServiceShouldUseProxy: ShouldUseProxy
+        googleServiceShouldUseProxy: BackoffState
     ): GooglePlaceMapper {
         // This reads the same googlePlacesApiKey resource that provideGoogleService and
         // provideGooglePlacesRemote use.
