@@ -29,5 +29,5 @@ class PelnoLorRemoteDatastoreImpl(
         service.getRalleLia(
             type, airlineCode, flightNumber, departureAirportCode, arrivalAirportCode,
             departureDateTime.toString(), arrivalDateTime.toString(), limit
-        ).map { responses -> responses.map(mapper::map) }
+        ).map { responses -> responses.map { response -> mapper.map(response) } }
 }

@@ -16,5 +16,5 @@ class FlightsRemoteDataStoreImpl(
 ) : FlightsRemoteDataStore {
 
     override fun getLegs(flightNumber: String, day: LocalDate): Single<List<FlightEnterpriseModel>> =
-        roadmapService.getFlightLegs(flightNumber, day.toString()).map { legs -> legs.map(flightsMapper::map) }
+        roadmapService.getFlightLegs(flightNumber, day.toString()).map { legs -> legs.map { leg -> flightsMapper.map(leg) } }
 }
