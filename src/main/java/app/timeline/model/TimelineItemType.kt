@@ -1,8 +1,10 @@
 package app.timeline.model
 
+import com.ixsatix.travel.mobileui.model.PlaceViewType
+
 /**
- * What a timeline slice shows, as its analytics report it: a card style or an item kind. Label and
- * PlaceType carry their own text.
+ * What a timeline slice shows, as its analytics report it: a card style or an item kind. Label
+ * carries its own text and PlaceType the kind of place.
  */
 sealed class TimelineItemType {
     object AgendaCardStyle : TimelineItemType()
@@ -50,5 +52,5 @@ sealed class TimelineItemType {
     object WeatherCardStyle : TimelineItemType()
     object Welcome : TimelineItemType()
     data class Label(val label: String) : TimelineItemType()
-    data class PlaceType(val placeType: String) : TimelineItemType()
+    data class PlaceType(val placeType: PlaceViewType) : TimelineItemType()
 }
