@@ -1,7 +1,7 @@
 package app.pricing
 
 import android.content.Context
-import app.currency.CurrencyFormatter
+import currency.CurrencyFormatter
 import app.timeline.mapper.DistanceFormats
 
 object PriceFormatter {
