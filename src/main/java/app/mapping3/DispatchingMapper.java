@@ -42,7 +42,7 @@ import kotlin.collections.CollectionsKt;
 import app.login.RoadmapLoginRepository;
 import loginresponse.TravellerTokenResponse;
 import app.menulink.remote.MenuLinkRemoteDataStoreImpl;
-import menulinksresponse.ExternalMenuLinks;
+import menulink.ExternalMenuLinks;
 import lanvidor.MessagesWorkDataStore;
 import app.messages2.MessagesResponseModel;
 import org.joda.time.DateTime;

@@ -37,7 +37,7 @@ import promotion.PromotionResponse
 
 import com.ixsatix.travel.remote.model.IdResponse
 
-import menulinks.ExternalMenuLinks
+import menulink.ExternalMenuLinks
 
 import actionables.Actionables
 
