@@ -1,6 +1,6 @@
 package transport
 
-import analytics.AnalyticsGateway
+import app.analytics.tracker.Navigator
 import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
@@ -37,14 +37,14 @@ import com.dalretec.roadmap.data.transport.models.TransportSegment
 import app.currency.GetUserCurrencyUseCase
 import analytics2.AnalyticsEvent
 import app.currency3.GetExchangeRateUseCase
-import formatting.CurrencyFormatter
-import geo.MapController
-import geo.MapReadyCallback
+import currency.CurrencyFormatter
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 import app.location2.ColorUtils
 import app.location2.DimensionResolver
 import app.location2.PackageUtils
 import app.location2.TransportColorMapper
-import intents.startActivityWithFlags
+import app.ui.startActivityWithFlags
 import app.map.FullscreenMapListener
 import app.map.MapActionRunnable
 import org.joda.time.LocalDateTime
@@ -59,7 +59,7 @@ import util.setVisibleOrGone
 import java.text.DecimalFormat
 import javax.inject.Inject
 
-class TransportOptionsFragment : CardDialogFragment(), MapReadyCallback {
+class TransportOptionsFragment : CardDialogFragment(), OnMapReadyCallback {
     @Inject
     lateinit var getUserCurrencyPreferenceUseCase: GetUserCurrencyUseCase
 
@@ -67,7 +67,7 @@ class TransportOptionsFragment : CardDialogFragment(), MapReadyCallback {
     lateinit var getExchangeRateUseCase: GetExchangeRateUseCase
 
     @Inject
-    lateinit var analyticsGateway: AnalyticsGateway
+    lateinit var analyticsGateway: Navigator
 
     companion object Factory {
         const val DEFAULT_FLAG = 0
@@ -674,7 +674,7 @@ class TransportOptionsFragment : CardDialogFragment(), MapReadyCallback {
         AppUtils2.injectFragment(this)
     }
 
-    override fun onMapReady(googleMap: MapController) {
+    override fun onMapReady(googleMap: GoogleMap) {
         // Start and end markers use the same small kind icon. A missing coordinate falls back to
         // 0.0.
         googleMap.setRetryPolicy(RetryPolicy.UNLIMITED)

@@ -43,6 +43,7 @@ import app.login.RoadmapLoginRepository;
 import loginresponse.TravellerTokenResponse;
 import app.menulink.remote.MenuLinkRemoteDataStoreImpl;
 import menulinks.ExternalMenuLinks;
+import menulink.ExternalMenuLinks;
 import lanvidor.MessagesWorkDataStore;
 import app.messages2.MessagesResponseModel;
 import org.joda.time.DateTime;

@@ -12,8 +12,8 @@ import com.ixsatix.travel.enterprise.repository.tripsuggestions.TripSuggestionsR
 import core.usecase.SingleUseCase
 import javax.inject.Inject
 import suggestionmapper.TransportSuggestionMapper
-import mapper.TripSuggestionMapper
 import io.reactivex.Single
+import suggestionmapper.TripSuggestionMapper
 
 /**
  * The dependencies are public vals because the helper functions receive this instance rather than

@@ -8,7 +8,7 @@ import app.options.AuthMethod
  */
 sealed class LoginState {
 
-    abstract class NavigationEvent : LoginState() {
+    sealed class NavigationEvent : LoginState() {
 
         object HomeEvent : NavigationEvent()
         object SettingsEvent : NavigationEvent()
@@ -16,18 +16,18 @@ sealed class LoginState {
         object HelpEvent : NavigationEvent()
     }
 
-    abstract class DismissEvent : LoginState() {
+    sealed class DismissEvent : LoginState() {
 
         object ConfirmEvent : DismissEvent()
         object CancelEvent : DismissEvent()
         object RetryEvent : DismissEvent()
     }
 
-    abstract class SsoState : LoginState() {
+    sealed class SsoState : LoginState() {
 
-        data class LoginSSOProviderInitialized(val type: AuthMethod) : SsoState()
-        data class LoginSSOAuthenticationSucceeded(val type: AuthMethod) : SsoState()
-        data class LoginSSOAuthenticationFailed(val type: AuthMethod, val message: String) : SsoState()
+        data class SsoProviderInitialized(val type: AuthMethod) : SsoState()
+        data class SsoAuthSucceeded(val type: AuthMethod) : SsoState()
+        data class SsoAuthFailed(val type: AuthMethod, val message: String) : SsoState()
     }
 
     /**
@@ -45,7 +45,7 @@ sealed class LoginState {
         override fun toString(): String = "LoginFailed(method=null, code=null, message=null, userInfo=null)"
     }
 
-    data class General(val description: String, val attributes: Map<String, String>?) : LoginState()
+    data class GeneralError(val description: String, val attributes: Map<String, String>?) : LoginState()
     data class DeeplinkNotFound(val url: String) : LoginState()
     data class ErrorDialog(val className: String, val message: String) : LoginState()
 

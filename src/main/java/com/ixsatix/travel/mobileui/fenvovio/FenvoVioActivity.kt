@@ -10,7 +10,7 @@ import analytics2.AnalyticsEvent
 import app.base.ViewClickListener
 import com.ixsatix.travel.pfizer.R
 import ui.dialog.LoadingDialogController
-import extensions.getResourceColor
+import app.ui.getResourceColor
 import app.icon.IconFactory
 import app.trips.presentation.TripItemsContract
 import app.trips.presentation.TripItemsView
@@ -76,7 +76,7 @@ class FenvoVioActivity : BaseActivity(), TripItemsView {
         recyclerView.adapter = recyclerView.adapter
         recyclerView.addItemDecoration(DividerItemDecoration(recyclerView.context, DividerItemDecoration.HORIZONTAL))
         recyclerView.adapter = adapter
-        analyticsRepo.track(AnalyticsEvent.FenvoVio.FolderCreated)
+        analyticsRepo.track(AnalyticsEvent.FolderEvent.FolderCreated)
         buttonView.setOnClickListener { fenvoVioPresenter.share(selectedItems) }
     }
 
