@@ -37,29 +37,29 @@ public final class ActionablesDaoImpl extends ActionableDao {
             @Override
             public void bind(SupportSQLiteStatement stmt, StoredActionable value) {
                 // A null string is written as SQL NULL.
-                if (value.getTimelineItemId() == null) {
+                if (value.timelineItemId == null) {
                     stmt.bindNull(1);
                 } else {
-                    stmt.bindString(1, value.getTimelineItemId());
+                    stmt.bindString(1, value.timelineItemId);
                 }
-                if (value.getId() == null) {
+                if (value.id == null) {
                     stmt.bindNull(2);
                 } else {
-                    stmt.bindString(2, value.getId());
+                    stmt.bindString(2, value.id);
                 }
-                if (value.getTripItemId() == null) {
+                if (value.tripItemId == null) {
                     stmt.bindNull(3);
                 } else {
-                    stmt.bindString(3, value.getTripItemId());
+                    stmt.bindString(3, value.tripItemId);
                 }
                 // dayId and dayIndex are bound as integers with no null branch, unlike the string
                 // columns.
-                stmt.bindLong(4, value.getDayId());
-                stmt.bindLong(5, value.getDayIndex());
-                if (value.getJson() == null) {
+                stmt.bindLong(4, value.dayId);
+                stmt.bindLong(5, value.dayIndex);
+                if (value.json == null) {
                     stmt.bindNull(6);
                 } else {
-                    stmt.bindString(6, value.getJson());
+                    stmt.bindString(6, value.json);
                 }
             }
         };

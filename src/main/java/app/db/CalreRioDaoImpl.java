@@ -35,20 +35,20 @@ public final class CalreRioDaoImpl extends ZentaRelDao {
             @Override
             public void bind(SupportSQLiteStatement stmt, StoredZentaRel value) {
                 // Each null field is bound as SQL NULL.
-                if (value.getId() == null) {
+                if (value.id == null) {
                     stmt.bindNull(1);
                 } else {
-                    stmt.bindString(1, value.getId());
+                    stmt.bindString(1, value.id);
                 }
-                if (value.getTimelineItemId() == null) {
+                if (value.timelineItemId == null) {
                     stmt.bindNull(2);
                 } else {
-                    stmt.bindString(2, value.getTimelineItemId());
+                    stmt.bindString(2, value.timelineItemId);
                 }
-                if (value.getJson() == null) {
+                if (value.json == null) {
                     stmt.bindNull(3);
                 } else {
-                    stmt.bindString(3, value.getJson());
+                    stmt.bindString(3, value.json);
                 }
             }
         };

@@ -32,15 +32,15 @@ public final class CurrencyDaoImpl extends CurrencyDao {
             @Override
             public void bind(SupportSQLiteStatement stmt, StoredCurrencyRate value) {
                 // A null base or json is bound as SQL NULL.
-                if (value.getBase() == null) {
+                if (value.base == null) {
                     stmt.bindNull(1);
                 } else {
-                    stmt.bindString(1, value.getBase());
+                    stmt.bindString(1, value.base);
                 }
-                if (value.getJson() == null) {
+                if (value.json == null) {
                     stmt.bindNull(2);
                 } else {
-                    stmt.bindString(2, value.getJson());
+                    stmt.bindString(2, value.json);
                 }
             }
         };

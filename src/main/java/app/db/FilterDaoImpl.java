@@ -29,15 +29,15 @@ public final class FilterDaoImpl extends CustomPlaceDao {
             }
 
             public void bind(SupportSQLiteStatement statement, StoredCustomPlaceFilter value) {
-                if (value.getId() == null) {
+                if (value.id == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, value.getId());
+                    statement.bindString(1, value.id);
                 }
-                if (value.getJson() == null) {
+                if (value.json == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, value.getJson());
+                    statement.bindString(2, value.json);
                 }
             }
         };
@@ -49,20 +49,20 @@ public final class FilterDaoImpl extends CustomPlaceDao {
             }
 
             public void bind(SupportSQLiteStatement statement, StoredCustomPlace value) {
-                if (value.getId() == null) {
+                if (value.id == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, value.getId());
+                    statement.bindString(1, value.id);
                 }
-                if (value.getFilterId() == null) {
+                if (value.filterId == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, value.getFilterId());
+                    statement.bindString(2, value.filterId);
                 }
-                if (value.getJson() == null) {
+                if (value.json == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, value.getJson());
+                    statement.bindString(3, value.json);
                 }
             }
         };

@@ -34,15 +34,15 @@ public final class MenuLinkDaoImpl extends MenuLinkDao {
             }
 
             public void bind(SupportSQLiteStatement statement, StoredMenuLink menuLink) {
-                if (menuLink.getLabel() == null) {
+                if (menuLink.label == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, menuLink.getLabel());
+                    statement.bindString(1, menuLink.label);
                 }
-                if (menuLink.getJson() == null) {
+                if (menuLink.json == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, menuLink.getJson());
+                    statement.bindString(2, menuLink.json);
                 }
             }
         };

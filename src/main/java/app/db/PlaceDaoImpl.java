@@ -26,31 +26,31 @@ public final class PlaceDaoImpl extends PlaceDao {
             }
 
             public void bind(SupportSQLiteStatement statement, StoredFrequentPlace place) {
-                if (place.getPlaceId() == null) {
+                if (place.placeId == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, place.getPlaceId());
+                    statement.bindString(1, place.placeId);
                 }
-                if (place.getDescription() == null) {
+                if (place.description == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, place.getDescription());
+                    statement.bindString(2, place.description);
                 }
-                if (place.getTitle() == null) {
+                if (place.title == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, place.getTitle());
+                    statement.bindString(3, place.title);
                 }
-                if (place.getSubTitle() == null) {
+                if (place.subTitle == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, place.getSubTitle());
+                    statement.bindString(4, place.subTitle);
                 }
                 // A null frequency is stored as NULL, not zero.
-                if (place.getFrequency() == null) {
+                if (place.frequency == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindLong(5, place.getFrequency().intValue());
+                    statement.bindLong(5, place.frequency.intValue());
                 }
             }
         };

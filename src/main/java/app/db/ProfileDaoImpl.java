@@ -42,12 +42,12 @@ public final class ProfileDaoImpl extends ProfileDao {
 
             @Override
             public void bind(SupportSQLiteStatement stmt, StoredHomeLocation value) {
-                if (value.getJson() == null) {
+                if (value.json == null) {
                     stmt.bindNull(1);
                 } else {
-                    stmt.bindString(1, value.getJson());
+                    stmt.bindString(1, value.json);
                 }
-                stmt.bindLong(2, value.getRowId());
+                stmt.bindLong(2, value.rowId);
             }
         };
         this.__insertionAdapterOfStoredHomeLocationSuggestion = new EntityInsertionAdapter<StoredHomeLocationSuggestion>(__db) {
@@ -58,12 +58,12 @@ public final class ProfileDaoImpl extends ProfileDao {
 
             @Override
             public void bind(SupportSQLiteStatement stmt, StoredHomeLocationSuggestion value) {
-                if (value.getJson() == null) {
+                if (value.json == null) {
                     stmt.bindNull(1);
                 } else {
-                    stmt.bindString(1, value.getJson());
+                    stmt.bindString(1, value.json);
                 }
-                stmt.bindLong(2, value.getRowId());
+                stmt.bindLong(2, value.rowId);
             }
         };
         this.__deletionAdapterOfStoredHomeLocation = new EntityDeletionOrUpdateAdapter<StoredHomeLocation>(__db) {
@@ -75,7 +75,7 @@ public final class ProfileDaoImpl extends ProfileDao {
 
             @Override
             public void bind(SupportSQLiteStatement stmt, StoredHomeLocation value) {
-                stmt.bindLong(1, value.getRowId());
+                stmt.bindLong(1, value.rowId);
             }
         };
         this.__preparedStmtOfDeleteHomeLocationSuggestions = new SharedSQLiteStatement(__db) {
@@ -98,7 +98,7 @@ public final class ProfileDaoImpl extends ProfileDao {
             final StoredHomeLocation _result;
             if (_cursor.moveToFirst()) {
                 _result = new StoredHomeLocation(_cursor.getString(_cursorIndexOfJson));
-                _result.setRowId(_cursor.getInt(_cursorIndexOfRowId));
+                _result.rowId = _cursor.getInt(_cursorIndexOfRowId);
             } else {
                 _result = null;
             }
@@ -121,7 +121,7 @@ public final class ProfileDaoImpl extends ProfileDao {
             final List<StoredHomeLocationSuggestion> _result = new ArrayList<StoredHomeLocationSuggestion>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final StoredHomeLocationSuggestion _item = new StoredHomeLocationSuggestion(_cursor.getString(_cursorIndexOfJson));
-                _item.setRowId(_cursor.getInt(_cursorIndexOfRowId));
+                _item.rowId = _cursor.getInt(_cursorIndexOfRowId);
                 _result.add(_item);
             }
             return _result;

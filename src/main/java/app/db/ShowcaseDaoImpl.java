@@ -28,7 +28,7 @@ public final class ShowcaseDaoImpl extends MelroRenDao {
             public void bind(SupportSQLiteStatement statement, StoredMelroRenModel value) {
                 // Stores the showcase type by its enum name.
                 ShowcaseTypeConverter typeConverter = ShowcaseDaoImpl.this.converter;
-                StoredMelroRenModel.MelroRenType type = value.getMelroRenType();
+                StoredMelroRenModel.MelroRenType type = value.melroRenType;
                 Objects.requireNonNull(typeConverter);
                 Intrinsics.checkNotNullParameter(type, "value");
                 // The enum constant's name is what gets stored. Renaming a constant changes the

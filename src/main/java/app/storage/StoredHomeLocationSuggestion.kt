@@ -6,11 +6,11 @@ import androidx.room.PrimaryKey
 
 @Entity(tableName = "homeLocationSuggestion")
 data class StoredHomeLocationSuggestion(
-    @ColumnInfo(name = "json") val json: String,
+    @JvmField @ColumnInfo(name = "json") val json: String,
 ) {
     /**
      * Outside the constructor, so data-class equality ignores it; 0 lets Room assign a new id.
      */
     @PrimaryKey(autoGenerate = true)
-    var rowId = 0
+    @JvmField var rowId = 0
 }
