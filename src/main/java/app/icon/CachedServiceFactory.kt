@@ -6,11 +6,8 @@ import okhttp3.Cache
 import okhttp3.OkHttpClient
 import java.io.File
 import com.jakewharton.picasso.OkHttp3Downloader
-import com.squareup.picasso.Stats
-import com.squareup.picasso.Dispatcher
 import com.squareup.picasso.LruCache
 import com.squareup.picasso.Picasso
-import com.squareup.picasso.PicassoExecutorService
 
 object CachedServiceFactory {
     @Volatile
@@ -53,11 +50,8 @@ object CachedServiceFactory {
         val downloader = OkHttp3Downloader(client)
         val okApplicationContext = context.applicationContext
         val cache = LruCache(okApplicationContext)
-        val bitmapHunter = PicassoExecutorService()
-        val strategy = Picasso.RequestTransformer.a
-        val trackedRequestCache = Stats(cache)
-        val dispatcher = Dispatcher(okApplicationContext, bitmapHunter, Picasso.n, downloader, cache, trackedRequestCache)
-        return Picasso(okApplicationContext, dispatcher, cache, null, strategy, null, trackedRequestCache, null, false, false)
+        val strategy = Picasso.RequestTransformer.IDENTITY
+        return Picasso.Builder(okApplicationContext).downloader(downloader).memoryCache(cache).requestTransformer(strategy).build()
     }
 
 }

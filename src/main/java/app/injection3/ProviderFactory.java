@@ -46,7 +46,7 @@ import com.ixsatix.travel.storage.serializers.PlaceTypeJsonSerializer;
 
 import crypto.Crypto;
 
-import com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager;
+import com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager_Factory;
 
 import suggestionmapper.TransportSuggestionMapper;
 
@@ -214,12 +214,12 @@ public final class ProviderFactory implements Provider {
             case 17:
                 // Second and third are cast to the same type, so swapping those two providers
                 // would not fail a cast.
-                return new com.google.android.datatransport.runtime.backends.CreationContextFactory((Context) this.first.get(), (com.google.android.datatransport.runtime.time.Clock) this.second.get(), (com.google.android.datatransport.runtime.time.Clock) this.third.get());
+                return com.google.android.datatransport.runtime.backends.CreationContextFactory_Factory.newInstance((Context) this.first.get(), (com.google.android.datatransport.runtime.time.Clock) this.second.get(), (com.google.android.datatransport.runtime.time.Clock) this.third.get());
             default:
                 // Reached for 18 and for every kind not listed above. A kind meant for another
                 // case fails here with a ClassCastException unless its providers happen to fit
                 // these casts.
-                return new SchemaManager((Context) this.first.get(), (String) this.second.get(), (Integer) this.third.get());
+                return SchemaManager_Factory.newInstance((Context) this.first.get(), (String) this.second.get(), (Integer) this.third.get());
 
         }
     }

@@ -39,7 +39,7 @@ public class LocationUpdater implements com.google.android.gms.location.Location
         }
         // An absolute elapsed-realtime time 10 s from now: at an uptime of 1,000,000 ms it is
         // 1,010,000.
-        mLocationRequest.h = h;
+        mLocationRequest.setExpirationTime(h);
         mLocationRequest.setNumUpdates(1);
         mLocationRequest.setPriority(102);
         FusedLocationProviderApi locationApi = com.google.android.gms.location.LocationServices.FusedLocationApi;
@@ -47,7 +47,7 @@ public class LocationUpdater implements com.google.android.gms.location.Location
         Objects.requireNonNull(locationApi);
         // The calling thread must have a prepared Looper, as the message states.
         com.google.android.gms.common.internal.Preconditions.checkNotNull(Looper.myLooper(), "Calling thread must be a prepared Looper thread.");
-        apiClient.f(new com.google.android.gms.internal.location.k_2(apiClient, mLocationRequest, this));
+        locationApi.requestLocationUpdates(apiClient, mLocationRequest, this);
     }
 
     @Override
@@ -56,7 +56,7 @@ public class LocationUpdater implements com.google.android.gms.location.Location
         com.google.android.gms.common.api.GoogleApiClient apiClient = client;
         Objects.requireNonNull(locationApi);
         // This client call is made before forwarding, so it runs even when listener is null.
-        apiClient.f(new com.google.android.gms.internal.location.m_2(apiClient, this));
+        locationApi.removeLocationUpdates(apiClient, this);
         if (listener != null) {
             listener.onLocationChanged(location);
         }

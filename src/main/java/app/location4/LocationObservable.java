@@ -49,12 +49,12 @@ public final class LocationObservable implements ObservableOnSubscribe, SingleOn
         LocationResultListener retryUnlimited = new LocationResultListener(emitter, 1);
         try {
             // A non-null result from this task is emitted first, ahead of the update stream.
-            datastore.locationClient.getCurrentLocation(0, new com.google.android.gms.location.b_2()).addOnSuccessListener(new LocationResultListener(emitter, 0));
+            datastore.locationClient.getCurrentLocation(0, new com.google.android.gms.tasks.CancellationTokenSource().getToken()).addOnSuccessListener(new LocationResultListener(emitter, 0));
             FusedLocationProviderClient client = datastore.locationClient;
             LocationRequest locationRequest = new LocationRequest();
-            locationRequest.v(100);
-            locationRequest.p(5000L);
-            locationRequest.x(10.0f);
+            locationRequest.setPriority(100);
+            locationRequest.setInterval(5000L);
+            locationRequest.setSmallestDisplacement(10.0f);
             TaskImpl updatesTask = (TaskImpl) client.requestLocationUpdates(locationRequest, retryLimited, Looper.getMainLooper());
             Objects.requireNonNull(updatesTask);
             Executor executor = TaskExecutors.MAIN_THREAD;
@@ -79,7 +79,7 @@ public final class LocationObservable implements ObservableOnSubscribe, SingleOn
         Intrinsics.checkNotNullParameter(datastore, "this$0");
         Intrinsics.checkNotNullParameter(emitter, "emitter");
         // Success and failure both reach the emitter through listeners run on the main thread.
-        Task locationTask = datastore.locationClient.getCurrentLocation(0, new com.google.android.gms.location.b_2());
+        Task locationTask = datastore.locationClient.getCurrentLocation(0, new com.google.android.gms.tasks.CancellationTokenSource().getToken());
         DelegatingCallback successListener = new DelegatingCallback(datastore, emitter);
         TaskImpl errorListener = (TaskImpl) locationTask;
         Objects.requireNonNull(errorListener);

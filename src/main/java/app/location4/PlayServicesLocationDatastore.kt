@@ -23,7 +23,7 @@ public class PlayServicesLocationDatastore @Inject constructor(
    * by later subscriptions.
    */
   @Suppress("MemberVisibilityCanBePrivate")
-  public var locationClient: FusedLocationProviderClient = FusedLocationProviderClient(context)
+  public var locationClient: FusedLocationProviderClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(context)
 
   override fun getLastLocation(): Single<CoordinateEnterpriseModel> {
     // Only coarse location is checked here; without it the Single fails at once and no update

@@ -22,5 +22,5 @@ public class GetLatestMenuLinkUseCase @Inject constructor(
      */
     override fun buildUseCaseCompletable(params: Unit?): Completable =
             menuLinksRepository.getLatest()
-                    .flatMapCompletable { }
+                    .flatMapCompletable { menuLinksRepository.clear().andThen(menuLinksRepository.save(it)) }
 }

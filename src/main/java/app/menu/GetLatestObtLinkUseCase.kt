@@ -19,5 +19,5 @@ public class GetLatestObtLinkUseCase @Inject constructor(
      */
     override fun buildUseCaseCompletable(params: Unit?): Completable =
             menuLinksRepository.getLatestObtLink()
-                    .flatMapCompletable { }
+                    .flatMapCompletable { menuLinksRepository.clearObtLink().andThen(menuLinksRepository.saveObtLink(it)) }
 }

@@ -7,9 +7,9 @@ import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import java.util.Date;
 import java.util.Map;
 
-import tasks.SuccessContinuation;
-import tasks.Task;
-import tasks.Tasks;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * One class plays three roles picked by kind: 0 keeps a context, 1 updates a cache client, 2 holds
@@ -35,10 +35,10 @@ public class RemoteConfigContinuation implements SuccessContinuation {
     @Override
     public Task then(Object aVoid) {com.google.firebase.remoteconfig.internal.ConfigCacheClient cacheClient=(com.google.firebase.remoteconfig.internal.ConfigCacheClient) this.response; boolean updateInMemory=this.isNewData; ConfigContainer container=(com.google.firebase.remoteconfig.internal.ConfigContainer) this.timeStamp;
 
-        Map<String, com.google.firebase.remoteconfig.internal.ConfigCacheClient> map = com.google.firebase.remoteconfig.internal.ConfigCacheClient.d;
+        Map<String, com.google.firebase.remoteconfig.internal.ConfigCacheClient> map = com.google.firebase.remoteconfig.internal.ConfigCacheClient.clientInstances;
         if (updateInMemory) {
             synchronized (cacheClient) {
-                cacheClient.c = Tasks.forResult(container);
+                cacheClient.cachedContainerTask = Tasks.forResult(container);
             }
         }
         // The container is returned whether or not the in-memory copy was replaced.

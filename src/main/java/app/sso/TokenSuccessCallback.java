@@ -84,9 +84,9 @@ public class TokenSuccessCallback extends DisposableSingleObserver {
             subscriber.onStart();
             // Login continues below without depending on the result of postToken.
             if (!(subscriber instanceof rx.observers.SafeSubscriber)) {
-                observable.d(new rx.observers.SafeSubscriber<>(subscriber), false);
+                observable.subscribe(new rx.observers.SafeSubscriber<>(subscriber));
             } else {
-                observable.d(subscriber, true);
+                observable.subscribe(subscriber);
             }
         }
         // This runs even when the ADAL tokens were incomplete; only the backend hand-off is

@@ -38,12 +38,12 @@ class UberRouteProvider(context: Context) : RouteProvider {
 
         val tokenSet = HashSet<String>()
 
-        val configuration = com.uber.sdk.core.client.SessionConfiguration(clientId, clientSecret, serverToken,
-                bearerToken, authenticationType, environment, scopeSet, tokenSet, locale)
+        val configuration = com.uber.sdk.core.client.SessionConfiguration.Builder().setClientId(clientId).setServerToken(serverToken)
+                .setEnvironment(environment).setScopes(scopeSet).setCustomScopes(tokenSet).setLocale(locale).build()
 
         // The configuration is written under a lock on yl.b_2's class, and each new instance
         // overwrites the previous value.
-        synchronized(com.uber.sdk.android.core.UberSdk::class.java) { com.uber.sdk.android.core.UberSdk.a = configuration }
+        synchronized(com.uber.sdk.android.core.UberSdk::class.java) { com.uber.sdk.android.core.UberSdk.initialize(configuration) }
 
         val session = com.uber.sdk.core.client.ServerTokenSession(configuration)
         val ridesService = com.uber.sdk.rides.client.UberRidesApi.with(session).build().createService()

@@ -46,12 +46,12 @@ class UberPublicTransportOptionsRepository @Inject constructor(
         Objects.requireNonNull(clientId, "Client must be set")
         val scopes = if (widgets == null) HashSet<Scope>() else HashSet(widgets)
         // The locale is fixed to US, whatever the device locale is.
-        val sessionConfiguration = com.uber.sdk.core.client.SessionConfiguration(clientId, null, serverToken, null, com.uber.sdk.core.client.SessionConfiguration.EndpointRegion.DEFAULT,
-            com.uber.sdk.core.client.SessionConfiguration.Environment.PRODUCTION, scopes, HashSet<String>(), Locale.US)
+        val sessionConfiguration = com.uber.sdk.core.client.SessionConfiguration.Builder().setClientId(clientId).setServerToken(serverToken)
+            .setEnvironment(com.uber.sdk.core.client.SessionConfiguration.Environment.PRODUCTION).setScopes(scopes).setCustomScopes(HashSet<String>()).setLocale(Locale.US).build()
 
         // stored globally for the Uber SDK
         synchronized(com.uber.sdk.android.core.UberSdk::class.java) {
-            com.uber.sdk.android.core.UberSdk.a = sessionConfiguration
+            com.uber.sdk.android.core.UberSdk.initialize(sessionConfiguration)
         }
 
         com.uber.sdk.rides.client.UberRidesApi.with(com.uber.sdk.core.client.ServerTokenSession(sessionConfiguration)).build().createService()

@@ -63,7 +63,7 @@ public final class SchedulingFactory implements Provider {
                     throw new IllegalStateException("Not all priorities have been configured");
                   } else {
                     new HashMap();
-                    Object config = com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.create(clock, configs);
+                    Object config = com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.getDefault(clock);
                     return config;
                   }
                 }

@@ -33,26 +33,10 @@ public final class MapReadyCallback implements com.google.android.gms.maps.OnMap
         uiSettings.setCompassEnabled(false);
         uiSettings.setMapToolbarEnabled(false);
         // Further settings applied directly through the settings delegate
-        try {
-            ((com.google.android.gms.maps.internal.IUiSettingsDelegate) uiSettings.e).p0(false);
-        } catch (RemoteException ex) {
-            throw new com.google.android.gms.maps.model.RuntimeRemoteException(ex);
-        }
-        try {
-            ((com.google.android.gms.maps.internal.IUiSettingsDelegate) uiSettings.e).P(false);
-        } catch (RemoteException ex) {
-            throw new com.google.android.gms.maps.model.RuntimeRemoteException(ex);
-        }
-        try {
-            ((com.google.android.gms.maps.internal.IUiSettingsDelegate) uiSettings.e).N(false);
-        } catch (RemoteException ex) {
-            throw new com.google.android.gms.maps.model.RuntimeRemoteException(ex);
-        }
-        try {
-            ((com.google.android.gms.maps.internal.IUiSettingsDelegate) uiSettings.e).a0(false);
-        } catch (RemoteException ex) {
-            throw new com.google.android.gms.maps.model.RuntimeRemoteException(ex);
-        }
+        uiSettings.setRotateGesturesEnabled(false);
+        uiSettings.setScrollGesturesEnabled(false);
+        uiSettings.setTiltGesturesEnabled(false);
+        uiSettings.setZoomGesturesEnabled(false);
         // Registered only after every setting succeeded. It reuses the same coordinates.
         map.setOnMapClickListener(new MapLatLngClickListener(activity, latitude, longitude));
         activity.getAnalyticsRepo().track(AnalyticsEvent.LinkAction.LinkClicked.INSTANCE);

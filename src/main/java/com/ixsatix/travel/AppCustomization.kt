@@ -103,12 +103,12 @@ open class AppCustomization : Application(), HasAndroidInjector, AppLifecycleLis
         // Register the crypto primitives
         com.google.crypto.tink.aead.AeadConfig.AES_CTR_HMAC_AEAD_TYPE_URL
         com.google.crypto.tink.daead.DeterministicAeadConfig.AES_SIV_TYPE_URL
-        com.google.crypto.tink.Registry.addCatalogue("TinkDeterministicAead", kh.b_2())
+        com.google.crypto.tink.daead.DeterministicAeadConfig.register()
         com.google.crypto.tink.Config.register(com.google.crypto.tink.daead.DeterministicAeadConfig.LATEST)
-        lh.c_2.a()
+        com.google.crypto.tink.hybrid.HybridConfig.register()
 
-        ph.h_2.a()
-        sh.c_2.e(this)
+        com.google.crypto.tink.signature.SignatureConfig.register()
+        com.google.firebase.FirebaseApp.initializeApp(this)
 
         com.urbanairship.UAirship.takeOff(this, null, AirshipReadyCallback(this))
 
@@ -135,8 +135,8 @@ open class AppCustomization : Application(), HasAndroidInjector, AppLifecycleLis
         }
         val localeUpdater = com.yariksoffice.lingver.UpdateLocaleDelegate()
         val lingver = com.yariksoffice.lingver.Lingver(localeStore, localeUpdater)
-        registerActivityLifecycleCallbacks(com.yariksoffice.lingver.LingverActivityLifecycleCallbacks(jn.b_2(lingver)))
-        registerComponentCallbacks(com.yariksoffice.lingver.LingverApplicationCallbacks(jn.c_2(lingver, this)))
+        registerActivityLifecycleCallbacks(com.yariksoffice.lingver.LingverActivityLifecycleCallbacks({ lingver.applyForActivity(it) }))
+        registerComponentCallbacks(com.yariksoffice.lingver.LingverApplicationCallbacks({ lingver.processConfigurationChange(this, it) }))
         val initialLocale = if (localeStore.isFollowingSystemLocale()) lingver.systemLocale else localeStore.getLocale()
         localeStore.persistLocale(initialLocale)
         localeUpdater.applyLocale(this, initialLocale)

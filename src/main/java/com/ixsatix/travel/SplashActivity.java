@@ -252,15 +252,15 @@ public class SplashActivity extends Activity {
         final com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig = configApp.components.get(ConfigProvider.class).getDefault();
 
         // Developer mode off, 5 second fetch timeout and the default minimum fetch interval.
-        long minimumFetchInterval = com.google.firebase.remoteconfig.internal.ConfigFetchHandler.i;
-        com.google.firebase.remoteconfig.internal.ConfigMetadataClient configMetadata = remoteConfig.i;
-        synchronized (configMetadata.b) {
-            configMetadata.a.edit().putBoolean("is_developer_mode_enabled", false).putLong("fetch_timeout_in_seconds", 5L)
+        long minimumFetchInterval = com.google.firebase.remoteconfig.internal.ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS;
+        com.google.firebase.remoteconfig.internal.ConfigMetadataClient configMetadata = remoteConfig.frcMetadata;
+        synchronized (configMetadata.frcInfoLock) {
+            configMetadata.frcMetadata.edit().putBoolean("is_developer_mode_enabled", false).putLong("fetch_timeout_in_seconds", 5L)
                     .putLong("minimum_fetch_interval_in_seconds", minimumFetchInterval).apply();
         }
 
         // Read the default values from the XML resource.
-        Context context = remoteConfig.a;
+        Context context = remoteConfig.context;
         // Collects each <entry> element, with its <key> and <value> children, into a flat string
         // map.
         HashMap<String, String> defaults = new HashMap<>();
@@ -313,34 +313,34 @@ public class SplashActivity extends Activity {
 
         try {
             com.google.firebase.remoteconfig.internal.ConfigContainer.Builder defaultsBuilder = com.google.firebase.remoteconfig.internal.ConfigContainer.newBuilder();
-            defaultsBuilder.a = new JSONObject(defaults);
-            com.google.firebase.remoteconfig.internal.ConfigContainer defaultsContainer = defaultsBuilder.a();
-            remoteConfig.f.f(defaultsContainer);
+            defaultsBuilder.replaceConfigsWith(new JSONObject(defaults));
+            com.google.firebase.remoteconfig.internal.ConfigContainer defaultsContainer = defaultsBuilder.build();
+            remoteConfig.defaultConfigsCache.put(defaultsContainer);
         } catch (JSONException e) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
         }
 
         // Fetch with a 12 hour minimum interval, or none in developer mode.
-        com.google.firebase.remoteconfig.internal.ConfigFetchHandler fetchHandler = remoteConfig.g;
-        long cacheExpiration = fetchHandler.g.a.getBoolean("is_developer_mode_enabled", false) ? 0L : 43200L;
-        fetchHandler.e.b()
-                .thenAsync(fetchHandler.c, new FetchContinuation(fetchHandler, cacheExpiration))
+        com.google.firebase.remoteconfig.internal.ConfigFetchHandler fetchHandler = remoteConfig.fetchHandler;
+        long cacheExpiration = fetchHandler.frcMetadata.frcMetadata.getBoolean("is_developer_mode_enabled", false) ? 0L : 43200L;
+        fetchHandler.fetchedConfigsCache.get()
+                .thenAsync(fetchHandler.executor, new FetchContinuation(fetchHandler, cacheExpiration))
                 .mapSuccess(ConfigTasks.ignoreResult)
                 .addCompleteListener(SplashActivity.this, new CompletionListener<Void>() {
                 @Override
                 public void onTaskComplete(@NonNull PendingTask<Void> task) {
                     // Activate the fetched config when it differs from the active one.
                     if (task.isSuccessful()) {
-                        com.google.firebase.remoteconfig.internal.ConfigContainer fetchedConfig = remoteConfig.d.c();
+                        com.google.firebase.remoteconfig.internal.ConfigContainer fetchedConfig = remoteConfig.fetchedConfigsCache.getBlocking();
                         if (fetchedConfig != null) {
-                            com.google.firebase.remoteconfig.internal.ConfigContainer activatedConfig = remoteConfig.e.c();
-                            if (activatedConfig == null || !fetchedConfig.c.equals(activatedConfig.c)) {
-                                remoteConfig.e.f(fetchedConfig).thenOnSuccess(remoteConfig.c, new ActivationCallback(remoteConfig));
+                            com.google.firebase.remoteconfig.internal.ConfigContainer activatedConfig = remoteConfig.activatedConfigsCache.getBlocking();
+                            if (activatedConfig == null || !fetchedConfig.getFetchTime().equals(activatedConfig.getFetchTime())) {
+                                remoteConfig.activatedConfigsCache.put(fetchedConfig).onSuccessTask(remoteConfig.executor, new ActivationCallback(remoteConfig));
                             }
                         }
                     }
 
-                    String latestVersion = remoteConfig.a("update_version");
+                    String latestVersion = remoteConfig.getString("update_version");
 
                     ParameterReader parameterReader = remoteConfig.h;
                     boolean isUpdateMandatory;
@@ -364,7 +364,7 @@ public class SplashActivity extends Activity {
                         }
                     }
 
-                    final String urlAppUpdate = remoteConfig.a("update_url");
+                    final String urlAppUpdate = remoteConfig.getString("update_url");
 
                     boolean isNewUpdateAvailable = false;
 

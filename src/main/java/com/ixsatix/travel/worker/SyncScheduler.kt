@@ -25,6 +25,6 @@ class SyncScheduler @Inject constructor(
      */
     private var state: SyncState = SyncState.Initialized
 
-    private var queue = sn.b_2(0)
+    var workQueue = io.reactivex.disposables.CompositeDisposable()
 
 }
