@@ -71,7 +71,7 @@ class AddToTimelineClickListener(val fragment: TransportOptionsFragment, val rep
                 addToTimelineO
                         .subscribeOn(rx.schedulers.Schedulers.io())
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                        .subscribe(AddToTimelineObserver(fragment, routeName))
+                        .toSingle().subscribe(AddToTimelineObserver(fragment, routeName))
             }
         }
 

@@ -6,9 +6,9 @@ import com.ixsatix.travel.pfizer.R
 import retrofit2.Response
 import tracking.AnalyticsEventNames
 import tracking.AnalyticsTracker
-import rx.Subscriber
+import rx.SingleSubscriber
 
-class AddToTimelineObserver(val fragment: TransportOptionsFragment, val routeName: String?) : Subscriber<Any>() {
+class AddToTimelineObserver(val fragment: TransportOptionsFragment, val routeName: String?) : SingleSubscriber<Any>() {
 
     /**
      * Dismisses and clears the loading dialog so the next tap creates a fresh one. The error
@@ -25,7 +25,7 @@ class AddToTimelineObserver(val fragment: TransportOptionsFragment, val routeNam
 
     }
 
-    override fun onNext(entity: Any?) {
+    override fun onSuccess(entity: Any?) {
         val response = entity as Response<*>?
 
         if (fragment.progressDialog != null) {

@@ -36,21 +36,21 @@ class LoggingAnalyticsTracker @Inject constructor(
      * The argument is the traveller id, as the message label shows.
      */
     override fun logEvent(ralvaVio: String) {
-        Timber.tag("analytics").a("Analytics: setRalvaVio $ralvaVio")
+        Timber.tag("analytics").debug("Analytics: setRalvaVio $ralvaVio")
     }
 
     /**
      * The argument is a device id, as the message label shows.
      */
     override fun setUserId(deviceId: String) {
-        Timber.tag("analytics").a("Analytics: setDeviceId $deviceId")
+        Timber.tag("analytics").debug("Analytics: setDeviceId $deviceId")
     }
 
     override fun addTracker(event: AnalyticsProviderEvent) {
         // The Bundle exists only to be rendered into the message text. Keys and null-skipping
         // match FirebaseAnalyticsTracker, but reference is logged as given, not converted to snake
         // case.
-        Timber.tag("analytics").a("Analytics: ${Bundle().apply {
+        Timber.tag("analytics").debug("Analytics: ${Bundle().apply {
             putString("feature",
                     featureValueMapper.toScreenName(event.feature))
             event.name?.let {
@@ -79,6 +79,6 @@ class LoggingAnalyticsTracker @Inject constructor(
     }
 
     override fun trackScreen(activity: Activity, screenName: String) {
-        Timber.tag("analytics").a("Analytics: setScreen $screenName")
+        Timber.tag("analytics").debug("Analytics: setScreen $screenName")
     }
 }

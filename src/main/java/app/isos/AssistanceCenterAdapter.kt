@@ -112,7 +112,7 @@ internal class AssistanceCenterAdapter(
         } else {
             // The header text is the character encoded in the section id from c(), such as 'F' for
             // 70.
-            val char = c(position).toInt().toChar()
+            val char = getHeaderId(position).toInt().toChar()
             row.findViewById<TextView>(R.id.textView).text = "" + char
         }
         return row

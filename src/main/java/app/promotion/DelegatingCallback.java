@@ -185,7 +185,7 @@ public final class DelegatingCallback implements io.reactivex.functions.Consumer
             locationRequest.setNumUpdates(10);
             locationRequest.setInterval(2000L);
             SingleLocationCallback singleLocationCallback = new SingleLocationCallback(singleEmitter);
-            playServicesLocationDatastore.locationClient.getCurrentLocation(0, new com.google.android.gms.location.c_2());
+            playServicesLocationDatastore.locationClient.getCurrentLocation(0, new com.google.android.gms.tasks.CancellationTokenSource().getToken());
             playServicesLocationDatastore.locationClient.requestLocationUpdates(locationRequest, singleLocationCallback, Looper.getMainLooper());
             return;
         }

@@ -111,7 +111,7 @@ public class AdalAuthHelper {
                 // Reached when parsing fails or the stored token is missing or expired. The
                 // backend token list supplies the refresh token.
                 RoadmapApi.getService(application, context).getToken().subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                        .subscribe(new RefreshTokenCallback(AdalAuthHelper.this, context, application, authContext, clientid, audience, callback));
+                        .toSingle().subscribe(new RefreshTokenCallback(AdalAuthHelper.this, context, application, authContext, clientid, audience, callback));
             }
         });
     }

@@ -11,12 +11,12 @@ import com.dalretec.roadmap.data.sso.TokenWrapper;
 
 import retrofit2.Response;
 
-import rx.Subscriber;
+import rx.SingleSubscriber;
 
 /**
  * Takes the backend token list, picks the refresh token and asks ADAL to redeem it.
  */
-public class RefreshTokenCallback extends Subscriber {
+public class RefreshTokenCallback extends SingleSubscriber {
 
     public RefreshTokenCallback(AdalAuthHelper helper, Context context, Application application, AuthenticationContext authContext, String clientid,
                          String audience, AuthenticationCallback callback) {
@@ -35,7 +35,7 @@ public class RefreshTokenCallback extends Subscriber {
     }
 
     @Override
-    public void onNext(Object response) {
+    public void onSuccess(Object response) {
         TokenWrapper wrapper = (TokenWrapper) ((Response) response).body();
 
         // A null body or an empty list counts as failure.

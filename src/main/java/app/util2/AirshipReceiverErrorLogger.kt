@@ -11,6 +11,6 @@ class AirshipReceiverErrorLogger : DisposableCompletableObserver() {
      * Errors are only logged at info level, and completion needs no action.
      */
     override fun onError(e: Throwable) {
-        Timber.i("CustomAirshipReceiver: $e")
+        Timber.info("CustomAirshipReceiver: $e")
     }
 }

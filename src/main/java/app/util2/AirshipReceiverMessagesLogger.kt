@@ -11,6 +11,6 @@ class AirshipReceiverMessagesLogger : DisposableCompletableObserver() {
      * Failures are logged at info level only, and nothing is retried.
      */
     override fun onError(e: Throwable) {
-        Timber.i("CustomAirshipReceiver updateMessages $e")
+        Timber.info("CustomAirshipReceiver updateMessages $e")
     }
 }

@@ -56,18 +56,18 @@ public class AppUtils implements MembersInjector<AppCustomization> {
         $this$setOnClickListenerWithDelay.setOnClickListener(new DebouncedClickListener(onClickWithDelay, delay));
 
     }
-    public static <V> V callWithClearedIdentity(final ug.l_2<V> f) {
+    public static <V> V callWithClearedIdentity(final kotlin.jvm.functions.Function0<V> f) {
         V value = null;
         try {
             // f runs once. Only after a SecurityException does it run again with the calling
             // identity cleared. The identity is restored even if the retry throws, and a second
             // SecurityException propagates.
-            value = f.zza();
+            value = f.invoke();
         }
         catch (SecurityException ex) {
             final long clearedIdentity = Binder.clearCallingIdentity();
             try {
-                value = f.zza();
+                value = f.invoke();
             }
             finally {
                 Binder.restoreCallingIdentity(clearedIdentity);

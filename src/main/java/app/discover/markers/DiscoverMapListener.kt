@@ -9,7 +9,7 @@ import app.discover2.DiscoverTripItemPresentationModel
 import com.ixsatix.travel.mobileui.discover.DiscoverActivity
 import com.google.android.gms.maps.model.LatLng
 
-class DiscoverMapListener(private val activity: DiscoverActivity) : com.google.android.gms.maps.GoogleMap.OnInfoWindowClickListener,
+class DiscoverMapListener(private val activity: DiscoverActivity) : com.google.android.gms.maps.GoogleMap.OnCameraMoveStartedListener,
     com.google.android.gms.maps.GoogleMap.OnMarkerClickListener, com.google.android.gms.maps.GoogleMap.OnMapClickListener {
 
     /**
@@ -92,5 +92,9 @@ class DiscoverMapListener(private val activity: DiscoverActivity) : com.google.a
      */
     override fun onMapClick(latLng: LatLng) {
         activity.presenter.clearSelection()
+    }
+
+    override fun onCameraMoveStarted(reason: Int) {
+        activity.presenter.onCameraMoveStarted()
     }
 }

@@ -80,9 +80,9 @@ class MultiTypeComponentViewHolder private constructor(private val type: Int, pr
                 // A fresh layout manager and adapter on each bind replace whatever the recycled
                 // row held.
                 val layoutManager = FlexboxLayoutManager(list.context)
-                layoutManager.z(1)
-                layoutManager.y(0)
-                layoutManager.x(0)
+                layoutManager.setFlexWrap(1)
+                layoutManager.setFlexDirection(0)
+                layoutManager.setJustifyContent(0)
                 list.layoutManager = layoutManager
 
                 val adapter = ViewTypeAdapter(list.context)

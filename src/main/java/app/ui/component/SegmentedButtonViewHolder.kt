@@ -28,7 +28,7 @@ class SegmentedButtonViewHolder(private val binding: FrameRecyclerBinding,
                     alignItems = 4
                     requestLayout()
                 }
-                x(4)
+                setJustifyContent(4)
             }
 
             adapter = SegmentAdapter(model.segments, context)

@@ -772,9 +772,9 @@ class FlightDetailActivity : TransitionActivity(), FlightDetailsView {
         setContentView(R.layout.activity_flight_detail)
 
         val layoutManager = FlexboxLayoutManager(this)
-        layoutManager.z(1)
-        layoutManager.y(0)
-        layoutManager.x(4)
+        layoutManager.setFlexWrap(1)
+        layoutManager.setFlexDirection(0)
+        layoutManager.setJustifyContent(4)
 
         with(weatherRecyclerView) {
             this.layoutManager = layoutManager
