@@ -114,7 +114,7 @@ class AppInitializer @Inject constructor(
 
 		val template = context.getString(R.string.destinationsOverviewTemplateId)
 		// Lowercased with Locale.ROOT so the content id does not depend on the device language.
-		val mapContentId = context.getString(R.string.destinationsOverviewContentId, context.getString(R.string.merchantId)).toLowerCase(Locale.ROOT)
+		val mapContentId = context.getString(R.string.destinationsOverviewContentId, context.getString(R.string.merchantId)).lowercase(Locale.ROOT)
 		fetchPromotionUseCase.execute(LoggingCompletableObserver(), GetLatestPromotionUseCase.Params(template, mapContentId))
 
 		fetchHomeLocationUseCase.execute(LoggingCompletableObserver(), null)

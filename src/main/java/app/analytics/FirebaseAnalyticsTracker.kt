@@ -41,7 +41,7 @@ class FirebaseAnalyticsTracker @Inject constructor(
     init {
         firebaseAnalytics.setUserProperty("device_id", preferencesHelper.deviceID)
         firebaseAnalytics.setUserId(preferencesHelper.deviceID)
-        firebaseAnalytics.setUserProperty("merchant_id", context.resources.getString(R.string.merchantId).toLowerCase(Locale.ROOT))
+        firebaseAnalytics.setUserProperty("merchant_id", context.resources.getString(R.string.merchantId).lowercase(Locale.ROOT))
     }
 
     /**

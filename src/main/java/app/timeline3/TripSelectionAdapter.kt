@@ -57,7 +57,7 @@ class TripSelectionAdapter @Inject constructor(private val context: Context) : R
                 .append(" - ")
                 .append(endDate)
                 .toString()
-                .toUpperCase()
+                .uppercase(java.util.Locale.getDefault())
             findViewById<TextView>(R.id.nameTextView).text = trip.name
             findViewById<LinearLayout>(R.id.tripContainer).contentDescription = trip.contentDescription
 

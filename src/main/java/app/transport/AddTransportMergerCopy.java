@@ -20,8 +20,8 @@ public final class AddTransportMergerCopy implements BiFunction {
     public final Object b(Object left, Object right) {
         Pair t1 = (Pair) left;
         Pair t2 = (Pair) right;
-        Intrinsics.g(t1, "t1");
-        Intrinsics.g(t2, "t2");
+        Intrinsics.checkNotNullParameter(t1, "t1");
+        Intrinsics.checkNotNullParameter(t2, "t2");
         // only AddTransport suggestions collect the options of both pairs
         if (((TripSuggestionEnterpriseModel) t1.d).getType() == TripSuggestionEnterpriseType.AddTransport) {
             ((ArrayList) t1.e).addAll((Collection) t2.e);

@@ -45,14 +45,14 @@ public final class FilteredTransportFetcher implements Function {
     @Override
     public final Object apply(Object o) {
         Optional optional = (Optional) o;
-        Intrinsics.g(useCase, "this$0");
-        Intrinsics.g(fromName, "$fromName");
-        Intrinsics.g(fromCoordinate, "$fromCoordinate");
-        Intrinsics.g(toName, "$toName");
-        Intrinsics.g(toCoordinateModel, "$toCoordinateModel");
-        Intrinsics.g(currencyCode, "$currencyCode");
-        Intrinsics.g(list, "$list");
-        Intrinsics.g(optional, "optional");
+        Intrinsics.checkNotNullParameter(useCase, "this$0");
+        Intrinsics.checkNotNullParameter(fromName, "$fromName");
+        Intrinsics.checkNotNullParameter(fromCoordinate, "$fromCoordinate");
+        Intrinsics.checkNotNullParameter(toName, "$toName");
+        Intrinsics.checkNotNullParameter(toCoordinateModel, "$toCoordinateModel");
+        Intrinsics.checkNotNullParameter(currencyCode, "$currencyCode");
+        Intrinsics.checkNotNullParameter(list, "$list");
+        Intrinsics.checkNotNullParameter(optional, "optional");
         // null when the Optional is empty; excludedTypes then stays null and getLatest receives
         // null
         TransportOptionFiltersEnterpriseModel filters = null;

@@ -53,11 +53,11 @@ public final class LastKnownTransportFetcher implements Function {
                     // always matches
                     GetLastKnownTripSuggestionUseCase useCase = (GetLastKnownTripSuggestionUseCase) this.useCase;
                     Optional optional = (Optional) o;
-                    Intrinsics.g(useCase, "this$0");
-                    Intrinsics.g(fromCoordinate, "$fromCoordinate");
-                    Intrinsics.g(toCoordinate, "$toCoordinateModel");
-                    Intrinsics.g(currencyCode, "$currencyCode");
-                    Intrinsics.g(optional, "optional");
+                    Intrinsics.checkNotNullParameter(useCase, "this$0");
+                    Intrinsics.checkNotNullParameter(fromCoordinate, "$fromCoordinate");
+                    Intrinsics.checkNotNullParameter(toCoordinate, "$toCoordinateModel");
+                    Intrinsics.checkNotNullParameter(currencyCode, "$currencyCode");
+                    Intrinsics.checkNotNullParameter(optional, "optional");
                     if (optional.isPresent()) {
                         TransportRegionPreferenceEnterpriseModel pref = (TransportRegionPreferenceEnterpriseModel) optional.get();
                         // only the region's transport preferences are carried into the filters
@@ -75,11 +75,11 @@ public final class LastKnownTransportFetcher implements Function {
                 {
                     GetLastKnownTransportOptionsUseCase useCase = (GetLastKnownTransportOptionsUseCase) this.useCase;
                     Optional optional = (Optional) o;
-                    Intrinsics.g(useCase, "this$0");
-                    Intrinsics.g(fromCoordinate, "$fromCoordinate");
-                    Intrinsics.g(toCoordinate, "$toCoordinateModel");
-                    Intrinsics.g(currencyCode, "$currencyCode");
-                    Intrinsics.g(optional, "optional");
+                    Intrinsics.checkNotNullParameter(useCase, "this$0");
+                    Intrinsics.checkNotNullParameter(fromCoordinate, "$fromCoordinate");
+                    Intrinsics.checkNotNullParameter(toCoordinate, "$toCoordinateModel");
+                    Intrinsics.checkNotNullParameter(currencyCode, "$currencyCode");
+                    Intrinsics.checkNotNullParameter(optional, "optional");
                     if (optional.isPresent()) {
                         TransportRegionPreferenceEnterpriseModel pref = (TransportRegionPreferenceEnterpriseModel) optional.get();
                         filters = new TransportOptionFiltersEnterpriseModel(pref.getTransportPreferences());

@@ -33,7 +33,7 @@ public final class ResponseStepFunction implements Function {
             case 0:
                 {
                     Observable group = (io.reactivex.observables.GroupedObservable) o;
-                    Intrinsics.g(group, "group");
+                    Intrinsics.checkNotNullParameter(group, "group");
                     // merges all pairs of a group and turns the result back into a stream
                     Maybe merged = group.reduce(AddTransportMergerCopy.INSTANCE);
                     // a null result from reduce fails here with NullPointerException before
@@ -46,7 +46,7 @@ public final class ResponseStepFunction implements Function {
             case 2:
                 {
                     Integer retryCount = (Integer) o;
-                    Intrinsics.g(retryCount, "retryCount");
+                    Intrinsics.checkNotNullParameter(retryCount, "retryCount");
                     // static read that makes sure qn.f_2 is initialised
                     int bufferSize = io.reactivex.Flowable.bufferSize();
                     return new io.reactivex.internal.operators.flowable.FlowableJust<>(retryCount);
@@ -54,19 +54,19 @@ public final class ResponseStepFunction implements Function {
             default:
                 {
                     String guid = (String) o;
-                    Intrinsics.g(guid, "it");
+                    Intrinsics.checkNotNullParameter(guid, "it");
                     // strip surrounding quotes from the returned id
                     if (StringsKt.startsWith(guid, "\"", false)) {
                         // drops the first character; for example "abc" with quotes on both sides
                         // becomes abc" here
                         guid = guid.substring(1, guid.length());
-                        Intrinsics.f(guid, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                        Intrinsics.checkNotNullExpressionValue(guid, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                     }
                     if (StringsKt.endsWith(guid, "\"", false)) {
                         // drops the last character, so abc" from the step above becomes abc; an
                         // unquoted abc passes both steps unchanged
                         guid = guid.substring(0, guid.length() - 1);
-                        Intrinsics.f(guid, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                        Intrinsics.checkNotNullExpressionValue(guid, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                     }
                     if (guid.equals("00000000-0000-0000-0000-000000000000")) {
                         return Single.error(new Throwable("Empty guid"));

@@ -36,13 +36,13 @@ public final class SaveSuggestionsTask implements Action {
 
     @Override
     public final void run() {
-        Intrinsics.g(useCase, "this$0");
-        Intrinsics.g(fromName, "$fromName");
-        Intrinsics.g(fromCoordinate, "$fromCoordinate");
-        Intrinsics.g(toName, "$toName");
-        Intrinsics.g(toCoordinateModel, "$toCoordinateModel");
-        Intrinsics.g(currencyCode, "$currencyCode");
-        Intrinsics.g(list, "$list");
+        Intrinsics.checkNotNullParameter(useCase, "this$0");
+        Intrinsics.checkNotNullParameter(fromName, "$fromName");
+        Intrinsics.checkNotNullParameter(fromCoordinate, "$fromCoordinate");
+        Intrinsics.checkNotNullParameter(toName, "$toName");
+        Intrinsics.checkNotNullParameter(toCoordinateModel, "$toCoordinateModel");
+        Intrinsics.checkNotNullParameter(currencyCode, "$currencyCode");
+        Intrinsics.checkNotNullParameter(list, "$list");
         // the same list object is handed to DelegatingCallback in FilteredTransportFetcher, so its
         // contents at completion are what get saved
         useCase.publicTransportOptionsRepository.save(fromName, fromCoordinate, toName, toCoordinateModel, currencyCode, list);

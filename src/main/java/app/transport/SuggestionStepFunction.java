@@ -34,7 +34,7 @@ public final class SuggestionStepFunction implements Function {
             case 0:
                 {
                     List it = (List) o;
-                    Intrinsics.g(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     // returns the list unchanged
                     return it;
                 }
@@ -43,7 +43,7 @@ public final class SuggestionStepFunction implements Function {
             case 2:
                 {
                     Integer retryCount = (Integer) o;
-                    Intrinsics.g(retryCount, "retryCount");
+                    Intrinsics.checkNotNullParameter(retryCount, "retryCount");
                     // static read that makes sure qn.f_2 is initialised
                     int bufferSize = io.reactivex.Flowable.bufferSize();
                     return new io.reactivex.internal.operators.flowable.FlowableJust<>(retryCount);
@@ -51,7 +51,7 @@ public final class SuggestionStepFunction implements Function {
             default:
                 {
                     Throwable error = (Throwable) o;
-                    Intrinsics.g(error, "it");
+                    Intrinsics.checkNotNullParameter(error, "it");
                     // an error is logged as a warning and replaced by an empty list, so the stream
                     // goes on without suggestions
                     Log.w("DEBUG", "Lyft: " + error);

@@ -29,8 +29,8 @@ public final class TripSuggestionPairer implements Function {
             case 0:
                 {
                     List it = (List) o;
-                    Intrinsics.g(tripSuggestion, "$tripSuggestion");
-                    Intrinsics.g(it, "it");
+                    Intrinsics.checkNotNullParameter(tripSuggestion, "$tripSuggestion");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     // the copy makes AddTransportMerger's ArrayList cast hold and lets it append
                     // without touching the emitted list
                     return new Pair<>(tripSuggestion, new ArrayList<>(it));
@@ -38,15 +38,15 @@ public final class TripSuggestionPairer implements Function {
             case 1:
                 {
                     List it = (List) o;
-                    Intrinsics.g(tripSuggestion, "$tripSuggestion");
-                    Intrinsics.g(it, "it");
+                    Intrinsics.checkNotNullParameter(tripSuggestion, "$tripSuggestion");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     return new Pair<>(tripSuggestion, new ArrayList<>(it));
                 }
             default:
                 {
                     List it = (List) o;
-                    Intrinsics.g(tripSuggestion, "$tripSuggestion");
-                    Intrinsics.g(it, "it");
+                    Intrinsics.checkNotNullParameter(tripSuggestion, "$tripSuggestion");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     return new Pair<>(tripSuggestion, new ArrayList<>(it));
                 }
         }

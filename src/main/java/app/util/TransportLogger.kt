@@ -1,13 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 package app.util
 
 import android.content.Context
 import android.content.pm.PackageManager
 import android.text.Html
 import android.util.Log
-import coroutines.a_2
+import kotlinx.coroutines.AbstractCoroutine
 import kotlin.reflect.KClass
-import mp.v_2
-import mp.w_2
+import kotlinx.coroutines.internal.ScopeCoroutine
+import kotlinx.coroutines.internal.recoverStackTrace
 
 object TransportLogger {
     fun normalizeWords(s: String): String =
@@ -48,15 +50,15 @@ object TransportLogger {
     /**
      * For example, "Hotel Check In" becomes "hotel_check_in".
      */
-    fun toSnakeCase(s: String): String = s.toLowerCase().replace(" ", "_")
+    fun toSnakeCase(s: String): String = s.lowercase(java.util.Locale.getDefault()).replace(" ", "_")
 
     /**
      * exn is passed to w_2.b only when the receiver is a v_2 with a non-null g; otherwise exn is
      * returned unchanged.
      */
-    fun a_2<*>.attachTrace(exn: Throwable): Throwable {
-        val stackTrace = (this as? v_2<*>)?.g
-        return if (stackTrace != null) w_2.b(exn, stackTrace) else exn
+    fun AbstractCoroutine<*>.attachTrace(exn: Throwable): Throwable {
+        val stackTrace = (this as? ScopeCoroutine<*>)?.uCont
+        return if (stackTrace != null) recoverStackTrace(exn, stackTrace) else exn
     }
 
     /**

@@ -45,18 +45,18 @@ public class TravelMapFragment extends BaseErrorFragment implements com.google.a
 
         // Initialize the Google Maps fragment
         GoogleMapOptions mapOptions = new GoogleMapOptions();
-        mapOptions.x(false);
-        mapOptions.v(false);
-        mapOptions.f = 1;
-        mapOptions.p(false);
-        mapOptions.d = Boolean.TRUE;
+        mapOptions.mapToolbarEnabled(false);
+        mapOptions.liteMode(false);
+        mapOptions.mapType(1);
+        mapOptions.compassEnabled(false);
+        mapOptions.zOrderOnTop(true);
 
-        MapFragment map = MapFragment.b(mapOptions);
+        MapFragment map = MapFragment.newInstance(mapOptions);
         FragmentTransaction transaction = getActivity().getFragmentManager().beginTransaction();
 
         transaction.add(R.id.map_mapview, map);
         transaction.commit();
-        map.a(this);
+        map.getMapAsync(this);
 
         return view;
     }
@@ -118,10 +118,10 @@ public class TravelMapFragment extends BaseErrorFragment implements com.google.a
             Bitmap image = DrawableUtils.toBitmap(imageDrawable);
 
             MarkerOptions markerOptions = new MarkerOptions();
-            markerOptions.p((LatLng) getArguments().getParcelable("location"));
-            markerOptions.h = 0.5f;
-            markerOptions.i = 0.5f;
-            markerOptions.g = MiscUtils.toBitmapDescriptor(image);
+            markerOptions.position((LatLng) getArguments().getParcelable("location"));
+            markerOptions.anchor(0.5f, markerOptions.getAnchorV());
+            markerOptions.anchor(markerOptions.getAnchorU(), 0.5f);
+            markerOptions.icon(MiscUtils.toBitmapDescriptor(image));
             readyPresenter.addMarker(markerOptions);
         }
 

@@ -72,20 +72,20 @@ public class FullscreenMapActivity extends BaseActivity
 			findViewById(R.id.mapViewContainer).setVisibility(View.GONE);
 		} else {
 			GoogleMapOptions options = new GoogleMapOptions();
-			options.x(true);
-			options.v(false);
-			options.f = 1;
-			options.p(true);
-			options.y(true);
-			options.z(true);
-			options.A(true);
-			options.B(false);
-			options.C(true);
+			options.mapToolbarEnabled(true);
+			options.liteMode(false);
+			options.mapType(1);
+			options.compassEnabled(true);
+			options.rotateGesturesEnabled(true);
+			options.scrollGesturesEnabled(true);
+			options.tiltGesturesEnabled(true);
+			options.zoomControlsEnabled(false);
+			options.zoomGesturesEnabled(true);
 			MapFragment fragment = MapFragment.newInstance(options);
 			FragmentTransaction transaction = getFragmentManager().beginTransaction();
 			transaction.add(R.id.mapViewContainer, fragment);
 			transaction.commit();
-			fragment.a(this);
+			fragment.getMapAsync(this);
 		}
 	}
 
