@@ -9,7 +9,7 @@ public class ObservableLocationCallback(
   private val emitter: ObservableEmitter<CoordinateEnterpriseModel>
 ) : LocationCallback() {
 
-  public override fun onLocationResult(result: LocationResult?) {
+  public override fun onLocationResult(result: LocationResult) {
     // Updates with no result or no last location are dropped rather than raised as errors, so the
     // stream stays open.
     if (emitter.isDisposed.not() && result != null && result.lastLocation != null) {

@@ -9,7 +9,7 @@ public class SingleLocationCallback(
   private val emitter: SingleEmitter<CoordinateEnterpriseModel>
 ) : LocationCallback() {
 
-  public override fun onLocationResult(location: LocationResult?) {
+  public override fun onLocationResult(location: LocationResult) {
     val result = location ?: run {
       emitter.onError(Throwable("No location"))
       return

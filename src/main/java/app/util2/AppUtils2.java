@@ -248,7 +248,7 @@ public class AppUtils2 {
         } catch (Throwable th) {
             hexAddress = MiscUtils2.failure(th);
         }
-        if (Result.a(hexAddress) != null) {
+        if (hexAddress instanceof Result.Failure) {
             return continuation.getClass().getName() + "@" + getHexAddress(continuation);
         }
         return (String) hexAddress;

@@ -148,7 +148,7 @@ public class RideEstimateUtils {
             MiscUtils2.throwOnFailure(obj);
             return obj;
         }
-        return new CompletedExceptionally(Result.a(obj), false, 2);
+        return new CompletedExceptionally(((Result.Failure) obj).exception, false);
     }
 
     /**

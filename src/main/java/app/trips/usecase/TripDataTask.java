@@ -98,7 +98,7 @@ public final class TripDataTask implements io.reactivex.functions.Action {
                 String tripId = (String) argument;
                 Intrinsics.checkNotNullParameter(tripsLocalStore, "this$0");
                 Intrinsics.checkNotNullParameter(tripId, "$tripItemId");
-                TripDaoImpl tripDao = (TripDaoImpl) tripsLocalStore.tripDao.a();
+                TripDaoImpl tripDao = (TripDaoImpl) tripsLocalStore.database.tripsDao();
                 tripDao.database.assertNotSuspendingTransaction();
                 SupportSQLiteStatement statement = tripDao.deleteTripItemStatement.acquire();
                 statement.bindString(1, tripId);

@@ -63,16 +63,16 @@ public class RoadmapApi {
 
     private static <T> T createService(Application application, Class<T> serviceClass, String serviceUrl, Context context, boolean addAuthentication) {
         GsonBuilder jsonConverterBuilder = new GsonBuilder();
-        jsonConverterBuilder.b();
-        return createService(application, serviceClass, serviceUrl, context, addAuthentication, jsonConverterBuilder.a());
+        jsonConverterBuilder.excludeFieldsWithoutExposeAnnotation();
+        return createService(application, serviceClass, serviceUrl, context, addAuthentication, jsonConverterBuilder.create());
     }
 
     private static <T> T createService(Application application, Class<T> serviceClass, String serviceUrl, Context context, boolean addAuthentication, Gson jsonConverter) {
         // A null converter falls back to the same default one the overload above builds.
         if (null == jsonConverter) {
             GsonBuilder jsonConverterBuilder = new GsonBuilder();
-            jsonConverterBuilder.b();
-            jsonConverter = jsonConverterBuilder.a();
+            jsonConverterBuilder.excludeFieldsWithoutExposeAnnotation();
+            jsonConverter = jsonConverterBuilder.create();
         }
         // Retrofit requires a base URL ending in "/", which all the URL constants do.
         Retrofit retrofit = new Retrofit.Builder()
