@@ -10,9 +10,9 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.factory2.ExceptionUtils;
+import kotlin.ExceptionsKt;
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineExceptionHandlerImplKt;
+import kotlinx.coroutines.internal.CoroutineExceptionHandlerImpl_commonKt;
 
 import java.util.Iterator;
 
@@ -65,8 +65,8 @@ public class AndroidUtils {
      */
     public static final void handleCoroutineException(CoroutineContext coroutineContext, Throwable throwable) {
         try {
-            int i = CoroutineExceptionHandler.a;
-            CoroutineExceptionHandler coroutineExceptionHandler = coroutineContext.get(CoroutineExceptionHandler.Key.a);
+            CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
+            CoroutineExceptionHandler coroutineExceptionHandler = coroutineContext.get(key);
             if (coroutineExceptionHandler != null) {
                 coroutineExceptionHandler.handleException(coroutineContext, throwable);
                 return;
@@ -74,13 +74,13 @@ public class AndroidUtils {
         } catch (Throwable th) {
             if (throwable != th) {
                 RuntimeException runtimeException = new RuntimeException("Exception while trying to handle coroutine exception", th);
-                ExceptionUtils.addSuppressed(runtimeException, throwable);
+                ExceptionsKt.addSuppressed(runtimeException, throwable);
                 throwable = runtimeException;
             }
-            CoroutineExceptionHandlerImplKt.handleCoroutineExceptionImpl(coroutineContext, throwable);
+            CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(coroutineContext, throwable);
             return;
         }
-        CoroutineExceptionHandlerImplKt.handleCoroutineExceptionImpl(coroutineContext, throwable);
+        CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(coroutineContext, throwable);
     }
 
     /**

@@ -105,7 +105,7 @@ public class FullscreenMapActivity extends BaseActivity
 
 			// Needs at least one polyline, because get(0) throws on an empty list. The camera
 			// first jumps here before fitting the bounds.
-			map.moveCamera(CameraUpdateUtils.newLatLng(polylines.get(0).d.get(0)));
+			map.moveCamera(CameraUpdateUtils.newLatLng(polylines.get(0).getPoints().get(0)));
 
 			int widthMargin = 100;
 
