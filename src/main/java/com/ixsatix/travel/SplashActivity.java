@@ -48,11 +48,11 @@ import observers.CompletionObserver;
 import params.NoParams;
 import platform.PlatformApp;
 import reactive.ErrorHandler;
-import results.ResultFuture;
+import com.microsoft.appcenter.utils.async.DefaultAppCenterFuture;
 import scheduler.WorkerSchedulers;
 import startup.AppInitializer;
-import tasks.CompletionListener;
-import tasks.PendingTask;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import tracking.AuthTokenProvider;
 import core.usecase.LoggingCompletableObserver;
 
@@ -324,11 +324,11 @@ public class SplashActivity extends Activity {
         com.google.firebase.remoteconfig.internal.ConfigFetchHandler fetchHandler = remoteConfig.fetchHandler;
         long cacheExpiration = fetchHandler.frcMetadata.frcMetadata.getBoolean("is_developer_mode_enabled", false) ? 0L : 43200L;
         fetchHandler.fetchedConfigsCache.get()
-                .thenAsync(fetchHandler.executor, new FetchContinuation(fetchHandler, cacheExpiration))
-                .mapSuccess(ConfigTasks.ignoreResult)
-                .addCompleteListener(SplashActivity.this, new CompletionListener<Void>() {
+                .continueWithTask(fetchHandler.executor, new FetchContinuation(fetchHandler, cacheExpiration))
+                .onSuccessTask(ConfigTasks.ignoreResult)
+                .addOnCompleteListener(SplashActivity.this, new OnCompleteListener<Void>() {
                 @Override
-                public void onTaskComplete(@NonNull PendingTask<Void> task) {
+                public void onComplete(@NonNull Task<Void> task) {
                     // Activate the fetched config when it differs from the active one.
                     if (task.isSuccessful()) {
                         com.google.firebase.remoteconfig.internal.ConfigContainer fetchedConfig = remoteConfig.fetchedConfigsCache.getBlocking();
@@ -512,7 +512,7 @@ public class SplashActivity extends Activity {
         // Only when an App Center secret is configured.
         String appCenterSecret = getString(R.string.appCenterSecret);
         if(!appCenterSecret.isEmpty()){
-            ResultFuture<Boolean> obs = new ResultFuture<>();
+            DefaultAppCenterFuture<Boolean> obs = new DefaultAppCenterFuture<>();
             obs.complete(true);
         }
     }
