@@ -2,7 +2,7 @@ package activities;
 
 import android.view.View;
 import callbacks.Action;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both variants null-check the action and then invoke it. The variant only picks which branch
@@ -24,13 +24,13 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.variant) {
             case 0:
                 // Throws before invoking if action is null.
-                NullChecks.checkParameterNotNull(this.action, "$action");
+                Intrinsics.checkNotNullParameter(this.action, "$action");
                 this.action.invoke();
                 return;
             default:
                 Action action = this.action;
                 int i = BaseFragment.NONE;
-                NullChecks.checkParameterNotNull(action, "$action");
+                Intrinsics.checkNotNullParameter(action, "$action");
                 action.invoke();
                 return;
         }

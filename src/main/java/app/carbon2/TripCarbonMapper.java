@@ -18,9 +18,9 @@ import app.format.CarbonEmission;
 
 import carbon.CarbonFootprintModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Function with two behaviours chosen by mode. Mode 0 turns a list of trip items into

@@ -12,7 +12,7 @@ import operators.DateTimeWriter;
 
 import promotion.DelegatingCallback;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;

@@ -4,7 +4,7 @@ import android.location.Location;
 
 import com.ixsatix.travel.enterprise.model.CoordinateEnterpriseModel;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import operators.DateTimeWriter;
 

@@ -2,7 +2,7 @@ package app.location4;
 
 import apierrors.ApiFailureException;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mapapi.GoogleMap;
 

@@ -2,7 +2,7 @@ package app.menu;
 
 import app.util2.DelegatingCallback;
 import com.ixsatix.travel.enterprise.model.menulink.MenuLinkEnterpriseModel;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -32,8 +32,8 @@ public final class MenuLinksMapper implements ApplyFunction {
                 // recover from the error with the latest menu links
                 GetLastKnownMenuLinkUseCase owner = this.useCase;
                 Throwable error = (Throwable) object;
-                NullChecks.checkParameterNotNull(owner, "this$0");
-                NullChecks.checkParameterNotNull(error, "it");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(error, "it");
                 // The error is never inspected, so any failure switches to the repository's latest
                 // stream.
                 SingleStream latest = owner.menuLinkRepository.getLatest();
@@ -45,8 +45,8 @@ public final class MenuLinksMapper implements ApplyFunction {
                 // sorted menu links without sub menus, mapped one by one
                 GetLastKnownMenuLinkUseCase sourceUseCase = this.useCase;
                 List menuLinks = (List) object;
-                NullChecks.checkParameterNotNull(sourceUseCase, "this$0");
-                NullChecks.checkParameterNotNull(menuLinks, "menuLinks");
+                Intrinsics.checkNotNullParameter(sourceUseCase, "this$0");
+                Intrinsics.checkNotNullParameter(menuLinks, "menuLinks");
                 // Output keeps the comparator's order, and entries whose isSubMenu() is true are
                 // dropped. An empty or all-sub-menu input yields an empty list.
                 Iterable sortedLinks = CollectionsKt.sortedWith(menuLinks, new MenuLinkOrderComparator<>());

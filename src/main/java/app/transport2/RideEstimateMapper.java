@@ -14,13 +14,13 @@ import com.uber.sdk.rides.client.model.PriceEstimatesResponse;
 import app.util2.MiscUtils;
 import app.util2.RideEstimateUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Turns an Uber or Lyft estimate response into either an empty list or exactly one route. That

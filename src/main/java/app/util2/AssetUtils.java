@@ -9,7 +9,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import dagger.MembersInjector;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.InputStream;
 import java.nio.charset.Charset;

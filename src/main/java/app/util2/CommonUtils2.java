@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ranges.IntProgression;
 import ranges.IntRange;
 

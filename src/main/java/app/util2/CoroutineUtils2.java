@@ -3,8 +3,8 @@ package app.util2;
 import android.content.Context;
 import android.icu.text.MessageFormat;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.errors.ChainedRuntimeException;
 import app.errors.CompositeException;
@@ -20,7 +20,7 @@ import coroutine.ValueReceiverBlockContinuation;
 
 import dagger.MembersInjector;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashSet;
 import java.util.List;
@@ -28,7 +28,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
 
-import lang.Unit;
+import kotlin.Unit;
 import coroutinecore.Continuation;
 import coroutinecore.CoroutineContext;
 import coroutinecore.EmptyCoroutineContext;

@@ -12,7 +12,7 @@ import coroutines.Job;
 
 import dagger.MembersInjector;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.CancellationException;
 

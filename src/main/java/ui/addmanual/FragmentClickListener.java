@@ -2,7 +2,7 @@ package ui.addmanual;
 
 import android.view.View;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for AddManualDialog views; every kind dismisses the dialog with its animation.

@@ -10,13 +10,13 @@ import com.ixsatix.travel.mobileui.login.okta.OktaCompletionActivity;
 import com.ixsatix.travel.mobileui.menu.MenuActivity;
 import com.ixsatix.travel.mobileui.messages.MessageDetailActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import analytics2.AnalyticsEvent;
 
 import app.ui.ContextExtensionsKt;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.widgets.ViewDependencies;
 

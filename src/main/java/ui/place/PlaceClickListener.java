@@ -13,7 +13,7 @@ import analytics2.AnalyticsEvent;
 
 import app.ui.ContextExtensionsKt;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for PlaceDetailActivity; kind 0 opens target as a web page and any other kind
