@@ -6,7 +6,7 @@ import app.ui.getLocalizedLanguage
 import com.ixsatix.travel.mobileui.contact.multi.ContactOverviewActivity
 import com.ixsatix.travel.mobileui.contact.multi.ContactOverviewActivity.FinishOnDismissListener
 import io.reactivex.Observer
-import app.disposable.Disposable
+import io.reactivex.disposables.Disposable
 
 /**
  * Follows the region stream for the contact overview, loading contact info for a country or

@@ -44,7 +44,7 @@ import app.trips.usecase.GetLatestTripsUseCase
 import com.ixsatix.travel.enterprise.model.promotion.PromotionLocationEnterpriseModel
 import com.ixsatix.travel.enterprise.repository.sharedPreferences.PreferencesHelper
 import io.reactivex.Observable
-import app.disposable.Disposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableCompletableObserver
 import io.reactivex.observers.DisposableSingleObserver
 import scheduler.Schedulers

@@ -50,7 +50,7 @@ import com.dalretec.roadmap.data.transport.models.TransportRoute
 import com.dalretec.roadmap.data.transport.models.TransportSegment
 import com.dalretec.roadmap.data.transport.models.TransportVehicle
 import io.reactivex.Observer
-import app.disposable.Disposable
+import io.reactivex.disposables.Disposable
 import java.io.Serializable
 import java.util.regex.Pattern
 

@@ -34,7 +34,7 @@ import ids.SaveIdUseCase
 import io.reactivex.Completable
 import io.reactivex.Scheduler
 import io.reactivex.Single
-import app.disposable.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import scheduler.Schedulers
 import logging.Logger
 import mappers.ActionMapper

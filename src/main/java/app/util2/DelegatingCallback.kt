@@ -18,8 +18,8 @@ import app.data.gson.NetworkRemoteDataStore
 import app.discover.DiscoverPresenter
 import app.discover.HotelsLoadedObserver
 import app.discover.RefreshDiscoverAction
-import app.disposable.Disposable
-import app.disposable.RunnableDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 import app.injection3.GetTripItemSurveysUseCase
 import app.mapping2.GetLastKnownAboutUseCase
 import app.maps.GoogleDirectionsDatastore
@@ -288,7 +288,7 @@ class DelegatingCallback : Consumer<Any?>, UAirship.OnReadyCallback, MaterialRat
     override fun subscribe(e: ObservableEmitter<Any?>) {
         val o = target as NetworkRemoteDataStore
         val connectivityReceiver = ConnectivityReceiver(e)
-        val disposable = RunnableDisposable(ConnectivityUnregister(o, connectivityReceiver))
+        val disposable = Disposables.fromRunnable(ConnectivityUnregister(o, connectivityReceiver))
         // Disposing the emitter runs ConnectivityUnregister. The cast requires the emitter to also
         // be an AtomicReference<Disposable>.
         DisposableHelper.set(e as AtomicReference<Disposable>, disposable)

@@ -3,7 +3,7 @@ package core.usecase
 import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
 import io.reactivex.Observable
-import app.disposable.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.schedulers.Schedulers
 

@@ -3,7 +3,7 @@ package core.usecase
 import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
 import io.reactivex.Single
-import app.disposable.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 
