@@ -3,7 +3,7 @@ package app.login2;
 import com.ixsatix.travel.login.standard.VerificationFragment;
 import com.ixsatix.travel.pfizer.R;
 
-import reactive.CompletableObserver;
+import observers.CompletableObserver;
 
 /**
  * Follows authentication after a verified code. Completion opens the timeline; failure dismisses

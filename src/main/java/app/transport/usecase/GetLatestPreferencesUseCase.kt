@@ -5,7 +5,7 @@ import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
 import location.CoordinateMapper
 import model.Coordinate
-import reactive.Single
+import io.reactivex.Single
 import core.usecase.SingleUseCase
 import javax.inject.Inject
 

@@ -7,8 +7,8 @@ import app.di2.ThreadExecutor
 import location.CoordinateMapper
 import model.Coordinate
 import app.publictransport.PublicTransportMapper
-import reactive.Observable
-import reactive.Single
+import io.reactivex.Observable
+import io.reactivex.Single
 import app.route.Route
 import core.usecase.ObservableUseCase
 import javax.inject.Inject
