@@ -47,7 +47,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableCompletableObserver
 import io.reactivex.observers.DisposableSingleObserver
-import scheduler.Schedulers
+import io.reactivex.schedulers.Schedulers
 import java.util.Optional
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject

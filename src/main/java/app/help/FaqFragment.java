@@ -12,7 +12,7 @@ import android.widget.ExpandableListView;
 import analytics2.AnalyticsEvent;
 import app.base.BaseErrorFragment;
 import app.base.LoadingDialog;
-import scheduler.BackgroundSchedulers;
+import rx.schedulers.Schedulers;
 import com.ixsatix.travel.help.AnswerActivity;
 import com.ixsatix.travel.pfizer.R;
 import com.dalretec.roadmap.data.newapi.api.repositories.RoadmapRepository;
@@ -20,7 +20,7 @@ import com.dalretec.roadmap.data.newapi.cache.CacheType;
 import com.dalretec.roadmap.data.newapi.response.faq.FaqCategory;
 import com.dalretec.roadmap.data.newapi.response.faq.FaqItem;
 import tracking.Analytics;
-import mainthread.MainThreadScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 
@@ -88,8 +88,8 @@ public class FaqFragment extends BaseErrorFragment {
             // Uses a cached copy up to 24 hours old, or whenever the request fails. Work runs on
             // io and results arrive on the main thread, because the subscriber touches views.
             repository.getFaq(CacheType.WITHIN_24HOURS_OR_WHEN_REQUEST_FAILS)
-                    .subscribeOn(BackgroundSchedulers.io())
-                    .observeOn(MainThreadScheduler.getInstance())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new FaqSubscriber(this));
         }
 

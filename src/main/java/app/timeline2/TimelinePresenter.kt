@@ -35,7 +35,7 @@ import io.reactivex.Completable
 import io.reactivex.Scheduler
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
-import scheduler.Schedulers
+import io.reactivex.schedulers.Schedulers
 import logging.Logger
 import mappers.ActionMapper
 import mappers.ActionableMapper

@@ -26,11 +26,11 @@ import app.profile.UserProfileDialogListener;
 import app.profile.UserProfileExportObserver;
 import app.profile.UserProfileFragment;
 
-import scheduler.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import tracking.Analytics;
 
-import uischeduler.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Profile screen. It also runs the GDPR export and delete requests chosen in a child activity, and
@@ -106,8 +106,8 @@ public class UserProfileActivity extends CustomActionBarActivity implements
               // The request runs on a new background thread. The observer is called on the main
               // thread so it can touch the UI.
               roadmapService.getMyData()
-                  .subscribeOn(BackgroundSchedulers.newThread)
-                  .observeOn(MainThreadSchedulers.getMainThread())
+                  .subscribeOn(Schedulers.newThread())
+                  .observeOn(AndroidSchedulers.mainThread())
                   .subscribe(new UserProfileExportObserver(this));
               break;
             case 1:
@@ -115,8 +115,8 @@ public class UserProfileActivity extends CustomActionBarActivity implements
                   new AnalyticsEvent.OldEvent("GDPR delete your data", "Tapped", "My profile"));
               showProgressDialog();
               roadmapService.forgetAboutMe()
-                  .subscribeOn(BackgroundSchedulers.newThread)
-                  .observeOn(MainThreadSchedulers.getMainThread())
+                  .subscribeOn(Schedulers.newThread())
+                  .observeOn(AndroidSchedulers.mainThread())
                   .subscribe(new UserProfileDeleteObserver(this));
               break;
             default:
