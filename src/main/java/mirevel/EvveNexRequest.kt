@@ -1,23 +1,23 @@
 package mirevel
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so any of them may be null in a request.
  */
 data class EvveNexRequest(
-  @JsonKey("cityName")
+  @SerializedName("cityName")
   val cityName: String?,
 
-  @JsonKey("countryId")
+  @SerializedName("countryId")
   val countryId: String?,
 
-  @JsonKey("departureCountryId")
+  @SerializedName("departureCountryId")
   val departureCountryId: String?,
 
-  @JsonKey("departureCityName")
+  @SerializedName("departureCityName")
   val departureCityName: String?,
 
-  @JsonKey("airportIataCode")
+  @SerializedName("airportIataCode")
   val airportIataCode: String?
 )

@@ -1,28 +1,28 @@
 package mirevel
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a key missing from the payload stays null.
  */
 class EvveNexResponse {
-  @JsonKey("cityName")
+  @SerializedName("cityName")
   val cityName: String? = null
 
-  @JsonKey("deeplink")
+  @SerializedName("deeplink")
   val deeplink: String? = null
 
-  @JsonKey("tripCardTopics")
+  @SerializedName("tripCardTopics")
   val tripCardTopics: List<TripCardTopic>? = null
 
   data class TripCardTopic(
-    @JsonKey("color")
+    @SerializedName("color")
     val color: String? = null,
 
-    @JsonKey("label")
+    @SerializedName("label")
     val label: String? = null,
 
-    @JsonKey("text")
+    @SerializedName("text")
     val text: String? = null
   )
 }

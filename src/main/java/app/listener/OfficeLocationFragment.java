@@ -25,7 +25,7 @@ import analytics2.AnalyticsEvent;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import info.ErrorInfo;
 
@@ -112,7 +112,7 @@ public class OfficeLocationFragment extends BaseErrorFragment {
                 // Nothing happens on tap until a country has been chosen.
                 if (selectedCountry != null) {
                     Objects.requireNonNull(authTokenProvider);
-                    String json = new JsonConverter().toJson(selectedCountry);
+                    String json = new Gson().toJson(selectedCountry);
                     // The profile value is written and committed before the confirmation dialog is
                     // shown.
                     authTokenProvider.editor.putString("userProfileOfficeLocation", json);

@@ -9,7 +9,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.db.MenuLinkDaoImpl;
 import app.storage.StoredMenuLink;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import common.UnitValue;
 import result.SuccessResult;
 
@@ -37,7 +37,7 @@ public final class MenuLinkCallable implements Callable<Object> {
         switch (this.mode) {
             case 0:
                 menuLinkLocalStore = this.store;
-                NullChecks.checkNotNullParameter(menuLinkLocalStore, "this$0");
+                Intrinsics.checkNotNullParameter(menuLinkLocalStore, "this$0");
                 MenuLinkDaoImpl menuLinkDao = (MenuLinkDaoImpl) menuLinkLocalStore.database.get();
                 Objects.requireNonNull(menuLinkDao);
                 // Pooled query with no bound arguments; it is handed back in the finally below
@@ -62,7 +62,7 @@ public final class MenuLinkCallable implements Callable<Object> {
                 }
             case 1:
                 menuLinkLocalStore = this.store;
-                NullChecks.checkNotNullParameter(menuLinkLocalStore, "this$0");
+                Intrinsics.checkNotNullParameter(menuLinkLocalStore, "this$0");
                 MenuLinkDaoImpl deleteDao = (MenuLinkDaoImpl) menuLinkLocalStore.database.get();
                 deleteDao.database.assertNotSuspendingTransaction();
                 // The shared delete statement is released only after the transaction ends, so it
@@ -81,7 +81,7 @@ public final class MenuLinkCallable implements Callable<Object> {
                 }
             default:
                 menuLinkLocalStore = this.store;
-                NullChecks.checkNotNullParameter(menuLinkLocalStore, "this$0");
+                Intrinsics.checkNotNullParameter(menuLinkLocalStore, "this$0");
                 // Overwrites the value with an empty string instead of removing the key.
                 menuLinkLocalStore.preferences.setString(menuLinkLocalStore.obtLinkKey, "");
                 return UnitValue.INSTANCE;

@@ -2,7 +2,7 @@ package data.local;
 
 import com.ixsatix.travel.enterprise.model.MessageEnterpriseModel;
 import app.storage.MessageEntity;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.MapFunction;
 
 import java.util.ArrayList;
@@ -28,16 +28,16 @@ public final class MessageMapper implements MapFunction {
             case 0: {
                 MessagesLocalStore messagesLocalStore = this.store;
                 MessageEntity messageEntity = (MessageEntity) obj;
-                NullChecks.checkNotNullParameter(messagesLocalStore, "this$0");
-                NullChecks.checkNotNullParameter(messageEntity, "it");
+                Intrinsics.checkNotNullParameter(messagesLocalStore, "this$0");
+                Intrinsics.checkNotNullParameter(messageEntity, "it");
                 // Unlike the list modes, no null check is made on the mapped result here.
                 return messagesLocalStore.mapper.toModel(messageEntity);
             }
             case 1: {
                 MessagesLocalStore messagesLocalStore = this.store;
                 List<MessageEntity> list = (List) obj;
-                NullChecks.checkNotNullParameter(messagesLocalStore, "this$0");
-                NullChecks.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(messagesLocalStore, "this$0");
+                Intrinsics.checkNotNullParameter(list, "it");
                 // Not presized, because entities the mapper turns into null are skipped. Five
                 // entities with one unmappable give four models.
                 ArrayList arrayList = new ArrayList();
@@ -52,8 +52,8 @@ public final class MessageMapper implements MapFunction {
             case 2: {
                 MessagesLocalStore messagesLocalStore = this.store;
                 List<MessageEntity> list = (List) obj;
-                NullChecks.checkNotNullParameter(messagesLocalStore, "this$0");
-                NullChecks.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(messagesLocalStore, "this$0");
+                Intrinsics.checkNotNullParameter(list, "it");
                 // Same null filtering as case 1; an empty input list gives an empty result.
                 ArrayList arrayList = new ArrayList();
                 for (MessageEntity entity : list) {
@@ -67,8 +67,8 @@ public final class MessageMapper implements MapFunction {
             default: {
                 MessagesLocalStore messagesLocalStore = this.store;
                 MessageEntity messageEntity = (MessageEntity) obj;
-                NullChecks.checkNotNullParameter(messagesLocalStore, "this$0");
-                NullChecks.checkNotNullParameter(messageEntity, "it");
+                Intrinsics.checkNotNullParameter(messagesLocalStore, "this$0");
+                Intrinsics.checkNotNullParameter(messageEntity, "it");
                 return messagesLocalStore.mapper.toModel(messageEntity);
             }
         }

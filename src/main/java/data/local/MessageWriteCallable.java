@@ -4,7 +4,7 @@ import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.db.MessageDaoImpl;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixsatix.travel.enterprise.model.MessageEnterpriseModel;
 import common.UnitValue;
 
@@ -39,8 +39,8 @@ public final class MessageWriteCallable implements Callable<Object> {
             case 0:
                 List messages = this.items;
                 MessagesLocalStore messagesLocalStore = this.store;
-                NullChecks.checkNotNullParameter(messages, "$messages");
-                NullChecks.checkNotNullParameter(messagesLocalStore, "this$0");
+                Intrinsics.checkNotNullParameter(messages, "$messages");
+                Intrinsics.checkNotNullParameter(messagesLocalStore, "this$0");
                 // Entities keep the caller's order; the sorted copy below is used only to find the
                 // range bounds.
                 ArrayList entities = new ArrayList(CollectionsKt.collectionSizeOrDefault(messages, 10));
@@ -97,8 +97,8 @@ public final class MessageWriteCallable implements Callable<Object> {
             default:
                 MessagesLocalStore deletingStore = this.store;
                 List messageIds = this.items;
-                NullChecks.checkNotNullParameter(deletingStore, "this$0");
-                NullChecks.checkNotNullParameter(messageIds, "$messageIds");
+                Intrinsics.checkNotNullParameter(deletingStore, "this$0");
+                Intrinsics.checkNotNullParameter(messageIds, "$messageIds");
                 MessageDaoImpl deletingDao = (MessageDaoImpl) deletingStore.database.get();
                 deletingDao.database.assertNotSuspendingTransaction();
                 StringBuilder newStringBuilder = StringUtil.newStringBuilder();

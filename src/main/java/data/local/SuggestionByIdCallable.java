@@ -9,7 +9,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.db.SuggestionsDaoImpl;
 import app.storage.SuggestionEntity;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import common.UnitValue;
 import reactive.ValueStream;
 
@@ -38,8 +38,8 @@ public final class SuggestionByIdCallable implements Callable<Object> {
             case 0:
                 TripSuggestionLocalStore tripSuggestionLocalStore = this.store;
                 String deleteId = this.id;
-                NullChecks.checkNotNullParameter(tripSuggestionLocalStore, "this$0");
-                NullChecks.checkNotNullParameter(deleteId, "$id");
+                Intrinsics.checkNotNullParameter(tripSuggestionLocalStore, "this$0");
+                Intrinsics.checkNotNullParameter(deleteId, "$id");
                 SuggestionsDaoImpl suggestionsDao = (SuggestionsDaoImpl) tripSuggestionLocalStore.database.get();
                 suggestionsDao.database.assertNotSuspendingTransaction();
                 // Shared delete statement, bound once to the id and released after the transaction
@@ -59,8 +59,8 @@ public final class SuggestionByIdCallable implements Callable<Object> {
             default:
                 TripSuggestionLocalStore lookupStore = this.store;
                 String lookupId = this.id;
-                NullChecks.checkNotNullParameter(lookupStore, "this$0");
-                NullChecks.checkNotNullParameter(lookupId, "$id");
+                Intrinsics.checkNotNullParameter(lookupStore, "this$0");
+                Intrinsics.checkNotNullParameter(lookupId, "$id");
                 SuggestionsDaoImpl lookupDao = (SuggestionsDaoImpl) lookupStore.database.get();
                 Objects.requireNonNull(lookupDao);
                 // LIMIT 1 means at most one row is read, even if ids repeat.

@@ -8,7 +8,7 @@ import androidx.room.util.DBUtil;
 
 import app.db.SuggestionsDaoImpl;
 import app.storage.SuggestionEntity;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import common.UnitValue;
 import result.SuccessResult;
 
@@ -37,13 +37,13 @@ public final class SuggestionListCallable implements Callable<Object> {
         switch (this.mode) {
             case 0:
                 TripSuggestionLocalStore tripSuggestionLocalStore = this.store;
-                NullChecks.checkNotNullParameter(tripSuggestionLocalStore, "this$0");
+                Intrinsics.checkNotNullParameter(tripSuggestionLocalStore, "this$0");
                 // Clearing is left to the DAO; no transaction is opened here around it.
                 tripSuggestionLocalStore.database.get().clearSuggestions();
                 return UnitValue.INSTANCE;
             default:
                 TripSuggestionLocalStore suggestionStore = this.store;
-                NullChecks.checkNotNullParameter(suggestionStore, "this$0");
+                Intrinsics.checkNotNullParameter(suggestionStore, "this$0");
                 SuggestionsDaoImpl suggestionsDao = (SuggestionsDaoImpl) suggestionStore.database.get();
                 Objects.requireNonNull(suggestionsDao);
                 // Pooled query with no arguments; it is released in the finally even if reading a

@@ -2,7 +2,7 @@ package data.local;
 
 import com.ixsatix.travel.enterprise.model.suggestions.TripSuggestionEnterpriseModel;
 import app.storage.SuggestionEntity;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.MapFunction;
 
 import java.util.ArrayList;
@@ -28,16 +28,16 @@ public final class TripSuggestionMapper implements MapFunction {
             case 0:
                 TripSuggestionLocalStore tripSuggestionLocalStore = this.store;
                 SuggestionEntity suggestionEntity = (SuggestionEntity) obj;
-                NullChecks.checkNotNullParameter(tripSuggestionLocalStore, "this$0");
-                NullChecks.checkNotNullParameter(suggestionEntity, "storedSuggestion");
+                Intrinsics.checkNotNullParameter(tripSuggestionLocalStore, "this$0");
+                Intrinsics.checkNotNullParameter(suggestionEntity, "storedSuggestion");
                 // The mapped result is cast and returned without a null check, unlike the list
                 // branch.
                 return (TripSuggestionEnterpriseModel) tripSuggestionLocalStore.mapper.toModel(suggestionEntity);
             default:
                 TripSuggestionLocalStore suggestionStore = this.store;
                 List<SuggestionEntity> list = (List) obj;
-                NullChecks.checkNotNullParameter(suggestionStore, "this$0");
-                NullChecks.checkNotNullParameter(list, "storedSuggestions");
+                Intrinsics.checkNotNullParameter(suggestionStore, "this$0");
+                Intrinsics.checkNotNullParameter(list, "storedSuggestions");
                 // Entities that map to null are dropped, so the result can be shorter than the
                 // input. An empty input gives an empty list.
                 ArrayList arrayList = new ArrayList();
