@@ -8,7 +8,7 @@ import app.mapping2.ErrorSingles
 import com.ixsatix.travel.enterprise.repository.country.CountryRepository
 import com.ixsatix.travel.enterprise.repository.garvenex.GarveNexRepository
 import core.usecase.SingleUseCase
-import reactive.SingleStream
+import io.reactivex.Single
 import javax.inject.Inject
 
 open class GarveNexUseCase @Inject constructor(
@@ -22,7 +22,7 @@ open class GarveNexUseCase @Inject constructor(
         postExecutionThread: PostExecutionThread
 ) : SingleUseCase(threadExecutor, postExecutionThread) {
 
-    public override fun buildUseCaseSingle(params: Any?) : SingleStream<*> {
+    public override fun buildUseCaseSingle(params: Any?) : Single<*> {
         // Non-null params of another type throw ClassCastException here; null params yield an
         // error single instead.
         val m: Params? = params as Params?

@@ -7,15 +7,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import kotlin.collections.CollectionsKt;
-import operators.ResumeNextSingle;
-import reactive.SingleStream;
-import functions.ApplyFunction;
+import io.reactivex.internal.operators.single.SingleResumeNext;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 /**
  * One function object that plays two roles, picked by variant: variant 0 recovers from an error,
  * and any other value maps a list.
  */
-public final class MenuLinksMapper implements ApplyFunction {
+public final class MenuLinksMapper implements Function {
     // selects which of the two functions this instance performs
     public final int variant;
     public final GetLastKnownMenuLinkUseCase useCase;
@@ -36,11 +36,11 @@ public final class MenuLinksMapper implements ApplyFunction {
                 Intrinsics.checkNotNullParameter(error, "it");
                 // The error is never inspected, so any failure switches to the repository's latest
                 // stream.
-                SingleStream latest = owner.menuLinkRepository.getLatest();
+                Single latest = owner.menuLinkRepository.getLatest();
                 DelegatingCallback callback = new DelegatingCallback(owner);
                 Objects.requireNonNull(latest);
                 // Wraps latest with a callback bound to the same use case.
-                return new ResumeNextSingle<>(latest, callback);
+                return new SingleResumeNext<>(latest, callback);
             default:
                 // sorted menu links without sub menus, mapped one by one
                 GetLastKnownMenuLinkUseCase sourceUseCase = this.useCase;
