@@ -44,7 +44,7 @@ import mainthread.MainThreadScheduler;
 import app.mapping2.ClearClutterUseCase;
 import messages2.GetLatestMessagesUseCase;
 import notification.usecase.CounterIncrementAction;
-import observers.CompletionObserver;
+import observers.CompletableObserver;
 import params.NoParams;
 import platform.PlatformApp;
 import reactive.ErrorHandler;
@@ -487,7 +487,7 @@ public class SplashActivity extends Activity {
         clutterManager.localDataStore.removeClutter();
 
         NoParams none = NoParams.INSTANCE;
-        updateCurrencyRatesUseCase.execute(new CompletionObserver() {
+        updateCurrencyRatesUseCase.execute(new CompletableObserver() {
             @Override
             public void onError(Throwable e) {
                 AppLogger.info("updateCurrencyRatesUseCase: " + e);

@@ -4,24 +4,24 @@ import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
 
-import disposables.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Collections;
 
 import mappers.FrequentPlaceMapper;
 
-import observers.CompletionObserver;
+import observers.CompletableObserver;
 
 import app.place2.FrequentPlaceApplicationModel;
 import app.place2.PlaceAutocompleteApplicationModel;
 
 import app.transport.routes.RouteLocationObserver;
 
-import schedulers.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import singles.SingleResultObserver;
+import io.reactivex.SingleObserver;
 
-import uischedulers.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.filters.GetFrequentPlaceUseCase;
 import app.filters.GetGooglePlaceDetailsUseCase;
@@ -55,11 +55,11 @@ public class FrequentPlaceClickListener implements AdapterView.OnItemClickListen
         // The lookup runs on the IO scheduler, and its result is handled on the main thread.
         getFrequentPlaceUseCase.repository.getFrequentPlace(placeId)
                 .map(new FrequentPlaceMapper(getFrequentPlaceUseCase))
-                .subscribeOn(BackgroundSchedulers.IO)
-                .observeOn(UiSchedulers.mainThread())
-                .subscribe(new SingleResultObserver<FrequentPlaceApplicationModel>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<FrequentPlaceApplicationModel>() {
                     @Override
-                    public void onSubscribe(SubscriptionHandle d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override
@@ -77,7 +77,7 @@ public class FrequentPlaceClickListener implements AdapterView.OnItemClickListen
                     public void onError(final Throwable e) {
                         // A failed lookup still inserts the place, keeping its starting frequency
                         // of 0.
-                        fragment.placeRequestRepository.execute(new CompletionObserver() {
+                        fragment.placeRequestRepository.execute(new CompletableObserver() {
                             @Override
                             public void onError(Throwable e) {
                                 Log.w("DEBUG", "insertFrequentPlaceUseCase: " + e);

@@ -2,16 +2,16 @@ package com.ixsatix.travel.transportation.overview;
 
 import android.util.Log;
 
-import observers.CompletionObserver;
+import observers.CompletableObserver;
 
-import singles.SingleResultObserver;
+import io.reactivex.SingleObserver;
 
 /**
  * Failures of the frequent-place insert are only logged, and completion does nothing.
  */
-public class InsertFrequentPlaceObserver extends CompletionObserver {
+public class InsertFrequentPlaceObserver extends CompletableObserver {
 
-    public InsertFrequentPlaceObserver(SingleResultObserver<?> observer) {
+    public InsertFrequentPlaceObserver(SingleObserver<?> observer) {
     }
 
     @Override
