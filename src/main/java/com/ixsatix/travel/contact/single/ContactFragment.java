@@ -41,16 +41,16 @@ import com.ixsatix.travel.remote.mstravel.TravelAgent;
 import com.ixsatix.travel.utils.DrawableUtils;
 import com.ixsatix.travel.utils.RawJsonLoader;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import reactive.ResultObserver;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import office.AboutTextDataSource;
 import office.OfficeContactsSource;
 
 import merchant.MerchantIdProvider;
 
-import workers.WorkSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -277,9 +277,9 @@ public class ContactFragment extends BaseErrorFragment implements Callback<About
         // the first agent is kept. A null or empty array leaves travelAgent unchanged, and errors
         // are only logged.
         mstravelService.getTravelAgents()
-                .subscribeOn(WorkSchedulers.background)
-                .observeOn(MainThreadScheduler.get())
-                .subscribe(new ResultObserver<TravelAgent[]>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableSingleObserver<TravelAgent[]>() {
                     @Override
                     public void onSuccess(TravelAgent[] value) {
                         if (value == null || value.length == 0) {
