@@ -7,12 +7,12 @@ import com.dalretec.roadmap.data.newapi.response.faq.Faq;
 
 import java.util.ArrayList;
 
-import subscribers.ErrorHandler;
+import rx.Subscriber;
 
 /**
  * Receives the loaded FAQ on the main thread and wires it into the fragment's list view.
  */
-public class FaqSubscriber extends ErrorHandler {
+public class FaqSubscriber extends Subscriber {
 
     public final FaqFragment fragment;
 

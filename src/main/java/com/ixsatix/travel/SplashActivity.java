@@ -40,16 +40,16 @@ import app.location2.DimensionResolver;
 import app.location2.LogoutManager;
 import app.location2.StartupNavigator;
 import logging.AppLogger;
-import mainthread.MainThreadScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 import app.mapping2.ClearClutterUseCase;
 import messages2.GetLatestMessagesUseCase;
 import notification.usecase.CounterIncrementAction;
 import observers.CompletableObserver;
 import params.NoParams;
 import platform.PlatformApp;
-import reactive.ErrorHandler;
+import rx.Subscriber;
 import com.microsoft.appcenter.utils.async.DefaultAppCenterFuture;
-import scheduler.WorkerSchedulers;
+import rx.schedulers.Schedulers;
 import startup.AppInitializer;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -103,7 +103,7 @@ public class SplashActivity extends Activity {
     /**
      * Kept so onDestroy can unsubscribe the FAQ preload.
      */
-    public ErrorHandler<Faq> faqSubscription;
+    public Subscriber<Faq> faqSubscription;
     /**
      * Passed to StartupNavigator when the splash moves on.
      */
@@ -447,7 +447,7 @@ public class SplashActivity extends Activity {
         RoadmapRepository roadmapRepository = new RoadmapRepository(getApplication(), this);
         // The preload only fills the cache. Delivered values are ignored and errors are only
         // logged.
-        this.faqSubscription = new ErrorHandler<Faq>() {
+        this.faqSubscription = new Subscriber<Faq>() {
             @Override
             public void onCompleted() {
 
@@ -465,9 +465,9 @@ public class SplashActivity extends Activity {
         };
         // Fetched on a new thread and delivered on the main thread.
         roadmapRepository.getFaq(CacheType.WITHIN_24HOURS_OR_WHEN_REQUEST_FAILS)
-                .runOn(WorkerSchedulers.getNewThreadScheduler())
-                .deliverOn(MainThreadScheduler.instance())
-                .attach(this.faqSubscription);
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this.faqSubscription);
 
         if(getResources().getBoolean(R.bool.multiOfficeEnabled)) {
             AppUtils2.fetchUsingCache(this, null);
