@@ -9,10 +9,10 @@ import com.google.android.gms.maps.model.LatLngBounds;
 import java.io.IOException;
 import java.util.List;
 
-import app.reactive.ErrorHandler;
-import app.reactive.Source;
+import rx.Subscriber;
+import rx.Observable;
 
-public class GeocodeOnSubscribe implements Source.OnSubscribe<List<Address>> {
+public class GeocodeOnSubscribe implements Observable.OnSubscribe<List<Address>> {
 
     public final Context context;
     public final String locationName;
@@ -27,7 +27,7 @@ public class GeocodeOnSubscribe implements Source.OnSubscribe<List<Address>> {
     }
 
     @Override
-    public void call(ErrorHandler<? super List<Address>> subscriber) {
+    public void call(Subscriber<? super List<Address>> subscriber) {
         // getFromLocationName blocks until the lookup finishes, so call() should run off the main
         // thread.
         Geocoder geocoder = new Geocoder(context);
