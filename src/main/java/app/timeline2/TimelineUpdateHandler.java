@@ -6,7 +6,7 @@ import app.address.CarbonEmissionInfo;
 import app.address.Coordinate2;
 import app.address.FilterOption;
 import app.analytics.AnalyticsEventNames;
-import app.errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.map.MapTarget;
 import app.presentation.model.ActionableModel;
 import app.presentation.model.ActivityPresentationModel;
@@ -72,7 +72,7 @@ public final class TimelineUpdateHandler implements app.reactive.ResultConsumer 
             self.loadCities();
          } else {
             // Any other event, including a null result, throws here rather than being ignored.
-            throw new NoWhenBranchException();
+            throw new NoWhenBranchMatchedException();
          }
 
          return;

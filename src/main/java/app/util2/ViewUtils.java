@@ -6,9 +6,9 @@ import android.content.res.Resources;
 import components.Component;
 import components.ComponentFactory;
 
-import coroutinecore.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import dagger.MembersInjector;
 
