@@ -2,20 +2,20 @@ package app.menu;
 
 import app.util2.DelegatingCallback;
 import com.ixsatix.travel.enterprise.model.menulink.MenuLinkEnterpriseModel;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import kotlin.collections.CollectionsKt;
-import operators.ResumeNextSingle;
-import reactive.SingleStream;
-import functions.ApplyFunction;
+import io.reactivex.internal.operators.single.SingleResumeNext;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 /**
  * One function object that plays two roles, picked by variant: variant 0 recovers from an error,
  * and any other value maps a list.
  */
-public final class MenuLinksMapper implements ApplyFunction {
+public final class MenuLinksMapper implements Function {
     // selects which of the two functions this instance performs
     public final int variant;
     public final GetLastKnownMenuLinkUseCase useCase;
@@ -32,21 +32,21 @@ public final class MenuLinksMapper implements ApplyFunction {
                 // recover from the error with the latest menu links
                 GetLastKnownMenuLinkUseCase owner = this.useCase;
                 Throwable error = (Throwable) object;
-                NullChecks.checkParameterNotNull(owner, "this$0");
-                NullChecks.checkParameterNotNull(error, "it");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(error, "it");
                 // The error is never inspected, so any failure switches to the repository's latest
                 // stream.
-                SingleStream latest = owner.menuLinkRepository.getLatest();
+                Single latest = owner.menuLinkRepository.getLatest();
                 DelegatingCallback callback = new DelegatingCallback(owner);
                 Objects.requireNonNull(latest);
                 // Wraps latest with a callback bound to the same use case.
-                return new ResumeNextSingle<>(latest, callback);
+                return new SingleResumeNext<>(latest, callback);
             default:
                 // sorted menu links without sub menus, mapped one by one
                 GetLastKnownMenuLinkUseCase sourceUseCase = this.useCase;
                 List menuLinks = (List) object;
-                NullChecks.checkParameterNotNull(sourceUseCase, "this$0");
-                NullChecks.checkParameterNotNull(menuLinks, "menuLinks");
+                Intrinsics.checkNotNullParameter(sourceUseCase, "this$0");
+                Intrinsics.checkNotNullParameter(menuLinks, "menuLinks");
                 // Output keeps the comparator's order, and entries whose isSubMenu() is true are
                 // dropped. An empty or all-sub-menu input yields an empty list.
                 Iterable sortedLinks = CollectionsKt.sortedWith(menuLinks, new MenuLinkOrderComparator<>());

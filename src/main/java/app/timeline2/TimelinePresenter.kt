@@ -34,8 +34,8 @@ import app.id.SaveIdUseCase
 import io.reactivex.Completable
 import io.reactivex.Scheduler
 import io.reactivex.Single
-import app.disposable.CompositeDisposable
-import scheduler.Schedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import logging.Logger
 import app.mapper.ApplicationMapper as ActionMapper
 import app.mapper.ApplicationTypeMapper as ActionableMapper

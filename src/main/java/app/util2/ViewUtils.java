@@ -6,13 +6,13 @@ import android.content.res.Resources;
 import components.Component;
 import components.ComponentFactory;
 
-import coroutinecore.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import dagger.MembersInjector;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.CancellationException;
 
