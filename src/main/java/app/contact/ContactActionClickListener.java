@@ -9,8 +9,8 @@ import androidx.browser.customtabs.CustomTabsIntent;
 
 import app.address.Coordinate2;
 import address.AddressFormatter;
-import app.customtab.CustomTabActivityHelper;
-import app.customtab.CustomTabsPackageResolver;
+import app.customtabs.CustomTabActivityHelper;
+import app.customtabs.CustomTabsPackageResolver;
 import app.logging.DebugLogger;
 
 import com.ixsatix.travel.mobileui.contact.multi.ContactCardView;

@@ -65,7 +65,7 @@ import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import app.injection.InjectedDependencies
 import activities.BaseActivity
-import browser.CustomTabsHelper
+import app.customtabs.CustomTabsPackageResolver
 import app.address.dialog.AddressDialogFragment
 import discovercard.BottomViewAnimationListener
 import app.discover.bottomcard.DiscoverBottomCardBinder
@@ -429,7 +429,7 @@ class DiscoverActivity : BaseActivity(), DiscoverMapView {
     if (uri.toString().isNullOrEmpty()) {
       DebugLog.log("openCustomTab() called with: uri = [$uri]")
     } else {
-      val packageName = CustomTabsHelper.getPackageNameToUse(this)
+      val packageName = CustomTabsPackageResolver.resolvePackage(this)
       if (packageName == null) {
         // No custom tabs browser available, fall back to the in-app web view
         startActivityWithFlags(Intent(this, WebActivity::class.java).apply {

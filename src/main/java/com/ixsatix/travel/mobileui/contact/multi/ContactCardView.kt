@@ -68,7 +68,7 @@ class ContactCardView(context: Context, attrs: AttributeSet?) : ContactLogoLayou
         val logoIdentifier = resources.getIdentifier(drawableIdentifier, null, context.packageName)
         // getIdentifier returns 0 when no such drawable exists. That case, and a failed load, both
         // fall back to the generic contact icon.
-        val icon = if (logoIdentifier != 0) IconLoader.getDrawable(context, logoIdentifier) else null
+        val icon = if (logoIdentifier != 0) IconLoader.loadDrawable(context, logoIdentifier) else null
         if (icon != null) findViewById<ImageView>(R.id.logoImageView).setImageDrawable(icon)
         else findViewById<ImageView>(R.id.logoImageView).setImageResource(R.drawable.rm_icon_contact)
 

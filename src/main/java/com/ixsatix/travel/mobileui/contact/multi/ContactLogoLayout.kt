@@ -31,7 +31,7 @@ open class ContactLogoLayout @JvmOverloads constructor(context: Context, attrs: 
             true,
             true
         )
-        background = ShadowDrawableFactory.create(
+        background = ShadowDrawableFactory.createShadowDrawable(
             this,
             context.getColor(R.color.white),
             cornerRadii,

@@ -29,7 +29,7 @@ import app.contact.WebsiteMailClickListener
 import app.customtabs.CustomTabActivityHelper
 import app.util.TransportLogger.isAppScheme
 import app.icon.PunchoutRepository
-import app.icon.openUrl
+import app.icon.CustomTabsLauncher.openUrl
 import app.navigation2.ActionBus
 import app.navigation2.Region
 import app.navigation2.RegionBus
@@ -395,7 +395,7 @@ class ContactOverviewActivity : BaseActivity(), ContactOverviewView {
                 } else {
                     val customTabsIntent = CustomTabActivityHelper()
                     val uri = Uri.parse(website)
-                    customTabsIntent.prepare(uri, null, null)
+                    customTabsIntent.mayLaunchUrl(uri, null, null)
                     ContactActionClickListener(this, customTabsIntent, uri, description2, website)
                 }
                 findViewById<RoadmapImageButton>(R.id.websiteButton).visibility = View.VISIBLE

@@ -7,7 +7,7 @@ import android.text.format.DateFormat
 import android.view.View
 import app.carservice2.CarServicePresenter
 import app.carservice2.CarServiceView
-import app.helpers.DateFormatter
+import app.icon.DateFormatter
 import app.icon.IconFactory
 import app.isos.ClickActionListener
 import app.address.Coordinate2

@@ -71,7 +71,7 @@ import app.viewmodel.Forecast
 import app.viewmodel.WeatherForecastDay
 import analytics2.AnalyticsEvent
 import carbon.ImpactMetric
-import customtabs.CustomTabActivityHelper
+import app.customtabs.CustomTabActivityHelper
 import address.DurationFormatter
 import info.item.InfoItem
 import app.ui.flight.DetailClickListener
@@ -712,7 +712,7 @@ class FlightDetailActivity : TransitionActivity(), FlightDetailsView {
         val link = Uri.parse(tripismUrl)
 
         // The URL is preloaded for the custom tab before the button is tapped.
-        customTabActivityHelper.preloadUrl(link, null, null)
+        customTabActivityHelper.mayLaunchUrl(link, null, null)
 
         visitTripismButton.setOnClickListener(
             DetailClickListener(this, link, tripismUrl)

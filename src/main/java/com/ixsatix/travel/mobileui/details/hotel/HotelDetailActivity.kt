@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import hoteldetails.HotelPresenter
 import hoteldetails.HotelView
-import customtab.CustomTabActivityHelper
-import customtab.CustomTabsConnection
-import customtab.CustomTabsPackageResolver
+import app.customtabs.CustomTabActivityHelper
+import app.customtabs.CustomTabsConnection
+import app.customtabs.CustomTabsPackageResolver
 import com.airbnb.deeplinkdispatch.DeepLink
 import com.ixsatix.travel.mobileui.addManual.AddManualTimeActivity
 import com.ixsatix.travel.mobileui.addManual.model.ZensaTorViewModel
@@ -300,7 +300,7 @@ class HotelDetailActivity : TransitionActivity(), HotelView,
             val uri = Uri.parse(tripismUrl)
             // The custom tab is requested with the parsed URI as soon as the button is shown,
             // separately from the click listener set next.
-            customTabActivityHelper.openCustomTab(uri, null, null)
+            customTabActivityHelper.mayLaunchUrl(uri, null, null)
             setOnClickListener(DetailClickListener(this@HotelDetailActivity, uri, tripismUrl))
             analyticsRepo.track(AnalyticsEvent.ScreenEvent2.Shared)
         }

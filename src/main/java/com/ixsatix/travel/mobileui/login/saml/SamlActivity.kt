@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.browser.customtabs.CustomTabsIntent
 import logging.AppLogger
 import app.ui.startActivityWithFlags
-import browsertabs.CustomTabsPackageResolver
+import app.customtabs.CustomTabsPackageResolver
 import views.setOnSafeClickListener
 import com.ixsatix.travel.mobileui.web.WebActivity
 import com.ixsatix.travel.pfizer.R
@@ -41,7 +41,7 @@ class SamlActivity : BaseActivity() {
             if (uri.toString().isEmpty()) {
                 AppLogger.info("openCustomTab() called with: uri = [$uri]")
             } else {
-                val tabsPackage = CustomTabsPackageResolver.getPackageNameToUse(this)
+                val tabsPackage = CustomTabsPackageResolver.resolvePackage(this)
                 if (tabsPackage == null) {
                     // No Custom Tabs provider available, fall back to the in-app web screen
                     val webIntent = Intent(this, WebActivity::class.java)
