@@ -2,17 +2,25 @@ package app.db;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.storage.StoredActionable;
+import android.database.Cursor;
+import java.util.ArrayList;
+import java.util.List;
 
-public final class ActionablesDaoImpl extends ActionablesDao {
+public final class ActionablesDaoImpl extends ActionableDao {
     public final RoomDatabase __db;
 
     public final EntityInsertionAdapter<StoredActionable> __insertionAdapterOfStoredActionable;
 
     public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
+
+    public final SharedSQLiteStatement __preparedStmtOfDeleteById;
 
     public ActionablesDaoImpl(RoomDatabase __db) {
         this.__db = __db;
@@ -61,5 +69,110 @@ public final class ActionablesDaoImpl extends ActionablesDao {
                 return _query;
             }
         };
+        this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
+            @Override
+            public String createQuery() {
+                final String _query = "DELETE FROM actionables WHERE id = ?";
+                return _query;
+            }
+        };
+    }
+
+    @Override
+    public List<StoredActionable> getAll() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM actionables", 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+            final int _cursorIndexOfTimelineItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "timelineItemId");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTripItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "tripItemId");
+            final int _cursorIndexOfDayId = CursorUtil.getColumnIndexOrThrow(_cursor, "dayId");
+            final int _cursorIndexOfDayIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "dayIndex");
+            final int _cursorIndexOfJson = CursorUtil.getColumnIndexOrThrow(_cursor, "json");
+            final List<StoredActionable> _result = new ArrayList<StoredActionable>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                _result.add(new StoredActionable(_cursor.getString(_cursorIndexOfTimelineItemId), _cursor.getString(_cursorIndexOfId), _cursor.getString(_cursorIndexOfTripItemId), _cursor.getInt(_cursorIndexOfDayId), _cursor.getInt(_cursorIndexOfDayIndex), _cursor.getString(_cursorIndexOfJson)));
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+    @Override
+    public List<StoredActionable> getBy(String tripItemId, int id, int day) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM actionables WHERE tripItemId = ? AND id = ? AND dayId = ?", 3);
+        if (tripItemId == null) {
+            _statement.bindNull(1);
+        } else {
+            _statement.bindString(1, tripItemId);
+        }
+        _statement.bindLong(2, id);
+        _statement.bindLong(3, day);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+            final int _cursorIndexOfTimelineItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "timelineItemId");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTripItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "tripItemId");
+            final int _cursorIndexOfDayId = CursorUtil.getColumnIndexOrThrow(_cursor, "dayId");
+            final int _cursorIndexOfDayIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "dayIndex");
+            final int _cursorIndexOfJson = CursorUtil.getColumnIndexOrThrow(_cursor, "json");
+            final List<StoredActionable> _result = new ArrayList<StoredActionable>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                _result.add(new StoredActionable(_cursor.getString(_cursorIndexOfTimelineItemId), _cursor.getString(_cursorIndexOfId), _cursor.getString(_cursorIndexOfTripItemId), _cursor.getInt(_cursorIndexOfDayId), _cursor.getInt(_cursorIndexOfDayIndex), _cursor.getString(_cursorIndexOfJson)));
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+    @Override
+    public void insert(List<StoredActionable> actionables) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            __insertionAdapterOfStoredActionable.insert(actionables);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
+    public void deleteById(String id) {
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
+        if (id == null) {
+            _stmt.bindNull(1);
+        } else {
+            _stmt.bindString(1, id);
+        }
+        __db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+            __preparedStmtOfDeleteById.release(_stmt);
+        }
+    }
+
+    @Override
+    public void deleteAll() {
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        __db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+            __preparedStmtOfDeleteAll.release(_stmt);
+        }
     }
 }

@@ -2,12 +2,18 @@ package app.db;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.storage.StoredZentaRel;
+import android.database.Cursor;
+import java.util.ArrayList;
+import java.util.List;
 
-public final class CalreRioDaoImpl extends CalreRioDao {
+public final class CalreRioDaoImpl extends ZentaRelDao {
     public final RoomDatabase __db;
 
     public final EntityInsertionAdapter<StoredZentaRel> __insertionAdapterOfStoredZentaRel;
@@ -52,5 +58,76 @@ public final class CalreRioDaoImpl extends CalreRioDao {
                 return _query;
             }
         };
+    }
+
+    @Override
+    public List<StoredZentaRel> getAll() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM calreRio", 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTimelineItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "timelineItemId");
+            final int _cursorIndexOfJson = CursorUtil.getColumnIndexOrThrow(_cursor, "json");
+            final List<StoredZentaRel> _result = new ArrayList<StoredZentaRel>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                _result.add(new StoredZentaRel(_cursor.getString(_cursorIndexOfId), _cursor.getString(_cursorIndexOfTimelineItemId), _cursor.getString(_cursorIndexOfJson)));
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+    @Override
+    public List<StoredZentaRel> getBy(String timelineItemId) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM calreRio WHERE timelineItemId = ?", 1);
+        if (timelineItemId == null) {
+            _statement.bindNull(1);
+        } else {
+            _statement.bindString(1, timelineItemId);
+        }
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTimelineItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "timelineItemId");
+            final int _cursorIndexOfJson = CursorUtil.getColumnIndexOrThrow(_cursor, "json");
+            final List<StoredZentaRel> _result = new ArrayList<StoredZentaRel>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                _result.add(new StoredZentaRel(_cursor.getString(_cursorIndexOfId), _cursor.getString(_cursorIndexOfTimelineItemId), _cursor.getString(_cursorIndexOfJson)));
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+    @Override
+    public void insert(List<StoredZentaRel> zentaRels) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            __insertionAdapterOfStoredZentaRel.insert(zentaRels);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
+    public void deleteAll() {
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        __db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+            __preparedStmtOfDeleteAll.release(_stmt);
+        }
     }
 }

@@ -2,10 +2,14 @@ package app.db;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.storage.StoredCurrencyRate;
+import android.database.Cursor;
 
 public final class CurrencyDaoImpl extends CurrencyDao {
     public final RoomDatabase __db;
@@ -47,5 +51,52 @@ public final class CurrencyDaoImpl extends CurrencyDao {
                 return _query;
             }
         };
+    }
+
+    @Override
+    public StoredCurrencyRate getBy(String base) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM currency WHERE base = ?", 1);
+        if (base == null) {
+            _statement.bindNull(1);
+        } else {
+            _statement.bindString(1, base);
+        }
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+            final int _cursorIndexOfBase = CursorUtil.getColumnIndexOrThrow(_cursor, "base");
+            final int _cursorIndexOfJson = CursorUtil.getColumnIndexOrThrow(_cursor, "json");
+            // No matching row gives null.
+            return _cursor.moveToFirst() ? new StoredCurrencyRate(_cursor.getString(_cursorIndexOfBase), _cursor.getString(_cursorIndexOfJson)) : null;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+    @Override
+    public void insert(StoredCurrencyRate currencyRate) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            __insertionAdapterOfStoredCurrencyRate.insert(currencyRate);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
+    public void deleteAll() {
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        __db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+            __preparedStmtOfDeleteAll.release(_stmt);
+        }
     }
 }

@@ -12,7 +12,7 @@ import app.storage.StoredCustomPlaceFilter;
  * Room DAO for the filters and places tables. Places carry a filterId that links each one to a
  * filter.
  */
-public final class FilterDaoImpl extends FilterDao {
+public final class FilterDaoImpl extends CustomPlaceDao {
     public final RoomDatabase database;
     public final EntityInsertionAdapter<StoredCustomPlaceFilter> filterInserter;
     public final EntityInsertionAdapter<StoredCustomPlace> placeInserter;

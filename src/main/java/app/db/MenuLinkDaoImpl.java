@@ -1,11 +1,19 @@
 package app.db;
 
+import android.database.Cursor;
+
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.storage.StoredMenuLink;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Room DAO for the menulink table, holding each link's label and JSON.
@@ -45,5 +53,50 @@ public final class MenuLinkDaoImpl extends MenuLinkDao {
                 return "DELETE FROM menulink";
             }
         };
+    }
+
+    @Override
+    public List<StoredMenuLink> getMenuLinks() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM menulink", 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
+        try {
+            int labelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "label");
+            int jsonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "json");
+            List<StoredMenuLink> menuLinks = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                menuLinks.add(new StoredMenuLink(cursor.getString(labelIndex), cursor.getString(jsonIndex)));
+            }
+            return menuLinks;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    @Override
+    public void saveMenuLinks(List<StoredMenuLink> menuLinks) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.menuLinkInserter.insert(menuLinks);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public void clearMenuLinks() {
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.deleteMenuLinksStatement.acquire();
+        this.database.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+            this.deleteMenuLinksStatement.release(statement);
+        }
     }
 }

@@ -13,7 +13,7 @@ import java.util.Objects;
 /**
  * Room DAO for the showcases table, where each row holds one feature showcase type.
  */
-public final class ShowcaseDaoImpl extends ShowcaseDao {
+public final class ShowcaseDaoImpl extends MelroRenDao {
     public final RoomDatabase database;
     public final EntityInsertionAdapter<StoredMelroRenModel> showcaseInserter;
     public final ShowcaseTypeConverter converter = new ShowcaseTypeConverter();

@@ -21,7 +21,7 @@ class MenuLinkLocalStore @Inject constructor(
 
     override fun get(): Single<List<MenuLinkEnterpriseModel>> {
         return Single.fromCallable {
-            database.menuLinksDao().getMenuLinks()
+            database.menuLinkDao().getMenuLinks()
         }.map { stored ->
             stored.map { mapper.toExternal(it) }
         }
@@ -37,8 +37,8 @@ class MenuLinkLocalStore @Inject constructor(
 
             // Clearing first makes the stored list exactly match the given list; an empty list
             // leaves no links.
-            database.menuLinksDao().clearMenuLinks()
-            database.menuLinksDao().saveMenuLinks(storedList)
+            database.menuLinkDao().clearMenuLinks()
+            database.menuLinkDao().saveMenuLinks(storedList)
         }
     }
 
@@ -62,7 +62,7 @@ class MenuLinkLocalStore @Inject constructor(
 
     override fun clear(): Completable {
         return Completable.fromAction {
-            database.menuLinksDao().clearMenuLinks()
+            database.menuLinkDao().clearMenuLinks()
         }
     }
 

@@ -15,16 +15,16 @@ class TripItemActionablesLocalStore @Inject constructor(
 ) : TripItemActionablesLocalDatastore {
 
     override fun clear(): Completable = Completable.fromAction {
-        database.tripActionablesDao().deleteAll()
+        database.actionableDao().deleteAll()
     }
 
     override fun getAll(): Single<List<ActionableEnterpriseModel>> = Single.fromCallable {
         // Each stored row is mapped; an empty table gives an empty list.
-        database.tripActionablesDao().getAll()
+        database.actionableDao().getAll()
     }.map { stored -> stored.map { mapper.toExternal(it) } }
 
     override fun getBy(tripItemId: String, id: Int, day: Int): Single<List<ActionableEnterpriseModel>> = Single.fromCallable {
-        database.tripActionablesDao().getBy(tripItemId, id, day)
+        database.actionableDao().getBy(tripItemId, id, day)
     }.map { stored -> stored.map { mapper.toExternal(it) } }
 
     /**
@@ -33,8 +33,8 @@ class TripItemActionablesLocalStore @Inject constructor(
      */
     override fun save(actionables: List<ActionableEnterpriseModel>): Completable = Completable.fromAction {
         actionables.forEach { actionable ->
-            database.tripActionablesDao().deleteById(actionable.id)
+            database.actionableDao().deleteById(actionable.id)
         }
-        database.tripActionablesDao().insert(actionables.map { mapper.toStorage(it) })
+        database.actionableDao().insert(actionables.map { mapper.toStorage(it) })
     }
 }

@@ -7,6 +7,7 @@ import com.ixsatix.travel.mobileui.details.flight.rallelia.model.PelnoLorGroupVi
 import com.ixsatix.travel.mobileui.details.flight.rallelia.model.PelnoLorViewModel
 import com.ixsatix.travel.mobileui.model.AirlineViewModel
 import javax.inject.Inject
+import org.joda.time.DateTime
 
 /**
  * Converts an alternate flight group between the view model and the dialog model, in both
@@ -37,19 +38,19 @@ open class PelnoLorGroupMapper @Inject constructor() {
                 scheduledArrivalDateTime = model.scheduledArrivalDateTime,
                 flights = model.flights.map { flight ->
                     PelnoLorCard(
-                            departureCoordinate = pelnoLorMapper.coordinateMapper.toPresentation(flight.departureCoordinate),
+                            departureCoordinate = pelnoLorMapper.coordinateMapper.toPresentation(flight.departureAirportCoordinate),
                             departureAirport = pelnoLorMapper.airportMapper.toPresentation(flight.departureAirport),
-                            arrivalCoordinate = pelnoLorMapper.coordinateMapper.toPresentation(flight.arrivalCoordinate),
+                            arrivalCoordinate = pelnoLorMapper.coordinateMapper.toPresentation(flight.arrivalAirportCoordinate),
                             arrivalAirport = pelnoLorMapper.airportMapper.toPresentation(flight.arrivalAirport),
-                            departureDateTime = flight.departureDateTime,
-                            arrivalDateTime = flight.arrivalDateTime,
+                            departureDateTime = flight.scheduledDepartureDateTime,
+                            arrivalDateTime = flight.scheduledArrivalDateTime,
                             airline = Airline(
-                                    iataCode = flight.airline.iataCode,
-                                    icaoCode = flight.airline.icaoCode,
-                                    name = flight.airline.name,
-                                    logoUrl = flight.airline.logoUrl,
-                                    validFrom = flight.airline.validFrom,
-                                    validUntil = flight.airline.validUntil
+                                    iataCode = flight.marketingAirlineApplicationModel.iataCode,
+                                    icaoCode = flight.marketingAirlineApplicationModel.icaoCode,
+                                    name = flight.marketingAirlineApplicationModel.name,
+                                    logoUrl = flight.marketingAirlineApplicationModel.url,
+                                    validFrom = flight.marketingAirlineApplicationModel.checkInWindowOpen?.toString(),
+                                    validUntil = flight.marketingAirlineApplicationModel.checkInWindowClose?.toString()
                             ),
                             flightNumber = flight.flightNumber
                     )
@@ -74,19 +75,19 @@ open class PelnoLorGroupMapper @Inject constructor() {
                 scheduledArrivalDateTime = presentationModel.scheduledArrivalDateTime,
                 flights = presentationModel.flights.map { card ->
                     PelnoLorViewModel(
-                            departureCoordinate = pelnoLorMapper.coordinateMapper.toViewModel(card.departureCoordinate),
+                            departureAirportCoordinate = pelnoLorMapper.coordinateMapper.toViewModel(card.departureCoordinate),
                             departureAirport = pelnoLorMapper.airportMapper.toViewModel(card.departureAirport),
-                            arrivalCoordinate = pelnoLorMapper.coordinateMapper.toViewModel(card.arrivalCoordinate),
+                            arrivalAirportCoordinate = pelnoLorMapper.coordinateMapper.toViewModel(card.arrivalCoordinate),
                             arrivalAirport = pelnoLorMapper.airportMapper.toViewModel(card.arrivalAirport),
-                            departureDateTime = card.departureDateTime,
-                            arrivalDateTime = card.arrivalDateTime,
-                            airline = AirlineViewModel(
+                            scheduledDepartureDateTime = card.departureDateTime,
+                            scheduledArrivalDateTime = card.arrivalDateTime,
+                            marketingAirlineApplicationModel = AirlineViewModel(
                                     iataCode = card.airline.iataCode,
                                     icaoCode = card.airline.icaoCode,
                                     name = card.airline.name,
-                                    logoUrl = card.airline.logoUrl,
-                                    validFrom = card.airline.validFrom,
-                                    validUntil = card.airline.validUntil
+                                    url = card.airline.logoUrl,
+                                    checkInWindowOpen = card.airline.validFrom?.let(DateTime::parse),
+                                    checkInWindowClose = card.airline.validUntil?.let(DateTime::parse)
                             ),
                             flightNumber = card.flightNumber
                     )

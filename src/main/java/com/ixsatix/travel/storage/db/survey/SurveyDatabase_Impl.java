@@ -15,7 +15,7 @@ import androidx.work.impl.c_2;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import dao.SurveyDao;
+import app.db.SurveyDao;
 import app.db.SurveyDaoImpl;
 
 /**

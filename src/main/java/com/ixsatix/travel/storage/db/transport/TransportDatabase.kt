@@ -2,7 +2,7 @@ package com.ixsatix.travel.storage.db.transport
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
-import app.db.TransportDao
+import app.db.PreferencesDao
 import app.storage.PreferenceEntity
 
 /**
@@ -15,7 +15,7 @@ import app.storage.PreferenceEntity
 )
 abstract class TransportDatabase : RoomDatabase() {
 
-  abstract fun transportDao(): TransportDao
+  abstract fun transportDao(): PreferencesDao
 
   companion object {
     @Volatile

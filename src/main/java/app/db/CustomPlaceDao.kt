@@ -3,4 +3,4 @@ package app.db
 import androidx.room.Dao
 
 @Dao
-abstract class CurrenciesDao
+abstract class CustomPlaceDao
