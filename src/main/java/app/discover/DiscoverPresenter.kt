@@ -154,7 +154,7 @@ class DiscoverPresenter @Inject constructor(
                         // Any promotion filter fetches every concrete type. mapNotNull skips the
                         // catch-all entry with a null type, so with the four entries built in
                         // onViewCreated this starts three requests.
-                        for (type in promotionLocationFilters.mapNotNull { it.type }) {
+                        for (type in promotionLocationFilters.mapNotNull { it.locationType }) {
                             fetchPromotionLocations(cameraPosition.center, cameraPosition.radiusInMeters, type)
                         }
                     }
@@ -244,7 +244,7 @@ class DiscoverPresenter @Inject constructor(
                 is FilterOption.CustomFilter ->
                     fetchCustomPlaces(cameraPosition.northEast, cameraPosition.southWest, filter)
                 is FilterOption.PromotionLocation -> {
-                    for (type in promotionLocationFilters.mapNotNull { it.type }) {
+                    for (type in promotionLocationFilters.mapNotNull { it.locationType }) {
                         fetchPromotionLocations(cameraPosition.center, cameraPosition.radiusInMeters, type)
                     }
                 }
@@ -404,7 +404,7 @@ class DiscoverPresenter @Inject constructor(
                 getLastKnownTripsDuringDateUseCase.execute(PlaceTripsObserver(this, discoverPlace), null)
                 val filter = discoverPlace.filter
                 // An office has no distance to the nearest office
-                if (filter !is FilterOption.PromotionLocation || filter.type != PromotionLocationEnterpriseModel.Type.Office) {
+                if (filter !is FilterOption.PromotionLocation || filter.locationType != PromotionLocationEnterpriseModel.Type.Office) {
                     fetchDistanceToNearestOffice(discoverPlace)
                 }
                 getLastKnownPromotionLocationPlaceUseCase.execute(

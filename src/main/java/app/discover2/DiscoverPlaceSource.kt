@@ -8,6 +8,6 @@ import app.address.FilterOption
 sealed class DiscoverPlaceSource {
 	data class Google(val placeId: String) : DiscoverPlaceSource()
 	data class TripItem(val tripItemId: String) : DiscoverPlaceSource()
-	data class Azure(val id: String, val placeType: FilterOption.CustomFilterOption) : DiscoverPlaceSource()
+	data class Azure(val id: String, val placeType: FilterOption.CustomFilter) : DiscoverPlaceSource()
 	data class PromotionLocation(val locationId: String) : DiscoverPlaceSource()
 }

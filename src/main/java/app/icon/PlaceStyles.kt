@@ -54,7 +54,7 @@ object PlaceStyles {
                 context.getColor(R.color.PoiRiskAndSafety)
             // Other has no color of its own and shares the food-and-drink color.
             FilterOption.Other -> context.getColor(R.color.PoiFoodAndDrink)
-            is FilterOption.PromotionLocationOption -> {
+            is FilterOption.PromotionLocation -> {
                 // A promotion location without a type is treated as a top destination.
                 // Restaurant-type promotions reuse the food-and-drink color, so they match plain
                 // restaurants.
@@ -65,7 +65,7 @@ object PlaceStyles {
                     PromotionLocationEnterpriseModel.Type.Restaurant -> R.color.PoiFoodAndDrink
                 }.let { context.getColor(it) }
             }
-            is FilterOption.CustomFilterOption -> Color.parseColor(type.color)
+            is FilterOption.CustomFilter -> Color.parseColor(type.color)
         }
     }
 
@@ -135,7 +135,7 @@ object PlaceStyles {
                 PlaceIconModel(context.getDrawable(R.drawable.rm_icon_police), null)
             FilterOption.Other ->
                 PlaceIconModel(context.getDrawable(R.drawable.rm_icon_map), null)
-            is FilterOption.PromotionLocationOption -> {
+            is FilterOption.PromotionLocation -> {
                 when (type.locationType) {
                     null -> R.drawable.rm_icon_topdestinations
                     PromotionLocationEnterpriseModel.Type.Office -> R.drawable.rm_icon_offices
@@ -143,7 +143,7 @@ object PlaceStyles {
                     PromotionLocationEnterpriseModel.Type.Restaurant -> R.drawable.rm_icon_restaurants
                 }.let { context.getDrawable(it) }.let { PlaceIconModel(it, null) }
             }
-            is FilterOption.CustomFilterOption -> PlaceIconModel(null, type.imageUrl)
+            is FilterOption.CustomFilter -> PlaceIconModel(null, type.imageUrl)
         }
     }
 
@@ -177,7 +177,7 @@ object PlaceStyles {
             FilterOption.Hospital -> R.string.Hospital
             FilterOption.Police -> R.string.Police
             FilterOption.Other -> R.string.Unknown
-            is FilterOption.PromotionLocationOption -> {
+            is FilterOption.PromotionLocation -> {
                 when (type.locationType) {
                     null -> R.string.TDMenuTitle
                     PromotionLocationEnterpriseModel.Type.Office -> R.string.Office
@@ -185,14 +185,14 @@ object PlaceStyles {
                     PromotionLocationEnterpriseModel.Type.Restaurant -> R.string.Restaurant
                 }
             }
-            is FilterOption.CustomFilterOption -> return type.name
+            is FilterOption.CustomFilter -> return type.name
         }.let { context.getString(it) }
     }
 
     @JvmStatic
     @SuppressLint("UseCompatLoadingForDrawables")
     fun createRecommendedMarker(context: Context, type: FilterOption?, inset: Int): Drawable? = when(type) {
-        is FilterOption.PromotionLocationOption -> {
+        is FilterOption.PromotionLocation -> {
             LayerDrawable(
                     arrayOf(context.getDrawable(R.drawable.shape_circle), context.getDrawable(R.drawable.tdmarker)?.apply {
                         colorFilter = PorterDuffColorFilter(context.getColor(R.color.PoiRecommended), PorterDuff.Mode.SRC_IN)

@@ -13,6 +13,6 @@ class PresentationModelMapper @Inject constructor(): MarkerHelper {
         // Throws ClassCastException unless given an app.address.Amenities; each item is copied
         // field by field into app.format.Amenities.Amenity.
         val model = presentationModel as Amenities
-        return app.format.Amenities(model.title, model.subtitle, model.items.map { app.format.Amenities.Amenity(it.code, it.label, it.description, it.available) })
+        return app.format.Amenities(model.title, model.subtitle, model.items.map { app.format.Amenities.Amenity(it.title, it.description, it.iconColor, it.iconUrl) })
     }
 }

@@ -455,7 +455,7 @@ public final class TimelineUpdateHandler implements app.reactive.ResultConsumer 
                      // notNow, a span of 2 h 1 min.
                      RoomTimelineItem timelineItem13 = new RoomTimelineItem(
                              RandomText.randomString(),
-                             new TimelineItemType.Room(FilterOption.OptionSixteen.INSTANCE),
+                             new TimelineItemType.Room(FilterOption.ConvenienceStore.INSTANCE),
                              0,
                              Collections.emptyList(),
                              hourFromNow,
@@ -479,7 +479,7 @@ public final class TimelineUpdateHandler implements app.reactive.ResultConsumer 
 
                      RoomTimelineItem timelineItem14 = new RoomTimelineItem(
                              RandomText.randomString(),
-                             new TimelineItemType.Room(FilterOption.OptionTwentyTwo.INSTANCE),
+                             new TimelineItemType.Room(FilterOption.TouristAttraction.INSTANCE),
                              0,
                              Collections.emptyList(),
                              hourFromNow,
@@ -503,7 +503,7 @@ public final class TimelineUpdateHandler implements app.reactive.ResultConsumer 
 
                      RoomTimelineItem timelineItem15 = new RoomTimelineItem(
                              RandomText.randomString(),
-                             new TimelineItemType.Room(FilterOption.OptionTwo.INSTANCE),
+                             new TimelineItemType.Room(FilterOption.Cafe.INSTANCE),
                              0,
                              Collections.emptyList(),
                              hourFromNow,
@@ -527,7 +527,7 @@ public final class TimelineUpdateHandler implements app.reactive.ResultConsumer 
 
                      RoomTimelineItem timelineItem16 = new RoomTimelineItem(
                              RandomText.randomString(),
-                             new TimelineItemType.Room(FilterOption.OptionTwentyOne.INSTANCE),
+                             new TimelineItemType.Room(FilterOption.Museum.INSTANCE),
                              0,
                              Collections.emptyList(),
                              hourFromNow,
@@ -551,7 +551,7 @@ public final class TimelineUpdateHandler implements app.reactive.ResultConsumer 
 
                      RoomTimelineItem timelineItem17 = new RoomTimelineItem(
                              RandomText.randomString(),
-                             new TimelineItemType.Room(FilterOption.OptionOne.INSTANCE),
+                             new TimelineItemType.Room(FilterOption.Restaurant.INSTANCE),
                              0,
                              Collections.emptyList(),
                              hourFromNow,

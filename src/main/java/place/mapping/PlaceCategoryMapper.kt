@@ -24,55 +24,55 @@ class PlaceCategoryMapper @Inject constructor(
             val placeIcon = PlaceStyles.getPlaceIcon(context, filterOption)
             // Category ids are 1 to 6 for the named groups, 0 for Corporate and 1000 for Unknown.
             val placeCategory = when {
-                filterOption == FilterOption.OptionOne
-                        || filterOption == FilterOption.OptionTwo
-                        || filterOption == FilterOption.OptionThree
-                        || filterOption == FilterOption.OptionFour
-                        || filterOption == FilterOption.OptionFive ->
+                filterOption == FilterOption.Restaurant
+                        || filterOption == FilterOption.Cafe
+                        || filterOption == FilterOption.Bar
+                        || filterOption == FilterOption.MealDelivery
+                        || filterOption == FilterOption.MealTakeaway ->
                     PlaceTypeViewModel.Category(
                             id = 1,
                             title = context.getString(R.string.FoodAndDrink)
                     )
-                filterOption == FilterOption.OptionSix
-                        || filterOption == FilterOption.OptionSeven
-                        || filterOption == FilterOption.OptionEight ->
+                filterOption == FilterOption.Airport
+                        || filterOption == FilterOption.Lodging
+                        || filterOption == FilterOption.Atm ->
                     PlaceTypeViewModel.Category(id = 2, title = context.getString(R.string.Travel))
-                filterOption == FilterOption.OptionNine
-                        || filterOption == FilterOption.OptionTen
-                        || filterOption == FilterOption.OptionEleven
-                        || filterOption == FilterOption.OptionTwelve
-                        || filterOption == FilterOption.OptionThirteen
-                        || filterOption == FilterOption.OptionFourteen ->
+                filterOption == FilterOption.RentACar
+                        || filterOption == FilterOption.SubwayStation
+                        || filterOption == FilterOption.TrainStation
+                        || filterOption == FilterOption.TransitStation
+                        || filterOption == FilterOption.TaxiStand
+                        || filterOption == FilterOption.GasStation ->
                     PlaceTypeViewModel.Category(id = 3, title = context.getString(R.string.PrireTro))
-                filterOption == FilterOption.OptionFifteen
-                        || filterOption == FilterOption.OptionSixteen
-                        || filterOption == FilterOption.OptionSeventeen
-                        || filterOption == FilterOption.OptionEighteen ->
+                filterOption == FilterOption.Supermarket
+                        || filterOption == FilterOption.ConvenienceStore
+                        || filterOption == FilterOption.ShoppingMall
+                        || filterOption == FilterOption.Pharmacy ->
                     PlaceTypeViewModel.Category(id = 4, title = context.getString(R.string.Shops))
-                filterOption == FilterOption.OptionNineteen
-                        || filterOption == FilterOption.OptionTwenty
-                        || filterOption == FilterOption.OptionTwentyOne
-                        || filterOption == FilterOption.OptionTwentyTwo
-                        || filterOption == FilterOption.OptionTwentyThree
-                        || filterOption == FilterOption.OptionTwentyFour ->
+                filterOption == FilterOption.NightClub
+                        || filterOption == FilterOption.Park
+                        || filterOption == FilterOption.Museum
+                        || filterOption == FilterOption.TouristAttraction
+                        || filterOption == FilterOption.Gym
+                        || filterOption == FilterOption.Embassy ->
                     PlaceTypeViewModel.Category(
                             id = 5,
                             title = context.getString(R.string.Lifestyle)
                     )
-                filterOption == FilterOption.OptionTwentyFive
-                        || filterOption == FilterOption.OptionTwentySix ->
+                filterOption == FilterOption.Hospital
+                        || filterOption == FilterOption.Police ->
                     PlaceTypeViewModel.Category(
                             id = 6,
                             title = context.getString(R.string.SafetyAndSecurity)
                     )
                 // These two options are matched by type, not by equality, so every instance of
                 // either class falls under Corporate with id 0.
-                filterOption is FilterOption.PromotionLocationOption
-                        || filterOption is FilterOption.CustomFilterOption ->
+                filterOption is FilterOption.PromotionLocation
+                        || filterOption is FilterOption.CustomFilter ->
                     PlaceTypeViewModel.Category(id = 0, title = context.getString(R.string.Corporate))
                 // Any option not named in a branch throws NoWhenBranchMatchedException at runtime,
                 // so a newly added option needs a branch here.
-                filterOption == FilterOption.OptionTwentySeven ->
+                filterOption == FilterOption.Other ->
                     PlaceTypeViewModel.Category(id = 1000, title = context.getString(R.string.Unknown))
                 else -> throw NoWhenBranchMatchedException()
             }

@@ -18,7 +18,7 @@ class ApplicationModelMapper @Inject constructor(
 ) :
     Mapper<PlaceDetailsPresentationModel, ApplicationModel2> {
     /**
-     * If either imageUrl or color is null or empty, the type falls back to OptionTwentySeven.
+     * If either imageUrl or color is null or empty, the type falls back to Other.
      * Otherwise it becomes a custom "Offices" option built from that image and color.
      */
     override fun map(applicationModel: ApplicationModel2): PlaceDetailsPresentationModel {
@@ -31,7 +31,7 @@ class ApplicationModelMapper @Inject constructor(
             endDateTime = applicationModel.endDateTime,
             endCoordinate = coordinateMapper.map(applicationModel.endCoordinate),
             name = applicationModel.name,
-            type = if (applicationModel.imageUrl.isNullOrEmpty() || applicationModel.color.isNullOrEmpty()) FilterOption.OptionTwentySeven else FilterOption.CustomFilterOption(
+            type = if (applicationModel.imageUrl.isNullOrEmpty() || applicationModel.color.isNullOrEmpty()) FilterOption.Other else FilterOption.CustomFilter(
                 "",
                 0,
                 "Offices",

@@ -42,16 +42,16 @@ class PlaceViewTypeMapper @Inject constructor() {
             PlaceViewType.Embassy -> FilterOption.Embassy
             PlaceViewType.Hospital -> FilterOption.Hospital
             PlaceViewType.Police -> FilterOption.Police
-            is PlaceViewType.PromotionLocation -> FilterOption.PromotionLocationOption(viewModel.type)
-            is PlaceViewType.CustomFilter -> FilterOption.CustomFilterOption(
+            is PlaceViewType.PromotionLocation -> FilterOption.PromotionLocation(viewModel.type)
+            is PlaceViewType.CustomFilter -> FilterOption.CustomFilter(
                 id = viewModel.id,
                 sortOrder = viewModel.sortOrder,
                 name = viewModel.name,
-                icon = viewModel.imageUrl,
+                imageUrl = viewModel.imageUrl,
                 color = viewModel.color
             )
             // Unknown maps to Unknown rather than to a real category.
-            PlaceViewType.Unknown -> FilterOption.Unknown
+            PlaceViewType.Unknown -> FilterOption.Other
         }
     }
 
@@ -87,16 +87,16 @@ class PlaceViewTypeMapper @Inject constructor() {
             FilterOption.Embassy -> PlaceViewType.Embassy
             FilterOption.Hospital -> PlaceViewType.Hospital
             FilterOption.Police -> PlaceViewType.Police
-            is FilterOption.PromotionLocationOption -> PlaceViewType.PromotionLocation(presentationModel.locationType)
-            is FilterOption.CustomFilterOption -> PlaceViewType.CustomFilter(
+            is FilterOption.PromotionLocation -> PlaceViewType.PromotionLocation(presentationModel.locationType)
+            is FilterOption.CustomFilter -> PlaceViewType.CustomFilter(
                 id = presentationModel.id,
                 sortOrder = presentationModel.sortOrder,
                 name = presentationModel.name,
-                imageUrl = presentationModel.icon,
+                imageUrl = presentationModel.imageUrl,
                 color = presentationModel.color
             )
             // Keeps Unknown distinct after the round trip.
-            FilterOption.Unknown -> PlaceViewType.Unknown
+            FilterOption.Other -> PlaceViewType.Unknown
         }
     }
 }

@@ -665,8 +665,8 @@ class DiscoverActivity : BaseActivity(), DiscoverMapView {
     // Promotion locations are mapped onto regular filter options. Offices become a custom
     // "Offices" option with empty ids and paths, and a missing type becomes Other.
     val mappedPlaceType = when {
-      placeType is FilterOption.PromotionLocationOption -> when (promotionLocationType) {
-        PromotionLocationEnterpriseModel.Type.Office -> FilterOption.CustomFilterOption(
+      placeType is FilterOption.PromotionLocation -> when (promotionLocationType) {
+        PromotionLocationEnterpriseModel.Type.Office -> FilterOption.CustomFilter(
             id = "",
             order = 0,
             name = "Offices",

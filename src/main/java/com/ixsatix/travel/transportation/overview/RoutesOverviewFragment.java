@@ -706,7 +706,7 @@ public class RoutesOverviewFragment extends BaseErrorFragment implements Loading
                         stop = new RouteStop(meeting.title, R.drawable.rm_icon_meetings, mapper.positionFor(meeting.startPosition), mapper.positionFor(meeting.endPosition));
                     } else if (itemType instanceof PlaceType.Place) {
                         TypedApplicationModel event = (TypedApplicationModel) tripItemModel;
-                        PlaceViewType placeViewModel = ((PlaceViewTypeMapper) mapper.placeViewMapper).toViewModel(((PlacePresentationTypeMapper) mapper.placeTypeMapper).toPresentation(event.place.details.type));
+                        PlaceViewType placeViewModel = ((PlaceViewTypeMapper) mapper.placeViewMapper).toViewModel(((PlacePresentationTypeMapper) mapper.placeTypeMapper).map(event.place.details.type));
                         stop = new RouteStop(event.place.details.name, TimelineIcons.iconResForItem(new RelatedTimelineItemType.PlaceItemType(placeViewModel)), mapper.positionFor(event.startPosition), mapper.positionFor(event.endPosition));
                     } else if (Intrinsics.areEqual(itemType, PlaceType.Activity.INSTANCE)) {
                         TripItemActivityModel activity = (TripItemActivityModel) tripItemModel;
