@@ -18,11 +18,11 @@ data class ButtonComponent(
     override val type: ComponentType get() = ComponentType.Button
 
     /**
-     * PlainKind has no color; Solid carries an ARGB color int.
+     * PlainKind has no color; SolidKind carries an ARGB color int.
      */
     sealed class ButtonKind {
         object PlainKind : ButtonKind()
-        data class Solid(@ColorInt val color: Int) : ButtonKind()
+        data class SolidKind(@ColorInt val color: Int) : ButtonKind()
     }
 
     enum class ButtonSize {

@@ -1,7 +1,7 @@
 package app.country2
 
-import app.draririx.GarveNexMapper
-import app.draririx.ISOSAdviceMapper
+import country.advice.GarveNexMapper
+import country.advice.GarveNexFetcher
 import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
 import app.mapping2.ErrorSingles
@@ -15,7 +15,7 @@ open class GarveNexUseCase @Inject constructor(
         private val garveNexRepository: GarveNexRepository,
         private val countryRepository: CountryRepository,
         private val garveNexMapper: GarveNexMapper,
-        private val isosAdviceMapper: ISOSAdviceMapper,
+        private val isosAdviceMapper: GarveNexFetcher,
         private val isosAdviceEnabled: Boolean,
         private val garveNexEnabled: Boolean,
         threadExecutor: ThreadExecutor,

@@ -148,7 +148,7 @@ class ApplicationModelMapper @Inject constructor(val coordinateMapper: Coordinat
      * Joins street, city and country with ", ". A null address gives "".
      */
     fun formatAddress(address: Address?): String {
-        return if (address != null) "${address.street}, ${address.city}, ${address.country}" else ""
+        return if (address != null) "${address.addressLine1}, ${address.city}, ${address.country}" else ""
     }
     
     fun formatCoordinates(airport: Airport?): String {

@@ -41,7 +41,7 @@ class ZensaTorMapper @Inject constructor() {
                 city,
                 country,
                 countryCode,
-                state,
+                stateCode,
                 name,
                 addressLine2,
                 postalCode

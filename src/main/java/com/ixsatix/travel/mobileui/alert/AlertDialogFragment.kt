@@ -77,7 +77,7 @@ class AlertDialogFragment : BaseComponentListDialogFragment<ConstraintRecyclerBi
                             id = "button",
                             text = requireContext().getString(R.string.Ok),
                             labelColor = requireContext().getColor(R.color.white),
-                            buttonKind = ButtonComponent.ButtonKind.Solid(
+                            buttonKind = ButtonComponent.ButtonKind.SolidKind(
                                 color = requireContext().getColor(R.color.ButtonColor)
                             ),
                             buttonSize = ButtonComponent.ButtonSize.Medium,
