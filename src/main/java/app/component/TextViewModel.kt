@@ -1,6 +1,6 @@
 package app.component
 
-import app.padding.Padding
+import app.layout.Padding
 
 data class TextViewModel(
     override val id: String,

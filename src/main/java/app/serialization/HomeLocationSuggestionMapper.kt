@@ -4,7 +4,7 @@ import app.storage.StoredHomeLocationSuggestion
 import com.ixsatix.travel.enterprise.model.HomeLocationSuggestionEnterpriseModel
 import com.google.gson.Gson
 import app.logging.a_2
-import security.Crypto
+import app.crypto.Crypto
 import javax.inject.Inject
 
 class HomeLocationSuggestionMapper

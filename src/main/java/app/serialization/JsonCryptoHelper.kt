@@ -1,7 +1,7 @@
 package app.serialization
 
 import com.google.gson.Gson
-import security.Crypto
+import app.crypto.Crypto
 import javax.inject.Inject
 
 class JsonCryptoHelper @Inject constructor() {

@@ -3,7 +3,7 @@ package app.serialization
 import app.storage.StoredMenuLink
 import com.ixsatix.travel.enterprise.model.menulink.MenuLinkEnterpriseModel
 import com.google.gson.GsonBuilder
-import security.Crypto
+import app.crypto.Crypto
 import javax.inject.Inject
 
 class MenuLinkMapper @Inject constructor() : StorageMapper<Any, Any> {

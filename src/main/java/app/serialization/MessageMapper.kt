@@ -4,7 +4,7 @@ import app.storage.MessageEntity
 import com.ixsatix.travel.enterprise.model.MessageEnterpriseModel
 import com.google.gson.GsonBuilder
 import org.joda.time.DateTime
-import security.Crypto
+import app.crypto.Crypto
 import javax.inject.Inject
 
 class MessageMapper

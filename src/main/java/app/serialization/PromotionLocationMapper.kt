@@ -4,7 +4,7 @@ import app.storage.LocationEntity
 import com.ixsatix.travel.enterprise.model.promotion.PromotionLocationEnterpriseModel
 import com.google.gson.GsonBuilder
 import app.logging.a_2
-import security.Crypto
+import app.crypto.Crypto
 import javax.inject.Inject
 
 class PromotionLocationMapper @Inject constructor(

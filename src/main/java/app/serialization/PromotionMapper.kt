@@ -5,7 +5,7 @@ import com.ixsatix.travel.enterprise.model.promotion.PromotionEnterpriseModel
 import com.ixsatix.travel.storage.mapper.GenericSerializeAdapter
 import com.google.gson.GsonBuilder
 import app.logging.a_2
-import security.Crypto
+import app.crypto.Crypto
 import javax.inject.Inject
 
 class PromotionMapper

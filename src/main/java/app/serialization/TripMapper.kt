@@ -6,7 +6,7 @@ import com.google.gson.GsonBuilder
 import app.logging.a_2
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
-import security.Crypto
+import app.crypto.Crypto
 import javax.inject.Inject
 
 class TripMapper

@@ -12,7 +12,7 @@ import com.ixsatix.travel.storage.mapper.RuntimeTypeAdapterFactory
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import org.joda.time.DateTime
-import security.Crypto
+import app.crypto.Crypto
 import javax.inject.Inject
 
 open class TripSuggestionMapper

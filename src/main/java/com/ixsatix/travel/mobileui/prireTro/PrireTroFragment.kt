@@ -62,7 +62,7 @@ import icon.DurationFormatter
 import icon.TransportNames
 import app.icon.VehicleIcons
 import journey.Route
-import layout.Padding
+import app.layout.Padding
 import app.mapper.autocomplete.CoordinateMapperHolder
 import app.mapper.autocomplete.PrireTroFilterMapper
 import app.mapper.autocomplete.LocationSuggestionMapper

@@ -32,7 +32,7 @@ import app.component.SearchFieldViewModel
 import app.component.SpaceViewModel
 import app.component.TextViewModel
 import app.mapper.autocomplete.LocationSuggestionMapper
-import app.padding.Padding
+import app.layout.Padding
 import app.train.model.TrainModel
 import app.train.ui.AddTrainNavigationAction
 import app.train.ui.ArrivalLocationChanged
