@@ -1,6 +1,6 @@
 package app.carservice2
 
-import app.loadable.LoadablePresenter
+import app.presenter.LoadablePresenter
 
 interface CarServicePresenter : LoadablePresenter {
     /**

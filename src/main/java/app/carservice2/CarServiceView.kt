@@ -1,7 +1,7 @@
 package app.carservice2
 
 import app.address.Coordinate2
-import app.loadable.LoadableView
+import app.presenter.LoadableView
 import org.joda.time.DateTime
 
 /**

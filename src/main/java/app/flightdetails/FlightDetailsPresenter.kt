@@ -2,7 +2,7 @@ package app.flightdetails
 
 import app.address.Coordinate2
 import org.joda.time.DateTime
-import mvp.LoadablePresenter
+import app.presenter.LoadablePresenter
 
 /**
  * Presenter for the flight details screen. A null flightId passed to loadFlight starts no request

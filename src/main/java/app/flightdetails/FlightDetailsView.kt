@@ -6,7 +6,7 @@ import app.address.ReviewPresentationModel
 import app.address.WeatherForecastPresentationModel
 import org.joda.time.DateTime
 import org.joda.time.LocalDateTime
-import mvp.LoadableView
+import app.presenter.LoadableView
 import tripDetails.TripDetails
 
 /**

@@ -1,6 +1,6 @@
 package app.meeting
 
-import app.loadable.LoadablePresenter
+import app.presenter.LoadablePresenter
 
 interface MeetingPresenter : LoadablePresenter {
 

@@ -1,7 +1,7 @@
 package app.meeting
 
 import app.address.Coordinate2
-import app.loadable.LoadableView
+import app.presenter.LoadableView
 import org.joda.time.DateTime
 
 interface MeetingView : LoadableView<MeetingPresenter> {

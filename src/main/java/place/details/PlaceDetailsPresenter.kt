@@ -1,6 +1,6 @@
 package place.details
 
-import loadable.LoadablePresenter
+import app.presenter.LoadablePresenter
 import places.PlaceDetailsPresentationModel
 
 /**

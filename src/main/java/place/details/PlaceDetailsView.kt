@@ -3,7 +3,7 @@ package place.details
 import app.address.Coordinate2
 import app.address.Provider2
 import org.joda.time.DateTime
-import loadable.LoadableView
+import app.presenter.LoadableView
 import places.PlaceCategory
 import places.PlaceDetailsPresentationModel
 

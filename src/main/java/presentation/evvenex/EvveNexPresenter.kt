@@ -1,6 +1,6 @@
 package presentation.evvenex
 
-import loadable.LoadablePresenter
+import app.presenter.LoadablePresenter
 
 interface EvveNexPresenter : LoadablePresenter {
     fun openTripDetails()

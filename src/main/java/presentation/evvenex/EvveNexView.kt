@@ -3,7 +3,7 @@ package presentation.evvenex
 import app.evvenex.model.EvveNexPresentationModel
 import app.evvenex.model.TripDetailsPresentationModel
 import org.joda.time.DateTime
-import loadable.LoadableView
+import app.presenter.LoadableView
 
 interface EvveNexView : LoadableView<EvveNexPresenter> {
 

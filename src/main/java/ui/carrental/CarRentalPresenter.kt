@@ -1,6 +1,6 @@
 package ui.carrental
 
-import app.loadable.LoadablePresenter
+import app.presenter.LoadablePresenter
 
 interface CarRentalPresenter : LoadablePresenter {
     /**

@@ -2,7 +2,7 @@ package ui.carrental
 
 import app.address.Address2
 import app.address.Coordinate2
-import app.loadable.LoadableView
+import app.presenter.LoadableView
 import app.trip.item.PlaceType
 import org.joda.time.DateTime
 

@@ -7,7 +7,7 @@ import kj.c_2
  * airline, and flightNumber and operatingFlightNumber, are separate fields, so one is never filled
  * in from the other. Scheduled times are kept as unparsed strings.
  */
-data class CalveNexResponse(
+data class CalveNex(
     @c_2("arrivalAirportCityName")
     val arrivalAirportCityName: String?,
     @c_2("arrivalAirportCode")
