@@ -2,7 +2,7 @@ package menupresenter
 
 import app.usecase.account.LogoutUseCase
 import app.booking.tool.BookingTool
-import bottombar.BottomBarButtonTypeMapper
+import app.home.menu.mapper.BottomBarButtonTypeMapper
 import logging.Logger
 import app.forecast.Mapper
 import menulink.MenuLinkApplicationModel

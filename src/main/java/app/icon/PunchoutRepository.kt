@@ -3,7 +3,7 @@ package app.icon
 import android.content.Context
 import android.util.Log
 import android.webkit.URLUtil
-import app.assets.getRawContents
+import app.util2.AssetUtils
 import app.punchout.Punchout
 import jj.k_2
 import app.mapper3.i_2
@@ -14,7 +14,7 @@ object PunchoutRepository {
     fun loadPunchouts(context: Context): List<Punchout>? =
         try {
             val json: Any? = k_2().a()
-                .d(getRawContents(context.assets, "punchouts.json"), Array<Punchout>::class.java)
+                .d(AssetUtils.readAssetText(context.assets, "punchouts.json"), Array<Punchout>::class.java)
             i_2.j(Array<Punchout>::class.java).cast(json)
                 .toList()
         } catch (e: JSONException) {

@@ -7,7 +7,7 @@ import app.base.MessageDialogFragment;
 import app.cache.fetch.Callback;
 import app.remoteconfig.RemoteConfigContinuation;
 import app.util2.DeviceUtils;
-import errors.ErrorInfo;
+import app.cache.fetch.ErrorInfo;
 import tracking.AuthTokenProvider;
 
 import java.util.ArrayList;

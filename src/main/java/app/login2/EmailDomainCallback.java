@@ -7,7 +7,7 @@ import com.dalretec.roadmap.data.appSettings.AppSettings;
 import app.cache.fetch.Callback;
 import app.remoteconfig.RemoteConfigContinuation;
 import app.util2.AppUtils2;
-import errors.ErrorInfo;
+import app.cache.fetch.ErrorInfo;
 
 import java.util.ArrayList;
 

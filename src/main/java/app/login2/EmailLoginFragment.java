@@ -34,7 +34,7 @@ import com.ixsatix.travel.mobileui.views.RoadmapRoundedButton;
 import com.ixsatix.travel.pfizer.R;
 import com.ixsatix.travel.utils.DrawableUtils;
 import com.dalretec.roadmap.data.appSettings.AppSettings;
-import errors.ErrorInfo;
+import app.cache.fetch.ErrorInfo;
 import tracking.Analytics;
 import tracking.AuthTokenProvider;
 

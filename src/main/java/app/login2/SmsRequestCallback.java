@@ -10,7 +10,7 @@ import app.base.MessageDialogFragment;
 import app.cache.fetch.Callback;
 import app.remoteconfig.RemoteConfigContinuation;
 import app.util2.ActivityUtils;
-import errors.ErrorInfo;
+import app.cache.fetch.ErrorInfo;
 
 import java.util.ArrayList;
 

@@ -1,7 +1,7 @@
 package app.mapping3;
 
 import data.actionables.ActionablesRemoteDatastoreImpl;
-import actionablesresponse.Actionables;
+import app.actionable.Actionables;
 import app.address2.GeocodingAddressDatastore;
 import rallelia.RalleLiaRemoteDatastoreImpl;
 import app.rallelia.RalleLiaResponse;

@@ -9,7 +9,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
-import app.date.createIsoFormatter
+import app.util2.MiscUtils2.createIsoFormatter
 import app.format.TransportMode
 import app.logging.Timber
 import app.navigation2.ScreenAction

@@ -3,6 +3,7 @@ package app.timeline3
 import android.content.Intent
 import android.net.Uri
 import androidx.appcompat.app.AlertDialog
+import app.about.AboutTextDataSource
 import app.address.dialog.AddressDialogFragment
 import app.messages.listeners.DialogActionListener
 import app.timeline.slice.EventAction

@@ -1,15 +1,15 @@
 package app.timeline4
 
-import app.events.ObjectCache
-import app.events.ObjectQueue
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * One process-wide instance, so every caller shares this cache, list and queue.
  */
 object TimelineHolder {
 	
-	val objectCache = ObjectCache<Any>()
+	val objectCache = BehaviorSubject.create<Any>()
 	val actionables: MutableList<Actionable> = ArrayList()
 	
-	val objectQueue = ObjectQueue<Any>()
+	val objectQueue = PublishSubject.create<Any>()
 }

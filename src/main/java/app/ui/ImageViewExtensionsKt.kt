@@ -2,7 +2,7 @@ package app.ui
 
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
-import app.image.ImageLoader
+import com.squareup.picasso.Picasso
 
 /**
  * Loads the dynamic image. It will thresholds the different densities available and applies the
@@ -24,7 +24,7 @@ import app.image.ImageLoader
  *   /my/image/xhdpi.png
  */
 fun ImageView.loadImageWithDensity(url: String, densityPlaceholder: String) {
-	val requestManager = ImageLoader.with(context)
+	val requestManager = Picasso.with(context)
 
 	// The bucket is worked out once and reused from ImageDensityHolder. An empty string means it
 	// has not been computed yet.
@@ -50,7 +50,7 @@ fun ImageView.loadImageWithDensity(url: String, densityPlaceholder: String) {
  * Loads the image with an optional additional placeholder
  */
 fun ImageView.loadImage(url: String, @DrawableRes placeholder: Int? = null) {
-	val requestManager = ImageLoader.with(context)
+	val requestManager = Picasso.with(context)
 		.load(url)
 	// The placeholder is set only when one is given.
 	placeholder?.let {

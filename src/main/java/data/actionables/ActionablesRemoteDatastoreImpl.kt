@@ -5,7 +5,7 @@ import com.ixsatix.travel.enterprise.repository.actionables.TripItemActionablesR
 import com.ixsatix.travel.remote.RoadmapService
 import xc.RemoteToEnterpriseMapper
 import qn.w_2
-import remotemodel.Actionables
+import app.actionable.Actionables
 import javax.inject.Inject
 
 class ActionablesRemoteDatastoreImpl @Inject constructor(

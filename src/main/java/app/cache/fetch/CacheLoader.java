@@ -26,7 +26,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.errors.ErrorFactory;
-import app.models.ErrorInfo;
+import app.cache.fetch.ErrorInfo;
 import tracking.AuthTokenProvider;
 
 /**

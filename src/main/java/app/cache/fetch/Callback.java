@@ -2,7 +2,7 @@ package app.cache.fetch;
 
 import app.remoteconfig.RemoteConfigContinuation;
 
-import app.models.ErrorInfo;
+import app.cache.fetch.ErrorInfo;
 
 @Deprecated
 public interface Callback<T> {

@@ -39,7 +39,7 @@ import com.ixsatix.travel.remote.model.IdResponse
 
 import menulinks.ExternalMenuLinks
 
-import actionables.Actionables
+import app.actionable.Actionables
 
 import weather.Weather
 

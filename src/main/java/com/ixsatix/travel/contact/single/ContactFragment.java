@@ -21,7 +21,7 @@ import app.cache.fetch.CacheLoader;
 import app.cache.fetch.Callback;
 import config.ContactInfo;
 import contact.AuthCallback;
-import error.ErrorInfo;
+import app.cache.fetch.ErrorInfo;
 import logging.ErrorLogger;
 import app.travel.AuthInterceptor;
 import result.CacheResponse;

@@ -49,7 +49,7 @@ import tracking.Analytics;
 import tracking.AuthTokenProvider;
 import endpoint.MerchantIdProvider;
 import strings.StringEmptyCheck;
-import errors.ErrorInfo;
+import app.cache.fetch.ErrorInfo;
 import request.RequestBodyBuilder;
 import request.RequestParamsBuilder;
 

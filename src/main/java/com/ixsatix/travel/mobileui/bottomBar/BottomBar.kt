@@ -32,7 +32,7 @@ import com.ixsatix.travel.mobileui.bravivan.RiskAndSafetyActivity
 import com.ixsatix.travel.mobileui.timeline.TimelineActivity
 import com.ixsatix.travel.pfizer.R
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import mapper.BottomBarButtonTypeMapper
+import app.home.menu.mapper.BottomBarButtonTypeMapper
 import actionsheet.PropertyLabelStyleable
 import menutype.MenuType
 import ui.addmanual.AddManualDialog

@@ -40,7 +40,7 @@ import org.json.JSONObject;
 
 import app.timeline.TimelineRequest;
 
-import app.error.ErrorInfo;
+import app.cache.fetch.ErrorInfo;
 
 import app.endpoint.MerchantIdProvider;
 
