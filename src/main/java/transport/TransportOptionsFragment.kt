@@ -37,7 +37,7 @@ import com.dalretec.roadmap.data.transport.models.TransportSegment
 import app.currency.GetUserCurrencyUseCase
 import analytics2.AnalyticsEvent
 import app.currency3.GetExchangeRateUseCase
-import formatting.CurrencyFormatter
+import app.currency.CurrencyFormatter
 import geo.MapController
 import geo.MapReadyCallback
 import app.location2.ColorUtils

@@ -27,7 +27,7 @@ import app.filters.GetLatestCustomPlacesByFilterUseCase
 import app.filters.GetPlacePhotoUrlsUseCase
 import app.forecast.CoordinateMapper
 import app.forecast.PlacePresentationTypeMapper
-import app.location.GetUserLocationUseCase
+import app.location3.LastLocationUseCase
 import app.logging.Timber
 import app.model.CoordinateModel
 import app.place2.OfficeDistanceApplicationModel
@@ -56,7 +56,7 @@ import org.joda.time.LocalDate
 
 class DiscoverPresenter @Inject constructor(
         val view: DiscoverMvpView,
-        val getUserLocationUseCase: GetUserLocationUseCase,
+        val getUserLocationUseCase: LastLocationUseCase,
         val getLastKnownTripsDuringDateUseCase: GetLastKnownTripsDuringDateUseCase,
         val getDistanceToNearestOfficeUseCase: GetDistanceToNearestOfficeUseCase,
         val findPlaceMappedUseCase: FindPlaceMappedUseCase,

@@ -1,6 +1,6 @@
 package app.contact.usecase
 
-import app.qualenor.QualeNor
+import app.contact.model.ApplicationModel
 import app.qualenor.QualeNorMapper
 import app.mapping2.ErrorSingles
 import app.di2.PostExecutionThread
@@ -18,13 +18,13 @@ class GetContactSuppliersUseCase @Inject constructor(private val contactReposito
                                                      private val qualeNorMapper: QualeNorMapper,
                                                      threadExecutor: ThreadExecutor,
                                                      postExecutionThread: PostExecutionThread) :
-    SingleUseCase<List<QualeNor>, GetContactSuppliersUseCase.Params?>(threadExecutor, postExecutionThread) {
+    SingleUseCase<List<ApplicationModel>, GetContactSuppliersUseCase.Params?>(threadExecutor, postExecutionThread) {
 
     /**
      * Null params give an error Single from ErrorSingles, and the repository is never called;
      * otherwise both codes from Params go to the mapper with the fetched suppliers.
      */
-    override fun execute(params: Params?): w_2<List<QualeNor>> = params?.let { validParams ->
+    override fun execute(params: Params?): w_2<List<ApplicationModel>> = params?.let { validParams ->
         contactRepository.getContactSuppliers()
             .j { suppliers -> qualeNorMapper.map(suppliers, validParams.languageCode, validParams.countryCode) }
     } ?: ErrorSingles.error("GetContactSuppliersUseCase: null params")

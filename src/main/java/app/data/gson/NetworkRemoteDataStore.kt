@@ -10,7 +10,7 @@ import qn.n_2
 import retrofit2.HttpException
 
 class NetworkRemoteDataStore @Inject constructor(
-    private val context: Context
+    val context: Context
 ) : RemoteDataStore {
 
     override fun getNetworkError(e: Throwable): NetworkError {

@@ -43,10 +43,10 @@ import app.actionable.Actionables
 
 import weather.Weather
 
-import account.PushRegistration
+import app.login.model.PushRegistration
 import account.ResultWrapper
-import account.SsoTokenRequest
-import account.TokenRequest
+import app.login.model.SsoTokenRequest
+import app.login.model.TokenRequest
 import account.TravellerTokenResponse
 
 import transport.TransportPreferences

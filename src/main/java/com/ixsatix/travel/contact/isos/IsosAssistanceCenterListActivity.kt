@@ -19,7 +19,7 @@ import app.location2.PermissionUtils
 import app.promotion.DelegatingCallback
 import app.promotion.SwitchFunction
 import analytics2.AnalyticsEvent
-import geocoder.CountryGeocoder
+import app.isos.AssistanceCenterFetcher
 import qn.n_2
 import tracking.Analytics
 import java.io.IOException
@@ -139,7 +139,7 @@ class IsosAssistanceCenterListActivity : CustomActionBarActivity() {
     val latitude = lastLocation.latitude
     val longitude = lastLocation.longitude
 
-    val country = CountryGeocoder(this, 2).findCountry(latitude, longitude)
+    val country = AssistanceCenterFetcher(this, 2).fetch(latitude, longitude)
     var center: AssistanceCenter? = null
     if (country != null && assistanceCenters != null) {
       val iso3Code = country.isoA3
