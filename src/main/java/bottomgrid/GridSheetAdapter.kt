@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixsatix.travel.mobileui.views.bottomGridSheet.BottomGridSheet
 import com.ixsatix.travel.pfizer.R
-import views.setOnSafeClickListener
+import app.util2.setOnSafeClickListener
 
 /**
  * Binds the sheet's buttons in list order; the list is read as given and never modified here.

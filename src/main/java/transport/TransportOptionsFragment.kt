@@ -55,7 +55,7 @@ import app.util2.AppUtils2
 import app.util2.AssetUtils
 import app.util2.CommonUtils2
 import app.util2.MiscUtils
-import util.setVisibleOrGone
+import app.util2.setVisibleOrGone
 import java.text.DecimalFormat
 import javax.inject.Inject
 

@@ -26,6 +26,7 @@ import app.transport.usecase.GetLatestPreferencesUseCase
 import app.transport.timeline.SegmentAdapter
 import app.util2.AppUtils
 import app.util2.CommonUtils
+import app.util2.setVisibleOrGone
 import app.util2.TrackingHelper
 import com.ixsatix.travel.enterprise.model.TransportOptionFilterEnterpriseModel
 import com.ixsatix.travel.pfizer.R
@@ -89,7 +90,7 @@ class TransportDetailFragment : BaseErrorFragment(), c_2, TransportDetailView {
     override fun showTitle(title: String?) {
         val titleView = view!!.findViewById<View>(R.id.titleView)
         // Visibility is set before the text, and the text is set even when the view is hidden.
-        CommonUtils.setVisibleOrGoneDefault(titleView, title != null && title.isNotEmpty())
+        setVisibleOrGone(titleView, title != null && title.isNotEmpty())
         view!!.findViewById<TextView>(R.id.titleView).text = title
     }
 
@@ -139,7 +140,7 @@ class TransportDetailFragment : BaseErrorFragment(), c_2, TransportDetailView {
                 // Returning here also skips loading details, showing segments and wiring the
                 // replan button.
                 val mapViewContainer = this.view!!.findViewById<View>(R.id.mapViewContainer)
-                CommonUtils.setVisibleOrGoneDefault(mapViewContainer, false)
+                setVisibleOrGone(mapViewContainer, false)
                 return
             }
             presenter?.showMap()

@@ -118,8 +118,8 @@ import logging.DebugLog
 import app.placetype.PlaceTypeAdapter
 import textutils.normalized
 import app.presentation.model.TripItemType
-import utils.dpToPx
-import utils.getDoubleOrNull
+import app.util2.dpToPx
+import app.util2.getDoubleOrNull
 import app.di.providers.CoordinateMapper
 import app.di.providers.PlaceViewTypeMapper
 import place.view.ImageLabelPropertyModel

@@ -4,7 +4,7 @@ import app.analytics.tracker.Navigator
 import app.base.SlidingPanelActivity
 import app.util2.TrackingHelper
 import common.injectActivity
-import common.setVisibleOrGoneDefault
+import app.util2.setVisibleOrGone
 import analytics2.AnalyticsEvent
 import app.format.Coordinate2
 import logging.ExceptionLogger
@@ -62,7 +62,7 @@ class RoutesOverviewActivity : SlidingPanelActivity(), TransportKindsCallback {
             val companySort: RoadmapRoundedButton = activity.findViewById(R.id.companySort)
             companySort.text =
                 activity.getString(R.string.CompanyPreferred, activity.getString(R.string.companyName))
-            companySort.setVisibleOrGoneDefault(preferredFilters.isNotEmpty())
+            companySort.setVisibleOrGone(preferredFilters.isNotEmpty())
             companySort.setPressedAction(preferredFilters.isNotEmpty())
 
             val priceSort: RoadmapRoundedButton = activity.findViewById(R.id.priceSort)

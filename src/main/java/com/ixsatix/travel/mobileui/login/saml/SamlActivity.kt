@@ -8,7 +8,7 @@ import androidx.browser.customtabs.CustomTabsIntent
 import logging.AppLogger
 import app.ui.startActivityWithFlags
 import app.customtabs.CustomTabsPackageResolver
-import views.setOnSafeClickListener
+import app.util2.setOnSafeClickListener
 import com.ixsatix.travel.mobileui.web.WebActivity
 import com.ixsatix.travel.pfizer.R
 import activities.BaseActivity
