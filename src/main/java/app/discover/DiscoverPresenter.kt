@@ -4,7 +4,7 @@ import app.address.Coordinate2
 import app.address.FilterOption
 import app.bus.RxBus
 import app.bus.RxEvent
-import app.common.DiscoverEventConsumer
+import app.util2.DelegatingCallback
 import app.common.equalsWithDelta
 import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
@@ -273,7 +273,7 @@ class DiscoverPresenter @Inject constructor(
         val selected = selectedFilters
         view.showFilters(visible, selected)
         view.checkLocationPermission()
-        RxBus.listen(RxEvent.DiscoverEvent::class.java).subscribe(DiscoverEventConsumer(this))
+        RxBus.listen(RxEvent.DiscoverEvent::class.java).subscribe(DelegatingCallback(this))
         getCustomFiltersUseCase.execute(CustomFiltersObserver(this))
         if (isPromotionLocationsEnabled) {
             // Order matters: the first entry, with a null type, is the catch-all that is selected

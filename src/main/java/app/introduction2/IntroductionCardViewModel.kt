@@ -9,10 +9,10 @@ data class IntroductionCardViewModel(
     val button: CardButton
 ) {
     /**
-     * Hidden carries no text; only Button has a label.
+     * Hidden carries no text; only TextButton has a label.
      */
     sealed class CardButton {
         object Hidden : CardButton()
-        data class Button(val text: String) : CardButton()
+        data class TextButton(val text: String) : CardButton()
     }
 }

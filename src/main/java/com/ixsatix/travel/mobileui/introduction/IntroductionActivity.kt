@@ -19,8 +19,8 @@ import com.ixsatix.travel.pfizer.R
 import app.icon.IconFactory
 import kotlinx.android.synthetic.main.activity_introduction.*
 import app.introduction2.IntroductionCardViewModel
-import app.introduction2.IntroductionCardViewModel.ButtonType.Hidden
-import app.introduction2.IntroductionCardViewModel.ButtonType.TextButton
+import app.introduction2.IntroductionCardViewModel.CardButton.Hidden
+import app.introduction2.IntroductionCardViewModel.CardButton.TextButton
 import app.navigation2.ActionBus
 import app.navigation2.ScreenAction
 import presenters.IntroductionPresenter

@@ -1,0 +1,6 @@
+package app.analytics
+
+/**
+ * The number of unread messages the bottom bar's Messages button shows a badge for.
+ */
+data class BadgeCount(val count: Int)
