@@ -4,8 +4,8 @@ import android.util.Log
 import app.base.MessageDialogFragment
 import com.ixsatix.travel.pfizer.R
 import retrofit2.Response
-import tracking.AnalyticsEventNames
-import tracking.AnalyticsTracker
+import app.analytics.AnalyticsEventNames
+import app.analytics.AnalyticsTracker
 import vp.m_2
 
 class AddToTimelineObserver(val fragment: TransportOptionsFragment, val routeName: String?) : m_2<Any>() {

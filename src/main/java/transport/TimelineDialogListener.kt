@@ -3,8 +3,8 @@ package transport
 import android.content.Intent
 import app.base.MessageDialogFragment
 import com.ixsatix.travel.mobileui.timeline.TimelineActivity
-import tracking.AnalyticsEventNames
-import tracking.AnalyticsTracker
+import app.analytics.AnalyticsEventNames
+import app.analytics.AnalyticsTracker
 
 class TimelineDialogListener(val dialog: TransportOptionsFragment) : MessageDialogFragment.MessageDialogListener {
     /**

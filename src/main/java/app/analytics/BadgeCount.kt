@@ -3,4 +3,4 @@ package app.analytics
 /**
  * The number of unread messages the bottom bar's Messages button shows a badge for.
  */
-data class BadgeCount(val count: Int)
+data class BadgeCount(val count: Int) : AnalyticsEventNames.Sticky

@@ -28,8 +28,8 @@ import home.location.SaveHomeLocation;
 import analytics2.AnalyticsEvent;
 import config.ErrorInfo;
 import tracking.AuthTokenProvider;
-import metrics.AnalyticsEventNames;
-import metrics.AnalyticsTracker;
+import app.analytics.AnalyticsEventNames;
+import app.analytics.AnalyticsTracker;
 
 import java.util.ArrayList;
 import java.util.Currency;
@@ -149,7 +149,7 @@ public class UserProfileFragment extends BaseSupportErrorFragment {
 
                         // There are two trackers here. The dispatcher closes the idle event
                         // started in onCreateView, and this one records the save.
-                        AnalyticsTracker.instance.track(
+                        AnalyticsTracker.INSTANCE.track(
                                 AnalyticsEventNames.Profile.HomeLocationSaved.INSTANCE);
                     }
 

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 
 import com.ixsatix.travel.mobileui.survey.SurveyQuestionActivity;
 
-import events.AnalyticsEventNames;
-import events.AnalyticsTracker;
+import app.analytics.AnalyticsEventNames;
+import app.analytics.AnalyticsTracker;
 
 /**
  * Runs when the survey dialog is cancelled. The index picks the behaviour, and every index closes

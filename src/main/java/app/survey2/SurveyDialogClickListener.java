@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 
 import com.ixsatix.travel.mobileui.survey.SurveyQuestionActivity;
 
-import events.AnalyticsEventNames;
-import events.AnalyticsTracker;
+import app.analytics.AnalyticsEventNames;
+import app.analytics.AnalyticsTracker;
 
 /**
  * Same dispatch as SurveyCancelListener, but for a dialog button press. The pressed button

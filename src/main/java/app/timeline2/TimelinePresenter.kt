@@ -24,7 +24,7 @@ import datetime.DateUtils
 import app.format.TransportMode
 import app.error.AppException
 import events.AnalyticsEvent
-import events.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import app.currency3.GetExchangeRateUseCase
 import homelocation.HasHomeLocationUseCase
 import homelocation.LastKnownHomeLocationSuggestionsUseCase

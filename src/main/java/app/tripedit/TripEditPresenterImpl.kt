@@ -155,7 +155,7 @@ class TripEditPresenterImpl @Inject constructor(
                 view.showLoading(false)
                 view.showTripSaved()
                 // Tracked only after the save completes.
-                AnalyticsTracker.trackEvent(AnalyticsEventNames.Trips.TripSaved)
+                AnalyticsTracker.track(AnalyticsEventNames.Trips.TripSaved)
             }
 
             override fun onError(error: Throwable) {

@@ -6,8 +6,8 @@ import app.base.MessageDialogFragment;
 
 import com.ixsatix.travel.pfizer.R;
 
-import events.AnalyticsEventNames;
-import events.AnalyticsTracker;
+import app.analytics.AnalyticsEventNames;
+import app.analytics.AnalyticsTracker;
 
 /**
  * Handles the result of adding the chosen legs. Both paths hide the loading indicator first.

@@ -5,8 +5,8 @@ import com.ixsatix.travel.pfizer.R;
 
 import app.base.MessageDialogFragment;
 
-import events.AnalyticsEventNames;
-import events.AnalyticsTracker;
+import app.analytics.AnalyticsEventNames;
+import app.analytics.AnalyticsTracker;
 
 /**
  * Finishes the single-leg add started by FlightLookupSubscriber.

@@ -6,8 +6,8 @@ import android.widget.AdapterView;
 
 import analytics2.AnalyticsEvent;
 import snooze.SnoozeOptionModel;
-import tracking.AnalyticsEventNames;
-import tracking.AnalyticsTracker;
+import app.analytics.AnalyticsEventNames;
+import app.analytics.AnalyticsTracker;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public final class OptionClickListener implements AdapterView.OnItemClickListene
 
         // Dismissal is tracked and the dialog closed on every click, even when nothing was snoozed
         // because the option or suggestion id was missing.
-        AnalyticsTracker.INSTANCE.track(AnalyticsEventNames.Snooze.SnoozeDismissedEvent.INSTANCE);
+        AnalyticsTracker.INSTANCE.track(AnalyticsEventNames.Event.SnoozeDismissedEvent.INSTANCE);
         fragment.dismiss();
     }
 }

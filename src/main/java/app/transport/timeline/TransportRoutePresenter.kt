@@ -7,8 +7,8 @@ import callbacks.ApiCallback
 import app.location2.ColorUtils
 import app.location2.TransportColorMapper
 import app.base.MessageDialogFragment
-import events.AnalyticsEventNames
-import events.AnalyticsTracker
+import app.analytics.AnalyticsEventNames
+import app.analytics.AnalyticsTracker
 import app.map.FullscreenMapListener
 import app.util2.AssetUtils
 import app.util2.TrackingHelper

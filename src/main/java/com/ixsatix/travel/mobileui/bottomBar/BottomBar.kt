@@ -20,8 +20,8 @@ import app.ui.getColorCompat
 import app.ui.startActivityWithFlags
 import app.util2.DelegatingCallback
 import app.util2.setOnSafeClickListener
-import bus.AnalyticsEventNames
-import bus.AnalyticsTracker
+import app.analytics.AnalyticsEventNames
+import app.analytics.AnalyticsTracker
 import com.ixsatix.travel.mobileui.carbonFootprint.CarbonFootprintActivity
 import com.ixsatix.travel.mobileui.contact.multi.ContactOverviewActivity
 import com.ixsatix.travel.mobileui.discover.DiscoverActivity

@@ -27,8 +27,8 @@ import com.ixsatix.travel.pfizer.R;
 import com.ixsatix.travel.utils.DrawableUtils;
 import com.google.android.gms.maps.model.LatLng;
 
-import app.tracker.AnalyticsEventNames;
-import app.tracker.AnalyticsTracker;
+import app.analytics.AnalyticsEventNames;
+import app.analytics.AnalyticsTracker;
 
 import com.google.gson.Gson;
 

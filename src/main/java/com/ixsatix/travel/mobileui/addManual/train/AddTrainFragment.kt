@@ -18,8 +18,8 @@ import androidx.transition.TransitionSet
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import app.address.AutocompleteSuggestion
-import app.analytics.core.AnalyticsEventNames
-import app.analytics.core.AnalyticsTracker
+import app.analytics.AnalyticsEventNames
+import app.analytics.AnalyticsTracker
 import app.booking.TripFormPresenter
 import app.booking.TripFormView
 import app.component.ButtonComponent
@@ -154,7 +154,7 @@ class AddTrainFragment : BaseComponentListFragment(), TripFormView {
     override fun navigateToTimelineDelayed() {
         // Stops any running pulse animation before leaving.
         currentAnimation?.cancel()
-        AnalyticsTracker.instance.track(AnalyticsEventNames.AccountEvent.Opened)
+        AnalyticsTracker.track(AnalyticsEventNames.AccountEvent.Opened)
         // The task runs one second after scheduling on the Timer's own thread. If the fragment has
         // no context by then, nothing is started.
         Timer().schedule(object : TimerTask() {
