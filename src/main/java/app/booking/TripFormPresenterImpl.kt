@@ -12,7 +12,7 @@ import app.booking.FormState.ReturnState
 import app.filters.GetGooglePlaceDetailsUseCase
 import app.filters.GetPlaceAutocompleteUseCase
 import app.forecast.AddressMapper
-import forecast.CoordinateMapper
+import app.forecast.CoordinateMapper
 import app.mapping2.AddTrainUseCase
 import app.place2.PlaceApplicationModel
 import app.place2.PlaceAutocompleteApplicationModel
