@@ -7,6 +7,8 @@ import retrofit2.Response
 import events.AnalyticsEventNames
 import events.AnalyticsTracker
 import rx.SingleSubscriber
+import app.analytics.AnalyticsEventNames
+import app.analytics.AnalyticsTracker
 
 class AddToTimelineObserver(val fragment: TransportOptionsFragment, val routeName: String?) : SingleSubscriber<Any>() {
 

@@ -5,6 +5,8 @@ import app.base.MessageDialogFragment
 import com.ixsatix.travel.mobileui.timeline.TimelineActivity
 import events.AnalyticsEventNames
 import events.AnalyticsTracker
+import app.analytics.AnalyticsEventNames
+import app.analytics.AnalyticsTracker
 
 class TimelineDialogListener(val dialog: TransportOptionsFragment) : MessageDialogFragment.MessageDialogListener {
     /**

@@ -40,6 +40,7 @@ import app.currency3.GetExchangeRateUseCase
 import currency.CurrencyFormatter
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
+import app.currency.CurrencyFormatter
 import app.location2.ColorUtils
 import app.location2.DimensionResolver
 import app.location2.PackageUtils
@@ -55,7 +56,7 @@ import app.util2.AppUtils2
 import app.util2.AssetUtils
 import app.util2.CommonUtils2
 import app.util2.MiscUtils
-import util.setVisibleOrGone
+import app.util2.setVisibleOrGone
 import java.text.DecimalFormat
 import javax.inject.Inject
 

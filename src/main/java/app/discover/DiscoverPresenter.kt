@@ -4,7 +4,7 @@ import app.address.Coordinate2
 import app.address.FilterOption
 import app.bus.RxBus
 import app.bus.RxEvent
-import app.common.DiscoverEventConsumer
+import app.util2.DelegatingCallback
 import app.common.equalsWithDelta
 import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
@@ -27,7 +27,7 @@ import app.filters.GetLatestCustomPlacesByFilterUseCase
 import app.filters.GetPlacePhotoUrlsUseCase
 import app.forecast.CoordinateMapper
 import app.forecast.PlacePresentationTypeMapper
-import app.location.GetUserLocationUseCase
+import app.location3.LastLocationUseCase
 import app.logging.Timber
 import app.model.CoordinateModel
 import app.place2.OfficeDistanceApplicationModel
@@ -56,7 +56,7 @@ import org.joda.time.LocalDate
 
 class DiscoverPresenter @Inject constructor(
         val view: DiscoverMvpView,
-        val getUserLocationUseCase: GetUserLocationUseCase,
+        val getUserLocationUseCase: LastLocationUseCase,
         val getLastKnownTripsDuringDateUseCase: GetLastKnownTripsDuringDateUseCase,
         val getDistanceToNearestOfficeUseCase: GetDistanceToNearestOfficeUseCase,
         val findPlaceMappedUseCase: FindPlaceMappedUseCase,
@@ -154,7 +154,7 @@ class DiscoverPresenter @Inject constructor(
                         // Any promotion filter fetches every concrete type. mapNotNull skips the
                         // catch-all entry with a null type, so with the four entries built in
                         // onViewCreated this starts three requests.
-                        for (type in promotionLocationFilters.mapNotNull { it.type }) {
+                        for (type in promotionLocationFilters.mapNotNull { it.locationType }) {
                             fetchPromotionLocations(cameraPosition.center, cameraPosition.radiusInMeters, type)
                         }
                     }
@@ -244,7 +244,7 @@ class DiscoverPresenter @Inject constructor(
                 is FilterOption.CustomFilter ->
                     fetchCustomPlaces(cameraPosition.northEast, cameraPosition.southWest, filter)
                 is FilterOption.PromotionLocation -> {
-                    for (type in promotionLocationFilters.mapNotNull { it.type }) {
+                    for (type in promotionLocationFilters.mapNotNull { it.locationType }) {
                         fetchPromotionLocations(cameraPosition.center, cameraPosition.radiusInMeters, type)
                     }
                 }
@@ -273,7 +273,7 @@ class DiscoverPresenter @Inject constructor(
         val selected = selectedFilters
         view.showFilters(visible, selected)
         view.checkLocationPermission()
-        RxBus.listen(RxEvent.DiscoverEvent::class.java).subscribe(DiscoverEventConsumer(this))
+        RxBus.listen(RxEvent.DiscoverEvent::class.java).subscribe(DelegatingCallback(this))
         getCustomFiltersUseCase.execute(CustomFiltersObserver(this))
         if (isPromotionLocationsEnabled) {
             // Order matters: the first entry, with a null type, is the catch-all that is selected
@@ -404,7 +404,7 @@ class DiscoverPresenter @Inject constructor(
                 getLastKnownTripsDuringDateUseCase.execute(PlaceTripsObserver(this, discoverPlace), null)
                 val filter = discoverPlace.filter
                 // An office has no distance to the nearest office
-                if (filter !is FilterOption.PromotionLocation || filter.type != PromotionLocationEnterpriseModel.Type.Office) {
+                if (filter !is FilterOption.PromotionLocation || filter.locationType != PromotionLocationEnterpriseModel.Type.Office) {
                     fetchDistanceToNearestOffice(discoverPlace)
                 }
                 getLastKnownPromotionLocationPlaceUseCase.execute(

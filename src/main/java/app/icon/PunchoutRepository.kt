@@ -3,7 +3,7 @@ package app.icon
 import android.content.Context
 import android.util.Log
 import android.webkit.URLUtil
-import app.assets.getRawContents
+import app.util2.AssetUtils
 import app.punchout.Punchout
 import com.google.gson.GsonBuilder
 import app.mapper3.CameraUpdateUtils
@@ -14,7 +14,7 @@ object PunchoutRepository {
     fun loadPunchouts(context: Context): List<Punchout>? =
         try {
             val json: Any? = GsonBuilder().create()
-                .fromJson(getRawContents(context.assets, "punchouts.json"), Array<Punchout>::class.java)
+                .fromJson(AssetUtils.readAssetText(context.assets, "punchouts.json"), Array<Punchout>::class.java)
             CameraUpdateUtils.boxedType(Array<Punchout>::class.java).cast(json)
                 .toList()
         } catch (e: JSONException) {

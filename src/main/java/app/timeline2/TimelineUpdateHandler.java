@@ -455,7 +455,7 @@ public final class TimelineUpdateHandler implements app.reactive.ResultConsumer 
                      // notNow, a span of 2 h 1 min.
                      RoomTimelineItem timelineItem13 = new RoomTimelineItem(
                              RandomText.randomString(),
-                             new TimelineItemType.PlaceType(FilterOption.OptionSixteen.INSTANCE),
+                             new TimelineItemType.PlaceType(FilterOption.ConvenienceStore.INSTANCE),
                              0,
                              Collections.emptyList(),
                              hourFromNow,
@@ -479,7 +479,7 @@ public final class TimelineUpdateHandler implements app.reactive.ResultConsumer 
 
                      RoomTimelineItem timelineItem14 = new RoomTimelineItem(
                              RandomText.randomString(),
-                             new TimelineItemType.PlaceType(FilterOption.OptionTwentyTwo.INSTANCE),
+                             new TimelineItemType.PlaceType(FilterOption.TouristAttraction.INSTANCE),
                              0,
                              Collections.emptyList(),
                              hourFromNow,
@@ -503,7 +503,7 @@ public final class TimelineUpdateHandler implements app.reactive.ResultConsumer 
 
                      RoomTimelineItem timelineItem15 = new RoomTimelineItem(
                              RandomText.randomString(),
-                             new TimelineItemType.PlaceType(FilterOption.OptionTwo.INSTANCE),
+                             new TimelineItemType.PlaceType(FilterOption.Cafe.INSTANCE),
                              0,
                              Collections.emptyList(),
                              hourFromNow,
@@ -527,7 +527,7 @@ public final class TimelineUpdateHandler implements app.reactive.ResultConsumer 
 
                      RoomTimelineItem timelineItem16 = new RoomTimelineItem(
                              RandomText.randomString(),
-                             new TimelineItemType.PlaceType(FilterOption.OptionTwentyOne.INSTANCE),
+                             new TimelineItemType.PlaceType(FilterOption.Museum.INSTANCE),
                              0,
                              Collections.emptyList(),
                              hourFromNow,
@@ -551,7 +551,7 @@ public final class TimelineUpdateHandler implements app.reactive.ResultConsumer 
 
                      RoomTimelineItem timelineItem17 = new RoomTimelineItem(
                              RandomText.randomString(),
-                             new TimelineItemType.PlaceType(FilterOption.OptionOne.INSTANCE),
+                             new TimelineItemType.PlaceType(FilterOption.Restaurant.INSTANCE),
                              0,
                              Collections.emptyList(),
                              hourFromNow,

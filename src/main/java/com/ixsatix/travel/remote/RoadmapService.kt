@@ -39,14 +39,14 @@ import com.ixsatix.travel.remote.model.IdResponse
 
 import menulink.ExternalMenuLinks
 
-import actionables.Actionables
+import app.actionable.Actionables
 
 import weather.Weather
 
-import account.PushRegistration
+import app.login.model.PushRegistration
 import account.ResultWrapper
-import account.SsoTokenRequest
-import account.TokenRequest
+import app.login.model.SsoTokenRequest
+import app.login.model.TokenRequest
 import account.TravellerTokenResponse
 
 import transport.TransportPreferences

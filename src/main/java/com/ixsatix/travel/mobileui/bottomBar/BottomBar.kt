@@ -22,6 +22,8 @@ import app.util2.DelegatingCallback
 import app.util2.setOnSafeClickListener
 import events.AnalyticsEventNames
 import events.AnalyticsTracker
+import app.analytics.AnalyticsEventNames
+import app.analytics.AnalyticsTracker
 import com.ixsatix.travel.mobileui.carbonFootprint.CarbonFootprintActivity
 import com.ixsatix.travel.mobileui.contact.multi.ContactOverviewActivity
 import com.ixsatix.travel.mobileui.discover.DiscoverActivity
@@ -33,6 +35,7 @@ import com.ixsatix.travel.mobileui.timeline.TimelineActivity
 import com.ixsatix.travel.pfizer.R
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import bottombar.BottomBarButtonTypeMapper
+import app.home.menu.mapper.BottomBarButtonTypeMapper
 import actionsheet.PropertyLabelStyleable
 import menutype.MenuType
 import ui.addmanual.AddManualDialog

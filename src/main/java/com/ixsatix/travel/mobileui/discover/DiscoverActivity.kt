@@ -66,6 +66,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import app.injection.InjectedDependencies
 import activities.BaseActivity
 import customtab.CustomTabsPackageResolver
+import app.customtabs.CustomTabsPackageResolver
 import app.address.dialog.AddressDialogFragment
 import discovercard.BottomViewAnimationListener
 import app.discover.bottomcard.DiscoverBottomCardBinder
@@ -119,7 +120,7 @@ import app.placetype.PlaceTypeAdapter
 import textutils.normalized
 import app.presentation.model.TripItemType
 import app.util2.dpToPx
-import utils.getDoubleOrNull
+import app.util2.getDoubleOrNull
 import app.di.providers.CoordinateMapper
 import app.di.providers.PlaceViewTypeMapper
 import place.view.ImageLabelPropertyModel
@@ -665,8 +666,8 @@ class DiscoverActivity : BaseActivity(), DiscoverMapView {
     // Promotion locations are mapped onto regular filter options. Offices become a custom
     // "Offices" option with empty ids and paths, and a missing type becomes Other.
     val mappedPlaceType = when {
-      placeType is FilterOption.PromotionLocationOption -> when (promotionLocationType) {
-        PromotionLocationEnterpriseModel.Type.Office -> FilterOption.CustomFilterOption(
+      placeType is FilterOption.PromotionLocation -> when (promotionLocationType) {
+        PromotionLocationEnterpriseModel.Type.Office -> FilterOption.CustomFilter(
             id = "",
             order = 0,
             name = "Offices",

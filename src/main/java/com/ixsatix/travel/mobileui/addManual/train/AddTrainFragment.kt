@@ -18,8 +18,8 @@ import androidx.transition.TransitionSet
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import app.address.AutocompleteSuggestion
-import app.analytics.core.AnalyticsEventNames
-import app.analytics.core.AnalyticsTracker
+import app.analytics.AnalyticsEventNames
+import app.analytics.AnalyticsTracker
 import app.booking.TripFormPresenter
 import app.booking.TripFormView
 import app.component.ButtonComponent
@@ -32,7 +32,7 @@ import app.component.SearchFieldViewModel
 import app.component.SpaceViewModel
 import app.component.TextViewModel
 import app.mapper.autocomplete.LocationSuggestionMapper
-import app.padding.Padding
+import app.layout.Padding
 import app.train.model.TrainModel
 import app.train.ui.AddTrainNavigationAction
 import app.train.ui.ArrivalLocationChanged
@@ -154,7 +154,7 @@ class AddTrainFragment : BaseComponentListFragment<ViewBinding>(), TripFormView 
     override fun showSaveSuccess() {
         // Stops any running pulse animation before leaving.
         currentAnimation?.cancel()
-        AnalyticsTracker.instance.track(AnalyticsEventNames.AccountEvent.Opened)
+        AnalyticsTracker.track(AnalyticsEventNames.AccountEvent.Opened)
         // The task runs one second after scheduling on the Timer's own thread. If the fragment has
         // no context by then, nothing is started.
         Timer().schedule(object : TimerTask() {

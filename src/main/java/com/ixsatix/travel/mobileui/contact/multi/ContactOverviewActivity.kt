@@ -29,7 +29,7 @@ import app.contact.WebsiteMailClickListener
 import customtab.CustomTabActivityHelper
 import app.util.TransportLogger.isAppScheme
 import app.icon.PunchoutRepository
-import app.icon.openUrl
+import app.icon.CustomTabsLauncher.openUrl
 import app.navigation2.ActionBus
 import app.navigation2.Region
 import app.navigation2.RegionBus

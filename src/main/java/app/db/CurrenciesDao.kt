@@ -1,6 +1,0 @@
-package app.db
-
-import androidx.room.Dao
-
-@Dao
-abstract class CurrenciesDao
