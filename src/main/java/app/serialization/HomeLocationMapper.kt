@@ -5,7 +5,6 @@ import com.ixsatix.travel.enterprise.model.HomeLocationEnterpriseModel
 import com.google.gson.Gson
 import timber.log.Timber
 import crypto.Crypto
-import app.crypto.Crypto
 import javax.inject.Inject
 
 class HomeLocationMapper

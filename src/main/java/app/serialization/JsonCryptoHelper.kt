@@ -2,7 +2,6 @@ package app.serialization
 
 import com.google.gson.Gson
 import crypto.Crypto
-import app.crypto.Crypto
 import javax.inject.Inject
 
 class JsonCryptoHelper @Inject constructor() {

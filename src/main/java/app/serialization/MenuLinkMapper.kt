@@ -4,7 +4,6 @@ import app.storage.StoredMenuLink
 import com.ixsatix.travel.enterprise.model.menulink.MenuLinkEnterpriseModel
 import com.google.gson.GsonBuilder
 import crypto.Crypto
-import app.crypto.Crypto
 import javax.inject.Inject
 
 class MenuLinkMapper @Inject constructor() : StorageMapper<Any, Any> {

@@ -5,7 +5,6 @@ import com.ixsatix.travel.enterprise.model.MessageEnterpriseModel
 import com.google.gson.GsonBuilder
 import org.joda.time.DateTime
 import crypto.Crypto
-import app.crypto.Crypto
 import javax.inject.Inject
 
 class MessageMapper

@@ -5,7 +5,6 @@ import com.ixsatix.travel.enterprise.model.promotion.PromotionLocationEnterprise
 import com.google.gson.GsonBuilder
 import timber.log.Timber
 import crypto.Crypto
-import app.crypto.Crypto
 import javax.inject.Inject
 
 class PromotionLocationMapper @Inject constructor(

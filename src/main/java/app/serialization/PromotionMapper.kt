@@ -6,7 +6,6 @@ import com.ixsatix.travel.storage.mapper.GenericSerializeAdapter
 import com.google.gson.GsonBuilder
 import timber.log.Timber
 import crypto.Crypto
-import app.crypto.Crypto
 import javax.inject.Inject
 
 class PromotionMapper

@@ -7,7 +7,6 @@ import timber.log.Timber
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import crypto.Crypto
-import app.crypto.Crypto
 import javax.inject.Inject
 
 class TripMapper

@@ -13,7 +13,6 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import org.joda.time.DateTime
 import crypto.Crypto
-import app.crypto.Crypto
 import javax.inject.Inject
 
 open class TripSuggestionMapper
