@@ -1,0 +1,76 @@
+package binding;
+
+import actionable.usecase.IsCancelledTripItemActionableUseCase;
+import app.location.mapper.HomeLocationSuggestionMapper;
+import app.mapper.ApplicationMapper;
+import app.mapper.CarServiceMapper;
+import app.mapper.MeetingMapper;
+import app.mapper.OfficeMapper;
+import app.mapper.ZentaRelMapper;
+import app.notification.suggestions.SavedDateConsumer;
+import app.rental.DateFormatter;
+import com.ixsatix.travel.enterprise.repository.ids.IdRepository;
+import com.ixsatix.travel.enterprise.repository.profile.ProfileRepository;
+import home.location.HasHomeLocation;
+import javax.inject.Provider;
+import model.CardModelMapper;
+import search.IsCancelledSearchItemUseCase;
+import suggestion.GetSyncIdUseCase;
+import timelinemapper.TimelineMapper;
+import trips.GetTripItemActionsUseCase;
+
+/**
+ * One Provider class serves many bindings: id picks which object get() builds from the one upstream provider
+ * passed in. Every get() call constructs a new instance; nothing is cached here.
+ */
+public final class SingleArgFactory implements Provider {
+    public final int id;
+    public final Provider firstProvider;
+
+    public SingleArgFactory(Provider provider, int i) {
+        this.id = i;
+        this.firstProvider = provider;
+    }
+
+    @Override
+    public Object get() {
+        switch (this.id) {
+            case 1:
+                // IsCancelledTripItemActionableUseCase is built from the providers passed for this id; it stands in no file yet.
+                return new IsCancelledTripItemActionableUseCase((IdRepository) this.firstProvider.get());
+            case 6:
+                return new HasHomeLocation((ProfileRepository) this.firstProvider.get());
+            case 7:
+                return new HomeLocationSuggestionMapper((app.mapper3.CoordinateMapper) this.firstProvider.get());
+            case 8:
+                // IsCancelledSearchItemUseCase is built from the providers passed for this id; it stands in no file yet.
+                return new IsCancelledSearchItemUseCase((IdRepository) this.firstProvider.get());
+            case 9:
+                return new SavedDateConsumer((IdRepository) this.firstProvider.get());
+            case 11:
+                // GetTripItemActionsUseCase is built from the providers passed for this id; it stands in no file yet.
+                return new GetTripItemActionsUseCase((TimelineMapper) this.firstProvider.get());
+            case 12:
+                // GetSyncIdUseCase is built from the providers passed for this id; it stands in no file yet.
+                return new GetSyncIdUseCase((IdRepository) this.firstProvider.get());
+            case 23:
+                ApplicationMapper applicationMapper = new ApplicationMapper();
+                applicationMapper.coordinateMapper = (app.forecast.CoordinateMapper) this.firstProvider.get();
+                return applicationMapper;
+            case 26:
+                // CarServiceMapper is built from the providers passed for this id; it stands in no file yet.
+                return new CarServiceMapper((CardModelMapper) this.firstProvider.get());
+            case 27:
+                // ZentaRelMapper is built from the providers passed for this id; it stands in no file yet.
+                return new ZentaRelMapper((DateFormatter) this.firstProvider.get());
+            case 28:
+                // MeetingMapper is built from the providers passed for this id; it stands in no file yet.
+                return new MeetingMapper((CardModelMapper) this.firstProvider.get());
+            case 29:
+                // OfficeMapper is built from the providers passed for this id; it stands in no file yet.
+                return new OfficeMapper((CardModelMapper) this.firstProvider.get());
+            default:
+                throw new AssertionError(this.id);
+        }
+    }
+}

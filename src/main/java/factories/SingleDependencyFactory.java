@@ -1,0 +1,95 @@
+package factories;
+
+import android.content.Context;
+import app.di.provider.PromotionLocationTypeMapper;
+import app.inject.DateFormatHolder;
+import app.serialization.ActionableStorageMapper;
+import app.serialization.CurrencyRateStorageMapper;
+import app.serialization.CustomFilterStorageMapper;
+import app.serialization.HomeLocationMapper;
+import app.serialization.HomeLocationSuggestionMapper;
+import app.serialization.JsonCryptoHelper;
+import app.serialization.MenuLinkMapper;
+import app.serialization.PromotionMapper;
+import app.serialization.SurveyStorageMapper;
+import app.serialization.TransportRegionPreferenceStorageMapper;
+import app.serialization.TripMapper;
+import app.serialization.TripSuggestionMapper;
+import app.serialization.ZentaRelStorageMapper;
+import isos.IsosMapper;
+import javax.inject.Provider;
+
+/**
+ * One Provider class serves many bindings: id picks which object get() builds from the one upstream provider
+ * passed in. Every get() call constructs a new instance; nothing is cached here.
+ */
+public final class SingleDependencyFactory implements Provider {
+    public final int id;
+    public final Provider firstProvider;
+
+    public SingleDependencyFactory(Provider provider, int i) {
+        this.id = i;
+        this.firstProvider = provider;
+    }
+
+    @Override
+    public Object get() {
+        switch (this.id) {
+            case 1:
+                // IsosMapper is built from the providers passed for this id; it stands in no file yet.
+                return new IsosMapper((Context) this.firstProvider.get());
+            case 4:
+                return new app.messages.MessageMapper((DateFormatHolder) this.firstProvider.get());
+            case 5:
+                return new app.di.provider.PromotionLocationMapper((PromotionLocationTypeMapper) this.firstProvider.get());
+            case 15:
+                ActionableStorageMapper actionableStorageMapper = new ActionableStorageMapper();
+                actionableStorageMapper.crypto = (app.crypto.Crypto) this.firstProvider.get();
+                return actionableStorageMapper;
+            case 16:
+                ZentaRelStorageMapper zentaRelStorageMapper = new ZentaRelStorageMapper();
+                zentaRelStorageMapper.crypto = (app.crypto.Crypto) this.firstProvider.get();
+                return zentaRelStorageMapper;
+            case 17:
+                CurrencyRateStorageMapper currencyRateStorageMapper = new CurrencyRateStorageMapper();
+                currencyRateStorageMapper.crypto = (app.crypto.Crypto) this.firstProvider.get();
+                return currencyRateStorageMapper;
+            case 18:
+                return new CustomFilterStorageMapper((app.crypto.Crypto) this.firstProvider.get());
+            case 19:
+                return new HomeLocationMapper((security.Crypto) this.firstProvider.get());
+            case 20:
+                return new HomeLocationSuggestionMapper((security.Crypto) this.firstProvider.get());
+            case 21:
+                MenuLinkMapper menuLinkMapper = new MenuLinkMapper();
+                menuLinkMapper.crypto = (security.Crypto) this.firstProvider.get();
+                return menuLinkMapper;
+            case 22:
+                app.serialization.MessageMapper messageMapper = new app.serialization.MessageMapper();
+                messageMapper.crypto = (security.Crypto) this.firstProvider.get();
+                return messageMapper;
+            case 23:
+                return new app.serialization.PromotionLocationMapper((security.Crypto) this.firstProvider.get());
+            case 24:
+                return new PromotionMapper((security.Crypto) this.firstProvider.get());
+            case 25:
+                JsonCryptoHelper jsonCryptoHelper = new JsonCryptoHelper();
+                jsonCryptoHelper.crypto = (security.Crypto) this.firstProvider.get();
+                return jsonCryptoHelper;
+            case 26:
+                SurveyStorageMapper surveyStorageMapper = new SurveyStorageMapper();
+                surveyStorageMapper.crypto = (app.crypto.Crypto) this.firstProvider.get();
+                return surveyStorageMapper;
+            case 27:
+                return new TransportRegionPreferenceStorageMapper((app.crypto.Crypto) this.firstProvider.get());
+            case 28:
+                return new TripMapper((security.Crypto) this.firstProvider.get());
+            case 29:
+                TripSuggestionMapper tripSuggestionMapper = new TripSuggestionMapper();
+                tripSuggestionMapper.crypto = (security.Crypto) this.firstProvider.get();
+                return tripSuggestionMapper;
+            default:
+                throw new AssertionError(this.id);
+        }
+    }
+}

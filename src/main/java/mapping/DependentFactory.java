@@ -1,0 +1,33 @@
+package mapping;
+
+import android.content.Context;
+import app.mapper3.CoordinateMapper;
+import context.holder.ContextHolder;
+import javax.inject.Provider;
+import suggestionmapper.AddHotelMapper;
+
+/**
+ * One Provider class serves many bindings: id picks which object get() builds from the one upstream provider
+ * passed in. Every get() call constructs a new instance; nothing is cached here.
+ */
+public final class DependentFactory implements Provider {
+    public final int id;
+    public final Provider firstProvider;
+
+    public DependentFactory(Provider provider, int i) {
+        this.id = i;
+        this.firstProvider = provider;
+    }
+
+    @Override
+    public Object get() {
+        switch (this.id) {
+            case 13:
+                return new AddHotelMapper((CoordinateMapper) this.firstProvider.get());
+            case 19:
+                return new ContextHolder((Context) this.firstProvider.get());
+            default:
+                throw new AssertionError(this.id);
+        }
+    }
+}

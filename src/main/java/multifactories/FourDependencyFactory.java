@@ -1,0 +1,43 @@
+package multifactories;
+
+import javax.inject.Provider;
+import suggestionmapper.AddHotelMapper;
+import suggestionmapper.BannerSuggestionMapper;
+import suggestionmapper.SharingSuggestionMapper;
+import suggestionmapper.TransportSuggestionMapper;
+import suggestionmapper.TripSuggestionMapper;
+
+/**
+ * One Provider class serves many bindings: id picks which object get() builds from the four upstream providers
+ * passed in. Every get() call constructs a new instance; nothing is cached here.
+ */
+public final class FourDependencyFactory implements Provider {
+    public final int id;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+    public final Provider fourthProvider;
+
+    public FourDependencyFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, int i) {
+        this.id = i;
+        this.firstProvider = provider;
+        this.secondProvider = provider2;
+        this.thirdProvider = provider3;
+        this.fourthProvider = provider4;
+    }
+
+    @Override
+    public Object get() {
+        switch (this.id) {
+            case 26:
+                TripSuggestionMapper tripSuggestionMapper = new TripSuggestionMapper();
+                tripSuggestionMapper.transportSuggestionMapper = (TransportSuggestionMapper) this.firstProvider.get();
+                tripSuggestionMapper.sharingSuggestionMapper = (SharingSuggestionMapper) this.secondProvider.get();
+                tripSuggestionMapper.addHotelMapper = (AddHotelMapper) this.thirdProvider.get();
+                tripSuggestionMapper.bannerMapper = (BannerSuggestionMapper) this.fourthProvider.get();
+                return tripSuggestionMapper;
+            default:
+                throw new AssertionError(this.id);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package presentation;
+
+import app.mapper.AppConfig;
+import javax.inject.Provider;
+import model.SectionIconMapper;
+import model.SectionModelMapper;
+import timelinemapper.TimelineHeaderMapper;
+import timelinemapper.TimelineMapper;
+
+/**
+ * One Provider class serves many bindings: id picks which object get() builds from the four upstream providers
+ * passed in. Every get() call constructs a new instance; nothing is cached here.
+ */
+public final class FourArgFactory implements Provider {
+    public final int id;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+    public final Provider fourthProvider;
+
+    public FourArgFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, int i) {
+        this.id = i;
+        this.firstProvider = provider;
+        this.secondProvider = provider2;
+        this.thirdProvider = provider3;
+        this.fourthProvider = provider4;
+    }
+
+    @Override
+    public Object get() {
+        switch (this.id) {
+            case 1:
+                // AppConfig is built from the providers passed for this id; it stands in no file yet.
+                return new AppConfig((TimelineHeaderMapper) this.firstProvider.get(), (TimelineMapper) this.secondProvider.get(), (SectionModelMapper) this.thirdProvider.get(), (SectionIconMapper) this.fourthProvider.get());
+            default:
+                throw new AssertionError(this.id);
+        }
+    }
+}

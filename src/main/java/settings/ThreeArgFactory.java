@@ -1,0 +1,66 @@
+package settings;
+
+import app.di2.PostExecutionThread;
+import app.di2.ThreadExecutor;
+import app.forecast.PlacePresentationTypeMapper;
+import app.forecast.PublicTransportTypeMapper;
+import app.injection3.UpdateSurveysUseCase;
+import app.mapper.ApplicationTypeMapper;
+import app.mapper3.AirlineMapper;
+import app.mapper3.AirportMapper;
+import app.pelnolor.FlightMapper;
+import app.trips.usecase.DeleteTripItemUseCase;
+import app.trips.usecase.GetHistoryTripsTimestampUseCase;
+import app.trips.usecase.GetLastKnownUpcomingTripsTimestampUseCase;
+import com.ixsatix.travel.enterprise.repository.ids.IdRepository;
+import com.ixsatix.travel.enterprise.repository.sharedPreferences.PreferencesHelper;
+import com.ixsatix.travel.enterprise.repository.survey.SurveyRepository;
+import com.ixsatix.travel.enterprise.repository.trips.TripsRepository;
+import javax.inject.Provider;
+import suggestion.SaveIdUseCase;
+
+/**
+ * One Provider class serves many bindings: id picks which object get() builds from the three upstream providers
+ * passed in. Every get() call constructs a new instance; nothing is cached here.
+ */
+public final class ThreeArgFactory implements Provider {
+    public final int id;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+
+    public ThreeArgFactory(Provider provider, Provider provider2, Provider provider3, int i) {
+        this.id = i;
+        this.firstProvider = provider;
+        this.secondProvider = provider2;
+        this.thirdProvider = provider3;
+    }
+
+    @Override
+    public Object get() {
+        switch (this.id) {
+            case 0:
+                // UpdateSurveysUseCase is built from the providers passed for this id; it stands in no file yet.
+                return new UpdateSurveysUseCase((SurveyRepository) this.firstProvider.get(), (ThreadExecutor) this.secondProvider.get(), (PostExecutionThread) this.thirdProvider.get());
+            case 2:
+                return new DeleteTripItemUseCase((TripsRepository) this.firstProvider.get(), (ThreadExecutor) this.secondProvider.get(), (PostExecutionThread) this.thirdProvider.get());
+            case 3:
+                return new GetHistoryTripsTimestampUseCase((PreferencesHelper) this.firstProvider.get(), (ThreadExecutor) this.secondProvider.get(), (PostExecutionThread) this.thirdProvider.get());
+            case 4:
+                return new GetLastKnownUpcomingTripsTimestampUseCase((PreferencesHelper) this.firstProvider.get(), (ThreadExecutor) this.secondProvider.get(), (PostExecutionThread) this.thirdProvider.get());
+            case 7:
+                // SaveIdUseCase is built from the providers passed for this id; it stands in no file yet.
+                return new SaveIdUseCase((IdRepository) this.firstProvider.get(), (ThreadExecutor) this.secondProvider.get(), (PostExecutionThread) this.thirdProvider.get());
+            case 14:
+                return new ApplicationTypeMapper((app.forecast.CoordinateMapper) this.firstProvider.get(), (PublicTransportTypeMapper) this.secondProvider.get(), (PlacePresentationTypeMapper) this.thirdProvider.get());
+            case 15:
+                FlightMapper flightMapper = new FlightMapper();
+                flightMapper.coordinateMapper = (app.mapper3.CoordinateMapper) this.firstProvider.get();
+                flightMapper.airportMapper = (AirportMapper) this.secondProvider.get();
+                flightMapper.airlineMapper = (AirlineMapper) this.thirdProvider.get();
+                return flightMapper;
+            default:
+                throw new AssertionError(this.id);
+        }
+    }
+}
