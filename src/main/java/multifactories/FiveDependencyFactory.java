@@ -1,7 +1,17 @@
 package multifactories;
 
 import app.crypto.Crypto;
+import app.di2.PostExecutionThread;
+import app.di2.ThreadExecutor;
+import app.promotion.GetSuggestedPromotionLocationsUseCase;
 import app.serialization.TripItemStorageMapper;
+import app.usecase.account.LogoutUseCase;
+import com.ixsatix.travel.enterprise.repository.LocalDataStore;
+import com.ixsatix.travel.enterprise.repository.login.LoginRepository;
+import com.ixsatix.travel.enterprise.repository.promotion.PromotionLocationRepository;
+import com.ixsatix.travel.enterprise.repository.promotion.PromotionRepository;
+import com.ixsatix.travel.enterprise.repository.sharedPreferences.PreferencesHelper;
+import com.ixsatix.travel.enterprise.repository.tripsuggestions.TripSuggestionsRepository;
 import com.ixsatix.travel.storage.serializers.DateTimeJsonSerializer;
 import com.ixsatix.travel.storage.serializers.PlaceSourceJsonSerializer;
 import com.ixsatix.travel.storage.serializers.PlaceTypeJsonSerializer;
@@ -32,6 +42,10 @@ public final class FiveDependencyFactory implements Provider {
     @Override
     public Object get() {
         switch (this.id) {
+            case 4:
+                return new LogoutUseCase((LoginRepository) this.firstProvider.get(), (LocalDataStore) this.secondProvider.get(), (PreferencesHelper) this.thirdProvider.get(), (ThreadExecutor) this.fourthProvider.get(), (PostExecutionThread) this.fifthProvider.get());
+            case 7:
+                return new GetSuggestedPromotionLocationsUseCase((TripSuggestionsRepository) this.firstProvider.get(), (PromotionRepository) this.secondProvider.get(), (PromotionLocationRepository) this.thirdProvider.get(), (ThreadExecutor) this.fourthProvider.get(), (PostExecutionThread) this.fifthProvider.get());
             case 20:
                 return new TripItemStorageMapper((Crypto) this.firstProvider.get(), (DateTimeJsonSerializer) this.secondProvider.get(), (TripItemTypeJsonSerializer) this.thirdProvider.get(), (PlaceTypeJsonSerializer) this.fourthProvider.get(), (PlaceSourceJsonSerializer) this.fifthProvider.get());
             default:

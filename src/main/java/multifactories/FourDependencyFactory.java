@@ -1,6 +1,13 @@
 package multifactories;
 
+import app.di2.PostExecutionThread;
+import app.di2.ThreadExecutor;
+import app.inject3.MessageMapper;
+import com.ixsatix.travel.enterprise.repository.messages.MessagesRepository;
+import com.ixsatix.travel.enterprise.repository.sharedPreferences.PreferencesHelper;
 import javax.inject.Provider;
+import messages2.GetAllLastKnownMessagesUseCase;
+import messages2.GetLatestMessagesUseCase;
 import suggestionmapper.AddHotelMapper;
 import suggestionmapper.BannerSuggestionMapper;
 import suggestionmapper.SharingSuggestionMapper;
@@ -29,6 +36,10 @@ public final class FourDependencyFactory implements Provider {
     @Override
     public Object get() {
         switch (this.id) {
+            case 10:
+                return new GetAllLastKnownMessagesUseCase((MessagesRepository) this.firstProvider.get(), (MessageMapper) this.secondProvider.get(), (ThreadExecutor) this.thirdProvider.get(), (PostExecutionThread) this.fourthProvider.get());
+            case 12:
+                return new GetLatestMessagesUseCase((MessagesRepository) this.firstProvider.get(), (PreferencesHelper) this.secondProvider.get(), (ThreadExecutor) this.thirdProvider.get(), (PostExecutionThread) this.fourthProvider.get());
             case 26:
                 TripSuggestionMapper tripSuggestionMapper = new TripSuggestionMapper();
                 tripSuggestionMapper.transportSuggestionMapper = (TransportSuggestionMapper) this.firstProvider.get();

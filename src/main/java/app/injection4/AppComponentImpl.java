@@ -510,8 +510,8 @@ import app.filters.GetGooglePlaceDetailsUseCase;
 import app.filters.GetLastKnownCustomPlaceUseCase;
 import app.filters.GetLatestCustomPlacesByFilterUseCase;
 import app.filters.GetPlacePhotoUrlsUseCase;
-import introduction.IntroductionPresenter;
-import introduction.IntroductionView;
+import presenters.IntroductionPresenter;
+import presenters.IntroductionView;
 import app.location3.LastLocationUseCase;
 import app.mapper3.ApiClientFactory;
 import app.mapper3.ResolverFactory;
@@ -748,7 +748,7 @@ import com.ixsatix.travel.injection.modules.ui.activity.TripDetailActivityModule
 import com.ixsatix.travel.injection.modules.ui.activity.TripDetailActivityModule_ProvideView$travelMainRoadmap_releaseFactory;
 import app.pelnolor.PelnoLorCache;
 import app.bindings.TripBindings;
-import app.bottombar.BottomBarButtonTypeMapper;
+import bottombar.BottomBarButtonTypeMapper;
 import app.carbon.CarbonFootprintBinder;
 import app.carservice2.CarServicePresenter;
 import app.carservice2.CarServiceView;
@@ -1160,6 +1160,8 @@ import app.pelnolor.GetOtherAirlinesUseCase_Factory;
 import app.pelnolor.GetSameRalleLiaUseCase;
 import app.pelnolor.GetSameRalleLiaUseCase_Factory;
 import com.ixsatix.travel.injection.modules.ui.activity.FlightDetailActivityModule;
+import com.ixsatix.travel.injection.modules.ui.activity.FlightDetailActivityModule_ProvideFlightPresenter$travelMainRoadmap_releaseFactory;
+import com.ixsatix.travel.injection.modules.ui.activity.FlightDetailActivityModule_ProvideFlightView$travelMainRoadmap_releaseFactory;
 import com.ixsatix.travel.injection.modules.ui.activity.MapFullscreenActivityModule;
 import com.ixsatix.travel.injection.modules.ui.activity.MapFullscreenActivityModule_ProvideMapPresenter$travelMainRoadmap_releaseFactory;
 import com.ixsatix.travel.injection.modules.ui.activity.MapFullscreenActivityModule_ProvideMapView$travelMainRoadmap_releaseFactory;
@@ -1325,6 +1327,8 @@ public final class AppComponentImpl implements component.AppComponent {
   public Provider<PublicTransportOptionsLocalDatastore> publicTransportOptionsLocalDatastoreProvider;
 
   public Provider<PublicTransportOptionsRepository> publicTransportOptionsRepositoryProvider;
+
+  public Provider<PublicTransportOptionsRepository> suggestionsCache;
 
   public Provider<transportoptions.TransportOptionsService> transportOptionsServiceProvider;
 
@@ -1976,9 +1980,15 @@ public final class AppComponentImpl implements component.AppComponent {
 
     public Provider carRentalActionableUseCaseProvider;
 
+    public Provider actionableStatusProvider;
+
     public Provider flightActionableUseCaseProvider;
 
+    public Provider actionableTrackerProvider;
+
     public Provider<app.mapping2.ConstantBooleanUseCase> travelPolicyUseCaseProvider;
+
+    public Provider<app.mapping2.ConstantBooleanUseCase> connectivityProvider;
 
     public Provider getMessagesUseCaseProvider;
 
@@ -2074,9 +2084,13 @@ public final class AppComponentImpl implements component.AppComponent {
 
     public Provider suggestionItemMapperProvider;
 
+    public Provider suggestionsSettings;
+
     public Provider dependentMapperKind13Provider;
 
     public Provider suggestionCardMapperProvider;
+
+    public Provider suggestionsMapper;
 
     public Provider fourPartMapperKind24Provider;
 
@@ -2118,6 +2132,8 @@ public final class AppComponentImpl implements component.AppComponent {
 
     public Provider getTripPromotionsUseCaseProvider;
 
+    public Provider profileSettingsProvider;
+
     public Provider profileStorageMapperProvider;
 
     public Provider profileStorageDetailMapperProvider;
@@ -2149,6 +2165,8 @@ public final class AppComponentImpl implements component.AppComponent {
     public Provider<PlaceDatabase> frequentPlaceDatabaseProvider;
 
     public Provider loginUseCaseProvider;
+
+    public Provider featureFlagsProvider;
 
     public Provider menuLinkRemoteProvider;
 
@@ -2214,11 +2232,19 @@ public final class AppComponentImpl implements component.AppComponent {
 
     public Provider hotelActionableUseCaseProvider;
 
+    public Provider actionableAnalyticsProvider;
+
     public Provider meetingActionableUseCaseProvider;
+
+    public Provider actionableLoggerProvider;
 
     public Provider<GetOfficeActionableUseCase> officeActionableUseCaseProvider;
 
+    public Provider<GetOfficeActionableUseCase> actionableCacheProvider;
+
     public Provider<GetPlaceActionablesUseCase> placeActionableUseCaseProvider;
+
+    public Provider<GetPlaceActionablesUseCase> actionableStoreProvider;
 
     public Provider<SurveyRemoteDataStore> surveyRemoteProvider;
 
@@ -2349,7 +2375,7 @@ public final class AppComponentImpl implements component.AppComponent {
         Provider tripSuggestionsRemote = tripSuggestionsRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideTripSuggestionsRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
                 roadmapServiceProvider = roadmapService = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideRoadmapService$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField,
                 roadmapServiceInterceptorProvider, cache)), suggestionsremote.TripSuggestionsRemoteMapperFactory.InstanceHolder.INSTANCE));
-        tripSuggestionsRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideTripSuggestionsRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+        suggestionsDataStore = tripSuggestionsRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideTripSuggestionsRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 tripSuggestionStorageProvider, tripSuggestionsRemote));
         Provider tripsDatabase = tripsDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideTripsDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 contextProviderField));
@@ -2511,7 +2537,7 @@ public final class AppComponentImpl implements component.AppComponent {
         Provider<app.di2.PostExecutionThread> messagesPostExecutionThread = this.postExecutionThreadProviderField;
         // Four dependencies in order: messages repository, preferences helper, thread executor and
         // post-execution thread.
-        multifactories.FourDependencyFactory updateMessagesUseCase = (multifactories.FourDependencyFactory) (updateMessagesUseCaseProvider = new multifactories.FourDependencyFactory(messagesRepository, preferencesHelper, messagesThreadExecutor, messagesPostExecutionThread, 12));
+        multifactories.FourDependencyFactory updateMessagesUseCase = (multifactories.FourDependencyFactory) (getLatestMessagesUseCaseProvider = updateMessagesUseCaseProvider = new multifactories.FourDependencyFactory(messagesRepository, preferencesHelper, messagesThreadExecutor, messagesPostExecutionThread, 12));
         // The worker factory takes the use case and the same preferences helper instance that was
         // passed into the use case.
         this.updateMessagesWorkerFactoryProvider = new com.ixsatix.travel.worker.UpdateMessagesWorkerFactoryProvider(updateMessagesUseCase, preferencesHelper);
@@ -2580,22 +2606,22 @@ public final class AppComponentImpl implements component.AppComponent {
         // The public transport repository takes six providers in order: three ride or route
         // remotes, the transport preference remote, transport storage and public transport
         // storage.
-        Provider publicTransportRepository = publicTransportRepositoryProvider = publicTransportOptionsRepository = publicTransportOptionsRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvidePublicTransportRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+        Provider publicTransportRepository = publicTransportRepositoryProvider = publicTransportOptionsRepository = suggestionsCache = publicTransportOptionsRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvidePublicTransportRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 rome2RioRemoteProvider, lyftRemoteProvider, uberRemoteProvider, transportPreferenceRemoteProvider, transportStorageProvider, publicTransportStorage));
         // suggestionMapper is shared by almost every suggestion mapper below. Each composite
         // receives its parts as objects, so every part must be created before the composite that
         // takes it.
         mapping.SuggestionMapperFactory suggestionMapper = mapping.SuggestionMapperFactory.InstanceHolder.INSTANCE;
         mapping.SuggestionTimeMapperFactory suggestionTimeMapper = mapping.SuggestionTimeMapperFactory.InstanceHolder.INSTANCE;
-        pairfactories.PairDependencyFactory pairMapperKind10 = (pairfactories.PairDependencyFactory) (pairMapperKind10Provider = new pairfactories.PairDependencyFactory(suggestionMapper, suggestionTimeMapper, 10));
+        pairfactories.PairDependencyFactory pairMapperKind10 = (pairfactories.PairDependencyFactory) (transportLocalSource = pairMapperKind10Provider = new pairfactories.PairDependencyFactory(suggestionMapper, suggestionTimeMapper, 10));
         // suggestionItemMapper is passed directly to the last trip suggestion use case and also
         // wrapped inside suggestionCardMapper. Both uses share the one instance.
         triplefactories.TripleDependencyFactory suggestionItemMapper = new triplefactories.TripleDependencyFactory(suggestionMapper, pairMapperKind10, suggestionTimeMapper, 8);
-        suggestionItemMapperProvider = suggestionItemMapper;
+        suggestionsSettings = suggestionItemMapperProvider = suggestionItemMapper;
         mapping.DependentFactory dependentMapperKind13 = (mapping.DependentFactory) (dependentMapperKind13Provider = new mapping.DependentFactory(suggestionMapper, 13));
         suggestioncard.SuggestionTitleMapperFactory suggestionTitleMapper = suggestioncard.SuggestionTitleMapperFactory.InstanceHolder.INSTANCE;
         suggestioncard.SuggestionSubtitleMapperFactory suggestionSubtitleMapper = suggestioncard.SuggestionSubtitleMapperFactory.InstanceHolder.INSTANCE;
-        multifactories.FourDependencyFactory suggestionCardMapper = (multifactories.FourDependencyFactory) (suggestionCardMapperProvider = new multifactories.FourDependencyFactory(suggestionItemMapper, suggestionTitleMapper, dependentMapperKind13, suggestionSubtitleMapper, 26));
+        multifactories.FourDependencyFactory suggestionCardMapper = (multifactories.FourDependencyFactory) (suggestionsMapper = suggestionCardMapperProvider = new multifactories.FourDependencyFactory(suggestionItemMapper, suggestionTitleMapper, dependentMapperKind13, suggestionSubtitleMapper, 26));
         mapping.SuggestionLocationMapperFactory suggestionLocationMapper = mapping.SuggestionLocationMapperFactory.InstanceHolder.INSTANCE;
         mapping.SuggestionMeetingMapperFactory suggestionMeetingMapper = mapping.SuggestionMeetingMapperFactory.InstanceHolder.INSTANCE;
         mapping.SuggestionOfficeMapperFactory suggestionOfficeMapper = mapping.SuggestionOfficeMapperFactory.InstanceHolder.INSTANCE;
@@ -2631,7 +2657,7 @@ public final class AppComponentImpl implements component.AppComponent {
         getLastTripSuggestionUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideGetLastTripSuggestionUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
                 tripSuggestionsRepositoryProvider, tripItemsRepositoryProvider, publicTransportRepository, suggestionCardMapper, suggestionTypeMapper, suggestionItemMapper,
                 threadExecutorProviderField, this.postExecutionThreadProviderField));
-        getUserCurrencyPreferenceUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideGetUserCurrencyPreferenceUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
+        preferenceStoreProvider = getUserCurrencyPreferenceUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideGetUserCurrencyPreferenceUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
                 preferencesHelperProvider));
         // Detecting the default currency reads and writes through the same preferences helper as
         // the currency preference getter above.
@@ -2668,7 +2694,7 @@ public final class AppComponentImpl implements component.AppComponent {
         Provider<app.di2.PostExecutionThread> promotionPostExecutionThread = this.postExecutionThreadProviderField;
         // The trip promotions use case combines trip suggestions, promotions and promotion
         // locations with the shared executor and post-execution thread.
-        this.getTripPromotionsUseCaseProvider = new multifactories.FiveDependencyFactory(tripSuggestionsRepository, promotionRepository, promotionLocationRepository, promotionThreadExecutor, promotionPostExecutionThread, 7);
+        profileSettingsProvider = this.getTripPromotionsUseCaseProvider = new multifactories.FiveDependencyFactory(tripSuggestionsRepository, promotionRepository, promotionLocationRepository, promotionThreadExecutor, promotionPostExecutionThread, 7);
         getPromotionsUseCaseProvider = new multifactories.ThreeDependencyFactory(promotionRepository, promotionThreadExecutor, promotionPostExecutionThread, 21);
         Provider profileDatabase = profileDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideProfileDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 contextProviderField));
@@ -2813,7 +2839,7 @@ public final class AppComponentImpl implements component.AppComponent {
         Provider<app.di2.PostExecutionThread> loginPostExecutionThread = this.postExecutionThreadProviderField;
         // The login use case reads local storage along with the login repository, preferences,
         // executor and post-execution thread.
-        multifactories.FiveDependencyFactory loginUseCase = (multifactories.FiveDependencyFactory) (loginUseCaseProvider = new multifactories.FiveDependencyFactory(loginRepository, localStorage, loginPreferences, loginThreadExecutor, loginPostExecutionThread, 4));
+        multifactories.FiveDependencyFactory loginUseCase = (multifactories.FiveDependencyFactory) (featureFlagsProvider = sessionCache = loginUseCaseProvider = new multifactories.FiveDependencyFactory(loginRepository, localStorage, loginPreferences, loginThreadExecutor, loginPostExecutionThread, 4));
         Provider<tracking.AnalyticsTracker> analyticsTracker = analyticsTrackerProvider;
         // The session manager pairs the analytics tracker with the login use case. The bridge
         // handler and the Microsoft travel session handler both take it.
@@ -2885,7 +2911,7 @@ public final class AppComponentImpl implements component.AppComponent {
                 placesremote.AutocompleteResultMapperFactory.InstanceHolder.INSTANCE))));
         // The autocomplete use case takes the mapper, the repository assigned just above, and the
         // shared threads.
-        getPlaceAutocompleteUseCaseProvider = geocoderProvider = placeAutocompleteUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideGetPlaceAutocompleteUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
+        getPlaceAutocompleteUseCaseProvider = geocoderProvider = placesClientProvider = placeAutocompleteUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideGetPlaceAutocompleteUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
                 placemapping.AutocompleteMapperFactory.InstanceHolder.INSTANCE, googlePlaceAutocompleteRepository, threadExecutorProviderField, this.postExecutionThreadProviderField));
         Provider<Context> placeContext = contextProviderField;
         // placeDetailsMapper is reused later by the address remote mapper, so it must stay above
@@ -2992,19 +3018,19 @@ public final class AppComponentImpl implements component.AppComponent {
         actionable.ActionableMapperFactory actionableMapper = actionable.ActionableMapperFactory.InstanceHolder.INSTANCE;
         // The car rental use case gets the local alias, while the others read
         // actionableRepositoryProvider. Both refer to the same repository.
-        carRentalActionableUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideCarRentalActionableUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
+        actionableStatusProvider = carRentalActionableUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideCarRentalActionableUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
                 actionableContext, actionableRepository, actionableMapper));
         // Besides the actionable repository, the flight use case needs the trip items and country
         // repositories, so it must follow both.
-        flightActionableUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideFlightActionableUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
+        actionableTrackerProvider = flightActionableUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideFlightActionableUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
                 contextProviderField, actionableRepositoryProvider, actionableMapper, tripItemsRepositoryProvider, countryRepositoryProvider));
-        hotelActionableUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideHotelActionableUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
+        actionableAnalyticsProvider = hotelActionableUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideHotelActionableUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
                 contextProviderField, actionableRepositoryProvider, actionableMapper));
-        meetingActionableUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideMeetingActionableUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
+        actionableLoggerProvider = meetingActionableUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideMeetingActionableUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
                 contextProviderField, actionableRepositoryProvider, actionableMapper));
-        officeActionableUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideOfficeActionableUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
+        actionableCacheProvider = officeActionableUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideOfficeActionableUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
                 contextProviderField, actionableRepositoryProvider, actionableMapper));
-        placeActionableUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvidePlaceActionableUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
+        actionableStoreProvider = placeActionableUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvidePlaceActionableUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
                 contextProviderField, actionableRepositoryProvider, actionableMapper));
         surveyRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideSurveyRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, roadmapServiceProvider,
                 surveyremote.SurveyMapperFactory.InstanceHolder.INSTANCE, surveyremote.SurveyAnswerMapperFactory.InstanceHolder.INSTANCE));
@@ -3027,7 +3053,7 @@ public final class AppComponentImpl implements component.AppComponent {
         calreRioRepositoryProvider = calreRioRepository = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideCalreRioRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 calreRioRemoteProvider, calreRioStorage));
         // The travel policy use case needs only the context.
-        travelPolicyUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideTravelPolicyUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg, contextProviderField));
+        connectivityProvider = travelPolicyUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideTravelPolicyUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg, contextProviderField));
         evveNexRepositoryProvider = evveNexRepository = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideEvveNexRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 evveNexRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideEvveNexRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, roadmapServiceProvider,
                 citysafetyremote.EvveNexMapperFactory.InstanceHolder.INSTANCE, citysafetyremote.EvveNexScoreMapperFactory.InstanceHolder.INSTANCE))));
@@ -3056,7 +3082,7 @@ public final class AppComponentImpl implements component.AppComponent {
         Provider<app.di2.PostExecutionThread> messagesUseCasePostExecutionThread = this.postExecutionThreadProviderField;
         // The messages use case takes repository, message mapper, executor and post-execution
         // thread, in that order.
-        getMessagesUseCaseProvider = new multifactories.FourDependencyFactory(messagesRepositoryForUseCase, messageMapper, messagesUseCaseThreadExecutor, messagesUseCasePostExecutionThread, 10);
+        getAllLastKnownMessagesUseCaseProvider = getMessagesUseCaseProvider = new multifactories.FourDependencyFactory(messagesRepositoryForUseCase, messageMapper, messagesUseCaseThreadExecutor, messagesUseCasePostExecutionThread, 10);
     }
 
     /**
@@ -3108,6 +3134,8 @@ public final class AppComponentImpl implements component.AppComponent {
     public Provider<Context> context;
 
     public Provider<TripSuggestionsRepository> tripSuggestionsRepositoryProvider;
+
+    public Provider<TripSuggestionsRepository> suggestionsDataStore;
 
     public Provider<DeleteMessagesWorker.Factory> deleteMessagesWorkerFactory;
 
@@ -6391,7 +6419,37 @@ public final class AppComponentImpl implements component.AppComponent {
   public static final class FlightDetailActivitySubcomponentImpl implements ActivityBindingModule_BindFlightDetailActivity.FlightDetailActivitySubcomponent {
     public AppComponentImpl applicationComponent;
 
+    public Provider<FlightDetailActivity> flightDetailActivityProvider;
+
+    public Provider<app.flightdetails.FlightDetailsView> flightViewProvider;
+
     public Provider<FlightDetailsPresenter> fragmentProvider;
+
+    /**
+     * The view is built first from the activity; the presenter factory takes it with the weather,
+     * trip item, mapper and Tripism review providers, built here as the hotel and car service
+     * screens build theirs.
+     */
+    public FlightDetailActivitySubcomponentImpl(AppComponentImpl applicationComponent,
+        FlightDetailActivityModule module, FlightDetailActivity activity) {
+      this.applicationComponent = applicationComponent;
+      this.flightViewProvider = dagger.internal.DoubleCheck.provider(FlightDetailActivityModule_ProvideFlightView$travelMainRoadmap_releaseFactory.create(module,
+          flightDetailActivityProvider = dagger.internal.InstanceFactory.create(activity)));
+      this.fragmentProvider = dagger.internal.DoubleCheck.provider(FlightDetailActivityModule_ProvideFlightPresenter$travelMainRoadmap_releaseFactory.create(module,
+          applicationComponent.context, flightViewProvider,
+          new SimpleInteractorFactory(app.weather.WeatherForecastMapper_Factory.create(), applicationComponent.weatherForecastRepositoryProvider,
+              applicationComponent.threadExecutorProvider, applicationComponent.postExecutionThreadProvider, 30),
+          SimpleInteractorFactory.createSecond(applicationComponent.tripsRepository, applicationComponent.bindingsProvider,
+              applicationComponent.threadExecutorProvider, applicationComponent.postExecutionThreadProvider),
+          ProviderFactory.forTripItem(applicationComponent.tripsRepositoryProvider, applicationComponent.tripItemMapperProvider,
+              applicationComponent.threadExecutorProvider, applicationComponent.postExecutionThreadProvider),
+          app.forecast.ForecastMapper_Factory.create(),
+          tripDetails.TripDetailsMapper_Factory.create(app.forecast.CoordinateMapper_Factory.create(), app.forecast.AirlineMapper_Factory.create(),
+              app.forecast.AirportMapper_Factory.create(), app.forecast.AmenitiesMapper_Factory.create(), app.forecast.CarbonEmissionMapper_Factory.create()),
+          HotelSingletonProvider.InstanceHolder.INSTANCE,
+          new SimpleInteractorFactory(applicationComponent.reviewRepository, ReviewMapper.InstanceHolder.INSTANCE,
+              applicationComponent.threadExecutorProvider, applicationComponent.postExecutionThreadProvider, 20)));
+    }
 
     @Override
     public void inject(Object instance) {
@@ -8310,7 +8368,7 @@ public final class AppComponentImpl implements component.AppComponent {
             Objects.requireNonNull(instance);
             // A fresh FlightDetailActivityModule per call, so separate flight detail screens each
             // get their own module.
-            return new FlightDetailActivitySubcomponentImpl(appComponentImpl, new FlightDetailActivityModule(), instance, null);
+            return new FlightDetailActivitySubcomponentImpl(appComponentImpl, new FlightDetailActivityModule(), instance);
         }
     }
 

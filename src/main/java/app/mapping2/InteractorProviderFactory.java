@@ -8,11 +8,12 @@ import app.di2.ThreadExecutor;
 import app.factory2.TripItemModelMapper;
 import app.factory2.TripsCache;
 import app.filters.FindPlaceMappedUseCase;
+import app.filters.GetGooglePlaceDetailsUseCase;
 import app.inject3.MessageMapper;
 import app.mapper3.AddressMapper;
 import app.place.mapper.PlacePointMapper;
+import app.place.mapper.PlaceRequestDetailsFieldMapper;
 import app.place.mapper.PlaceTypeMapper;
-import app.place.mapper2.PlaceMapper;
 import app.promotion.GetLatestPromotionLocationPlacesUseCase;
 import app.publictransport.PublicTransportMapper;
 import app.qualenor.QualeNorMapper;
@@ -69,6 +70,10 @@ public final class InteractorProviderFactory implements Provider {
         this.fifthProvider = provider5;
     }
 
+    public static InteractorProviderFactory create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
+        return new InteractorProviderFactory(provider, provider2, provider3, provider4, provider5, 30);
+    }
+
     @Override
     public Object get() {
         switch (this.size) {
@@ -104,7 +109,7 @@ public final class InteractorProviderFactory implements Provider {
             case 5:
                 return new FindPlaceMappedUseCase((PlaceRepository) this.firstProvider.get(), (PlacePointMapper) this.secondProvider.get(), (PlaceTypeMapper) this.thirdProvider.get(), (ThreadExecutor) this.fourthProvider.get(), (PostExecutionThread) this.fifthProvider.get());
             case 8:
-                return new GetLatestPromotionLocationPlacesUseCase((PromotionLocationRepository) this.firstProvider.get(), (app.mapper3.CoordinateMapper) this.secondProvider.get(), (PlaceMapper) this.thirdProvider.get(), (ThreadExecutor) this.fourthProvider.get(), (PostExecutionThread) this.fifthProvider.get());
+                return new GetLatestPromotionLocationPlacesUseCase((PromotionLocationRepository) this.firstProvider.get(), (app.mapper3.CoordinateMapper) this.secondProvider.get(), (app.place.mapper2.PlaceMapper) this.thirdProvider.get(), (ThreadExecutor) this.fourthProvider.get(), (PostExecutionThread) this.fifthProvider.get());
             case 10:
                 return new GetPublicTransportUseCase((PublicTransportOptionsRepository) this.firstProvider.get(), (PublicTransportMapper) this.secondProvider.get(), (location.CoordinateMapper) this.thirdProvider.get(), (ThreadExecutor) this.fourthProvider.get(), (PostExecutionThread) this.fifthProvider.get());
             case 11:
@@ -119,6 +124,8 @@ public final class InteractorProviderFactory implements Provider {
                 GetLastKnownTripItemsUseCase getLastKnownTripItemsUseCase = new GetLastKnownTripItemsUseCase((TripsRepository) this.firstProvider.get(), (TripItemModelMapper) this.secondProvider.get(), (ThreadExecutor) this.thirdProvider.get(), (PostExecutionThread) this.fourthProvider.get());
                 getLastKnownTripItemsUseCase.tripItemsAscendingSorter = (DayThenIndexSelectorComparator) this.fifthProvider.get();
                 return getLastKnownTripItemsUseCase;
+            case 30:
+                return new GetGooglePlaceDetailsUseCase((app.place.mapper.PlaceMapper) this.firstProvider.get(), (PlaceRequestDetailsFieldMapper) this.secondProvider.get(), (PlaceRepository) this.thirdProvider.get(), (ThreadExecutor) this.fourthProvider.get(), (PostExecutionThread) this.fifthProvider.get());
             default:
                 throw new AssertionError(this.id);
         }

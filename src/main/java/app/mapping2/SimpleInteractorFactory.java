@@ -5,9 +5,11 @@ import app.di.ReviewEnterpriseModelMapper;
 import app.di2.PostExecutionThread;
 import app.di2.ThreadExecutor;
 import app.di3.CarbonEmissionTypeMapper;
+import app.factory2.TripItemModelMapper;
 import app.filters.GetCustomFiltersUseCase;
 import app.filters.GetDistanceToNearestOfficeUseCase;
 import app.filters.GetLastKnownCustomPlaceUseCase;
+import app.filters.GetPlacePhotoUrlsUseCase;
 import app.inject.holder.MenuLinkMapper;
 import app.location3.LastLocationUseCase;
 import app.menu.GetLastKnownMenuLinkMappedUseCase;
@@ -20,6 +22,9 @@ import app.promotion.GetLastKnownPromotionLocationPlaceUseCase;
 import app.promotion.GetPromotionLocationUseCase;
 import app.promotion.GetRiskAndSafetyUseCase;
 import app.publictransport.PublicTransportMapper;
+import app.trips.usecase.GetLastKnownTripItemUseCase;
+import app.weather.WeatherForecastMapper;
+import app.weather.WeatherForecastUseCase;
 import com.ixsatix.travel.enterprise.repository.location.LocationRepository;
 import com.ixsatix.travel.enterprise.repository.menulink.MenuLinkRepository;
 import com.ixsatix.travel.enterprise.repository.messages.MessagesRepository;
@@ -30,6 +35,7 @@ import com.ixsatix.travel.enterprise.repository.promotion.PromotionRepository;
 import com.ixsatix.travel.enterprise.repository.review.ReviewRepository;
 import com.ixsatix.travel.enterprise.repository.sharedPreferences.PreferencesHelper;
 import com.ixsatix.travel.enterprise.repository.trips.TripsRepository;
+import com.ixsatix.travel.enterprise.repository.weather.WeatherForecastRepository;
 import javax.inject.Provider;
 import messages2.DeleteMessagesUseCase;
 import messages2.ReadMessagesUseCase;
@@ -64,6 +70,18 @@ public final class SimpleInteractorFactory implements Provider {
         this.secondProvider = provider2;
         this.thirdProvider = provider3;
         this.fourthProvider = provider4;
+    }
+
+    public static SimpleInteractorFactory create(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
+        return new SimpleInteractorFactory(provider, provider2, provider3, provider4, 31);
+    }
+
+    public static SimpleInteractorFactory createFirst(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
+        return new SimpleInteractorFactory(provider, provider2, provider3, provider4, 31);
+    }
+
+    public static SimpleInteractorFactory createSecond(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
+        return new SimpleInteractorFactory(provider, provider2, provider3, provider4, 32);
     }
 
     @Override
@@ -113,6 +131,12 @@ public final class SimpleInteractorFactory implements Provider {
                 return new GetRiskAndSafetyUseCase((PromotionRepository) this.firstProvider.get(), (ProfileRepository) this.secondProvider.get(), (ThreadExecutor) this.thirdProvider.get(), (PostExecutionThread) this.fourthProvider.get());
             case 20:
                 return new GetTripismReviewsUseCase((ReviewRepository) this.firstProvider.get(), (ReviewEnterpriseModelMapper) this.secondProvider.get(), (ThreadExecutor) this.thirdProvider.get(), (PostExecutionThread) this.fourthProvider.get());
+            case 30:
+                return new WeatherForecastUseCase((WeatherForecastMapper) this.firstProvider.get(), (WeatherForecastRepository) this.secondProvider.get(), (ThreadExecutor) this.thirdProvider.get(), (PostExecutionThread) this.fourthProvider.get());
+            case 31:
+                return new GetPlacePhotoUrlsUseCase((PlaceMapper) this.firstProvider.get(), (PlaceRepository) this.secondProvider.get(), (ThreadExecutor) this.thirdProvider.get(), (PostExecutionThread) this.fourthProvider.get());
+            case 32:
+                return new GetLastKnownTripItemUseCase((TripsRepository) this.firstProvider.get(), (TripItemModelMapper) this.secondProvider.get(), (ThreadExecutor) this.thirdProvider.get(), (PostExecutionThread) this.fourthProvider.get());
             default:
                 throw new AssertionError(this.id);
         }

@@ -3,8 +3,8 @@ package com.ixsatix.travel.injection.modules.ui.activity;
 import android.app.Application;
 import android.content.Context;
 
-import introduction.IntroductionPresenter;
-import introduction.IntroductionView;
+import presenters.IntroductionPresenter;
+import presenters.IntroductionView;
 
 import java.util.Objects;
 

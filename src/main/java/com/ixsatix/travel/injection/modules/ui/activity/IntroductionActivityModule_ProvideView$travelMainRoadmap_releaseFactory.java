@@ -1,6 +1,6 @@
 package com.ixsatix.travel.injection.modules.ui.activity;
 
-import introduction.IntroductionView;
+import presenters.IntroductionView;
 
 import com.ixsatix.travel.mobileui.introduction.IntroductionActivity;
 

@@ -6,7 +6,7 @@ import app.usecase.account.LogoutUseCase;
 import app.menu.GetLastKnownMenuLinkMappedUseCase;
 import app.menu.GetLastKnownMenuLinkUseCase;
 import app.menu.GetLastKnownObtLinkUseCase;
-import menumapping.BottomBarButtonTypeMapper;
+import bottombar.BottomBarButtonTypeMapper;
 import app.model.mapping.AppModelMapper;
 
 import java.util.Objects;
