@@ -567,7 +567,12 @@ import com.ixsatix.travel.injection.modules.ui.activity.RiskAndSafetyActivityMod
 import com.ixsatix.travel.injection.modules.ui.activity.RiskAndSafetyActivityModule_ProvideView$travelMainRoadmap_releaseFactory;
 import actionable.usecase.GetOfficeActionableUseCase;
 import actionable.usecase.GetPlaceActionablesUseCase;
-import adapters.ExpandableListAdapter;
+import app.mapping2.GetLastKnownAboutUseCase;
+import tripitems.TripItemAdapter;
+import adapters.ItineraryAdapter;
+import app.productmapper.ProductTypeMapper;
+import classification.CarClassificationMapper;
+import app.di.presentation.MapperBundle;
 import app.contact.usecase.GetContactSuppliersUseCase;
 import app.qualenor.QualeNorProvider;
 import app.factory2.ModelProvider;
@@ -577,7 +582,6 @@ import app.injection.InjectedDependencies;
 import app.injection3.ProviderFactory;
 import app.mapping2.UseCaseProviderFactory;
 import app.messages3.MessageViewModelMapper;
-import app.modelproviders.TripDetailsInteractor;
 import app.place.PresentationModelMapper;
 import app.providers.ActivityConverter;
 import app.providers.CarRentalConverter;
@@ -709,7 +713,6 @@ import app.trips.mapping.NoteSegmentMapperFactory;
 import app.trips.mapping.RestaurantSegmentMapperFactory;
 import app.trips.mapping.TrainSegmentMapperFactory;
 import app.trips.mapping.TransferSegmentMapperFactory;
-import actionable.usecase.GetMeetingActionableUseCase;
 import evvenex.EvveNexAdapter;
 import flights.GetFlightsUseCase;
 import menupresenter.MenuActions;
@@ -746,8 +749,6 @@ import com.ixsatix.travel.injection.modules.ui.activity.TripDetailActivityModule
 import com.ixsatix.travel.injection.modules.ui.activity.TripDetailActivityModule_ProvideMappingHelper$travelMainRoadmap_releaseFactory;
 import com.ixsatix.travel.injection.modules.ui.activity.TripDetailActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory;
 import com.ixsatix.travel.injection.modules.ui.activity.TripDetailActivityModule_ProvideView$travelMainRoadmap_releaseFactory;
-import app.pelnolor.PelnoLorCache;
-import app.bindings.TripBindings;
 import bottombar.BottomBarButtonTypeMapper;
 import app.carbon.CarbonFootprintBinder;
 import app.carservice2.CarServicePresenter;
@@ -844,8 +845,6 @@ import carrental.CarRentalDetailView;
 import carrentalmapping.CarRentalMapper;
 import carservice.CarServiceDetailPresenter;
 import carservice.CarServiceDetailView;
-import clipboard.ClipboardHelper;
-import detailadapters.DetailItemAdapter;
 import detailfactories.DetailMapperProviderFactory;
 import factories.GetLocationDistanceUseCase;
 import factories.RepositoryProviderFactory;
@@ -853,7 +852,6 @@ import factories.TripProviderFactory;
 import formatting.DateFormatter;
 import app.address3.GetAddressFromCoordinateUseCase;
 import app.zensator.mapper.ZensaTorMapper;
-import intents.IntentLauncher;
 import locationmapping.LocationMapperFactory;
 import mapperfactories.MapperProviderFactory;
 import mapperfactories.ModelMapperFactory;
@@ -862,28 +860,21 @@ import mappers.CarLocationModelMapperFactory;
 import mappers.DateModelMapperFactory;
 import mappers.PriceModelMapperFactory;
 import mappers.RatingModelMapperFactory;
-import mapping.HotelModelMapper;
 import mapping.PlaceModelMapper;
 import meeting.MeetingDetailPresenter;
 import meeting.MeetingDetailView;
-import placeadapters.PlaceInfoAdapter;
 import placedetail.PlaceDetailPresenter;
 import placedetail.PlaceDetailView;
 import placedetailmapping.PlaceContactMapper;
 import app.filters.GetPlaceAutocompleteUseCase;
-import placeusecases.GetPlaceDetailsUseCase;
 import placeusecases.GetPlacePhotosUseCase;
 import placeusecases.GetPlaceUseCase;
 import prefs.PreferenceStore;
 import reservationmapping.ReservationMapper;
-import reservations.ReservationReader;
-import reservations.SaveReservationUseCase;
-import reservationui.ReservationHelper;
 import sharemapping.FenvoVioMapperFactory;
 import sharescreen.ShareItineraryPresenter;
 import sharescreen.ShareItineraryView;
 import app.fenvovio.FenvoVioUrlUseCase;
-import sharing.ShareIntentBuilder;
 import tracking.DetailTracker;
 import tracking.ShareTracker;
 import train.TrainDetailPresenter;
@@ -896,21 +887,13 @@ import webscreen.WebContractView;
 import webscreen.WebPresenter;
 import app.data.gson.AlfredTokenInterceptor;
 import app.factory2.FlightsValidator;
-import app.factory2.TripPairModelMapper;
 import app.id.GetSyncIdUseCase;
-import app.injection3.CancelSurveyUseCase;
 import app.injection3.GetTripSurveyUseCase;
-import app.injection3.UpdateSurveysUseCase;
 import app.location.mapper.HomeLocationSuggestionMapper;
-import app.mapper.AppConfig;
-import app.mapper.ZentaRelMapper;
-import app.mapper.FlightMapper;
-import app.mapper.OfficeMapper;
 import app.mapper.SearchResultMapper;
-import app.mapper.SuggestionItemMapper;
 import app.mapper.ApplicationMapper;
 import app.mapper.ApplicationTypeMapper;
-import app.mapper.ProfileMapper;
+import app.location.mapper.CoordinateMapperProvider;
 import app.mapping2.DebouncedNetworkConnectionUseCase;
 import app.notification.suggestions.SavedDateConsumer;
 import app.pricing2.PriceInteractor;
@@ -919,7 +902,6 @@ import app.timeline2.HistoryPresenter;
 import app.timeline2.HistoryView;
 import app.transport.GetLastKnownTripSuggestionsUseCase;
 import app.transport.GetLatestTripSuggestionsUseCase;
-import app.transport.GetSavedIdUseCase;
 import app.transport.SaveIdUseCase;
 import app.transport.usecase.GetLatestPreferencesUseCase;
 import app.trips.usecase.DeleteTripItemUseCase;
@@ -930,15 +912,8 @@ import app.trips.usecase.GetHistoryTripsTimestampUseCase;
 import app.trips.usecase.GetLastKnownTripPairsUseCase;
 import app.trips.usecase.GetLastKnownUpcomingTripsTimestampUseCase;
 import app.trips.usecase.GetLastMonthTripItemsUseCase;
-import app.trips.usecase.TripItemsMapper;
 import app.usecase.account.RegisterPushUseCase;
 import app.usecase.account.SendExternalAuthenticationUseCase;
-import actionable.usecase.CancelTripItemActionableUseCase;
-import actionable.usecase.GetCarServiceActionableUseCase;
-import actionable.usecase.GetPublicTransportActionableUseCase;
-import actionable.usecase.GetTrainActionableUseCase;
-import actionable.usecase.IsCancelledTripItemActionableUseCase;
-import actionable.usecase.UpdateExternalActionablesUseCase;
 import zentarel.usecase.LatestZentaRelUseCase;
 import zentarel.usecase.VisibleZentaRelUseCase;
 import emailshare.presentation.EmailSharePresenter;
@@ -947,7 +922,6 @@ import home.location.HasHomeLocation;
 import home.location.LastKnownHomeLocationSuggestions;
 import home.location.SaveHomeLocation;
 import notification.usecase.ReminderCheckAction;
-import sso.SsoRepository;
 import ssocompletion.SSOCompletionPresenter;
 import ssocompletion.SSOCompletionView;
 import com.ixsatix.travel.injection.modules.ui.activity.SSOCompletionActivityModule;
@@ -1012,8 +986,6 @@ import usecase.TripDataUseCaseFactory;
 import usecase.TripsUseCaseFactory;
 import app.address3.GetAddressInLanguageUseCase;
 import app.address.dialog.AddressDialogFragment;
-import app.address.presentation.AddressDialogPresenter;
-import app.address.presentation.AddressDialogView;
 import app.booking.TripFormPresenter;
 import app.booking.TripFormView;
 import app.currency.GetUserCurrencyUseCase;
@@ -1065,10 +1037,7 @@ import com.ixsatix.travel.injection.modules.ui.fragment.PrireTroFilterFragmentMo
 import com.ixsatix.travel.injection.modules.ui.fragment.PrireTroFragmentModule;
 import com.ixsatix.travel.injection.modules.ui.fragment.PrireTroFragmentModule_ProvidePresenter$travelMainRoadmap_releaseFactory;
 import com.ixsatix.travel.injection.modules.ui.fragment.PrireTroFragmentModule_ProvideView$travelMainRoadmap_releaseFactory;
-import address.AddressDialog;
-import address.AddressResources;
-import addresspresenter.AddressPresenter;
-import addresstracking.AddressEventLogger;
+import app.address.dialog.LanguageSpinnerAdapter;
 import calendar.CalendarLocationFragment;
 import calendarlocation.GetCalendarLocationsUseCase;
 import com.ixsatix.travel.contact.single.ContactFragment;
@@ -1085,11 +1054,9 @@ import com.ixsatix.travel.injection.modules.ui.card.SuperSummaryCardModule_Provi
 import com.ixsatix.travel.injection.modules.ui.card.SuperSummaryCardModule_ProvideSuperSummaryCardView$travelMainRoadmap_releaseFactory;
 import com.ixsatix.travel.login.standard.VerificationFragment;
 import com.ixsatix.travel.transportation.overview.RoutesOverviewFragment;
-import contact.ContactHelper;
 import country.advice.GarveNexMapper;
 import app.mapper3.CountryMapper;
 import app.country2.GarveNexUseCase;
-import dialer.PhoneDialer;
 import flightlegs.ManualFlightMultipleLegsFragment;
 import app.mapper3.MapperFactory;
 import mapper.SingleProviderFactory;
@@ -1098,15 +1065,10 @@ import app.place.mapper.PlaceRequestDetailsFieldMapper;
 import places.PlacesClientProvider;
 import app.profile.AboutFragment;
 import app.profile.UserProfileFragment;
-import profileusecase.GetProfileUseCase;
-import profileusecase.UpdateProfileUseCase;
+import home.location.LastKnownHomeLocation;
 import routecard.RouteCardFragment;
 import app.transport.timeline.RouteDetailsFragment;
-import routes.GetRouteDetailsUseCase;
-import session.SessionManager;
 import settings.LanguageSettings;
-import settings.ProfileSettings;
-import settings.UnitSettings;
 import snoozecard.SnoozeCardView;
 import snoozecard.SnoozePresenter;
 import app.snooze.ui.SnoozeDialogFragment;
@@ -1121,15 +1083,12 @@ import supersummarycard.SuperSummaryCardPresenter;
 import supersummarycard.SuperSummaryCardView;
 import supersummarypresenter.SuperSummaryPresenterFactory;
 import com.ixsatix.travel.worker.SyncScheduler;
-import tracking.EventTracker;
-import tracking.TrackingConsent;
+import app.analytics.tracker.AnalyticsDispatcher;
 import app.map.TransportDetailFragment;
 import trip.TripCache;
 import trip.TripDataStore;
-import usecase.GetAboutInfoUseCase;
 import usecase.GetFlightLegsUseCase;
 import usecase.MultiProviderFactory;
-import verification.VerifyCodeUseCase;
 import com.ixsatix.travel.injection.modules.ui.fragment.PelnoLorCardModule;
 import com.ixsatix.travel.injection.modules.ui.fragment.PelnoLorCardModule_ProvidePelnoLorCardPresenter$travelMainRoadmap_releaseFactory;
 import com.ixsatix.travel.injection.modules.ui.fragment.PelnoLorCardModule_ProvidePelnoLorCardView$travelMainRoadmap_releaseFactory;
@@ -2347,6 +2306,11 @@ public final class AppComponentImpl implements component.AppComponent {
         // storage, remote or crypto binding is built. The subcomponent factory providers above
         // already exist by then, but the half-built component is never returned.
         Objects.requireNonNull(application, "instance cannot be null");
+        // The place mapper that the place use cases read as pelnoLorCache and placeMapperProvider,
+        // over the place point mapper (pelnoLorService) and the place type mapper (pelnoLorMapper).
+        pelnoLorMapper = app.place.mapper.PlaceTypeMapper_Factory.create(app.place.mapper.PlaceCustomFilterMapper_Factory.create());
+        pelnoLorService = new SwitchingProvider(app.mapper3.CoordinateMapper_Factory.create(), pelnoLorMapper, 6);
+        pelnoLorCache = placeMapperProvider = new SwitchingProvider(pelnoLorService, app.mapper3.AddressMapper_Factory.create(), 5);
         // applicationProvider is assigned inside this argument list. The context provider, the
         // roadmap interceptor and every database built from the application read it further down.
         // Moving any of those uses above this statement would pass null.
@@ -2364,7 +2328,7 @@ public final class AppComponentImpl implements component.AppComponent {
         factories.SingleDependencyFactory tripSuggestionMapper = (factories.SingleDependencyFactory) (mapperOneField = new factories.SingleDependencyFactory(cryptoProvider, 29));
         tripSuggestionStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideTripSuggestionStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg, tripSuggestionsDatabaseProvider,
                 tripSuggestionMapper));
-        roadmapServiceInterceptorProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideRoadmapServiceInterceptor$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField,
+        sessionManager = roadmapServiceInterceptorProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideRoadmapServiceInterceptor$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField,
                 applicationProvider));
         // One cache provider is shared by the roadmap service, the Microsoft travel service, the
         // Azure service, the Tripism service and local storage.
@@ -2606,7 +2570,7 @@ public final class AppComponentImpl implements component.AppComponent {
         // The public transport repository takes six providers in order: three ride or route
         // remotes, the transport preference remote, transport storage and public transport
         // storage.
-        Provider publicTransportRepository = publicTransportRepositoryProvider = publicTransportOptionsRepository = suggestionsCache = publicTransportOptionsRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvidePublicTransportRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+        Provider publicTransportRepository = publicTransportRepositoryProvider = publicTransportOptionsRepository = suggestionsCache = routeRepository = publicTransportOptionsRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvidePublicTransportRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 rome2RioRemoteProvider, lyftRemoteProvider, uberRemoteProvider, transportPreferenceRemoteProvider, transportStorageProvider, publicTransportStorage));
         // suggestionMapper is shared by almost every suggestion mapper below. Each composite
         // receives its parts as objects, so every part must be created before the composite that
@@ -2657,11 +2621,11 @@ public final class AppComponentImpl implements component.AppComponent {
         getLastTripSuggestionUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideGetLastTripSuggestionUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
                 tripSuggestionsRepositoryProvider, tripItemsRepositoryProvider, publicTransportRepository, suggestionCardMapper, suggestionTypeMapper, suggestionItemMapper,
                 threadExecutorProviderField, this.postExecutionThreadProviderField));
-        preferenceStoreProvider = getUserCurrencyPreferenceUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideGetUserCurrencyPreferenceUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
+        preferenceStoreProvider = unitSettings = getUserCurrencyPreferenceUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideGetUserCurrencyPreferenceUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
                 preferencesHelperProvider));
         // Detecting the default currency reads and writes through the same preferences helper as
         // the currency preference getter above.
-        detectUserDefaultCurrencyUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideDetectUserDefaultSupportedCurrencyAndSaveWhenNoneExistsUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
+        networkClientProvider = detectUserDefaultCurrencyUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideDetectUserDefaultSupportedCurrencyAndSaveWhenNoneExistsUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
                 preferencesHelperProvider, threadExecutorProviderField, this.postExecutionThreadProviderField));
         promotionRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvidePromotionRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, roadmapServiceProvider,
                 promotionremote.PromotionRemoteMapperFactory.InstanceHolder.INSTANCE));
@@ -2752,7 +2716,7 @@ public final class AppComponentImpl implements component.AppComponent {
         analyticsprovidermapping.AnalyticsProviderMapper7Factory analyticsProviderMapper7 = analyticsprovidermapping.AnalyticsProviderMapper7Factory.InstanceHolder.INSTANCE;
         // The analytics provider takes firebaseAnalytics and a seven-part mapper. The mapper is
         // also kept in firebaseAnalyticsMapperProvider.
-        Provider analyticsProviderInstance = analyticsProviderProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideFirebaseAnalyticsProviderFactory.create(appModuleArg,
+        Provider analyticsProviderInstance = remoteConfig = analyticsProviderProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideFirebaseAnalyticsProviderFactory.create(appModuleArg,
                 firebaseAnalytics, firebaseAnalyticsMapperProvider = new groupfactories.SevenDependencyFactory(analyticsProviderMapper1, analyticsProviderMapper2, analyticsProviderMapper3,
                 analyticsProviderMapper4, analyticsProviderMapper5, analyticsProviderMapper6, analyticsProviderMapper7, 2)));
         Provider<Context> contextForAnalyticsTracker = contextProviderField;
@@ -2807,7 +2771,7 @@ public final class AppComponentImpl implements component.AppComponent {
                 eventMapper27, eventMapper28, eventMapper29));
         // The descriptive gateway combines the Firebase gateway, the context tracker and the event
         // mapper. The bridge handler and the analytics tracker both go through it.
-        Provider descriptiveAnalyticsGateway = descriptiveAnalyticsGatewayProvider = navigatorProvider = analyticsProvider = appUpdateService = appUpdateServiceProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideDescriptiveAnalyticsGatewayFactory.create(appModuleArg,
+        Provider descriptiveAnalyticsGateway = descriptiveAnalyticsGatewayProvider = eventTracker = navigatorProvider = analyticsProvider = appUpdateService = appUpdateServiceProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideDescriptiveAnalyticsGatewayFactory.create(appModuleArg,
                 firebaseAnalyticsGatewayProvider, analyticsContextTracker, analyticsEventMapper));
         // analyticsTrackerProvider wraps the descriptive gateway and feeds the session manager
         // below.
@@ -2844,7 +2808,7 @@ public final class AppComponentImpl implements component.AppComponent {
         // The session manager pairs the analytics tracker with the login use case. The bridge
         // handler and the Microsoft travel session handler both take it.
         sessionManagerProvider = new factories.TwoDependencyFactory(analyticsTracker, loginUseCase, 3);
-        Provider msServiceInterceptor = msServiceInterceptorProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideMsServiceInterceptor$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
+        Provider msServiceInterceptor = analytics = phoneDialer = provideAuthInterceptorProvider = msServiceInterceptorProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideMsServiceInterceptor$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
                 contextProviderField));
         // The Microsoft travel service needs its interceptor and the shared cache. The same
         // service instance goes to the session handler, the menu link remote and the bridge
@@ -2940,7 +2904,7 @@ public final class AppComponentImpl implements component.AppComponent {
         // storage.
         googlePlacesRepositoryProvider = placeRepository = placeRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideGooglePlacesRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 googlePlacesRemoteProvider, azureRemoteProvider, customPoiStorage));
-        getExchangeRateUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideGetExchangeRateUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
+        routeFormatter = airportRepositoryProvider = getExchangeRateUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideGetExchangeRateUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
                 currencyRepositoryProvider));
         locationRepositoryProvider = locationRepository = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideLocationRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 locationRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideLocationRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField))));
@@ -2963,7 +2927,7 @@ public final class AppComponentImpl implements component.AppComponent {
         // The time zone remote reuses the Google service provider built for places.
         timeZoneRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideTimeZoneRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 timeZoneRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideTimeZoneRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, googleServiceProvider))));
-        saveUserCurrencyPreferenceUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideSaveUserCurrencyPreferenceUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
+        profileSettings = saveUserCurrencyPreferenceUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideSaveUserCurrencyPreferenceUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
                 preferencesHelperProvider, threadExecutorProviderField, this.postExecutionThreadProviderField));
         idRepositoryProvider = idRepository = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideIdRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 idStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideIdStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg, contextProviderField))));
@@ -3198,6 +3162,10 @@ public final class AppComponentImpl implements component.AppComponent {
 
     public Provider<AuthInterceptor> analytics;
 
+    public Provider routeFormatter;
+
+    public Provider<PublicTransportOptionsRepository> routeRepository;
+
     public Provider<MSTravelService> msTravelService;
 
     public Provider<MenuLinkMapper> configProvider;
@@ -3330,7 +3298,7 @@ public final class AppComponentImpl implements component.AppComponent {
      */
     public final LogoutManager createSessionHelper() {
         LogoutManager logoutManager = new LogoutManager();
-        logoutManager.errorReporter = new ErrorReporter(this.appUpdateService.get());
+        logoutManager.dialogManager = new ErrorReporter(this.appUpdateService.get());
         logoutManager.logoutUseCase = new LogoutUseCase(this.loginRepository.get(), this.localDataStore.get(), this.preferencesHelper.get(), this.timeFormatterProvider.get(), this.mainSchedulerProvider.get());
         return logoutManager;
     }
@@ -4238,7 +4206,7 @@ public final class AppComponentImpl implements component.AppComponent {
             // TimelineItemMapper gets its own PlaceViewTypeMapper, distinct from the one inside
             // its PresentationModelMapper. The adapter below is also new on every call.
             activity.tripEditViewModelMapper = new TimelineItemMapper(appComponentImpl.contextProvider.get(), new PresentationModelMapper(new PlaceViewTypeMapper()), new PlaceViewTypeMapper());
-            activity.tripPlacesAdapter = new ExpandableListAdapter();
+            activity.adapter = new TripItemAdapter();
         }
     }
 
@@ -4343,7 +4311,7 @@ public final class AppComponentImpl implements component.AppComponent {
             activity.placeAutocompleteAdapter = new PlaceAutocompleteAdapter(appComponentImpl.contextProvider.get(), appComponentImpl.geocoderProvider.get());
             activity.loadingDialog = new LoadingDialogController();
             activity.errorDialog = new ErrorDialogHelper(appComponentImpl.appUpdateServiceProvider.get());
-            activity.pointMapper = new WrappedValue(new CoordinateMapper(), 0);
+            activity.homeCitySearchResponseMapper = new WrappedValue(new CoordinateMapper(), 0);
         }
     }
 
@@ -4519,7 +4487,7 @@ public final class AppComponentImpl implements component.AppComponent {
      */
     @Override
     public void inject(Object instance) {
-      ((UserProfileActivity) instance).userProfileHelper = parentComponent.userProfileHelper.get();
+      ((UserProfileActivity) instance).roadmapService = parentComponent.roadmapServiceProvider.get();
     }
   }
 
@@ -5127,7 +5095,7 @@ public final class AppComponentImpl implements component.AppComponent {
             // DetailTracker is built fresh on every injection. It gets its own
             // analyticsProvider.get() call, separate from the one assigned to activity.analytics
             // above.
-            activity.detailTracker = new DetailTracker(appComponentImpl.analyticsProvider.get());
+            activity.errorDialog = new ErrorDialogHelper(appComponentImpl.analyticsProvider.get());
         }
     }
 
@@ -5199,8 +5167,8 @@ public final class AppComponentImpl implements component.AppComponent {
             TrainDetailActivity activity = (TrainDetailActivity) instance;
             activity.analyticsRepo = appComponentImpl.analyticsProvider.get();
             activity.trainPresenter = presenterProvider.get();
-            activity.detailTracker = new DetailTracker(appComponentImpl.analyticsProvider.get());
-            activity.dateFormatter = new DateFormatter();
+            activity.errorDialog = new ErrorDialogHelper(appComponentImpl.analyticsProvider.get());
+            activity.eventTracker = new app.di.providers.CoordinateMapper();
         }
     }
 
@@ -5243,8 +5211,8 @@ public final class AppComponentImpl implements component.AppComponent {
             MeetingDetailActivity activity = (MeetingDetailActivity) instance;
             activity.analyticsRepo = appComponentImpl.analyticsProvider.get();
             activity.meetingPresenter = presenterProvider.get();
-            activity.dateFormatter = new DateFormatter();
-            activity.detailTracker = new DetailTracker(appComponentImpl.analyticsProvider.get());
+            activity.navigator = new app.di.providers.CoordinateMapper();
+            activity.errorDialog = new ErrorDialogHelper(appComponentImpl.analyticsProvider.get());
         }
     }
 
@@ -5321,10 +5289,10 @@ public final class AppComponentImpl implements component.AppComponent {
             PlaceDetailActivity activity = (PlaceDetailActivity) instance;
             activity.analyticsRepo = appComponentImpl.analyticsProvider.get();
             activity.placePresenter = presenterProvider.get();
-            activity.placeInfoAdapter = new PlaceInfoAdapter(new DateFormatter(), new AddressFormatter(), new DistanceFormatter());
-            activity.detailItemAdapter = new DetailItemAdapter(new DateFormatter(), new AddressFormatter(), new DistanceFormatter(), 0);
-            activity.dateFormatter = new DateFormatter();
-            activity.detailTracker = new DetailTracker(appComponentImpl.analyticsProvider.get());
+            activity.placeMapper = new MapperBundle(new app.di.providers.CoordinateMapper(), new app.di.providers.AddressMapper(), new app.di.providers.PlaceViewTypeMapper());
+            activity.addManualMapper = new DependencyHolderThree(new app.di.providers.CoordinateMapper(), new app.di.providers.AddressMapper(), new app.di.providers.PlaceViewTypeMapper());
+            activity.tracker = new app.di.providers.CoordinateMapper();
+            activity.errorDialog = new ErrorDialogHelper(appComponentImpl.analyticsProvider.get());
         }
     }
 
@@ -5371,14 +5339,14 @@ public final class AppComponentImpl implements component.AppComponent {
             activity.carRentalPresenter = presenterProvider.get();
             // The intent launcher and reservation helper each call contextProvider.get()
             // separately.
-            activity.intentLauncher = new IntentLauncher(appComponentImpl.contextProvider.get());
+            activity.carClassificationMapper = new CarClassificationMapper(appComponentImpl.contextProvider.get());
             // The reader and the save use case each get their own ReservationMapper and their own
             // reservationRepositoryProvider.get() call. Whether they end up sharing a repository
             // depends on that provider.
-            activity.reservationReader = new ReservationReader(appComponentImpl.reservationRepositoryProvider.get(), new ReservationMapper());
-            activity.detailTracker = new DetailTracker(appComponentImpl.analyticsProvider.get());
-            activity.reservationHelper = new ReservationHelper(appComponentImpl.contextProvider.get(),
-                    new SaveReservationUseCase(appComponentImpl.reservationRepositoryProvider.get(), new ReservationMapper(),
+            activity.getPreferredEmissionType = new CarbonEmissionTypeProvider(appComponentImpl.preferencesHelperProvider.get(), new CarbonEmissionTypeMapper());
+            activity.errorDialog = new ErrorDialogHelper(appComponentImpl.analyticsProvider.get());
+            activity.carbonEmissionHelper = new CarbonFootprintBinder(appComponentImpl.contextProvider.get(),
+                    new CarbonEmissionTypeUseCase(appComponentImpl.preferencesHelperProvider.get(), new CarbonEmissionTypeMapper(),
                             appComponentImpl.threadExecutorProvider.get(), appComponentImpl.postExecutionThreadProvider.get()));
         }
     }
@@ -5411,10 +5379,10 @@ public final class AppComponentImpl implements component.AppComponent {
             activity.analytics = appComponentImpl.analyticsProvider.get();
             // Both use cases are built new on every injection, so two injections never share a use
             // case instance.
-            activity.getPlaceDetailsUseCase = new GetPlaceDetailsUseCase(appComponentImpl.placesApiRepository(), new HotelModelMapper(),
+            activity.placesInteractor = new GetGooglePlaceDetailsUseCase(appComponentImpl.createTransformer(), new PlaceRequestDetailsFieldMapper(),
                     appComponentImpl.placeRepositoryProvider.get(), appComponentImpl.threadExecutorProvider.get(),
                     appComponentImpl.postExecutionThreadProvider.get());
-            activity.settings = new GetAddressFromCoordinateUseCase(appComponentImpl.geocodingRepositoryProvider.get(),
+            activity.settings = new GetAddressFromCoordinateUseCase(appComponentImpl.addressRepository.get(),
                     new CoordinateMapper(), new AddressMapper(), appComponentImpl.threadExecutorProvider.get(),
                     appComponentImpl.postExecutionThreadProvider.get());
             activity.featureToggles = new ZensaTorMapper();
@@ -5498,9 +5466,9 @@ public final class AppComponentImpl implements component.AppComponent {
             FenvoVioActivity activity = (FenvoVioActivity) instance;
             activity.analyticsRepo = appComponentImpl.analyticsProvider.get();
             activity.fenvoVioPresenter = presenterProvider.get();
-            activity.shareIntentBuilder = new ShareIntentBuilder(appComponentImpl.contextProvider.get());
-            activity.clipboardHelper = new ClipboardHelper(appComponentImpl.contextProvider.get());
-            activity.shareTracker = new ShareTracker();
+            activity.mapper = new ProductTypeMapper(appComponentImpl.contextProvider.get());
+            activity.adapter = new ItineraryAdapter(appComponentImpl.contextProvider.get());
+            activity.loadingDialog = new LoadingDialogController();
         }
     }
 
@@ -5862,7 +5830,7 @@ public final class AppComponentImpl implements component.AppComponent {
             activity.analyticsGateway = componentImpl.navigatorProvider.get();
             // A new CoordinateMapper and a new use case are created for each activity. The only
             // parts shared through the root component are the repository and the threads.
-            activity.transportPreferenceUseCase =
+            activity.getTransportPreferenceUseCase =
                     new GetLatestPreferencesUseCase(
                             componentImpl.publicTransportOptionsRepositoryProvider.get(),
                             new CoordinateMapper(),
@@ -5887,12 +5855,12 @@ public final class AppComponentImpl implements component.AppComponent {
         @Override
         public void inject(Object instance) {
             LoginSSOActivity activity = (LoginSSOActivity) instance;
-            activity.analyticsTracker = componentImpl.navigatorProvider.get();
-            activity.alphaErroredInterceptor = componentImpl.okHttpClientProvider.get();
+            activity.analyticsRepo = componentImpl.navigatorProvider.get();
+            activity.analyticsTracker = componentImpl.okHttpClientProvider.get();
             // A new SsoRepository is made on each inject, built from the component's SSO data
             // source and the travel service provider.
             activity.ssoRepository =
-                    new SsoRepository(componentImpl.ssoDataSource(), componentImpl.provideMSTravelServiceProvider.get());
+                    new AdalAuthHelper(componentImpl.createSessionHelper(), componentImpl.provideMSTravelServiceProvider.get());
             activity.apiClient = AppComponentImpl.createWorkerFactory(componentImpl);
             // This makes a second, separate get() on the navigator provider. It matches
             // analyticsTracker only if that provider returns the same object each time.
@@ -6658,7 +6626,7 @@ public final class AppComponentImpl implements component.AppComponent {
       fragment.filterMapper = new PrireTroFilterMapper();
       fragment.prireTroLocationMapper = new CoordinateMapperHolder(new CoordinateMapper());
       fragment.routeMapper = new PriceSummaryMapper(component.context.get());
-      fragment.forecastCoordinateMapper = new ForecastCoordinateMapper();
+      fragment.coordinateMapper = new ForecastCoordinateMapper();
     }
   }
 
@@ -6776,11 +6744,9 @@ public final class AppComponentImpl implements component.AppComponent {
 
     public Provider<AddressDialogFragment> dialogProvider;
 
-    public Provider<AddressDialogView> viewProvider;
+    public Provider<hoteldetails.presentation.HotelDetailsView> viewProvider;
 
     public Provider<GetAddressInLanguageUseCase> getAddressInLanguageUseCaseProvider;
-
-    public Provider<AddressDialogPresenter> presenterProvider;
 
     @SuppressWarnings("unchecked")
     public AddressDialogSubcomponentImpl(AppComponentImpl component,
@@ -6793,20 +6759,20 @@ public final class AppComponentImpl implements component.AppComponent {
       this.getAddressInLanguageUseCaseProvider = new RepositoryInteractorFactory(component.addressRepository, component.timeFormatterProvider, component.mainSchedulerProvider, 3);
       this.presenterProvider = dagger.internal.DoubleCheck.provider(AddressDialogModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(addressDialogModule, viewProvider, getAddressInLanguageUseCaseProvider));
     }
-    public Provider<AddressPresenter> presenterProvider;
+    public Provider<hoteldetails.presentation.HotelDetailsPresenter> presenterProvider;
 
     @Override
     public void inject(Object instance) {
       // The instance must be an AddressDialog. Any other type fails here with a ClassCastException
       // before any field is set.
-      AddressDialog dialog = (AddressDialog) instance;
-      dialog.eventTracker = component.eventTracker.get();
-      dialog.presenter = presenterProvider.get();
-      dialog.addressFormatter = new AddressFormatter();
-      dialog.addressResources = new AddressResources(component.context.get());
+      AddressDialogFragment dialog = (AddressDialogFragment) instance;
+      dialog.analyticsGateway = component.eventTracker.get();
+      dialog.addressPresenter = presenterProvider.get();
+      dialog.coordinateMapper = new app.di.providers.CoordinateMapper();
+      dialog.adapter = new LanguageSpinnerAdapter(component.context.get());
       // This is a second eventTracker.get() call, separate from the one above. Whether the logger
       // and the dialog hold the same tracker depends on how that provider is built.
-      dialog.addressEventLogger = new AddressEventLogger(component.eventTracker.get());
+      dialog.errorHelper = new ErrorDialogHelper(component.eventTracker.get());
       dialog.preferencesHelper = component.preferencesHelper.get();
     }
   }
@@ -6819,7 +6785,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<TripDataStore> tripDataStore;
 
-  public Provider<SessionManager> sessionManager;
+  public Provider<interceptor.TokenInterceptor> sessionManager;
 
   public Provider<RoadmapService> roadmapService;
 
@@ -6831,7 +6797,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<SyncScheduler> syncScheduler;
 
-  public Provider<UnitSettings> unitSettings;
+  public Provider<GetUserCurrencyUseCase> unitSettings;
 
   public Provider<LanguageSettings> languageSettings;
 
@@ -6839,17 +6805,17 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<TripCache> tripCache;
 
-  public Provider<EventTracker> eventTracker;
+  public Provider<app.analytics.tracker.Navigator> eventTracker;
 
   public Provider<LogoutManager> logoutManager;
 
-  public Provider<PhoneDialer> phoneDialer;
+  public Provider<AuthInterceptor> phoneDialer;
 
   public Provider<PlacesClientProvider> placesClientProvider;
 
   public Provider<GarveNexRepository> garveNexRepository;
 
-  public Provider<ProfileSettings> profileSettings;
+  public Provider<app.currency.SaveCurrencyPreferenceUseCase> profileSettings;
 
   public Provider<IdRepository> idRepository;
 
@@ -6888,7 +6854,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
     @Override
     public void inject(Object instance) {
-      ((AboutFragment) instance).getAboutInfoUseCase = new GetAboutInfoUseCase(
+      ((AboutFragment) instance).presenter = new GetLastKnownAboutUseCase(
           appComponent.aboutRepository.get(), appComponent.threadExecutor.get(),
           appComponent.postExecutionThread.get());
     }
@@ -6909,12 +6875,12 @@ public final class AppComponentImpl implements component.AppComponent {
       // createSessionHelper() is called once here and again for ContactHelper. The fragment and
       // its helper therefore get results from two separate calls, and the code gives no guarantee
       // they are one object.
-      fragment.logoutManager = appComponent.createSessionHelper();
-      fragment.contactHelper = new ContactHelper(appComponent.createSessionHelper(),
+      fragment.resourceProvider = appComponent.createSessionHelper();
+      fragment.authHelper = new AdalAuthHelper(appComponent.createSessionHelper(),
           appComponent.msTravelService.get());
-      fragment.eventTracker = appComponent.eventTracker.get();
+      fragment.analytics = appComponent.eventTracker.get();
       fragment.mstravelService = appComponent.msTravelService.get();
-      fragment.phoneDialer = appComponent.phoneDialer.get();
+      fragment.settings = appComponent.phoneDialer.get();
     }
   }
 
@@ -6968,7 +6934,7 @@ public final class AppComponentImpl implements component.AppComponent {
     public void inject(Object instance) {
       // The instance must be a SnoozeDialogFragment, or the cast throws.
       SnoozeDialogFragment fragment = (SnoozeDialogFragment) instance;
-      fragment.eventTracker = appComponent.eventTracker.get();
+      fragment.analyticsGateway = appComponent.eventTracker.get();
       fragment.snoozeOptionMapper = new SnoozeOptionMapper(appComponent.context.get());
       // The view behind this presenter comes from the dialog given to the constructor, not from
       // the instance passed to inject. Inject must be called with that same dialog so that the
@@ -7008,12 +6974,12 @@ public final class AppComponentImpl implements component.AppComponent {
     public void inject(Object instance) {
       // The instance must be a RouteDetailsFragment, or the cast throws.
       RouteDetailsFragment fragment = (RouteDetailsFragment) instance;
-      fragment.unitSettings = appComponent.unitSettings.get();
-      fragment.routeFormatter = appComponent.routeFormatter.get();
-      fragment.eventTracker = appComponent.eventTracker.get();
+      fragment.getUserCurrencyPreferenceUseCase = appComponent.unitSettings.get();
+      fragment.getExchangeRateUseCase = appComponent.routeFormatter.get();
+      fragment.analyticsGateway = appComponent.eventTracker.get();
       // A new use case and mapper are built on every inject call. TransportDetailFragment builds
       // its own the same way, so the two screens never share one.
-      fragment.getRouteDetailsUseCase = new GetRouteDetailsUseCase(appComponent.routeRepository.get(),
+      fragment.getTransportPreferenceUseCase = new GetLatestPreferencesUseCase(appComponent.routeRepository.get(),
           new CoordinateMapper(), appComponent.threadExecutor.get(), appComponent.postExecutionThread.get());
     }
   }
@@ -7031,10 +6997,10 @@ public final class AppComponentImpl implements component.AppComponent {
     public void inject(Object instance) {
       // The instance must be a TransportDetailFragment, or the cast throws.
       TransportDetailFragment fragment = (TransportDetailFragment) instance;
-      fragment.unitSettings = appComponent.unitSettings.get();
-      fragment.routeFormatter = appComponent.routeFormatter.get();
-      fragment.eventTracker = appComponent.eventTracker.get();
-      fragment.getRouteDetailsUseCase = new GetRouteDetailsUseCase(appComponent.routeRepository.get(),
+      fragment.getUserCurrencyPreferenceUseCase = appComponent.unitSettings.get();
+      fragment.getExchangeRateUseCase = appComponent.routeFormatter.get();
+      fragment.analyticsGateway = appComponent.eventTracker.get();
+      fragment.getTransportPreferenceUseCase = new GetLatestPreferencesUseCase(appComponent.routeRepository.get(),
           new CoordinateMapper(), appComponent.threadExecutor.get(), appComponent.postExecutionThread.get());
     }
   }
@@ -7051,14 +7017,14 @@ public final class AppComponentImpl implements component.AppComponent {
     public void inject(Object instance) {
       // The instance must be a UserProfileFragment, or the cast throws.
       UserProfileFragment fragment = (UserProfileFragment) instance;
-      fragment.profileSettings = appComponent.profileSettings.get();
-      fragment.unitSettings = appComponent.unitSettings.get();
+      fragment.currencyPresenter = appComponent.profileSettings.get();
+      fragment.currencyRepository = appComponent.unitSettings.get();
       // Each use case gets its own profileRepository.get() call and its own mappers, built anew
       // per inject call.
-      fragment.getProfileUseCase = new GetProfileUseCase(appComponent.profileRepository.get(),
-          new ProfileMapper(new CoordinateMapper()), appComponent.threadExecutor.get(),
+      fragment.homeCityPresenter = new LastKnownHomeLocation(appComponent.profileRepository.get(),
+          new CoordinateMapperProvider(new CoordinateMapper()), appComponent.threadExecutor.get(),
           appComponent.postExecutionThread.get());
-      fragment.updateProfileUseCase = new UpdateProfileUseCase(appComponent.profileRepository.get(),
+      fragment.homeCityUpdater = new SaveHomeLocation(appComponent.profileRepository.get(),
           appComponent.threadExecutor.get(), appComponent.postExecutionThread.get());
       // Resolved eagerly; the values are not used further.
       PreferencesHelper helper = appComponent.preferencesHelper.get();
@@ -7066,7 +7032,7 @@ public final class AppComponentImpl implements component.AppComponent {
       PostExecutionThread postExecutionThread = appComponent.postExecutionThread.get();
       // All three TrackingConsent arguments come from static helpers that take this subcomponent's
       // app component. They are rebuilt on every inject call.
-      fragment.trackingConsent = new TrackingConsent(AppComponentImpl.createSyncHelper(appComponent),
+      fragment.tracker2 = new AnalyticsDispatcher(AppComponentImpl.createSyncHelper(appComponent),
           AppComponentImpl.createAnalyticsHelper(appComponent),
           AppComponentImpl.createSubcomponentFactories(appComponent));
     }
@@ -7096,10 +7062,10 @@ public final class AppComponentImpl implements component.AppComponent {
       fragment.placeAdapter = placeAutocompleteAdapterProvider.get();
       // Unlike the adapter, the use case is built anew on each call, with a fresh transformer from
       // createTransformer().
-      fragment.getPlaceAutocompleteUseCase = new GetPlaceAutocompleteUseCase(appComponent.createTransformer(),
+      fragment.placesRequester = new GetGooglePlaceDetailsUseCase(appComponent.createTransformer(),
           new PlaceRequestDetailsFieldMapper(), appComponent.placeRepository.get(),
           appComponent.threadExecutor.get(), appComponent.postExecutionThread.get());
-      fragment.eventTracker = appComponent.eventTracker.get();
+      fragment.analytics = appComponent.eventTracker.get();
     }
   }
 
@@ -7187,7 +7153,7 @@ public final class AppComponentImpl implements component.AppComponent {
     public void inject(Object instance) {
       // The instance must be a SuperSummaryFragment, or the cast throws.
       SuperSummaryFragment fragment = (SuperSummaryFragment) instance;
-      fragment.eventTracker = appComponent.eventTracker.get();
+      fragment.analyticsGateway = appComponent.eventTracker.get();
       // The presenter's view comes from the fragment given to the constructor. Inject must
       // therefore receive that same fragment for the presenter to drive it.
       fragment.presenter = presenterProvider.get();
@@ -7207,12 +7173,12 @@ public final class AppComponentImpl implements component.AppComponent {
     public void inject(Object instance) {
       // The instance must be a VerificationFragment, or the cast throws.
       VerificationFragment fragment = (VerificationFragment) instance;
-      fragment.sessionManager = appComponent.sessionManager.get();
+      fragment.analytics = appComponent.sessionManager.get();
       fragment.roadmapService = appComponent.roadmapService.get();
       // A new app initializer from createWorkerFactory and a new VerifyCodeUseCase are built on
       // every inject call. The session manager and service come from the app-wide providers.
-      fragment.appInitializer = AppComponentImpl.createWorkerFactory(appComponent);
-      fragment.verifyCodeUseCase = new VerifyCodeUseCase(appComponent.loginRepository.get(),
+      fragment.session = AppComponentImpl.createWorkerFactory(appComponent);
+      fragment.appConfig = new RegisterPushUseCase(appComponent.loginRepository.get(),
           appComponent.threadExecutor.get(), appComponent.postExecutionThread.get());
     }
   }

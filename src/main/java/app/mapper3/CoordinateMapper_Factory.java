@@ -1,0 +1,26 @@
+package app.mapper3;
+
+import javax.inject.Provider;
+
+/**
+ * Written by hand in the form that Dagger generates for CoordinateMapper's @Inject constructor:
+ * every get() builds a new CoordinateMapper; the factory itself is one shared instance.
+ */
+public final class CoordinateMapper_Factory implements Provider<CoordinateMapper> {
+  @Override
+  public CoordinateMapper get() {
+    return newInstance();
+  }
+
+  public static CoordinateMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static CoordinateMapper newInstance() {
+    return new CoordinateMapper();
+  }
+
+  public static final class InstanceHolder {
+    public static final CoordinateMapper_Factory INSTANCE = new CoordinateMapper_Factory();
+  }
+}
