@@ -1,7 +1,9 @@
 package multifactories;
 
+import app.currency3.GetLatestRatesUseCase;
 import app.di2.PostExecutionThread;
 import app.di2.ThreadExecutor;
+import com.ixsatix.travel.enterprise.repository.currency.CurrencyRepository;
 import com.ixsatix.travel.enterprise.repository.promotion.PromotionRepository;
 import javax.inject.Provider;
 import promotions.GetPromotionsUseCase;
@@ -26,6 +28,8 @@ public final class ThreeDependencyFactory implements Provider {
     @Override
     public Object get() {
         switch (this.id) {
+            case 7:
+                return new GetLatestRatesUseCase((CurrencyRepository) this.firstProvider.get(), (ThreadExecutor) this.secondProvider.get(), (PostExecutionThread) this.thirdProvider.get());
             case 21:
                 // GetPromotionsUseCase is built from the providers passed for this id; it stands in no file yet.
                 return new GetPromotionsUseCase((PromotionRepository) this.firstProvider.get(), (ThreadExecutor) this.secondProvider.get(), (PostExecutionThread) this.thirdProvider.get());

@@ -1219,7 +1219,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<storage.PreferencesStore> preferencesStoreProvider;
 
-  public Provider<DeleteMessagesWorker.Factory> deleteMessagesWorkerFactoryProvider;
+  public Provider<DeleteMessagesWorker.RoadmapServiceFactory> deleteMessagesWorkerFactoryProvider;
 
   /**
    * Maps each RxWorker subclass to a provider of its RemoteWorkerFactory. Both the outer map and
@@ -1227,20 +1227,20 @@ public final class AppComponentImpl implements component.AppComponent {
    * created only when its entry's get() is called. Looking up a worker class that has no entry
    * gives null, per the Map contract, so the caller has to handle unknown workers itself.
    */
-  public Provider<Map<Class<? extends RxWorker>, Provider<remoteworker.RemoteWorkerFactory>>> remoteWorkerFactoriesProvider;
+  public Provider<Map<Class<? extends RxWorker>, Provider<app.worker.WorkerFactory2>>> remoteWorkerFactoriesProvider;
 
   public Provider<MessagesRemoteDataStore> messagesRemoteDataStoreProvider;
 
   public Provider<storage.MessagesLocalStore> messagesLocalStoreProvider;
 
-  public Provider<UpdateMessagesWorker.Factory> updateMessagesWorkerFactoryProvider;
+  public Provider<UpdateMessagesWorker.UpdateMessagesWorkerFactory> updateMessagesWorkerFactoryProvider;
 
   /**
    * A second map with the same key shape but for AppWorkerFactory. A worker class can be a key in
    * this map, in the remote map, or in both; the field types do not stop either case. Which map
    * wins when a class is in both is decided by whoever reads them.
    */
-  public Provider<Map<Class<? extends RxWorker>, Provider<appworker.AppWorkerFactory>>> appWorkerFactoriesProvider;
+  public Provider<Map<Class<? extends RxWorker>, Provider<rxworker.RxWorkerFactory>>> appWorkerFactoriesProvider;
 
   /**
    * Its type matches a WorkManager-style worker factory placed next to the two maps above. Keep it
@@ -2413,7 +2413,7 @@ public final class AppComponentImpl implements component.AppComponent {
         Provider<RoadmapService> roadmapServiceForTrips = roadmapServiceProvider;
         this.deleteManualTripItemWorkerFactoryProvider = new com.ixsatix.travel.remote.trips.DeleteManualTripItemWorkerFactoryProvider(roadmapServiceForTrips);
         dagger.internal.MapProviderFactory.Builder tripWorkers = dagger.internal.MapProviderFactory.builder(1);
-        Provider<DeleteManualTripItemWorker.Factory> deleteManualTripItemWorkerFactory = this.deleteManualTripItemWorkerFactoryProvider;
+        Provider<DeleteManualTripItemWorker.DeleteManualTripItemWorkerFactory> deleteManualTripItemWorkerFactory = this.deleteManualTripItemWorkerFactoryProvider;
         dagger.internal.MapProviderFactory.Builder tripWorkerMap = tripWorkers;
         Objects.requireNonNull(deleteManualTripItemWorkerFactory, "provider");
         tripWorkerMap.put(DeleteManualTripItemWorker.class, deleteManualTripItemWorkerFactory);
@@ -2423,25 +2423,25 @@ public final class AppComponentImpl implements component.AppComponent {
         // roadmapServiceForMessages.
         deleteMessagesWorkerFactoryProvider = new com.ixsatix.travel.remote.messages.DeleteMessagesWorkerFactoryProvider(roadmapServiceForMessages);
         readMessagesWorkerFactoryProvider = new com.ixsatix.travel.remote.messages.ReadMessagesWorkerFactoryProvider(roadmapServiceForMessages);
-        readPushNotificationWorkerFactoryProvider = new com.ixsatix.travel.remote.messages.ReadPushNotificationWorkerFactoryProvider(roadmapServiceForMessages);
+        readPushNotificationWorkerFactoryProvider = new com.ixsatix.travel.remote.messages.ReadPushNotificationWorkerFactory(roadmapServiceForMessages);
         // Three entries follow: delete, read and read-push-notification workers.
         dagger.internal.MapProviderFactory.Builder messageWorkers = dagger.internal.MapProviderFactory.builder(3);
-        Provider<DeleteMessagesWorker.Factory> deleteMessagesWorkerFactory = deleteMessagesWorkerFactoryProvider;
+        Provider<DeleteMessagesWorker.RoadmapServiceFactory> deleteMessagesWorkerFactory = deleteMessagesWorkerFactoryProvider;
         // deleteMessagesWorkerMap, readMessagesWorkerMap and readPushNotificationWorkerMap are all
         // aliases of the same messageWorkers.a map. The three puts fill one map with three
         // entries.
         dagger.internal.MapProviderFactory.Builder deleteMessagesWorkerMap = messageWorkers;
         Objects.requireNonNull(deleteMessagesWorkerFactory, "provider");
         deleteMessagesWorkerMap.put(DeleteMessagesWorker.class, deleteMessagesWorkerFactory);
-        Provider<ReadMessagesWorker.Factory> readMessagesWorkerFactory = readMessagesWorkerFactoryProvider;
+        Provider<ReadMessagesWorker.RoadmapServiceFactory> readMessagesWorkerFactory = readMessagesWorkerFactoryProvider;
         dagger.internal.MapProviderFactory.Builder readMessagesWorkerMap = messageWorkers;
         Objects.requireNonNull(readMessagesWorkerFactory, "provider");
         readMessagesWorkerMap.put(ReadMessagesWorker.class, readMessagesWorkerFactory);
-        Provider<ReadPushNotificationWorker.Factory> readPushNotificationWorkerFactory = readPushNotificationWorkerFactoryProvider;
+        Provider<ReadPushNotificationWorker.RoadmapServiceFactory> readPushNotificationWorkerFactory = readPushNotificationWorkerFactoryProvider;
         dagger.internal.MapProviderFactory.Builder readPushNotificationWorkerMap = messageWorkers;
         Objects.requireNonNull(readPushNotificationWorkerFactory, "provider");
         readPushNotificationWorkerMap.put(ReadPushNotificationWorker.class, readPushNotificationWorkerFactory);
-        messagesWorkerFactoriesProvider = messageWorkers.build();
+        remoteWorkerFactoriesProvider = messagesWorkerFactoriesProvider = messageWorkers.build();
         // currencyServiceProvider is assigned inside this argument list. Nothing else in this
         // constructor uses it.
         currencyRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideCurrencyRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
@@ -2507,17 +2507,17 @@ public final class AppComponentImpl implements component.AppComponent {
         this.updateMessagesWorkerFactoryProvider = new com.ixsatix.travel.worker.UpdateMessagesWorkerFactoryProvider(updateMessagesUseCase, preferencesHelper);
         // Two entries follow: the currency rate worker and the messages update worker.
         dagger.internal.MapProviderFactory.Builder updateWorkers = dagger.internal.MapProviderFactory.builder(2);
-        Provider<UpdateCurrencyRateWorker.Factory> updateCurrencyRateWorkerFactory = updateCurrencyRateWorkerFactoryProvider;
+        Provider<UpdateCurrencyRateWorker.UpdateCurrencyRateWorkerFactory> updateCurrencyRateWorkerFactory = updateCurrencyRateWorkerFactoryProvider;
         dagger.internal.MapProviderFactory.Builder updateCurrencyRateWorkerMap = updateWorkers;
         Objects.requireNonNull(updateCurrencyRateWorkerFactory, "provider");
         updateCurrencyRateWorkerMap.put(UpdateCurrencyRateWorker.class, updateCurrencyRateWorkerFactory);
-        Provider<UpdateMessagesWorker.Factory> updateMessagesWorkerFactory = this.updateMessagesWorkerFactoryProvider;
+        Provider<UpdateMessagesWorker.UpdateMessagesWorkerFactory> updateMessagesWorkerFactory = this.updateMessagesWorkerFactoryProvider;
         dagger.internal.MapProviderFactory.Builder updateMessagesWorkerMap = updateWorkers;
         Objects.requireNonNull(updateMessagesWorkerFactory, "provider");
         updateMessagesWorkerMap.put(UpdateMessagesWorker.class, updateMessagesWorkerFactory);
         // The update map is kept both as a field and as the local passed to the worker factory.
         // Both refer to the same object.
-        dagger.internal.MapProviderFactory updateWorkerFactories = (dagger.internal.MapProviderFactory) (updateWorkerFactoriesProvider = updateWorkers.build());
+        dagger.internal.MapProviderFactory updateWorkerFactories = (dagger.internal.MapProviderFactory) (appWorkerFactoriesProvider = updateWorkerFactoriesProvider = updateWorkers.build());
         // The four worker maps go in as storage, trips, messages and update workers, in that
         // order. All four must be complete before this call, because the work manager built from
         // this factory can only create the workers registered in them.
@@ -3101,7 +3101,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
     public Provider<TripSuggestionsRepository> suggestionsDataStore;
 
-    public Provider<DeleteMessagesWorker.Factory> deleteMessagesWorkerFactory;
+    public Provider<DeleteMessagesWorker.RoadmapServiceFactory> deleteMessagesWorkerFactory;
 
     /**
      * Keyed by RxWorker subclass, so each worker class can be looked up to find the provider of
@@ -4434,7 +4434,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<ActivityBindingModule_BindCountrySearchActivity.CountrySearchActivitySubcomponent.Factory> countrySearchActivityFactoryProvider;
 
-  public Provider<UpdateCurrencyRateWorker.Factory> currencyRateWorkerFactory;
+  public Provider<UpdateCurrencyRateWorker.UpdateCurrencyRateWorkerFactory> currencyRateWorkerFactory;
 
   public Provider<GooglePlaceMapper> placeDetailsMapper;
 

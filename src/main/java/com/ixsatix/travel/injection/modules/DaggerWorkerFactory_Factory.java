@@ -9,9 +9,9 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import storage.WorkerFactory2;
+import storage.StorageWorkerFactory;
 
-import remote.RemoteRxWorkerFactory;
+import app.worker.WorkerFactory2;
 import app.work.factory.WorkerProviderFactory;
 
 /**
@@ -19,11 +19,11 @@ import app.work.factory.WorkerProviderFactory;
  * and two for RxWorker subclasses, and each value is a provider of the factory for that class.
  */
 public final class DaggerWorkerFactory_Factory implements Provider {
-  private final Provider<Map<Class<? extends Worker>, Provider<WorkerFactory2>>> storageFactoriesProvider;
+  private final Provider<Map<Class<? extends Worker>, Provider<StorageWorkerFactory>>> storageFactoriesProvider;
 
   private final Provider<Map<Class<? extends Worker>, Provider<WorkerProviderFactory>>> remoteFactoriesProvider;
 
-  private final Provider<Map<Class<? extends RxWorker>, Provider<RemoteRxWorkerFactory>>> remoteRxFactoriesProvider;
+  private final Provider<Map<Class<? extends RxWorker>, Provider<WorkerFactory2>>> remoteRxFactoriesProvider;
 
   private final Provider<Map<Class<? extends RxWorker>, Provider<RxWorkerFactory>>> rxFactoriesProvider;
 
@@ -31,9 +31,9 @@ public final class DaggerWorkerFactory_Factory implements Provider {
    * Only stores the map providers. No map is built until get() is called.
    */
   public DaggerWorkerFactory_Factory(
-      Provider<Map<Class<? extends Worker>, Provider<WorkerFactory2>>> storageFactoriesProvider,
+      Provider<Map<Class<? extends Worker>, Provider<StorageWorkerFactory>>> storageFactoriesProvider,
       Provider<Map<Class<? extends Worker>, Provider<WorkerProviderFactory>>> remoteFactoriesProvider,
-      Provider<Map<Class<? extends RxWorker>, Provider<RemoteRxWorkerFactory>>> remoteRxFactoriesProvider,
+      Provider<Map<Class<? extends RxWorker>, Provider<WorkerFactory2>>> remoteRxFactoriesProvider,
       Provider<Map<Class<? extends RxWorker>, Provider<RxWorkerFactory>>> rxFactoriesProvider) {
     this.storageFactoriesProvider = storageFactoriesProvider;
     this.remoteFactoriesProvider = remoteFactoriesProvider;
@@ -49,17 +49,17 @@ public final class DaggerWorkerFactory_Factory implements Provider {
   }
 
   public static DaggerWorkerFactory_Factory create(
-      Provider<Map<Class<? extends Worker>, Provider<WorkerFactory2>>> storageFactoriesProvider,
+      Provider<Map<Class<? extends Worker>, Provider<StorageWorkerFactory>>> storageFactoriesProvider,
       Provider<Map<Class<? extends Worker>, Provider<WorkerProviderFactory>>> remoteFactoriesProvider,
-      Provider<Map<Class<? extends RxWorker>, Provider<RemoteRxWorkerFactory>>> remoteRxFactoriesProvider,
+      Provider<Map<Class<? extends RxWorker>, Provider<WorkerFactory2>>> remoteRxFactoriesProvider,
       Provider<Map<Class<? extends RxWorker>, Provider<RxWorkerFactory>>> rxFactoriesProvider) {
     return new DaggerWorkerFactory_Factory(storageFactoriesProvider, remoteFactoriesProvider, remoteRxFactoriesProvider, rxFactoriesProvider);
   }
 
   public static DaggerWorkerFactory newInstance(
-      Map<Class<? extends Worker>, Provider<WorkerFactory2>> storageFactories,
+      Map<Class<? extends Worker>, Provider<StorageWorkerFactory>> storageFactories,
       Map<Class<? extends Worker>, Provider<WorkerProviderFactory>> remoteFactories,
-      Map<Class<? extends RxWorker>, Provider<RemoteRxWorkerFactory>> remoteRxFactories,
+      Map<Class<? extends RxWorker>, Provider<WorkerFactory2>> remoteRxFactories,
       Map<Class<? extends RxWorker>, Provider<RxWorkerFactory>> rxFactories) {
     // Takes maps that are already resolved, for callers that hold the maps themselves rather than
     // providers.
