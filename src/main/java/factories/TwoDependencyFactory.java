@@ -1,6 +1,9 @@
 package factories;
 
+import app.usecase.account.LogoutUseCase;
 import javax.inject.Provider;
+import session.SessionManager;
+import tracking.AnalyticsTracker;
 
 /**
  * One Provider class serves many bindings: id picks which object get() builds from the two upstream providers
@@ -20,6 +23,9 @@ public final class TwoDependencyFactory implements Provider {
     @Override
     public Object get() {
         switch (this.id) {
+            case 3:
+                // SessionManager is built from the providers passed for this id; it stands in no file yet.
+                return new SessionManager((AnalyticsTracker) this.firstProvider.get(), (LogoutUseCase) this.secondProvider.get());
             default:
                 throw new AssertionError(this.id);
         }

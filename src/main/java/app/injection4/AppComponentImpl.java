@@ -1098,7 +1098,6 @@ import app.filters.GetFrequentPlaceUseCase;
 import app.filters.InsertFrequentPlaceUseCase;
 import app.currency3.GetExchangeRateUseCase;
 import app.di.providers.StubMapper;
-import app.di.providers.FlightSegmentMapper;
 import app.forecast.PlacePresentationTypeMapper;
 import app.forecast.ForecastAnalytics;
 import app.forecast.ForecastTracker;
@@ -5182,7 +5181,7 @@ public final class AppComponentImpl implements component.AppComponent {
         public Provider<MeetingDetailActivity> activityProvider;
         public Provider<MeetingDetailView> viewProvider;
         public Provider<GetTripItemUseCase> getTripItemUseCaseProvider;
-        public Provider<MeetingMapper> meetingMapperProvider;
+        public Provider<app.meeting.mapper.TripItemMeetingMapper> meetingMapperProvider;
         public Provider<MeetingDetailPresenter> presenterProvider;
 
         public MeetingDetailActivitySubcomponentImpl(AppComponentImpl appComponentImpl, MeetingDetailActivityModule module,
@@ -6351,10 +6350,10 @@ public final class AppComponentImpl implements component.AppComponent {
       activity.samePelnoLorAdapter = new PelnoLorAdapter(appComponentImpl.context.get());
       activity.otherPelnoLorAdapter = new PelnoLorAdapter(appComponentImpl.context.get());
       PelnoLorGroupMapper groupMapper = new PelnoLorGroupMapper();
-      PelnoLorMapper flightMapper = new PelnoLorMapper();
-      flightMapper.airportMapper = new AirportMapper();
-      flightMapper.stubMapper = new StubMapper();
-      flightMapper.flightSegmentMapper = new FlightSegmentMapper();
+      flight.alternates.mapping.PelnoLorMapper flightMapper = new flight.alternates.mapping.PelnoLorMapper();
+      flightMapper.airportMapper = new app.di.providers.AirportMapper();
+      flightMapper.airlineMapper = new StubMapper();
+      flightMapper.coordinateMapper = new app.di.providers.CoordinateMapper();
       groupMapper.pelnoLorMapper = flightMapper;
       activity.mapper = groupMapper;
     }
@@ -6695,7 +6694,7 @@ public final class AppComponentImpl implements component.AppComponent {
   public static final class MelroRenDialogSubcomponentImpl implements FragmentBindingModule_BindMelroRenDialog.MelroRenDialogSubcomponent {
     public final AppComponentImpl applicationComponent;
 
-    public Provider<MelroRenDialog> dialogProvider;
+    public Provider<FeatureShowcaseDialog> dialogProvider;
 
     public Provider<ShowcaseView> viewProvider;
 
@@ -6708,7 +6707,7 @@ public final class AppComponentImpl implements component.AppComponent {
     @SuppressWarnings("unchecked")
     public MelroRenDialogSubcomponentImpl(AppComponentImpl applicationComponent,
         MelroRenDialogModule melroRenDialogModule,
-        MelroRenDialog dialog) {
+        FeatureShowcaseDialog dialog) {
       this.applicationComponent = applicationComponent;
       this.dialogProvider = dagger.internal.InstanceFactory.create(dialog);
       this.viewProvider = dagger.internal.DoubleCheck.provider(MelroRenDialogModule_ProvideView$travelMainRoadmap_releaseFactory.create(melroRenDialogModule, dialogProvider));
@@ -6723,7 +6722,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
     @Override
     public void inject(Object instance) {
-      MelroRenDialog dialog = (MelroRenDialog) instance;
+      FeatureShowcaseDialog dialog = (FeatureShowcaseDialog) instance;
       dialog.appUpdateService = applicationComponent.appUpdateService.get();
       dialog.presenter = presenterProvider.get();
       // A new ContextHolder wraps the component's Context on each inject.
@@ -7726,12 +7725,12 @@ public final class AppComponentImpl implements component.AppComponent {
             // flightMapper before groupMapper is handed to the fragment, so the fragment never
             // sees a partly wired mapper.
             PelnoLorGroupMapper groupMapper = new PelnoLorGroupMapper();
-            PelnoLorMapper flightMapper = new PelnoLorMapper();
-            flightMapper.airportMapper = new AirportMapper();
-            flightMapper.stubMapper = new StubMapper();
-            flightMapper.flightSegmentMapper = new FlightSegmentMapper();
+            flight.alternates.mapping.PelnoLorMapper flightMapper = new flight.alternates.mapping.PelnoLorMapper();
+            flightMapper.airportMapper = new app.di.providers.AirportMapper();
+            flightMapper.airlineMapper = new StubMapper();
+            flightMapper.coordinateMapper = new app.di.providers.CoordinateMapper();
             groupMapper.pelnoLorMapper = flightMapper;
-            instance.mapper = groupMapper;
+            instance.pelnoLorMapper = groupMapper;
         }
     }
 

@@ -7,7 +7,7 @@ import app.trips.usecase.GetLastKnownTripItemUseCase
 import com.ixsatix.travel.mobileui.details.meeting.MeetingDetailActivity
 import dagger.Module
 import dagger.Provides
-import meetingmapping.MeetingMapper
+import app.meeting.mapper.TripItemMeetingMapper
 
 @Module
 open class MeetingDetailActivityModule {
@@ -21,7 +21,7 @@ open class MeetingDetailActivityModule {
     internal fun provideMeetingPresenter(
         view: MeetingView,
         getLastKnownTripItemUseCase: GetLastKnownTripItemUseCase,
-        meetingMapper: MeetingMapper
+        meetingMapper: TripItemMeetingMapper
     ): MeetingPresenter {
         return MeetingPresenterImpl(view, getLastKnownTripItemUseCase, meetingMapper)
     }

@@ -2,7 +2,7 @@ package com.ixsatix.travel.injection.modules.ui.activity;
 
 import app.meeting.MeetingPresenter;
 import app.meeting.MeetingView;
-import meetingmapping.MeetingMapper;
+import app.meeting.mapper.TripItemMeetingMapper;
 import app.trips.usecase.GetLastKnownTripItemUseCase;
 
 import java.util.Objects;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * A creation factory for {@link MeetingPresenter}.
  *
- * @see MeetingDetailActivityModule_ProvideMeetingPresenter$travelMainRoadmap_releaseFactory#provideMeetingPresenter$travelMainRoadmap_release(MeetingDetailActivityModule, MeetingView, GetLastKnownTripItemUseCase, MeetingMapper)
+ * @see MeetingDetailActivityModule_ProvideMeetingPresenter$travelMainRoadmap_releaseFactory#provideMeetingPresenter$travelMainRoadmap_release(MeetingDetailActivityModule, MeetingView, GetLastKnownTripItemUseCase, TripItemMeetingMapper)
  */
 public final class MeetingDetailActivityModule_ProvideMeetingPresenter$travelMainRoadmap_releaseFactory implements Provider<MeetingPresenter> {
     private final MeetingDetailActivityModule module;
@@ -25,13 +25,13 @@ public final class MeetingDetailActivityModule_ProvideMeetingPresenter$travelMai
 
     private final Provider<GetLastKnownTripItemUseCase> getTripItemUseCaseProvider;
 
-    private final Provider<MeetingMapper> meetingMapperProvider;
+    private final Provider<TripItemMeetingMapper> meetingMapperProvider;
 
     public MeetingDetailActivityModule_ProvideMeetingPresenter$travelMainRoadmap_releaseFactory(
             MeetingDetailActivityModule module,
             Provider<MeetingView> meetingViewProvider,
             Provider<GetLastKnownTripItemUseCase> getTripItemUseCaseProvider,
-            Provider<MeetingMapper> meetingMapperProvider) {
+            Provider<TripItemMeetingMapper> meetingMapperProvider) {
         this.module = module;
         this.meetingViewProvider = meetingViewProvider;
         this.getTripItemUseCaseProvider = getTripItemUseCaseProvider;
@@ -49,7 +49,7 @@ public final class MeetingDetailActivityModule_ProvideMeetingPresenter$travelMai
             MeetingDetailActivityModule module,
             Provider<MeetingView> meetingViewProvider,
             Provider<GetLastKnownTripItemUseCase> getTripItemUseCaseProvider,
-            Provider<MeetingMapper> meetingMapperProvider) {
+            Provider<TripItemMeetingMapper> meetingMapperProvider) {
         return new MeetingDetailActivityModule_ProvideMeetingPresenter$travelMainRoadmap_releaseFactory(module, meetingViewProvider, getTripItemUseCaseProvider, meetingMapperProvider);
     }
 
@@ -59,7 +59,7 @@ public final class MeetingDetailActivityModule_ProvideMeetingPresenter$travelMai
      */
     public static MeetingPresenter provideMeetingPresenter$travelMainRoadmap_release(
             MeetingDetailActivityModule instance, MeetingView meetingView,
-            GetLastKnownTripItemUseCase getTripItemUseCase, MeetingMapper meetingMapper) {
+            GetLastKnownTripItemUseCase getTripItemUseCase, TripItemMeetingMapper meetingMapper) {
         MeetingPresenter presenter = instance.provideMeetingPresenter$travelMainRoadmap_release(meetingView, getTripItemUseCase, meetingMapper);
         // A null presenter from the module becomes a NullPointerException with this message,
         // because the provide method is not nullable.

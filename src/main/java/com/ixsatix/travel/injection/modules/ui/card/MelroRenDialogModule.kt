@@ -12,13 +12,13 @@ import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
 import dagger.Module
 import dagger.Provides
-import melroren.MelroRenDialog
+import showcase.FeatureShowcaseDialog
 
 @Module
 class MelroRenDialogModule {
 
     @Provides
-    internal fun provideView(view: MelroRenDialog): ShowcaseView {
+    internal fun provideView(view: FeatureShowcaseDialog): ShowcaseView {
         return view
     }
 

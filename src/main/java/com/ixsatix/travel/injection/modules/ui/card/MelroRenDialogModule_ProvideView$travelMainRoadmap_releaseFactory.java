@@ -1,7 +1,7 @@
 package com.ixsatix.travel.injection.modules.ui.card;
 
 import app.showcase2.ShowcaseView;
-import melroren.MelroRenDialog;
+import showcase.FeatureShowcaseDialog;
 
 import java.util.Objects;
 
@@ -14,9 +14,9 @@ import javax.inject.Provider;
 public final class MelroRenDialogModule_ProvideView$travelMainRoadmap_releaseFactory implements Provider<ShowcaseView> {
   private final MelroRenDialogModule module;
 
-  private final Provider<MelroRenDialog> viewProvider;
+  private final Provider<FeatureShowcaseDialog> viewProvider;
 
-  public MelroRenDialogModule_ProvideView$travelMainRoadmap_releaseFactory(MelroRenDialogModule module, Provider<MelroRenDialog> viewProvider) {
+  public MelroRenDialogModule_ProvideView$travelMainRoadmap_releaseFactory(MelroRenDialogModule module, Provider<FeatureShowcaseDialog> viewProvider) {
     this.module = module;
     this.viewProvider = viewProvider;
   }
@@ -26,11 +26,11 @@ public final class MelroRenDialogModule_ProvideView$travelMainRoadmap_releaseFac
     return provideView$travelMainRoadmap_release(module, viewProvider.get());
   }
 
-  public static MelroRenDialogModule_ProvideView$travelMainRoadmap_releaseFactory create(MelroRenDialogModule module, Provider<MelroRenDialog> viewProvider) {
+  public static MelroRenDialogModule_ProvideView$travelMainRoadmap_releaseFactory create(MelroRenDialogModule module, Provider<FeatureShowcaseDialog> viewProvider) {
     return new MelroRenDialogModule_ProvideView$travelMainRoadmap_releaseFactory(module, viewProvider);
   }
 
-  public static ShowcaseView provideView$travelMainRoadmap_release(MelroRenDialogModule instance, MelroRenDialog view) {
+  public static ShowcaseView provideView$travelMainRoadmap_release(MelroRenDialogModule instance, FeatureShowcaseDialog view) {
     return Objects.requireNonNull(instance.provideView$travelMainRoadmap_release(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
