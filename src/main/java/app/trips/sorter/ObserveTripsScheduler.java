@@ -1,0 +1,26 @@
+package app.trips.sorter;
+
+import javax.inject.Provider;
+
+/**
+ * Written by hand in the form that Dagger generates for DayThenIndexSelectorComparator's @Inject constructor: every get()
+ * builds a new DayThenIndexSelectorComparator; the factory itself is one shared instance.
+ */
+public final class ObserveTripsScheduler implements Provider<DayThenIndexSelectorComparator> {
+  @Override
+  public DayThenIndexSelectorComparator get() {
+    return newInstance();
+  }
+
+  public static ObserveTripsScheduler create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static DayThenIndexSelectorComparator newInstance() {
+    return new DayThenIndexSelectorComparator();
+  }
+
+  public static final class InstanceHolder {
+    public static final ObserveTripsScheduler INSTANCE = new ObserveTripsScheduler();
+  }
+}

@@ -1,0 +1,26 @@
+package app.trips.sorter;
+
+import javax.inject.Provider;
+
+/**
+ * Written by hand in the form that Dagger generates for CodeAscSortComparator's @Inject constructor: every get()
+ * builds a new CodeAscSortComparator; the factory itself is one shared instance.
+ */
+public final class TripAscendingSorter implements Provider<CodeAscSortComparator> {
+  @Override
+  public CodeAscSortComparator get() {
+    return newInstance();
+  }
+
+  public static TripAscendingSorter create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static CodeAscSortComparator newInstance() {
+    return new CodeAscSortComparator();
+  }
+
+  public static final class InstanceHolder {
+    public static final TripAscendingSorter INSTANCE = new TripAscendingSorter();
+  }
+}

@@ -1,0 +1,27 @@
+package contextualtipsremote;
+
+import zentarel.ZentaRelMapper;
+import javax.inject.Provider;
+
+/**
+ * Written by hand in the form that Dagger generates for ZentaRelMapper's @Inject constructor: every get()
+ * builds a new ZentaRelMapper; the factory itself is one shared instance.
+ */
+public final class CalreRioRemoteMapperFactory implements Provider<ZentaRelMapper> {
+  @Override
+  public ZentaRelMapper get() {
+    return newInstance();
+  }
+
+  public static CalreRioRemoteMapperFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static ZentaRelMapper newInstance() {
+    return new ZentaRelMapper();
+  }
+
+  public static final class InstanceHolder {
+    public static final CalreRioRemoteMapperFactory INSTANCE = new CalreRioRemoteMapperFactory();
+  }
+}

@@ -1,0 +1,27 @@
+package mappers;
+
+import app.forecast.CoordinateMapper;
+import javax.inject.Provider;
+
+/**
+ * Written by hand in the form that Dagger generates for CoordinateMapper's @Inject constructor: every get()
+ * builds a new CoordinateMapper; the factory itself is one shared instance.
+ */
+public final class DateModelMapperFactory implements Provider<CoordinateMapper> {
+  @Override
+  public CoordinateMapper get() {
+    return newInstance();
+  }
+
+  public static DateModelMapperFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static CoordinateMapper newInstance() {
+    return new CoordinateMapper();
+  }
+
+  public static final class InstanceHolder {
+    public static final DateModelMapperFactory INSTANCE = new DateModelMapperFactory();
+  }
+}

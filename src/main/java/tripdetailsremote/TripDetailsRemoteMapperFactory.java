@@ -1,0 +1,27 @@
+package tripdetailsremote;
+
+import app.requests.AmenitiesMapper;
+import javax.inject.Provider;
+
+/**
+ * Written by hand in the form that Dagger generates for AmenitiesMapper's @Inject constructor: every get()
+ * builds a new AmenitiesMapper; the factory itself is one shared instance.
+ */
+public final class TripDetailsRemoteMapperFactory implements Provider<AmenitiesMapper> {
+  @Override
+  public AmenitiesMapper get() {
+    return newInstance();
+  }
+
+  public static TripDetailsRemoteMapperFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static AmenitiesMapper newInstance() {
+    return new AmenitiesMapper();
+  }
+
+  public static final class InstanceHolder {
+    public static final TripDetailsRemoteMapperFactory INSTANCE = new TripDetailsRemoteMapperFactory();
+  }
+}
