@@ -607,8 +607,6 @@ import app.trips.usecase.GetTripItemByTimelineItemIdUseCase;
 import app.trips.usecase.GetTripUseCase;
 import app.trips.usecase.TripUseCaseFactory;
 import app.usecase.evvenex.GetEvveNexUseCase;
-import citysearch.CitySearchPresenter;
-import citysearch.CitySearchView;
 import com.ixsatix.travel.injection.modules.ui.ActivityBindingModule_BindAboutActivity;
 import com.ixsatix.travel.injection.modules.ui.ActivityBindingModule_BindCalendarActivity;
 import com.ixsatix.travel.injection.modules.ui.ActivityBindingModule_BindCitySearchActivity;
@@ -688,8 +686,6 @@ import app.place.ContextHolder;
 import app.place2.PromotionLocationFilter;
 import app.promotion.GetPromotionLocationUseCase;
 import app.promotion.GetPromotionUseCase;
-import app.promotion.location.PromotionLocationPresenter;
-import app.promotion.location.PromotionLocationView;
 import app.promotion.location.mapping.PromotionLocationMapper;
 import app.promotion.render.PromotionButtonMapper;
 import app.promotion.render.PromotionCardMapper;
@@ -779,11 +775,11 @@ import app.manualitem.ManualItemView;
 import app.mapping2.AddManualInjectorUseCase;
 import app.mapping2.ClearClutterUseCase;
 import app.mapping2.ViewModelUseCase;
-import app.security.Crypto;
+import security.Crypto;
 import app.session.SessionCache;
 import app.storage.SecureStorage;
-import app.survey.SurveyQuestionPresenter;
-import app.survey.SurveyQuestionView;
+import surveyquestion.SurveyQuestionPresenter;
+import surveyquestion.SurveyQuestionView;
 import app.trips.usecase.GetLastKnownTripItemUseCase;
 import app.trips.usecase.GetTripItemUseCase2;
 import currency2.CurrencyPresenter;
@@ -843,13 +839,10 @@ import com.ixsatix.travel.injection.modules.ui.activity.WebActivityModule_Provid
 import carrental.CarRentalDetailPresenter;
 import carrental.CarRentalDetailView;
 import carrentalmapping.CarRentalMapper;
-import carservice.CarServiceDetailPresenter;
-import carservice.CarServiceDetailView;
 import detailfactories.DetailMapperProviderFactory;
 import factories.GetLocationDistanceUseCase;
 import factories.RepositoryProviderFactory;
 import factories.TripProviderFactory;
-import formatting.DateFormatter;
 import app.address3.GetAddressFromCoordinateUseCase;
 import app.zensator.mapper.ZensaTorMapper;
 import locationmapping.LocationMapperFactory;
@@ -861,30 +854,17 @@ import mappers.DateModelMapperFactory;
 import mappers.PriceModelMapperFactory;
 import mappers.RatingModelMapperFactory;
 import mapping.PlaceModelMapper;
-import meeting.MeetingDetailPresenter;
-import meeting.MeetingDetailView;
-import placedetail.PlaceDetailPresenter;
-import placedetail.PlaceDetailView;
 import placedetailmapping.PlaceContactMapper;
 import app.filters.GetPlaceAutocompleteUseCase;
 import placeusecases.GetPlacePhotosUseCase;
 import placeusecases.GetPlaceUseCase;
 import prefs.PreferenceStore;
-import reservationmapping.ReservationMapper;
 import sharemapping.FenvoVioMapperFactory;
-import sharescreen.ShareItineraryPresenter;
-import sharescreen.ShareItineraryView;
 import app.fenvovio.FenvoVioUrlUseCase;
-import tracking.DetailTracker;
-import tracking.ShareTracker;
-import train.TrainDetailPresenter;
-import train.TrainDetailView;
 import tripmappers.TripModelMapperFactory;
 import data.local.TripItemMapper;
 import app.trips.usecase.GetTripItemUseCase;
 import tripusecases.GetTripItemsUseCase;
-import webscreen.WebContractView;
-import webscreen.WebPresenter;
 import app.data.gson.AlfredTokenInterceptor;
 import app.factory2.FlightsValidator;
 import app.id.GetSyncIdUseCase;
@@ -990,7 +970,6 @@ import app.booking.TripFormPresenter;
 import app.booking.TripFormView;
 import app.currency.GetUserCurrencyUseCase;
 import app.di.providers.BaseMapper;
-import app.melroren.MelroRenDialog;
 import app.flightdetails.FlightDetailsPresenter;
 import app.forecast.ForecastCoordinateMapper;
 import app.mapper.autocomplete.CoordinateMapperHolder;
@@ -2350,7 +2329,7 @@ public final class AppComponentImpl implements component.AppComponent {
         // custom POI detail mapper.
         storagemapping.DependentStorageMapperFactory nestedStorageMapper = (storagemapping.DependentStorageMapperFactory) (tripStorageNestedMapperProvider = new storagemapping.DependentStorageMapperFactory(locationStorageMapper, 0));
         // Only an alias of cryptoProviderField. The other xCrypto locals follow the same pattern.
-        Provider<crypto.RoadmapCrypto> tripsCrypto = cryptoProviderField;
+        Provider<security.Crypto> tripsCrypto = cryptoProviderField;
         storagemapping.TripStorageMapperFactory tripStorageMapper = storagemapping.TripStorageMapperFactory.InstanceHolder.INSTANCE;
         storagemapping.PoiStorageMapperFactory poiStorageMapper = storagemapping.PoiStorageMapperFactory.InstanceHolder.INSTANCE;
         // Trips storage takes two mappers built on the same crypto provider: a five-part mapper
@@ -2448,7 +2427,7 @@ public final class AppComponentImpl implements component.AppComponent {
                 currencyremote.CurrencyRemoteMapperFactory.InstanceHolder.INSTANCE));
         Provider currencyDatabase = currencyDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideCurrencyDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 applicationProvider));
-        Provider<crypto.RoadmapCrypto> currencyCrypto = cryptoProviderField;
+        Provider<security.Crypto> currencyCrypto = cryptoProviderField;
         // The currency storage mapper uses the shared crypto provider. currencyDatabaseProvider is
         // also passed to local storage later, so only one currency database provider exists.
         Provider currencyStorage = currencyStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideCurrencyStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
@@ -2482,7 +2461,7 @@ public final class AppComponentImpl implements component.AppComponent {
                 workManagerDelegate));
         Provider messagesDatabase = messagesDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideMessagesDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 contextProviderField));
-        Provider<crypto.RoadmapCrypto> messagesCrypto = cryptoProviderField;
+        Provider<security.Crypto> messagesCrypto = cryptoProviderField;
         Provider messagesStorage = messagesStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideMessagesStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 messagesDatabase, messagesStorageMapperProvider = new factories.SingleDependencyFactory(messagesCrypto, 22)));
         // The messages repository combines the remote that holds the work manager delegate with
@@ -2557,10 +2536,10 @@ public final class AppComponentImpl implements component.AppComponent {
                 transportremote.TransportPreferenceMapperFactory.InstanceHolder.INSTANCE));
         Provider transportDatabase = transportDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideTransportDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 contextProviderField));
-        Provider<crypto.RoadmapCrypto> transportCrypto = cryptoProviderField;
+        Provider<security.Crypto> transportCrypto = cryptoProviderField;
         transportStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideTransportStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg, transportDatabase,
                 transportStorageMapperProvider = new factories.SingleDependencyFactory(transportCrypto, 27)));
-        Provider<crypto.RoadmapCrypto> publicTransportCrypto = cryptoProviderField;
+        Provider<security.Crypto> publicTransportCrypto = cryptoProviderField;
         factories.SingleDependencyFactory publicTransportStorageMapper = (factories.SingleDependencyFactory) (publicTransportStorageMapperProvider = new factories.SingleDependencyFactory(publicTransportCrypto, 25));
         // This reads the field publicTransportDatabaseProvider rather than the local. Both refer
         // to the same provider that the clutter worker already holds.
@@ -2632,7 +2611,7 @@ public final class AppComponentImpl implements component.AppComponent {
         // local storage.
         Provider promotionDatabase = promotionDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvidePromotionDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 contextProviderField));
-        Provider<crypto.RoadmapCrypto> promotionCrypto = cryptoProviderField;
+        Provider<security.Crypto> promotionCrypto = cryptoProviderField;
         Provider promotionStorage = promotionStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvidePromotionStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 promotionDatabase, promotionStorageMapperProvider = new factories.SingleDependencyFactory(promotionCrypto, 24)));
         promotionRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvidePromotionRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg, promotionRemoteProvider,
@@ -2643,7 +2622,7 @@ public final class AppComponentImpl implements component.AppComponent {
         // promotionLocationRemoteMapper.
         promotionLocationRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvidePromotionLocationRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField,
                 roadmapServiceProvider, promotionLocationMapper, promotionLocationRemoteMapper));
-        Provider<crypto.RoadmapCrypto> promotionLocationCrypto = cryptoProviderField;
+        Provider<security.Crypto> promotionLocationCrypto = cryptoProviderField;
         factories.SingleDependencyFactory promotionLocationStorageMapper = (factories.SingleDependencyFactory) (promotionLocationStorageMapperProvider = new factories.SingleDependencyFactory(promotionLocationCrypto, 23));
         // Promotion location storage reuses promotionDatabaseProvider, so promotions and promotion
         // locations share one database provider.
@@ -2661,7 +2640,7 @@ public final class AppComponentImpl implements component.AppComponent {
         getPromotionsUseCaseProvider = new multifactories.ThreeDependencyFactory(promotionRepository, promotionThreadExecutor, promotionPostExecutionThread, 21);
         Provider profileDatabase = profileDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideProfileDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 contextProviderField));
-        Provider<crypto.RoadmapCrypto> profileCrypto = cryptoProviderField;
+        Provider<security.Crypto> profileCrypto = cryptoProviderField;
         // Profile storage takes two mappers over the same crypto provider, and both are kept in
         // fields.
         profileStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideProfileStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg, profileDatabase,
@@ -2822,7 +2801,7 @@ public final class AppComponentImpl implements component.AppComponent {
                 msTravelService, menulinkremote.MenuLinkRemoteMapperFactory.InstanceHolder.INSTANCE));
         Provider menuLinkDatabase = menuLinkDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideMenuLinkDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 contextProviderField));
-        Provider<crypto.RoadmapCrypto> menuLinkCrypto = cryptoProviderField;
+        Provider<security.Crypto> menuLinkCrypto = cryptoProviderField;
         factories.SingleDependencyFactory menuLinkStorageMapper = (factories.SingleDependencyFactory) (menuLinkStorageMapperProvider = new factories.SingleDependencyFactory(menuLinkCrypto, 21));
         Provider menuLinkStorage = menuLinkStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideMenuLinkStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 menuLinkDatabase, preferencesHelperProvider, menuLinkStorageMapper));
@@ -2893,7 +2872,7 @@ public final class AppComponentImpl implements component.AppComponent {
                 azureremote.AzureSearchMapperFactory.InstanceHolder.INSTANCE, azureremote.AzurePoiMapperFactory.InstanceHolder.INSTANCE));
         Provider customPoiDatabase = customPoiDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideCustomPoiDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 contextProviderField));
-        Provider<crypto.RoadmapCrypto> customPoiCrypto = cryptoProviderField;
+        Provider<security.Crypto> customPoiCrypto = cryptoProviderField;
         // Both custom POI mappers use the same crypto provider. The detail mapper also reuses the
         // location and POI storage mappers from trips storage.
         Provider customPoiStorage = customPoiStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideCustomPoiStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
@@ -2969,7 +2948,7 @@ public final class AppComponentImpl implements component.AppComponent {
         remoteProvider = remoteDataStore = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField));
         actionableRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideActionableRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, roadmapServiceProvider,
                 actionableremote.ActionableRemoteMapperFactory.InstanceHolder.INSTANCE));
-        Provider<crypto.RoadmapCrypto> actionableCrypto = cryptoProviderField;
+        Provider<security.Crypto> actionableCrypto = cryptoProviderField;
         factories.SingleDependencyFactory actionableStorageMapper = (factories.SingleDependencyFactory) (actionableStorageMapperProvider = new factories.SingleDependencyFactory(actionableCrypto, 15));
         // Actionable storage reuses actionablesDatabaseProvider, which was built early for local
         // storage.
@@ -2997,7 +2976,7 @@ public final class AppComponentImpl implements component.AppComponent {
                 contextProviderField, actionableRepositoryProvider, actionableMapper));
         surveyRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideSurveyRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, roadmapServiceProvider,
                 surveyremote.SurveyMapperFactory.InstanceHolder.INSTANCE, surveyremote.SurveyAnswerMapperFactory.InstanceHolder.INSTANCE));
-        Provider<crypto.RoadmapCrypto> surveyCrypto = cryptoProviderField;
+        Provider<security.Crypto> surveyCrypto = cryptoProviderField;
         factories.SingleDependencyFactory surveyStorageMapper = (factories.SingleDependencyFactory) (surveyStorageMapperProvider = new factories.SingleDependencyFactory(surveyCrypto, 26));
         // Survey storage reuses surveyDatabaseProvider, the same provider already handed to local
         // storage.
@@ -3007,7 +2986,7 @@ public final class AppComponentImpl implements component.AppComponent {
                 surveyStorage));
         calreRioRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideCalreRioRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, roadmapServiceProvider,
                 contextualtipsremote.CalreRioRemoteMapperFactory.InstanceHolder.INSTANCE));
-        Provider<crypto.RoadmapCrypto> calreRioCrypto = cryptoProviderField;
+        Provider<security.Crypto> calreRioCrypto = cryptoProviderField;
         factories.SingleDependencyFactory calreRioStorageMapper = (factories.SingleDependencyFactory) (calreRioStorageMapperProvider = new factories.SingleDependencyFactory(calreRioCrypto, 16));
         // Contextual tips storage reuses the database provider that local storage already
         // received.
@@ -3868,7 +3847,7 @@ public final class AppComponentImpl implements component.AppComponent {
             // receives null.
             this.discoverPresenterProvider = dagger.internal.DoubleCheck.provider(DiscoverActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(discoverActivityModule, applicationComponent.context, viewProvider, interactorProvider, tripsPresenterProvider, placePresenterProvider, placeDetailsPresenterProvider, analyticsProvider, LocationSearchAnalytics.InstanceHolder.INSTANCE, routePresenterProvider, routeDetailsPresenterProvider, routeOverviewPresenterProvider, ServiceFactory.InstanceHolder.INSTANCE, promotionLocationPresenterProvider, aboutPresenterProvider, countryPresenterProvider, profilePresenterProvider, riskPresenterProvider, PlaceAnalytics.InstanceHolder.INSTANCE, tripsDataPresenterProvider, placeDataPresenterProvider, locationDataPresenterProvider, applicationComponent.preferencesHelper, applicationComponent.timeFormatterProvider, applicationComponent.mainSchedulerProvider));
         }
-        public Provider<DiscoverPresenter> discoverPresenterProvider;
+        public Provider<app.discover.DiscoverView> discoverPresenterProvider;
 
         /**
          * Only appUpdateService and presenter come from providers. Every other member is
@@ -4283,9 +4262,9 @@ public final class AppComponentImpl implements component.AppComponent {
             implements ActivityBindingModule_BindCitySearchActivity.CitySearchActivitySubcomponent {
         public final AppComponentImpl appComponentImpl;
         public Provider<CitySearchActivity> citySearchActivityProvider;
-        public Provider<CitySearchView> viewProvider;
+        public Provider<ui.booking.BookingView> viewProvider;
         public Provider<GetGooglePlaceDetailsUseCase> getGooglePlaceDetailsUseCaseProvider;
-        public Provider<CitySearchPresenter> presenterProvider;
+        public Provider<ui.booking.BookingPresenter> presenterProvider;
 
         public CitySearchActivitySubcomponentImpl(AppComponentImpl appComponent, CitySearchActivityModule module,
                 CitySearchActivity activity) {
@@ -4562,7 +4541,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
     public Provider<PromotionLocationActivity> promotionLocationActivityProvider;
 
-    public Provider<PromotionLocationView> promotionLocationViewProvider;
+    public Provider<promotionlocation.PromotionLocationView> promotionLocationViewProvider;
 
     public Provider<PromotionLocationFilter> promotionLocationFilterFactory;
 
@@ -4570,7 +4549,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
     public Provider<PromotionLocationMapper> promotionLocationSorterProvider;
 
-    public Provider<PromotionLocationPresenter> promotionLocationPresenterProvider;
+    public Provider<promotionlocation.PromotionLocationPresenter> promotionLocationPresenterProvider;
 
     public PromotionLocationActivitySubcomponentImpl(AppComponentImpl parentComponent,
         PromotionLocationActivityModule promotionLocationActivityModule,
@@ -5050,10 +5029,10 @@ public final class AppComponentImpl implements component.AppComponent {
             implements ActivityBindingModule_BindCarServiceDetailActivity.CarServiceDetailActivitySubcomponent {
         public final AppComponentImpl appComponentImpl;
         public Provider<CarServiceDetailActivity> activityProvider;
-        public Provider<CarServiceDetailView> viewProvider;
+        public Provider<app.carservice2.CarServiceView> viewProvider;
         public Provider<GetTripItemUseCase> getTripItemUseCaseProvider;
         public Provider<CarServiceMapper> carServiceMapperProvider;
-        public Provider<CarServiceDetailPresenter> presenterProvider;
+        public Provider<app.carservice2.CarServicePresenter> presenterProvider;
 
         /**
          * The order matters. The activity provider is assigned inside the view factory's argument,
@@ -5130,10 +5109,10 @@ public final class AppComponentImpl implements component.AppComponent {
             implements ActivityBindingModule_BindTrainDetailActivity.TrainDetailActivitySubcomponent {
         public final AppComponentImpl appComponentImpl;
         public Provider<TrainDetailActivity> activityProvider;
-        public Provider<TrainDetailView> viewProvider;
+        public Provider<ui.carrental.CarRentalView> viewProvider;
         public Provider<GetTripItemUseCase> getTripItemUseCaseProvider;
         public Provider<TrainMapper> trainMapperProvider;
-        public Provider<TrainDetailPresenter> presenterProvider;
+        public Provider<ui.carrental.CarRentalPresenter> presenterProvider;
 
         /**
          * The activity provider is created inline in the view factory call, and the view provider
@@ -5179,10 +5158,10 @@ public final class AppComponentImpl implements component.AppComponent {
             implements ActivityBindingModule_BindMeetingDetailActivity.MeetingDetailActivitySubcomponent {
         public final AppComponentImpl appComponentImpl;
         public Provider<MeetingDetailActivity> activityProvider;
-        public Provider<MeetingDetailView> viewProvider;
+        public Provider<app.meeting.MeetingView> viewProvider;
         public Provider<GetTripItemUseCase> getTripItemUseCaseProvider;
         public Provider<app.meeting.mapper.TripItemMeetingMapper> meetingMapperProvider;
-        public Provider<MeetingDetailPresenter> presenterProvider;
+        public Provider<app.meeting.MeetingPresenter> presenterProvider;
 
         public MeetingDetailActivitySubcomponentImpl(AppComponentImpl appComponentImpl, MeetingDetailActivityModule module,
                 MeetingDetailActivity activity) {
@@ -5223,14 +5202,14 @@ public final class AppComponentImpl implements component.AppComponent {
             implements ActivityBindingModule_BindPoiDetailActivity.PlaceDetailActivitySubcomponent {
         public final AppComponentImpl appComponentImpl;
         public Provider<PlaceDetailActivity> activityProvider;
-        public Provider<PlaceDetailView> viewProvider;
+        public Provider<place.details.PlaceDetailsView> viewProvider;
         public Provider<GetTripItemUseCase> getTripItemUseCaseProvider;
         public Provider<GetLocationDistanceUseCase> getLocationDistanceUseCaseProvider;
         public Provider<GetPlaceUseCase> getPlaceUseCaseProvider;
         public Provider<GetPlacePhotosUseCase> getPlacePhotosUseCaseProvider;
         public Provider<PlaceDetailsMapper> placeDetailsMapperProvider;
         public Provider<PlaceContactMapper> placeContactMapperProvider;
-        public Provider<PlaceDetailPresenter> presenterProvider;
+        public Provider<place.details.PlaceDetailsPresenter> presenterProvider;
 
         public PlaceDetailActivitySubcomponentImpl(AppComponentImpl appComponentImpl, PlaceDetailActivityModule module,
                 PlaceDetailActivity activity) {
@@ -5394,8 +5373,8 @@ public final class AppComponentImpl implements component.AppComponent {
     public static final class WebActivitySubcomponentImpl implements ActivityBindingModule_BindWebActivity.WebActivitySubcomponent {
         public final AppComponentImpl appComponentImpl;
         public Provider<WebActivity> activityProvider;
-        public Provider<WebContractView> viewProvider;
-        public Provider<WebPresenter> presenterProvider;
+        public Provider<web.WebView2> viewProvider;
+        public Provider<web.WebPresenter> presenterProvider;
 
         public WebActivitySubcomponentImpl(AppComponentImpl appComponentImpl, WebActivityModule module, WebActivity activity) {
             this.appComponentImpl = appComponentImpl;
@@ -5423,10 +5402,10 @@ public final class AppComponentImpl implements component.AppComponent {
             implements ActivityBindingModule_BindFenvoVioActivity.FenvoVioActivitySubcomponent {
         public final AppComponentImpl appComponentImpl;
         public Provider<FenvoVioActivity> activityProvider;
-        public Provider<ShareItineraryView> viewProvider;
+        public Provider<app.trips.presentation.TripItemsView> viewProvider;
         public Provider<GetTripItemsUseCase> getTripItemsUseCaseProvider;
         public Provider<FenvoVioUrlUseCase> fenvoVioUrlUseCaseProvider;
-        public Provider<ShareItineraryPresenter> presenterProvider;
+        public Provider<app.trips.presentation.TripItemsContract> presenterProvider;
 
         public FenvoVioActivitySubcomponentImpl(AppComponentImpl appComponentImpl, FenvoVioActivityModule module,
                 FenvoVioActivity activity) {
@@ -6638,7 +6617,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
     public Provider<ComponentListFragment> fragmentProvider;
 
-    public Provider<PresenterFactory> viewProvider;
+    public Provider<app.presentation.PresenterFactory> viewProvider;
 
     public Provider<Presenter> presenterProvider;
 

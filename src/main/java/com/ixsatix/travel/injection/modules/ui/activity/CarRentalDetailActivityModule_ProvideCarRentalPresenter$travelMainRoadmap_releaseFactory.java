@@ -4,13 +4,13 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-import carrental.CarRentalView;
+import ui.carrental.CarRentalView;
 
 import app.flight.mapper.FlightModelMapper;
 
 import app.trips.usecase.GetLastKnownTripItemUseCase;
 
-import carrental.CarRentalPresenter;
+import ui.carrental.CarRentalPresenter;
 
 /**
  * Supplies the CarRentalPresenter from a CarRentalView, a GetLastKnownTripItemUseCase and the

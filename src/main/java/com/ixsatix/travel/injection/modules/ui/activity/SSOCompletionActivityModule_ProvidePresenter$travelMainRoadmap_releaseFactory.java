@@ -7,8 +7,8 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-import sso.SSOCompletionPresenter;
-import sso.SSOCompletionView;
+import ssocompletion.SSOCompletionPresenter;
+import ssocompletion.SSOCompletionView;
 
 /**
  * Builds the SSO completion presenter. Its view is an SSOCompletionView, the type the module's

@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-import sso.SSOCompletionView;
+import ssocompletion.SSOCompletionView;
 
 /**
  * Adapts an OktaCompletionActivity into an SSOCompletionView through the module.

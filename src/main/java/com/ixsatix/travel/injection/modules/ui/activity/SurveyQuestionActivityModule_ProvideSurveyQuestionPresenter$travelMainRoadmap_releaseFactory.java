@@ -4,8 +4,8 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-import survey.SurveyQuestionPresenter;
-import survey.SurveyQuestionView;
+import surveyquestion.SurveyQuestionPresenter;
+import surveyquestion.SurveyQuestionView;
 
 import survey.mapper.SurveyModelMapper;
 

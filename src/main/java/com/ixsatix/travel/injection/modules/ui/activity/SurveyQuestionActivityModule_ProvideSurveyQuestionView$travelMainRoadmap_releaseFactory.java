@@ -1,6 +1,6 @@
 package com.ixsatix.travel.injection.modules.ui.activity;
 
-import survey.SurveyQuestionView;
+import surveyquestion.SurveyQuestionView;
 
 import com.ixsatix.travel.mobileui.survey.SurveyQuestionActivity;
 
