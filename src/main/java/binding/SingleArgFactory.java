@@ -1,6 +1,7 @@
 package binding;
 
 import actionable.usecase.IsCancelledTripItemActionableUseCase;
+import app.id.GetSyncIdUseCase;
 import app.location.mapper.HomeLocationSuggestionMapper;
 import app.mapper.ApplicationMapper;
 import app.mapper.CarServiceMapper;
@@ -15,7 +16,6 @@ import home.location.HasHomeLocation;
 import javax.inject.Provider;
 import model.CardModelMapper;
 import search.IsCancelledSearchItemUseCase;
-import suggestion.GetSyncIdUseCase;
 import timelinemapper.TimelineMapper;
 import trips.GetTripItemActionsUseCase;
 
@@ -51,7 +51,6 @@ public final class SingleArgFactory implements Provider {
                 // GetTripItemActionsUseCase is built from the providers passed for this id; it stands in no file yet.
                 return new GetTripItemActionsUseCase((TimelineMapper) this.firstProvider.get());
             case 12:
-                // GetSyncIdUseCase is built from the providers passed for this id; it stands in no file yet.
                 return new GetSyncIdUseCase((IdRepository) this.firstProvider.get());
             case 23:
                 ApplicationMapper applicationMapper = new ApplicationMapper();

@@ -2,6 +2,8 @@ package mapperfactories;
 
 import app.forecast.AddressMapper;
 import app.forecast.CoordinateMapper;
+import app.meeting.mapper.TripItemMeetingMapper;
+import carservice.CarServiceMapper;
 import javax.inject.Provider;
 
 /**
@@ -22,6 +24,12 @@ public final class MapperProviderFactory implements Provider {
     @Override
     public Object get() {
         switch (this.id) {
+            case 19:
+                // CarServiceMapper is built from the providers passed for this id; it stands in no file yet.
+                return new CarServiceMapper((CoordinateMapper) this.firstProvider.get(), (AddressMapper) this.secondProvider.get());
+            case 20:
+                // TripItemMeetingMapper is built from the providers passed for this id; it stands in no file yet.
+                return new TripItemMeetingMapper((CoordinateMapper) this.firstProvider.get(), (AddressMapper) this.secondProvider.get());
             case 21:
                 return new app.booking.mapper.ApplicationModelMapper((CoordinateMapper) this.firstProvider.get(), (AddressMapper) this.secondProvider.get());
             case 22:

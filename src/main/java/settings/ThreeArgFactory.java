@@ -4,6 +4,7 @@ import app.di2.PostExecutionThread;
 import app.di2.ThreadExecutor;
 import app.forecast.PlacePresentationTypeMapper;
 import app.forecast.PublicTransportTypeMapper;
+import app.id.SaveIdUseCase;
 import app.injection3.UpdateSurveysUseCase;
 import app.mapper.ApplicationTypeMapper;
 import app.mapper3.AirlineMapper;
@@ -17,7 +18,6 @@ import com.ixsatix.travel.enterprise.repository.sharedPreferences.PreferencesHel
 import com.ixsatix.travel.enterprise.repository.survey.SurveyRepository;
 import com.ixsatix.travel.enterprise.repository.trips.TripsRepository;
 import javax.inject.Provider;
-import suggestion.SaveIdUseCase;
 
 /**
  * One Provider class serves many bindings: id picks which object get() builds from the three upstream providers
@@ -49,7 +49,6 @@ public final class ThreeArgFactory implements Provider {
             case 4:
                 return new GetLastKnownUpcomingTripsTimestampUseCase((PreferencesHelper) this.firstProvider.get(), (ThreadExecutor) this.secondProvider.get(), (PostExecutionThread) this.thirdProvider.get());
             case 7:
-                // SaveIdUseCase is built from the providers passed for this id; it stands in no file yet.
                 return new SaveIdUseCase((IdRepository) this.firstProvider.get(), (ThreadExecutor) this.secondProvider.get(), (PostExecutionThread) this.thirdProvider.get());
             case 14:
                 return new ApplicationTypeMapper((app.forecast.CoordinateMapper) this.firstProvider.get(), (PublicTransportTypeMapper) this.secondProvider.get(), (PlacePresentationTypeMapper) this.thirdProvider.get());

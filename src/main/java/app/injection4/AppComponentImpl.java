@@ -929,8 +929,6 @@ import model.DateFormatter_Factory;
 import model.SectionIconMapper_Factory;
 import model.SectionModelMapper_Factory;
 import model.SectionTitleMapper_Factory;
-import notification.NotificationSettings;
-import permission.PermissionChecker;
 import presentation.CardViewMapper_Factory;
 import presentation.FourArgFactory;
 import presentation.ListViewMapper_Factory;
@@ -2599,7 +2597,7 @@ public final class AppComponentImpl implements component.AppComponent {
         getLastTripSuggestionUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideGetLastTripSuggestionUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
                 tripSuggestionsRepositoryProvider, tripItemsRepositoryProvider, publicTransportRepository, suggestionCardMapper, suggestionTypeMapper, suggestionItemMapper,
                 threadExecutorProviderField, this.postExecutionThreadProviderField));
-        preferenceStoreProvider = unitSettings = getUserCurrencyPreferenceUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideGetUserCurrencyPreferenceUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
+        preferenceStoreProvider = unitSettings = notificationSettings = getUserCurrencyPreferenceUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideGetUserCurrencyPreferenceUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
                 preferencesHelperProvider));
         // Detecting the default currency reads and writes through the same preferences helper as
         // the currency preference getter above.
@@ -2882,7 +2880,7 @@ public final class AppComponentImpl implements component.AppComponent {
         // storage.
         googlePlacesRepositoryProvider = placeRepository = placeRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideGooglePlacesRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 googlePlacesRemoteProvider, azureRemoteProvider, customPoiStorage));
-        routeFormatter = airportRepositoryProvider = getExchangeRateUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideGetExchangeRateUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
+        routeFormatter = airportRepositoryProvider = permissionChecker = getExchangeRateUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideGetExchangeRateUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
                 currencyRepositoryProvider));
         locationRepositoryProvider = locationRepository = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideLocationRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 locationRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideLocationRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField))));
@@ -3141,6 +3139,10 @@ public final class AppComponentImpl implements component.AppComponent {
     public Provider<AuthInterceptor> analytics;
 
     public Provider routeFormatter;
+
+    public Provider<GetUserCurrencyUseCase> notificationSettings;
+
+    public Provider<GetExchangeRateUseCase> permissionChecker;
 
     public Provider<PublicTransportOptionsRepository> routeRepository;
 
@@ -4023,7 +4025,7 @@ public final class AppComponentImpl implements component.AppComponent {
             // class to another.
             SimpleInteractorFactory deleteMessages = (SimpleInteractorFactory) (deleteMessagesUseCaseProvider = new SimpleInteractorFactory(messagesRepository, threadExecutor, postExecutionThread, 15));
             // This singleton feeds only the last-known-message use case below.
-            SimpleProvider simpleProvider = SimpleProvider.InstanceHolder.INSTANCE;
+            SimpleProvider simpleProvider = SimpleProvider.SingletonHolder.INSTANCE;
             // Only the presenter provider is wrapped in DoubleCheck. The use case providers passed
             // in get no extra caching here.
             presenterProvider = DoubleCheck.provider(MessageDetailsActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(module,
@@ -4155,7 +4157,7 @@ public final class AppComponentImpl implements component.AppComponent {
             viewProvider = DoubleCheck.provider(TripItemSelectorActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(module,
                     tripItemSelectorActivityProvider = InstanceFactory.create(activity)));
             Provider<TripsRepository> tripsRepository = appComponent.tripsRepositoryProvider;
-            ModelProvider modelProvider = ModelProvider.InstanceHolder.INSTANCE;
+            ModelProvider modelProvider = ModelProvider.SingletonHolder.INSTANCE;
             Provider<TripItemModelMapper> tripItemModelMapper = appComponent.tripItemModelMapperProvider;
             ObserveTripsScheduler observeTripsScheduler = ObserveTripsScheduler.InstanceHolder.INSTANCE;
             TripAscendingSorter tripAscendingSorter = TripAscendingSorter.InstanceHolder.INSTANCE;
@@ -4222,7 +4224,7 @@ public final class AppComponentImpl implements component.AppComponent {
             getTripItemByTimelineItemIdUseCaseProvider = new InteractorProviderFactory(tripsRepository, tripItemModelMapper, threadExecutor, postExecutionThread, 22);
             ObserveTripsScheduler observeTripsScheduler = ObserveTripsScheduler.InstanceHolder.INSTANCE;
             getLastKnownTripItemsOfDayUseCaseProvider = new UseCaseProviderFactory(tripsRepository, tripItemModelMapper, threadExecutor, postExecutionThread, observeTripsScheduler, 15);
-            ModelProvider modelProvider = ModelProvider.InstanceHolder.INSTANCE;
+            ModelProvider modelProvider = ModelProvider.SingletonHolder.INSTANCE;
             getTripUseCaseProvider = new UseCaseProviderFactory(tripsRepository, modelProvider, tripItemModelMapper, threadExecutor, postExecutionThread, 18);
             Provider converter = DoubleCheck.provider(TripEditActivityModule_ProvideConverter$travelMainRoadmap_releaseFactory.create(module,
                     FlightConverter.InstanceHolder.INSTANCE, HotelConverter.InstanceHolder.INSTANCE, CarRentalConverter.InstanceHolder.INSTANCE,
@@ -4357,7 +4359,7 @@ public final class AppComponentImpl implements component.AppComponent {
       // the presenter factory.
       presenterProvider = dagger.internal.DoubleCheck.provider(TripDetailActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(tripDetailActivityModule,
           component.context, tripDetailViewProvider, tripDetailsRemoteFactory, evveNexFactory,
-          ModelProvider.InstanceHolder.INSTANCE, SessionProvider.InstanceHolder.INSTANCE, mappingHelperProvider));
+          app.modelproviders.ModelProvider.InstanceHolder.INSTANCE, SessionProvider.InstanceHolder.INSTANCE, mappingHelperProvider));
       DateTimeFormatterFactory formatterFactory = DateTimeFormatterFactory.InstanceHolder.INSTANCE;
       // tripAdapterProvider must be created before the adapter factory on the next statement,
       // which takes it.
@@ -4508,7 +4510,7 @@ public final class AppComponentImpl implements component.AppComponent {
       carbonFootprintRepositoryFactory = new InteractorProviderFactory(trips, carbonFootprintRemoteFactory, preferences, threadExecutor, postExecutionThread, 3);
       CarbonFootprintItemMapper itemMapper = CarbonFootprintItemMapper.InstanceHolder.INSTANCE;
       carbonFootprintMapperFactory = new ServiceProvider(itemMapper, 20);
-      FactoryProvider factoryProvider = FactoryProvider.Holder.INSTANCE;
+      FactoryProvider factoryProvider = FactoryProvider.Holder.instance;
       // carbonFootprintFormatterFactory is assigned inside the argument list as the last argument.
       // It is only set once this statement runs, so nothing earlier in the constructor can use it.
       carbonFootprintPresenterProvider = dagger.internal.DoubleCheck.provider(CarbonFootprintActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(carbonFootprintActivityModule,
@@ -6100,8 +6102,8 @@ public final class AppComponentImpl implements component.AppComponent {
                     appComponent.context, appComponent.melroRenRepository, threadExecutor, postExecutionThread));
             remoteDataUseCaseProvider = new RepositoryUseCaseFactory(remoteDataStore, threadExecutor, postExecutionThread, 0);
             idFormatterProvider = new SingleArgFactory(idRepository, 9);
-            Provider<NotificationSettings> notificationSettings = appComponent.notificationSettings;
-            Provider<PermissionChecker> permissionChecker = appComponent.permissionChecker;
+            Provider<GetUserCurrencyUseCase> notificationSettings = appComponent.notificationSettings;
+            Provider<GetExchangeRateUseCase> permissionChecker = appComponent.permissionChecker;
             // Combines notification settings with the permission checker. notificationSettings is
             // also passed raw to the presenter.
             notificationPermissionProvider = new TwoArgFactory(notificationSettings, permissionChecker, 27);
