@@ -1,9 +1,14 @@
 package mapping;
 
 import android.content.Context;
+import app.mapper2.RequestMapper;
+import app.mapper2.SurveyMapper;
+import app.mapper2.TimelineItemMapper;
 import app.mapper3.CoordinateMapper;
 import context.holder.ContextHolder;
 import javax.inject.Provider;
+import mapper.ErrorMapper;
+import mapper.ItemTypeMapper;
 import suggestionmapper.AddHotelMapper;
 
 /**
@@ -24,6 +29,12 @@ public final class DependentFactory implements Provider {
         switch (this.id) {
             case 13:
                 return new AddHotelMapper((CoordinateMapper) this.firstProvider.get());
+            case 15:
+                return new RequestMapper((ErrorMapper) this.firstProvider.get());
+            case 16:
+                return new SurveyMapper((ErrorMapper) this.firstProvider.get());
+            case 17:
+                return new TimelineItemMapper((ItemTypeMapper) this.firstProvider.get());
             case 19:
                 return new ContextHolder((Context) this.firstProvider.get());
             default:

@@ -850,7 +850,6 @@ import mapperfactories.MapperProviderFactory;
 import mapperfactories.ModelMapperFactory;
 import mappers.AddressModelMapperFactory;
 import mappers.CarLocationModelMapperFactory;
-import mappers.DateModelMapperFactory;
 import mappers.PriceModelMapperFactory;
 import mappers.RatingModelMapperFactory;
 import mapping.PlaceModelMapper;
@@ -2551,7 +2550,7 @@ public final class AppComponentImpl implements component.AppComponent {
         // suggestionMapper is shared by almost every suggestion mapper below. Each composite
         // receives its parts as objects, so every part must be created before the composite that
         // takes it.
-        mapping.SuggestionMapperFactory suggestionMapper = mapping.SuggestionMapperFactory.InstanceHolder.INSTANCE;
+        app.mapper3.CoordinateMapper_Factory suggestionMapper = app.mapper3.CoordinateMapper_Factory.InstanceHolder.INSTANCE;
         mapping.SuggestionTimeMapperFactory suggestionTimeMapper = mapping.SuggestionTimeMapperFactory.InstanceHolder.INSTANCE;
         pairfactories.PairDependencyFactory pairMapperKind10 = (pairfactories.PairDependencyFactory) (transportLocalSource = pairMapperKind10Provider = new pairfactories.PairDependencyFactory(suggestionMapper, suggestionTimeMapper, 10));
         // suggestionItemMapper is passed directly to the last trip suggestion use case and also
@@ -2667,14 +2666,14 @@ public final class AppComponentImpl implements component.AppComponent {
         firebaseAnalyticsProvider = firebaseAnalytics;
         Provider<Context> contextForFirebase = contextProviderField;
         Provider<PreferencesHelper> preferencesForFirebase = preferencesHelperProvider;
-        firebaseevents.FirebaseEventMapper1Factory firebaseEventMapper1 = firebaseevents.FirebaseEventMapper1Factory.InstanceHolder.INSTANCE;
-        firebaseevents.FirebaseEventMapper2Factory firebaseEventMapper2 = firebaseevents.FirebaseEventMapper2Factory.InstanceHolder.INSTANCE;
-        firebaseevents.FirebaseEventMapper3Factory firebaseEventMapper3 = firebaseevents.FirebaseEventMapper3Factory.InstanceHolder.INSTANCE;
-        firebaseevents.FirebaseEventMapper4Factory firebaseEventMapper4 = firebaseevents.FirebaseEventMapper4Factory.InstanceHolder.INSTANCE;
-        firebaseevents.FirebaseEventMapper5Factory firebaseEventMapper5 = firebaseevents.FirebaseEventMapper5Factory.InstanceHolder.INSTANCE;
-        firebaseevents.FirebaseEventMapper6Factory firebaseEventMapper6 = firebaseevents.FirebaseEventMapper6Factory.InstanceHolder.INSTANCE;
-        firebaseevents.FirebaseEventMapper7Factory firebaseEventMapper7 = firebaseevents.FirebaseEventMapper7Factory.InstanceHolder.INSTANCE;
-        firebaseevents.FirebaseEventMapper8Factory firebaseEventMapper8 = firebaseevents.FirebaseEventMapper8Factory.InstanceHolder.INSTANCE;
+        app.analytics.mapping.ScreenNameMapperFactory firebaseEventMapper1 = app.analytics.mapping.ScreenNameMapperFactory.ScreenNameMapperFactoryHolder.instance;
+        app.analytics.mapping.ActionNameMapperFactory firebaseEventMapper2 = app.analytics.mapping.ActionNameMapperFactory.ActionNameMapperFactoryHolder.instance;
+        app.analytics.mapping.ActionTypeMapperFactory firebaseEventMapper3 = app.analytics.mapping.ActionTypeMapperFactory.ActionTypeMapperFactoryHolder.instance;
+        app.analytics.mapping.PageNameMapperFactory firebaseEventMapper4 = app.analytics.mapping.PageNameMapperFactory.PageNameMapperFactoryHolder.instance;
+        app.analytics.mapping.LocationNameMapperFactory firebaseEventMapper5 = app.analytics.mapping.LocationNameMapperFactory.LocationNameMapperFactoryHolder.instance;
+        app.analytics.mapping.WidgetTypeMapperFactory firebaseEventMapper6 = app.analytics.mapping.WidgetTypeMapperFactory.WidgetTypeMapperFactoryHolder.instance;
+        app.analytics.mapping.TravelItemNameMapperFactory firebaseEventMapper7 = app.analytics.mapping.TravelItemNameMapperFactory.TravelItemNameMapperFactoryHolder.instance;
+        app.analytics.mapping.ProviderNameMapperFactory firebaseEventMapper8 = app.analytics.mapping.ProviderNameMapperFactory.ProviderNameMapperFactoryHolder.instance;
         // The eight Firebase event mappers go into both the tracker and the nine-part event mapper
         // in the same order.
         firebase.FirebaseAnalyticsTrackerFactory firebaseAnalyticsTracker = (firebase.FirebaseAnalyticsTrackerFactory) (firebaseAnalyticsTrackerProvider = new firebase.FirebaseAnalyticsTrackerFactory(contextForFirebase, preferencesForFirebase, firebaseAnalytics,
@@ -2708,39 +2707,39 @@ public final class AppComponentImpl implements component.AppComponent {
         analyticsproperties.AnalyticsAttributeMapperFactory analyticsAttributeMapper = analyticsproperties.AnalyticsAttributeMapperFactory.InstanceHolder.INSTANCE;
         mapping.DependentFactory analyticsAttributeMapperKind17;
         analyticsAttributeMapperProvider = analyticsAttributeMapperKind17 = new mapping.DependentFactory(analyticsAttributeMapper, 17);
-        analyticsmapping.EventMapper1Factory eventMapper1 = analyticsmapping.EventMapper1Factory.InstanceHolder.INSTANCE;
-        analyticsmapping.EventMapper2Factory eventMapper2 = analyticsmapping.EventMapper2Factory.InstanceHolder.INSTANCE;
-        analyticsmapping.EventMapper3Factory eventMapper3 = analyticsmapping.EventMapper3Factory.InstanceHolder.INSTANCE;
-        analyticsmapping.EventMapper4Factory eventMapper4 = analyticsmapping.EventMapper4Factory.InstanceHolder.INSTANCE;
-        analyticsmapping.EventMapper5Factory eventMapper5 = analyticsmapping.EventMapper5Factory.InstanceHolder.INSTANCE;
-        analyticsmapping.EventMapper6Factory eventMapper6 = analyticsmapping.EventMapper6Factory.InstanceHolder.INSTANCE;
-        analyticsmapping.EventMapper7Factory eventMapper7 = analyticsmapping.EventMapper7Factory.InstanceHolder.INSTANCE;
-        analyticsmapping.EventMapper8Factory eventMapper8 = analyticsmapping.EventMapper8Factory.InstanceHolder.INSTANCE;
-        analyticsmapping.EventMapper9Factory eventMapper9 = analyticsmapping.EventMapper9Factory.InstanceHolder.INSTANCE;
-        analyticsmapping.EventMapper10Factory eventMapper10 = analyticsmapping.EventMapper10Factory.InstanceHolder.INSTANCE;
-        analyticsmapping.EventMapper11Factory eventMapper11 = analyticsmapping.EventMapper11Factory.InstanceHolder.INSTANCE;
-        analyticsmapping.EventMapper12Factory eventMapper12 = analyticsmapping.EventMapper12Factory.InstanceHolder.INSTANCE;
-        analyticsmapping.EventMapper13Factory eventMapper13 = analyticsmapping.EventMapper13Factory.InstanceHolder.INSTANCE;
-        analyticsmapping.EventMapper14Factory eventMapper14 = analyticsmapping.EventMapper14Factory.InstanceHolder.INSTANCE;
-        analyticsmapping.EventMapper15Factory eventMapper15 = analyticsmapping.EventMapper15Factory.InstanceHolder.INSTANCE;
-        analyticsmapping.EventMapper16Factory eventMapper16 = analyticsmapping.EventMapper16Factory.InstanceHolder.INSTANCE;
-        analyticsmapping.EventMapper17Factory eventMapper17 = analyticsmapping.EventMapper17Factory.InstanceHolder.INSTANCE;
-        analyticsmapping.EventMapper18Factory eventMapper18 = analyticsmapping.EventMapper18Factory.InstanceHolder.INSTANCE;
-        analyticsmapping.EventMapper19Factory eventMapper19 = analyticsmapping.EventMapper19Factory.InstanceHolder.INSTANCE;
-        analyticsmapping.EventMapper20Factory eventMapper20 = analyticsmapping.EventMapper20Factory.InstanceHolder.INSTANCE;
-        analyticsmapping.EventMapper21Factory eventMapper21 = analyticsmapping.EventMapper21Factory.InstanceHolder.INSTANCE;
-        analyticsmapping.EventMapper22Factory eventMapper22 = analyticsmapping.EventMapper22Factory.InstanceHolder.INSTANCE;
-        analyticsmapping.EventMapper23Factory eventMapper23 = analyticsmapping.EventMapper23Factory.InstanceHolder.INSTANCE;
-        analyticsmapping.EventMapper24Factory eventMapper24 = analyticsmapping.EventMapper24Factory.InstanceHolder.INSTANCE;
-        analyticsmapping.EventMapper25Factory eventMapper25 = analyticsmapping.EventMapper25Factory.InstanceHolder.INSTANCE;
-        analyticsmapping.EventMapper26Factory eventMapper26 = analyticsmapping.EventMapper26Factory.InstanceHolder.INSTANCE;
-        analyticsmapping.EventMapper27Factory eventMapper27 = analyticsmapping.EventMapper27Factory.InstanceHolder.INSTANCE;
-        analyticsmapping.EventMapper28Factory eventMapper28 = analyticsmapping.EventMapper28Factory.InstanceHolder.INSTANCE;
-        analyticsmapping.EventMapper29Factory eventMapper29 = analyticsmapping.EventMapper29Factory.InstanceHolder.INSTANCE;
+        app.mapper2.SegmentMapperFactory eventMapper1 = app.mapper2.SegmentMapperFactory.InstanceHolder.INSTANCE;
+        app.mapper2.MeetingMapperFactory eventMapper2 = app.mapper2.MeetingMapperFactory.InstanceHolder.INSTANCE;
+        app.mapper2.ActionStateMapper2Factory eventMapper3 = app.mapper2.ActionStateMapper2Factory.InstanceHolder.INSTANCE;
+        app.mapper2.StateMapperFactory eventMapper4 = app.mapper2.StateMapperFactory.InstanceHolder.INSTANCE;
+        app.mapper2.TrainMapperFactory eventMapper5 = app.mapper2.TrainMapperFactory.InstanceHolder.INSTANCE;
+        app.mapper2.ActionMapperFactory eventMapper6 = app.mapper2.ActionMapperFactory.InstanceHolder.INSTANCE;
+        app.mapper2.ScreenConfigFactory eventMapper7 = app.mapper2.ScreenConfigFactory.InstanceHolder.INSTANCE;
+        app.mapper2.PelnoLorMapperFactory eventMapper8 = app.mapper2.PelnoLorMapperFactory.InstanceHolder.INSTANCE;
+        app.mapper2.BookingMapperFactory eventMapper9 = app.mapper2.BookingMapperFactory.InstanceHolder.INSTANCE;
+        app.mapper2.EmptyStateMapperFactory eventMapper10 = app.mapper2.EmptyStateMapperFactory.InstanceHolder.INSTANCE;
+        app.mapper2.SnoozeMapperFactory eventMapper11 = app.mapper2.SnoozeMapperFactory.InstanceHolder.INSTANCE;
+        app.mapper2.PlaceholderMapperFactory eventMapper12 = app.mapper2.PlaceholderMapperFactory.InstanceHolder.INSTANCE;
+        app.mapper2.CompletionMapperFactory eventMapper13 = app.mapper2.CompletionMapperFactory.InstanceHolder.INSTANCE;
+        app.mapper2.MenuEventMapperFactory eventMapper14 = app.mapper2.MenuEventMapperFactory.InstanceHolder.INSTANCE;
+        app.mapper2.ActionStateMapperFactory eventMapper15 = app.mapper2.ActionStateMapperFactory.InstanceHolder.INSTANCE;
+        app.mapper2.TemplateMapperFactory eventMapper16 = app.mapper2.TemplateMapperFactory.InstanceHolder.INSTANCE;
+        app.mapper2.PayloadMapperFactory eventMapper17 = app.mapper2.PayloadMapperFactory.InstanceHolder.INSTANCE;
+        app.mapper2.EventStateMapperFactory eventMapper18 = app.mapper2.EventStateMapperFactory.InstanceHolder.INSTANCE;
+        app.mapper2.ResultMapperFactory eventMapper19 = app.mapper2.ResultMapperFactory.InstanceHolder.INSTANCE;
+        app.mapper2.ResultMapper2Factory eventMapper20 = app.mapper2.ResultMapper2Factory.InstanceHolder.INSTANCE;
+        app.mapper2.StatusMapperFactory eventMapper21 = app.mapper2.StatusMapperFactory.InstanceHolder.INSTANCE;
+        app.mapper2.EventMapperFactory eventMapper22 = app.mapper2.EventMapperFactory.InstanceHolder.INSTANCE;
+        app.mapper2.ListStateMapperFactory eventMapper23 = app.mapper2.ListStateMapperFactory.InstanceHolder.INSTANCE;
+        app.mapper2.ImpactStatMapperFactory eventMapper24 = app.mapper2.ImpactStatMapperFactory.InstanceHolder.INSTANCE;
+        app.mapper2.DetailStateMapperFactory eventMapper25 = app.mapper2.DetailStateMapperFactory.InstanceHolder.INSTANCE;
+        app.mapper2.IntroductionMapperFactory eventMapper26 = app.mapper2.IntroductionMapperFactory.InstanceHolder.INSTANCE;
+        app.mapper2.TransportOptionMapperFactory eventMapper27 = app.mapper2.TransportOptionMapperFactory.InstanceHolder.INSTANCE;
+        app.mapper2.AddTrainEventMapperFactory eventMapper28 = app.mapper2.AddTrainEventMapperFactory.InstanceHolder.INSTANCE;
+        app.mapper2.EventMapper2Factory eventMapper29 = app.mapper2.EventMapper2Factory.InstanceHolder.INSTANCE;
         // This takes 32 positional arguments. The property and attribute mappers sit between event
         // mappers 10 and 11, 12 and 13, and 13 and 14, so their positions must be kept when adding
         // an event mapper.
-        analyticsmapping.AnalyticsEventMapperFactory analyticsEventMapper = (analyticsmapping.AnalyticsEventMapperFactory) (analyticsEventMapperProvider = new analyticsmapping.AnalyticsEventMapperFactory(eventMapper1,
+        app.mapper2.CompositeFactory analyticsEventMapper = (app.mapper2.CompositeFactory) (analyticsEventMapperProvider = new app.mapper2.CompositeFactory(eventMapper1,
                 eventMapper2, eventMapper3, eventMapper4, eventMapper5, eventMapper6, eventMapper7, eventMapper8, eventMapper9, eventMapper10, analyticsPropertyMapperKind15,
                 eventMapper11, eventMapper12, analyticsPropertyMapperKind16, eventMapper13, analyticsAttributeMapperKind17, eventMapper14, eventMapper15, eventMapper16,
                 eventMapper17, eventMapper18, eventMapper19, eventMapper20, eventMapper21, eventMapper22, eventMapper23, eventMapper24, eventMapper25, eventMapper26,
@@ -2933,7 +2932,7 @@ public final class AppComponentImpl implements component.AppComponent {
                 contextProviderField)), localstore.MelroRenMapperFactory.InstanceHolder.INSTANCE))));
         weatherForecastRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideWeatherForecastRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 weatherForecastRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideWeatherForecastRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
-                roadmapServiceProvider, weatherremote.WeatherForecastRemoteMapperFactory.InstanceHolder.INSTANCE))));
+                roadmapServiceProvider, app.weather.WeatherForecastMapper_Factory.InstanceHolder.INSTANCE))));
         // tripismServiceProvider and tripismRemoteProvider are assigned inside this argument list.
         // The service uses the shared cache.
         reviewsRepositoryProvider = reviewRepository = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideReviewsRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
@@ -5053,7 +5052,7 @@ public final class AppComponentImpl implements component.AppComponent {
                     appComponentImpl.threadExecutorProvider, appComponentImpl.postExecutionThreadProvider));
             // These mapper factories are shared INSTANCE holders, so every subcomponent that uses
             // them gets the same factory object.
-            DateModelMapperFactory dateModelMapperFactory = DateModelMapperFactory.InstanceHolder.INSTANCE;
+            app.forecast.CoordinateMapper_Factory dateModelMapperFactory = app.forecast.CoordinateMapper_Factory.InstanceHolder.INSTANCE;
             AddressModelMapperFactory addressModelMapperFactory = AddressModelMapperFactory.InstanceHolder.INSTANCE;
             // MapperProviderFactory also backs the train, meeting and place contact mappers. Only
             // the trailing argument differs, so it must stay paired with the field it is stored
@@ -5128,7 +5127,7 @@ public final class AppComponentImpl implements component.AppComponent {
             ProviderFactory tripItemUseCaseFactory = (ProviderFactory) (getTripItemUseCaseProvider = ProviderFactory.forTripItem(
                     appComponentImpl.tripsRepositoryProvider, appComponentImpl.tripItemMapperProvider,
                     appComponentImpl.threadExecutorProvider, appComponentImpl.postExecutionThreadProvider));
-            DateModelMapperFactory dateModelMapperFactory = DateModelMapperFactory.InstanceHolder.INSTANCE;
+            app.forecast.CoordinateMapper_Factory dateModelMapperFactory = app.forecast.CoordinateMapper_Factory.InstanceHolder.INSTANCE;
             AddressModelMapperFactory addressModelMapperFactory = AddressModelMapperFactory.InstanceHolder.INSTANCE;
             // Same factory class as the car service and meeting mappers. The trailing argument
             // alone tells this mapper apart.
@@ -5173,7 +5172,7 @@ public final class AppComponentImpl implements component.AppComponent {
             ProviderFactory tripItemUseCaseFactory = (ProviderFactory) (getTripItemUseCaseProvider = ProviderFactory.forTripItem(
                     appComponentImpl.tripsRepositoryProvider, appComponentImpl.tripItemMapperProvider,
                     appComponentImpl.threadExecutorProvider, appComponentImpl.postExecutionThreadProvider));
-            DateModelMapperFactory dateModelMapperFactory = DateModelMapperFactory.InstanceHolder.INSTANCE;
+            app.forecast.CoordinateMapper_Factory dateModelMapperFactory = app.forecast.CoordinateMapper_Factory.InstanceHolder.INSTANCE;
             AddressModelMapperFactory addressModelMapperFactory = AddressModelMapperFactory.InstanceHolder.INSTANCE;
             // Same factory class as the car service and train mappers, told apart only by the
             // trailing argument.
@@ -5242,7 +5241,7 @@ public final class AppComponentImpl implements component.AppComponent {
             ProviderFactory placePhotosUseCaseFactory = (ProviderFactory) (getPlacePhotosUseCaseProvider = ProviderFactory.forPlaceDetails(
                     appComponentImpl.placeModelMapperProvider, placeRepositoryProvider, threadExecutorProvider,
                     postExecutionThreadProvider));
-            DateModelMapperFactory dateModelMapperFactory = DateModelMapperFactory.InstanceHolder.INSTANCE;
+            app.forecast.CoordinateMapper_Factory dateModelMapperFactory = app.forecast.CoordinateMapper_Factory.InstanceHolder.INSTANCE;
             AddressModelMapperFactory addressModelMapperFactory = AddressModelMapperFactory.InstanceHolder.INSTANCE;
             RatingModelMapperFactory ratingModelMapperFactory = RatingModelMapperFactory.InstanceHolder.INSTANCE;
             // This is the only mapper here that also takes the rating mapper factory.
@@ -5297,7 +5296,7 @@ public final class AppComponentImpl implements component.AppComponent {
             ProviderFactory tripItemUseCaseFactory = (ProviderFactory) (getTripItemUseCaseProvider = ProviderFactory.forTripItem(
                     appComponentImpl.tripsRepositoryProvider, appComponentImpl.tripItemMapperProvider,
                     appComponentImpl.threadExecutorProvider, appComponentImpl.postExecutionThreadProvider));
-            DateModelMapperFactory dateModelMapperFactory = DateModelMapperFactory.InstanceHolder.INSTANCE;
+            app.forecast.CoordinateMapper_Factory dateModelMapperFactory = app.forecast.CoordinateMapper_Factory.InstanceHolder.INSTANCE;
             PriceModelMapperFactory priceModelMapperFactory = PriceModelMapperFactory.InstanceHolder.INSTANCE;
             AddressModelMapperFactory addressModelMapperFactory = AddressModelMapperFactory.InstanceHolder.INSTANCE;
             CarLocationModelMapperFactory carLocationModelMapperFactory = CarLocationModelMapperFactory.InstanceHolder.INSTANCE;
