@@ -472,23 +472,17 @@ import androidx.recyclerview.widget.DiffUtil;
 import app.promotion.slices.PromotionAdapter;
 import analytics.AnalyticsGateway;
 import app.placeautocomplete.PlaceAutocompleteAdapter;
-import blocks.AddressBlockMapper;
-import blocks.ButtonBlockMapper;
-import blocks.CardBlockMapper;
-import blocks.DividerBlockMapper;
-import blocks.EmailBlockMapper;
-import blocks.ImageBlockMapper;
-import blocks.LinkBlockMapper;
-import blocks.ListBlockMapper;
-import blocks.PhoneBlockMapper;
 import app.promotion.render.PromotionContextHolder;
 import app.promotion.render.PromotionElementMapper;
+import app.promotion.render.PromotionRatingMapper;
+import app.promotion.render.PromotionSpacingMapper;
+import app.promotion.render.PromotionAlertMapper;
+import app.promotion.render.PromotionSearchBarMapper;
+import app.promotion.render.PromotionIconMapper;
+import app.promotion.render.PromotionBannerMapper;
+import app.promotion.render.PromotionTagMapper;
 import app.promotion.render.PromotionFontStyler;
 import app.promotion.render.PromotionPageMapper;
-import blocks.QuoteBlockMapper;
-import blocks.TableBlockMapper;
-import blocks.TextBlockMapper;
-import blocks.TitleBlockMapper;
 import place.mapping.PlaceCategoryMapper;
 import ui.country.CountryAdapter;
 import app.country.GetCountriesUseCase;
@@ -688,18 +682,11 @@ import app.promotion.GetPromotionLocationUseCase;
 import app.promotion.GetPromotionUseCase;
 import app.promotion.location.mapping.PromotionLocationMapper;
 import app.promotion.render.PromotionButtonMapper;
-import app.promotion.render.PromotionCardMapper;
 import app.promotion.render.PromotionDividerMapper;
-import app.promotion.render.PromotionGalleryMapper;
 import app.promotion.render.PromotionHeaderMapper;
 import app.promotion.render.PromotionImageMapper;
-import app.promotion.render.PromotionLinkMapper;
 import app.promotion.render.PromotionListMapper;
-import app.promotion.render.PromotionQuoteMapper;
-import app.promotion.render.PromotionSpacerMapper;
-import app.promotion.render.PromotionTextMapper;
 import app.promotion.render.PromotionTitleMapper;
-import app.promotion.render.PromotionVideoMapper;
 import app.trips.mapping.ActivitySegmentMapperFactory;
 import app.trips.mapping.CarSegmentMapperFactory;
 import app.trips.mapping.FlightSegmentMapperFactory;
@@ -3946,7 +3933,7 @@ public final class AppComponentImpl implements component.AppComponent {
             activity.placeAutocompleteAdapter = new PlaceAutocompleteAdapter(this.applicationComponent.context.get(), applicationComponent.geocoderProvider.get());
             // A new mapper graph is built on every injection. Each block type gets its own mapper
             // instance, and only PromotionContextHolder depends on the application Context.
-            activity.mapper = new PromotionElementMapper(new TitleBlockMapper(), new TextBlockMapper(), new PromotionContextHolder(this.applicationComponent.context.get()), new ImageBlockMapper(), new ButtonBlockMapper(), new PromotionPageMapper(), new LinkBlockMapper(), new ListBlockMapper(), new DividerBlockMapper(), new PhoneBlockMapper(), new EmailBlockMapper(), new AddressBlockMapper(), new QuoteBlockMapper(), new CardBlockMapper(), new TableBlockMapper(), new PromotionFontStyler());
+            activity.mapper = new PromotionElementMapper(new PromotionHeaderMapper(), new PromotionTitleMapper(), new PromotionContextHolder(this.applicationComponent.context.get()), new PromotionImageMapper(), new PromotionDividerMapper(), new PromotionPageMapper(), new PromotionListMapper(), new PromotionTagMapper(), new PromotionBannerMapper(), new PromotionIconMapper(), new PromotionSearchBarMapper(), new PromotionAlertMapper(), new PromotionSpacingMapper(), new PromotionButtonMapper(), new PromotionRatingMapper(), new PromotionFontStyler());
 
             // non-null check on the injected analytics gateway
             hi.c_2.g(
@@ -4632,9 +4619,9 @@ public final class AppComponentImpl implements component.AppComponent {
       activity.adapter = new PromotionAdapter(parentComponent.context.get(), parentComponent.appUpdateService.get(), promotionCallbackProvider.get());
       // PromotionElementMapper takes sixteen collaborators by position, all new per injection.
       // Only PromotionContextHolder depends on the component, through its context.
-      activity.mapper = new PromotionElementMapper(new PromotionTitleMapper(), new PromotionTextMapper(), new PromotionContextHolder(parentComponent.context.get()), new PromotionHeaderMapper(), new PromotionDividerMapper(),
-          new PromotionPageMapper(), new PromotionImageMapper(), new PromotionButtonMapper(), new PromotionLinkMapper(), new PromotionListMapper(), new PromotionQuoteMapper(), new PromotionVideoMapper(),
-          new PromotionSpacerMapper(), new PromotionCardMapper(), new PromotionGalleryMapper(), new PromotionFontStyler());
+      activity.mapper = new PromotionElementMapper(new PromotionHeaderMapper(), new PromotionTitleMapper(), new PromotionContextHolder(parentComponent.context.get()), new PromotionImageMapper(), new PromotionDividerMapper(),
+          new PromotionPageMapper(), new PromotionListMapper(), new PromotionTagMapper(), new PromotionBannerMapper(), new PromotionIconMapper(), new PromotionSearchBarMapper(), new PromotionAlertMapper(),
+          new PromotionSpacingMapper(), new PromotionButtonMapper(), new PromotionRatingMapper(), new PromotionFontStyler());
       activity.errorDialog = new ErrorDialogHelper(parentComponent.appUpdateService.get());
       activity.loadingDialog = new LoadingDialogController();
     }
