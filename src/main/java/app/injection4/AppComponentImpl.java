@@ -530,9 +530,9 @@ import app.trips.sorter.ObserveTripsScheduler;
 import app.serialization.TripSuggestionMapper;
 import promotion.slice.PromotionSlice;
 import tasks.SaveIntroductionIsShownUseCase;
-import app.forecast.LocationSearchAnalytics;
-import app.forecast.PlaceAnalytics;
-import app.forecast.PromotionAnalytics;
+import app.forecast.PlacePresentationTypeMapper_Factory;
+import app.forecast.CoordinateMapper_Factory;
+import app.forecast.AddressMapper_Factory;
 import app.trips.usecase.GetLastKnownTripItemsUseCase;
 import app.trips.usecase.GetLastKnownTripsDuringDateUseCase;
 import app.trips.usecase.GetLatestTripsUseCase;
@@ -652,9 +652,9 @@ import place.mapping.AppContextHolder;
 import app.di3.CarbonEmissionTypeMapper;
 import app.di3.FactoryProvider;
 import app.factory2.InstanceProvider;
-import app.forecast.CarbonFootprintItemMapper;
+import app.forecast.CarbonEmissionMapper_Factory;
 import app.forecast.PromotionItemMapper;
-import app.forecast.PromotionLocationItemMapper;
+import app.forecast.AmenitiesMapper_Factory;
 import app.formatting.AddressFormatter;
 import app.formatting.DateTimeFormatterFactory;
 import app.formatting.DistanceFormatter;
@@ -1062,8 +1062,8 @@ import app.filters.InsertFrequentPlaceUseCase;
 import app.currency3.GetExchangeRateUseCase;
 import app.di.providers.StubMapper;
 import app.forecast.PlacePresentationTypeMapper;
-import app.forecast.ForecastAnalytics;
-import app.forecast.ForecastTracker;
+import app.forecast.AirportMapper_Factory;
+import app.forecast.AirlineMapper_Factory;
 import app.forecast.ForecastMapper;
 import flight.alternates.mapping.PelnoLorGroupMapper;
 import app.flight.rallelia.PelnoLorCardFragment;
@@ -3802,7 +3802,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
             // The same LocationSearchAnalytics and PlaceAnalytics singletons are also passed
             // straight to the presenter factory below, alongside this provider.
-            this.analyticsProvider = new SwitchingProvider(LocationSearchAnalytics.InstanceHolder.INSTANCE, PlaceAnalytics.InstanceHolder.INSTANCE, 25);
+            this.analyticsProvider = new SwitchingProvider(PlacePresentationTypeMapper_Factory.InstanceHolder.INSTANCE, CoordinateMapper_Factory.InstanceHolder.INSTANCE, 25);
 
             this.routePresenterProvider = new SimpleInteractorFactory(applicationComponent.placeRepository, ListMapperProvider.InstanceHolder.INSTANCE, applicationComponent.timeFormatterProvider, applicationComponent.mainSchedulerProvider, 15);
             this.routeDetailsPresenterProvider = new ViewModelProviderFactory(applicationComponent.placeRepository, applicationComponent.pelnoLorCache, ListMapperProvider.InstanceHolder.INSTANCE, StoreFactory.InstanceHolder.INSTANCE, applicationComponent.timeFormatterProvider, applicationComponent.mainSchedulerProvider, 1);
@@ -3822,18 +3822,18 @@ public final class AppComponentImpl implements component.AppComponent {
             // RiskAndSafetyActivitySubcomponentImpl. Each subcomponent makes its own, so the two
             // providers are separate objects.
             this.countryPresenterProvider = InteractorProviderFactory.create(applicationComponent.pelnoLorCache, FilteredTransportProvider.InstanceHolder.INSTANCE, applicationComponent.placeRepository, applicationComponent.timeFormatterProvider, applicationComponent.mainSchedulerProvider);
-            this.profilePresenterProvider = new SwitchingProvider(PlaceAnalytics.InstanceHolder.INSTANCE, PromotionAnalytics.InstanceHolder.INSTANCE, 24);
+            this.profilePresenterProvider = new SwitchingProvider(CoordinateMapper_Factory.InstanceHolder.INSTANCE, AddressMapper_Factory.InstanceHolder.INSTANCE, 24);
             this.riskPresenterProvider = SimpleInteractorFactory.create(applicationComponent.pelnoLorCache, applicationComponent.placeRepository, applicationComponent.timeFormatterProvider, applicationComponent.mainSchedulerProvider);
             // Unlike the other trip use cases, ObserveTripsScheduler comes after the executor pair
             // here, and bindingsProvider supplies the TripItemModelMapper.
             this.tripsDataPresenterProvider = new InteractorProviderFactory(applicationComponent.tripsRepository, applicationComponent.bindingsProvider, applicationComponent.timeFormatterProvider, applicationComponent.mainSchedulerProvider, ObserveTripsScheduler.InstanceHolder.INSTANCE, 16);
             this.placeDataPresenterProvider = new InteractorProviderFactory(applicationComponent.remoteDataStore, applicationComponent.tripsRepository, applicationComponent.preferencesHelper, applicationComponent.timeFormatterProvider, applicationComponent.mainSchedulerProvider, 11);
-            this.locationDataPresenterProvider = new SwitchingProvider(PlaceAnalytics.InstanceHolder.INSTANCE, LocationSearchAnalytics.InstanceHolder.INSTANCE, 26);
+            this.locationDataPresenterProvider = new SwitchingProvider(CoordinateMapper_Factory.InstanceHolder.INSTANCE, PlacePresentationTypeMapper_Factory.InstanceHolder.INSTANCE, 26);
 
             // Every Provider assigned above is read here, so this must stay the last assignment.
             // Any provider added to the presenter has to be wired before this call, or create()
             // receives null.
-            this.discoverPresenterProvider = dagger.internal.DoubleCheck.provider(DiscoverActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(discoverActivityModule, applicationComponent.context, viewProvider, interactorProvider, tripsPresenterProvider, placePresenterProvider, placeDetailsPresenterProvider, analyticsProvider, LocationSearchAnalytics.InstanceHolder.INSTANCE, routePresenterProvider, routeDetailsPresenterProvider, routeOverviewPresenterProvider, ServiceFactory.InstanceHolder.INSTANCE, promotionLocationPresenterProvider, aboutPresenterProvider, countryPresenterProvider, profilePresenterProvider, riskPresenterProvider, PlaceAnalytics.InstanceHolder.INSTANCE, tripsDataPresenterProvider, placeDataPresenterProvider, locationDataPresenterProvider, applicationComponent.preferencesHelper, applicationComponent.timeFormatterProvider, applicationComponent.mainSchedulerProvider));
+            this.discoverPresenterProvider = dagger.internal.DoubleCheck.provider(DiscoverActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(discoverActivityModule, applicationComponent.context, viewProvider, interactorProvider, tripsPresenterProvider, placePresenterProvider, placeDetailsPresenterProvider, analyticsProvider, PlacePresentationTypeMapper_Factory.InstanceHolder.INSTANCE, routePresenterProvider, routeDetailsPresenterProvider, routeOverviewPresenterProvider, ServiceFactory.InstanceHolder.INSTANCE, promotionLocationPresenterProvider, aboutPresenterProvider, countryPresenterProvider, profilePresenterProvider, riskPresenterProvider, CoordinateMapper_Factory.InstanceHolder.INSTANCE, tripsDataPresenterProvider, placeDataPresenterProvider, locationDataPresenterProvider, applicationComponent.preferencesHelper, applicationComponent.timeFormatterProvider, applicationComponent.mainSchedulerProvider));
         }
         public Provider<app.discover.DiscoverView> discoverPresenterProvider;
 
@@ -4158,7 +4158,7 @@ public final class AppComponentImpl implements component.AppComponent {
                     FlightConverter.InstanceHolder.INSTANCE, HotelConverter.InstanceHolder.INSTANCE, CarRentalConverter.InstanceHolder.INSTANCE,
                     RailConverter.InstanceHolder.INSTANCE, MeetingConverter.InstanceHolder.INSTANCE, RestaurantConverter.InstanceHolder.INSTANCE,
                     TransferConverter.InstanceHolder.INSTANCE, ActivityConverter.InstanceHolder.INSTANCE, CustomItemConverter.InstanceHolder.INSTANCE,
-                    PromotionMapper.InstanceHolder.INSTANCE, LocationSearchAnalytics.InstanceHolder.INSTANCE));
+                    PromotionMapper.InstanceHolder.INSTANCE, PlacePresentationTypeMapper_Factory.InstanceHolder.INSTANCE));
             // The presenter reads the viewProvider field, which is already assigned above, so this
             // call must stay after the view is wired.
             presenterProvider = DoubleCheck.provider(TripItemSelectorActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(module,
@@ -4216,7 +4216,7 @@ public final class AppComponentImpl implements component.AppComponent {
                     FlightConverter.InstanceHolder.INSTANCE, HotelConverter.InstanceHolder.INSTANCE, CarRentalConverter.InstanceHolder.INSTANCE,
                     RailConverter.InstanceHolder.INSTANCE, MeetingConverter.InstanceHolder.INSTANCE, RestaurantConverter.InstanceHolder.INSTANCE,
                     TransferConverter.InstanceHolder.INSTANCE, ActivityConverter.InstanceHolder.INSTANCE, CustomItemConverter.InstanceHolder.INSTANCE,
-                    PromotionMapper.InstanceHolder.INSTANCE, LocationSearchAnalytics.InstanceHolder.INSTANCE));
+                    PromotionMapper.InstanceHolder.INSTANCE, PlacePresentationTypeMapper_Factory.InstanceHolder.INSTANCE));
             // The converter is memoized, so the validator and the presenter receive the same
             // TripItemMappingHelper for the life of this subcomponent.
             converterProvider = converter;
@@ -4339,7 +4339,7 @@ public final class AppComponentImpl implements component.AppComponent {
           MeetingSegmentMapperFactory.InstanceHolder.INSTANCE, RestaurantSegmentMapperFactory.InstanceHolder.INSTANCE,
           TransferSegmentMapperFactory.InstanceHolder.INSTANCE, ActivitySegmentMapperFactory.InstanceHolder.INSTANCE,
           NoteSegmentMapperFactory.InstanceHolder.INSTANCE, PromotionItemMapper.InstanceHolder.INSTANCE,
-          LocationSearchAnalytics.InstanceHolder.INSTANCE));
+          PlacePresentationTypeMapper_Factory.InstanceHolder.INSTANCE));
       // This needs tripDetailViewProvider, tripDetailsRemoteFactory, evveNexFactory and
       // mappingHelperProvider already assigned. Moving it above any of them would pass null into
       // the presenter factory.
@@ -4494,7 +4494,7 @@ public final class AppComponentImpl implements component.AppComponent {
       // it as its second argument in place of a parent provider.
       carbonFootprintRemoteFactory = new InteractorProviderFactory(remote, trips, preferences, threadExecutor, postExecutionThread, 11);
       carbonFootprintRepositoryFactory = new InteractorProviderFactory(trips, carbonFootprintRemoteFactory, preferences, threadExecutor, postExecutionThread, 3);
-      CarbonFootprintItemMapper itemMapper = CarbonFootprintItemMapper.InstanceHolder.INSTANCE;
+      CarbonEmissionMapper_Factory itemMapper = CarbonEmissionMapper_Factory.InstanceHolder.INSTANCE;
       carbonFootprintMapperFactory = new ServiceProvider(itemMapper, 20);
       FactoryProvider factoryProvider = FactoryProvider.Holder.instance;
       // carbonFootprintFormatterFactory is assigned inside the argument list as the last argument.
@@ -4557,9 +4557,9 @@ public final class AppComponentImpl implements component.AppComponent {
       // The location use case is built from the parent's promotionLocationRepository plus the
       // filter factory above. The trailing int is passed through unchanged.
       promotionLocationRepositoryFactory = new SimpleInteractorFactory(locationRepository, promotionLocationFilterFactory, threadExecutor, postExecutionThread, 18);
-      PromotionAnalytics promotionAnalytics = PromotionAnalytics.InstanceHolder.INSTANCE;
-      PlaceAnalytics placeAnalytics = PlaceAnalytics.InstanceHolder.INSTANCE;
-      PromotionLocationItemMapper locationItemMapper = PromotionLocationItemMapper.InstanceHolder.INSTANCE;
+      AddressMapper_Factory promotionAnalytics = AddressMapper_Factory.InstanceHolder.INSTANCE;
+      CoordinateMapper_Factory placeAnalytics = CoordinateMapper_Factory.InstanceHolder.INSTANCE;
+      AmenitiesMapper_Factory locationItemMapper = AmenitiesMapper_Factory.InstanceHolder.INSTANCE;
       // promotionLocationSorterProvider is assigned inline as the final argument. It exists only
       // after this statement completes.
       promotionLocationPresenterProvider = dagger.internal.DoubleCheck.provider(PromotionLocationActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(promotionLocationActivityModule,
@@ -4904,7 +4904,7 @@ public final class AppComponentImpl implements component.AppComponent {
             this.addManualTimeSaveUseCaseProvider = new ViewModelProviderFactory(appComponentImpl.tripsRepository, ApiClientFactory.InstanceHolder.INSTANCE, StoreFactory.InstanceHolder.INSTANCE, appComponentImpl.pelnoLorMapper, appComponentImpl.threadExecutorProvider, appComponentImpl.postExecutionThreadProvider, 0);
             // The presenter captures both use case providers plus three shared holder instances.
             // The view and use case fields must already be set when this line runs.
-            this.addManualTimePresenterProvider = DoubleCheck.provider(AddManualTimeActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(module, addManualTimeViewProvider, addManualTimeUseCaseProvider, addManualTimeSaveUseCaseProvider, PromotionAnalytics.InstanceHolder.INSTANCE, LocationSearchAnalytics.InstanceHolder.INSTANCE, ModelProvider.InstanceHolder.INSTANCE));
+            this.addManualTimePresenterProvider = DoubleCheck.provider(AddManualTimeActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(module, addManualTimeViewProvider, addManualTimeUseCaseProvider, addManualTimeSaveUseCaseProvider, AddressMapper_Factory.InstanceHolder.INSTANCE, PlacePresentationTypeMapper_Factory.InstanceHolder.INSTANCE, ModelProvider.InstanceHolder.INSTANCE));
         }
 
         @Override
@@ -4964,7 +4964,7 @@ public final class AppComponentImpl implements component.AppComponent {
             this.hotelDetailReviewUseCaseProvider = new PresenterFactory(appComponentImpl.surveyRepository, appComponentImpl.threadExecutorProvider, appComponentImpl.postExecutionThreadProvider, 28);
             // This provider is built only from shared holder instances. It takes no repository or
             // thread providers, unlike the other use case providers in this constructor.
-            this.hotelDetailPhotoUseCaseProvider = new SimpleInteractorFactory(PlaceAnalytics.InstanceHolder.INSTANCE, PromotionAnalytics.InstanceHolder.INSTANCE, PromotionLocationMapperD.InstanceHolder.INSTANCE, PromotionLocationMapperA.InstanceHolder.INSTANCE, 29);
+            this.hotelDetailPhotoUseCaseProvider = new SimpleInteractorFactory(CoordinateMapper_Factory.InstanceHolder.INSTANCE, AddressMapper_Factory.InstanceHolder.INSTANCE, PromotionLocationMapperD.InstanceHolder.INSTANCE, PromotionLocationMapperA.InstanceHolder.INSTANCE, 29);
             // Combines the root alternate flight cache with the place repository, so both root
             // fields must be set before this subcomponent is created.
             this.hotelDetailMapUseCaseProvider = SimpleInteractorFactory.createFirst(appComponentImpl.pelnoLorCache, appComponentImpl.placeRepository, appComponentImpl.threadExecutorProvider, appComponentImpl.postExecutionThreadProvider);
@@ -6453,10 +6453,10 @@ public final class AppComponentImpl implements component.AppComponent {
       this.interactorProvider = InteractorProviderFactory.create(component.pelnoLorCache, FilteredTransportProvider.InstanceHolder.INSTANCE, component.placeRepository, component.timeFormatterProvider, component.mainSchedulerProvider);
       // The last argument selects which binding the shared factory builds.
       this.addTrainUseCaseProvider = new InteractorProviderFactory(component.tripsRepository, StoreFactory.InstanceHolder.INSTANCE, ApiClientFactory.InstanceHolder.INSTANCE, component.timeFormatterProvider, component.mainSchedulerProvider, 1);
-      this.autocompleteSuggestionMapperProvider = new SwitchingProvider(PlaceAnalytics.InstanceHolder.INSTANCE, PromotionAnalytics.InstanceHolder.INSTANCE, 18);
+      this.autocompleteSuggestionMapperProvider = new SwitchingProvider(CoordinateMapper_Factory.InstanceHolder.INSTANCE, AddressMapper_Factory.InstanceHolder.INSTANCE, 18);
       // PlaceAnalytics and PromotionAnalytics are the same INSTANCE objects given to the mapper
       // provider above, so the presenter and that mapper share them.
-      this.tripFormPresenterProvider = dagger.internal.DoubleCheck.provider(AddTrainFragmentModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(addTrainFragmentModule, viewProvider, component.geocoderProvider, interactorProvider, addTrainUseCaseProvider, PlaceAnalytics.InstanceHolder.INSTANCE, PromotionAnalytics.InstanceHolder.INSTANCE, autocompleteSuggestionMapperProvider, UiThread_Factory.create()));
+      this.tripFormPresenterProvider = dagger.internal.DoubleCheck.provider(AddTrainFragmentModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(addTrainFragmentModule, viewProvider, component.geocoderProvider, interactorProvider, addTrainUseCaseProvider, CoordinateMapper_Factory.InstanceHolder.INSTANCE, AddressMapper_Factory.InstanceHolder.INSTANCE, autocompleteSuggestionMapperProvider, UiThread_Factory.create()));
     }
 
     @Override
@@ -6576,10 +6576,10 @@ public final class AppComponentImpl implements component.AppComponent {
       // SimpleInteractorFactory builds with 2. An index only has meaning together with its factory
       // class.
       this.getAddressFromCoordinateUseCaseProvider = new InteractorProviderFactory(component.addressRepository, StoreFactory.InstanceHolder.INSTANCE, ApiClientFactory.InstanceHolder.INSTANCE, component.timeFormatterProvider, component.mainSchedulerProvider, 2);
-      this.applicationModelMapperProvider = new ModelMapperProvider(PlaceAnalytics.InstanceHolder.INSTANCE, 21);
+      this.applicationModelMapperProvider = new ModelMapperProvider(CoordinateMapper_Factory.InstanceHolder.INSTANCE, 21);
       // Every provider passed here must already be assigned, which is why the presenter is built
       // last in the constructor.
-      this.presenterProvider = dagger.internal.DoubleCheck.provider(PrireTroFragmentModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(prireTroFragmentModule, viewProvider, component.geocoderProvider, transportOptionsProvider, component.preferenceStoreProvider, interactorProvider, saveRouteUseCaseProvider, lastLocationUseCaseProvider, getLastKnownTripItemsBetweenUseCaseProvider, updatePrireTroUseCaseProvider, getAddressFromCoordinateUseCaseProvider, PlaceAnalytics.InstanceHolder.INSTANCE, applicationModelMapperProvider));
+      this.presenterProvider = dagger.internal.DoubleCheck.provider(PrireTroFragmentModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(prireTroFragmentModule, viewProvider, component.geocoderProvider, transportOptionsProvider, component.preferenceStoreProvider, interactorProvider, saveRouteUseCaseProvider, lastLocationUseCaseProvider, getLastKnownTripItemsBetweenUseCaseProvider, updatePrireTroUseCaseProvider, getAddressFromCoordinateUseCaseProvider, CoordinateMapper_Factory.InstanceHolder.INSTANCE, applicationModelMapperProvider));
     }
 
     @Override
@@ -7662,9 +7662,9 @@ public final class AppComponentImpl implements component.AppComponent {
                             pelnoLorCardModuleParam, fragmentProvider = dagger.internal.InstanceFactory.create(fragmentParam)));
             // These are the shared InstanceHolder singletons, so every subcomponent gets the same
             // three objects.
-            PlaceAnalytics placeAnalytics = PlaceAnalytics.InstanceHolder.INSTANCE;
-            ForecastAnalytics forecastAnalytics = ForecastAnalytics.InstanceHolder.INSTANCE;
-            ForecastTracker forecastTracker = ForecastTracker.InstanceHolder.INSTANCE;
+            CoordinateMapper_Factory placeAnalytics = CoordinateMapper_Factory.InstanceHolder.INSTANCE;
+            AirportMapper_Factory forecastAnalytics = AirportMapper_Factory.InstanceHolder.INSTANCE;
+            AirlineMapper_Factory forecastTracker = AirlineMapper_Factory.InstanceHolder.INSTANCE;
             // The assignment stores the new ProviderFactory in providerProvider, and the cast
             // hands that same object on to the ServiceProvider below.
             ProviderFactory providerFactory = (ProviderFactory) (providerProvider =
