@@ -1193,7 +1193,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<MessagesRemoteDataStore> messagesRemoteDataStoreProvider;
 
-  public Provider<storage.MessagesLocalStore> messagesLocalStoreProvider;
+  public Provider<data.local.MessagesLocalStore> messagesLocalStoreProvider;
 
   public Provider<UpdateMessagesWorker.UpdateMessagesWorkerFactory> updateMessagesWorkerFactoryProvider;
 
@@ -1275,9 +1275,9 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<trips.GetPastTripsUseCase> getPastTripsUseCaseProvider;
 
-  public Provider<trips.GetTripItemUseCase> getTripItemUseCaseProvider;
+  public Provider<app.trips.usecase.GetTripItemUseCase> getTripItemUseCaseProvider;
 
-  public Provider<tripdetails.TripDetailsMapper> tripDetailsMapperProvider;
+  public Provider<tripDetails.TripDetailsMapper> tripDetailsMapperProvider;
 
   public Provider<tripdetails.GetTripDetailsUseCase> getTripDetailsUseCaseProvider;
 
@@ -1319,7 +1319,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<ProfileDatabase> profileDatabaseProvider;
 
-  public Provider<storage.ProfileDao> profileDaoProvider;
+  public Provider<app.db.ProfileDao> profileDaoProvider;
 
   /**
    * Profile and home-location DAOs both belong to ProfileDatabase's feature. ProfileLocalDataStore
@@ -1364,7 +1364,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<formatting.ResourceProvider> resourceProviderProvider;
 
-  public Provider<formatting.DateFormatter> dateFormatterProvider;
+  public Provider<app.rental.DateFormatter> dateFormatterProvider;
 
     /**
      * Despite its name, this field supplies the ThreadExecutor. It is passed, together with
@@ -1385,7 +1385,7 @@ public final class AppComponentImpl implements component.AppComponent {
      */
   public Provider<ThreadExecutor> timeFormatterProvider;
 
-  public Provider<formatting.DurationFormatter> durationFormatterProvider;
+  public Provider<address.DurationFormatter> durationFormatterProvider;
 
   public Provider<featureflags.FeatureFlagProvider> featureFlagProviderProvider;
 
@@ -1434,7 +1434,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<MenuLinkDatabase> menuLinkDatabaseProvider;
 
-  public Provider<storage.MenuLinkDao> menuLinkDaoProvider;
+  public Provider<app.db.MenuLinkDao> menuLinkDaoProvider;
 
   public Provider<MenuLinkLocalDataStore> menuLinkLocalDataStoreProvider;
 
@@ -1456,7 +1456,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<FrequentPlaceRepository> frequentPlaceRepositoryProvider;
 
-  public Provider<frequentplaces.GetFrequentPlacesUseCase> getFrequentPlacesUseCaseProvider;
+  public Provider<app.filters.GetFrequentPlacesUseCase> getFrequentPlacesUseCaseProvider;
 
   public Provider<GoogleMapsService> googleMapsServiceProvider;
 
@@ -1478,7 +1478,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<CustomPlaceDatabase> customPlaceDatabaseProvider;
 
-  public Provider<storage.CustomPlaceDao> customPlaceDaoProvider;
+  public Provider<app.db.CustomPlaceDao> customPlaceDaoProvider;
 
   public Provider<storage.CustomPlaceLocationDao> customPlaceLocationDaoProvider;
 
@@ -1570,7 +1570,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<TripItemActionablesRemoteDatastore> tripItemActionablesRemoteDatastoreProvider;
 
-  public Provider<storage.ActionableDao> actionableDaoProvider;
+  public Provider<app.db.ActionableDao> actionableDaoProvider;
 
   public Provider<TripItemActionablesLocalDatastore> tripItemActionablesLocalDatastoreProvider;
 
@@ -1590,7 +1590,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<SurveyRemoteDataStore> surveyRemoteDataStoreProvider;
 
-  public Provider<storage.SurveyDao> surveyDaoProvider;
+  public Provider<app.db.SurveyDao> surveyDaoProvider;
 
   public Provider<SurveyLocalDataStore> surveyLocalDataStoreProvider;
 
@@ -1598,7 +1598,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<CalreRioRemoteDataStore> calreRioRemoteDataStoreProvider;
 
-  public Provider<storage.ZentaRelDao> zentaRelDaoProvider;
+  public Provider<app.db.ZentaRelDao> zentaRelDaoProvider;
 
   public Provider<CalreRioLocalDataStore> calreRioLocalDataStoreProvider;
 
@@ -1610,7 +1610,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<EvveNexRepository> evveNexRepositoryProvider;
 
-  public Provider<safety.GetEvveNexUseCase> getEvveNexUseCaseProvider;
+  public Provider<app.usecase.evvenex.GetEvveNexUseCase> getEvveNexUseCaseProvider;
 
   /**
    * The OIDC config and the web auth client are kept as two providers. Code that builds the client
