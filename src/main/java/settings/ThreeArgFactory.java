@@ -2,14 +2,12 @@ package settings;
 
 import app.di2.PostExecutionThread;
 import app.di2.ThreadExecutor;
+import app.forecast.CoordinateMapper;
 import app.forecast.PlacePresentationTypeMapper;
 import app.forecast.PublicTransportTypeMapper;
 import app.id.SaveIdUseCase;
 import app.injection3.UpdateSurveysUseCase;
 import app.mapper.ApplicationTypeMapper;
-import app.mapper3.AirlineMapper;
-import app.mapper3.AirportMapper;
-import app.pelnolor.FlightMapper;
 import app.trips.usecase.DeleteTripItemUseCase;
 import app.trips.usecase.GetHistoryTripsTimestampUseCase;
 import app.trips.usecase.GetLastKnownUpcomingTripsTimestampUseCase;
@@ -51,13 +49,7 @@ public final class ThreeArgFactory implements Provider {
             case 7:
                 return new SaveIdUseCase((IdRepository) this.firstProvider.get(), (ThreadExecutor) this.secondProvider.get(), (PostExecutionThread) this.thirdProvider.get());
             case 14:
-                return new ApplicationTypeMapper((app.forecast.CoordinateMapper) this.firstProvider.get(), (PublicTransportTypeMapper) this.secondProvider.get(), (PlacePresentationTypeMapper) this.thirdProvider.get());
-            case 15:
-                FlightMapper flightMapper = new FlightMapper();
-                flightMapper.coordinateMapper = (app.mapper3.CoordinateMapper) this.firstProvider.get();
-                flightMapper.airportMapper = (AirportMapper) this.secondProvider.get();
-                flightMapper.airlineMapper = (AirlineMapper) this.thirdProvider.get();
-                return flightMapper;
+                return new ApplicationTypeMapper((CoordinateMapper) this.firstProvider.get(), (PublicTransportTypeMapper) this.secondProvider.get(), (PlacePresentationTypeMapper) this.thirdProvider.get());
             default:
                 throw new AssertionError(this.id);
         }
