@@ -3936,7 +3936,7 @@ public final class AppComponentImpl implements component.AppComponent {
             activity.mapper = new PromotionElementMapper(new PromotionHeaderMapper(), new PromotionTitleMapper(), new PromotionContextHolder(this.applicationComponent.context.get()), new PromotionImageMapper(), new PromotionDividerMapper(), new PromotionPageMapper(), new PromotionListMapper(), new PromotionTagMapper(), new PromotionBannerMapper(), new PromotionIconMapper(), new PromotionSearchBarMapper(), new PromotionAlertMapper(), new PromotionSpacingMapper(), new PromotionButtonMapper(), new PromotionRatingMapper(), new PromotionFontStyler());
 
             // non-null check on the injected analytics gateway
-            hi.c_2.g(
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(
                     (AnalyticsGateway) this.applicationComponent.appUpdateService.get(),
                     "analyticsGateway"
             );
