@@ -1,7 +1,7 @@
 package com.ixsatix.travel.injection.modules.ui.fragment
 
 import com.ixsatix.travel.mobileui.components.ComponentListFragment
-import components.Presenter
+import app.presentation.Presenter
 import app.presentation.PresenterFactory
 import app.presentation.PresenterImpl
 import dagger.Module

@@ -1,7 +1,7 @@
 package com.ixsatix.travel.injection.modules.ui.fragment;
 
 import app.presentation.PresenterFactory;
-import components.Presenter;
+import app.presentation.Presenter;
 
 import java.util.Objects;
 
