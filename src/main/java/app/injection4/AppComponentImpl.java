@@ -341,14 +341,12 @@ import app.factory2.TripsCache;
 import app.location2.LogoutManager;
 import app.mapper2.ActionMapper;
 import app.mapper2.ActionStateMapper;
-import app.mapper2.ActionStateMapper2;
 import app.mapper2.AddTrainEventMapper;
 import app.mapper2.PelnoLorMapper;
 import app.mapper2.CompletionMapper;
 import app.mapper2.DetailStateMapper;
 import app.mapper2.EmptyStateMapper;
 import app.mapper2.EventMapper;
-import app.mapper2.EventMapper2;
 import app.mapper2.EventStateMapper;
 import app.mapper2.ImpactStatMapper;
 import app.mapper2.IntroductionMapper;
@@ -362,7 +360,6 @@ import app.mapper2.PayloadMapper;
 import app.mapper2.PlaceholderMapper;
 import app.mapper2.RequestMapper;
 import app.mapper2.ResultMapper;
-import app.mapper2.ResultMapper2;
 import app.mapper2.ScreenConfig;
 import app.mapper2.SnoozeMapper;
 import app.mapper2.StateMapper;
@@ -3146,7 +3143,7 @@ public final class AppComponentImpl implements component.AppComponent {
      * each get their own ErrorMapper.
      */
     public static MapperRegistry createSubcomponentFactories(AppComponentImpl appComponentImpl) {
-        return new MapperRegistry(new ItemMapper(), new MeetingMapper(), new ActionStateMapper2(), new StateMapper(), new TrainMapper(), new ActionMapper(), new ScreenConfig(), new PelnoLorMapper(), new ModelMapper(), new EmptyStateMapper(), new RequestMapper(new ErrorMapper()), new SnoozeMapper(), new PlaceholderMapper(), new SurveyMapper(new ErrorMapper()), new CompletionMapper(), new TimelineItemMapper(new ItemTypeMapper()), new MenuEventMapper(), new ActionStateMapper(), new TemplateMapper(), new PayloadMapper(), new EventStateMapper(), new ResultMapper(), new ResultMapper2(), new StatusMapper(), new EventMapper(), new ListStateMapper(), new ImpactStatMapper(), new DetailStateMapper(), new IntroductionMapper(), new TransportOptionMapper(), new AddTrainEventMapper(), new EventMapper2());
+        return new MapperRegistry(new ItemMapper(), new MeetingMapper(), new ActionStateMapper(), new StateMapper(), new TrainMapper(), new ActionMapper(), new ScreenConfig(), new PelnoLorMapper(), new ModelMapper(), new EmptyStateMapper(), new RequestMapper(new ErrorMapper()), new SnoozeMapper(), new PlaceholderMapper(), new SurveyMapper(new ErrorMapper()), new CompletionMapper(), new TimelineItemMapper(new ItemTypeMapper()), new MenuEventMapper(), new ActionStateMapper(), new TemplateMapper(), new PayloadMapper(), new EventStateMapper(), new ResultMapper(), new ResultMapper(), new StatusMapper(), new EventMapper(), new ListStateMapper(), new ImpactStatMapper(), new DetailStateMapper(), new IntroductionMapper(), new TransportOptionMapper(), new AddTrainEventMapper(), new EventMapper());
     }
 
     public static AnalyticsManager createSyncHelper(AppComponentImpl appComponentImpl) {
@@ -4917,13 +4914,13 @@ public final class AppComponentImpl implements component.AppComponent {
             DependencyHolderTwo dependencyHolderTwo = new DependencyHolderTwo();
             // The order of these assignments relative to the attach line below does not matter,
             // because the holder is attached by reference.
-            dependencyHolderTwo.coordinateMapper = new CoordinateMapper();
-            dependencyHolderTwo.addressMapper = new AddressMapper();
-            dependencyHolderTwo.amenitiesViewModelMapper = new AmenitiesViewModelMapper();
+            dependencyHolderTwo.primary = new app.di.providers.CoordinateMapper();
+            dependencyHolderTwo.secondary = new app.di.providers.AddressMapper();
+            dependencyHolderTwo.tertiary = new AmenitiesViewModelMapper();
             manualItemViewModelMapper.dependencyHolderTwo = dependencyHolderTwo;
             // Holder three gets its own CoordinateMapper and AddressMapper instances, separate
             // from the ones in holder two.
-            manualItemViewModelMapper.dependencyHolderThree = new DependencyHolderThree(new CoordinateMapper(), new AddressMapper(), new PlaceViewTypeMapper(), 1);
+            manualItemViewModelMapper.dependencyHolderThree = new DependencyHolderThree(new CoordinateMapper(), new AddressMapper(), new PlaceViewTypeMapper());
             activity.manualItemViewModelMapper = manualItemViewModelMapper;
             activity.loadingDialog = new LoadingDialogController();
             activity.errorDialog = new ErrorDialogHelper(component.navigatorProvider.get());
@@ -4989,9 +4986,9 @@ public final class AppComponentImpl implements component.AppComponent {
             // Filled field by field before being stored on the activity. Any mapper left unset
             // here stays null in the holder.
             DependencyHolderOne addHotelMapper = new DependencyHolderOne();
-            addHotelMapper.coordinateMapper = new CoordinateMapper();
-            addHotelMapper.addressMapper = new AddressMapper();
-            addHotelMapper.amenitiesViewModelMapper = new AmenitiesViewModelMapper();
+            addHotelMapper.primary = new app.di.providers.CoordinateMapper();
+            addHotelMapper.secondary = new app.di.providers.AddressMapper();
+            addHotelMapper.tertiary = new AmenitiesViewModelMapper();
             activity.addHotelMapper = addHotelMapper;
             activity.coordinateMapper = new CoordinateMapper();
             activity.customTabActivityHelper = new CustomTabActivityHelper();
