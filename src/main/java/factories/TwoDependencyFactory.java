@@ -1,9 +1,9 @@
 package factories;
 
+import app.base.ErrorReporter;
+import app.location2.LogoutManager;
 import app.usecase.account.LogoutUseCase;
 import javax.inject.Provider;
-import session.SessionManager;
-import tracking.AnalyticsTracker;
 
 /**
  * One Provider class serves many bindings: id picks which object get() builds from the two upstream providers
@@ -24,8 +24,10 @@ public final class TwoDependencyFactory implements Provider {
     public Object get() {
         switch (this.id) {
             case 3:
-                // SessionManager is built from the providers passed for this id; it stands in no file yet.
-                return new SessionManager((AnalyticsTracker) this.firstProvider.get(), (LogoutUseCase) this.secondProvider.get());
+                LogoutManager logoutManager = new LogoutManager();
+                logoutManager.dialogManager = (ErrorReporter) this.firstProvider.get();
+                logoutManager.logoutUseCase = (LogoutUseCase) this.secondProvider.get();
+                return logoutManager;
             default:
                 throw new AssertionError(this.id);
         }

@@ -1,6 +1,8 @@
 package mapping;
 
 import android.content.Context;
+import app.analytics.tracker.Navigator;
+import app.base.ErrorReporter;
 import app.mapper2.RequestMapper;
 import app.mapper2.SurveyMapper;
 import app.mapper2.TimelineItemMapper;
@@ -29,6 +31,8 @@ public final class DependentFactory implements Provider {
         switch (this.id) {
             case 13:
                 return new AddHotelMapper((CoordinateMapper) this.firstProvider.get());
+            case 14:
+                return new ErrorReporter((Navigator) this.firstProvider.get());
             case 15:
                 return new RequestMapper((ErrorMapper) this.firstProvider.get());
             case 16:

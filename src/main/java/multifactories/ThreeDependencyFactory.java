@@ -3,10 +3,15 @@ package multifactories;
 import app.currency3.GetLatestRatesUseCase;
 import app.di2.PostExecutionThread;
 import app.di2.ThreadExecutor;
+import app.menu.GetLatestMenuLinkUseCase;
+import app.menu.GetLatestObtLinkUseCase;
+import app.promotion.GetLatestPromotionUseCase;
 import com.ixsatix.travel.enterprise.repository.currency.CurrencyRepository;
+import com.ixsatix.travel.enterprise.repository.menulink.MenuLinkRepository;
+import com.ixsatix.travel.enterprise.repository.profile.ProfileRepository;
 import com.ixsatix.travel.enterprise.repository.promotion.PromotionRepository;
+import home.location.LatestHomeLocationWithSuggestions;
 import javax.inject.Provider;
-import promotions.GetPromotionsUseCase;
 
 /**
  * One Provider class serves many bindings: id picks which object get() builds from the three upstream providers
@@ -30,9 +35,14 @@ public final class ThreeDependencyFactory implements Provider {
         switch (this.id) {
             case 7:
                 return new GetLatestRatesUseCase((CurrencyRepository) this.firstProvider.get(), (ThreadExecutor) this.secondProvider.get(), (PostExecutionThread) this.thirdProvider.get());
+            case 13:
+                return new GetLatestMenuLinkUseCase((MenuLinkRepository) this.firstProvider.get(), (ThreadExecutor) this.secondProvider.get(), (PostExecutionThread) this.thirdProvider.get());
+            case 14:
+                return new GetLatestObtLinkUseCase((MenuLinkRepository) this.firstProvider.get(), (ThreadExecutor) this.secondProvider.get(), (PostExecutionThread) this.thirdProvider.get());
+            case 19:
+                return new LatestHomeLocationWithSuggestions((ProfileRepository) this.firstProvider.get(), (ThreadExecutor) this.secondProvider.get(), (PostExecutionThread) this.thirdProvider.get());
             case 21:
-                // GetPromotionsUseCase is built from the providers passed for this id; it stands in no file yet.
-                return new GetPromotionsUseCase((PromotionRepository) this.firstProvider.get(), (ThreadExecutor) this.secondProvider.get(), (PostExecutionThread) this.thirdProvider.get());
+                return new GetLatestPromotionUseCase((PromotionRepository) this.firstProvider.get(), (ThreadExecutor) this.secondProvider.get(), (PostExecutionThread) this.thirdProvider.get());
             default:
                 throw new AssertionError(this.id);
         }

@@ -1,8 +1,11 @@
 package pairfactories;
 
+import app.location2.LogoutManager;
 import app.mapper3.CoordinateMapper;
 import app.mapper3.VehicleTypeMapper;
 import app.publictransport.PublicTransportMapper;
+import app.sso.AdalAuthHelper;
+import com.ixsatix.travel.remote.mstravel.MSTravelService;
 import javax.inject.Provider;
 
 /**
@@ -25,6 +28,8 @@ public final class PairDependencyFactory implements Provider {
         switch (this.id) {
             case 10:
                 return new PublicTransportMapper((CoordinateMapper) this.firstProvider.get(), (VehicleTypeMapper) this.secondProvider.get());
+            case 17:
+                return new AdalAuthHelper((LogoutManager) this.firstProvider.get(), (MSTravelService) this.secondProvider.get());
             default:
                 throw new AssertionError(this.id);
         }

@@ -6,13 +6,17 @@ import app.analytics.LoggingAnalyticsTracker;
 import app.analytics2.AnalyticsProviders;
 import app.analytics2.DebugAnalyticsTracker;
 import app.crypto.Crypto;
+import app.di2.PostExecutionThread;
+import app.di2.ThreadExecutor;
 import app.mapper3.CoordinateMapper;
 import app.mapper3.VehicleTypeMapper;
 import app.publictransport.PublicTransportMapper;
 import app.serialization.PlaceStorageMapper;
+import com.ixsatix.travel.enterprise.repository.ralvavio.RalvaVioRepository;
 import com.ixsatix.travel.storage.serializers.PlaceSourceJsonSerializer;
 import com.ixsatix.travel.storage.serializers.PlaceTypeJsonSerializer;
 import javax.inject.Provider;
+import ralvavio.UpdateRalvaVioUseCase;
 import suggestionmapper.TransportSuggestionMapper;
 
 /**
@@ -35,6 +39,8 @@ public final class TripleDependencyFactory implements Provider {
     @Override
     public Object get() {
         switch (this.id) {
+            case 1:
+                return new UpdateRalvaVioUseCase((RalvaVioRepository) this.firstProvider.get(), (ThreadExecutor) this.secondProvider.get(), (PostExecutionThread) this.thirdProvider.get());
             case 8:
                 TransportSuggestionMapper transportSuggestionMapper = new TransportSuggestionMapper();
                 transportSuggestionMapper.coordinateMapper = (CoordinateMapper) this.firstProvider.get();

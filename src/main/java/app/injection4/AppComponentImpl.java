@@ -489,7 +489,6 @@ import deeplink.CustomTabDeepLinkPresenter;
 import app.discover.DiscoverMapView;
 import app.discover.DiscoverView;
 import app.di.factories.DiscoverPlaceDetailsPresentationMapper;
-import discovery.DiscoverSearchAnalytics;
 import app.di.factories.DiscoverTripItemPresentationModelMapper;
 import app.di.factories.ServiceFactory;
 import prireTro.FilterPresenter;
@@ -760,7 +759,6 @@ import app.mapping2.AddManualInjectorUseCase;
 import app.mapping2.ClearClutterUseCase;
 import app.mapping2.ViewModelUseCase;
 import security.Crypto;
-import app.session.SessionCache;
 import app.storage.SecureStorage;
 import surveyquestion.SurveyQuestionPresenter;
 import surveyquestion.SurveyQuestionView;
@@ -841,7 +839,6 @@ import placedetailmapping.PlaceContactMapper;
 import app.filters.GetPlaceAutocompleteUseCase;
 import placeusecases.GetPlacePhotosUseCase;
 import placeusecases.GetPlaceUseCase;
-import prefs.PreferenceStore;
 import sharemapping.FenvoVioMapperFactory;
 import app.fenvovio.FenvoVioUrlUseCase;
 import tripmappers.TripModelMapperFactory;
@@ -1022,7 +1019,6 @@ import app.mapper3.MapperFactory;
 import mapper.SingleProviderFactory;
 import notifications.NotificationHelper;
 import app.place.mapper.PlaceRequestDetailsFieldMapper;
-import places.PlacesClientProvider;
 import app.profile.AboutFragment;
 import app.profile.UserProfileFragment;
 import home.location.LastKnownHomeLocation;
@@ -1300,7 +1296,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<PromotionRepository> promotionRepositoryProvider;
 
-  public Provider<promotions.GetPromotionsUseCase> getPromotionsUseCaseProvider;
+  public Provider<app.promotion.GetLatestPromotionUseCase> getPromotionsUseCaseProvider;
 
   public Provider<PromotionLocationRemoteDataStore> promotionLocationRemoteDataStoreProvider;
 
@@ -1331,7 +1327,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<ProfileRepository> profileRepositoryProvider;
 
-  public Provider<profile.GetProfileUseCase> getProfileUseCaseProvider;
+  public Provider<home.location.LatestHomeLocationWithSuggestions> getProfileUseCaseProvider;
 
   public Provider<RalvaVioRemoteDataStore> ralvaVioRemoteDataStoreProvider;
 
@@ -1339,11 +1335,11 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<RalvaVioRepository> ralvaVioRepositoryProvider;
 
-  public Provider<travellerinfo.GetRalvaVioUseCase> getRalvaVioUseCaseProvider;
+  public Provider<ralvavio.UpdateRalvaVioUseCase> getRalvaVioUseCaseProvider;
 
   public Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
-  public Provider<analytics.AnalyticsTracker> analyticsTrackerProvider;
+  public Provider<app.base.ErrorReporter> analyticsTrackerProvider;
 
   public Provider<analytics.AnalyticsEventLogger> analyticsEventLoggerProvider;
 
@@ -1386,7 +1382,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<featureflags.FeatureFlagProvider> featureFlagProviderProvider;
 
-  public Provider<session.SessionManager> sessionManagerProvider;
+  public Provider<app.location2.LogoutManager> sessionManagerProvider;
 
   public Provider<auth.AuthService> authServiceProvider;
 
@@ -1886,7 +1882,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
     public Provider msTravelSessionHandlerProvider;
 
-    public Provider<bridge.BridgeBusListener> bridgeBusListenerProvider;
+    public Provider<app.navigation.CountryRepository2> bridgeBusListenerProvider;
 
     public Provider getPlaceAutocompleteUseCaseProvider;
 
@@ -2763,7 +2759,7 @@ public final class AppComponentImpl implements component.AppComponent {
         // The login use case reads local storage along with the login repository, preferences,
         // executor and post-execution thread.
         multifactories.FiveDependencyFactory loginUseCase = (multifactories.FiveDependencyFactory) (featureFlagsProvider = sessionCache = loginUseCaseProvider = new multifactories.FiveDependencyFactory(loginRepository, localStorage, loginPreferences, loginThreadExecutor, loginPostExecutionThread, 4));
-        Provider<tracking.AnalyticsTracker> analyticsTracker = analyticsTrackerProvider;
+        Provider<app.base.ErrorReporter> analyticsTracker = analyticsTrackerProvider;
         // The session manager pairs the analytics tracker with the login use case. The bridge
         // handler and the Microsoft travel session handler both take it.
         sessionManagerProvider = new factories.TwoDependencyFactory(analyticsTracker, loginUseCase, 3);
@@ -2775,7 +2771,7 @@ public final class AppComponentImpl implements component.AppComponent {
         Provider msTravelService = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideMsService$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
                 contextProviderField, msServiceInterceptor, cacheProvider));
         msTravelServiceProvider = provideMSTravelServiceProvider = msTravelService;
-        Provider<session.SessionManager> sessionManager = sessionManagerProvider;
+        Provider<app.location2.LogoutManager> sessionManager = sessionManagerProvider;
         // The session handler takes the session manager first and the service second.
         msTravelSessionHandlerProvider = new pairfactories.PairDependencyFactory(sessionManager, msTravelService, 17);
         menuLinkRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideMenuLinkRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField, roadmapServiceProvider,
@@ -2798,15 +2794,15 @@ public final class AppComponentImpl implements component.AppComponent {
         multifactories.ThreeDependencyFactory menuLinkUseCaseKind14 = (multifactories.ThreeDependencyFactory) (menuLinkUseCaseKind14Provider = new multifactories.ThreeDependencyFactory(menuLinkRepository, menuLinkThreadExecutor, menuLinkPostExecutionThread, 14));
         Provider<Context> bridgeContext = contextProviderField;
         Provider<Application> bridgeApplication = applicationProvider;
-        Provider<currencydomain.DetectUserDefaultSupportedCurrencyAndSaveWhenNoneExistsUseCase> detectCurrencyUseCase = detectUserDefaultCurrencyUseCaseProvider;
-        Provider<promotiondomain.GetTripPromotionsUseCase> tripPromotionsUseCase = this.getTripPromotionsUseCaseProvider;
-        Provider<promotiondomain.GetPromotionsUseCase> promotionsUseCase = getPromotionsUseCaseProvider;
-        Provider<profiledomain.GetProfileUseCase> profileUseCase = getProfileUseCaseProvider;
-        Provider<travellerdomain.GetRalvaVioUseCase> ralvaVioUseCase = getRalvaVioUseCaseProvider;
-        Provider<session.SessionManager> bridgeSessionManager = sessionManagerProvider;
-        Provider<mstravel.MsTravelSessionHandler> msTravelSessionHandler = msTravelSessionHandlerProvider;
-        Provider<analytics.DescriptiveAnalyticsGateway> bridgeAnalyticsGateway = descriptiveAnalyticsGatewayProvider;
-        Provider<msremote.MsServiceInterceptor> bridgeMsServiceInterceptor = msServiceInterceptorProvider;
+        Provider<app.currency.SetDefaultCurrencyUseCase> detectCurrencyUseCase = detectUserDefaultCurrencyUseCaseProvider;
+        Provider<app.promotion.GetSuggestedPromotionLocationsUseCase> tripPromotionsUseCase = this.getTripPromotionsUseCaseProvider;
+        Provider<app.promotion.GetLatestPromotionUseCase> promotionsUseCase = getPromotionsUseCaseProvider;
+        Provider<home.location.LatestHomeLocationWithSuggestions> profileUseCase = getProfileUseCaseProvider;
+        Provider<ralvavio.UpdateRalvaVioUseCase> ralvaVioUseCase = getRalvaVioUseCaseProvider;
+        Provider<app.location2.LogoutManager> bridgeSessionManager = sessionManagerProvider;
+        Provider<app.sso.AdalAuthHelper> msTravelSessionHandler = msTravelSessionHandlerProvider;
+        Provider<app.analytics.tracker.Navigator> bridgeAnalyticsGateway = descriptiveAnalyticsGatewayProvider;
+        Provider<app.travel.AuthInterceptor> bridgeMsServiceInterceptor = msServiceInterceptorProvider;
         Provider<MSTravelService> bridgeMsTravelService = msTravelServiceProvider;
         // The bridge event handler takes fourteen positional providers. All of them, including
         // both menu link use cases, must be assigned before this call.
@@ -3773,7 +3769,7 @@ public final class AppComponentImpl implements component.AppComponent {
         public Provider<DiscoverTripItemPresentationModelMapper> locationDataPresenterProvider;
         public Provider<DiscoverView> discoverPresenterProvider;
 
-        public Provider<DiscoverSearchAnalytics> analyticsProvider;
+        public Provider<app.analytics.tracker.Navigator> analyticsProvider;
         public Provider<GetCustomFiltersUseCase> routePresenterProvider;
         public Provider<PromotionPlaceMapper> promotionPresenterProvider;
         public Provider<PlaceWithAddressMapper> overflowPresenterProvider;
@@ -4738,7 +4734,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
     public Provider<WorkManager> workManager;
 
-    public Provider<SessionCache> sessionCache;
+    public Provider<app.usecase.account.LogoutUseCase> sessionCache;
 
     public Provider<ReviewRepository> reviewRepository;
 
@@ -5076,7 +5072,7 @@ public final class AppComponentImpl implements component.AppComponent {
      * Supplies a GetUserCurrencyUseCase, which RoutesOverviewFragment receives as
      * tripItemsProvider.
      */
-    public Provider<PreferenceStore> preferenceStoreProvider;
+    public Provider<app.currency.GetUserCurrencyUseCase> preferenceStoreProvider;
 
     public Provider<PlaceModelMapper> placeModelMapperProvider;
 
@@ -6774,7 +6770,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<AuthInterceptor> phoneDialer;
 
-  public Provider<PlacesClientProvider> placesClientProvider;
+  public Provider<app.filters.GetPlaceAutocompleteUseCase> placesClientProvider;
 
   public Provider<GarveNexRepository> garveNexRepository;
 
