@@ -3769,7 +3769,7 @@ public final class AppComponentImpl implements component.AppComponent {
         public Provider<DiscoverTripItemPresentationModelMapper> locationDataPresenterProvider;
         public Provider<DiscoverView> discoverPresenterProvider;
 
-        public Provider<app.analytics.tracker.Navigator> analyticsProvider;
+        public Provider<app.di.factories.DiscoverPlacePresentationMapper> analyticsProvider;
         public Provider<GetCustomFiltersUseCase> routePresenterProvider;
         public Provider<PromotionPlaceMapper> promotionPresenterProvider;
         public Provider<PlaceWithAddressMapper> overflowPresenterProvider;
