@@ -11,6 +11,7 @@ import app.booking.mapper.TypedApplicationModelMapper;
 import app.di2.PostExecutionThread;
 import app.di2.ThreadExecutor;
 import app.factory2.PlaceFactory;
+import app.factory2.TripItemModelMapper;
 import app.forecast.AddressMapper;
 import app.forecast.AirlineMapper;
 import app.forecast.AirportMapper;
@@ -32,6 +33,7 @@ import app.transport.SaveIdUseCase;
 import app.trips.usecase.DeleteTripItemUseCase;
 import app.trips.usecase.EditTripUseCase;
 import app.trips.usecase.GetHistoryTripsTimestampUseCase;
+import app.trips.usecase.GetLastKnownTripItemUseCase;
 import app.trips.usecase.GetLastKnownUpcomingTripsTimestampUseCase;
 
 import analytics3.AnalyticsManager;
@@ -65,6 +67,8 @@ public final class ProviderFactory implements Provider {
     public final Provider first;
     public final Provider second;
     public final Provider third;
+    // set only by forTripItem, for the one kind that takes a fourth dependency
+    public Provider fourth;
 
     public ProviderFactory(Provider providerOne, Provider providerTwo, Provider providerThree, int token) {
         kind = token;
@@ -96,6 +100,17 @@ public final class ProviderFactory implements Provider {
                 third = providerThree;
             }
         }
+    }
+
+    /**
+     * The trip item detail screens' GetLastKnownTripItemUseCase: trips repository, trip item
+     * mapper, thread executor and post-execution thread, in that order.
+     */
+    public static ProviderFactory forTripItem(Provider tripsRepository, Provider tripItemMapper, Provider threadExecutor,
+            Provider postExecutionThread) {
+        ProviderFactory factory = new ProviderFactory(tripsRepository, tripItemMapper, threadExecutor, 30);
+        factory.fourth = postExecutionThread;
+        return factory;
     }
 
     @Override
@@ -215,6 +230,9 @@ public final class ProviderFactory implements Provider {
                 // Second and third are cast to the same type, so swapping those two providers
                 // would not fail a cast.
                 return new com.google.android.datatransport.runtime.backends.CreationContextFactory((Context) this.first.get(), (com.google.android.datatransport.runtime.time.Clock) this.second.get(), (com.google.android.datatransport.runtime.time.Clock) this.third.get());
+            case 30:
+                return new GetLastKnownTripItemUseCase((TripsRepository) this.first.get(), (TripItemModelMapper) this.second.get(),
+                        (ThreadExecutor) this.third.get(), (PostExecutionThread) this.fourth.get());
             default:
                 // Reached for 18 and for every kind not listed above. A kind meant for another
                 // case fails here with a ClassCastException unless its providers happen to fit

@@ -24,6 +24,7 @@ import app.trips.usecase.GetLastKnownTripItemsUseCase;
 import app.trips.usecase.GetLastKnownTripsDuringDateUseCase;
 import app.trips.usecase.GetLatestTripsUseCase;
 import app.trips.usecase.GetTripItemByTimelineItemIdUseCase;
+import app.trips.usecase.GetTripItemUseCase;
 import com.ixsatix.travel.enterprise.repository.RemoteDataStore;
 import com.ixsatix.travel.enterprise.repository.address.AddressRepository;
 import com.ixsatix.travel.enterprise.repository.contact.ContactRepository;
@@ -71,7 +72,7 @@ public final class InteractorProviderFactory implements Provider {
     }
 
     public static InteractorProviderFactory create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
-        return new InteractorProviderFactory(provider, provider2, provider3, provider4, provider5, 30);
+        return new InteractorProviderFactory(provider, provider2, provider3, provider4, provider5, 31);
     }
 
     @Override
@@ -125,6 +126,8 @@ public final class InteractorProviderFactory implements Provider {
                 getLastKnownTripItemsUseCase.tripItemsAscendingSorter = (DayThenIndexSelectorComparator) this.fifthProvider.get();
                 return getLastKnownTripItemsUseCase;
             case 30:
+                return new GetTripItemUseCase((TripsRepository) this.firstProvider.get(), (TripItemModelMapper) this.secondProvider.get(), (PreferencesHelper) this.thirdProvider.get(), (ThreadExecutor) this.fourthProvider.get(), (PostExecutionThread) this.fifthProvider.get());
+            case 31:
                 return new GetGooglePlaceDetailsUseCase((app.place.mapper.PlaceMapper) this.firstProvider.get(), (PlaceRequestDetailsFieldMapper) this.secondProvider.get(), (PlaceRepository) this.thirdProvider.get(), (ThreadExecutor) this.fourthProvider.get(), (PostExecutionThread) this.fifthProvider.get());
             default:
                 throw new AssertionError(this.id);
