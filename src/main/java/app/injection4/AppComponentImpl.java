@@ -341,14 +341,12 @@ import app.factory2.TripsCache;
 import app.location2.LogoutManager;
 import app.mapper2.ActionMapper;
 import app.mapper2.ActionStateMapper;
-import app.mapper2.ActionStateMapper2;
 import app.mapper2.AddTrainEventMapper;
 import app.mapper2.PelnoLorMapper;
 import app.mapper2.CompletionMapper;
 import app.mapper2.DetailStateMapper;
 import app.mapper2.EmptyStateMapper;
 import app.mapper2.EventMapper;
-import app.mapper2.EventMapper2;
 import app.mapper2.EventStateMapper;
 import app.mapper2.ImpactStatMapper;
 import app.mapper2.IntroductionMapper;
@@ -362,7 +360,6 @@ import app.mapper2.PayloadMapper;
 import app.mapper2.PlaceholderMapper;
 import app.mapper2.RequestMapper;
 import app.mapper2.ResultMapper;
-import app.mapper2.ResultMapper2;
 import app.mapper2.ScreenConfig;
 import app.mapper2.SnoozeMapper;
 import app.mapper2.StateMapper;
@@ -472,23 +469,17 @@ import androidx.recyclerview.widget.DiffUtil;
 import app.promotion.slices.PromotionAdapter;
 import app.analytics.tracker.Navigator;
 import app.placeautocomplete.PlaceAutocompleteAdapter;
-import blocks.AddressBlockMapper;
-import blocks.ButtonBlockMapper;
-import blocks.CardBlockMapper;
-import blocks.DividerBlockMapper;
-import blocks.EmailBlockMapper;
-import blocks.ImageBlockMapper;
-import blocks.LinkBlockMapper;
-import blocks.ListBlockMapper;
-import blocks.PhoneBlockMapper;
 import app.promotion.render.PromotionContextHolder;
 import app.promotion.render.PromotionElementMapper;
+import app.promotion.render.PromotionRatingMapper;
+import app.promotion.render.PromotionSpacingMapper;
+import app.promotion.render.PromotionAlertMapper;
+import app.promotion.render.PromotionSearchBarMapper;
+import app.promotion.render.PromotionIconMapper;
+import app.promotion.render.PromotionBannerMapper;
+import app.promotion.render.PromotionTagMapper;
 import app.promotion.render.PromotionFontStyler;
 import app.promotion.render.PromotionPageMapper;
-import blocks.QuoteBlockMapper;
-import blocks.TableBlockMapper;
-import blocks.TextBlockMapper;
-import blocks.TitleBlockMapper;
 import place.mapping.PlaceCategoryMapper;
 import ui.country.CountryAdapter;
 import app.country.GetCountriesUseCase;
@@ -498,7 +489,6 @@ import deeplink.CustomTabDeepLinkPresenter;
 import app.discover.DiscoverMapView;
 import app.discover.DiscoverView;
 import app.di.factories.DiscoverPlaceDetailsPresentationMapper;
-import discovery.DiscoverSearchAnalytics;
 import app.di.factories.DiscoverTripItemPresentationModelMapper;
 import app.di.factories.ServiceFactory;
 import prireTro.FilterPresenter;
@@ -510,8 +500,8 @@ import app.filters.GetGooglePlaceDetailsUseCase;
 import app.filters.GetLastKnownCustomPlaceUseCase;
 import app.filters.GetLatestCustomPlacesByFilterUseCase;
 import app.filters.GetPlacePhotoUrlsUseCase;
-import introduction.IntroductionPresenter;
-import introduction.IntroductionView;
+import presenters.IntroductionPresenter;
+import presenters.IntroductionView;
 import app.location3.LastLocationUseCase;
 import app.mapper3.ApiClientFactory;
 import app.mapper3.ResolverFactory;
@@ -536,9 +526,9 @@ import app.trips.sorter.ObserveTripsScheduler;
 import app.serialization.TripSuggestionMapper;
 import promotion.slice.PromotionSlice;
 import tasks.SaveIntroductionIsShownUseCase;
-import app.forecast.LocationSearchAnalytics;
-import app.forecast.PlaceAnalytics;
-import app.forecast.PromotionAnalytics;
+import app.forecast.PlacePresentationTypeMapper_Factory;
+import app.forecast.CoordinateMapper_Factory;
+import app.forecast.AddressMapper_Factory;
 import app.trips.usecase.GetLastKnownTripItemsUseCase;
 import app.trips.usecase.GetLastKnownTripsDuringDateUseCase;
 import app.trips.usecase.GetLatestTripsUseCase;
@@ -567,7 +557,12 @@ import com.ixsatix.travel.injection.modules.ui.activity.RiskAndSafetyActivityMod
 import com.ixsatix.travel.injection.modules.ui.activity.RiskAndSafetyActivityModule_ProvideView$travelMainRoadmap_releaseFactory;
 import actionable.usecase.GetOfficeActionableUseCase;
 import actionable.usecase.GetPlaceActionablesUseCase;
-import adapters.ExpandableListAdapter;
+import app.mapping2.GetLastKnownAboutUseCase;
+import tripitems.TripItemAdapter;
+import adapters.ItineraryAdapter;
+import app.productmapper.ProductTypeMapper;
+import classification.CarClassificationMapper;
+import app.di.presentation.MapperBundle;
 import app.contact.usecase.GetContactSuppliersUseCase;
 import app.qualenor.QualeNorProvider;
 import app.factory2.ModelProvider;
@@ -577,7 +572,6 @@ import app.injection.InjectedDependencies;
 import app.injection3.ProviderFactory;
 import app.mapping2.UseCaseProviderFactory;
 import app.messages3.MessageViewModelMapper;
-import app.modelproviders.TripDetailsInteractor;
 import app.place.PresentationModelMapper;
 import app.providers.ActivityConverter;
 import app.providers.CarRentalConverter;
@@ -603,8 +597,6 @@ import app.trips.usecase.GetTripItemByTimelineItemIdUseCase;
 import app.trips.usecase.GetTripUseCase;
 import app.trips.usecase.TripUseCaseFactory;
 import app.usecase.evvenex.GetEvveNexUseCase;
-import citysearch.CitySearchPresenter;
-import citysearch.CitySearchView;
 import com.ixsatix.travel.injection.modules.ui.ActivityBindingModule_BindAboutActivity;
 import com.ixsatix.travel.injection.modules.ui.ActivityBindingModule_BindCalendarActivity;
 import com.ixsatix.travel.injection.modules.ui.ActivityBindingModule_BindCitySearchActivity;
@@ -656,9 +648,9 @@ import place.mapping.AppContextHolder;
 import app.di3.CarbonEmissionTypeMapper;
 import app.di3.FactoryProvider;
 import app.factory2.InstanceProvider;
-import app.forecast.CarbonFootprintItemMapper;
+import app.forecast.CarbonEmissionMapper_Factory;
 import app.forecast.PromotionItemMapper;
-import app.forecast.PromotionLocationItemMapper;
+import app.forecast.AmenitiesMapper_Factory;
 import app.formatting.AddressFormatter;
 import app.formatting.DateTimeFormatterFactory;
 import app.formatting.DistanceFormatter;
@@ -684,22 +676,13 @@ import app.place.ContextHolder;
 import app.place2.PromotionLocationFilter;
 import app.promotion.GetPromotionLocationUseCase;
 import app.promotion.GetPromotionUseCase;
-import app.promotion.location.PromotionLocationPresenter;
-import app.promotion.location.PromotionLocationView;
 import app.promotion.location.mapping.PromotionLocationMapper;
 import app.promotion.render.PromotionButtonMapper;
-import app.promotion.render.PromotionCardMapper;
 import app.promotion.render.PromotionDividerMapper;
-import app.promotion.render.PromotionGalleryMapper;
 import app.promotion.render.PromotionHeaderMapper;
 import app.promotion.render.PromotionImageMapper;
-import app.promotion.render.PromotionLinkMapper;
 import app.promotion.render.PromotionListMapper;
-import app.promotion.render.PromotionQuoteMapper;
-import app.promotion.render.PromotionSpacerMapper;
-import app.promotion.render.PromotionTextMapper;
 import app.promotion.render.PromotionTitleMapper;
-import app.promotion.render.PromotionVideoMapper;
 import app.trips.mapping.ActivitySegmentMapperFactory;
 import app.trips.mapping.CarSegmentMapperFactory;
 import app.trips.mapping.FlightSegmentMapperFactory;
@@ -709,7 +692,6 @@ import app.trips.mapping.NoteSegmentMapperFactory;
 import app.trips.mapping.RestaurantSegmentMapperFactory;
 import app.trips.mapping.TrainSegmentMapperFactory;
 import app.trips.mapping.TransferSegmentMapperFactory;
-import actionable.usecase.GetMeetingActionableUseCase;
 import evvenex.EvveNexAdapter;
 import flights.GetFlightsUseCase;
 import menupresenter.MenuActions;
@@ -746,8 +728,6 @@ import com.ixsatix.travel.injection.modules.ui.activity.TripDetailActivityModule
 import com.ixsatix.travel.injection.modules.ui.activity.TripDetailActivityModule_ProvideMappingHelper$travelMainRoadmap_releaseFactory;
 import com.ixsatix.travel.injection.modules.ui.activity.TripDetailActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory;
 import com.ixsatix.travel.injection.modules.ui.activity.TripDetailActivityModule_ProvideView$travelMainRoadmap_releaseFactory;
-import app.pelnolor.PelnoLorCache;
-import app.bindings.TripBindings;
 import bottombar.BottomBarButtonTypeMapper;
 import app.carbon.CarbonFootprintBinder;
 import app.carservice2.CarServicePresenter;
@@ -779,10 +759,10 @@ import app.mapping2.AddManualInjectorUseCase;
 import app.mapping2.ClearClutterUseCase;
 import app.mapping2.ViewModelUseCase;
 import crypto.Crypto;
-import app.session.SessionCache;
+import security.Crypto;
 import app.storage.SecureStorage;
-import app.survey.SurveyQuestionPresenter;
-import app.survey.SurveyQuestionView;
+import surveyquestion.SurveyQuestionPresenter;
+import surveyquestion.SurveyQuestionView;
 import app.trips.usecase.GetLastKnownTripItemUseCase;
 import app.trips.usecase.GetTripItemUseCase2;
 import currency2.CurrencyPresenter;
@@ -842,75 +822,39 @@ import com.ixsatix.travel.injection.modules.ui.activity.WebActivityModule_Provid
 import carrental.CarRentalDetailPresenter;
 import carrental.CarRentalDetailView;
 import carrentalmapping.CarRentalMapper;
-import carservice.CarServiceDetailPresenter;
-import carservice.CarServiceDetailView;
-import clipboard.ClipboardHelper;
-import detailadapters.DetailItemAdapter;
 import detailfactories.DetailMapperProviderFactory;
 import factories.GetLocationDistanceUseCase;
 import factories.RepositoryProviderFactory;
 import factories.TripProviderFactory;
-import formatting.DateFormatter;
 import app.address3.GetAddressFromCoordinateUseCase;
 import app.zensator.mapper.ZensaTorMapper;
-import intents.IntentLauncher;
 import locationmapping.LocationMapperFactory;
 import mapperfactories.MapperProviderFactory;
 import mapperfactories.ModelMapperFactory;
 import mappers.AddressModelMapperFactory;
 import mappers.CarLocationModelMapperFactory;
-import mappers.DateModelMapperFactory;
 import mappers.PriceModelMapperFactory;
 import mappers.RatingModelMapperFactory;
-import mapping.HotelModelMapper;
 import mapping.PlaceModelMapper;
-import meeting.MeetingDetailPresenter;
-import meeting.MeetingDetailView;
-import placeadapters.PlaceInfoAdapter;
-import placedetail.PlaceDetailPresenter;
-import placedetail.PlaceDetailView;
 import placedetailmapping.PlaceContactMapper;
 import app.filters.GetPlaceAutocompleteUseCase;
-import placeusecases.GetPlaceDetailsUseCase;
 import placeusecases.GetPlacePhotosUseCase;
 import placeusecases.GetPlaceUseCase;
-import prefs.PreferenceStore;
-import reservationmapping.ReservationMapper;
-import reservations.ReservationReader;
-import reservations.SaveReservationUseCase;
-import reservationui.ReservationHelper;
 import sharemapping.FenvoVioMapperFactory;
-import sharescreen.ShareItineraryPresenter;
-import sharescreen.ShareItineraryView;
 import app.fenvovio.FenvoVioUrlUseCase;
-import sharing.ShareIntentBuilder;
-import tracking.DetailTracker;
-import tracking.ShareTracker;
-import train.TrainDetailPresenter;
-import train.TrainDetailView;
 import tripmappers.TripModelMapperFactory;
 import data.local.TripItemMapper;
 import app.trips.usecase.GetTripItemUseCase;
 import tripusecases.GetTripItemsUseCase;
-import webscreen.WebContractView;
-import webscreen.WebPresenter;
 import app.data.gson.AlfredTokenInterceptor;
 import app.factory2.FlightsValidator;
-import app.factory2.TripPairModelMapper;
 import app.id.GetSyncIdUseCase;
-import app.injection3.CancelSurveyUseCase;
 import app.injection3.GetTripSurveyUseCase;
-import app.injection3.UpdateSurveysUseCase;
 import app.location.mapper.HomeLocationSuggestionMapper;
-import app.mapper.AppConfig;
-import app.mapper.ZentaRelMapper;
-import app.mapper.FlightMapper;
-import app.mapper.OfficeMapper;
 import app.mapper.SearchResultMapper;
-import app.mapper.SuggestionItemMapper;
 import app.mapper.ApplicationMapper;
 import app.mapper.ApplicationTypeMapper;
-import app.mapper.ProfileMapper;
+import app.location.mapper.CoordinateMapperProvider;
 import app.mapping2.DebouncedNetworkConnectionUseCase;
 import app.notification.suggestions.SavedDateConsumer;
 import app.pricing2.PriceInteractor;
@@ -919,7 +863,6 @@ import app.timeline2.HistoryPresenter;
 import app.timeline2.HistoryView;
 import app.transport.GetLastKnownTripSuggestionsUseCase;
 import app.transport.GetLatestTripSuggestionsUseCase;
-import app.transport.GetSavedIdUseCase;
 import app.transport.SaveIdUseCase;
 import app.transport.usecase.GetLatestPreferencesUseCase;
 import app.trips.usecase.DeleteTripItemUseCase;
@@ -930,15 +873,8 @@ import app.trips.usecase.GetHistoryTripsTimestampUseCase;
 import app.trips.usecase.GetLastKnownTripPairsUseCase;
 import app.trips.usecase.GetLastKnownUpcomingTripsTimestampUseCase;
 import app.trips.usecase.GetLastMonthTripItemsUseCase;
-import app.trips.usecase.TripItemsMapper;
 import app.usecase.account.RegisterPushUseCase;
 import app.usecase.account.SendExternalAuthenticationUseCase;
-import actionable.usecase.CancelTripItemActionableUseCase;
-import actionable.usecase.GetCarServiceActionableUseCase;
-import actionable.usecase.GetPublicTransportActionableUseCase;
-import actionable.usecase.GetTrainActionableUseCase;
-import actionable.usecase.IsCancelledTripItemActionableUseCase;
-import actionable.usecase.UpdateExternalActionablesUseCase;
 import zentarel.usecase.LatestZentaRelUseCase;
 import zentarel.usecase.VisibleZentaRelUseCase;
 import emailshare.presentation.EmailSharePresenter;
@@ -947,7 +883,6 @@ import home.location.HasHomeLocation;
 import home.location.LastKnownHomeLocationSuggestions;
 import home.location.SaveHomeLocation;
 import notification.usecase.ReminderCheckAction;
-import sso.SsoRepository;
 import ssocompletion.SSOCompletionPresenter;
 import ssocompletion.SSOCompletionView;
 import com.ixsatix.travel.injection.modules.ui.activity.SSOCompletionActivityModule;
@@ -975,8 +910,6 @@ import model.DateFormatter_Factory;
 import model.SectionIconMapper_Factory;
 import model.SectionModelMapper_Factory;
 import model.SectionTitleMapper_Factory;
-import notification.NotificationSettings;
-import permission.PermissionChecker;
 import presentation.CardViewMapper_Factory;
 import presentation.FourArgFactory;
 import presentation.ListViewMapper_Factory;
@@ -1012,13 +945,10 @@ import usecase.TripDataUseCaseFactory;
 import usecase.TripsUseCaseFactory;
 import app.address3.GetAddressInLanguageUseCase;
 import app.address.dialog.AddressDialogFragment;
-import app.address.presentation.AddressDialogPresenter;
-import app.address.presentation.AddressDialogView;
 import app.booking.TripFormPresenter;
 import app.booking.TripFormView;
 import app.currency.GetUserCurrencyUseCase;
 import app.di.providers.BaseMapper;
-import app.melroren.MelroRenDialog;
 import app.flightdetails.FlightDetailsPresenter;
 import app.forecast.ForecastCoordinateMapper;
 import app.mapper.autocomplete.CoordinateMapperHolder;
@@ -1065,10 +995,7 @@ import com.ixsatix.travel.injection.modules.ui.fragment.PrireTroFilterFragmentMo
 import com.ixsatix.travel.injection.modules.ui.fragment.PrireTroFragmentModule;
 import com.ixsatix.travel.injection.modules.ui.fragment.PrireTroFragmentModule_ProvidePresenter$travelMainRoadmap_releaseFactory;
 import com.ixsatix.travel.injection.modules.ui.fragment.PrireTroFragmentModule_ProvideView$travelMainRoadmap_releaseFactory;
-import address.AddressDialog;
-import address.AddressResources;
-import addresspresenter.AddressPresenter;
-import addresstracking.AddressEventLogger;
+import app.address.dialog.LanguageSpinnerAdapter;
 import calendar.CalendarLocationFragment;
 import calendarlocation.GetCalendarLocationsUseCase;
 import com.ixsatix.travel.contact.single.ContactFragment;
@@ -1085,28 +1012,20 @@ import com.ixsatix.travel.injection.modules.ui.card.SuperSummaryCardModule_Provi
 import com.ixsatix.travel.injection.modules.ui.card.SuperSummaryCardModule_ProvideSuperSummaryCardView$travelMainRoadmap_releaseFactory;
 import com.ixsatix.travel.login.standard.VerificationFragment;
 import com.ixsatix.travel.transportation.overview.RoutesOverviewFragment;
-import contact.ContactHelper;
 import country.advice.GarveNexMapper;
 import app.mapper3.CountryMapper;
 import app.country2.GarveNexUseCase;
-import dialer.PhoneDialer;
 import flightlegs.ManualFlightMultipleLegsFragment;
 import app.mapper3.MapperFactory;
 import mapper.SingleProviderFactory;
 import notifications.NotificationHelper;
 import app.place.mapper.PlaceRequestDetailsFieldMapper;
-import places.PlacesClientProvider;
 import app.profile.AboutFragment;
 import app.profile.UserProfileFragment;
-import profileusecase.GetProfileUseCase;
-import profileusecase.UpdateProfileUseCase;
+import home.location.LastKnownHomeLocation;
 import routecard.RouteCardFragment;
 import app.transport.timeline.RouteDetailsFragment;
-import routes.GetRouteDetailsUseCase;
-import session.SessionManager;
 import settings.LanguageSettings;
-import settings.ProfileSettings;
-import settings.UnitSettings;
 import snoozecard.SnoozeCardView;
 import snoozecard.SnoozePresenter;
 import app.snooze.ui.SnoozeDialogFragment;
@@ -1121,15 +1040,12 @@ import supersummarycard.SuperSummaryCardPresenter;
 import supersummarycard.SuperSummaryCardView;
 import supersummarypresenter.SuperSummaryPresenterFactory;
 import com.ixsatix.travel.worker.SyncScheduler;
-import tracking.EventTracker;
-import tracking.TrackingConsent;
+import app.analytics.tracker.AnalyticsDispatcher;
 import app.map.TransportDetailFragment;
 import trip.TripCache;
 import trip.TripDataStore;
-import usecase.GetAboutInfoUseCase;
 import usecase.GetFlightLegsUseCase;
 import usecase.MultiProviderFactory;
-import verification.VerifyCodeUseCase;
 import com.ixsatix.travel.injection.modules.ui.fragment.PelnoLorCardModule;
 import com.ixsatix.travel.injection.modules.ui.fragment.PelnoLorCardModule_ProvidePelnoLorCardPresenter$travelMainRoadmap_releaseFactory;
 import com.ixsatix.travel.injection.modules.ui.fragment.PelnoLorCardModule_ProvidePelnoLorCardView$travelMainRoadmap_releaseFactory;
@@ -1139,10 +1055,9 @@ import app.filters.GetFrequentPlaceUseCase;
 import app.filters.InsertFrequentPlaceUseCase;
 import app.currency3.GetExchangeRateUseCase;
 import app.di.providers.StubMapper;
-import app.di.providers.FlightSegmentMapper;
 import app.forecast.PlacePresentationTypeMapper;
-import app.forecast.ForecastAnalytics;
-import app.forecast.ForecastTracker;
+import app.forecast.AirportMapper_Factory;
+import app.forecast.AirlineMapper_Factory;
 import app.forecast.ForecastMapper;
 import flight.alternates.mapping.PelnoLorGroupMapper;
 import app.flight.rallelia.PelnoLorCardFragment;
@@ -1160,6 +1075,8 @@ import app.pelnolor.GetOtherAirlinesUseCase_Factory;
 import app.pelnolor.GetSameRalleLiaUseCase;
 import app.pelnolor.GetSameRalleLiaUseCase_Factory;
 import com.ixsatix.travel.injection.modules.ui.activity.FlightDetailActivityModule;
+import com.ixsatix.travel.injection.modules.ui.activity.FlightDetailActivityModule_ProvideFlightPresenter$travelMainRoadmap_releaseFactory;
+import com.ixsatix.travel.injection.modules.ui.activity.FlightDetailActivityModule_ProvideFlightView$travelMainRoadmap_releaseFactory;
 import com.ixsatix.travel.injection.modules.ui.activity.MapFullscreenActivityModule;
 import com.ixsatix.travel.injection.modules.ui.activity.MapFullscreenActivityModule_ProvideMapPresenter$travelMainRoadmap_releaseFactory;
 import com.ixsatix.travel.injection.modules.ui.activity.MapFullscreenActivityModule_ProvideMapView$travelMainRoadmap_releaseFactory;
@@ -1258,7 +1175,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<storage.PreferencesStore> preferencesStoreProvider;
 
-  public Provider<DeleteMessagesWorker.Factory> deleteMessagesWorkerFactoryProvider;
+  public Provider<DeleteMessagesWorker.RoadmapServiceFactory> deleteMessagesWorkerFactoryProvider;
 
   /**
    * Maps each RxWorker subclass to a provider of its RemoteWorkerFactory. Both the outer map and
@@ -1266,20 +1183,20 @@ public final class AppComponentImpl implements component.AppComponent {
    * created only when its entry's get() is called. Looking up a worker class that has no entry
    * gives null, per the Map contract, so the caller has to handle unknown workers itself.
    */
-  public Provider<Map<Class<? extends RxWorker>, Provider<remoteworker.RemoteWorkerFactory>>> remoteWorkerFactoriesProvider;
+  public Provider<Map<Class<? extends RxWorker>, Provider<app.worker.WorkerFactory2>>> remoteWorkerFactoriesProvider;
 
   public Provider<MessagesRemoteDataStore> messagesRemoteDataStoreProvider;
 
-  public Provider<storage.MessagesLocalStore> messagesLocalStoreProvider;
+  public Provider<data.local.MessagesLocalStore> messagesLocalStoreProvider;
 
-  public Provider<UpdateMessagesWorker.Factory> updateMessagesWorkerFactoryProvider;
+  public Provider<UpdateMessagesWorker.UpdateMessagesWorkerFactory> updateMessagesWorkerFactoryProvider;
 
   /**
    * A second map with the same key shape but for AppWorkerFactory. A worker class can be a key in
    * this map, in the remote map, or in both; the field types do not stop either case. Which map
    * wins when a class is in both is decided by whoever reads them.
    */
-  public Provider<Map<Class<? extends RxWorker>, Provider<appworker.AppWorkerFactory>>> appWorkerFactoriesProvider;
+  public Provider<Map<Class<? extends RxWorker>, Provider<rxworker.RxWorkerFactory>>> appWorkerFactoriesProvider;
 
   /**
    * Its type matches a WorkManager-style worker factory placed next to the two maps above. Keep it
@@ -1326,6 +1243,8 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<PublicTransportOptionsRepository> publicTransportOptionsRepositoryProvider;
 
+  public Provider<PublicTransportOptionsRepository> suggestionsCache;
+
   public Provider<transportoptions.TransportOptionsService> transportOptionsServiceProvider;
 
   public Provider<tripsync.TripSyncManager> tripSyncManagerProvider;
@@ -1350,9 +1269,9 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<trips.GetPastTripsUseCase> getPastTripsUseCaseProvider;
 
-  public Provider<trips.GetTripItemUseCase> getTripItemUseCaseProvider;
+  public Provider<app.trips.usecase.GetTripItemUseCase> getTripItemUseCaseProvider;
 
-  public Provider<tripdetails.TripDetailsMapper> tripDetailsMapperProvider;
+  public Provider<tripDetails.TripDetailsMapper> tripDetailsMapperProvider;
 
   public Provider<tripdetails.GetTripDetailsUseCase> getTripDetailsUseCaseProvider;
 
@@ -1378,7 +1297,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<PromotionRepository> promotionRepositoryProvider;
 
-  public Provider<promotions.GetPromotionsUseCase> getPromotionsUseCaseProvider;
+  public Provider<app.promotion.GetLatestPromotionUseCase> getPromotionsUseCaseProvider;
 
   public Provider<PromotionLocationRemoteDataStore> promotionLocationRemoteDataStoreProvider;
 
@@ -1394,7 +1313,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<ProfileDatabase> profileDatabaseProvider;
 
-  public Provider<storage.ProfileDao> profileDaoProvider;
+  public Provider<app.db.ProfileDao> profileDaoProvider;
 
   /**
    * Profile and home-location DAOs both belong to ProfileDatabase's feature. ProfileLocalDataStore
@@ -1409,7 +1328,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<ProfileRepository> profileRepositoryProvider;
 
-  public Provider<profile.GetProfileUseCase> getProfileUseCaseProvider;
+  public Provider<home.location.LatestHomeLocationWithSuggestions> getProfileUseCaseProvider;
 
   public Provider<RalvaVioRemoteDataStore> ralvaVioRemoteDataStoreProvider;
 
@@ -1417,11 +1336,11 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<RalvaVioRepository> ralvaVioRepositoryProvider;
 
-  public Provider<travellerinfo.GetRalvaVioUseCase> getRalvaVioUseCaseProvider;
+  public Provider<ralvavio.UpdateRalvaVioUseCase> getRalvaVioUseCaseProvider;
 
   public Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
-  public Provider<analytics.AnalyticsTracker> analyticsTrackerProvider;
+  public Provider<app.base.ErrorReporter> analyticsTrackerProvider;
 
   public Provider<analytics.AnalyticsEventLogger> analyticsEventLoggerProvider;
 
@@ -1439,7 +1358,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<formatting.ResourceProvider> resourceProviderProvider;
 
-  public Provider<formatting.DateFormatter> dateFormatterProvider;
+  public Provider<app.rental.DateFormatter> dateFormatterProvider;
 
     /**
      * Despite its name, this field supplies the ThreadExecutor. It is passed, together with
@@ -1460,11 +1379,11 @@ public final class AppComponentImpl implements component.AppComponent {
      */
   public Provider<ThreadExecutor> timeFormatterProvider;
 
-  public Provider<formatting.DurationFormatter> durationFormatterProvider;
+  public Provider<address.DurationFormatter> durationFormatterProvider;
 
   public Provider<featureflags.FeatureFlagProvider> featureFlagProviderProvider;
 
-  public Provider<session.SessionManager> sessionManagerProvider;
+  public Provider<app.location2.LogoutManager> sessionManagerProvider;
 
   public Provider<auth.AuthService> authServiceProvider;
 
@@ -1509,7 +1428,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<MenuLinkDatabase> menuLinkDatabaseProvider;
 
-  public Provider<storage.MenuLinkDao> menuLinkDaoProvider;
+  public Provider<app.db.MenuLinkDao> menuLinkDaoProvider;
 
   public Provider<MenuLinkLocalDataStore> menuLinkLocalDataStoreProvider;
 
@@ -1531,7 +1450,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<FrequentPlaceRepository> frequentPlaceRepositoryProvider;
 
-  public Provider<frequentplaces.GetFrequentPlacesUseCase> getFrequentPlacesUseCaseProvider;
+  public Provider<app.filters.GetFrequentPlacesUseCase> getFrequentPlacesUseCaseProvider;
 
   public Provider<GoogleMapsService> googleMapsServiceProvider;
 
@@ -1553,7 +1472,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<CustomPlaceDatabase> customPlaceDatabaseProvider;
 
-  public Provider<storage.CustomPlaceDao> customPlaceDaoProvider;
+  public Provider<app.db.CustomPlaceDao> customPlaceDaoProvider;
 
   public Provider<storage.CustomPlaceLocationDao> customPlaceLocationDaoProvider;
 
@@ -1645,7 +1564,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<TripItemActionablesRemoteDatastore> tripItemActionablesRemoteDatastoreProvider;
 
-  public Provider<storage.ActionableDao> actionableDaoProvider;
+  public Provider<app.db.ActionableDao> actionableDaoProvider;
 
   public Provider<TripItemActionablesLocalDatastore> tripItemActionablesLocalDatastoreProvider;
 
@@ -1665,7 +1584,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<SurveyRemoteDataStore> surveyRemoteDataStoreProvider;
 
-  public Provider<storage.SurveyDao> surveyDaoProvider;
+  public Provider<app.db.SurveyDao> surveyDaoProvider;
 
   public Provider<SurveyLocalDataStore> surveyLocalDataStoreProvider;
 
@@ -1673,7 +1592,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<CalreRioRemoteDataStore> calreRioRemoteDataStoreProvider;
 
-  public Provider<storage.ZentaRelDao> zentaRelDaoProvider;
+  public Provider<app.db.ZentaRelDao> zentaRelDaoProvider;
 
   public Provider<CalreRioLocalDataStore> calreRioLocalDataStoreProvider;
 
@@ -1685,7 +1604,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<EvveNexRepository> evveNexRepositoryProvider;
 
-  public Provider<safety.GetEvveNexUseCase> getEvveNexUseCaseProvider;
+  public Provider<app.usecase.evvenex.GetEvveNexUseCase> getEvveNexUseCaseProvider;
 
   /**
    * The OIDC config and the web auth client are kept as two providers. Code that builds the client
@@ -1964,7 +1883,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
     public Provider msTravelSessionHandlerProvider;
 
-    public Provider<bridge.BridgeBusListener> bridgeBusListenerProvider;
+    public Provider<app.navigation.CountryRepository2> bridgeBusListenerProvider;
 
     public Provider getPlaceAutocompleteUseCaseProvider;
 
@@ -1976,9 +1895,15 @@ public final class AppComponentImpl implements component.AppComponent {
 
     public Provider carRentalActionableUseCaseProvider;
 
+    public Provider actionableStatusProvider;
+
     public Provider flightActionableUseCaseProvider;
 
+    public Provider actionableTrackerProvider;
+
     public Provider<app.mapping2.ConstantBooleanUseCase> travelPolicyUseCaseProvider;
+
+    public Provider<app.mapping2.ConstantBooleanUseCase> connectivityProvider;
 
     public Provider getMessagesUseCaseProvider;
 
@@ -2074,9 +1999,13 @@ public final class AppComponentImpl implements component.AppComponent {
 
     public Provider suggestionItemMapperProvider;
 
+    public Provider suggestionsSettings;
+
     public Provider dependentMapperKind13Provider;
 
     public Provider suggestionCardMapperProvider;
+
+    public Provider suggestionsMapper;
 
     public Provider fourPartMapperKind24Provider;
 
@@ -2118,6 +2047,8 @@ public final class AppComponentImpl implements component.AppComponent {
 
     public Provider getTripPromotionsUseCaseProvider;
 
+    public Provider profileSettingsProvider;
+
     public Provider profileStorageMapperProvider;
 
     public Provider profileStorageDetailMapperProvider;
@@ -2149,6 +2080,8 @@ public final class AppComponentImpl implements component.AppComponent {
     public Provider<PlaceDatabase> frequentPlaceDatabaseProvider;
 
     public Provider loginUseCaseProvider;
+
+    public Provider featureFlagsProvider;
 
     public Provider menuLinkRemoteProvider;
 
@@ -2214,11 +2147,19 @@ public final class AppComponentImpl implements component.AppComponent {
 
     public Provider hotelActionableUseCaseProvider;
 
+    public Provider actionableAnalyticsProvider;
+
     public Provider meetingActionableUseCaseProvider;
+
+    public Provider actionableLoggerProvider;
 
     public Provider<GetOfficeActionableUseCase> officeActionableUseCaseProvider;
 
+    public Provider<GetOfficeActionableUseCase> actionableCacheProvider;
+
     public Provider<GetPlaceActionablesUseCase> placeActionableUseCaseProvider;
+
+    public Provider<GetPlaceActionablesUseCase> actionableStoreProvider;
 
     public Provider<SurveyRemoteDataStore> surveyRemoteProvider;
 
@@ -2321,6 +2262,11 @@ public final class AppComponentImpl implements component.AppComponent {
         // storage, remote or crypto binding is built. The subcomponent factory providers above
         // already exist by then, but the half-built component is never returned.
         Objects.requireNonNull(application, "instance cannot be null");
+        // The place mapper that the place use cases read as pelnoLorCache and placeMapperProvider,
+        // over the place point mapper (pelnoLorService) and the place type mapper (pelnoLorMapper).
+        pelnoLorMapper = app.place.mapper.PlaceTypeMapper_Factory.create(app.place.mapper.PlaceCustomFilterMapper_Factory.create());
+        pelnoLorService = new SwitchingProvider(app.mapper3.CoordinateMapper_Factory.create(), pelnoLorMapper, 6);
+        pelnoLorCache = placeMapperProvider = new SwitchingProvider(pelnoLorService, app.mapper3.AddressMapper_Factory.create(), 5);
         // applicationProvider is assigned inside this argument list. The context provider, the
         // roadmap interceptor and every database built from the application read it further down.
         // Moving any of those uses above this statement would pass null.
@@ -2338,7 +2284,7 @@ public final class AppComponentImpl implements component.AppComponent {
         factories.SingleDependencyFactory tripSuggestionMapper = (factories.SingleDependencyFactory) (mapperOneField = new factories.SingleDependencyFactory(cryptoProvider, 29));
         tripSuggestionStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideTripSuggestionStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg, tripSuggestionsDatabaseProvider,
                 tripSuggestionMapper));
-        roadmapServiceInterceptorProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideRoadmapServiceInterceptor$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField,
+        sessionManager = roadmapServiceInterceptorProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideRoadmapServiceInterceptor$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField,
                 applicationProvider));
         // One cache provider is shared by the roadmap service, the Microsoft travel service, the
         // Azure service, the Tripism service and local storage.
@@ -2349,7 +2295,7 @@ public final class AppComponentImpl implements component.AppComponent {
         Provider tripSuggestionsRemote = tripSuggestionsRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideTripSuggestionsRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
                 roadmapServiceProvider = roadmapService = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideRoadmapService$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField,
                 roadmapServiceInterceptorProvider, cache)), suggestionsremote.TripSuggestionsRemoteMapperFactory.InstanceHolder.INSTANCE));
-        tripSuggestionsRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideTripSuggestionsRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+        suggestionsDataStore = tripSuggestionsRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideTripSuggestionsRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 tripSuggestionStorageProvider, tripSuggestionsRemote));
         Provider tripsDatabase = tripsDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideTripsDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 contextProviderField));
@@ -2361,7 +2307,7 @@ public final class AppComponentImpl implements component.AppComponent {
         // custom POI detail mapper.
         storagemapping.DependentStorageMapperFactory nestedStorageMapper = (storagemapping.DependentStorageMapperFactory) (tripStorageNestedMapperProvider = new storagemapping.DependentStorageMapperFactory(locationStorageMapper, 0));
         // Only an alias of cryptoProviderField. The other xCrypto locals follow the same pattern.
-        Provider<crypto.Crypto> tripsCrypto = cryptoProviderField;
+        Provider<security.Crypto> tripsCrypto = cryptoProviderField;
         storagemapping.TripStorageMapperFactory tripStorageMapper = storagemapping.TripStorageMapperFactory.InstanceHolder.INSTANCE;
         storagemapping.PoiStorageMapperFactory poiStorageMapper = storagemapping.PoiStorageMapperFactory.InstanceHolder.INSTANCE;
         // Trips storage takes two mappers built on the same crypto provider: a five-part mapper
@@ -2423,7 +2369,7 @@ public final class AppComponentImpl implements component.AppComponent {
         Provider<RoadmapService> roadmapServiceForTrips = roadmapServiceProvider;
         this.deleteManualTripItemWorkerFactoryProvider = new com.ixsatix.travel.remote.trips.DeleteManualTripItemWorkerFactoryProvider(roadmapServiceForTrips);
         dagger.internal.MapProviderFactory.Builder tripWorkers = dagger.internal.MapProviderFactory.builder(1);
-        Provider<DeleteManualTripItemWorker.Factory> deleteManualTripItemWorkerFactory = this.deleteManualTripItemWorkerFactoryProvider;
+        Provider<DeleteManualTripItemWorker.DeleteManualTripItemWorkerFactory> deleteManualTripItemWorkerFactory = this.deleteManualTripItemWorkerFactoryProvider;
         dagger.internal.MapProviderFactory.Builder tripWorkerMap = tripWorkers;
         Objects.requireNonNull(deleteManualTripItemWorkerFactory, "provider");
         tripWorkerMap.put(DeleteManualTripItemWorker.class, deleteManualTripItemWorkerFactory);
@@ -2433,25 +2379,25 @@ public final class AppComponentImpl implements component.AppComponent {
         // roadmapServiceForMessages.
         deleteMessagesWorkerFactoryProvider = new com.ixsatix.travel.remote.messages.DeleteMessagesWorkerFactoryProvider(roadmapServiceForMessages);
         readMessagesWorkerFactoryProvider = new com.ixsatix.travel.remote.messages.ReadMessagesWorkerFactoryProvider(roadmapServiceForMessages);
-        readPushNotificationWorkerFactoryProvider = new com.ixsatix.travel.remote.messages.ReadPushNotificationWorkerFactoryProvider(roadmapServiceForMessages);
+        readPushNotificationWorkerFactoryProvider = new com.ixsatix.travel.remote.messages.ReadPushNotificationWorkerFactory(roadmapServiceForMessages);
         // Three entries follow: delete, read and read-push-notification workers.
         dagger.internal.MapProviderFactory.Builder messageWorkers = dagger.internal.MapProviderFactory.builder(3);
-        Provider<DeleteMessagesWorker.Factory> deleteMessagesWorkerFactory = deleteMessagesWorkerFactoryProvider;
+        Provider<DeleteMessagesWorker.RoadmapServiceFactory> deleteMessagesWorkerFactory = deleteMessagesWorkerFactoryProvider;
         // deleteMessagesWorkerMap, readMessagesWorkerMap and readPushNotificationWorkerMap are all
         // aliases of the same messageWorkers.a map. The three puts fill one map with three
         // entries.
         dagger.internal.MapProviderFactory.Builder deleteMessagesWorkerMap = messageWorkers;
         Objects.requireNonNull(deleteMessagesWorkerFactory, "provider");
         deleteMessagesWorkerMap.put(DeleteMessagesWorker.class, deleteMessagesWorkerFactory);
-        Provider<ReadMessagesWorker.Factory> readMessagesWorkerFactory = readMessagesWorkerFactoryProvider;
+        Provider<ReadMessagesWorker.RoadmapServiceFactory> readMessagesWorkerFactory = readMessagesWorkerFactoryProvider;
         dagger.internal.MapProviderFactory.Builder readMessagesWorkerMap = messageWorkers;
         Objects.requireNonNull(readMessagesWorkerFactory, "provider");
         readMessagesWorkerMap.put(ReadMessagesWorker.class, readMessagesWorkerFactory);
-        Provider<ReadPushNotificationWorker.Factory> readPushNotificationWorkerFactory = readPushNotificationWorkerFactoryProvider;
+        Provider<ReadPushNotificationWorker.RoadmapServiceFactory> readPushNotificationWorkerFactory = readPushNotificationWorkerFactoryProvider;
         dagger.internal.MapProviderFactory.Builder readPushNotificationWorkerMap = messageWorkers;
         Objects.requireNonNull(readPushNotificationWorkerFactory, "provider");
         readPushNotificationWorkerMap.put(ReadPushNotificationWorker.class, readPushNotificationWorkerFactory);
-        messagesWorkerFactoriesProvider = messageWorkers.build();
+        remoteWorkerFactoriesProvider = messagesWorkerFactoriesProvider = messageWorkers.build();
         // currencyServiceProvider is assigned inside this argument list. Nothing else in this
         // constructor uses it.
         currencyRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideCurrencyRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
@@ -2459,7 +2405,7 @@ public final class AppComponentImpl implements component.AppComponent {
                 currencyremote.CurrencyRemoteMapperFactory.InstanceHolder.INSTANCE));
         Provider currencyDatabase = currencyDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideCurrencyDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 applicationProvider));
-        Provider<crypto.Crypto> currencyCrypto = cryptoProviderField;
+        Provider<security.Crypto> currencyCrypto = cryptoProviderField;
         // The currency storage mapper uses the shared crypto provider. currencyDatabaseProvider is
         // also passed to local storage later, so only one currency database provider exists.
         Provider currencyStorage = currencyStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideCurrencyStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
@@ -2493,7 +2439,7 @@ public final class AppComponentImpl implements component.AppComponent {
                 workManagerDelegate));
         Provider messagesDatabase = messagesDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideMessagesDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 contextProviderField));
-        Provider<crypto.Crypto> messagesCrypto = cryptoProviderField;
+        Provider<security.Crypto> messagesCrypto = cryptoProviderField;
         Provider messagesStorage = messagesStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideMessagesStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 messagesDatabase, messagesStorageMapperProvider = new factories.SingleDependencyFactory(messagesCrypto, 22)));
         // The messages repository combines the remote that holds the work manager delegate with
@@ -2511,23 +2457,23 @@ public final class AppComponentImpl implements component.AppComponent {
         Provider<app.di2.PostExecutionThread> messagesPostExecutionThread = this.postExecutionThreadProviderField;
         // Four dependencies in order: messages repository, preferences helper, thread executor and
         // post-execution thread.
-        multifactories.FourDependencyFactory updateMessagesUseCase = (multifactories.FourDependencyFactory) (updateMessagesUseCaseProvider = new multifactories.FourDependencyFactory(messagesRepository, preferencesHelper, messagesThreadExecutor, messagesPostExecutionThread, 12));
+        multifactories.FourDependencyFactory updateMessagesUseCase = (multifactories.FourDependencyFactory) (getLatestMessagesUseCaseProvider = updateMessagesUseCaseProvider = new multifactories.FourDependencyFactory(messagesRepository, preferencesHelper, messagesThreadExecutor, messagesPostExecutionThread, 12));
         // The worker factory takes the use case and the same preferences helper instance that was
         // passed into the use case.
         this.updateMessagesWorkerFactoryProvider = new com.ixsatix.travel.worker.UpdateMessagesWorkerFactoryProvider(updateMessagesUseCase, preferencesHelper);
         // Two entries follow: the currency rate worker and the messages update worker.
         dagger.internal.MapProviderFactory.Builder updateWorkers = dagger.internal.MapProviderFactory.builder(2);
-        Provider<UpdateCurrencyRateWorker.Factory> updateCurrencyRateWorkerFactory = updateCurrencyRateWorkerFactoryProvider;
+        Provider<UpdateCurrencyRateWorker.UpdateCurrencyRateWorkerFactory> updateCurrencyRateWorkerFactory = updateCurrencyRateWorkerFactoryProvider;
         dagger.internal.MapProviderFactory.Builder updateCurrencyRateWorkerMap = updateWorkers;
         Objects.requireNonNull(updateCurrencyRateWorkerFactory, "provider");
         updateCurrencyRateWorkerMap.put(UpdateCurrencyRateWorker.class, updateCurrencyRateWorkerFactory);
-        Provider<UpdateMessagesWorker.Factory> updateMessagesWorkerFactory = this.updateMessagesWorkerFactoryProvider;
+        Provider<UpdateMessagesWorker.UpdateMessagesWorkerFactory> updateMessagesWorkerFactory = this.updateMessagesWorkerFactoryProvider;
         dagger.internal.MapProviderFactory.Builder updateMessagesWorkerMap = updateWorkers;
         Objects.requireNonNull(updateMessagesWorkerFactory, "provider");
         updateMessagesWorkerMap.put(UpdateMessagesWorker.class, updateMessagesWorkerFactory);
         // The update map is kept both as a field and as the local passed to the worker factory.
         // Both refer to the same object.
-        dagger.internal.MapProviderFactory updateWorkerFactories = (dagger.internal.MapProviderFactory) (updateWorkerFactoriesProvider = updateWorkers.build());
+        dagger.internal.MapProviderFactory updateWorkerFactories = (dagger.internal.MapProviderFactory) (appWorkerFactoriesProvider = updateWorkerFactoriesProvider = updateWorkers.build());
         // The four worker maps go in as storage, trips, messages and update workers, in that
         // order. All four must be complete before this call, because the work manager built from
         // this factory can only create the workers registered in them.
@@ -2568,10 +2514,10 @@ public final class AppComponentImpl implements component.AppComponent {
                 transportremote.TransportPreferenceMapperFactory.InstanceHolder.INSTANCE));
         Provider transportDatabase = transportDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideTransportDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 contextProviderField));
-        Provider<crypto.Crypto> transportCrypto = cryptoProviderField;
+        Provider<security.Crypto> transportCrypto = cryptoProviderField;
         transportStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideTransportStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg, transportDatabase,
                 transportStorageMapperProvider = new factories.SingleDependencyFactory(transportCrypto, 27)));
-        Provider<crypto.Crypto> publicTransportCrypto = cryptoProviderField;
+        Provider<security.Crypto> publicTransportCrypto = cryptoProviderField;
         factories.SingleDependencyFactory publicTransportStorageMapper = (factories.SingleDependencyFactory) (publicTransportStorageMapperProvider = new factories.SingleDependencyFactory(publicTransportCrypto, 25));
         // This reads the field publicTransportDatabaseProvider rather than the local. Both refer
         // to the same provider that the clutter worker already holds.
@@ -2580,22 +2526,22 @@ public final class AppComponentImpl implements component.AppComponent {
         // The public transport repository takes six providers in order: three ride or route
         // remotes, the transport preference remote, transport storage and public transport
         // storage.
-        Provider publicTransportRepository = publicTransportRepositoryProvider = publicTransportOptionsRepository = publicTransportOptionsRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvidePublicTransportRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
+        Provider publicTransportRepository = publicTransportRepositoryProvider = publicTransportOptionsRepository = suggestionsCache = routeRepository = publicTransportOptionsRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvidePublicTransportRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 rome2RioRemoteProvider, lyftRemoteProvider, uberRemoteProvider, transportPreferenceRemoteProvider, transportStorageProvider, publicTransportStorage));
         // suggestionMapper is shared by almost every suggestion mapper below. Each composite
         // receives its parts as objects, so every part must be created before the composite that
         // takes it.
-        mapping.SuggestionMapperFactory suggestionMapper = mapping.SuggestionMapperFactory.InstanceHolder.INSTANCE;
+        app.mapper3.CoordinateMapper_Factory suggestionMapper = app.mapper3.CoordinateMapper_Factory.InstanceHolder.INSTANCE;
         mapping.SuggestionTimeMapperFactory suggestionTimeMapper = mapping.SuggestionTimeMapperFactory.InstanceHolder.INSTANCE;
-        pairfactories.PairDependencyFactory pairMapperKind10 = (pairfactories.PairDependencyFactory) (pairMapperKind10Provider = new pairfactories.PairDependencyFactory(suggestionMapper, suggestionTimeMapper, 10));
+        pairfactories.PairDependencyFactory pairMapperKind10 = (pairfactories.PairDependencyFactory) (transportLocalSource = pairMapperKind10Provider = new pairfactories.PairDependencyFactory(suggestionMapper, suggestionTimeMapper, 10));
         // suggestionItemMapper is passed directly to the last trip suggestion use case and also
         // wrapped inside suggestionCardMapper. Both uses share the one instance.
         triplefactories.TripleDependencyFactory suggestionItemMapper = new triplefactories.TripleDependencyFactory(suggestionMapper, pairMapperKind10, suggestionTimeMapper, 8);
-        suggestionItemMapperProvider = suggestionItemMapper;
+        suggestionsSettings = suggestionItemMapperProvider = suggestionItemMapper;
         mapping.DependentFactory dependentMapperKind13 = (mapping.DependentFactory) (dependentMapperKind13Provider = new mapping.DependentFactory(suggestionMapper, 13));
         suggestioncard.SuggestionTitleMapperFactory suggestionTitleMapper = suggestioncard.SuggestionTitleMapperFactory.InstanceHolder.INSTANCE;
         suggestioncard.SuggestionSubtitleMapperFactory suggestionSubtitleMapper = suggestioncard.SuggestionSubtitleMapperFactory.InstanceHolder.INSTANCE;
-        multifactories.FourDependencyFactory suggestionCardMapper = (multifactories.FourDependencyFactory) (suggestionCardMapperProvider = new multifactories.FourDependencyFactory(suggestionItemMapper, suggestionTitleMapper, dependentMapperKind13, suggestionSubtitleMapper, 26));
+        multifactories.FourDependencyFactory suggestionCardMapper = (multifactories.FourDependencyFactory) (suggestionsMapper = suggestionCardMapperProvider = new multifactories.FourDependencyFactory(suggestionItemMapper, suggestionTitleMapper, dependentMapperKind13, suggestionSubtitleMapper, 26));
         mapping.SuggestionLocationMapperFactory suggestionLocationMapper = mapping.SuggestionLocationMapperFactory.InstanceHolder.INSTANCE;
         mapping.SuggestionMeetingMapperFactory suggestionMeetingMapper = mapping.SuggestionMeetingMapperFactory.InstanceHolder.INSTANCE;
         mapping.SuggestionOfficeMapperFactory suggestionOfficeMapper = mapping.SuggestionOfficeMapperFactory.InstanceHolder.INSTANCE;
@@ -2631,11 +2577,11 @@ public final class AppComponentImpl implements component.AppComponent {
         getLastTripSuggestionUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideGetLastTripSuggestionUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
                 tripSuggestionsRepositoryProvider, tripItemsRepositoryProvider, publicTransportRepository, suggestionCardMapper, suggestionTypeMapper, suggestionItemMapper,
                 threadExecutorProviderField, this.postExecutionThreadProviderField));
-        getUserCurrencyPreferenceUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideGetUserCurrencyPreferenceUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
+        preferenceStoreProvider = unitSettings = notificationSettings = getUserCurrencyPreferenceUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideGetUserCurrencyPreferenceUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
                 preferencesHelperProvider));
         // Detecting the default currency reads and writes through the same preferences helper as
         // the currency preference getter above.
-        detectUserDefaultCurrencyUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideDetectUserDefaultSupportedCurrencyAndSaveWhenNoneExistsUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
+        networkClientProvider = detectUserDefaultCurrencyUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideDetectUserDefaultSupportedCurrencyAndSaveWhenNoneExistsUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
                 preferencesHelperProvider, threadExecutorProviderField, this.postExecutionThreadProviderField));
         promotionRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvidePromotionRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, roadmapServiceProvider,
                 promotionremote.PromotionRemoteMapperFactory.InstanceHolder.INSTANCE));
@@ -2643,7 +2589,7 @@ public final class AppComponentImpl implements component.AppComponent {
         // local storage.
         Provider promotionDatabase = promotionDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvidePromotionDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 contextProviderField));
-        Provider<crypto.Crypto> promotionCrypto = cryptoProviderField;
+        Provider<security.Crypto> promotionCrypto = cryptoProviderField;
         Provider promotionStorage = promotionStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvidePromotionStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 promotionDatabase, promotionStorageMapperProvider = new factories.SingleDependencyFactory(promotionCrypto, 24)));
         promotionRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvidePromotionRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg, promotionRemoteProvider,
@@ -2654,7 +2600,7 @@ public final class AppComponentImpl implements component.AppComponent {
         // promotionLocationRemoteMapper.
         promotionLocationRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvidePromotionLocationRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField,
                 roadmapServiceProvider, promotionLocationMapper, promotionLocationRemoteMapper));
-        Provider<crypto.Crypto> promotionLocationCrypto = cryptoProviderField;
+        Provider<security.Crypto> promotionLocationCrypto = cryptoProviderField;
         factories.SingleDependencyFactory promotionLocationStorageMapper = (factories.SingleDependencyFactory) (promotionLocationStorageMapperProvider = new factories.SingleDependencyFactory(promotionLocationCrypto, 23));
         // Promotion location storage reuses promotionDatabaseProvider, so promotions and promotion
         // locations share one database provider.
@@ -2668,11 +2614,11 @@ public final class AppComponentImpl implements component.AppComponent {
         Provider<app.di2.PostExecutionThread> promotionPostExecutionThread = this.postExecutionThreadProviderField;
         // The trip promotions use case combines trip suggestions, promotions and promotion
         // locations with the shared executor and post-execution thread.
-        this.getTripPromotionsUseCaseProvider = new multifactories.FiveDependencyFactory(tripSuggestionsRepository, promotionRepository, promotionLocationRepository, promotionThreadExecutor, promotionPostExecutionThread, 7);
+        profileSettingsProvider = this.getTripPromotionsUseCaseProvider = new multifactories.FiveDependencyFactory(tripSuggestionsRepository, promotionRepository, promotionLocationRepository, promotionThreadExecutor, promotionPostExecutionThread, 7);
         getPromotionsUseCaseProvider = new multifactories.ThreeDependencyFactory(promotionRepository, promotionThreadExecutor, promotionPostExecutionThread, 21);
         Provider profileDatabase = profileDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideProfileDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 contextProviderField));
-        Provider<crypto.Crypto> profileCrypto = cryptoProviderField;
+        Provider<security.Crypto> profileCrypto = cryptoProviderField;
         // Profile storage takes two mappers over the same crypto provider, and both are kept in
         // fields.
         profileStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideProfileStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg, profileDatabase,
@@ -2701,14 +2647,14 @@ public final class AppComponentImpl implements component.AppComponent {
         firebaseAnalyticsProvider = firebaseAnalytics;
         Provider<Context> contextForFirebase = contextProviderField;
         Provider<PreferencesHelper> preferencesForFirebase = preferencesHelperProvider;
-        firebaseevents.FirebaseEventMapper1Factory firebaseEventMapper1 = firebaseevents.FirebaseEventMapper1Factory.InstanceHolder.INSTANCE;
-        firebaseevents.FirebaseEventMapper2Factory firebaseEventMapper2 = firebaseevents.FirebaseEventMapper2Factory.InstanceHolder.INSTANCE;
-        firebaseevents.FirebaseEventMapper3Factory firebaseEventMapper3 = firebaseevents.FirebaseEventMapper3Factory.InstanceHolder.INSTANCE;
-        firebaseevents.FirebaseEventMapper4Factory firebaseEventMapper4 = firebaseevents.FirebaseEventMapper4Factory.InstanceHolder.INSTANCE;
-        firebaseevents.FirebaseEventMapper5Factory firebaseEventMapper5 = firebaseevents.FirebaseEventMapper5Factory.InstanceHolder.INSTANCE;
-        firebaseevents.FirebaseEventMapper6Factory firebaseEventMapper6 = firebaseevents.FirebaseEventMapper6Factory.InstanceHolder.INSTANCE;
-        firebaseevents.FirebaseEventMapper7Factory firebaseEventMapper7 = firebaseevents.FirebaseEventMapper7Factory.InstanceHolder.INSTANCE;
-        firebaseevents.FirebaseEventMapper8Factory firebaseEventMapper8 = firebaseevents.FirebaseEventMapper8Factory.InstanceHolder.INSTANCE;
+        app.analytics.mapping.ScreenNameMapperFactory firebaseEventMapper1 = app.analytics.mapping.ScreenNameMapperFactory.ScreenNameMapperFactoryHolder.instance;
+        app.analytics.mapping.ActionNameMapperFactory firebaseEventMapper2 = app.analytics.mapping.ActionNameMapperFactory.ActionNameMapperFactoryHolder.instance;
+        app.analytics.mapping.ActionTypeMapperFactory firebaseEventMapper3 = app.analytics.mapping.ActionTypeMapperFactory.ActionTypeMapperFactoryHolder.instance;
+        app.analytics.mapping.PageNameMapperFactory firebaseEventMapper4 = app.analytics.mapping.PageNameMapperFactory.PageNameMapperFactoryHolder.instance;
+        app.analytics.mapping.LocationNameMapperFactory firebaseEventMapper5 = app.analytics.mapping.LocationNameMapperFactory.LocationNameMapperFactoryHolder.instance;
+        app.analytics.mapping.WidgetTypeMapperFactory firebaseEventMapper6 = app.analytics.mapping.WidgetTypeMapperFactory.WidgetTypeMapperFactoryHolder.instance;
+        app.analytics.mapping.TravelItemNameMapperFactory firebaseEventMapper7 = app.analytics.mapping.TravelItemNameMapperFactory.TravelItemNameMapperFactoryHolder.instance;
+        app.analytics.mapping.ProviderNameMapperFactory firebaseEventMapper8 = app.analytics.mapping.ProviderNameMapperFactory.ProviderNameMapperFactoryHolder.instance;
         // The eight Firebase event mappers go into both the tracker and the nine-part event mapper
         // in the same order.
         firebase.FirebaseAnalyticsTrackerFactory firebaseAnalyticsTracker = (firebase.FirebaseAnalyticsTrackerFactory) (firebaseAnalyticsTrackerProvider = new firebase.FirebaseAnalyticsTrackerFactory(contextForFirebase, preferencesForFirebase, firebaseAnalytics,
@@ -2726,7 +2672,7 @@ public final class AppComponentImpl implements component.AppComponent {
         analyticsprovidermapping.AnalyticsProviderMapper7Factory analyticsProviderMapper7 = analyticsprovidermapping.AnalyticsProviderMapper7Factory.InstanceHolder.INSTANCE;
         // The analytics provider takes firebaseAnalytics and a seven-part mapper. The mapper is
         // also kept in firebaseAnalyticsMapperProvider.
-        Provider analyticsProviderInstance = analyticsProviderProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideFirebaseAnalyticsProviderFactory.create(appModuleArg,
+        Provider analyticsProviderInstance = remoteConfig = analyticsProviderProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideFirebaseAnalyticsProviderFactory.create(appModuleArg,
                 firebaseAnalytics, firebaseAnalyticsMapperProvider = new groupfactories.SevenDependencyFactory(analyticsProviderMapper1, analyticsProviderMapper2, analyticsProviderMapper3,
                 analyticsProviderMapper4, analyticsProviderMapper5, analyticsProviderMapper6, analyticsProviderMapper7, 2)));
         Provider<Context> contextForAnalyticsTracker = contextProviderField;
@@ -2742,46 +2688,46 @@ public final class AppComponentImpl implements component.AppComponent {
         analyticsproperties.AnalyticsAttributeMapperFactory analyticsAttributeMapper = analyticsproperties.AnalyticsAttributeMapperFactory.InstanceHolder.INSTANCE;
         mapping.DependentFactory analyticsAttributeMapperKind17;
         analyticsAttributeMapperProvider = analyticsAttributeMapperKind17 = new mapping.DependentFactory(analyticsAttributeMapper, 17);
-        analyticsmapping.EventMapper1Factory eventMapper1 = analyticsmapping.EventMapper1Factory.InstanceHolder.INSTANCE;
-        analyticsmapping.EventMapper2Factory eventMapper2 = analyticsmapping.EventMapper2Factory.InstanceHolder.INSTANCE;
-        analyticsmapping.EventMapper3Factory eventMapper3 = analyticsmapping.EventMapper3Factory.InstanceHolder.INSTANCE;
-        analyticsmapping.EventMapper4Factory eventMapper4 = analyticsmapping.EventMapper4Factory.InstanceHolder.INSTANCE;
-        analyticsmapping.EventMapper5Factory eventMapper5 = analyticsmapping.EventMapper5Factory.InstanceHolder.INSTANCE;
-        analyticsmapping.EventMapper6Factory eventMapper6 = analyticsmapping.EventMapper6Factory.InstanceHolder.INSTANCE;
-        analyticsmapping.EventMapper7Factory eventMapper7 = analyticsmapping.EventMapper7Factory.InstanceHolder.INSTANCE;
-        analyticsmapping.EventMapper8Factory eventMapper8 = analyticsmapping.EventMapper8Factory.InstanceHolder.INSTANCE;
-        analyticsmapping.EventMapper9Factory eventMapper9 = analyticsmapping.EventMapper9Factory.InstanceHolder.INSTANCE;
-        analyticsmapping.EventMapper10Factory eventMapper10 = analyticsmapping.EventMapper10Factory.InstanceHolder.INSTANCE;
-        analyticsmapping.EventMapper11Factory eventMapper11 = analyticsmapping.EventMapper11Factory.InstanceHolder.INSTANCE;
-        analyticsmapping.EventMapper12Factory eventMapper12 = analyticsmapping.EventMapper12Factory.InstanceHolder.INSTANCE;
-        analyticsmapping.EventMapper13Factory eventMapper13 = analyticsmapping.EventMapper13Factory.InstanceHolder.INSTANCE;
-        analyticsmapping.EventMapper14Factory eventMapper14 = analyticsmapping.EventMapper14Factory.InstanceHolder.INSTANCE;
-        analyticsmapping.EventMapper15Factory eventMapper15 = analyticsmapping.EventMapper15Factory.InstanceHolder.INSTANCE;
-        analyticsmapping.EventMapper16Factory eventMapper16 = analyticsmapping.EventMapper16Factory.InstanceHolder.INSTANCE;
-        analyticsmapping.EventMapper17Factory eventMapper17 = analyticsmapping.EventMapper17Factory.InstanceHolder.INSTANCE;
-        analyticsmapping.EventMapper18Factory eventMapper18 = analyticsmapping.EventMapper18Factory.InstanceHolder.INSTANCE;
-        analyticsmapping.EventMapper19Factory eventMapper19 = analyticsmapping.EventMapper19Factory.InstanceHolder.INSTANCE;
-        analyticsmapping.EventMapper20Factory eventMapper20 = analyticsmapping.EventMapper20Factory.InstanceHolder.INSTANCE;
-        analyticsmapping.EventMapper21Factory eventMapper21 = analyticsmapping.EventMapper21Factory.InstanceHolder.INSTANCE;
-        analyticsmapping.EventMapper22Factory eventMapper22 = analyticsmapping.EventMapper22Factory.InstanceHolder.INSTANCE;
-        analyticsmapping.EventMapper23Factory eventMapper23 = analyticsmapping.EventMapper23Factory.InstanceHolder.INSTANCE;
-        analyticsmapping.EventMapper24Factory eventMapper24 = analyticsmapping.EventMapper24Factory.InstanceHolder.INSTANCE;
-        analyticsmapping.EventMapper25Factory eventMapper25 = analyticsmapping.EventMapper25Factory.InstanceHolder.INSTANCE;
-        analyticsmapping.EventMapper26Factory eventMapper26 = analyticsmapping.EventMapper26Factory.InstanceHolder.INSTANCE;
-        analyticsmapping.EventMapper27Factory eventMapper27 = analyticsmapping.EventMapper27Factory.InstanceHolder.INSTANCE;
-        analyticsmapping.EventMapper28Factory eventMapper28 = analyticsmapping.EventMapper28Factory.InstanceHolder.INSTANCE;
-        analyticsmapping.EventMapper29Factory eventMapper29 = analyticsmapping.EventMapper29Factory.InstanceHolder.INSTANCE;
+        app.mapper2.SegmentMapperFactory eventMapper1 = app.mapper2.SegmentMapperFactory.InstanceHolder.INSTANCE;
+        app.mapper2.MeetingMapperFactory eventMapper2 = app.mapper2.MeetingMapperFactory.InstanceHolder.INSTANCE;
+        app.mapper2.ActionStateMapper2Factory eventMapper3 = app.mapper2.ActionStateMapper2Factory.InstanceHolder.INSTANCE;
+        app.mapper2.StateMapperFactory eventMapper4 = app.mapper2.StateMapperFactory.InstanceHolder.INSTANCE;
+        app.mapper2.TrainMapperFactory eventMapper5 = app.mapper2.TrainMapperFactory.InstanceHolder.INSTANCE;
+        app.mapper2.ActionMapperFactory eventMapper6 = app.mapper2.ActionMapperFactory.InstanceHolder.INSTANCE;
+        app.mapper2.ScreenConfigFactory eventMapper7 = app.mapper2.ScreenConfigFactory.InstanceHolder.INSTANCE;
+        app.mapper2.PelnoLorMapperFactory eventMapper8 = app.mapper2.PelnoLorMapperFactory.InstanceHolder.INSTANCE;
+        app.mapper2.BookingMapperFactory eventMapper9 = app.mapper2.BookingMapperFactory.InstanceHolder.INSTANCE;
+        app.mapper2.EmptyStateMapperFactory eventMapper10 = app.mapper2.EmptyStateMapperFactory.InstanceHolder.INSTANCE;
+        app.mapper2.SnoozeMapperFactory eventMapper11 = app.mapper2.SnoozeMapperFactory.InstanceHolder.INSTANCE;
+        app.mapper2.PlaceholderMapperFactory eventMapper12 = app.mapper2.PlaceholderMapperFactory.InstanceHolder.INSTANCE;
+        app.mapper2.CompletionMapperFactory eventMapper13 = app.mapper2.CompletionMapperFactory.InstanceHolder.INSTANCE;
+        app.mapper2.MenuEventMapperFactory eventMapper14 = app.mapper2.MenuEventMapperFactory.InstanceHolder.INSTANCE;
+        app.mapper2.ActionStateMapperFactory eventMapper15 = app.mapper2.ActionStateMapperFactory.InstanceHolder.INSTANCE;
+        app.mapper2.TemplateMapperFactory eventMapper16 = app.mapper2.TemplateMapperFactory.InstanceHolder.INSTANCE;
+        app.mapper2.PayloadMapperFactory eventMapper17 = app.mapper2.PayloadMapperFactory.InstanceHolder.INSTANCE;
+        app.mapper2.EventStateMapperFactory eventMapper18 = app.mapper2.EventStateMapperFactory.InstanceHolder.INSTANCE;
+        app.mapper2.ResultMapperFactory eventMapper19 = app.mapper2.ResultMapperFactory.InstanceHolder.INSTANCE;
+        app.mapper2.ResultMapper2Factory eventMapper20 = app.mapper2.ResultMapper2Factory.InstanceHolder.INSTANCE;
+        app.mapper2.StatusMapperFactory eventMapper21 = app.mapper2.StatusMapperFactory.InstanceHolder.INSTANCE;
+        app.mapper2.EventMapperFactory eventMapper22 = app.mapper2.EventMapperFactory.InstanceHolder.INSTANCE;
+        app.mapper2.ListStateMapperFactory eventMapper23 = app.mapper2.ListStateMapperFactory.InstanceHolder.INSTANCE;
+        app.mapper2.ImpactStatMapperFactory eventMapper24 = app.mapper2.ImpactStatMapperFactory.InstanceHolder.INSTANCE;
+        app.mapper2.DetailStateMapperFactory eventMapper25 = app.mapper2.DetailStateMapperFactory.InstanceHolder.INSTANCE;
+        app.mapper2.IntroductionMapperFactory eventMapper26 = app.mapper2.IntroductionMapperFactory.InstanceHolder.INSTANCE;
+        app.mapper2.TransportOptionMapperFactory eventMapper27 = app.mapper2.TransportOptionMapperFactory.InstanceHolder.INSTANCE;
+        app.mapper2.AddTrainEventMapperFactory eventMapper28 = app.mapper2.AddTrainEventMapperFactory.InstanceHolder.INSTANCE;
+        app.mapper2.EventMapper2Factory eventMapper29 = app.mapper2.EventMapper2Factory.InstanceHolder.INSTANCE;
         // This takes 32 positional arguments. The property and attribute mappers sit between event
         // mappers 10 and 11, 12 and 13, and 13 and 14, so their positions must be kept when adding
         // an event mapper.
-        analyticsmapping.AnalyticsEventMapperFactory analyticsEventMapper = (analyticsmapping.AnalyticsEventMapperFactory) (analyticsEventMapperProvider = new analyticsmapping.AnalyticsEventMapperFactory(eventMapper1,
+        app.mapper2.CompositeFactory analyticsEventMapper = (app.mapper2.CompositeFactory) (analyticsEventMapperProvider = new app.mapper2.CompositeFactory(eventMapper1,
                 eventMapper2, eventMapper3, eventMapper4, eventMapper5, eventMapper6, eventMapper7, eventMapper8, eventMapper9, eventMapper10, analyticsPropertyMapperKind15,
                 eventMapper11, eventMapper12, analyticsPropertyMapperKind16, eventMapper13, analyticsAttributeMapperKind17, eventMapper14, eventMapper15, eventMapper16,
                 eventMapper17, eventMapper18, eventMapper19, eventMapper20, eventMapper21, eventMapper22, eventMapper23, eventMapper24, eventMapper25, eventMapper26,
                 eventMapper27, eventMapper28, eventMapper29));
         // The descriptive gateway combines the Firebase gateway, the context tracker and the event
         // mapper. The bridge handler and the analytics tracker both go through it.
-        Provider descriptiveAnalyticsGateway = descriptiveAnalyticsGatewayProvider = navigatorProvider = analyticsProvider = appUpdateService = appUpdateServiceProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideDescriptiveAnalyticsGatewayFactory.create(appModuleArg,
+        Provider descriptiveAnalyticsGateway = descriptiveAnalyticsGatewayProvider = eventTracker = navigatorProvider = analyticsProvider = appUpdateService = appUpdateServiceProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideDescriptiveAnalyticsGatewayFactory.create(appModuleArg,
                 firebaseAnalyticsGatewayProvider, analyticsContextTracker, analyticsEventMapper));
         // analyticsTrackerProvider wraps the descriptive gateway and feeds the session manager
         // below.
@@ -2813,12 +2759,12 @@ public final class AppComponentImpl implements component.AppComponent {
         Provider<app.di2.PostExecutionThread> loginPostExecutionThread = this.postExecutionThreadProviderField;
         // The login use case reads local storage along with the login repository, preferences,
         // executor and post-execution thread.
-        multifactories.FiveDependencyFactory loginUseCase = (multifactories.FiveDependencyFactory) (loginUseCaseProvider = new multifactories.FiveDependencyFactory(loginRepository, localStorage, loginPreferences, loginThreadExecutor, loginPostExecutionThread, 4));
-        Provider<tracking.AnalyticsTracker> analyticsTracker = analyticsTrackerProvider;
+        multifactories.FiveDependencyFactory loginUseCase = (multifactories.FiveDependencyFactory) (featureFlagsProvider = sessionCache = loginUseCaseProvider = new multifactories.FiveDependencyFactory(loginRepository, localStorage, loginPreferences, loginThreadExecutor, loginPostExecutionThread, 4));
+        Provider<app.base.ErrorReporter> analyticsTracker = analyticsTrackerProvider;
         // The session manager pairs the analytics tracker with the login use case. The bridge
         // handler and the Microsoft travel session handler both take it.
         sessionManagerProvider = new factories.TwoDependencyFactory(analyticsTracker, loginUseCase, 3);
-        Provider msServiceInterceptor = msServiceInterceptorProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideMsServiceInterceptor$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
+        Provider msServiceInterceptor = analytics = phoneDialer = provideAuthInterceptorProvider = msServiceInterceptorProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideMsServiceInterceptor$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
                 contextProviderField));
         // The Microsoft travel service needs its interceptor and the shared cache. The same
         // service instance goes to the session handler, the menu link remote and the bridge
@@ -2826,14 +2772,14 @@ public final class AppComponentImpl implements component.AppComponent {
         Provider msTravelService = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideMsService$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
                 contextProviderField, msServiceInterceptor, cacheProvider));
         msTravelServiceProvider = provideMSTravelServiceProvider = msTravelService;
-        Provider<session.SessionManager> sessionManager = sessionManagerProvider;
+        Provider<app.location2.LogoutManager> sessionManager = sessionManagerProvider;
         // The session handler takes the session manager first and the service second.
         msTravelSessionHandlerProvider = new pairfactories.PairDependencyFactory(sessionManager, msTravelService, 17);
         menuLinkRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideMenuLinkRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField, roadmapServiceProvider,
                 msTravelService, menulinkremote.MenuLinkRemoteMapperFactory.InstanceHolder.INSTANCE));
         Provider menuLinkDatabase = menuLinkDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideMenuLinkDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 contextProviderField));
-        Provider<crypto.Crypto> menuLinkCrypto = cryptoProviderField;
+        Provider<security.Crypto> menuLinkCrypto = cryptoProviderField;
         factories.SingleDependencyFactory menuLinkStorageMapper = (factories.SingleDependencyFactory) (menuLinkStorageMapperProvider = new factories.SingleDependencyFactory(menuLinkCrypto, 21));
         Provider menuLinkStorage = menuLinkStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideMenuLinkStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 menuLinkDatabase, preferencesHelperProvider, menuLinkStorageMapper));
@@ -2849,15 +2795,15 @@ public final class AppComponentImpl implements component.AppComponent {
         multifactories.ThreeDependencyFactory menuLinkUseCaseKind14 = (multifactories.ThreeDependencyFactory) (menuLinkUseCaseKind14Provider = new multifactories.ThreeDependencyFactory(menuLinkRepository, menuLinkThreadExecutor, menuLinkPostExecutionThread, 14));
         Provider<Context> bridgeContext = contextProviderField;
         Provider<Application> bridgeApplication = applicationProvider;
-        Provider<currencydomain.DetectUserDefaultSupportedCurrencyAndSaveWhenNoneExistsUseCase> detectCurrencyUseCase = detectUserDefaultCurrencyUseCaseProvider;
-        Provider<promotiondomain.GetTripPromotionsUseCase> tripPromotionsUseCase = this.getTripPromotionsUseCaseProvider;
-        Provider<promotiondomain.GetPromotionsUseCase> promotionsUseCase = getPromotionsUseCaseProvider;
-        Provider<profiledomain.GetProfileUseCase> profileUseCase = getProfileUseCaseProvider;
-        Provider<travellerdomain.GetRalvaVioUseCase> ralvaVioUseCase = getRalvaVioUseCaseProvider;
-        Provider<session.SessionManager> bridgeSessionManager = sessionManagerProvider;
-        Provider<mstravel.MsTravelSessionHandler> msTravelSessionHandler = msTravelSessionHandlerProvider;
-        Provider<Navigator> bridgeAnalyticsGateway = descriptiveAnalyticsGatewayProvider;
-        Provider<msremote.MsServiceInterceptor> bridgeMsServiceInterceptor = msServiceInterceptorProvider;
+        Provider<app.currency.SetDefaultCurrencyUseCase> detectCurrencyUseCase = detectUserDefaultCurrencyUseCaseProvider;
+        Provider<app.promotion.GetSuggestedPromotionLocationsUseCase> tripPromotionsUseCase = this.getTripPromotionsUseCaseProvider;
+        Provider<app.promotion.GetLatestPromotionUseCase> promotionsUseCase = getPromotionsUseCaseProvider;
+        Provider<home.location.LatestHomeLocationWithSuggestions> profileUseCase = getProfileUseCaseProvider;
+        Provider<ralvavio.UpdateRalvaVioUseCase> ralvaVioUseCase = getRalvaVioUseCaseProvider;
+        Provider<app.location2.LogoutManager> bridgeSessionManager = sessionManagerProvider;
+        Provider<app.sso.AdalAuthHelper> msTravelSessionHandler = msTravelSessionHandlerProvider;
+        Provider<app.analytics.tracker.Navigator> bridgeAnalyticsGateway = descriptiveAnalyticsGatewayProvider;
+        Provider<app.travel.AuthInterceptor> bridgeMsServiceInterceptor = msServiceInterceptorProvider;
         Provider<MSTravelService> bridgeMsTravelService = msTravelServiceProvider;
         // The bridge event handler takes fourteen positional providers. All of them, including
         // both menu link use cases, must be assigned before this call.
@@ -2885,7 +2831,7 @@ public final class AppComponentImpl implements component.AppComponent {
                 placesremote.AutocompleteResultMapperFactory.InstanceHolder.INSTANCE))));
         // The autocomplete use case takes the mapper, the repository assigned just above, and the
         // shared threads.
-        getPlaceAutocompleteUseCaseProvider = geocoderProvider = placeAutocompleteUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideGetPlaceAutocompleteUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
+        getPlaceAutocompleteUseCaseProvider = geocoderProvider = placesClientProvider = placeAutocompleteUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideGetPlaceAutocompleteUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
                 placemapping.AutocompleteMapperFactory.InstanceHolder.INSTANCE, googlePlaceAutocompleteRepository, threadExecutorProviderField, this.postExecutionThreadProviderField));
         Provider<Context> placeContext = contextProviderField;
         // placeDetailsMapper is reused later by the address remote mapper, so it must stay above
@@ -2904,7 +2850,7 @@ public final class AppComponentImpl implements component.AppComponent {
                 azureremote.AzureSearchMapperFactory.InstanceHolder.INSTANCE, azureremote.AzurePoiMapperFactory.InstanceHolder.INSTANCE));
         Provider customPoiDatabase = customPoiDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideCustomPoiDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 contextProviderField));
-        Provider<crypto.Crypto> customPoiCrypto = cryptoProviderField;
+        Provider<security.Crypto> customPoiCrypto = cryptoProviderField;
         // Both custom POI mappers use the same crypto provider. The detail mapper also reuses the
         // location and POI storage mappers from trips storage.
         Provider customPoiStorage = customPoiStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideCustomPoiStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
@@ -2914,7 +2860,7 @@ public final class AppComponentImpl implements component.AppComponent {
         // storage.
         googlePlacesRepositoryProvider = placeRepository = placeRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideGooglePlacesRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 googlePlacesRemoteProvider, azureRemoteProvider, customPoiStorage));
-        getExchangeRateUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideGetExchangeRateUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
+        routeFormatter = airportRepositoryProvider = permissionChecker = getExchangeRateUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideGetExchangeRateUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
                 currencyRepositoryProvider));
         locationRepositoryProvider = locationRepository = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideLocationRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 locationRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideLocationRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField))));
@@ -2937,7 +2883,7 @@ public final class AppComponentImpl implements component.AppComponent {
         // The time zone remote reuses the Google service provider built for places.
         timeZoneRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideTimeZoneRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 timeZoneRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideTimeZoneRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, googleServiceProvider))));
-        saveUserCurrencyPreferenceUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideSaveUserCurrencyPreferenceUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
+        profileSettings = saveUserCurrencyPreferenceUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideSaveUserCurrencyPreferenceUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
                 preferencesHelperProvider, threadExecutorProviderField, this.postExecutionThreadProviderField));
         idRepositoryProvider = idRepository = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideIdRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 idStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideIdStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg, contextProviderField))));
@@ -2967,7 +2913,7 @@ public final class AppComponentImpl implements component.AppComponent {
                 contextProviderField)), localstore.MelroRenMapperFactory.InstanceHolder.INSTANCE))));
         weatherForecastRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideWeatherForecastRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 weatherForecastRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideWeatherForecastRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
-                roadmapServiceProvider, weatherremote.WeatherForecastRemoteMapperFactory.InstanceHolder.INSTANCE))));
+                roadmapServiceProvider, app.weather.WeatherForecastMapper_Factory.InstanceHolder.INSTANCE))));
         // tripismServiceProvider and tripismRemoteProvider are assigned inside this argument list.
         // The service uses the shared cache.
         reviewsRepositoryProvider = reviewRepository = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideReviewsRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
@@ -2980,7 +2926,7 @@ public final class AppComponentImpl implements component.AppComponent {
         remoteProvider = remoteDataStore = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField));
         actionableRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideActionableRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, roadmapServiceProvider,
                 actionableremote.ActionableRemoteMapperFactory.InstanceHolder.INSTANCE));
-        Provider<crypto.Crypto> actionableCrypto = cryptoProviderField;
+        Provider<security.Crypto> actionableCrypto = cryptoProviderField;
         factories.SingleDependencyFactory actionableStorageMapper = (factories.SingleDependencyFactory) (actionableStorageMapperProvider = new factories.SingleDependencyFactory(actionableCrypto, 15));
         // Actionable storage reuses actionablesDatabaseProvider, which was built early for local
         // storage.
@@ -2992,23 +2938,23 @@ public final class AppComponentImpl implements component.AppComponent {
         actionable.ActionableMapperFactory actionableMapper = actionable.ActionableMapperFactory.InstanceHolder.INSTANCE;
         // The car rental use case gets the local alias, while the others read
         // actionableRepositoryProvider. Both refer to the same repository.
-        carRentalActionableUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideCarRentalActionableUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
+        actionableStatusProvider = carRentalActionableUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideCarRentalActionableUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
                 actionableContext, actionableRepository, actionableMapper));
         // Besides the actionable repository, the flight use case needs the trip items and country
         // repositories, so it must follow both.
-        flightActionableUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideFlightActionableUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
+        actionableTrackerProvider = flightActionableUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideFlightActionableUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
                 contextProviderField, actionableRepositoryProvider, actionableMapper, tripItemsRepositoryProvider, countryRepositoryProvider));
-        hotelActionableUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideHotelActionableUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
+        actionableAnalyticsProvider = hotelActionableUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideHotelActionableUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
                 contextProviderField, actionableRepositoryProvider, actionableMapper));
-        meetingActionableUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideMeetingActionableUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
+        actionableLoggerProvider = meetingActionableUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideMeetingActionableUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
                 contextProviderField, actionableRepositoryProvider, actionableMapper));
-        officeActionableUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideOfficeActionableUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
+        actionableCacheProvider = officeActionableUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideOfficeActionableUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
                 contextProviderField, actionableRepositoryProvider, actionableMapper));
-        placeActionableUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvidePlaceActionableUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
+        actionableStoreProvider = placeActionableUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvidePlaceActionableUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,
                 contextProviderField, actionableRepositoryProvider, actionableMapper));
         surveyRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideSurveyRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, roadmapServiceProvider,
                 surveyremote.SurveyMapperFactory.InstanceHolder.INSTANCE, surveyremote.SurveyAnswerMapperFactory.InstanceHolder.INSTANCE));
-        Provider<crypto.Crypto> surveyCrypto = cryptoProviderField;
+        Provider<security.Crypto> surveyCrypto = cryptoProviderField;
         factories.SingleDependencyFactory surveyStorageMapper = (factories.SingleDependencyFactory) (surveyStorageMapperProvider = new factories.SingleDependencyFactory(surveyCrypto, 26));
         // Survey storage reuses surveyDatabaseProvider, the same provider already handed to local
         // storage.
@@ -3018,7 +2964,7 @@ public final class AppComponentImpl implements component.AppComponent {
                 surveyStorage));
         calreRioRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideCalreRioRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, roadmapServiceProvider,
                 contextualtipsremote.CalreRioRemoteMapperFactory.InstanceHolder.INSTANCE));
-        Provider<crypto.Crypto> calreRioCrypto = cryptoProviderField;
+        Provider<security.Crypto> calreRioCrypto = cryptoProviderField;
         factories.SingleDependencyFactory calreRioStorageMapper = (factories.SingleDependencyFactory) (calreRioStorageMapperProvider = new factories.SingleDependencyFactory(calreRioCrypto, 16));
         // Contextual tips storage reuses the database provider that local storage already
         // received.
@@ -3027,7 +2973,7 @@ public final class AppComponentImpl implements component.AppComponent {
         calreRioRepositoryProvider = calreRioRepository = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideCalreRioRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 calreRioRemoteProvider, calreRioStorage));
         // The travel policy use case needs only the context.
-        travelPolicyUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideTravelPolicyUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg, contextProviderField));
+        connectivityProvider = travelPolicyUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideTravelPolicyUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg, contextProviderField));
         evveNexRepositoryProvider = evveNexRepository = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideEvveNexRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 evveNexRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideEvveNexRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, roadmapServiceProvider,
                 citysafetyremote.EvveNexMapperFactory.InstanceHolder.INSTANCE, citysafetyremote.EvveNexScoreMapperFactory.InstanceHolder.INSTANCE))));
@@ -3056,7 +3002,7 @@ public final class AppComponentImpl implements component.AppComponent {
         Provider<app.di2.PostExecutionThread> messagesUseCasePostExecutionThread = this.postExecutionThreadProviderField;
         // The messages use case takes repository, message mapper, executor and post-execution
         // thread, in that order.
-        getMessagesUseCaseProvider = new multifactories.FourDependencyFactory(messagesRepositoryForUseCase, messageMapper, messagesUseCaseThreadExecutor, messagesUseCasePostExecutionThread, 10);
+        getAllLastKnownMessagesUseCaseProvider = getMessagesUseCaseProvider = new multifactories.FourDependencyFactory(messagesRepositoryForUseCase, messageMapper, messagesUseCaseThreadExecutor, messagesUseCasePostExecutionThread, 10);
     }
 
     /**
@@ -3109,7 +3055,9 @@ public final class AppComponentImpl implements component.AppComponent {
 
     public Provider<TripSuggestionsRepository> tripSuggestionsRepositoryProvider;
 
-    public Provider<DeleteMessagesWorker.Factory> deleteMessagesWorkerFactory;
+    public Provider<TripSuggestionsRepository> suggestionsDataStore;
+
+    public Provider<DeleteMessagesWorker.RoadmapServiceFactory> deleteMessagesWorkerFactory;
 
     /**
      * Keyed by RxWorker subclass, so each worker class can be looked up to find the provider of
@@ -3170,6 +3118,14 @@ public final class AppComponentImpl implements component.AppComponent {
 
     public Provider<AuthInterceptor> analytics;
 
+    public Provider routeFormatter;
+
+    public Provider<GetUserCurrencyUseCase> notificationSettings;
+
+    public Provider<GetExchangeRateUseCase> permissionChecker;
+
+    public Provider<PublicTransportOptionsRepository> routeRepository;
+
     public Provider<MSTravelService> msTravelService;
 
     public Provider<MenuLinkMapper> configProvider;
@@ -3184,7 +3140,7 @@ public final class AppComponentImpl implements component.AppComponent {
      * each get their own ErrorMapper.
      */
     public static MapperRegistry createSubcomponentFactories(AppComponentImpl appComponentImpl) {
-        return new MapperRegistry(new ScreenEventMapper(), new MeetingMapper(), new ActionStateMapper2(), new StateMapper(), new TrainMapper(), new ActionMapper(), new ScreenConfig(), new PelnoLorMapper(), new ListActionMapper(), new EmptyStateMapper(), new RequestMapper(new ErrorMapper()), new SnoozeMapper(), new PlaceholderMapper(), new SurveyMapper(new ErrorMapper()), new CompletionMapper(), new TimelineItemMapper(new ItemTypeMapper()), new MenuEventMapper(), new ActionStateMapper(), new TemplateMapper(), new PayloadMapper(), new EventStateMapper(), new ResultMapper(), new ResultMapper2(), new StatusMapper(), new EventMapper(), new ListStateMapper(), new ImpactStatMapper(), new DetailStateMapper(), new IntroductionMapper(), new TransportOptionMapper(), new AddTrainEventMapper(), new EventMapper2());
+        return new MapperRegistry(new ScreenEventMapper(), new MeetingMapper(), new ActionStateMapper(), new StateMapper(), new TrainMapper(), new ActionMapper(), new ScreenConfig(), new PelnoLorMapper(), new ListActionMapper(), new EmptyStateMapper(), new RequestMapper(new ErrorMapper()), new SnoozeMapper(), new PlaceholderMapper(), new SurveyMapper(new ErrorMapper()), new CompletionMapper(), new TimelineItemMapper(new ItemTypeMapper()), new MenuEventMapper(), new ActionStateMapper(), new TemplateMapper(), new PayloadMapper(), new EventStateMapper(), new ResultMapper(), new ResultMapper(), new StatusMapper(), new EventMapper(), new ListStateMapper(), new ImpactStatMapper(), new DetailStateMapper(), new IntroductionMapper(), new TransportOptionMapper(), new AddTrainEventMapper(), new EventMapper());
     }
 
     public static AnalyticsManager createSyncHelper(AppComponentImpl appComponentImpl) {
@@ -3302,7 +3258,7 @@ public final class AppComponentImpl implements component.AppComponent {
      */
     public final LogoutManager createSessionHelper() {
         LogoutManager logoutManager = new LogoutManager();
-        logoutManager.errorReporter = new ErrorReporter(this.appUpdateService.get());
+        logoutManager.dialogManager = new ErrorReporter(this.appUpdateService.get());
         logoutManager.logoutUseCase = new LogoutUseCase(this.loginRepository.get(), this.localDataStore.get(), this.preferencesHelper.get(), this.timeFormatterProvider.get(), this.mainSchedulerProvider.get());
         return logoutManager;
     }
@@ -3814,7 +3770,7 @@ public final class AppComponentImpl implements component.AppComponent {
         public Provider<DiscoverTripItemPresentationModelMapper> locationDataPresenterProvider;
         public Provider<DiscoverView> discoverPresenterProvider;
 
-        public Provider<DiscoverSearchAnalytics> analyticsProvider;
+        public Provider<app.di.factories.DiscoverPlacePresentationMapper> analyticsProvider;
         public Provider<GetCustomFiltersUseCase> routePresenterProvider;
         public Provider<PromotionPlaceMapper> promotionPresenterProvider;
         public Provider<PlaceWithAddressMapper> overflowPresenterProvider;
@@ -3840,7 +3796,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
             // The same LocationSearchAnalytics and PlaceAnalytics singletons are also passed
             // straight to the presenter factory below, alongside this provider.
-            this.analyticsProvider = new SwitchingProvider(LocationSearchAnalytics.InstanceHolder.INSTANCE, PlaceAnalytics.InstanceHolder.INSTANCE, 25);
+            this.analyticsProvider = new SwitchingProvider(PlacePresentationTypeMapper_Factory.InstanceHolder.INSTANCE, CoordinateMapper_Factory.InstanceHolder.INSTANCE, 25);
 
             this.routePresenterProvider = new SimpleInteractorFactory(applicationComponent.placeRepository, ListMapperProvider.InstanceHolder.INSTANCE, applicationComponent.timeFormatterProvider, applicationComponent.mainSchedulerProvider, 15);
             this.routeDetailsPresenterProvider = new ViewModelProviderFactory(applicationComponent.placeRepository, applicationComponent.pelnoLorCache, ListMapperProvider.InstanceHolder.INSTANCE, StoreFactory.InstanceHolder.INSTANCE, applicationComponent.timeFormatterProvider, applicationComponent.mainSchedulerProvider, 1);
@@ -3860,20 +3816,20 @@ public final class AppComponentImpl implements component.AppComponent {
             // RiskAndSafetyActivitySubcomponentImpl. Each subcomponent makes its own, so the two
             // providers are separate objects.
             this.countryPresenterProvider = InteractorProviderFactory.create(applicationComponent.pelnoLorCache, FilteredTransportProvider.InstanceHolder.INSTANCE, applicationComponent.placeRepository, applicationComponent.timeFormatterProvider, applicationComponent.mainSchedulerProvider);
-            this.profilePresenterProvider = new SwitchingProvider(PlaceAnalytics.InstanceHolder.INSTANCE, PromotionAnalytics.InstanceHolder.INSTANCE, 24);
+            this.profilePresenterProvider = new SwitchingProvider(CoordinateMapper_Factory.InstanceHolder.INSTANCE, AddressMapper_Factory.InstanceHolder.INSTANCE, 24);
             this.riskPresenterProvider = SimpleInteractorFactory.create(applicationComponent.pelnoLorCache, applicationComponent.placeRepository, applicationComponent.timeFormatterProvider, applicationComponent.mainSchedulerProvider);
             // Unlike the other trip use cases, ObserveTripsScheduler comes after the executor pair
             // here, and bindingsProvider supplies the TripItemModelMapper.
             this.tripsDataPresenterProvider = new InteractorProviderFactory(applicationComponent.tripsRepository, applicationComponent.bindingsProvider, applicationComponent.timeFormatterProvider, applicationComponent.mainSchedulerProvider, ObserveTripsScheduler.InstanceHolder.INSTANCE, 16);
             this.placeDataPresenterProvider = new InteractorProviderFactory(applicationComponent.remoteDataStore, applicationComponent.tripsRepository, applicationComponent.preferencesHelper, applicationComponent.timeFormatterProvider, applicationComponent.mainSchedulerProvider, 11);
-            this.locationDataPresenterProvider = new SwitchingProvider(PlaceAnalytics.InstanceHolder.INSTANCE, LocationSearchAnalytics.InstanceHolder.INSTANCE, 26);
+            this.locationDataPresenterProvider = new SwitchingProvider(CoordinateMapper_Factory.InstanceHolder.INSTANCE, PlacePresentationTypeMapper_Factory.InstanceHolder.INSTANCE, 26);
 
             // Every Provider assigned above is read here, so this must stay the last assignment.
             // Any provider added to the presenter has to be wired before this call, or create()
             // receives null.
-            this.discoverPresenterProvider = dagger.internal.DoubleCheck.provider(DiscoverActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(discoverActivityModule, applicationComponent.context, viewProvider, interactorProvider, tripsPresenterProvider, placePresenterProvider, placeDetailsPresenterProvider, analyticsProvider, LocationSearchAnalytics.InstanceHolder.INSTANCE, routePresenterProvider, routeDetailsPresenterProvider, routeOverviewPresenterProvider, ServiceFactory.InstanceHolder.INSTANCE, promotionLocationPresenterProvider, aboutPresenterProvider, countryPresenterProvider, profilePresenterProvider, riskPresenterProvider, PlaceAnalytics.InstanceHolder.INSTANCE, tripsDataPresenterProvider, placeDataPresenterProvider, locationDataPresenterProvider, applicationComponent.preferencesHelper, applicationComponent.timeFormatterProvider, applicationComponent.mainSchedulerProvider));
+            this.discoverPresenterProvider = dagger.internal.DoubleCheck.provider(DiscoverActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(discoverActivityModule, applicationComponent.context, viewProvider, interactorProvider, tripsPresenterProvider, placePresenterProvider, placeDetailsPresenterProvider, analyticsProvider, PlacePresentationTypeMapper_Factory.InstanceHolder.INSTANCE, routePresenterProvider, routeDetailsPresenterProvider, routeOverviewPresenterProvider, ServiceFactory.InstanceHolder.INSTANCE, promotionLocationPresenterProvider, aboutPresenterProvider, countryPresenterProvider, profilePresenterProvider, riskPresenterProvider, CoordinateMapper_Factory.InstanceHolder.INSTANCE, tripsDataPresenterProvider, placeDataPresenterProvider, locationDataPresenterProvider, applicationComponent.preferencesHelper, applicationComponent.timeFormatterProvider, applicationComponent.mainSchedulerProvider));
         }
-        public Provider<DiscoverPresenter> discoverPresenterProvider;
+        public Provider<app.discover.DiscoverView> discoverPresenterProvider;
 
         /**
          * Only appUpdateService and presenter come from providers. Every other member is
@@ -3971,10 +3927,10 @@ public final class AppComponentImpl implements component.AppComponent {
             activity.placeAutocompleteAdapter = new PlaceAutocompleteAdapter(this.applicationComponent.context.get(), applicationComponent.geocoderProvider.get());
             // A new mapper graph is built on every injection. Each block type gets its own mapper
             // instance, and only PromotionContextHolder depends on the application Context.
-            activity.mapper = new PromotionElementMapper(new TitleBlockMapper(), new TextBlockMapper(), new PromotionContextHolder(this.applicationComponent.context.get()), new ImageBlockMapper(), new ButtonBlockMapper(), new PromotionPageMapper(), new LinkBlockMapper(), new ListBlockMapper(), new DividerBlockMapper(), new PhoneBlockMapper(), new EmailBlockMapper(), new AddressBlockMapper(), new QuoteBlockMapper(), new CardBlockMapper(), new TableBlockMapper(), new PromotionFontStyler());
+            activity.mapper = new PromotionElementMapper(new PromotionHeaderMapper(), new PromotionTitleMapper(), new PromotionContextHolder(this.applicationComponent.context.get()), new PromotionImageMapper(), new PromotionDividerMapper(), new PromotionPageMapper(), new PromotionListMapper(), new PromotionTagMapper(), new PromotionBannerMapper(), new PromotionIconMapper(), new PromotionSearchBarMapper(), new PromotionAlertMapper(), new PromotionSpacingMapper(), new PromotionButtonMapper(), new PromotionRatingMapper(), new PromotionFontStyler());
 
             // non-null check on the injected analytics gateway
-            hi.c_2.g(
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(
                     (Navigator) this.applicationComponent.appUpdateService.get(),
                     "analyticsGateway"
             );
@@ -4049,7 +4005,7 @@ public final class AppComponentImpl implements component.AppComponent {
             // class to another.
             SimpleInteractorFactory deleteMessages = (SimpleInteractorFactory) (deleteMessagesUseCaseProvider = new SimpleInteractorFactory(messagesRepository, threadExecutor, postExecutionThread, 15));
             // This singleton feeds only the last-known-message use case below.
-            SimpleProvider simpleProvider = SimpleProvider.InstanceHolder.INSTANCE;
+            SimpleProvider simpleProvider = SimpleProvider.SingletonHolder.INSTANCE;
             // Only the presenter provider is wrapped in DoubleCheck. The use case providers passed
             // in get no extra caching here.
             presenterProvider = DoubleCheck.provider(MessageDetailsActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(module,
@@ -4181,7 +4137,7 @@ public final class AppComponentImpl implements component.AppComponent {
             viewProvider = DoubleCheck.provider(TripItemSelectorActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(module,
                     tripItemSelectorActivityProvider = InstanceFactory.create(activity)));
             Provider<TripsRepository> tripsRepository = appComponent.tripsRepositoryProvider;
-            ModelProvider modelProvider = ModelProvider.InstanceHolder.INSTANCE;
+            ModelProvider modelProvider = ModelProvider.SingletonHolder.INSTANCE;
             Provider<TripItemModelMapper> tripItemModelMapper = appComponent.tripItemModelMapperProvider;
             ObserveTripsScheduler observeTripsScheduler = ObserveTripsScheduler.InstanceHolder.INSTANCE;
             TripAscendingSorter tripAscendingSorter = TripAscendingSorter.InstanceHolder.INSTANCE;
@@ -4196,7 +4152,7 @@ public final class AppComponentImpl implements component.AppComponent {
                     FlightConverter.InstanceHolder.INSTANCE, HotelConverter.InstanceHolder.INSTANCE, CarRentalConverter.InstanceHolder.INSTANCE,
                     RailConverter.InstanceHolder.INSTANCE, MeetingConverter.InstanceHolder.INSTANCE, RestaurantConverter.InstanceHolder.INSTANCE,
                     TransferConverter.InstanceHolder.INSTANCE, ActivityConverter.InstanceHolder.INSTANCE, CustomItemConverter.InstanceHolder.INSTANCE,
-                    PromotionMapper.InstanceHolder.INSTANCE, LocationSearchAnalytics.InstanceHolder.INSTANCE));
+                    PromotionMapper.InstanceHolder.INSTANCE, PlacePresentationTypeMapper_Factory.InstanceHolder.INSTANCE));
             // The presenter reads the viewProvider field, which is already assigned above, so this
             // call must stay after the view is wired.
             presenterProvider = DoubleCheck.provider(TripItemSelectorActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(module,
@@ -4210,7 +4166,7 @@ public final class AppComponentImpl implements component.AppComponent {
             // TimelineItemMapper gets its own PlaceViewTypeMapper, distinct from the one inside
             // its PresentationModelMapper. The adapter below is also new on every call.
             activity.tripEditViewModelMapper = new TimelineItemMapper(appComponentImpl.contextProvider.get(), new PresentationModelMapper(new PlaceViewTypeMapper()), new PlaceViewTypeMapper());
-            activity.tripPlacesAdapter = new ExpandableListAdapter();
+            activity.adapter = new TripItemAdapter();
         }
     }
 
@@ -4248,13 +4204,13 @@ public final class AppComponentImpl implements component.AppComponent {
             getTripItemByTimelineItemIdUseCaseProvider = new InteractorProviderFactory(tripsRepository, tripItemModelMapper, threadExecutor, postExecutionThread, 22);
             ObserveTripsScheduler observeTripsScheduler = ObserveTripsScheduler.InstanceHolder.INSTANCE;
             getLastKnownTripItemsOfDayUseCaseProvider = new UseCaseProviderFactory(tripsRepository, tripItemModelMapper, threadExecutor, postExecutionThread, observeTripsScheduler, 15);
-            ModelProvider modelProvider = ModelProvider.InstanceHolder.INSTANCE;
+            ModelProvider modelProvider = ModelProvider.SingletonHolder.INSTANCE;
             getTripUseCaseProvider = new UseCaseProviderFactory(tripsRepository, modelProvider, tripItemModelMapper, threadExecutor, postExecutionThread, 18);
             Provider converter = DoubleCheck.provider(TripEditActivityModule_ProvideConverter$travelMainRoadmap_releaseFactory.create(module,
                     FlightConverter.InstanceHolder.INSTANCE, HotelConverter.InstanceHolder.INSTANCE, CarRentalConverter.InstanceHolder.INSTANCE,
                     RailConverter.InstanceHolder.INSTANCE, MeetingConverter.InstanceHolder.INSTANCE, RestaurantConverter.InstanceHolder.INSTANCE,
                     TransferConverter.InstanceHolder.INSTANCE, ActivityConverter.InstanceHolder.INSTANCE, CustomItemConverter.InstanceHolder.INSTANCE,
-                    PromotionMapper.InstanceHolder.INSTANCE, LocationSearchAnalytics.InstanceHolder.INSTANCE));
+                    PromotionMapper.InstanceHolder.INSTANCE, PlacePresentationTypeMapper_Factory.InstanceHolder.INSTANCE));
             // The converter is memoized, so the validator and the presenter receive the same
             // TripItemMappingHelper for the life of this subcomponent.
             converterProvider = converter;
@@ -4288,9 +4244,9 @@ public final class AppComponentImpl implements component.AppComponent {
             implements ActivityBindingModule_BindCitySearchActivity.CitySearchActivitySubcomponent {
         public final AppComponentImpl appComponentImpl;
         public Provider<CitySearchActivity> citySearchActivityProvider;
-        public Provider<CitySearchView> viewProvider;
+        public Provider<ui.booking.BookingView> viewProvider;
         public Provider<GetGooglePlaceDetailsUseCase> getGooglePlaceDetailsUseCaseProvider;
-        public Provider<CitySearchPresenter> presenterProvider;
+        public Provider<ui.booking.BookingPresenter> presenterProvider;
 
         public CitySearchActivitySubcomponentImpl(AppComponentImpl appComponent, CitySearchActivityModule module,
                 CitySearchActivity activity) {
@@ -4315,7 +4271,7 @@ public final class AppComponentImpl implements component.AppComponent {
             activity.placeAutocompleteAdapter = new PlaceAutocompleteAdapter(appComponentImpl.contextProvider.get(), appComponentImpl.geocoderProvider.get());
             activity.loadingDialog = new LoadingDialogController();
             activity.errorDialog = new ErrorDialogHelper(appComponentImpl.appUpdateServiceProvider.get());
-            activity.pointMapper = new WrappedValue(new CoordinateMapper(), 0);
+            activity.homeCitySearchResponseMapper = new WrappedValue(new CoordinateMapper(), 0);
         }
     }
 
@@ -4377,13 +4333,13 @@ public final class AppComponentImpl implements component.AppComponent {
           MeetingSegmentMapperFactory.InstanceHolder.INSTANCE, RestaurantSegmentMapperFactory.InstanceHolder.INSTANCE,
           TransferSegmentMapperFactory.InstanceHolder.INSTANCE, ActivitySegmentMapperFactory.InstanceHolder.INSTANCE,
           NoteSegmentMapperFactory.InstanceHolder.INSTANCE, PromotionItemMapper.InstanceHolder.INSTANCE,
-          LocationSearchAnalytics.InstanceHolder.INSTANCE));
+          PlacePresentationTypeMapper_Factory.InstanceHolder.INSTANCE));
       // This needs tripDetailViewProvider, tripDetailsRemoteFactory, evveNexFactory and
       // mappingHelperProvider already assigned. Moving it above any of them would pass null into
       // the presenter factory.
       presenterProvider = dagger.internal.DoubleCheck.provider(TripDetailActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(tripDetailActivityModule,
           component.context, tripDetailViewProvider, tripDetailsRemoteFactory, evveNexFactory,
-          ModelProvider.InstanceHolder.INSTANCE, SessionProvider.InstanceHolder.INSTANCE, mappingHelperProvider));
+          app.modelproviders.ModelProvider.InstanceHolder.INSTANCE, SessionProvider.InstanceHolder.INSTANCE, mappingHelperProvider));
       DateTimeFormatterFactory formatterFactory = DateTimeFormatterFactory.InstanceHolder.INSTANCE;
       // tripAdapterProvider must be created before the adapter factory on the next statement,
       // which takes it.
@@ -4438,7 +4394,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<ActivityBindingModule_BindCountrySearchActivity.CountrySearchActivitySubcomponent.Factory> countrySearchActivityFactoryProvider;
 
-  public Provider<UpdateCurrencyRateWorker.Factory> currencyRateWorkerFactory;
+  public Provider<UpdateCurrencyRateWorker.UpdateCurrencyRateWorkerFactory> currencyRateWorkerFactory;
 
   public Provider<GooglePlaceMapper> placeDetailsMapper;
 
@@ -4491,7 +4447,7 @@ public final class AppComponentImpl implements component.AppComponent {
      */
     @Override
     public void inject(Object instance) {
-      ((UserProfileActivity) instance).userProfileHelper = parentComponent.userProfileHelper.get();
+      ((UserProfileActivity) instance).roadmapService = parentComponent.roadmapServiceProvider.get();
     }
   }
 
@@ -4532,9 +4488,9 @@ public final class AppComponentImpl implements component.AppComponent {
       // it as its second argument in place of a parent provider.
       carbonFootprintRemoteFactory = new InteractorProviderFactory(remote, trips, preferences, threadExecutor, postExecutionThread, 11);
       carbonFootprintRepositoryFactory = new InteractorProviderFactory(trips, carbonFootprintRemoteFactory, preferences, threadExecutor, postExecutionThread, 3);
-      CarbonFootprintItemMapper itemMapper = CarbonFootprintItemMapper.InstanceHolder.INSTANCE;
+      CarbonEmissionMapper_Factory itemMapper = CarbonEmissionMapper_Factory.InstanceHolder.INSTANCE;
       carbonFootprintMapperFactory = new ServiceProvider(itemMapper, 20);
-      FactoryProvider factoryProvider = FactoryProvider.Holder.INSTANCE;
+      FactoryProvider factoryProvider = FactoryProvider.Holder.instance;
       // carbonFootprintFormatterFactory is assigned inside the argument list as the last argument.
       // It is only set once this statement runs, so nothing earlier in the constructor can use it.
       carbonFootprintPresenterProvider = dagger.internal.DoubleCheck.provider(CarbonFootprintActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(carbonFootprintActivityModule,
@@ -4567,7 +4523,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
     public Provider<PromotionLocationActivity> promotionLocationActivityProvider;
 
-    public Provider<PromotionLocationView> promotionLocationViewProvider;
+    public Provider<promotionlocation.PromotionLocationView> promotionLocationViewProvider;
 
     public Provider<PromotionLocationFilter> promotionLocationFilterFactory;
 
@@ -4575,7 +4531,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
     public Provider<PromotionLocationMapper> promotionLocationSorterProvider;
 
-    public Provider<PromotionLocationPresenter> promotionLocationPresenterProvider;
+    public Provider<promotionlocation.PromotionLocationPresenter> promotionLocationPresenterProvider;
 
     public PromotionLocationActivitySubcomponentImpl(AppComponentImpl parentComponent,
         PromotionLocationActivityModule promotionLocationActivityModule,
@@ -4595,9 +4551,9 @@ public final class AppComponentImpl implements component.AppComponent {
       // The location use case is built from the parent's promotionLocationRepository plus the
       // filter factory above. The trailing int is passed through unchanged.
       promotionLocationRepositoryFactory = new SimpleInteractorFactory(locationRepository, promotionLocationFilterFactory, threadExecutor, postExecutionThread, 18);
-      PromotionAnalytics promotionAnalytics = PromotionAnalytics.InstanceHolder.INSTANCE;
-      PlaceAnalytics placeAnalytics = PlaceAnalytics.InstanceHolder.INSTANCE;
-      PromotionLocationItemMapper locationItemMapper = PromotionLocationItemMapper.InstanceHolder.INSTANCE;
+      AddressMapper_Factory promotionAnalytics = AddressMapper_Factory.InstanceHolder.INSTANCE;
+      CoordinateMapper_Factory placeAnalytics = CoordinateMapper_Factory.InstanceHolder.INSTANCE;
+      AmenitiesMapper_Factory locationItemMapper = AmenitiesMapper_Factory.InstanceHolder.INSTANCE;
       // promotionLocationSorterProvider is assigned inline as the final argument. It exists only
       // after this statement completes.
       promotionLocationPresenterProvider = dagger.internal.DoubleCheck.provider(PromotionLocationActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(promotionLocationActivityModule,
@@ -4657,9 +4613,9 @@ public final class AppComponentImpl implements component.AppComponent {
       activity.adapter = new PromotionAdapter(parentComponent.context.get(), parentComponent.appUpdateService.get(), promotionCallbackProvider.get());
       // PromotionElementMapper takes sixteen collaborators by position, all new per injection.
       // Only PromotionContextHolder depends on the component, through its context.
-      activity.mapper = new PromotionElementMapper(new PromotionTitleMapper(), new PromotionTextMapper(), new PromotionContextHolder(parentComponent.context.get()), new PromotionHeaderMapper(), new PromotionDividerMapper(),
-          new PromotionPageMapper(), new PromotionImageMapper(), new PromotionButtonMapper(), new PromotionLinkMapper(), new PromotionListMapper(), new PromotionQuoteMapper(), new PromotionVideoMapper(),
-          new PromotionSpacerMapper(), new PromotionCardMapper(), new PromotionGalleryMapper(), new PromotionFontStyler());
+      activity.mapper = new PromotionElementMapper(new PromotionHeaderMapper(), new PromotionTitleMapper(), new PromotionContextHolder(parentComponent.context.get()), new PromotionImageMapper(), new PromotionDividerMapper(),
+          new PromotionPageMapper(), new PromotionListMapper(), new PromotionTagMapper(), new PromotionBannerMapper(), new PromotionIconMapper(), new PromotionSearchBarMapper(), new PromotionAlertMapper(),
+          new PromotionSpacingMapper(), new PromotionButtonMapper(), new PromotionRatingMapper(), new PromotionFontStyler());
       activity.errorDialog = new ErrorDialogHelper(parentComponent.appUpdateService.get());
       activity.loadingDialog = new LoadingDialogController();
     }
@@ -4779,7 +4735,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
     public Provider<WorkManager> workManager;
 
-    public Provider<SessionCache> sessionCache;
+    public Provider<app.usecase.account.LogoutUseCase> sessionCache;
 
     public Provider<ReviewRepository> reviewRepository;
 
@@ -4942,7 +4898,7 @@ public final class AppComponentImpl implements component.AppComponent {
             this.addManualTimeSaveUseCaseProvider = new ViewModelProviderFactory(appComponentImpl.tripsRepository, ApiClientFactory.InstanceHolder.INSTANCE, StoreFactory.InstanceHolder.INSTANCE, appComponentImpl.pelnoLorMapper, appComponentImpl.threadExecutorProvider, appComponentImpl.postExecutionThreadProvider, 0);
             // The presenter captures both use case providers plus three shared holder instances.
             // The view and use case fields must already be set when this line runs.
-            this.addManualTimePresenterProvider = DoubleCheck.provider(AddManualTimeActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(module, addManualTimeViewProvider, addManualTimeUseCaseProvider, addManualTimeSaveUseCaseProvider, PromotionAnalytics.InstanceHolder.INSTANCE, LocationSearchAnalytics.InstanceHolder.INSTANCE, ModelProvider.InstanceHolder.INSTANCE));
+            this.addManualTimePresenterProvider = DoubleCheck.provider(AddManualTimeActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(module, addManualTimeViewProvider, addManualTimeUseCaseProvider, addManualTimeSaveUseCaseProvider, AddressMapper_Factory.InstanceHolder.INSTANCE, PlacePresentationTypeMapper_Factory.InstanceHolder.INSTANCE, ModelProvider.InstanceHolder.INSTANCE));
         }
 
         @Override
@@ -4955,13 +4911,13 @@ public final class AppComponentImpl implements component.AppComponent {
             DependencyHolderTwo dependencyHolderTwo = new DependencyHolderTwo();
             // The order of these assignments relative to the attach line below does not matter,
             // because the holder is attached by reference.
-            dependencyHolderTwo.coordinateMapper = new CoordinateMapper();
-            dependencyHolderTwo.addressMapper = new AddressMapper();
-            dependencyHolderTwo.amenitiesViewModelMapper = new AmenitiesViewModelMapper();
+            dependencyHolderTwo.primary = new app.di.providers.CoordinateMapper();
+            dependencyHolderTwo.secondary = new app.di.providers.AddressMapper();
+            dependencyHolderTwo.tertiary = new AmenitiesViewModelMapper();
             manualItemViewModelMapper.dependencyHolderTwo = dependencyHolderTwo;
             // Holder three gets its own CoordinateMapper and AddressMapper instances, separate
             // from the ones in holder two.
-            manualItemViewModelMapper.dependencyHolderThree = new DependencyHolderThree(new CoordinateMapper(), new AddressMapper(), new PlaceViewTypeMapper(), 1);
+            manualItemViewModelMapper.dependencyHolderThree = new DependencyHolderThree(new CoordinateMapper(), new AddressMapper(), new PlaceViewTypeMapper());
             activity.manualItemViewModelMapper = manualItemViewModelMapper;
             activity.loadingDialog = new LoadingDialogController();
             activity.errorDialog = new ErrorDialogHelper(component.navigatorProvider.get());
@@ -5002,7 +4958,7 @@ public final class AppComponentImpl implements component.AppComponent {
             this.hotelDetailReviewUseCaseProvider = new PresenterFactory(appComponentImpl.surveyRepository, appComponentImpl.threadExecutorProvider, appComponentImpl.postExecutionThreadProvider, 28);
             // This provider is built only from shared holder instances. It takes no repository or
             // thread providers, unlike the other use case providers in this constructor.
-            this.hotelDetailPhotoUseCaseProvider = new SimpleInteractorFactory(PlaceAnalytics.InstanceHolder.INSTANCE, PromotionAnalytics.InstanceHolder.INSTANCE, PromotionLocationMapperD.InstanceHolder.INSTANCE, PromotionLocationMapperA.InstanceHolder.INSTANCE, 29);
+            this.hotelDetailPhotoUseCaseProvider = new SimpleInteractorFactory(CoordinateMapper_Factory.InstanceHolder.INSTANCE, AddressMapper_Factory.InstanceHolder.INSTANCE, PromotionLocationMapperD.InstanceHolder.INSTANCE, PromotionLocationMapperA.InstanceHolder.INSTANCE, 29);
             // Combines the root alternate flight cache with the place repository, so both root
             // fields must be set before this subcomponent is created.
             this.hotelDetailMapUseCaseProvider = SimpleInteractorFactory.createFirst(appComponentImpl.pelnoLorCache, appComponentImpl.placeRepository, appComponentImpl.threadExecutorProvider, appComponentImpl.postExecutionThreadProvider);
@@ -5027,9 +4983,9 @@ public final class AppComponentImpl implements component.AppComponent {
             // Filled field by field before being stored on the activity. Any mapper left unset
             // here stays null in the holder.
             DependencyHolderOne addHotelMapper = new DependencyHolderOne();
-            addHotelMapper.coordinateMapper = new CoordinateMapper();
-            addHotelMapper.addressMapper = new AddressMapper();
-            addHotelMapper.amenitiesViewModelMapper = new AmenitiesViewModelMapper();
+            addHotelMapper.primary = new app.di.providers.CoordinateMapper();
+            addHotelMapper.secondary = new app.di.providers.AddressMapper();
+            addHotelMapper.tertiary = new AmenitiesViewModelMapper();
             activity.addHotelMapper = addHotelMapper;
             activity.coordinateMapper = new CoordinateMapper();
             activity.customTabActivityHelper = new CustomTabActivityHelper();
@@ -5055,10 +5011,10 @@ public final class AppComponentImpl implements component.AppComponent {
             implements ActivityBindingModule_BindCarServiceDetailActivity.CarServiceDetailActivitySubcomponent {
         public final AppComponentImpl appComponentImpl;
         public Provider<CarServiceDetailActivity> activityProvider;
-        public Provider<CarServiceDetailView> viewProvider;
+        public Provider<app.carservice2.CarServiceView> viewProvider;
         public Provider<GetTripItemUseCase> getTripItemUseCaseProvider;
         public Provider<CarServiceMapper> carServiceMapperProvider;
-        public Provider<CarServiceDetailPresenter> presenterProvider;
+        public Provider<app.carservice2.CarServicePresenter> presenterProvider;
 
         /**
          * The order matters. The activity provider is assigned inside the view factory's argument,
@@ -5077,7 +5033,7 @@ public final class AppComponentImpl implements component.AppComponent {
                     appComponentImpl.threadExecutorProvider, appComponentImpl.postExecutionThreadProvider));
             // These mapper factories are shared INSTANCE holders, so every subcomponent that uses
             // them gets the same factory object.
-            DateModelMapperFactory dateModelMapperFactory = DateModelMapperFactory.InstanceHolder.INSTANCE;
+            app.forecast.CoordinateMapper_Factory dateModelMapperFactory = app.forecast.CoordinateMapper_Factory.InstanceHolder.INSTANCE;
             AddressModelMapperFactory addressModelMapperFactory = AddressModelMapperFactory.InstanceHolder.INSTANCE;
             // MapperProviderFactory also backs the train, meeting and place contact mappers. Only
             // the trailing argument differs, so it must stay paired with the field it is stored
@@ -5099,7 +5055,7 @@ public final class AppComponentImpl implements component.AppComponent {
             // DetailTracker is built fresh on every injection. It gets its own
             // analyticsProvider.get() call, separate from the one assigned to activity.analytics
             // above.
-            activity.detailTracker = new DetailTracker(appComponentImpl.analyticsProvider.get());
+            activity.errorDialog = new ErrorDialogHelper(appComponentImpl.analyticsProvider.get());
         }
     }
 
@@ -5117,7 +5073,7 @@ public final class AppComponentImpl implements component.AppComponent {
      * Supplies a GetUserCurrencyUseCase, which RoutesOverviewFragment receives as
      * tripItemsProvider.
      */
-    public Provider<PreferenceStore> preferenceStoreProvider;
+    public Provider<app.currency.GetUserCurrencyUseCase> preferenceStoreProvider;
 
     public Provider<PlaceModelMapper> placeModelMapperProvider;
 
@@ -5135,10 +5091,10 @@ public final class AppComponentImpl implements component.AppComponent {
             implements ActivityBindingModule_BindTrainDetailActivity.TrainDetailActivitySubcomponent {
         public final AppComponentImpl appComponentImpl;
         public Provider<TrainDetailActivity> activityProvider;
-        public Provider<TrainDetailView> viewProvider;
+        public Provider<ui.carrental.CarRentalView> viewProvider;
         public Provider<GetTripItemUseCase> getTripItemUseCaseProvider;
         public Provider<TrainMapper> trainMapperProvider;
-        public Provider<TrainDetailPresenter> presenterProvider;
+        public Provider<ui.carrental.CarRentalPresenter> presenterProvider;
 
         /**
          * The activity provider is created inline in the view factory call, and the view provider
@@ -5152,7 +5108,7 @@ public final class AppComponentImpl implements component.AppComponent {
             ProviderFactory tripItemUseCaseFactory = (ProviderFactory) (getTripItemUseCaseProvider = ProviderFactory.forTripItem(
                     appComponentImpl.tripsRepositoryProvider, appComponentImpl.tripItemMapperProvider,
                     appComponentImpl.threadExecutorProvider, appComponentImpl.postExecutionThreadProvider));
-            DateModelMapperFactory dateModelMapperFactory = DateModelMapperFactory.InstanceHolder.INSTANCE;
+            app.forecast.CoordinateMapper_Factory dateModelMapperFactory = app.forecast.CoordinateMapper_Factory.InstanceHolder.INSTANCE;
             AddressModelMapperFactory addressModelMapperFactory = AddressModelMapperFactory.InstanceHolder.INSTANCE;
             // Same factory class as the car service and meeting mappers. The trailing argument
             // alone tells this mapper apart.
@@ -5171,8 +5127,8 @@ public final class AppComponentImpl implements component.AppComponent {
             TrainDetailActivity activity = (TrainDetailActivity) instance;
             activity.analyticsRepo = appComponentImpl.analyticsProvider.get();
             activity.trainPresenter = presenterProvider.get();
-            activity.detailTracker = new DetailTracker(appComponentImpl.analyticsProvider.get());
-            activity.dateFormatter = new DateFormatter();
+            activity.errorDialog = new ErrorDialogHelper(appComponentImpl.analyticsProvider.get());
+            activity.eventTracker = new app.di.providers.CoordinateMapper();
         }
     }
 
@@ -5184,10 +5140,10 @@ public final class AppComponentImpl implements component.AppComponent {
             implements ActivityBindingModule_BindMeetingDetailActivity.MeetingDetailActivitySubcomponent {
         public final AppComponentImpl appComponentImpl;
         public Provider<MeetingDetailActivity> activityProvider;
-        public Provider<MeetingDetailView> viewProvider;
+        public Provider<app.meeting.MeetingView> viewProvider;
         public Provider<GetTripItemUseCase> getTripItemUseCaseProvider;
-        public Provider<MeetingMapper> meetingMapperProvider;
-        public Provider<MeetingDetailPresenter> presenterProvider;
+        public Provider<app.meeting.mapper.TripItemMeetingMapper> meetingMapperProvider;
+        public Provider<app.meeting.MeetingPresenter> presenterProvider;
 
         public MeetingDetailActivitySubcomponentImpl(AppComponentImpl appComponentImpl, MeetingDetailActivityModule module,
                 MeetingDetailActivity activity) {
@@ -5197,7 +5153,7 @@ public final class AppComponentImpl implements component.AppComponent {
             ProviderFactory tripItemUseCaseFactory = (ProviderFactory) (getTripItemUseCaseProvider = ProviderFactory.forTripItem(
                     appComponentImpl.tripsRepositoryProvider, appComponentImpl.tripItemMapperProvider,
                     appComponentImpl.threadExecutorProvider, appComponentImpl.postExecutionThreadProvider));
-            DateModelMapperFactory dateModelMapperFactory = DateModelMapperFactory.InstanceHolder.INSTANCE;
+            app.forecast.CoordinateMapper_Factory dateModelMapperFactory = app.forecast.CoordinateMapper_Factory.InstanceHolder.INSTANCE;
             AddressModelMapperFactory addressModelMapperFactory = AddressModelMapperFactory.InstanceHolder.INSTANCE;
             // Same factory class as the car service and train mappers, told apart only by the
             // trailing argument.
@@ -5215,8 +5171,8 @@ public final class AppComponentImpl implements component.AppComponent {
             MeetingDetailActivity activity = (MeetingDetailActivity) instance;
             activity.analyticsRepo = appComponentImpl.analyticsProvider.get();
             activity.meetingPresenter = presenterProvider.get();
-            activity.dateFormatter = new DateFormatter();
-            activity.detailTracker = new DetailTracker(appComponentImpl.analyticsProvider.get());
+            activity.navigator = new app.di.providers.CoordinateMapper();
+            activity.errorDialog = new ErrorDialogHelper(appComponentImpl.analyticsProvider.get());
         }
     }
 
@@ -5228,14 +5184,14 @@ public final class AppComponentImpl implements component.AppComponent {
             implements ActivityBindingModule_BindPoiDetailActivity.PlaceDetailActivitySubcomponent {
         public final AppComponentImpl appComponentImpl;
         public Provider<PlaceDetailActivity> activityProvider;
-        public Provider<PlaceDetailView> viewProvider;
+        public Provider<place.details.PlaceDetailsView> viewProvider;
         public Provider<GetTripItemUseCase> getTripItemUseCaseProvider;
         public Provider<GetLocationDistanceUseCase> getLocationDistanceUseCaseProvider;
         public Provider<GetPlaceUseCase> getPlaceUseCaseProvider;
         public Provider<GetPlacePhotosUseCase> getPlacePhotosUseCaseProvider;
         public Provider<PlaceDetailsMapper> placeDetailsMapperProvider;
         public Provider<PlaceContactMapper> placeContactMapperProvider;
-        public Provider<PlaceDetailPresenter> presenterProvider;
+        public Provider<place.details.PlaceDetailsPresenter> presenterProvider;
 
         public PlaceDetailActivitySubcomponentImpl(AppComponentImpl appComponentImpl, PlaceDetailActivityModule module,
                 PlaceDetailActivity activity) {
@@ -5266,7 +5222,7 @@ public final class AppComponentImpl implements component.AppComponent {
             ProviderFactory placePhotosUseCaseFactory = (ProviderFactory) (getPlacePhotosUseCaseProvider = ProviderFactory.forPlaceDetails(
                     appComponentImpl.placeModelMapperProvider, placeRepositoryProvider, threadExecutorProvider,
                     postExecutionThreadProvider));
-            DateModelMapperFactory dateModelMapperFactory = DateModelMapperFactory.InstanceHolder.INSTANCE;
+            app.forecast.CoordinateMapper_Factory dateModelMapperFactory = app.forecast.CoordinateMapper_Factory.InstanceHolder.INSTANCE;
             AddressModelMapperFactory addressModelMapperFactory = AddressModelMapperFactory.InstanceHolder.INSTANCE;
             RatingModelMapperFactory ratingModelMapperFactory = RatingModelMapperFactory.InstanceHolder.INSTANCE;
             // This is the only mapper here that also takes the rating mapper factory.
@@ -5293,10 +5249,10 @@ public final class AppComponentImpl implements component.AppComponent {
             PlaceDetailActivity activity = (PlaceDetailActivity) instance;
             activity.analyticsRepo = appComponentImpl.analyticsProvider.get();
             activity.placePresenter = presenterProvider.get();
-            activity.placeInfoAdapter = new PlaceInfoAdapter(new DateFormatter(), new AddressFormatter(), new DistanceFormatter());
-            activity.detailItemAdapter = new DetailItemAdapter(new DateFormatter(), new AddressFormatter(), new DistanceFormatter(), 0);
-            activity.dateFormatter = new DateFormatter();
-            activity.detailTracker = new DetailTracker(appComponentImpl.analyticsProvider.get());
+            activity.placeMapper = new MapperBundle(new app.di.providers.CoordinateMapper(), new app.di.providers.AddressMapper(), new app.di.providers.PlaceViewTypeMapper());
+            activity.addManualMapper = new DependencyHolderThree(new app.di.providers.CoordinateMapper(), new app.di.providers.AddressMapper(), new app.di.providers.PlaceViewTypeMapper());
+            activity.tracker = new app.di.providers.CoordinateMapper();
+            activity.errorDialog = new ErrorDialogHelper(appComponentImpl.analyticsProvider.get());
         }
     }
 
@@ -5321,7 +5277,7 @@ public final class AppComponentImpl implements component.AppComponent {
             ProviderFactory tripItemUseCaseFactory = (ProviderFactory) (getTripItemUseCaseProvider = ProviderFactory.forTripItem(
                     appComponentImpl.tripsRepositoryProvider, appComponentImpl.tripItemMapperProvider,
                     appComponentImpl.threadExecutorProvider, appComponentImpl.postExecutionThreadProvider));
-            DateModelMapperFactory dateModelMapperFactory = DateModelMapperFactory.InstanceHolder.INSTANCE;
+            app.forecast.CoordinateMapper_Factory dateModelMapperFactory = app.forecast.CoordinateMapper_Factory.InstanceHolder.INSTANCE;
             PriceModelMapperFactory priceModelMapperFactory = PriceModelMapperFactory.InstanceHolder.INSTANCE;
             AddressModelMapperFactory addressModelMapperFactory = AddressModelMapperFactory.InstanceHolder.INSTANCE;
             CarLocationModelMapperFactory carLocationModelMapperFactory = CarLocationModelMapperFactory.InstanceHolder.INSTANCE;
@@ -5343,14 +5299,14 @@ public final class AppComponentImpl implements component.AppComponent {
             activity.carRentalPresenter = presenterProvider.get();
             // The intent launcher and reservation helper each call contextProvider.get()
             // separately.
-            activity.intentLauncher = new IntentLauncher(appComponentImpl.contextProvider.get());
+            activity.carClassificationMapper = new CarClassificationMapper(appComponentImpl.contextProvider.get());
             // The reader and the save use case each get their own ReservationMapper and their own
             // reservationRepositoryProvider.get() call. Whether they end up sharing a repository
             // depends on that provider.
-            activity.reservationReader = new ReservationReader(appComponentImpl.reservationRepositoryProvider.get(), new ReservationMapper());
-            activity.detailTracker = new DetailTracker(appComponentImpl.analyticsProvider.get());
-            activity.reservationHelper = new ReservationHelper(appComponentImpl.contextProvider.get(),
-                    new SaveReservationUseCase(appComponentImpl.reservationRepositoryProvider.get(), new ReservationMapper(),
+            activity.getPreferredEmissionType = new CarbonEmissionTypeProvider(appComponentImpl.preferencesHelperProvider.get(), new CarbonEmissionTypeMapper());
+            activity.errorDialog = new ErrorDialogHelper(appComponentImpl.analyticsProvider.get());
+            activity.carbonEmissionHelper = new CarbonFootprintBinder(appComponentImpl.contextProvider.get(),
+                    new CarbonEmissionTypeUseCase(appComponentImpl.preferencesHelperProvider.get(), new CarbonEmissionTypeMapper(),
                             appComponentImpl.threadExecutorProvider.get(), appComponentImpl.postExecutionThreadProvider.get()));
         }
     }
@@ -5383,10 +5339,10 @@ public final class AppComponentImpl implements component.AppComponent {
             activity.analytics = appComponentImpl.analyticsProvider.get();
             // Both use cases are built new on every injection, so two injections never share a use
             // case instance.
-            activity.getPlaceDetailsUseCase = new GetPlaceDetailsUseCase(appComponentImpl.placesApiRepository(), new HotelModelMapper(),
+            activity.placesInteractor = new GetGooglePlaceDetailsUseCase(appComponentImpl.createTransformer(), new PlaceRequestDetailsFieldMapper(),
                     appComponentImpl.placeRepositoryProvider.get(), appComponentImpl.threadExecutorProvider.get(),
                     appComponentImpl.postExecutionThreadProvider.get());
-            activity.settings = new GetAddressFromCoordinateUseCase(appComponentImpl.geocodingRepositoryProvider.get(),
+            activity.settings = new GetAddressFromCoordinateUseCase(appComponentImpl.addressRepository.get(),
                     new CoordinateMapper(), new AddressMapper(), appComponentImpl.threadExecutorProvider.get(),
                     appComponentImpl.postExecutionThreadProvider.get());
             activity.featureToggles = new ZensaTorMapper();
@@ -5399,8 +5355,8 @@ public final class AppComponentImpl implements component.AppComponent {
     public static final class WebActivitySubcomponentImpl implements ActivityBindingModule_BindWebActivity.WebActivitySubcomponent {
         public final AppComponentImpl appComponentImpl;
         public Provider<WebActivity> activityProvider;
-        public Provider<WebContractView> viewProvider;
-        public Provider<WebPresenter> presenterProvider;
+        public Provider<web.WebView2> viewProvider;
+        public Provider<web.WebPresenter> presenterProvider;
 
         public WebActivitySubcomponentImpl(AppComponentImpl appComponentImpl, WebActivityModule module, WebActivity activity) {
             this.appComponentImpl = appComponentImpl;
@@ -5428,10 +5384,10 @@ public final class AppComponentImpl implements component.AppComponent {
             implements ActivityBindingModule_BindFenvoVioActivity.FenvoVioActivitySubcomponent {
         public final AppComponentImpl appComponentImpl;
         public Provider<FenvoVioActivity> activityProvider;
-        public Provider<ShareItineraryView> viewProvider;
+        public Provider<app.trips.presentation.TripItemsView> viewProvider;
         public Provider<GetTripItemsUseCase> getTripItemsUseCaseProvider;
         public Provider<FenvoVioUrlUseCase> fenvoVioUrlUseCaseProvider;
-        public Provider<ShareItineraryPresenter> presenterProvider;
+        public Provider<app.trips.presentation.TripItemsContract> presenterProvider;
 
         public FenvoVioActivitySubcomponentImpl(AppComponentImpl appComponentImpl, FenvoVioActivityModule module,
                 FenvoVioActivity activity) {
@@ -5470,9 +5426,9 @@ public final class AppComponentImpl implements component.AppComponent {
             FenvoVioActivity activity = (FenvoVioActivity) instance;
             activity.analyticsRepo = appComponentImpl.analyticsProvider.get();
             activity.fenvoVioPresenter = presenterProvider.get();
-            activity.shareIntentBuilder = new ShareIntentBuilder(appComponentImpl.contextProvider.get());
-            activity.clipboardHelper = new ClipboardHelper(appComponentImpl.contextProvider.get());
-            activity.shareTracker = new ShareTracker();
+            activity.mapper = new ProductTypeMapper(appComponentImpl.contextProvider.get());
+            activity.adapter = new ItineraryAdapter(appComponentImpl.contextProvider.get());
+            activity.loadingDialog = new LoadingDialogController();
         }
     }
 
@@ -5834,7 +5790,7 @@ public final class AppComponentImpl implements component.AppComponent {
             activity.analyticsGateway = componentImpl.navigatorProvider.get();
             // A new CoordinateMapper and a new use case are created for each activity. The only
             // parts shared through the root component are the repository and the threads.
-            activity.transportPreferenceUseCase =
+            activity.getTransportPreferenceUseCase =
                     new GetLatestPreferencesUseCase(
                             componentImpl.publicTransportOptionsRepositoryProvider.get(),
                             new CoordinateMapper(),
@@ -5859,12 +5815,12 @@ public final class AppComponentImpl implements component.AppComponent {
         @Override
         public void inject(Object instance) {
             LoginSSOActivity activity = (LoginSSOActivity) instance;
-            activity.analyticsTracker = componentImpl.navigatorProvider.get();
-            activity.alphaErroredInterceptor = componentImpl.okHttpClientProvider.get();
+            activity.analyticsRepo = componentImpl.navigatorProvider.get();
+            activity.analyticsTracker = componentImpl.okHttpClientProvider.get();
             // A new SsoRepository is made on each inject, built from the component's SSO data
             // source and the travel service provider.
             activity.ssoRepository =
-                    new SsoRepository(componentImpl.ssoDataSource(), componentImpl.provideMSTravelServiceProvider.get());
+                    new AdalAuthHelper(componentImpl.createSessionHelper(), componentImpl.provideMSTravelServiceProvider.get());
             activity.apiClient = AppComponentImpl.createWorkerFactory(componentImpl);
             // This makes a second, separate get() on the navigator provider. It matches
             // analyticsTracker only if that provider returns the same object each time.
@@ -6126,8 +6082,8 @@ public final class AppComponentImpl implements component.AppComponent {
                     appComponent.context, appComponent.melroRenRepository, threadExecutor, postExecutionThread));
             remoteDataUseCaseProvider = new RepositoryUseCaseFactory(remoteDataStore, threadExecutor, postExecutionThread, 0);
             idFormatterProvider = new SingleArgFactory(idRepository, 9);
-            Provider<NotificationSettings> notificationSettings = appComponent.notificationSettings;
-            Provider<PermissionChecker> permissionChecker = appComponent.permissionChecker;
+            Provider<GetUserCurrencyUseCase> notificationSettings = appComponent.notificationSettings;
+            Provider<GetExchangeRateUseCase> permissionChecker = appComponent.permissionChecker;
             // Combines notification settings with the permission checker. notificationSettings is
             // also passed raw to the presenter.
             notificationPermissionProvider = new TwoArgFactory(notificationSettings, permissionChecker, 27);
@@ -6355,10 +6311,10 @@ public final class AppComponentImpl implements component.AppComponent {
       activity.samePelnoLorAdapter = new PelnoLorAdapter(appComponentImpl.context.get());
       activity.otherPelnoLorAdapter = new PelnoLorAdapter(appComponentImpl.context.get());
       PelnoLorGroupMapper groupMapper = new PelnoLorGroupMapper();
-      PelnoLorMapper flightMapper = new PelnoLorMapper();
-      flightMapper.airportMapper = new AirportMapper();
-      flightMapper.stubMapper = new StubMapper();
-      flightMapper.flightSegmentMapper = new FlightSegmentMapper();
+      flight.alternates.mapping.PelnoLorMapper flightMapper = new flight.alternates.mapping.PelnoLorMapper();
+      flightMapper.airportMapper = new app.di.providers.AirportMapper();
+      flightMapper.airlineMapper = new StubMapper();
+      flightMapper.coordinateMapper = new app.di.providers.CoordinateMapper();
       groupMapper.pelnoLorMapper = flightMapper;
       activity.mapper = groupMapper;
     }
@@ -6391,7 +6347,37 @@ public final class AppComponentImpl implements component.AppComponent {
   public static final class FlightDetailActivitySubcomponentImpl implements ActivityBindingModule_BindFlightDetailActivity.FlightDetailActivitySubcomponent {
     public AppComponentImpl applicationComponent;
 
+    public Provider<FlightDetailActivity> flightDetailActivityProvider;
+
+    public Provider<app.flightdetails.FlightDetailsView> flightViewProvider;
+
     public Provider<FlightDetailsPresenter> fragmentProvider;
+
+    /**
+     * The view is built first from the activity; the presenter factory takes it with the weather,
+     * trip item, mapper and Tripism review providers, built here as the hotel and car service
+     * screens build theirs.
+     */
+    public FlightDetailActivitySubcomponentImpl(AppComponentImpl applicationComponent,
+        FlightDetailActivityModule module, FlightDetailActivity activity) {
+      this.applicationComponent = applicationComponent;
+      this.flightViewProvider = dagger.internal.DoubleCheck.provider(FlightDetailActivityModule_ProvideFlightView$travelMainRoadmap_releaseFactory.create(module,
+          flightDetailActivityProvider = dagger.internal.InstanceFactory.create(activity)));
+      this.fragmentProvider = dagger.internal.DoubleCheck.provider(FlightDetailActivityModule_ProvideFlightPresenter$travelMainRoadmap_releaseFactory.create(module,
+          applicationComponent.context, flightViewProvider,
+          new SimpleInteractorFactory(app.weather.WeatherForecastMapper_Factory.create(), applicationComponent.weatherForecastRepositoryProvider,
+              applicationComponent.threadExecutorProvider, applicationComponent.postExecutionThreadProvider, 30),
+          SimpleInteractorFactory.createSecond(applicationComponent.tripsRepository, applicationComponent.bindingsProvider,
+              applicationComponent.threadExecutorProvider, applicationComponent.postExecutionThreadProvider),
+          new InteractorProviderFactory(applicationComponent.tripsRepository, applicationComponent.bindingsProvider, applicationComponent.preferencesHelperProvider,
+              applicationComponent.threadExecutorProvider, applicationComponent.postExecutionThreadProvider, 30),
+          app.forecast.ForecastMapper_Factory.create(),
+          tripDetails.TripDetailsMapper_Factory.create(app.forecast.CoordinateMapper_Factory.create(), app.forecast.AirlineMapper_Factory.create(),
+              app.forecast.AirportMapper_Factory.create(), app.forecast.AmenitiesMapper_Factory.create(), app.forecast.CarbonEmissionMapper_Factory.create()),
+          HotelSingletonProvider.InstanceHolder.INSTANCE,
+          new SimpleInteractorFactory(applicationComponent.reviewRepository, ReviewMapper.InstanceHolder.INSTANCE,
+              applicationComponent.threadExecutorProvider, applicationComponent.postExecutionThreadProvider, 20)));
+    }
 
     @Override
     public void inject(Object instance) {
@@ -6461,10 +6447,10 @@ public final class AppComponentImpl implements component.AppComponent {
       this.interactorProvider = InteractorProviderFactory.create(component.pelnoLorCache, FilteredTransportProvider.InstanceHolder.INSTANCE, component.placeRepository, component.timeFormatterProvider, component.mainSchedulerProvider);
       // The last argument selects which binding the shared factory builds.
       this.addTrainUseCaseProvider = new InteractorProviderFactory(component.tripsRepository, StoreFactory.InstanceHolder.INSTANCE, ApiClientFactory.InstanceHolder.INSTANCE, component.timeFormatterProvider, component.mainSchedulerProvider, 1);
-      this.autocompleteSuggestionMapperProvider = new SwitchingProvider(PlaceAnalytics.InstanceHolder.INSTANCE, PromotionAnalytics.InstanceHolder.INSTANCE, 18);
+      this.autocompleteSuggestionMapperProvider = new SwitchingProvider(CoordinateMapper_Factory.InstanceHolder.INSTANCE, AddressMapper_Factory.InstanceHolder.INSTANCE, 18);
       // PlaceAnalytics and PromotionAnalytics are the same INSTANCE objects given to the mapper
       // provider above, so the presenter and that mapper share them.
-      this.tripFormPresenterProvider = dagger.internal.DoubleCheck.provider(AddTrainFragmentModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(addTrainFragmentModule, viewProvider, component.geocoderProvider, interactorProvider, addTrainUseCaseProvider, PlaceAnalytics.InstanceHolder.INSTANCE, PromotionAnalytics.InstanceHolder.INSTANCE, autocompleteSuggestionMapperProvider, UiThread_Factory.create()));
+      this.tripFormPresenterProvider = dagger.internal.DoubleCheck.provider(AddTrainFragmentModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(addTrainFragmentModule, viewProvider, component.geocoderProvider, interactorProvider, addTrainUseCaseProvider, CoordinateMapper_Factory.InstanceHolder.INSTANCE, AddressMapper_Factory.InstanceHolder.INSTANCE, autocompleteSuggestionMapperProvider, UiThread_Factory.create()));
     }
 
     @Override
@@ -6584,10 +6570,10 @@ public final class AppComponentImpl implements component.AppComponent {
       // SimpleInteractorFactory builds with 2. An index only has meaning together with its factory
       // class.
       this.getAddressFromCoordinateUseCaseProvider = new InteractorProviderFactory(component.addressRepository, StoreFactory.InstanceHolder.INSTANCE, ApiClientFactory.InstanceHolder.INSTANCE, component.timeFormatterProvider, component.mainSchedulerProvider, 2);
-      this.applicationModelMapperProvider = new ModelMapperProvider(PlaceAnalytics.InstanceHolder.INSTANCE, 21);
+      this.applicationModelMapperProvider = new ModelMapperProvider(CoordinateMapper_Factory.InstanceHolder.INSTANCE, 21);
       // Every provider passed here must already be assigned, which is why the presenter is built
       // last in the constructor.
-      this.presenterProvider = dagger.internal.DoubleCheck.provider(PrireTroFragmentModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(prireTroFragmentModule, viewProvider, component.geocoderProvider, transportOptionsProvider, component.preferenceStoreProvider, interactorProvider, saveRouteUseCaseProvider, lastLocationUseCaseProvider, getLastKnownTripItemsBetweenUseCaseProvider, updatePrireTroUseCaseProvider, getAddressFromCoordinateUseCaseProvider, PlaceAnalytics.InstanceHolder.INSTANCE, applicationModelMapperProvider));
+      this.presenterProvider = dagger.internal.DoubleCheck.provider(PrireTroFragmentModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(prireTroFragmentModule, viewProvider, component.geocoderProvider, transportOptionsProvider, component.preferenceStoreProvider, interactorProvider, saveRouteUseCaseProvider, lastLocationUseCaseProvider, getLastKnownTripItemsBetweenUseCaseProvider, updatePrireTroUseCaseProvider, getAddressFromCoordinateUseCaseProvider, CoordinateMapper_Factory.InstanceHolder.INSTANCE, applicationModelMapperProvider));
     }
 
     @Override
@@ -6600,7 +6586,7 @@ public final class AppComponentImpl implements component.AppComponent {
       fragment.filterMapper = new PrireTroFilterMapper();
       fragment.prireTroLocationMapper = new CoordinateMapperHolder(new CoordinateMapper());
       fragment.routeMapper = new PriceSummaryMapper(component.context.get());
-      fragment.forecastCoordinateMapper = new ForecastCoordinateMapper();
+      fragment.coordinateMapper = new ForecastCoordinateMapper();
     }
   }
 
@@ -6613,7 +6599,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
     public Provider<ComponentListFragment> fragmentProvider;
 
-    public Provider<PresenterFactory> viewProvider;
+    public Provider<app.presentation.PresenterFactory> viewProvider;
 
     public Provider<Presenter> presenterProvider;
 
@@ -6669,7 +6655,7 @@ public final class AppComponentImpl implements component.AppComponent {
   public static final class MelroRenDialogSubcomponentImpl implements FragmentBindingModule_BindMelroRenDialog.MelroRenDialogSubcomponent {
     public final AppComponentImpl applicationComponent;
 
-    public Provider<MelroRenDialog> dialogProvider;
+    public Provider<FeatureShowcaseDialog> dialogProvider;
 
     public Provider<ShowcaseView> viewProvider;
 
@@ -6682,7 +6668,7 @@ public final class AppComponentImpl implements component.AppComponent {
     @SuppressWarnings("unchecked")
     public MelroRenDialogSubcomponentImpl(AppComponentImpl applicationComponent,
         MelroRenDialogModule melroRenDialogModule,
-        MelroRenDialog dialog) {
+        FeatureShowcaseDialog dialog) {
       this.applicationComponent = applicationComponent;
       this.dialogProvider = dagger.internal.InstanceFactory.create(dialog);
       this.viewProvider = dagger.internal.DoubleCheck.provider(MelroRenDialogModule_ProvideView$travelMainRoadmap_releaseFactory.create(melroRenDialogModule, dialogProvider));
@@ -6697,7 +6683,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
     @Override
     public void inject(Object instance) {
-      MelroRenDialog dialog = (MelroRenDialog) instance;
+      FeatureShowcaseDialog dialog = (FeatureShowcaseDialog) instance;
       dialog.appUpdateService = applicationComponent.appUpdateService.get();
       dialog.presenter = presenterProvider.get();
       // A new ContextHolder wraps the component's Context on each inject.
@@ -6718,11 +6704,9 @@ public final class AppComponentImpl implements component.AppComponent {
 
     public Provider<AddressDialogFragment> dialogProvider;
 
-    public Provider<AddressDialogView> viewProvider;
+    public Provider<hoteldetails.presentation.HotelDetailsView> viewProvider;
 
     public Provider<GetAddressInLanguageUseCase> getAddressInLanguageUseCaseProvider;
-
-    public Provider<AddressDialogPresenter> presenterProvider;
 
     @SuppressWarnings("unchecked")
     public AddressDialogSubcomponentImpl(AppComponentImpl component,
@@ -6735,20 +6719,20 @@ public final class AppComponentImpl implements component.AppComponent {
       this.getAddressInLanguageUseCaseProvider = new RepositoryInteractorFactory(component.addressRepository, component.timeFormatterProvider, component.mainSchedulerProvider, 3);
       this.presenterProvider = dagger.internal.DoubleCheck.provider(AddressDialogModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(addressDialogModule, viewProvider, getAddressInLanguageUseCaseProvider));
     }
-    public Provider<AddressPresenter> presenterProvider;
+    public Provider<hoteldetails.presentation.HotelDetailsPresenter> presenterProvider;
 
     @Override
     public void inject(Object instance) {
       // The instance must be an AddressDialog. Any other type fails here with a ClassCastException
       // before any field is set.
-      AddressDialog dialog = (AddressDialog) instance;
-      dialog.eventTracker = component.eventTracker.get();
-      dialog.presenter = presenterProvider.get();
-      dialog.addressFormatter = new AddressFormatter();
-      dialog.addressResources = new AddressResources(component.context.get());
+      AddressDialogFragment dialog = (AddressDialogFragment) instance;
+      dialog.analyticsGateway = component.eventTracker.get();
+      dialog.addressPresenter = presenterProvider.get();
+      dialog.coordinateMapper = new app.di.providers.CoordinateMapper();
+      dialog.adapter = new LanguageSpinnerAdapter(component.context.get());
       // This is a second eventTracker.get() call, separate from the one above. Whether the logger
       // and the dialog hold the same tracker depends on how that provider is built.
-      dialog.addressEventLogger = new AddressEventLogger(component.eventTracker.get());
+      dialog.errorHelper = new ErrorDialogHelper(component.eventTracker.get());
       dialog.preferencesHelper = component.preferencesHelper.get();
     }
   }
@@ -6761,7 +6745,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<TripDataStore> tripDataStore;
 
-  public Provider<SessionManager> sessionManager;
+  public Provider<interceptor.TokenInterceptor> sessionManager;
 
   public Provider<RoadmapService> roadmapService;
 
@@ -6773,7 +6757,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<SyncScheduler> syncScheduler;
 
-  public Provider<UnitSettings> unitSettings;
+  public Provider<GetUserCurrencyUseCase> unitSettings;
 
   public Provider<LanguageSettings> languageSettings;
 
@@ -6781,17 +6765,17 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<TripCache> tripCache;
 
-  public Provider<EventTracker> eventTracker;
+  public Provider<app.analytics.tracker.Navigator> eventTracker;
 
   public Provider<LogoutManager> logoutManager;
 
-  public Provider<PhoneDialer> phoneDialer;
+  public Provider<AuthInterceptor> phoneDialer;
 
-  public Provider<PlacesClientProvider> placesClientProvider;
+  public Provider<app.filters.GetPlaceAutocompleteUseCase> placesClientProvider;
 
   public Provider<GarveNexRepository> garveNexRepository;
 
-  public Provider<ProfileSettings> profileSettings;
+  public Provider<app.currency.SaveCurrencyPreferenceUseCase> profileSettings;
 
   public Provider<IdRepository> idRepository;
 
@@ -6830,7 +6814,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
     @Override
     public void inject(Object instance) {
-      ((AboutFragment) instance).getAboutInfoUseCase = new GetAboutInfoUseCase(
+      ((AboutFragment) instance).presenter = new GetLastKnownAboutUseCase(
           appComponent.aboutRepository.get(), appComponent.threadExecutor.get(),
           appComponent.postExecutionThread.get());
     }
@@ -6851,12 +6835,12 @@ public final class AppComponentImpl implements component.AppComponent {
       // createSessionHelper() is called once here and again for ContactHelper. The fragment and
       // its helper therefore get results from two separate calls, and the code gives no guarantee
       // they are one object.
-      fragment.logoutManager = appComponent.createSessionHelper();
-      fragment.contactHelper = new ContactHelper(appComponent.createSessionHelper(),
+      fragment.resourceProvider = appComponent.createSessionHelper();
+      fragment.authHelper = new AdalAuthHelper(appComponent.createSessionHelper(),
           appComponent.msTravelService.get());
-      fragment.eventTracker = appComponent.eventTracker.get();
+      fragment.analytics = appComponent.eventTracker.get();
       fragment.mstravelService = appComponent.msTravelService.get();
-      fragment.phoneDialer = appComponent.phoneDialer.get();
+      fragment.settings = appComponent.phoneDialer.get();
     }
   }
 
@@ -6910,7 +6894,7 @@ public final class AppComponentImpl implements component.AppComponent {
     public void inject(Object instance) {
       // The instance must be a SnoozeDialogFragment, or the cast throws.
       SnoozeDialogFragment fragment = (SnoozeDialogFragment) instance;
-      fragment.eventTracker = appComponent.eventTracker.get();
+      fragment.analyticsGateway = appComponent.eventTracker.get();
       fragment.snoozeOptionMapper = new SnoozeOptionMapper(appComponent.context.get());
       // The view behind this presenter comes from the dialog given to the constructor, not from
       // the instance passed to inject. Inject must be called with that same dialog so that the
@@ -6950,12 +6934,12 @@ public final class AppComponentImpl implements component.AppComponent {
     public void inject(Object instance) {
       // The instance must be a RouteDetailsFragment, or the cast throws.
       RouteDetailsFragment fragment = (RouteDetailsFragment) instance;
-      fragment.unitSettings = appComponent.unitSettings.get();
-      fragment.routeFormatter = appComponent.routeFormatter.get();
-      fragment.eventTracker = appComponent.eventTracker.get();
+      fragment.getUserCurrencyPreferenceUseCase = appComponent.unitSettings.get();
+      fragment.getExchangeRateUseCase = appComponent.routeFormatter.get();
+      fragment.analyticsGateway = appComponent.eventTracker.get();
       // A new use case and mapper are built on every inject call. TransportDetailFragment builds
       // its own the same way, so the two screens never share one.
-      fragment.getRouteDetailsUseCase = new GetRouteDetailsUseCase(appComponent.routeRepository.get(),
+      fragment.getTransportPreferenceUseCase = new GetLatestPreferencesUseCase(appComponent.routeRepository.get(),
           new CoordinateMapper(), appComponent.threadExecutor.get(), appComponent.postExecutionThread.get());
     }
   }
@@ -6973,10 +6957,10 @@ public final class AppComponentImpl implements component.AppComponent {
     public void inject(Object instance) {
       // The instance must be a TransportDetailFragment, or the cast throws.
       TransportDetailFragment fragment = (TransportDetailFragment) instance;
-      fragment.unitSettings = appComponent.unitSettings.get();
-      fragment.routeFormatter = appComponent.routeFormatter.get();
-      fragment.eventTracker = appComponent.eventTracker.get();
-      fragment.getRouteDetailsUseCase = new GetRouteDetailsUseCase(appComponent.routeRepository.get(),
+      fragment.getUserCurrencyPreferenceUseCase = appComponent.unitSettings.get();
+      fragment.getExchangeRateUseCase = appComponent.routeFormatter.get();
+      fragment.analyticsGateway = appComponent.eventTracker.get();
+      fragment.getTransportPreferenceUseCase = new GetLatestPreferencesUseCase(appComponent.routeRepository.get(),
           new CoordinateMapper(), appComponent.threadExecutor.get(), appComponent.postExecutionThread.get());
     }
   }
@@ -6993,14 +6977,14 @@ public final class AppComponentImpl implements component.AppComponent {
     public void inject(Object instance) {
       // The instance must be a UserProfileFragment, or the cast throws.
       UserProfileFragment fragment = (UserProfileFragment) instance;
-      fragment.profileSettings = appComponent.profileSettings.get();
-      fragment.unitSettings = appComponent.unitSettings.get();
+      fragment.currencyPresenter = appComponent.profileSettings.get();
+      fragment.currencyRepository = appComponent.unitSettings.get();
       // Each use case gets its own profileRepository.get() call and its own mappers, built anew
       // per inject call.
-      fragment.getProfileUseCase = new GetProfileUseCase(appComponent.profileRepository.get(),
-          new ProfileMapper(new CoordinateMapper()), appComponent.threadExecutor.get(),
+      fragment.homeCityPresenter = new LastKnownHomeLocation(appComponent.profileRepository.get(),
+          new CoordinateMapperProvider(new CoordinateMapper()), appComponent.threadExecutor.get(),
           appComponent.postExecutionThread.get());
-      fragment.updateProfileUseCase = new UpdateProfileUseCase(appComponent.profileRepository.get(),
+      fragment.homeCityUpdater = new SaveHomeLocation(appComponent.profileRepository.get(),
           appComponent.threadExecutor.get(), appComponent.postExecutionThread.get());
       // Resolved eagerly; the values are not used further.
       PreferencesHelper helper = appComponent.preferencesHelper.get();
@@ -7008,7 +6992,7 @@ public final class AppComponentImpl implements component.AppComponent {
       PostExecutionThread postExecutionThread = appComponent.postExecutionThread.get();
       // All three TrackingConsent arguments come from static helpers that take this subcomponent's
       // app component. They are rebuilt on every inject call.
-      fragment.trackingConsent = new TrackingConsent(AppComponentImpl.createSyncHelper(appComponent),
+      fragment.tracker2 = new AnalyticsDispatcher(AppComponentImpl.createSyncHelper(appComponent),
           AppComponentImpl.createAnalyticsHelper(appComponent),
           AppComponentImpl.createSubcomponentFactories(appComponent));
     }
@@ -7038,10 +7022,10 @@ public final class AppComponentImpl implements component.AppComponent {
       fragment.placeAdapter = placeAutocompleteAdapterProvider.get();
       // Unlike the adapter, the use case is built anew on each call, with a fresh transformer from
       // createTransformer().
-      fragment.getPlaceAutocompleteUseCase = new GetPlaceAutocompleteUseCase(appComponent.createTransformer(),
+      fragment.placesRequester = new GetGooglePlaceDetailsUseCase(appComponent.createTransformer(),
           new PlaceRequestDetailsFieldMapper(), appComponent.placeRepository.get(),
           appComponent.threadExecutor.get(), appComponent.postExecutionThread.get());
-      fragment.eventTracker = appComponent.eventTracker.get();
+      fragment.analytics = appComponent.eventTracker.get();
     }
   }
 
@@ -7129,7 +7113,7 @@ public final class AppComponentImpl implements component.AppComponent {
     public void inject(Object instance) {
       // The instance must be a SuperSummaryFragment, or the cast throws.
       SuperSummaryFragment fragment = (SuperSummaryFragment) instance;
-      fragment.eventTracker = appComponent.eventTracker.get();
+      fragment.analyticsGateway = appComponent.eventTracker.get();
       // The presenter's view comes from the fragment given to the constructor. Inject must
       // therefore receive that same fragment for the presenter to drive it.
       fragment.presenter = presenterProvider.get();
@@ -7149,12 +7133,12 @@ public final class AppComponentImpl implements component.AppComponent {
     public void inject(Object instance) {
       // The instance must be a VerificationFragment, or the cast throws.
       VerificationFragment fragment = (VerificationFragment) instance;
-      fragment.sessionManager = appComponent.sessionManager.get();
+      fragment.analytics = appComponent.sessionManager.get();
       fragment.roadmapService = appComponent.roadmapService.get();
       // A new app initializer from createWorkerFactory and a new VerifyCodeUseCase are built on
       // every inject call. The session manager and service come from the app-wide providers.
-      fragment.appInitializer = AppComponentImpl.createWorkerFactory(appComponent);
-      fragment.verifyCodeUseCase = new VerifyCodeUseCase(appComponent.loginRepository.get(),
+      fragment.session = AppComponentImpl.createWorkerFactory(appComponent);
+      fragment.appConfig = new RegisterPushUseCase(appComponent.loginRepository.get(),
           appComponent.threadExecutor.get(), appComponent.postExecutionThread.get());
     }
   }
@@ -7672,9 +7656,9 @@ public final class AppComponentImpl implements component.AppComponent {
                             pelnoLorCardModuleParam, fragmentProvider = dagger.internal.InstanceFactory.create(fragmentParam)));
             // These are the shared InstanceHolder singletons, so every subcomponent gets the same
             // three objects.
-            PlaceAnalytics placeAnalytics = PlaceAnalytics.InstanceHolder.INSTANCE;
-            ForecastAnalytics forecastAnalytics = ForecastAnalytics.InstanceHolder.INSTANCE;
-            ForecastTracker forecastTracker = ForecastTracker.InstanceHolder.INSTANCE;
+            CoordinateMapper_Factory placeAnalytics = CoordinateMapper_Factory.InstanceHolder.INSTANCE;
+            AirportMapper_Factory forecastAnalytics = AirportMapper_Factory.InstanceHolder.INSTANCE;
+            AirlineMapper_Factory forecastTracker = AirlineMapper_Factory.InstanceHolder.INSTANCE;
             // The assignment stores the new ProviderFactory in providerProvider, and the cast
             // hands that same object on to the ServiceProvider below.
             ProviderFactory providerFactory = (ProviderFactory) (providerProvider =
@@ -7702,12 +7686,12 @@ public final class AppComponentImpl implements component.AppComponent {
             // flightMapper before groupMapper is handed to the fragment, so the fragment never
             // sees a partly wired mapper.
             PelnoLorGroupMapper groupMapper = new PelnoLorGroupMapper();
-            PelnoLorMapper flightMapper = new PelnoLorMapper();
-            flightMapper.airportMapper = new AirportMapper();
-            flightMapper.stubMapper = new StubMapper();
-            flightMapper.flightSegmentMapper = new FlightSegmentMapper();
+            flight.alternates.mapping.PelnoLorMapper flightMapper = new flight.alternates.mapping.PelnoLorMapper();
+            flightMapper.airportMapper = new app.di.providers.AirportMapper();
+            flightMapper.airlineMapper = new StubMapper();
+            flightMapper.coordinateMapper = new app.di.providers.CoordinateMapper();
             groupMapper.pelnoLorMapper = flightMapper;
-            instance.mapper = groupMapper;
+            instance.pelnoLorMapper = groupMapper;
         }
     }
 
@@ -8310,7 +8294,7 @@ public final class AppComponentImpl implements component.AppComponent {
             Objects.requireNonNull(instance);
             // A fresh FlightDetailActivityModule per call, so separate flight detail screens each
             // get their own module.
-            return new FlightDetailActivitySubcomponentImpl(appComponentImpl, new FlightDetailActivityModule(), instance, null);
+            return new FlightDetailActivitySubcomponentImpl(appComponentImpl, new FlightDetailActivityModule(), instance);
         }
     }
 
