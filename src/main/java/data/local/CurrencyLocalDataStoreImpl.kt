@@ -26,7 +26,7 @@ class CurrencyLocalDataStoreImpl @Inject constructor(
         // filter.
         val query = RoomSQLiteQuery.acquire("SELECT * FROM currency", 0)
         return RxRoom.createSingle(CurrencyQuery(dao, query))
-            .map(currencyRateMapper::mapFromStorageModel)
+            .map(currencyRateMapper::fromStorage)
     }
 
     /**
@@ -34,12 +34,12 @@ class CurrencyLocalDataStoreImpl @Inject constructor(
      */
     override fun getBy(base: String): Single<CurrencyRateEnterpriseModel> {
         return Single.fromCallable { database.currencyDao().getBy(base) }
-            .map(currencyRateMapper::mapFromStorageModel)
+            .map(currencyRateMapper::fromStorage)
     }
 
     override fun save(currencyRate: CurrencyRateEnterpriseModel): Completable {
         return Completable.fromCallable {
-            database.currencyDao().insert(currencyRateMapper.mapToStorageModel(currencyRate))
+            database.currencyDao().insert(currencyRateMapper.toStorage(currencyRate))
         }
     }
 

@@ -23,7 +23,7 @@ class MenuLinkLocalStore @Inject constructor(
         return Single.fromCallable {
             database.menuLinkDao().getMenuLinks()
         }.map { stored ->
-            stored.map { mapper.toExternal(it) }
+            stored.mapNotNull { mapper.fromStorage(it) }
         }
     }
 

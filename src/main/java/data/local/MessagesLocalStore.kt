@@ -17,15 +17,15 @@ class MessagesLocalStore @Inject constructor(
 
     override fun getAll(): Observable<List<MessageEnterpriseModel>> {
         return database.messagesDao().getMessages().map { messages ->
-            messages.map { mapper.fromStorage(it) }
+            messages.mapNotNull { mapper.fromStorage(it) }
         }
     }
 
     override fun get(fromDate: DateTime, toDate: DateTime): Observable<List<MessageEnterpriseModel>> {
         // Filtering runs in memory on every list emitted by getAll.
         return database.messagesDao().getMessages().map { messages ->
-            messages.filter { it.visibleFromDateTime < toDate && it.visibleToDateTime > fromDate }
-                .map { mapper.fromStorage(it) }
+            messages.mapNotNull { mapper.fromStorage(it) }
+                .filter { it.visibleFromDateTimeUtc < toDate && it.visibleFromDateTimeUtc > fromDate }
         }
     }
 
@@ -36,7 +36,7 @@ class MessagesLocalStore @Inject constructor(
 
     override fun getByIds(ids: List<String>): Single<List<MessageEnterpriseModel>> {
         return database.messagesDao()
-            .getMessagesBy(ids).map { messages -> messages.map { mapper.fromStorage(it) } }
+            .getMessagesBy(ids).map { messages -> messages.mapNotNull { mapper.fromStorage(it) } }
     }
 
     override fun getByNotificationReference(id: String): Single<MessageEnterpriseModel> {

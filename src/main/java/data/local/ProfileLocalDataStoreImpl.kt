@@ -22,7 +22,7 @@ class ProfileLocalDataStoreImpl @Inject constructor(
      * instead of emitting.
      */
     override fun getHomeLocation(): Single<Optional<HomeLocationEnterpriseModel>> {
-        return Single.fromCallable { database.profileDao().getHomeLocation() }
+        return Single.fromCallable { Optional.ofNullable(database.profileDao().getHomeLocation()) }
             .map(homeLocationMapper::mapFromStorageModel)
     }
 
@@ -36,7 +36,7 @@ class ProfileLocalDataStoreImpl @Inject constructor(
      */
     override fun saveHomeLocation(homeLocation: HomeLocationEnterpriseModel): Completable {
         return Completable.fromCallable {
-            database.profileDao().insertHomeLocation(homeLocationMapper.mapToStorageModel(homeLocation))
+            database.profileDao().insertHomeLocation(homeLocationMapper.toStorage(homeLocation))
         }
     }
 
@@ -52,7 +52,7 @@ class ProfileLocalDataStoreImpl @Inject constructor(
      */
     override fun deleteHomeLocation(homeLocation: HomeLocationEnterpriseModel): Completable {
         return Completable.fromCallable {
-            database.profileDao().deleteHomeLocation(homeLocationMapper.mapToStorageModel(homeLocation))
+            database.profileDao().deleteHomeLocation(homeLocationMapper.toStorage(homeLocation))
         }
     }
 

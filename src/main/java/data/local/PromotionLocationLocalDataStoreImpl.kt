@@ -19,7 +19,7 @@ class PromotionLocationLocalDataStoreImpl @Inject constructor(
      */
     override fun save(promotion: PromotionLocationEnterpriseModel): Completable {
         return Completable.fromCallable {
-            database.promotionDao().insert(promotionMapper.mapToStorageModel(promotion))
+            database.promotionDao().insert(promotionMapper.toStorage(promotion))
         }
     }
 
@@ -34,7 +34,7 @@ class PromotionLocationLocalDataStoreImpl @Inject constructor(
      * represented without null.
      */
     override fun getBy(locationId: String): Single<Optional<PromotionLocationEnterpriseModel>> {
-        return Single.fromCallable { database.promotionDao().getBy(locationId) }
+        return Single.fromCallable { Optional.ofNullable(database.promotionDao().getBy(locationId)) }
             .map(promotionMapper::mapFromStorageModel)
     }
 

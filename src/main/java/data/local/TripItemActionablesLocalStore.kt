@@ -21,11 +21,11 @@ class TripItemActionablesLocalStore @Inject constructor(
     override fun getAll(): Single<List<ActionableEnterpriseModel>> = Single.fromCallable {
         // Each stored row is mapped; an empty table gives an empty list.
         database.actionableDao().getAll()
-    }.map { stored -> stored.map { mapper.toExternal(it) } }
+    }.map { stored -> stored.mapNotNull { mapper.fromStorage(it) } }
 
     override fun getBy(tripItemId: String, id: Int, day: Int): Single<List<ActionableEnterpriseModel>> = Single.fromCallable {
         database.actionableDao().getBy(tripItemId, id, day)
-    }.map { stored -> stored.map { mapper.toExternal(it) } }
+    }.map { stored -> stored.mapNotNull { mapper.fromStorage(it) } }
 
     /**
      * Rows with the same ids are deleted first so that each saved actionable replaces its old row.

@@ -17,12 +17,12 @@ class TripSuggestionLocalStore @Inject constructor(
     override fun getAll(): Single<List<TripSuggestionEnterpriseModel>> {
         // Each stored suggestion is mapped; an empty table gives an empty list.
         return Single.fromCallable { database.tripSuggestionsDao().getSuggestions() }
-            .map { stored -> stored.map { mapper.toExternal(it) } }
+            .map { stored -> stored.mapNotNull { mapper.fromStorage(it) } }
     }
 
     override fun get(id: String): Single<TripSuggestionEnterpriseModel> {
         return Single.fromCallable { database.tripSuggestionsDao().getSuggestionById(id = id) }
-            .map { mapper.toExternal(it) }
+            .map { mapper.fromStorage(it) }
     }
 
     override fun delete(id: String): Completable {
