@@ -1,7 +1,7 @@
 package actionable
 
 import android.graphics.Color
-import app.actionable.Actionables
+import actionables.Actionables
 import xc.RemoteToEnterpriseMapper
 import com.ixsatix.travel.enterprise.model.ActionableEnterpriseModel
 import org.joda.time.DateTime

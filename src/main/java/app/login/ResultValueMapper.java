@@ -1,6 +1,6 @@
 package app.login;
 
-import app.result.ResultWrapper;
+import account.ResultWrapper;
 
 import kotlin.jvm.internal.Intrinsics;
 

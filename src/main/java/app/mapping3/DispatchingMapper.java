@@ -1,7 +1,7 @@
 package app.mapping3;
 
 import data.actionables.ActionablesRemoteDatastoreImpl;
-import actionablesresponse.Actionables;
+import actionables.Actionables;
 import app.address2.GeocodingAddressDatastore;
 import rallelia.RalleLiaRemoteDatastoreImpl;
 import app.rallelia.RalleLiaResponse;
@@ -40,7 +40,7 @@ import java.util.List;
 import java.util.Optional;
 import kotlin.collections.CollectionsKt;
 import app.login.RoadmapLoginRepository;
-import loginresponse.TravellerTokenResponse;
+import account.TravellerTokenResponse;
 import app.menulink.remote.MenuLinkRemoteDataStoreImpl;
 import menulinks.ExternalMenuLinks;
 import lanvidor.MessagesWorkDataStore;
@@ -59,7 +59,7 @@ import transportresponse.TransportPreferences;
 import io.reactivex.functions.Function;
 import messages2.GetLatestMessagesUseCase;
 import app.weather2.WeatherForecastRemoteDatastoreImpl;
-import weatherresponse.Weather;
+import weather.Weather;
 
 /**
  * A mapper which internally dispatches to associated instances.

@@ -194,7 +194,7 @@ class NavigationActionObserver(
                     val prices = th.prices?.map { p ->
                         TransportPrice(
                             p.name ?: "", p.amount,
-                            p.currency, p.originalAmount, p.exchangeRate, description = p.description
+                            p.currency, nativePrice = p.originalAmount
                         )
                     } ?: emptyList()
 
@@ -245,16 +245,15 @@ class NavigationActionObserver(
                         // an empty href.
                         TransportSegment(
                             vehicle = vehicle,
-                            from = fromPos, to = toPos,
+                            startPosition = fromPos, endPosition = toPos,
                             distance = s.distance, duration = s.duration,
-                            description = s.description ?: "",
-                            price = s.price ?: 0.0,
-                            operator = s.operator, code = s.code,
-                            link = Link(rel = null, href = s.url ?: ""),
+                            name = s.description ?: "",
+                            agency = s.operator, lineName = s.code,
+                            website = Link(name = null, url = s.url ?: ""),
                             prices = s.prices?.map { p ->
                                 TransportPrice(
                                     p.name ?: "", p.amount,
-                                    p.currency, p.originalAmount, p.exchangeRate, description = p.description
+                                    p.currency, nativePrice = p.originalAmount
                                 )
                             } ?: emptyList()
                         )

@@ -7,7 +7,7 @@ import com.ixsatix.travel.remote.RoadmapService
 
 import io.reactivex.Single
 
-import app.transport3.mapper.TransportPreferenceMapper
+import transport.TransportPreferenceMapper
 
 import java.util.Optional
 

@@ -3,7 +3,7 @@ package app.weather2
 import com.ixsatix.travel.enterprise.model.WeatherForecastEnterpriseModel
 import com.ixsatix.travel.enterprise.repository.weather.WeatherForecastRemoteDatastore
 import com.ixsatix.travel.remote.RoadmapService
-import app.weathermapping.WeatherForecastMapper
+import weather.WeatherForecastMapper
 import io.reactivex.Single
 import javax.inject.Inject
 

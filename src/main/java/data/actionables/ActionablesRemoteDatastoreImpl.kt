@@ -5,7 +5,7 @@ import com.ixsatix.travel.enterprise.repository.actionables.TripItemActionablesR
 import com.ixsatix.travel.remote.RoadmapService
 import xc.RemoteToEnterpriseMapper
 import io.reactivex.Single
-import remotemodel.Actionables
+import actionables.Actionables
 import javax.inject.Inject
 
 class ActionablesRemoteDatastoreImpl @Inject constructor(
@@ -17,6 +17,6 @@ class ActionablesRemoteDatastoreImpl @Inject constructor(
      * mapper.
      */
     override fun getAll(): Single<List<ActionableEnterpriseModel>> {
-        return roadmapService.getActionables().map { mapper.map(it) }
+        return roadmapService.actionables.map { mapper.map(it) }
     }
 }

@@ -137,7 +137,7 @@ class SharedPreferencesHelper @Inject constructor(
                 val storageModel = StoredLegacyCountry(
                         countryCode = officeLocation.iso2Code,
                         countryName = officeLocation.name,
-                        countryId = null
+                        prefix = null
                 )
                 val toJson = Gson().toJson(storageModel)
                 setString("userProfileOfficeLocation", toJson)
@@ -159,7 +159,7 @@ class SharedPreferencesHelper @Inject constructor(
             val storageModel = StoredLegacyCountry(
                     countryCode = officeLocationModel.iso2Code,
                     countryName = officeLocationModel.name,
-                    countryId = null
+                    prefix = null
             )
             val json = Gson().toJson(storageModel)
             setString("userProfileOfficeLocation", json)

@@ -23,9 +23,9 @@ internal class TransportModelMapper(val context: Context) {
    */
   fun toTransportRoute(model: Route2): TransportRoute {
     return TransportRoute(
-        provider = model.provider ?: "",
-        pointA = model.pointA.toTransportPosition(),
-        pointB = model.pointB.toTransportPosition(),
+        name = model.provider ?: "",
+        startPosition = model.pointA.toTransportPosition(),
+        endPosition = model.pointB.toTransportPosition(),
         distance = model.distance ?: 0.0,
         carbonCost = model.carbonCost?.toDouble() ?: 0.0,
         prices = model.prices?.map { it.toTransportPrice() } ?: emptyList(),
@@ -43,7 +43,7 @@ internal class TransportModelMapper(val context: Context) {
    * TransportMode. Three modes use fixed labels instead of localized strings.
    */
   fun Route2.Segment.toTransportSegment() =
-      TransportSegment("", mode = when (mode) {
+      TransportSegment("", vehicle = when (mode) {
         TransportMode.TOWNCAR -> {
           TransportVehicle(context.getString(R.string.towncar), TransportKind.TOWNCAR)
         }
@@ -102,28 +102,20 @@ internal class TransportModelMapper(val context: Context) {
           TransportVehicle(context.getString(R.string.helicopter), TransportKind.HELICOPTER)
       }
       },
-          departure = departure.toTransportPosition(),
-          arrival = arrival.toTransportPosition(),
+          startPosition = departure.toTransportPosition(),
+          endPosition = arrival.toTransportPosition(),
           distance = distance,
           duration = duration,
           prices = prices.map { it.toTransportPrice() },
-          url = url ?: "",
-          carbonCost = carbonCost ?: 0.0,
-          stopCode = stopCode,
-          stopName = stopName,
-          link = linkUrl?.let { Link(null, it) })
+          website = linkUrl?.let { Link(null, it) })
 
   /**
    * A missing provider is shown as "-" rather than empty. Date and local currency are never filled
    * from the source price.
    */
   fun Route2.Price.toTransportPrice() =
-      TransportPrice(provider = provider ?: "-",
-          priceInUsd = priceInUsd,
-          priceInLocalCurrency = priceInLocalCurrency,
-          priceEstimate = priceEstimate,
-          priceRange = priceRange,
-          date = null,
-          localCurrency = null,
-          awardCost = awardCost)
+      TransportPrice(name = provider ?: "-",
+          price = priceInUsd,
+          nativePrice = priceInLocalCurrency,
+          nativeCurreny = null)
 }

@@ -1,7 +1,7 @@
 package com.ixsatix.travel.remote.google.maps
 
 import app.util3.AutocompleteResponse
-import googlemaps.Coordinates
+import app.util3.LatLng
 import app.util3.DirectionsResponse
 import app.util3.GeocodeResponse
 import app.util3.NearbyPlacesResponse
@@ -26,7 +26,7 @@ interface GoogleMapsService {
      * with a converter or toString(). That text must match what the Places API expects.
      */
     @GET("place/nearbysearch/json")
-    fun getPlaceNearby(@Query("location") destinationOrigin: Coordinates,
+    fun getPlaceNearby(@Query("location") destinationOrigin: LatLng,
                        @Query("radius") radius: Double,
                        @Query("type") type: String,
                        @Query("keyword") keyword: String): Single<NearbyPlacesResponse>
@@ -36,13 +36,13 @@ interface GoogleMapsService {
      * from Coordinates' string form.
      */
     @GET("directions/json")
-    fun getDirections(@Query("origin") origin: Coordinates,
-                      @Query("destination") destination: Coordinates,
+    fun getDirections(@Query("origin") origin: LatLng,
+                      @Query("destination") destination: LatLng,
                       @Query("arrival_time") arrivalTime: Int): Single<DirectionsResponse>
 
     @GET("distancematrix/json")
-    fun getDistance(@Query("origins") origin: Coordinates,
-                    @Query("destinations") destination: Coordinates,
+    fun getDistance(@Query("origins") origin: LatLng,
+                    @Query("destinations") destination: LatLng,
                     @Query("arrival_time") arrivalTime: Int): Single<Any>
 
     @GET("geocode/json")
@@ -50,6 +50,6 @@ interface GoogleMapsService {
                    @Query("language") language: String): Single<GeocodeResponse>
 
     @GET("timezone/json")
-    fun getTimeZone(@Query("location") destination: Coordinates,
+    fun getTimeZone(@Query("location") destination: LatLng,
                     @Query("timestamp") timestamp: String): Single<TimeZoneResponse>
 }
