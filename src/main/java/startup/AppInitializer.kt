@@ -13,7 +13,7 @@ import app.location2.LogoutManager
 import app.logging.Timber
 import app.menu.GetLatestMenuLinkUseCase
 import app.menu.GetLatestObtLinkUseCase
-import app.merchant.MerchantIdProvider
+import tk.MerchantIdProvider
 import app.promotion.GetLatestPromotionUseCase
 import app.promotion.GetSuggestedPromotionLocationsUseCase
 import app.sso.AdalAuthHelper

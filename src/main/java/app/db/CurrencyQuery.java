@@ -11,7 +11,7 @@ import app.storage.StoredCurrencyRate;
 
 import java.util.concurrent.Callable;
 
-public class CurrencyQuery implements Callable {
+public class CurrencyQuery implements Callable<StoredCurrencyRate> {
 
     public final CurrencyDaoImpl dao;
     public final RoomSQLiteQuery query;
@@ -22,7 +22,7 @@ public class CurrencyQuery implements Callable {
     }
 
     @Override
-    public Object call() throws Exception {
+    public StoredCurrencyRate call() throws Exception {
         // The query runs with no cancellation signal and without copying the cursor.
         final Cursor _cursor = DBUtil.query(dao.__db, this.query, false, null);
         try {

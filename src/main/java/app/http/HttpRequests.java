@@ -28,10 +28,10 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import common.MerchantIdProvider;
+import tk.MerchantIdProvider;
 
-import util.HttpClientFactory;
-import util.LanguageProvider;
+import ul.HttpClientFactory;
+import ul.LanguageProvider;
 
 public class HttpRequests
 {
@@ -45,7 +45,7 @@ public class HttpRequests
     public static void addDefaultHeaders(Context context, Application application, Request.Builder requestBuilder, boolean isApiReq)
     {
         // User locale in API format.
-        requestBuilder.addHeader("Accept-Language", LanguageProvider.getLanguageTag(context, "-"));
+        requestBuilder.addHeader("Accept-Language", LanguageProvider.getLanguage(context, "-"));
 
         // JSON always to Accept header.
         requestBuilder.addHeader("Accept", "application/json");

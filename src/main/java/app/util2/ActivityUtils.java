@@ -18,7 +18,7 @@ import com.dalretec.roadmap.data.appSettings.AppSettingsParser;
 
 import dagger.MembersInjector;
 
-import merchant.MerchantIdProvider;
+import tk.MerchantIdProvider;
 
 public class ActivityUtils implements MembersInjector {
     public static final void hideKeyboard(Fragment $receiver) {

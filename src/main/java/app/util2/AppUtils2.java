@@ -19,7 +19,7 @@ import dagger.android.HasAndroidInjector;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
-import merchant.MerchantIdProvider;
+import tk.MerchantIdProvider;
 import route.PriceComparator;
 import route.Route2;
 

@@ -11,7 +11,7 @@ import com.dalretec.roadmap.data.mytrips.gaps.Suggestion
 import com.dalretec.roadmap.data.transport.models.TransportPosition
 import com.dalretec.roadmap.data.transport.models.TransportRoute
 import filter.TransportFilter
-import locale.LanguageProvider
+import ul.LanguageProvider
 import mapper.TransportOptionFilterMapper
 
 class RoutesOverviewPresenter(private val routeDependencies: RouteDependencies, val suggestion: Suggestion?,

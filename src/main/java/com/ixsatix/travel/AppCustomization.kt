@@ -33,7 +33,7 @@ import app.lifecycle.AppLifecycleObserver
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
-import locale.LanguageProvider
+import ul.LanguageProvider
 import io.reactivex.Observable
 import sync.MessageRefreshFunction
 import tracking.Analytics
@@ -72,7 +72,7 @@ open class AppCustomization : Application(), HasAndroidInjector, AppLifecycleLis
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         // Re-apply the app language to the already initialised locale library
-        val langCode = LanguageProvider.languageCode(this)
+        val langCode = LanguageProvider.getLanguageCode(this)
         // The instance is stored only at the end of the locale setup in onCreate, so a
         // configuration change before that throws here.
         val lingver = com.yariksoffice.lingver.Lingver.instance ?: throw IllegalStateException("Lingver should be initialized first")
@@ -125,7 +125,7 @@ open class AppCustomization : Application(), HasAndroidInjector, AppLifecycleLis
         ).inject(this)
 
         // Initialise the locale library with the app language
-        val langCode = LanguageProvider.languageCode(this)
+        val langCode = LanguageProvider.getLanguageCode(this)
         val locale = Locale(langCode)
         val localeStore = com.yariksoffice.lingver.store.PreferenceLocaleStore(this, locale)
         // A second initialisation throws; the instance is published only after its callbacks are

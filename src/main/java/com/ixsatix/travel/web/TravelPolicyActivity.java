@@ -9,7 +9,7 @@ import android.webkit.WebView;
 
 import app.base.CustomActionBarActivity;
 import app.logging.Timber;
-import localization.LanguageProvider;
+import ul.LanguageProvider;
 
 import com.airbnb.deeplinkdispatch.DeepLink;
 import com.ixsatix.travel.pfizer.R;

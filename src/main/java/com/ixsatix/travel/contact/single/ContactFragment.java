@@ -48,7 +48,7 @@ import reactive.ResultObserver;
 import office.AboutTextDataSource;
 import office.OfficeContactsSource;
 
-import merchant.MerchantIdProvider;
+import tk.MerchantIdProvider;
 
 import workers.WorkSchedulers;
 

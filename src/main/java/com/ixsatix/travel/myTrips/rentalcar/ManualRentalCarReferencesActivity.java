@@ -42,7 +42,7 @@ import app.timeline.TimelineRequest;
 
 import app.error.ErrorInfo;
 
-import app.endpoint.MerchantIdProvider;
+import tk.MerchantIdProvider;
 
 import tracking.Analytics;
 

@@ -23,4 +23,14 @@ class TripItemActionablesRepositoryImpl @Inject constructor(
     override fun save(actionables: List<ActionableEnterpriseModel>): Completable = localDatastore.save(actionables)
 
     override fun clear(): Completable = localDatastore.clear()
+
+    companion object {
+        /**
+         * The list step that SuggestionStepFunction.TRANSPORT_STEP applies: like its IDENTITY step,
+         * it hands the actionables on as the items of the stream, in their order.
+         */
+        @JvmStatic
+        fun mapActionables(actionables: List<ActionableEnterpriseModel>): Iterable<ActionableEnterpriseModel> =
+            actionables
+    }
 }

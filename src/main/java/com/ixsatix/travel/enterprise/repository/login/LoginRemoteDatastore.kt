@@ -15,5 +15,5 @@ interface LoginRemoteDatastore {
      * reach them.
      */
     fun getToken(): Single<TokenWrapperEnterpriseModel>
-    fun postToken(tokens: List<TokenEnterpriseModel>): Completable
+    fun postToken(tokens: MutableList<TokenEnterpriseModel>): Completable
 }

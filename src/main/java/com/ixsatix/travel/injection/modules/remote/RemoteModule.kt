@@ -98,7 +98,7 @@ import di.factories.LocationSuggestionMapper
 import homelocationremote.HomeLocationRemoteDataStoreImpl
 import isosmapper.IsosMapper
 import isosremote.IsosRemoteDatastoreImpl
-import language.LanguageProvider
+import ul.LanguageProvider
 import app.location4.PlayServicesLocationDatastore
 import loginmapper.LoginTokenMapper
 import loginmapper.LoginTokenWrapperMapper
@@ -134,7 +134,7 @@ import roadmapremote.MerchantHeaderInterceptor
 import app.data.gson.NetworkRemoteDataStore
 import roadmapremote.RoadmapInterceptor
 import app.data.gson.RoadmapItemDeserializer
-import roadmapremote.SetUseProxyInterceptor
+import app.data.gson.HostOverrideInterceptor as SetUseProxyInterceptor
 import roadmapremote.TestEnvironmentInterceptor
 import app.data.gson.TripEntryDeserializer
 import app.data.gson.TripTypeDeserializer
@@ -152,7 +152,7 @@ import app.transport3.TransportPreferenceRepository
 import app.transport3.UberPublicTransportOptionsRepository
 import tormetia.RoadmapRalvaVioRemoteDataStore
 import tripismremote.TripismAuthInterceptor
-import tripmodel.TripEntry
+import app.carservice.Identifiable
 import tripsmapper.AddressRequestMapper
 import tripmapper.PrireTroRequestMapper
 import tripmapper.TripsMapper
@@ -386,11 +386,11 @@ class RemoteModule {
             .build()
         val gson = GsonBuilder().create()
         // Requests to the maps host can be redirected to the proxy host.
-        setUseProxyInterceptor.originalHost = "maps.googleapis.com"
+        setUseProxyInterceptor.defaultHost = "maps.googleapis.com"
         // The hosts are assigned after build(), but that still takes effect. The client holds this
         // same interceptor object, and the fields are set before the service is returned, so no
         // request can run before they are set.
-        setUseProxyInterceptor.proxyHost = "proxy.travelapp.example"
+        setUseProxyInterceptor.customHost = "proxy.travelapp.example"
         val retrofit = Retrofit.Builder()
             .baseUrl("https://maps.googleapis.com/maps/api/")
             .client(client)
@@ -605,7 +605,7 @@ class RemoteModule {
         val gsonBuilder = GsonBuilder()
         // registerTypeAdapter matches the exact class only. Subclasses of TripEntry, RoadmapItem
         // or TripType would not go through these deserializers.
-        gsonBuilder.registerTypeAdapter(TripEntry::class.java, TripEntryDeserializer)
+        gsonBuilder.registerTypeAdapter(Identifiable::class.java, TripEntryDeserializer.INSTANCE)
         gsonBuilder.registerTypeAdapter(RoadmapItem::class.java, RoadmapItemDeserializer)
         // TripTypeDeserializer is the only one here that needs a dependency. It gets a fresh
         // ItemTypeMappers, built above, for each provision of the service.
