@@ -11,11 +11,11 @@ class TestEnvironmentInterceptor(private val isTestEnvironment: Boolean) : Inter
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        val host = request.url().host()
+        val host = request.url.host
         if (!isTestEnvironment || !host.contains(".com")) {
             return chain.proceed(request)
         }
-        val url = request.url().newBuilder().host(host.replace(".com", ".dev")).build()
+        val url = request.url.newBuilder().host(host.replace(".com", ".dev")).build()
         return chain.proceed(request.newBuilder().url(url).build())
     }
 }

@@ -19,6 +19,6 @@ class CarbonEmissionTypeUseCase @Inject constructor(
     public override fun buildUseCaseObservable(params: ImpactMetric): Completable {
         // Nothing is written until the Completable is subscribed. The metric is stored in the form
         // carbonEmissionTypeMapper gives.
-        return Completable.fromCallable { preferencesHelper.setCarbonEmissionType(carbonEmissionTypeMapper.fromMetric(params)) }
+        return Completable.fromCallable { preferencesHelper.carbonEmissionType = carbonEmissionTypeMapper.fromMetric(params) }
     }
 }

@@ -21,7 +21,7 @@ class CarbonEmissionsUseCase @Inject constructor(val tripsRepository: TripsRepos
 ) : SingleUseCase<Void, CarbonFootprintModel>(threadExecutor, postExecutionThread) {
 
     public override fun buildUseCaseSingle(param:Void?): Single<CarbonFootprintModel> {
-        val lastKnownFullHistoryTripsTimestamp = preferencesHelper.getLastKnownFullHistoryTripsTimestamp()
+        val lastKnownFullHistoryTripsTimestamp = preferencesHelper.lastKnownFullHistoryTripsTimestamp
         // The window runs from one year ago through yesterday, so today's trips are never counted.
         val fromDate = LocalDate.now().minusYears(1)
         val toDate = LocalDate.now().minusDays(1)

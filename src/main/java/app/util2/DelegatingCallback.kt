@@ -159,12 +159,12 @@ class DelegatingCallback : Consumer<Any?>, UAirship.OnReadyCallback, MaterialRat
                 val o = target as GetTripItemUseCase
                 val o2 = t as OptionalValue<*>
                 // Stamps the current time whether or not the optional holds a value.
-                o.preferencesHelper.setLastKnownUpcomingTripsTimestamp(DateTime.now())
+                o.preferencesHelper.lastKnownUpcomingTripsTimestamp = DateTime.now()
             }
             6 -> {
                 val o = target as GetCombinedTripsUseCase
                 val o2 = t as OptionalValue<*>
-                o.preferencesHelper.setLastKnownUpcomingTripsTimestamp(DateTime.now())
+                o.preferencesHelper.lastKnownUpcomingTripsTimestamp = DateTime.now()
             }
             7 -> {
                 val o = target as GetLatestTripSuggestionsUseCase

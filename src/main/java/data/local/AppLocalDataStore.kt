@@ -87,4 +87,11 @@ class AppLocalDataStore @Inject constructor(
         return file?.isFile == true && file.delete()
     }
 
+    companion object {
+        /**
+         * The folder under filesDir that holds the app's local files: the per-id flags and dates
+         * (StorageModule's key-value cache).
+         */
+        private const val FOLDER = "actionables"
+    }
 }

@@ -27,7 +27,7 @@ class ContactLocalDataStoreImpl @Inject constructor(
         // A null at any level gives an empty list, and suppliers the mapper returns null for are
         // dropped.
         contactSuppliers = storedContactResponse?.contact?.suppliers?.mapNotNull { qualeNor ->
-            mapper.toQualeNorModel(qualeNor)
+            mapper.fromStorage(qualeNor)
         } ?: emptyList()
     }
 

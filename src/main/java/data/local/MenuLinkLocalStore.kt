@@ -57,7 +57,7 @@ class MenuLinkLocalStore @Inject constructor(
     }
 
     override fun saveObtLink(link: String): Completable {
-        return Completable.fromAction { preferences.save(obtLinkKey, link) }
+        return Completable.fromAction { preferences.setString(obtLinkKey, link) }
     }
 
     override fun clear(): Completable {

@@ -27,7 +27,7 @@ class PublicTransportOptionsLocalStore @Inject constructor(
         transportOptions: List<PublicTransportEnterpriseModel>
     ): io.reactivex.Completable {
         // The options are stored as encrypted JSON
-        val json = optionsCrypto.serializer.toJson(transportOptions)
+        val json = optionsCrypto.gson.toJson(transportOptions)
         // Encryption happens before the entity is built, so only ciphertext reaches the database.
         // An empty list is still stored.
         val encrypted = optionsCrypto.crypto.encrypt(json)
@@ -47,16 +47,16 @@ class PublicTransportOptionsLocalStore @Inject constructor(
         val dao = database.publicTransportDao() as PublicTransportDaoImpl
         // Must come before beginTransaction, since it throws when called inside a suspending
         // transaction.
-        dao.db.assertNotSuspendingTransaction()
-        dao.db.beginTransaction()
+        dao.__db.assertNotSuspendingTransaction()
+        dao.__db.beginTransaction()
         try {
             // Runs on the calling thread during save() itself, so an insert error is thrown from
             // save() rather than carried by the return value.
-            dao.insertionAdapter.insert(entity)
-            dao.db.setTransactionSuccessful()
+            dao.__insertionAdapterOfPublicTransportEntity.insert(entity)
+            dao.__db.setTransactionSuccessful()
         } finally {
             // Without setTransactionSuccessful, endTransaction rolls back the insert.
-            dao.db.endTransaction()
+            dao.__db.endTransaction()
         }
         return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE
     }
@@ -64,7 +64,7 @@ class PublicTransportOptionsLocalStore @Inject constructor(
     override fun get(
         fromCoordinate: CoordinateEnterpriseModel,
         toCoordinate: CoordinateEnterpriseModel,
-        model: TransportOptionFiltersEnterpriseModel
+        model: TransportOptionFiltersEnterpriseModel?
     ): io.reactivex.Single<List<PublicTransportEnterpriseModel>> {
         return io.reactivex.internal.operators.single.SingleFromCallable(ResultQuery(this, fromCoordinate, toCoordinate))
     }

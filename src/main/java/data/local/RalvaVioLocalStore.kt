@@ -17,7 +17,12 @@ class RalvaVioLocalStore @Inject constructor(
      */
     override fun get(): Single<String> = Single.fromCallable { preferences.getString(TRAVELLER_ID) }
 
-    override fun save(ralvaVio: String): Completable = Completable.fromAction { preferences.save(TRAVELLER_ID, ralvaVio) }
+    override fun save(ralvaVio: String): Completable = Completable.fromAction { preferences.setString(TRAVELLER_ID, ralvaVio) }
 
     override fun clear(): Completable = Completable.fromAction { preferences.clear(TRAVELLER_ID) }
+
+    companion object {
+        /** The key SharedPreferencesHelper keeps the traveller id (ralvaVio) under. */
+        private const val TRAVELLER_ID = "travelerId"
+    }
 }

@@ -13,6 +13,7 @@ import com.ixsatix.travel.enterprise.model.CountryEnterpriseModel
 import com.ixsatix.travel.enterprise.repository.sharedPreferences.PreferencesHelper
 import com.google.gson.Gson
 import org.joda.time.DateTime
+import org.joda.time.LocalDate
 import org.joda.time.format.DateTimeFormat
 import java.io.IOException
 import java.security.GeneralSecurityException
@@ -84,31 +85,35 @@ class SharedPreferencesHelper @Inject constructor(
 
     override fun containsTemperatureUnit(): Boolean = sharedPreferences.contains("temperatureUnit")
 
-    override fun getDistancesUnitMetric(): Boolean = getBoolean("distanceUnit")
+    override val distancesUnitMetric: Boolean get() = getBoolean("distanceUnit")
 
     /**
      * Defaults to Celsius while nothing has been stored.
      */
-    override fun getTemperatureUnitCelsius(): Boolean = getBoolean("temperatureUnit", true)
+    override var temperatureUnitCelsius: Boolean
+        get() = getBoolean("temperatureUnit", true)
+        set(value) = setBoolean("temperatureUnit", value)
 
-    override fun getTaxiLangugeCode(): String = getString("taxiLanguage")
+    override val taxiLangugeCode: String get() = getString("taxiLanguage")
 
     override fun setTaxiLanguageCode(languageCode: String) = setString("taxiLanguage", languageCode)
 
     override fun setDistanceUnitMetric(value: Boolean) = setBoolean("distanceUnit", value)
 
-    override fun setTemperatureUnitCelsius(value: Boolean) = setBoolean("temperatureUnit", value)
+    override var userCitizenship: String?
+        get() = getString("userCitizenship")
+        set(countryCode) = setString("userCitizenship", countryCode ?: "")
 
-    override fun getUserCitizenship(): String = getString("userCitizenship")
-
-    override fun setUserCitizenship(countryCode: String) = setString("userCitizenship", countryCode)
-
-    override fun getUserProfileName(): String = getString("userProfileName")
-
-    override fun setUserProfileName(name: String) = setString("userProfileName", name)
+    override var userProfileName: String?
+        get() = getString("userProfileName")
+        set(name) = setString("userProfileName", name ?: "")
 
     // Reads the legacy office location and stores it again in both formats
-    override fun getUserProfileOfficeLocation(): CountryEnterpriseModel? {
+    override var userProfileOfficeLocation: CountryEnterpriseModel?
+        get() = readUserProfileOfficeLocation()
+        set(officeLocationModel) = writeUserProfileOfficeLocation(officeLocationModel)
+
+    private fun readUserProfileOfficeLocation(): CountryEnterpriseModel? {
         getString("userProfileOfficeCountry")
         val oldOfficeLocation = getString("userProfileOfficeLocation")
         // An empty legacy value means nothing was stored or it was cleared. Nothing is rewritten
@@ -147,7 +152,7 @@ class SharedPreferencesHelper @Inject constructor(
         return null
     }
 
-    override fun setUserProfileOfficeLocation(officeLocationModel: CountryEnterpriseModel?) {
+    private fun writeUserProfileOfficeLocation(officeLocationModel: CountryEnterpriseModel?) {
         // A null model is stored as the text "null", and the legacy key is set to "" so the getter
         // returns null.
         val countryData = Gson().toJson(officeLocationModel)
@@ -170,26 +175,30 @@ class SharedPreferencesHelper @Inject constructor(
      * The token must be longer than one character. An empty or single-character token counts as
      * logged out.
      */
-    override fun isLoggedIn(): Boolean = this.getString("loginToken").length > 1
+    override val isLoggedIn: Boolean get() = this.getString("loginToken").length > 1
 
-    override fun getLoginToken(): String = getString("loginToken")
+    override var loginToken: String?
+        get() = getString("loginToken")
+        set(token) = setString("loginToken", token ?: "")
 
-    override fun setLoginToken(token: String) = setString("loginToken", token)
+    override var userEmailAddress: String?
+        get() = getString("emailAddress")
+        set(email) = setString("emailAddress", email ?: "")
 
-    override fun getUserEmailAddress(): String = getString("emailAddress")
+    override var ralvaVio: String?
+        get() = getString("travelerId")
+        set(id) = setString("travelerId", id ?: "")
 
-    override fun setUserEmailAddress(email: String) = setString("emailAddress", email)
+    override var deviceID: String?
+        get() = getString("deviceID")
+        set(value) = setString("deviceID", value ?: "")
 
-    override fun getRalvaVio(): String = getString("travelerId")
+    override var messagesLastUpdatedTimestamp: DateTime?
+        get() = readTimestamp("messagesTimestamp")
+        set(dateTime) = writeTimestamp("messagesTimestamp", dateTime)
 
-    override fun setRalvaVio(id: String) = setString("travelerId", id)
-
-    override fun getDeviceID(): String = getString("deviceID")
-
-    override fun setDeviceID(value: String) = setString("deviceID", value)
-
-    override fun getMessagesLastUpdatedTimestamp(): DateTime? {
-        val get = this.getString("messagesTimestamp")
+    private fun readTimestamp(key: String): DateTime? {
+        val get = this.getString(key)
         return if (get != null && get.isNotEmpty())
             // The pattern writes the offset with a colon, e.g. "T14:05:00+01:00". Parsing keeps
             // the instant but returns it in the device's default zone. A malformed value throws
@@ -200,12 +209,19 @@ class SharedPreferencesHelper @Inject constructor(
         }
     }
 
-    override fun setMessagesLastUpdatedTimestamp(dateTime: DateTime) {
-        val formattedDate = DateTimeFormat.forPattern(dateTimePattern).print(dateTime)
-        setString("messagesTimestamp", formattedDate)
+    /**
+     * A null timestamp is stored as "", which reads back as null.
+     */
+    private fun writeTimestamp(key: String, dateTime: DateTime?) {
+        val formattedDate = dateTime?.let { DateTimeFormat.forPattern(dateTimePattern).print(it) } ?: ""
+        setString(key, formattedDate)
     }
 
-    override fun getUserCurrencyPreference(): Currency? {
+    override var userCurrencyPreference: Currency?
+        get() = readUserCurrencyPreference()
+        set(currency) = setString("userCurrencyPreference", currency?.currencyCode ?: "")
+
+    private fun readUserCurrencyPreference(): Currency? {
         val currencyCode = this.getString("userCurrencyPreference")
         return try {
             // An empty, unknown or null code makes getInstance throw, which is turned into null.
@@ -215,24 +231,16 @@ class SharedPreferencesHelper @Inject constructor(
         }
     }
 
-    override fun setUserCurrencyPreference(currency: Currency) {
-        setString("userCurrencyPreference", currency.currencyCode)
-    }
-
-    override fun getAppStartupCounter(): Int {
-        // -1 means the counter was never written. Increment starts from 0, so a missing counter
-        // reads -1 and reads 1 after the first increment.
-        return sharedPreferences.getInt("appStartupCounter", -1)
-    }
+    // -1 means the counter was never written. Increment starts from 0, so a missing counter
+    // reads -1 and reads 1 after the first increment.
+    override val appStartupCounter: Int get() = sharedPreferences.getInt("appStartupCounter", -1)
 
     override fun incrementAppStartupCounter() {
         val count = sharedPreferences.getInt("appStartupCounter", 0)
         setInt("appStartupCounter", count + 1)
     }
 
-    override fun getNotificationReminderCounter(): Int {
-        return sharedPreferences.getInt("notificationReminder", -1)
-    }
+    override val notificationReminderCounter: Int get() = sharedPreferences.getInt("notificationReminder", -1)
 
     override fun incrementNotificationReminderCounter() {
         val count = sharedPreferences.getInt("notificationReminder", 0)
@@ -244,17 +252,13 @@ class SharedPreferencesHelper @Inject constructor(
         setInt("notificationReminder", 0)
     }
 
-    override fun getCarbonEmissionType(): String = getString("carbonEmissionType")
+    override var carbonEmissionType: String
+        get() = getString("carbonEmissionType")
+        set(type) = setString("carbonEmissionType", type)
 
-    override fun setCarbonEmissionType(type: String) = setString("carbonEmissionType", type)
-
-    override fun getIntroductionWasShown(): Boolean {
-        return getBoolean("introductionWasShown", false)
-    }
-
-    override fun setIntroductionWasShown(value: Boolean) {
-        setBoolean("introductionWasShown", value)
-    }
+    override var introductionWasShown: Boolean
+        get() = getBoolean("introductionWasShown", false)
+        set(value) = setBoolean("introductionWasShown", value)
 
     /**
      * Clears only the file chosen at construction, either encrypted or plain.
@@ -262,6 +266,28 @@ class SharedPreferencesHelper @Inject constructor(
     override fun clear() {
         editor.clear()
         editor.commit()
+    }
+
+    override fun clear(key: String) {
+        editor.remove(key)
+        editor.commit()
+    }
+
+    override fun getTripsInitialCallDate(): LocalDate? = readDate("tripsInitialCallDate")
+
+    override fun saveTripsInitialCallDate(date: LocalDate) = setString("tripsInitialCallDate", date.toString())
+
+    override fun getDescendingTripInitialCallDate(): LocalDate? = readDate("descendingTripInitialCallDate")
+
+    override fun saveDescendingTripInitialCallDate(date: LocalDate) =
+        setString("descendingTripInitialCallDate", date.toString())
+
+    /**
+     * Days are stored in ISO form ("2030-05-10"); nothing stored reads as null.
+     */
+    private fun readDate(key: String): LocalDate? {
+        val get = getString(key)
+        return if (get.isNotEmpty()) LocalDate.parse(get) else null
     }
 
     override fun getInt(key: String): Int {
@@ -295,45 +321,15 @@ class SharedPreferencesHelper @Inject constructor(
         editor.commit()
     }
 
-    override fun getLastKnownHistoryTripsTimestamp(): DateTime? {
-        val get = this.getString("lastKnownHistoryTripTimestamp")
-        return if (get != null && get.isNotEmpty())
-            DateTimeFormat.forPattern(dateTimePattern).parseDateTime(get)
-        else {
-            null
-        }
-    }
+    override var lastKnownHistoryTripsTimestamp: DateTime?
+        get() = readTimestamp("lastKnownHistoryTripTimestamp")
+        set(dateTime) = writeTimestamp("lastKnownHistoryTripTimestamp", dateTime)
 
-    override fun setLastKnownHistoryTripsTimestamp(dateTime: DateTime) {
-        val formattedDate = DateTimeFormat.forPattern(dateTimePattern).print(dateTime)
-        setString("lastKnownHistoryTripTimestamp", formattedDate)
-    }
+    override var lastKnownUpcomingTripsTimestamp: DateTime?
+        get() = readTimestamp("lastKnownUpcomingTripTimestamp")
+        set(dateTime) = writeTimestamp("lastKnownUpcomingTripTimestamp", dateTime)
 
-    override fun getLastKnownUpcomingTripsTimestamp(): DateTime? {
-        val get = this.getString("lastKnownUpcomingTripTimestamp")
-        return if (get != null && get.isNotEmpty())
-            DateTimeFormat.forPattern(dateTimePattern).parseDateTime(get)
-        else {
-            null
-        }
-    }
-
-    override fun setLastKnownUpcomingTripsTimestamp(dateTime: DateTime) {
-        val formattedDate = DateTimeFormat.forPattern(dateTimePattern).print(dateTime)
-        setString("lastKnownUpcomingTripTimestamp", formattedDate)
-    }
-
-    override fun getLastKnownFullHistoryTripsTimestamp(): DateTime? {
-        val get = this.getString("lastKnownFullHistoryTripTimestamp")
-        return if (get != null && get.isNotEmpty())
-            DateTimeFormat.forPattern(dateTimePattern).parseDateTime(get)
-        else {
-            null
-        }
-    }
-
-    override fun setLastKnownFullHistoryTripsTimestamp(dateTime: DateTime) {
-        val formattedDate = DateTimeFormat.forPattern(dateTimePattern).print(dateTime)
-        setString("lastKnownFullHistoryTripTimestamp", formattedDate)
-    }
+    override var lastKnownFullHistoryTripsTimestamp: DateTime?
+        get() = readTimestamp("lastKnownFullHistoryTripTimestamp")
+        set(dateTime) = writeTimestamp("lastKnownFullHistoryTripTimestamp", dateTime)
 }

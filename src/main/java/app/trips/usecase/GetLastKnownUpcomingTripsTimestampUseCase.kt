@@ -15,7 +15,7 @@ class GetLastKnownUpcomingTripsTimestampUseCase @Inject constructor(
     postExecutionThread: PostExecutionThread
 ) : SingleUseCase<Void, Optional<DateTime>>(threadExecutor, postExecutionThread) {
     public override fun buildUseCaseSingle(params: Void?): Single<Optional<DateTime>> {
-        val timestamp = preferencesHelper.getLastKnownUpcomingTripsTimestamp()
+        val timestamp = preferencesHelper.lastKnownUpcomingTripsTimestamp
         // A Single cannot emit null, so a missing stored timestamp becomes an Optional whose
         // present flag is false.
         return Single.just(Optional(timestamp != null, timestamp))

@@ -2,6 +2,7 @@ package com.ixsatix.travel.enterprise.repository.sharedPreferences
 
 import com.ixsatix.travel.enterprise.model.CountryEnterpriseModel
 import org.joda.time.DateTime
+import org.joda.time.LocalDate
 import java.util.Currency
 
 /**
@@ -14,11 +15,11 @@ interface PreferencesHelper {
     var userCitizenship: String?
     var ralvaVio: String?
 
-    var lastKnownHistoryTripsTimestamp: DateTime
+    var lastKnownHistoryTripsTimestamp: DateTime?
 
-    var lastKnownFullHistoryTripsTimestamp: DateTime
+    var lastKnownFullHistoryTripsTimestamp: DateTime?
 
-    var lastKnownUpcomingTripsTimestamp: DateTime
+    var lastKnownUpcomingTripsTimestamp: DateTime?
 
     var loginToken: String?
 
@@ -33,7 +34,7 @@ interface PreferencesHelper {
     fun setString(key: String, value: String)
 
     // Returns saved string
-    fun getString(key: String, defaultValue: String = ""): String?
+    fun getString(key: String, defaultValue: String = ""): String
 
     // Store data under specific key
     fun setInt(key: String, value: Int)
@@ -60,7 +61,7 @@ interface PreferencesHelper {
 
     val taxiLangugeCode: String
 
-    var messagesLastUpdatedTimestamp: DateTime
+    var messagesLastUpdatedTimestamp: DateTime?
 
     /**
      * taxiLangugeCode is read-only; it can only be changed through setTaxiLanguageCode.
@@ -89,6 +90,19 @@ interface PreferencesHelper {
     var userCurrencyPreference: Currency?
 
     fun clear()
+
+    /** Removes the value stored under key. */
+    fun clear(key: String)
+
+    /** The first day for which the trips were fetched, null until it is saved. */
+    fun getTripsInitialCallDate(): LocalDate?
+
+    fun saveTripsInitialCallDate(date: LocalDate)
+
+    /** The earliest start day of a history (descending) trips fetch that returned trips. */
+    fun getDescendingTripInitialCallDate(): LocalDate?
+
+    fun saveDescendingTripInitialCallDate(date: LocalDate)
 
     var introductionWasShown: Boolean
 

@@ -164,4 +164,9 @@ interface TripsRepository {
      * Clears local data only; remote trips stay.
      */
     fun clear(): Completable
+
+    /**
+     * Removes the stored trips and their items right away, on the calling thread.
+     */
+    fun removeTrips()
 }

@@ -273,6 +273,10 @@ class TripsRepositoryImpl @Inject constructor(
     override fun clear(): Completable =
         tripsLocalDatastore.clear()
 
+    override fun removeTrips() {
+        tripsLocalDatastore.clear().blockingAwait()
+    }
+
     companion object {
         /**
          * The lookup of getLatestTripItemByTimelineItemId as a plain function, for Java callers:
