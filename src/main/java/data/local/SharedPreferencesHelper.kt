@@ -189,9 +189,9 @@ class SharedPreferencesHelper @Inject constructor(
         get() = getString("travelerId")
         set(id) = setString("travelerId", id ?: "")
 
-    override var deviceID: String?
+    override var deviceID: String
         get() = getString("deviceID")
-        set(value) = setString("deviceID", value ?: "")
+        set(value) = setString("deviceID", value)
 
     override var messagesLastUpdatedTimestamp: DateTime?
         get() = readTimestamp("messagesTimestamp")

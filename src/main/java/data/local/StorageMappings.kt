@@ -12,8 +12,8 @@ import java.util.Optional
 fun <S, E> StorageMapper<S, E>.mapFromStorageModel(storageModels: List<S>): List<E> =
     storageModels.mapNotNull { fromStorage(it) }
 
-fun <S, E> StorageMapper<S, E>.mapFromStorageModel(storageModel: Optional<S>): Optional<E> =
-    if (storageModel.isPresent) Optional.ofNullable<E>(fromStorage(storageModel.get())) else Optional.empty()
+fun <S, E : Any> StorageMapper<S, E>.mapFromStorageModel(storageModel: Optional<S>): Optional<E> =
+    if (storageModel.isPresent) Optional.ofNullable(fromStorage(storageModel.get())) else Optional.empty()
 
 fun <S, E> StorageMapper<S, E>.mapToStorageModel(enterpriseModels: List<E>): List<S> =
     enterpriseModels.map { toStorage(it) }

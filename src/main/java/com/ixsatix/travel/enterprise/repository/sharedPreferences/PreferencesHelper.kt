@@ -25,7 +25,7 @@ interface PreferencesHelper {
 
     val isLoggedIn: Boolean
 
-    var deviceID: String?
+    var deviceID: String
 
 
     val distancesUnitMetric: Boolean
