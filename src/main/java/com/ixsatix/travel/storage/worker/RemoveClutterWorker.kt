@@ -73,7 +73,7 @@ class RemoveClutterWorker @Inject constructor(
             deleteOldPublicTransport()
             Result.success()
         } catch (e: Exception) {
-            Timber.e(e)
+            Timber.logThrowable(e)
             Result.failure()
         }
     }
