@@ -7,7 +7,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.db.HomeLocationDao;
+import app.db.ProfileDaoImpl;
 import app.storage.StoredHomeLocation;
 import app.storage.StoredHomeLocationSuggestion;
 import io.reactivex.internal.operators.single.SingleJust;
@@ -41,10 +41,10 @@ public final class HomeLocationCallable implements Callable {
     switch (this.operation) {
       case 0: {
         ProfileLocalDataStoreImpl profileLocalDataStoreImpl = this.owner;
-        HomeLocationDao homeLocationDao = (HomeLocationDao) profileLocalDataStoreImpl.database.get();
+        ProfileDaoImpl homeLocationDao = (ProfileDaoImpl) profileLocalDataStoreImpl.database.profileDao();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM homeLocation", 0);
-        homeLocationDao.db.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(homeLocationDao.db, query, false, null);
+        homeLocationDao.__db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(homeLocationDao.__db, query, false, null);
         List<StoredHomeLocation> homeLocations;
         // Closing the cursor and releasing the query in the finally keeps the pooled query
         // reusable if a column is missing.
@@ -70,10 +70,10 @@ public final class HomeLocationCallable implements Callable {
       }
       case 1: {
         ProfileLocalDataStoreImpl profileLocalDataStoreImpl2 = this.owner;
-        HomeLocationDao homeLocationDao = (HomeLocationDao) profileLocalDataStoreImpl2.database.get();
+        ProfileDaoImpl homeLocationDao = (ProfileDaoImpl) profileLocalDataStoreImpl2.database.profileDao();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM homeLocationSuggestion", 0);
-        homeLocationDao.db.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(homeLocationDao.db, query, false, null);
+        homeLocationDao.__db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(homeLocationDao.__db, query, false, null);
         List<StoredHomeLocationSuggestion> suggestions;
         try {
           int jsonColumn = CursorUtil.getColumnIndexOrThrow(cursor, "json");
@@ -94,17 +94,17 @@ public final class HomeLocationCallable implements Callable {
       }
       default: {
         ProfileLocalDataStoreImpl profileLocalDataStoreImpl3 = this.owner;
-        HomeLocationDao homeLocationDao = (HomeLocationDao) profileLocalDataStoreImpl3.database.get();
-        homeLocationDao.db.assertNotSuspendingTransaction();
+        ProfileDaoImpl homeLocationDao = (ProfileDaoImpl) profileLocalDataStoreImpl3.database.profileDao();
+        homeLocationDao.__db.assertNotSuspendingTransaction();
         // The delete and its commit run in one transaction. The statement is released in the
         // finally whether or not the delete succeeds.
         SupportSQLiteStatement statement = homeLocationDao.deleteAllHomeLocationsStatement.acquire();
-        homeLocationDao.db.beginTransaction();
+        homeLocationDao.__db.beginTransaction();
         try {
           statement.executeUpdateDelete();
-          homeLocationDao.db.setTransactionSuccessful();
+          homeLocationDao.__db.setTransactionSuccessful();
         } finally {
-          homeLocationDao.db.endTransaction();
+          homeLocationDao.__db.endTransaction();
           homeLocationDao.deleteAllHomeLocationsStatement.release(statement);
         }
         return Unit.INSTANCE;

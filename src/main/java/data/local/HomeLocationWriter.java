@@ -2,8 +2,8 @@ package data.local;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.db.HomeLocationDao;
-import app.db.HomeLocationDaoBase;
+import app.db.ProfileDaoImpl;
+import app.db.ProfileDao;
 import app.storage.StoredHomeLocation;
 
 import com.ixsatix.travel.enterprise.model.HomeLocationEnterpriseModel;
@@ -39,12 +39,12 @@ public final class HomeLocationWriter implements Callable {
             Intrinsics.checkNotNullParameter(owner, "this$0");
             Intrinsics.checkNotNullParameter(homeLocation, "$homeLocation");
             StoredHomeLocation storedHomeLocation = owner.homeLocationMapper.toStorage(homeLocation);
-            HomeLocationDaoBase dao = owner.database.getDao();
+            ProfileDao dao = owner.database.profileDao();
             Objects.requireNonNull(dao);
             // Only the rowId of the mapped storage form is used by the delete, so the other fields
             // of the given location do not affect which row goes.
             int rowId = storedHomeLocation.rowId;
-            HomeLocationDao homeLocationDao = (HomeLocationDao) dao;
+            ProfileDaoImpl homeLocationDao = (ProfileDaoImpl) dao;
             // This is a blocking statement, so it fails fast when called from inside a suspending
             // transaction.
             homeLocationDao.database.assertNotSuspendingTransaction();
@@ -67,7 +67,7 @@ public final class HomeLocationWriter implements Callable {
             HomeLocationEnterpriseModel homeLocation3 = this.homeLocation;
             Intrinsics.checkNotNullParameter(owner3, "this$0");
             Intrinsics.checkNotNullParameter(homeLocation3, "$homeLocation");
-            HomeLocationDao dao3 = (HomeLocationDao) owner3.database.getDao();
+            ProfileDaoImpl dao3 = (ProfileDaoImpl) owner3.database.profileDao();
             dao3.database.assertNotSuspendingTransaction();
             SupportSQLiteStatement acquire2 = dao3.deleteAllStatement.acquire();
             dao3.database.beginTransaction();
@@ -81,7 +81,7 @@ public final class HomeLocationWriter implements Callable {
             // The clear and the insert run in two separate transactions. If the insert throws, the
             // clear stays committed and the table is left empty.
             StoredHomeLocation storedHomeLocation3 = owner3.homeLocationMapper.toStorage(homeLocation3);
-            HomeLocationDao dao4 = (HomeLocationDao) owner3.database.getDao();
+            ProfileDaoImpl dao4 = (ProfileDaoImpl) owner3.database.profileDao();
             dao4.database.assertNotSuspendingTransaction();
             dao4.database.beginTransaction();
             try {

@@ -7,7 +7,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import app.db.LocationDao2;
+import app.db.LocationDaoImpl;
 import app.result.SuccessResult;
 import app.storage.LocationEntity;
 
@@ -36,15 +36,15 @@ public final class LocationQuery implements Callable {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promotionLocationLocalDataStoreImpl, "this$0");
                 // Deletes every stored location row in one DAO call.
-                promotionLocationLocalDataStoreImpl.database.dao().clear();
+                promotionLocationLocalDataStoreImpl.database.promotionDao().clearLocations();
                 return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
             default:
                 // Reads every stored location row
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promotionLocationLocalDataStoreImpl, "this$0");
-                LocationDao2 locationDao2 = (LocationDao2) promotionLocationLocalDataStoreImpl.database.dao();
+                LocationDaoImpl locationDao2 = (LocationDaoImpl) promotionLocationLocalDataStoreImpl.database.promotionDao();
                 locationDao2.getClass();
                 RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM location", 0);
-                RoomDatabase roomDatabase = locationDao2.database;
+                RoomDatabase roomDatabase = locationDao2.__db;
                 roomDatabase.assertNotSuspendingTransaction();
                 Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
                 try {

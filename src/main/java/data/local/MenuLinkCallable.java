@@ -38,7 +38,7 @@ public final class MenuLinkCallable implements Callable<Object> {
             case 0:
                 menuLinkLocalStore = this.store;
                 NullChecks.checkNotNullParameter(menuLinkLocalStore, "this$0");
-                MenuLinkDaoImpl menuLinkDao = (MenuLinkDaoImpl) menuLinkLocalStore.database.get();
+                MenuLinkDaoImpl menuLinkDao = (MenuLinkDaoImpl) menuLinkLocalStore.database.menuLinkDao();
                 Objects.requireNonNull(menuLinkDao);
                 // Pooled query with no bound arguments; it is handed back in the finally below
                 // even if reading fails.
@@ -63,7 +63,7 @@ public final class MenuLinkCallable implements Callable<Object> {
             case 1:
                 menuLinkLocalStore = this.store;
                 NullChecks.checkNotNullParameter(menuLinkLocalStore, "this$0");
-                MenuLinkDaoImpl deleteDao = (MenuLinkDaoImpl) menuLinkLocalStore.database.get();
+                MenuLinkDaoImpl deleteDao = (MenuLinkDaoImpl) menuLinkLocalStore.database.menuLinkDao();
                 deleteDao.database.assertNotSuspendingTransaction();
                 // The shared delete statement is released only after the transaction ends, so it
                 // is not reused mid-write.

@@ -63,7 +63,7 @@ public final class MessageWriteCallable implements Callable<Object> {
                 // The range delete runs only when both ends have a visible-from time; otherwise
                 // the new messages are inserted alongside the existing rows.
                 if (!(millis == null || lastMillis == null)) {
-                    MessageDaoImpl rangeDao = (MessageDaoImpl) messagesLocalStore.database.get();
+                    MessageDaoImpl rangeDao = (MessageDaoImpl) messagesLocalStore.database.messagesDao();
                     long longValue = millis.longValue();
                     long longValue2 = lastMillis.longValue();
                     rangeDao.database.assertNotSuspendingTransaction();
@@ -84,7 +84,7 @@ public final class MessageWriteCallable implements Callable<Object> {
                 }
                 // The insert runs in its own transaction, after the range delete has already
                 // committed.
-                MessageDaoImpl insertDao = (MessageDaoImpl) messagesLocalStore.database.get();
+                MessageDaoImpl insertDao = (MessageDaoImpl) messagesLocalStore.database.messagesDao();
                 insertDao.database.assertNotSuspendingTransaction();
                 insertDao.database.beginTransaction();
                 try {
@@ -99,7 +99,7 @@ public final class MessageWriteCallable implements Callable<Object> {
                 List messageIds = this.items;
                 NullChecks.checkNotNullParameter(deletingStore, "this$0");
                 NullChecks.checkNotNullParameter(messageIds, "$messageIds");
-                MessageDaoImpl deletingDao = (MessageDaoImpl) deletingStore.database.get();
+                MessageDaoImpl deletingDao = (MessageDaoImpl) deletingStore.database.messagesDao();
                 deletingDao.database.assertNotSuspendingTransaction();
                 StringBuilder newStringBuilder = StringUtil.newStringBuilder();
                 newStringBuilder.append("DELETE FROM messages where id IN(");

@@ -7,7 +7,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import app.db.LocationDao2;
+import app.db.LocationDaoImpl;
 import app.result.SuccessResult;
 import app.storage.PromotionEntity;
 
@@ -36,15 +36,15 @@ public final class PromotionQuery implements Callable {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promotionLocalStore, "this$0");
                 // Removes every stored promotion in one DAO call.
-                promotionLocalStore.database.dao().clear();
+                promotionLocalStore.getDatabase().promotionDao().clearLocations();
                 return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
             default:
                 // Reads every stored promotion row
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promotionLocalStore, "this$0");
-                LocationDao2 locationDao2 = (LocationDao2) promotionLocalStore.database.dao();
+                LocationDaoImpl locationDao2 = (LocationDaoImpl) promotionLocalStore.getDatabase().promotionDao();
                 locationDao2.getClass();
                 RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM promotion", 0);
-                RoomDatabase roomDatabase = locationDao2.database;
+                RoomDatabase roomDatabase = locationDao2.__db;
                 roomDatabase.assertNotSuspendingTransaction();
                 Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
                 try {

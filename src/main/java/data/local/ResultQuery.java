@@ -7,10 +7,10 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import app.crypto.Crypto;
+import security.Crypto;
 import app.db.CustomPlaceDao;
 import app.db.FilterDaoImpl;
-import app.db.LocationDao2;
+import app.db.LocationDaoImpl;
 import app.db.PublicTransportDao;
 import app.db.PublicTransportDaoImpl;
 import app.db.SurveyDaoImpl;
@@ -57,12 +57,12 @@ public final class ResultQuery implements Callable {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customPlacesLocalStore, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "$places");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customFilter, "$filter");
-                CustomPlaceDao customPlaceDao = customPlacesLocalStore.database.dao();
+                CustomPlaceDao customPlaceDao = customPlacesLocalStore.getDatabase().customPlaceDao();
                 // Presized to the input size when it is a collection, otherwise to 10.
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (PlaceEnterpriseModel placeModel : iterable) {
                     // Every place is stored under the same filter id.
-                    arrayList.add(customPlacesLocalStore.filterMapper.toStorageModel(new PlaceStorageMapper.PlaceParams(customFilter.getId(), placeModel)));
+                    arrayList.add(customPlacesLocalStore.getFilterMapper().toStorageModel(new PlaceStorageMapper.PlaceParams(customFilter.getId(), placeModel)));
                 }
                 FilterDaoImpl filterDaoImpl = (FilterDaoImpl) customPlaceDao;
                 filterDaoImpl.database.assertNotSuspendingTransaction();
@@ -85,13 +85,13 @@ public final class ResultQuery implements Callable {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promotionLocalStore, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(templateId, "$templateId");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentId, "$contentId");
-                LocationDao2 locationDao2 = (LocationDao2) promotionLocalStore.database.dao();
+                LocationDaoImpl locationDao2 = (LocationDaoImpl) promotionLocalStore.getDatabase().promotionDao();
                 locationDao2.getClass();
                 // Both ids must match exactly, and only the first matching row is read.
                 RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM promotion WHERE templateId=? AND contentId = ?", 2);
                 acquire.bindString(1, templateId);
                 acquire.bindString(2, contentId);
-                RoomDatabase roomDatabase = locationDao2.database;
+                RoomDatabase roomDatabase = locationDao2.__db;
                 roomDatabase.assertNotSuspendingTransaction();
                 Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
                 try {
@@ -114,7 +114,7 @@ public final class ResultQuery implements Callable {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(publicTransportOptionsLocalStore, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinateEnterpriseModel, "$fromCoordinate");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinateEnterpriseModel2, "$toCoordinate");
-                PublicTransportDao publicTransportDao = publicTransportOptionsLocalStore.database.dao();
+                PublicTransportDao publicTransportDao = publicTransportOptionsLocalStore.getDatabase().publicTransportDao();
                 double latitude = coordinateEnterpriseModel.getLatitude();
                 double longitude = coordinateEnterpriseModel.getLongitude();
                 double latitude2 = coordinateEnterpriseModel2.getLatitude();
@@ -128,7 +128,7 @@ public final class ResultQuery implements Callable {
                 acquire2.bindDouble(2, longitude);
                 acquire2.bindDouble(3, latitude2);
                 acquire2.bindDouble(4, longitude2);
-                RoomDatabase roomDatabase2 = publicTransportDaoImpl.database;
+                RoomDatabase roomDatabase2 = publicTransportDaoImpl.__db;
                 roomDatabase2.assertNotSuspendingTransaction();
                 Cursor query2 = DBUtil.query(roomDatabase2, acquire2, false, null);
                 PublicTransportEntity publicTransportEntity;
@@ -153,12 +153,12 @@ public final class ResultQuery implements Callable {
                 if (publicTransportEntity == null) {
                     emptyList = null;
                 } else {
-                    JsonCryptoHelper jsonCryptoHelper = publicTransportOptionsLocalStore.optionsCrypto;
+                    JsonCryptoHelper jsonCryptoHelper = publicTransportOptionsLocalStore.getOptionsCrypto();
                     jsonCryptoHelper.getClass();
                     Crypto crypto = jsonCryptoHelper.crypto;
                     if (crypto != null) {
                         // The stored json is decrypted before Gson parses it into the list type.
-                        emptyList = (List) jsonCryptoHelper.gson.fromJson(crypto.decrypt(publicTransportEntity.json), new PublicTransportListType().getType());
+                        emptyList = (List) jsonCryptoHelper.getGson().fromJson(crypto.decrypt(publicTransportEntity.json), new PublicTransportListType().getType());
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyList, "list");
                     } else {
                         // Without crypto this branch never returns a list. throw null raises a
@@ -178,13 +178,13 @@ public final class ResultQuery implements Callable {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(surveyLocalStore, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(surveyId, "$surveyId");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripItemId, "$tripItemId");
-                SurveyDaoImpl surveyDaoImpl = (SurveyDaoImpl) surveyLocalStore.database.dao();
+                SurveyDaoImpl surveyDaoImpl = (SurveyDaoImpl) surveyLocalStore.getDatabase().surveyDao();
                 surveyDaoImpl.getClass();
                 // LIMIT 1 reads at most one survey per survey id and trip item pair.
                 RoomSQLiteQuery acquire3 = RoomSQLiteQuery.acquire("SELECT * FROM survey WHERE surveyId = ? AND tripItemId = ? LIMIT 1", 2);
                 acquire3.bindString(1, surveyId);
                 acquire3.bindString(2, tripItemId);
-                RoomDatabase roomDatabase3 = surveyDaoImpl.database;
+                RoomDatabase roomDatabase3 = surveyDaoImpl.__db;
                 roomDatabase3.assertNotSuspendingTransaction();
                 Cursor query3 = DBUtil.query(roomDatabase3, acquire3, false, null);
                 try {

@@ -40,7 +40,7 @@ public final class SuggestionByIdCallable implements Callable<Object> {
                 String deleteId = this.id;
                 NullChecks.checkNotNullParameter(tripSuggestionLocalStore, "this$0");
                 NullChecks.checkNotNullParameter(deleteId, "$id");
-                SuggestionsDaoImpl suggestionsDao = (SuggestionsDaoImpl) tripSuggestionLocalStore.database.get();
+                SuggestionsDaoImpl suggestionsDao = (SuggestionsDaoImpl) tripSuggestionLocalStore.database.tripSuggestionsDao();
                 suggestionsDao.database.assertNotSuspendingTransaction();
                 // Shared delete statement, bound once to the id and released after the transaction
                 // ends. An id that is not stored deletes nothing and still returns UnitValue.
@@ -61,7 +61,7 @@ public final class SuggestionByIdCallable implements Callable<Object> {
                 String lookupId = this.id;
                 NullChecks.checkNotNullParameter(lookupStore, "this$0");
                 NullChecks.checkNotNullParameter(lookupId, "$id");
-                SuggestionsDaoImpl lookupDao = (SuggestionsDaoImpl) lookupStore.database.get();
+                SuggestionsDaoImpl lookupDao = (SuggestionsDaoImpl) lookupStore.database.tripSuggestionsDao();
                 Objects.requireNonNull(lookupDao);
                 // LIMIT 1 means at most one row is read, even if ids repeat.
                 RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM suggestions where id = ? LIMIT 1", 1);

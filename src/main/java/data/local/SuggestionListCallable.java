@@ -39,12 +39,12 @@ public final class SuggestionListCallable implements Callable<Object> {
                 TripSuggestionLocalStore tripSuggestionLocalStore = this.store;
                 NullChecks.checkNotNullParameter(tripSuggestionLocalStore, "this$0");
                 // Clearing is left to the DAO; no transaction is opened here around it.
-                tripSuggestionLocalStore.database.get().clearSuggestions();
+                tripSuggestionLocalStore.database.tripSuggestionsDao().clearSuggestions();
                 return UnitValue.INSTANCE;
             default:
                 TripSuggestionLocalStore suggestionStore = this.store;
                 NullChecks.checkNotNullParameter(suggestionStore, "this$0");
-                SuggestionsDaoImpl suggestionsDao = (SuggestionsDaoImpl) suggestionStore.database.get();
+                SuggestionsDaoImpl suggestionsDao = (SuggestionsDaoImpl) suggestionStore.database.tripSuggestionsDao();
                 Objects.requireNonNull(suggestionsDao);
                 // Pooled query with no arguments; it is released in the finally even if reading a
                 // row throws.

@@ -6,7 +6,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import app.db.TripDao;
+import app.db.TripItemsDao;
 import app.db.TripDaoImpl;
 import app.storage.TripEntity;
 import app.storage.TripItemEntity;
@@ -51,8 +51,8 @@ public final class TripItemReader implements Callable {
             String key2 = this.key;
             Intrinsics.checkNotNullParameter(repository2, "this$0");
             Intrinsics.checkNotNullParameter(key2, "$tripId");
-            TripEntity tripById = repository2.database.getDao().getTripById(key2);
-            TripDao dao = repository2.database.getDao();
+            TripEntity tripById = repository2.getDatabase().tripsDao().getTripById(key2);
+            TripItemsDao dao = repository2.getDatabase().tripsDao();
             Objects.requireNonNull(dao);
             // The second argument is the number of ? placeholders. The query comes from Room's
             // shared pool and must be released once the cursor is done.
@@ -87,11 +87,11 @@ public final class TripItemReader implements Callable {
             }
             // Here itemMapper converts the trip and tripMapper the items, the same pairing
             // TripSaver uses when writing.
-            TripEnterpriseModel fromStorage = repository2.itemMapper.fromStorage(tripById);
+            TripEnterpriseModel fromStorage = repository2.getItemMapper().fromStorage(tripById);
             ArrayList arrayList3 = new ArrayList();
             Iterator it2 = arrayList2.iterator();
             while (it2.hasNext()) {
-                TripItemEnterpriseModel fromStorage2 = repository2.tripMapper.fromStorage((TripItemEntity) it2.next());
+                TripItemEnterpriseModel fromStorage2 = repository2.getTripMapper().fromStorage((TripItemEntity) it2.next());
                 // Rows the mapper returns null for are dropped, so the list can be shorter than
                 // the rows read.
                 if (fromStorage2 != null) {
@@ -105,13 +105,13 @@ public final class TripItemReader implements Callable {
             String key3 = this.key;
             Intrinsics.checkNotNullParameter(repository3, "this$0");
             Intrinsics.checkNotNullParameter(key3, "$tripId");
-            return Single.just(repository3.database.getDao().getTripById(key3));
+            return Single.just(repository3.getDatabase().tripsDao().getTripById(key3));
         } else if (i2 == 2) {
             TripsLocalStore repository4 = this.repository;
             String id = this.key;
             Intrinsics.checkNotNullParameter(repository4, "this$0");
             Intrinsics.checkNotNullParameter(id, "$id");
-            TripDao dao2 = repository4.database.getDao();
+            TripItemsDao dao2 = repository4.getDatabase().tripsDao();
             Objects.requireNonNull(dao2);
             // LIMIT 1 with moveToFirst reads a single row. With no ORDER BY, which row wins when
             // several share a timelineItemId is up to SQLite.
@@ -142,7 +142,7 @@ public final class TripItemReader implements Callable {
             String id2 = this.key;
             Intrinsics.checkNotNullParameter(repository5, "this$0");
             Intrinsics.checkNotNullParameter(id2, "$uid");
-            TripDao dao4 = repository5.database.getDao();
+            TripItemsDao dao4 = repository5.getDatabase().tripsDao();
             Objects.requireNonNull(dao4);
             RoomSQLiteQuery acquire4 = RoomSQLiteQuery.acquire("SELECT * FROM tripItems WHERE uid = ? LIMIT 1", 1);
             acquire4.bindString(1, id2);
@@ -167,13 +167,13 @@ public final class TripItemReader implements Callable {
                 acquire4.release();
             }
             // tripItem is null when no uid matches, and it is passed to the mapper as is.
-            return Single.just(repository5.tripMapper.fromStorage(tripItem));
+            return Single.just(repository5.getTripMapper().fromStorage(tripItem));
         } else {
             TripsLocalStore repository6 = this.repository;
             String tripItemId = this.key;
             Intrinsics.checkNotNullParameter(repository6, "this$0");
             Intrinsics.checkNotNullParameter(tripItemId, "$tripItemId");
-            TripDao dao3 = repository6.database.getDao();
+            TripItemsDao dao3 = repository6.getDatabase().tripsDao();
             Objects.requireNonNull(dao3);
             // No LIMIT here: every row with this itemId is returned.
             RoomSQLiteQuery acquire3 = RoomSQLiteQuery.acquire("SELECT * FROM tripItems WHERE itemId = ?", 1);

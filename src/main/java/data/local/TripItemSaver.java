@@ -1,7 +1,7 @@
 package data.local;
 
 import app.db.ActionablesDaoImpl;
-import app.db.TripDao;
+import app.db.TripItemsDao;
 import app.db.TripDaoImpl;
 import app.storage.StoredActionable;
 import app.storage.TripItemEntity;
@@ -47,9 +47,9 @@ public final class TripItemSaver implements Callable {
             TripItemEnterpriseModel tripItemEnterpriseModel = (TripItemEnterpriseModel) this.target;
             Intrinsics.checkNotNullParameter(tripsLocalStore, "this$0");
             Intrinsics.checkNotNullParameter(tripItemEnterpriseModel, "$tripItem");
-            TripDao dao = tripsLocalStore.database.getDao();
+            TripItemsDao dao = tripsLocalStore.getDatabase().tripsDao();
             // A one-element array, because handleMultiple takes an array.
-            TripItemEntity[] tripItemEntities = {tripsLocalStore.tripMapper.toStorage(tripItemEnterpriseModel)};
+            TripItemEntity[] tripItemEntities = {tripsLocalStore.getTripMapper().toStorage(tripItemEnterpriseModel)};
             TripDaoImpl tripDaoImpl = (TripDaoImpl) dao;
             tripDaoImpl.database.assertNotSuspendingTransaction();
             tripDaoImpl.database.beginTransaction();
@@ -73,16 +73,16 @@ public final class TripItemSaver implements Callable {
                 // The mapper's result must be a StoredActionable, or this cast throws.
                 arrayList2.add((StoredActionable) tripItemActionablesLocalStore.mapper.toStorage(actionableEnterpriseModel));
             }
-            ActionablesDaoImpl actionablesDaoImpl = (ActionablesDaoImpl) tripItemActionablesLocalStore.database.getDao();
-            actionablesDaoImpl.database.assertNotSuspendingTransaction();
-            actionablesDaoImpl.database.beginTransaction();
+            ActionablesDaoImpl actionablesDaoImpl = (ActionablesDaoImpl) tripItemActionablesLocalStore.database.actionableDao();
+            actionablesDaoImpl.__db.assertNotSuspendingTransaction();
+            actionablesDaoImpl.__db.beginTransaction();
             try {
                 // The whole list goes in within one transaction, so a throw on any element keeps
                 // none of them. An empty list commits nothing.
-                actionablesDaoImpl.insertionAdapter.insert(arrayList2);
-                actionablesDaoImpl.database.setTransactionSuccessful();
+                actionablesDaoImpl.__insertionAdapterOfStoredActionable.insert(arrayList2);
+                actionablesDaoImpl.__db.setTransactionSuccessful();
             } finally {
-                actionablesDaoImpl.database.endTransaction();
+                actionablesDaoImpl.__db.endTransaction();
             }
             return Unit.INSTANCE;
         }

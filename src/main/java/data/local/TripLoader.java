@@ -43,7 +43,7 @@ public final class TripLoader implements Callable {
         TripsLocalStore tripsLocalStore = this.owner;
         long j = this.timestamp;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripsLocalStore, "this$0");
-        TripDaoImpl tripDaoImpl = (TripDaoImpl) tripsLocalStore.database.dao();
+        TripDaoImpl tripDaoImpl = (TripDaoImpl) tripsLocalStore.getDatabase().tripsDao();
         tripDaoImpl.getClass();
         // BETWEEN is inclusive at both ends. A trip from 100 to 200 matches timestamps 100, 150
         // and 200.
@@ -87,7 +87,7 @@ public final class TripLoader implements Callable {
         }
         // Duplicate ids are removed so each is bound once. First-seen order is kept.
         List distinct = CollectionsKt.distinct((List) arrayList3);
-        TripDaoImpl tripItemDaoImpl = (TripDaoImpl) tripsLocalStore.database.dao();
+        TripDaoImpl tripItemDaoImpl = (TripDaoImpl) tripsLocalStore.getDatabase().tripsDao();
         tripItemDaoImpl.getClass();
         StringBuilder builder = StringUtil.newStringBuilder();
         builder.append("SELECT ");
@@ -139,7 +139,7 @@ public final class TripLoader implements Callable {
         ArrayList arrayList5 = new ArrayList();
         Iterator it3 = arrayList2.iterator();
         while (it3.hasNext()) {
-            TripEnterpriseModel fromStorage = tripsLocalStore.itemMapper.fromStorage((TripEntity) it3.next());
+            TripEnterpriseModel fromStorage = tripsLocalStore.getItemMapper().fromStorage((TripEntity) it3.next());
             if (fromStorage != null) {
                 arrayList5.add(fromStorage);
             }
@@ -148,7 +148,7 @@ public final class TripLoader implements Callable {
         // Items are mapped independently of their trip. The query has no ORDER BY, so item order
         // is whatever SQLite returns.
         for (TripItemEntity tripItemEntity : (List<TripItemEntity>) arrayList4) {
-            TripItemEnterpriseModel fromStorage3 = tripsLocalStore.tripMapper.fromStorage(tripItemEntity);
+            TripItemEnterpriseModel fromStorage3 = tripsLocalStore.getTripMapper().fromStorage(tripItemEntity);
             if (fromStorage3 != null) {
                 arrayList6.add(fromStorage3);
             }

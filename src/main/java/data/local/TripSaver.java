@@ -41,9 +41,9 @@ public final class TripSaver implements Callable {
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it2 = list.iterator();
             while (it2.hasNext()) {
-                arrayList.add(tripsLocalStore.itemMapper.toStorage((TripEnterpriseModel) it2.next()));
+                arrayList.add(tripsLocalStore.getItemMapper().toStorage((TripEnterpriseModel) it2.next()));
             }
-            tripsLocalStore.database.getDao().replaceTrips(arrayList, j, j2);
+            tripsLocalStore.getDatabase().tripsDao().replaceTrips(arrayList, j, j2);
             return Unit.INSTANCE;
         } else if (i2 != 1) {
             Pair optionalValue = (Pair) this.data;
@@ -55,17 +55,17 @@ public final class TripSaver implements Callable {
             Iterable<TripEnterpriseModel> iterable = (Iterable) optionalValue.getFirst();
             ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (TripEnterpriseModel tripEnterpriseModel : iterable) {
-                arrayList2.add(tripsLocalStore2.itemMapper.toStorage(tripEnterpriseModel));
+                arrayList2.add(tripsLocalStore2.getItemMapper().toStorage(tripEnterpriseModel));
             }
             // Trips are written first. Items are replaced in a second, separate DAO call with the
             // same range.
-            tripsLocalStore2.database.getDao().replaceTrips(arrayList2, j3, j4);
+            tripsLocalStore2.getDatabase().tripsDao().replaceTrips(arrayList2, j3, j4);
             Iterable<TripItemEnterpriseModel> iterable2 = (Iterable) optionalValue.getSecond();
             ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             for (TripItemEnterpriseModel tripItemEnterpriseModel : iterable2) {
-                arrayList3.add(tripsLocalStore2.tripMapper.toStorage(tripItemEnterpriseModel));
+                arrayList3.add(tripsLocalStore2.getTripMapper().toStorage(tripItemEnterpriseModel));
             }
-            tripsLocalStore2.database.getDao().replaceTripItems(arrayList3, j3, j4);
+            tripsLocalStore2.getDatabase().tripsDao().replaceTripItems(arrayList3, j3, j4);
             return Unit.INSTANCE;
         } else {
             List list2 = (List) this.data;
@@ -77,9 +77,9 @@ public final class TripSaver implements Callable {
             ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
             Iterator it3 = list2.iterator();
             while (it3.hasNext()) {
-                arrayList4.add(tripsLocalStore3.tripMapper.toStorage((TripItemEnterpriseModel) it3.next()));
+                arrayList4.add(tripsLocalStore3.getTripMapper().toStorage((TripItemEnterpriseModel) it3.next()));
             }
-            tripsLocalStore3.database.getDao().replaceTripItems(arrayList4, j5, j6);
+            tripsLocalStore3.getDatabase().tripsDao().replaceTripItems(arrayList4, j5, j6);
             return Unit.INSTANCE;
         }
     }

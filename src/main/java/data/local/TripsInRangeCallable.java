@@ -50,7 +50,7 @@ public final class TripsInRangeCallable implements Callable {
         TripsLocalStore tripsLocalStore = this.owner;
         long start = this.startTimestamp;
         long end = this.endTimestamp;
-        List<TripItemEntity> cachedItems = tripsLocalStore.database.get().getTripItemsBetween(start, end);
+        List<TripItemEntity> cachedItems = tripsLocalStore.getDatabase().tripsDao().getTripItemsBetween(start, end);
         List<String> tripIds = new ArrayList<>();
         for (TripItemEntity it2 : cachedItems) {
           String str = it2.tripId;
@@ -62,7 +62,7 @@ public final class TripsInRangeCallable implements Callable {
         }
         // Duplicate ids are dropped so each trip is bound once; first-seen order is kept.
         List<String> idsToQuery = CollectionsKt.distinct(tripIds);
-        TripDaoImpl tripDao = (TripDaoImpl) tripsLocalStore.database.get();
+        TripDaoImpl tripDao = (TripDaoImpl) tripsLocalStore.getDatabase().tripsDao();
         StringBuilder builder = StringUtil.newStringBuilder();
         builder.append("SELECT ");
         builder.append("*");
@@ -82,8 +82,8 @@ public final class TripsInRangeCallable implements Callable {
           }
           argIndex++;
         }
-        tripDao.db.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(tripDao.db, query, false, null);
+        tripDao.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(tripDao.database, query, false, null);
         List<TripEntity> cachedTrips;
         try {
           int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -104,14 +104,14 @@ public final class TripsInRangeCallable implements Callable {
         }
         List<TripEnterpriseModel> trips = new ArrayList<>();
         for (TripEntity it3 : cachedTrips) {
-          TripEnterpriseModel map = tripsLocalStore.itemMapper.map(it3);
+          TripEnterpriseModel map = tripsLocalStore.getItemMapper().map(it3);
           if (map != null) {
             trips.add(map);
           }
         }
         List<TripItemEnterpriseModel> tripItems = new ArrayList<>();
         for (TripItemEntity it4 : cachedItems) {
-          TripItemEnterpriseModel map2 = tripsLocalStore.tripMapper.map(it4);
+          TripItemEnterpriseModel map2 = tripsLocalStore.getTripMapper().map(it4);
           if (map2 != null) {
             tripItems.add(map2);
           }
@@ -124,7 +124,7 @@ public final class TripsInRangeCallable implements Callable {
         TripsLocalStore tripsLocalStore2 = this.owner;
         long start = this.startTimestamp;
         long end = this.endTimestamp;
-        tripsLocalStore2.database.get().deleteTripItemsBetween(start, end);
+        tripsLocalStore2.getDatabase().tripsDao().deleteTripItemsBetween(start, end);
         return Unit.INSTANCE;
       }
       // Runs the same item query as case 0, without the trip lookup or mapping.
@@ -132,7 +132,7 @@ public final class TripsInRangeCallable implements Callable {
         TripsLocalStore tripsLocalStore3 = this.owner;
         long start = this.startTimestamp;
         long end = this.endTimestamp;
-        List<TripItemEntity> cachedItems = tripsLocalStore3.database.get().getTripItemsBetween(start, end);
+        List<TripItemEntity> cachedItems = tripsLocalStore3.getDatabase().tripsDao().getTripItemsBetween(start, end);
         return new SingleJust(cachedItems);
       }
     }

@@ -40,11 +40,11 @@ public final class TripsQueryCallable implements Callable {
     switch (this.operation) {
       case 0: {
         TripsLocalStore tripsLocalStore = this.owner;
-        TripDaoImpl tripDao = (TripDaoImpl) tripsLocalStore.database.get();
+        TripDaoImpl tripDao = (TripDaoImpl) tripsLocalStore.getDatabase().tripsDao();
         // The query has no bind arguments, so the pooled query is acquired with zero slots.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM trips", 0);
-        tripDao.db.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(tripDao.db, query, false, null);
+        tripDao.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(tripDao.database, query, false, null);
         List<TripEntity> cachedTripEntities;
         // The finally closes the cursor and returns the query to the pool, even when a column
         // lookup throws for a missing column.
@@ -67,10 +67,10 @@ public final class TripsQueryCallable implements Callable {
           query.release();
         }
         // Items are read in a separate call after the trip cursor is closed.
-        List<TripItemEntity> cachedItems = tripsLocalStore.database.get().getAllTripItems();
+        List<TripItemEntity> cachedItems = tripsLocalStore.getDatabase().tripsDao().getAllTripItems();
         List<TripEnterpriseModel> cachedTrips = new ArrayList<>();
         for (TripEntity it : cachedTripEntities) {
-          TripEnterpriseModel map = tripsLocalStore.itemMapper.map(it);
+          TripEnterpriseModel map = tripsLocalStore.getItemMapper().map(it);
           // Entities the mapper turns into null are dropped, so the result can hold fewer trips
           // than there were rows.
           if (map != null) {
@@ -79,7 +79,7 @@ public final class TripsQueryCallable implements Callable {
         }
         List<TripItemEnterpriseModel> cachedTripItems = new ArrayList<>();
         for (TripItemEntity it3 : cachedItems) {
-          TripItemEnterpriseModel map2 = tripsLocalStore.tripMapper.map(it3);
+          TripItemEnterpriseModel map2 = tripsLocalStore.getTripMapper().map(it3);
           if (map2 != null) {
             cachedTripItems.add(map2);
           }
@@ -91,35 +91,35 @@ public final class TripsQueryCallable implements Callable {
       }
       case 1: {
         TripsLocalStore tripsLocalStore2 = this.owner;
-        List<TripItemEntity> cachedItems = tripsLocalStore2.database.get().getAllTripItems();
+        List<TripItemEntity> cachedItems = tripsLocalStore2.getDatabase().tripsDao().getAllTripItems();
         return new SingleJust(cachedItems);
       }
       default: {
         TripsLocalStore tripsLocalStore3 = this.owner;
-        TripDaoImpl tripDao = (TripDaoImpl) tripsLocalStore3.database.get();
-        tripDao.db.assertNotSuspendingTransaction();
+        TripDaoImpl tripDao = (TripDaoImpl) tripsLocalStore3.getDatabase().tripsDao();
+        tripDao.database.assertNotSuspendingTransaction();
         // Each delete runs in its own transaction. If the trips delete fails, the item delete has
         // already committed.
         SupportSQLiteStatement statement = tripDao.deleteAllTripItemsStatement.acquire();
-        tripDao.db.beginTransaction();
+        tripDao.database.beginTransaction();
         try {
           statement.executeUpdateDelete();
-          tripDao.db.setTransactionSuccessful();
+          tripDao.database.setTransactionSuccessful();
         } finally {
-          tripDao.db.endTransaction();
+          tripDao.database.endTransaction();
           // The statement is released in the finally after the transaction ends, so it returns to
           // the pool on failure too.
           tripDao.deleteAllTripItemsStatement.release(statement);
         }
-        TripDaoImpl tripDao2 = (TripDaoImpl) tripsLocalStore3.database.get();
-        tripDao2.db.assertNotSuspendingTransaction();
+        TripDaoImpl tripDao2 = (TripDaoImpl) tripsLocalStore3.getDatabase().tripsDao();
+        tripDao2.database.assertNotSuspendingTransaction();
         SupportSQLiteStatement statement2 = tripDao2.deleteAllTripsStatement.acquire();
-        tripDao2.db.beginTransaction();
+        tripDao2.database.beginTransaction();
         try {
           statement2.executeUpdateDelete();
-          tripDao2.db.setTransactionSuccessful();
+          tripDao2.database.setTransactionSuccessful();
         } finally {
-          tripDao2.db.endTransaction();
+          tripDao2.database.endTransaction();
           tripDao2.deleteAllTripsStatement.release(statement2);
         }
         return Unit.INSTANCE;

@@ -41,12 +41,12 @@ public final class ZentaRelLoader implements Callable {
         if (i2 != 0) {
             CalreRioLocalDataStoreImpl owner2 = this.owner;
             Intrinsics.checkNotNullParameter(owner2, "this$0");
-            CalreRioDaoImpl calreRioDaoImpl = (CalreRioDaoImpl) owner2.database.getDao();
+            CalreRioDaoImpl calreRioDaoImpl = (CalreRioDaoImpl) owner2.database.zentaRelDao();
             Objects.requireNonNull(calreRioDaoImpl);
             // No placeholders, so the argument count is 0.
             RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM calreRio", 0);
-            calreRioDaoImpl.database.assertNotSuspendingTransaction();
-            Cursor query = DBUtil.query(calreRioDaoImpl.database, acquire, false, null);
+            calreRioDaoImpl.__db.assertNotSuspendingTransaction();
+            Cursor query = DBUtil.query(calreRioDaoImpl.__db, acquire, false, null);
             ArrayList arrayList;
             try {
                 int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
@@ -74,24 +74,24 @@ public final class ZentaRelLoader implements Callable {
         } else {
             CalreRioLocalDataStoreImpl owner3 = this.owner;
             Intrinsics.checkNotNullParameter(owner3, "this$0");
-            CalreRioDaoImpl calreRioDaoImpl2 = (CalreRioDaoImpl) owner3.database.getDao();
-            calreRioDaoImpl2.database.assertNotSuspendingTransaction();
+            CalreRioDaoImpl calreRioDaoImpl2 = (CalreRioDaoImpl) owner3.database.zentaRelDao();
+            calreRioDaoImpl2.__db.assertNotSuspendingTransaction();
             // No argument is bound before executing.
-            SupportSQLiteStatement acquire2 = calreRioDaoImpl2.deleteStatement.acquire();
-            calreRioDaoImpl2.database.beginTransaction();
+            SupportSQLiteStatement acquire2 = calreRioDaoImpl2.__preparedStmtOfDeleteAll.acquire();
+            calreRioDaoImpl2.__db.beginTransaction();
             try {
                 acquire2.executeUpdateDelete();
-                calreRioDaoImpl2.database.setTransactionSuccessful();
+                calreRioDaoImpl2.__db.setTransactionSuccessful();
                 // This commits, because setTransactionSuccessful has run, and hands the statement
                 // back before returning.
-                calreRioDaoImpl2.database.endTransaction();
-                calreRioDaoImpl2.deleteStatement.release(acquire2);
+                calreRioDaoImpl2.__db.endTransaction();
+                calreRioDaoImpl2.__preparedStmtOfDeleteAll.release(acquire2);
                 return Unit.INSTANCE;
             } catch (Throwable th) {
                 // Reached only on a throw. The transaction rolls back if setTransactionSuccessful
                 // did not run, the statement is still released, and the error is rethrown.
-                calreRioDaoImpl2.database.endTransaction();
-                calreRioDaoImpl2.deleteStatement.release(acquire2);
+                calreRioDaoImpl2.__db.endTransaction();
+                calreRioDaoImpl2.__preparedStmtOfDeleteAll.release(acquire2);
                 throw th;
             }
         }
