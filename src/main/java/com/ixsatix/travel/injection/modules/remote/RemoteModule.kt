@@ -100,8 +100,8 @@ import isosmapper.IsosMapper
 import isosremote.IsosRemoteDatastoreImpl
 import ul.LanguageProvider
 import app.location4.PlayServicesLocationDatastore
-import loginmapper.LoginTokenMapper
-import loginmapper.LoginTokenWrapperMapper
+import app.login.mapper.LoginTokenMapper
+import app.login.mapper.LoginTokenWrapperMapper
 import app.login.RoadmapLoginRepository
 import menulink2.MenuLinksMapper
 import app.menulink.remote.MenuLinkRemoteDataStoreImpl
@@ -144,7 +144,7 @@ import survey.SurveyMapper
 import surveyremote.SurveyRemoteDataStoreImpl
 import transportmapper.LyftTransportOptionsMapper
 import transportmapper.Rome2RioTransportOptionsMapper
-import transportmapper.TransportPreferenceMapper
+import transport.TransportPreferenceMapper
 import transportmapper.UberTransportOptionsMapper
 import app.transport3.LyftPublicTransportOptionsRepository
 import app.transport3.Rome2RioPublicTransportOptionsRepository
@@ -160,7 +160,7 @@ import tripsremote.TripsRemoteDatastoreImpl
 import app.suggestions.mapper.SuggestionMapper
 import app.suggestions.TripSuggestionRemoteDatastoreImpl
 import triptypemodel.TripType
-import app.weather.WeatherForecastMapper
+import weather.WeatherForecastMapper
 import app.weather2.WeatherForecastRemoteDatastoreImpl
 import java.util.concurrent.TimeUnit
 

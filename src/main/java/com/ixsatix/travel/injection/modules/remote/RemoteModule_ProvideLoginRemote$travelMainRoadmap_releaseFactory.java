@@ -10,8 +10,8 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-import login.LoginTokenMapper;
-import login.LoginTokenWrapperMapper;
+import app.login.mapper.LoginTokenMapper;
+import app.login.mapper.LoginTokenWrapperMapper;
 
 /**
  * Provider of LoginRemoteDatastore that keeps no instance of its own. Every get() reads all five
