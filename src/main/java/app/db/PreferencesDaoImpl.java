@@ -1,8 +1,13 @@
 package app.db;
 
+import android.database.Cursor;
+
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.storage.PreferenceEntity;
@@ -46,5 +51,37 @@ public final class PreferencesDaoImpl extends PreferencesDao {
                 return _query;
             }
         };
+    }
+
+    @Override
+    public PreferenceEntity getBy(final String region) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM preferences WHERE region = ? LIMIT 1", 1);
+        _statement.bindString(1, region);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+            final int _cursorIndexOfRegion = CursorUtil.getColumnIndexOrThrow(_cursor, "region");
+            final int _cursorIndexOfJson = CursorUtil.getColumnIndexOrThrow(_cursor, "json");
+            // No row for the region gives null.
+            if (_cursor.moveToFirst()) {
+                return new PreferenceEntity(_cursor.getString(_cursorIndexOfRegion), _cursor.getString(_cursorIndexOfJson));
+            }
+            return null;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+    @Override
+    public void insert(final PreferenceEntity preference) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            __insertionAdapterOfPreferenceEntity.insert(preference);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
     }
 }

@@ -1,6 +1,6 @@
 package app.serialization
 
-import app.crypto.Crypto
+import security.Crypto
 import app.storage.StoredCustomPlace
 import com.ixsatix.travel.enterprise.model.place.PlaceEnterpriseModel
 import com.ixsatix.travel.enterprise.model.place.PlaceEnterpriseType
@@ -30,7 +30,7 @@ class PlaceStorageMapper @Inject constructor(
             }
             .create()
 
-    override fun toEnterpriseModel(storageModel: StoredCustomPlace): Params? {
+    override fun fromStorage(storageModel: StoredCustomPlace): Params? {
         return try {
             // filterId is taken from the row, not from the JSON, since the JSON holds only the
             // place.
@@ -41,7 +41,7 @@ class PlaceStorageMapper @Inject constructor(
         }
     }
 
-    override fun toStorageModel(enterpriseModel: Params): StoredCustomPlace {
+    override fun toStorage(enterpriseModel: Params): StoredCustomPlace {
         // Checked before encrypting, so a place without externalId fails fast with
         // IllegalArgumentException and nothing is written.
         val externalId = enterpriseModel.model.externalId

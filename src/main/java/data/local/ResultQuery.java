@@ -62,7 +62,7 @@ public final class ResultQuery implements Callable {
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (PlaceEnterpriseModel placeModel : iterable) {
                     // Every place is stored under the same filter id.
-                    arrayList.add(customPlacesLocalStore.getFilterMapper().toStorageModel(new PlaceStorageMapper.PlaceParams(customFilter.getId(), placeModel)));
+                    arrayList.add(customPlacesLocalStore.getFilterMapper().toStorage(new PlaceStorageMapper.PlaceParams(customFilter.getId(), placeModel)));
                 }
                 FilterDaoImpl filterDaoImpl = (FilterDaoImpl) customPlaceDao;
                 filterDaoImpl.database.assertNotSuspendingTransaction();

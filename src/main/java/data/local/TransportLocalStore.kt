@@ -4,7 +4,7 @@ import com.ixsatix.travel.enterprise.model.TransportOptionFilterEnterpriseModel
 import com.ixsatix.travel.enterprise.model.TransportRegionPreferenceEnterpriseModel
 import com.ixsatix.travel.enterprise.repository.transport.TransportLocalDataStore
 import com.ixsatix.travel.storage.db.transport.TransportDatabase
-import functions.TransportPreferenceMapFunction
+import data.local.TransportPreferenceMapFunction
 import app.serialization.TransportRegionPreferenceStorageMapper
 import app.carbon2.RepositoryTask
 

@@ -63,5 +63,5 @@ interface PublicTransportOptionsRepository {
     /**
      * Elements of the list may be null.
      */
-    fun saveTransportGlobalPreference(transportPreferences : List<TransportOptionFilterEnterpriseModel?>) : Completable
+    fun saveTransportGlobalPreference(transportPreferences : List<TransportOptionFilterEnterpriseModel>) : Completable
 }

@@ -87,6 +87,6 @@ class PublicTransportOptionsRepositoryImpl @Inject constructor(private val rome2
     override fun saveTransportPreference(preference : TransportRegionPreferenceEnterpriseModel) : Completable =
             transportLocalDataStore.saveTransportPreference(preference)
 
-    override fun saveTransportGlobalPreference(transportPreferences : List<TransportOptionFilterEnterpriseModel?>) : Completable =
+    override fun saveTransportGlobalPreference(transportPreferences : List<TransportOptionFilterEnterpriseModel>) : Completable =
         transportLocalDataStore.saveTransportGlobalPreference(transportPreferences)
 }

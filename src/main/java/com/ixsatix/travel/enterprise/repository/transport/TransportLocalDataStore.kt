@@ -17,5 +17,5 @@ interface TransportLocalDataStore {
 
     fun saveTransportPreference(preferences: com.ixsatix.travel.enterprise.model.TransportRegionPreferenceEnterpriseModel): Completable
 
-    fun saveTransportGlobalPreference(preferences: List<com.ixsatix.travel.enterprise.model.TransportOptionFilterEnterpriseModel?>): Completable
+    fun saveTransportGlobalPreference(preferences: List<com.ixsatix.travel.enterprise.model.TransportOptionFilterEnterpriseModel>): Completable
 }
