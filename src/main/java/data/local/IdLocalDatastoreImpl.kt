@@ -3,7 +3,7 @@ package data.local
 import com.ixsatix.travel.enterprise.repository.ids.IdLocalDatastore
 import io.reactivex.Completable
 import io.reactivex.Single
-import ne.KeyValueCache
+import diskcache.KeyValueCache
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 import org.joda.time.format.DateTimeFormatter
