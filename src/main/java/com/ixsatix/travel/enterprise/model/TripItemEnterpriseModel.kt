@@ -14,4 +14,11 @@ interface TripItemEnterpriseModel {
     val index: Int
     val visibleFrom: DateTime?
     val visibleTo: DateTime?
+
+    /**
+     * The key the item is stored under: its trip item id followed by its day, so an item that
+     * spans days has one entry a day (as the application models' uid).
+     */
+    val uid: String
+        get() = tripItemId.plus(dayId)
 }
