@@ -30,6 +30,6 @@ class MessageMapper
         val jsonEncrypted = crypto.encrypt(gson.toJson(enterpriseModel))
         // The id, the notification reference and the visible-from instant in epoch millis stay
         // unencrypted beside the JSON.
-        return MessageEntity(enterpriseModel.id, enterpriseModel.notificationReference, enterpriseModel.visibleFromDateTimeUtc.millis, jsonEncrypted)
+        return MessageEntity(enterpriseModel.id, enterpriseModel.notificationReference.orEmpty(), enterpriseModel.visibleFromDateTimeUtc.millis, jsonEncrypted)
     }
 }
