@@ -10,13 +10,13 @@ import javax.inject.Inject
 
 class ActionablesRemoteDatastoreImpl @Inject constructor(
         val roadmapService: RoadmapService,
-        val mapper: RemoteToEnterpriseMapper<Actionables, List<ActionableEnterpriseModel>>) : TripItemActionablesRemoteDatastore {
+        val mapper: RemoteToEnterpriseMapper<Actionables, List<ActionableEnterpriseModel>?>) : TripItemActionablesRemoteDatastore {
 
     /**
      * Fetches actionables from the remote service and converts the response with the injected
-     * mapper.
+     * mapper; an answer without a list fails, as RxJava fails a map to null.
      */
     override fun getAll(): Single<List<ActionableEnterpriseModel>> {
-        return roadmapService.actionables.map { mapper.map(it) }
+        return roadmapService.actionables.map { mapper.map(it)!! }
     }
 }
