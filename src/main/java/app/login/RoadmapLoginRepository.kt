@@ -6,9 +6,9 @@ import com.ixsatix.travel.enterprise.repository.login.LoginRemoteDatastore
 import com.ixsatix.travel.enterprise.repository.sharedPreferences.PreferencesHelper
 import com.ixsatix.travel.remote.RoadmapService
 
-import app.login.model.PushRegistration
-import app.login.model.SsoTokenRequest
-import app.login.model.TokenRequest
+import account.PushRegistration
+import account.SsoTokenRequest
+import account.TokenRequest
 
 import app.login.mapper.LoginTokenMapper
 import app.login.mapper.LoginTokenWrapperMapper
@@ -35,7 +35,7 @@ class RoadmapLoginRepository @Inject constructor(private val preferencesHelper: 
     }
 
     override fun getToken(): Single<TokenWrapperEnterpriseModel> {
-        return roadmapService.getToken()
+        return roadmapService.token
             .map { loginTokens -> ssoMapper.map(loginTokens) }
     }
 

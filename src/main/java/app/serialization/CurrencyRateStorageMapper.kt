@@ -1,6 +1,7 @@
 package app.serialization
 
 import crypto.Crypto
+import crypto.Crypto
 import app.storage.StoredCurrencyRate
 import com.ixsatix.travel.enterprise.model.CurrencyRateEnterpriseModel
 import com.google.gson.stream.JsonReader
@@ -30,7 +31,7 @@ class CurrencyRateStorageMapper @Inject constructor() : StorageMapper<StoredCurr
             .create()
     }
 
-    override fun toStorageModel(enterpriseModel: CurrencyRateEnterpriseModel): StoredCurrencyRate {
+    override fun toStorage(enterpriseModel: CurrencyRateEnterpriseModel): StoredCurrencyRate {
         val encrypted = crypto.encrypt(json.toJson(enterpriseModel))
         return StoredCurrencyRate(enterpriseModel.baseCurrencyCode, encrypted)
     }
@@ -38,7 +39,7 @@ class CurrencyRateStorageMapper @Inject constructor() : StorageMapper<StoredCurr
     /**
      * Any decrypt or parse failure is logged and gives null instead of throwing.
      */
-    override fun toEnterpriseModel(storageModel: StoredCurrencyRate): CurrencyRateEnterpriseModel? {
+    override fun fromStorage(storageModel: StoredCurrencyRate): CurrencyRateEnterpriseModel? {
         return try {
             json.fromJson(crypto.decrypt(storageModel.json), CurrencyRateEnterpriseModel::class.java)
         } catch (ex: Exception) {
@@ -50,7 +51,7 @@ class CurrencyRateStorageMapper @Inject constructor() : StorageMapper<StoredCurr
     /**
      * Writes a LocalDate as its ISO yyyy-MM-dd string, which LocalDate.parse reads back unchanged.
      */
-    class LocalDateTypeAdapter : TypeAdapter() {
+    class LocalDateTypeAdapter : TypeAdapter<Any?>() {
 
         override fun read(reader: JsonReader?): Any? {
             return LocalDate.parse(reader?.nextString())

@@ -1,6 +1,7 @@
 package app.serialization
 
 import crypto.Crypto
+import crypto.Crypto
 import app.storage.SurveyEntity
 import com.ixsatix.travel.enterprise.model.SurveyEnterpriseModel
 import com.ixsatix.travel.enterprise.model.SurveyQuestionEnterpriseType
@@ -20,8 +21,8 @@ class SurveyStorageMapper @Inject constructor() : StorageMapper<SurveyEntity, Su
     val json: Gson =
         GsonBuilder()
             .apply {
-                registerTypeAdapter(DateTime::class.java, DateTimeSerializerB)
-                registerTypeAdapter(DateTime::class.java, OffsetDateTimeDeserializer)
+                registerTypeAdapter(DateTime::class.java, DateTimeSerializerB.INSTANCE)
+                registerTypeAdapter(DateTime::class.java, OffsetDateTimeDeserializer.INSTANCE)
                 // The serializer and deserializer take the same type strings in the same order;
                 // keep both lists in step.
                 registerTypeAdapter(
@@ -39,7 +40,7 @@ class SurveyStorageMapper @Inject constructor() : StorageMapper<SurveyEntity, Su
      * Any failure in decrypting or parsing is logged and yields null, so one bad row does not stop
      * the rest.
      */
-    override fun toEnterpriseModel(storageModel: SurveyEntity): SurveyEnterpriseModel? {
+    override fun fromStorage(storageModel: SurveyEntity): SurveyEnterpriseModel? {
         return try {
             json.fromJson(crypto.decrypt(storageModel.json), SurveyEnterpriseModel::class.java)
         } catch (ex: Exception) {
@@ -48,7 +49,7 @@ class SurveyStorageMapper @Inject constructor() : StorageMapper<SurveyEntity, Su
         }
     }
 
-    override fun toStorageModel(enterpriseModel: SurveyEnterpriseModel): SurveyEntity {
+    override fun toStorage(enterpriseModel: SurveyEnterpriseModel): SurveyEntity {
         val encrypted = crypto.encrypt(json.toJson(enterpriseModel))
         // A null tripItemId is stored as an empty string. The encrypted JSON still keeps it as
         // null.

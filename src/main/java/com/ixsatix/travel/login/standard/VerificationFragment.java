@@ -47,9 +47,9 @@ import app.util2.TrackingHelper;
 import startup.AppInitializer;
 import tracking.Analytics;
 import tracking.AuthTokenProvider;
-import endpoint.MerchantIdProvider;
-import strings.StringEmptyCheck;
 import app.cache.fetch.ErrorInfo;
+import tk.MerchantIdProvider;
+import ul.StringEmptyCheck;
 import request.RequestBodyBuilder;
 import request.RequestParamsBuilder;
 
