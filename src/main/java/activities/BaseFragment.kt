@@ -52,7 +52,11 @@ abstract class BaseFragment<T : ViewBinding> : Fragment() {
      * UninitializedPropertyAccessException.
      */
     private lateinit var baseBinding: AppBarContentBinding
-    lateinit var binding: T
+    private lateinit var viewBinding: T
+    // Subclasses may narrow it to their own binding type.
+    open val binding: T get() = viewBinding
+
+    fun getViewBinding(): T = viewBinding
 
     fun setAppBarVisible(visible: Boolean) {
         // GONE frees the app bar's space. The hidden branch below makes the status bar translucent
@@ -210,7 +214,7 @@ abstract class BaseFragment<T : ViewBinding> : Fragment() {
             inner
         )
         // Always inflated unattached because it is placed in contentContainer, not in container.
-        binding = inflateBinding(inflater, container, false)
+        viewBinding = inflateBinding(inflater, container, false)
         baseBinding.frameContainer.addView(binding.root)
         return baseBinding.root
     }

@@ -17,6 +17,6 @@ data class SnoozeOptionModel(
      * The kind of snooze choice; each option pairs it with a concrete date.
      */
     enum class Kind {
-        LaterToday, Tomorrow, ThisWeekend, NextWeek, NextWeekend;
+        LATER_TODAY, TOMORROW, THIS_WEEKEND, NEXT_WEEK, NEXT_WEEKEND;
     }
 }

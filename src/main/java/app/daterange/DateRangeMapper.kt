@@ -17,32 +17,32 @@ class DateRangeMapper @Inject constructor() : Mapper<SnoozeOptionModel, DateSele
         return when (applicationModel) {
             is DateSelection.LaterToday -> {
                 SnoozeOptionModel(
-                    kind = SnoozeOptionModel.Kind.LaterToday,
+                    kind = SnoozeOptionModel.Kind.LATER_TODAY,
                     date = applicationModel.date
                 )
             }
             is DateSelection.Tomorrow -> {
                 SnoozeOptionModel(
-                    kind = SnoozeOptionModel.Kind.Tomorrow,
+                    kind = SnoozeOptionModel.Kind.TOMORROW,
                     date = applicationModel.date
                 )
 
             }
             is DateSelection.ThisWeekend -> {
                 SnoozeOptionModel(
-                    kind = SnoozeOptionModel.Kind.ThisWeekend,
+                    kind = SnoozeOptionModel.Kind.THIS_WEEKEND,
                     date = applicationModel.date
                 )
             }
             is DateSelection.NextWeek -> {
                 SnoozeOptionModel(
-                    kind = SnoozeOptionModel.Kind.NextWeek,
+                    kind = SnoozeOptionModel.Kind.NEXT_WEEK,
                     date = applicationModel.date
                 )
             }
             is DateSelection.NextWeekend -> {
                 SnoozeOptionModel(
-                    kind = SnoozeOptionModel.Kind.NextWeekend,
+                    kind = SnoozeOptionModel.Kind.NEXT_WEEKEND,
                     date = applicationModel.date
                 )
             }

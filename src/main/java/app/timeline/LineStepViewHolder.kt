@@ -7,7 +7,7 @@ import timeline.TimelineLineItem
 import app.viewbinding.FooterBinding
 import com.ixsatix.travel.pfizer.R
 
-class LineStepViewHolder(private val binding: FooterBinding) : BaseViewHolder(binding) {
+class LineStepViewHolder(private val binding: FooterBinding) : BaseViewHolder<Any>(binding) {
     override fun bind(item: Any) {
         item as TimelineLineItem
 

@@ -24,7 +24,7 @@ import com.ixsatix.travel.pfizer.R
 import pricing.formatPriceRange
 import list.adapter.ViewTypeAdapter
 
-class TransitStepViewHolder(private val binding: BadgeGroupBinding, private val context: Context) : BaseViewHolder(binding) {
+class TransitStepViewHolder(private val binding: BadgeGroupBinding, private val context: Context) : BaseViewHolder<Any>(binding) {
     private val circlePlaces = listOf(binding.leftFrame, binding.topFrame, binding.bottomFrame, binding.rightFrame)
 
     override fun bind(item: Any) {

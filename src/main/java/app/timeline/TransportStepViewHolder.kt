@@ -13,7 +13,7 @@ import app.viewbinding.DetailRowBinding
 import com.ixsatix.travel.pfizer.R
 import pricing.formatPriceRange
 
-class TransportStepViewHolder(private val binding: DetailRowBinding, private val context: Context) : BaseViewHolder(binding) {
+class TransportStepViewHolder(private val binding: DetailRowBinding, private val context: Context) : BaseViewHolder<Any>(binding) {
     override fun bind(item: Any) {
         item as TimelineSegmentItem
         when (item.topLineStyle) {

@@ -38,7 +38,7 @@ class PromotionAdapter @Inject constructor(private val context: Context,
 
     private var items: List<PromotionSlice> = mutableListOf()
 
-    private var listeners = Listeners()
+    internal var listeners = Listeners()
 
     /**
      * The enum ordinal is the view type. getLayoutRes and createViewHolder map it back through

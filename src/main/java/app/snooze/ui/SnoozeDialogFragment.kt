@@ -21,7 +21,7 @@ import snooze.SnoozeOptionModel
 import snoozecard.SnoozeCardView
 import snoozecard.SnoozePresenter
 
-class SnoozeDialogFragment : BaseDialogFragment(drawBehind = false), SnoozeCardView {
+class SnoozeDialogFragment : BaseDialogFragment(matchWidth = false), SnoozeCardView {
 
     @Inject
     lateinit var snoozeOptionMapper: SnoozeOptionMapper

@@ -8,7 +8,7 @@ import ui.components.ComponentViewHolder
 /**
  * Subclasses override unbind to drop the callbacks they set on the model in bind.
  */
-abstract class BaseViewHolder<T : Component>(binding: ViewBinding) : RecyclerView.ViewHolder(binding.root), ComponentViewHolder<T> {
+abstract class BaseViewHolder<T>(binding: ViewBinding) : RecyclerView.ViewHolder(binding.root), ComponentViewHolder<T> {
     // nothing to release by default
     open fun unbind() {
     }

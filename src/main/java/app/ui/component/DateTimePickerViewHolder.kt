@@ -13,7 +13,7 @@ import app.viewbinding.TitledItemBinding
 import com.ixsatix.travel.pfizer.R
 import org.joda.time.DateTime
 
-class DateTimePickerViewHolder(private val binding: TitledItemBinding, private val context: Context) : BaseViewHolder(binding) {
+class DateTimePickerViewHolder(private val binding: TitledItemBinding, private val context: Context) : BaseViewHolder<Any>(binding) {
     override fun bind(model: Any) {
         val dateFieldComponent = model as DateFieldComponent
         val drawable = dateFieldComponent.iconRes?.let { context.getDrawable(it) }

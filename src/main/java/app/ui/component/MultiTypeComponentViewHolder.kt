@@ -42,7 +42,7 @@ import list.adapter.ViewTypeAdapter
  * binding class, and bind casts both model and binding by that tag. A model of the wrong class for
  * the tag throws ClassCastException.
  */
-class MultiTypeComponentViewHolder private constructor(private val type: Int, private val binding: ViewBinding, private val context: Context) : BaseViewHolder(binding) {
+class MultiTypeComponentViewHolder private constructor(private val type: Int, private val binding: ViewBinding, private val context: Context) : BaseViewHolder<Any>(binding) {
 
     /**
      * Each binding class needs its own tag. 9 is out of sequence but still unique.

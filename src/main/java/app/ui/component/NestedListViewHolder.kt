@@ -10,7 +10,7 @@ import app.util2.setOnSafeClickListener
 import app.viewbinding.CardListBinding
 import list.adapter.ViewTypeAdapter
 
-class NestedListViewHolder(private val binding: CardListBinding, private val context: Context) : BaseViewHolder(binding) {
+class NestedListViewHolder(private val binding: CardListBinding, private val context: Context) : BaseViewHolder<Any>(binding) {
     override fun bind(model: Any) {
         val cardListModel = model as CardComponent
 

@@ -9,7 +9,7 @@ import app.util2.setOnSafeClickListener
 import app.viewbinding.HeaderLabelBinding
 import com.ixsatix.travel.pfizer.R
 
-class PrireTroButtonViewHolder(private val binding: HeaderLabelBinding, private val context: Context) : BaseViewHolder(binding) {
+class PrireTroButtonViewHolder(private val binding: HeaderLabelBinding, private val context: Context) : BaseViewHolder<Any>(binding) {
     override fun bind(model: Any) {
         val buttonModel = model as ButtonComponent
 

@@ -221,10 +221,10 @@ class RiskAndSafetyActivity : BaseActivity(), EvveNexView {
             )
         }
 
-        buildingBlockAdapter.listeners.deepLinkListener = RiskAndSafetyActivity.DeepLinkHandler()
+        buildingBlockAdapter.listeners.deepLinkClickListener = RiskAndSafetyActivity.DeepLinkHandler()
         // Listeners are reassigned on every showPromotion so that analytics use the current
         // promotion's contentId.
-        buildingBlockAdapter.listeners.itemClickListener = object : TextItemViewHolder.OnItemClickListener {
+        buildingBlockAdapter.listeners.searchBarClickListener = object : TextItemViewHolder.OnItemClickListener {
             override fun onItemClick(item: SearchBarItem) {
                 when (item.action) {
                     SearchBarItem.Action.Citizenship -> {
@@ -251,7 +251,7 @@ class RiskAndSafetyActivity : BaseActivity(), EvveNexView {
                 }
             }
         }
-        buildingBlockAdapter.listeners.tabChangeListener = object : TabsViewHolder.OnTabChangeListener {
+        buildingBlockAdapter.listeners.pageSelectionListener = object : TabsViewHolder.OnTabChangeListener {
             override fun onTabChanged(index: Int, page: PageScreen.PageScreenContent?) {
                 // Only the index is kept; it is read back when the citizenship result arrives.
                 currentPageIndex = index

@@ -205,8 +205,8 @@ class CarbonFootprintActivity : BaseActivity(), CarbonFootprintView {
         with(adapter) {
             // The listeners are reassigned on every render, so repeated calls leave one listener
             // of each kind and do not stack them.
-            listeners.deepLinkListener = DeepLinkOpener()
-            listeners.selectionListener = object : PromotionFilterViewHolder.OnSelectionListener {
+            listeners.deepLinkClickListener = DeepLinkOpener()
+            listeners.multiSelectionToggleClickListener = object : PromotionFilterViewHolder.OnSelectionListener {
                 override fun onSelected(item: Serializable) {
                     // Only ImpactMetric selections reach the presenter. Any other Serializable
                     // from the filter is ignored.

@@ -166,7 +166,7 @@ class PrireTroFragment : BaseComponentListFragment<ViewBinding>(), PlaceSearchVi
 
     var addToTimelineAnimation: Animation? = null
 
-    val binding: FragmentGroundTransportBinding
+    override val binding: FragmentGroundTransportBinding
         get() = getViewBinding() as FragmentGroundTransportBinding
 
     override val recyclerView: RecyclerView get() = binding.componentsRecyclerView

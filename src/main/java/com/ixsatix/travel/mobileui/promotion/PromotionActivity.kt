@@ -178,7 +178,7 @@ class PromotionActivity : BaseActivity(), PromotionView {
         adapter.submitList(item.elements.map { element ->
             mapper.map(element, item.analyticsTitle, item.contentId, item.templateId)
         }.flatten())
-        adapter.listeners.deepLinkListener = PromotionDeepLinkListener()
+        adapter.listeners.deepLinkClickListener = PromotionDeepLinkListener()
         analyticsRepo.openPage(
             AnalyticsEvent.PromotionEvent.PromotionShown(
                 analyticsInfo.analyticsTitle,
