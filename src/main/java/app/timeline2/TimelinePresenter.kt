@@ -133,7 +133,7 @@ import javax.inject.Inject
 import io.reactivex.observers.DisposableCompletableObserver
 
 class TimelinePresenter @Inject constructor(
-    val view: HistoryView,
+    val view: HistoryPresenter,
     val lastKnownUpcomingTripsUseCase: GetLastKnownUpcomingTripsUseCase,
     val upcomingTripsUseCase: GetUpcomingTripsUseCase,
     val lastKnownPastTripsUseCase: GetLastKnownPastTripsUseCase,
@@ -144,15 +144,15 @@ class TimelinePresenter @Inject constructor(
     val latestSuggestionsUseCase: SingleUseCase<List<TripSuggestion>, GetLatestTripSuggestionsUseCase.LatestSuggestionsParams>,
     val upcomingCityUseCase: SingleUseCase<Pair<Boolean, DateTime>, Void?>,
     val pastCityUseCase: SingleUseCase<Pair<Boolean, DateTime>, Void?>,
-    val transferStateUseCase: SyncUseCase<TripItemState.TransferState, Void?>,
-    val carRentalStateUseCase: SyncUseCase<TripItemState.CarRentalState, CarRentalStateMapper.CarRentalParams>,
-    val hotelStateUseCase: SyncUseCase<TripItemState.HotelState, HotelStayStateMapper.HotelStayParams>,
-    val flightStateUseCase: SyncUseCase<TripItemState.FlightState, Void?>,
-    val meetingStateUseCase: SyncUseCase<TripItemState.MeetingState, Void?>,
-    val activityStateUseCase: SyncUseCase<TripItemState.ActivityState, Void?>,
-    val transportStateUseCase: SyncUseCase<TripItemState.TransportState, Void?>,
+    val transferStateUseCase: SyncUseCase<TripItemState.ExtrasState, Nothing?>,
+    val carRentalStateUseCase: SyncUseCase<TripItemState.CarRentalState, CarRentalStateMapper.Params>,
+    val hotelStateUseCase: SyncUseCase<TripItemState.HotelStayState, HotelStayStateMapper.Params>,
+    val flightStateUseCase: SyncUseCase<TripItemState.FlightState, Nothing?>,
+    val meetingStateUseCase: SyncUseCase<TripItemState.TransferState, Nothing?>,
+    val activityStateUseCase: SyncUseCase<TripItemState.ActivityState, Nothing?>,
+    val transportStateUseCase: SyncUseCase<TripItemState.PlaceState, Nothing?>,
     val placeTypeStateMapper: PlaceTypeStateMapper,
-    val trainStateUseCase: SyncUseCase<TripItemState.TrainState, Void?>,
+    val trainStateUseCase: SyncUseCase<TripItemState.RestaurantState, Nothing?>,
     val carRentalActionsUseCase: SyncUseCase<List<ActionableModel>, GetCarRentalActionsUseCase.Params>,
     val transferActionsUseCase: SyncUseCase<List<ActionableModel>, GetTransferActionsUseCase.Params>,
     val flightActionsUseCase: SyncUseCase<List<ActionableModel>, GetFlightActionsUseCase.Params>,
@@ -208,7 +208,7 @@ class TimelinePresenter @Inject constructor(
     val surveyMapper: SurveyMapper,
     val surveyAnswerMapper: SurveyAnswerMapper,
     val scheduler: Scheduler
-) : HistoryPresenter {
+) : HistoryView {
 
     /**
      * The last built list of timeline items, including the special items added on top.
@@ -554,8 +554,8 @@ class TimelinePresenter @Inject constructor(
             // trip item. Its tripItemId also serves as the key for the dismissed-suggestion check
             // below.
             val travelPolicyItem = TravelPolicyPresentationModel(dayId = timelineItems.first().dayId)
-            if (!isSuggestionDismissedUseCase.execute(IsTripSuggestionDismissedUseCase.Params(travelPolicyItem.tripItemId)) &&
-                hasTravelPolicyUseCase.execute(Unit)
+            if (!isSuggestionDismissedUseCase.perform(IsTripSuggestionDismissedUseCase.Params(travelPolicyItem.tripItemId)) &&
+                hasTravelPolicyUseCase.perform(Unit)
             ) {
                 specialItems.add(travelPolicyItem)
             }
@@ -582,7 +582,7 @@ class TimelinePresenter @Inject constructor(
     // Makes one dismissal lookup per actionable and keeps the order of the rest.
     fun filterDismissedActionables(actionables: List<ActionablePresentationModel>): List<ActionablePresentationModel> {
         return actionables.filter { actionable ->
-            !isActionableDismissedUseCase.execute(IsActionableDismissedUseCase.Params(actionable.id))
+            !isActionableDismissedUseCase.perform(IsActionableDismissedUseCase.Params(actionable.id))
         }
     }
 
@@ -610,8 +610,8 @@ class TimelinePresenter @Inject constructor(
             val suggestions = suggestionsByItemId[tripItemId]
             if (suggestions != null) {
                 for (suggestion in suggestions) {
-                    val isDismissed = isSuggestionDismissedUseCase.execute(IsTripSuggestionDismissedUseCase.Params(suggestion.id))
-                    val isPostponed = isSuggestionPostponedUseCase.execute(
+                    val isDismissed = isSuggestionDismissedUseCase.perform(IsTripSuggestionDismissedUseCase.Params(suggestion.id))
+                    val isPostponed = isSuggestionPostponedUseCase.perform(
                         IsSuggestionPostponedUseCase.Params(suggestion.id, DateTime.now())
                     )
                     if (!isDismissed && !isPostponed) {
@@ -631,7 +631,7 @@ class TimelinePresenter @Inject constructor(
                                 if (currencyCode != null) {
                                     val currency = priceConverter.userCurrencyUseCase.getUserCurrency()
                                     if (currency != null) {
-                                        val rate = priceConverter.exchangeRateUseCase.execute(
+                                        val rate = priceConverter.exchangeRateUseCase.perform(
                                             GetExchangeRateUseCase.Params(currencyCode, currency.currencyCode)
                                         )
                                         if (rate != null) {
@@ -808,10 +808,10 @@ class TimelinePresenter @Inject constructor(
             val sameDayPreviousItem =
                 if (previousItem != null && tripItem.dayId == previousItem.dayId) previousItem else null
 
-            val actions = tripItemActionsUseCase.execute(TripItemsMapper.Params(tripItem, sameDayPreviousItem))
+            val actions = tripItemActionsUseCase.perform(TripItemsMapper.Params(tripItem, sameDayPreviousItem))
                 .map { action -> actionMapper.map(action) }
 
-            val zentaRel = visibleZentaRelUseCase.execute(
+            val zentaRel = visibleZentaRelUseCase.perform(
                 VisibleZentaRelUseCase.Params(now, tripItem.timelineItemId)
             )
             val tip = if (zentaRel == null) null else zentaRelMapper.map(zentaRel)
@@ -819,12 +819,12 @@ class TimelinePresenter @Inject constructor(
             val timelineItem: TimelineItem = when (val type = tripItem.type) {
                 TripItemType.Flight -> {
                     val flight = tripItem as FlightTripItem
-                    val state = flightStateUseCase.execute(null)
+                    val state = flightStateUseCase.perform(null)
                     val departure = flight.departureInfo
                     val arrival = flight.arrivalInfo
                     val departureAirport = flight.departureAirport
                     val arrivalAirport = flight.arrivalAirport
-                    val actionables = flightActionsUseCase.execute(
+                    val actionables = flightActionsUseCase.perform(
                         GetFlightActionsUseCase.Params(
                             TripItem.actionableId(flight),
                             flight.confirmationCode,
@@ -875,7 +875,7 @@ class TimelinePresenter @Inject constructor(
                     when (state) {
                         // The flight code is the airline code followed by the flight number. For
                         // example, "AB" and "123" give "AB123".
-                        TripItemState.FlightState.Default -> FlightPresentationModel(
+                        TripItemState.FlightState.FlightEmptyState -> FlightPresentationModel(
                             flight.tripItemId,
                             flight.dayId,
                             filteredActionables,
@@ -907,8 +907,8 @@ class TimelinePresenter @Inject constructor(
                     val hotel = tripItem as HotelTripItem
                     // The state comes from the rendered date compared with the stay's start and
                     // end dates.
-                    val state = hotelStateUseCase.execute(
-                        HotelStayStateMapper.HotelStayParams(
+                    val state = hotelStateUseCase.perform(
+                        HotelStayStateMapper.Params(
                             itemDate,
                             tripItem.startDateTime.toLocalDate(),
                             tripItem.endDateTime.toLocalDate()
@@ -916,10 +916,10 @@ class TimelinePresenter @Inject constructor(
                     )
                     // The check-in and check-out flags are derived from that state, so actionables
                     // follow the same day logic as the card.
-                    val actionables = hotelActionsUseCase.execute(
+                    val actionables = hotelActionsUseCase.perform(
                         GetHotelActionsUseCase.Params(
-                            state == TripItemState.HotelState.CheckIn,
-                            state == TripItemState.HotelState.CheckOut,
+                            state == TripItemState.HotelStayState.CheckinState,
+                            state == TripItemState.HotelStayState.CheckoutState,
                             hotel.startDateTime,
                             hotel.endDateTime,
                             now,
@@ -948,7 +948,7 @@ class TimelinePresenter @Inject constructor(
                     )
                     // Each hotel state yields its own card: check-in, in-stay or check-out.
                     when (state) {
-                        TripItemState.HotelState.CheckIn -> CheckinPresentationModel(
+                        TripItemState.HotelStayState.CheckinState -> CheckinPresentationModel(
                             hotel.tripItemId,
                             hotel.dayId,
                             hotel.tripId,
@@ -962,7 +962,7 @@ class TimelinePresenter @Inject constructor(
                             hotel.carbonEmission?.let { hotelMapper.carbonEmissionMapper.map(it) },
                             tip
                         )
-                        TripItemState.HotelState.InStay -> {
+                        TripItemState.HotelStayState.InStayState -> {
                             val dayId = hotel.dayId.toString()
                             // dayId is read as a yyyyMMdd number. Digits that do not form a valid
                             // calendar day make parseLocalDate throw, which aborts the whole
@@ -983,7 +983,7 @@ class TimelinePresenter @Inject constructor(
                                 tip
                             )
                         }
-                        TripItemState.HotelState.CheckOut -> CheckoutPresentationModel(
+                        TripItemState.HotelStayState.CheckoutState -> CheckoutPresentationModel(
                             hotel.tripItemId,
                             hotel.dayId,
                             filteredActionables,
@@ -997,8 +997,8 @@ class TimelinePresenter @Inject constructor(
 
                 TripItemType.Meeting -> {
                     val meeting = tripItem as MeetingTripItem
-                    val state = meetingStateUseCase.execute(null)
-                    val actionables = meetingActionsUseCase.execute(
+                    val state = meetingStateUseCase.perform(null)
+                    val actionables = meetingActionsUseCase.perform(
                         GetMeetingActionsUseCase.Params(
                             meeting.startDateTime,
                             meeting.endDateTime,
@@ -1026,7 +1026,7 @@ class TimelinePresenter @Inject constructor(
                         TripItemType.Meeting
                     )
                     when (state) {
-                        TripItemState.MeetingState.Default -> MeetingPresentationModel(
+                        TripItemState.TransferState.TransferEmptyState -> MeetingPresentationModel(
                             meeting.tripItemId,
                             meeting.dayId,
                             filteredActionables,
@@ -1044,7 +1044,7 @@ class TimelinePresenter @Inject constructor(
                 is TripItemType.Place -> {
                     val placeItem = tripItem as PlaceTripItem
                     val category = placeItem.place.details.category
-                    val state = placeTypeStateMapper.map(PlaceTypeStateMapper.Params(category))
+                    val state = placeTypeStateMapper.perform(PlaceTypeStateMapper.Params(category))
                     val place = placeItem.place
                     val actionables = placeActionsUseCase.execute(
                         GetPlaceActionsUseCase.Params(
@@ -1087,10 +1087,10 @@ class TimelinePresenter @Inject constructor(
                     )
                 }
 
-                TripItemType.Activity -> {
+                TripItemType.Activity2 -> {
                     val activity = tripItem as ActivityTripItem
-                    val state = activityStateUseCase.execute(null)
-                    val actionables = activityActionsUseCase.execute(
+                    val state = activityStateUseCase.perform(null)
+                    val actionables = activityActionsUseCase.perform(
                         GetActivityActionsUseCase.Params(
                             activity.startDateTime,
                             now,
@@ -1114,10 +1114,10 @@ class TimelinePresenter @Inject constructor(
                         activity.dayId,
                         activity.title,
                         activity.endCoordinate,
-                        TripItemType.Activity
+                        TripItemType.Activity2
                     )
                     when (state) {
-                        TripItemState.ActivityState.Default -> ActivityPresentationModel(
+                        TripItemState.ActivityState.ActivityEmptyState -> ActivityPresentationModel(
                             activity.tripItemId,
                             activity.dayId,
                             filteredActionables,
@@ -1133,10 +1133,10 @@ class TimelinePresenter @Inject constructor(
                     }
                 }
 
-                TripItemType.Train -> {
+                TripItemType.Transfer -> {
                     val train = tripItem as TrainTripItem
-                    val state = trainStateUseCase.execute(null)
-                    val actionables = trainActionsUseCase.execute(
+                    val state = trainStateUseCase.perform(null)
+                    val actionables = trainActionsUseCase.perform(
                         GetTrainActionsUseCase.Params(now, train.tripItemId, train.dayId, train.sequence)
                     ).map { actionable ->
                         actionableMapper.map(actionable, TripItem.actionableId(train), tripItem, state, isUpcoming)
@@ -1147,10 +1147,10 @@ class TimelinePresenter @Inject constructor(
                         train.dayId,
                         train.arrivalStation,
                         train.arrivalCoordinate,
-                        TripItemType.Train
+                        TripItemType.Transfer
                     )
                     when (state) {
-                        TripItemState.TrainState.Default -> TrainPresentationModel(
+                        TripItemState.RestaurantState.RestaurantEmptyState -> TrainPresentationModel(
                             train.tripItemId,
                             train.dayId,
                             filteredActionables,
@@ -1169,10 +1169,10 @@ class TimelinePresenter @Inject constructor(
                     }
                 }
 
-                TripItemType.Transfer -> {
+                TripItemType.Car -> {
                     val transfer = tripItem as TransferTripItem
-                    val state = transferStateUseCase.execute(null)
-                    val actionables = transferActionsUseCase.execute(
+                    val state = transferStateUseCase.perform(null)
+                    val actionables = transferActionsUseCase.perform(
                         GetTransferActionsUseCase.Params(now, transfer.tripItemId, transfer.dayId, transfer.sequence)
                     ).map { actionable ->
                         actionableMapper.map(actionable, TripItem.actionableId(transfer), tripItem, state, isUpcoming)
@@ -1186,7 +1186,7 @@ class TimelinePresenter @Inject constructor(
                         transfer.dayId,
                         locationName,
                         transfer.dropOffCoordinate,
-                        TripItemType.Transfer
+                        TripItemType.Car
                     )
                     TransferPresentationModel(
                         transfer.tripItemId,
@@ -1207,19 +1207,19 @@ class TimelinePresenter @Inject constructor(
                     )
                 }
 
-                TripItemType.CarRental -> {
+                TripItemType.Cruise -> {
                     val rental = tripItem as CarRentalTripItem
                     // Start of the rendered day in the default time zone. The resulting state,
                     // compared against the rental's start and end, picks either the pickup or the
                     // return card.
                     val startOfDay = itemDate.toDateTimeAtStartOfDay()
-                    val state = carRentalStateUseCase.execute(
-                        CarRentalStateMapper.CarRentalParams(startOfDay, tripItem.startDateTime, tripItem.endDateTime)
+                    val state = carRentalStateUseCase.perform(
+                        CarRentalStateMapper.Params(startOfDay, tripItem.startDateTime, tripItem.endDateTime)
                     )
-                    val actionables = carRentalActionsUseCase.execute(
+                    val actionables = carRentalActionsUseCase.perform(
                         GetCarRentalActionsUseCase.Params(
-                            state == TripItemState.CarRentalState.Pickup,
-                            state == TripItemState.CarRentalState.DropOff,
+                            state == TripItemState.CarRentalState.PickupState,
+                            state == TripItemState.CarRentalState.DropoffState,
                             rental.startDateTime,
                             rental.endDateTime,
                             now,
@@ -1235,9 +1235,9 @@ class TimelinePresenter @Inject constructor(
                     // then the address city, then the company name, taken from the pickup or
                     // drop-off side to match the card.
                     val locationName = when (state) {
-                        TripItemState.CarRentalState.Pickup ->
+                        TripItemState.CarRentalState.PickupState ->
                             rental.pickupAirport?.cityName ?: rental.pickupAddress?.city ?: rental.companyName
-                        TripItemState.CarRentalState.DropOff ->
+                        TripItemState.CarRentalState.DropoffState ->
                             rental.dropOffAirport?.cityName ?: rental.dropOffAddress?.city ?: rental.companyName
                     }
                     previousItem = TripItemAction.PreviousItem(
@@ -1245,10 +1245,10 @@ class TimelinePresenter @Inject constructor(
                         rental.dayId,
                         locationName,
                         rental.coordinate,
-                        TripItemType.CarRental
+                        TripItemType.Cruise
                     )
                     when (state) {
-                        TripItemState.CarRentalState.Pickup -> {
+                        TripItemState.CarRentalState.PickupState -> {
                             // Both ends are cut to midnight and the end is moved one day on, so a
                             // partial first or last day counts as a whole day. Picked up on day 1
                             // at 10:00 and returned on day 3 at 09:00 gives midnight of day 1 to
@@ -1273,7 +1273,7 @@ class TimelinePresenter @Inject constructor(
                                 tip
                             )
                         }
-                        TripItemState.CarRentalState.DropOff -> {
+                        TripItemState.CarRentalState.DropoffState -> {
                             // Same inclusive day count as the pickup card, so the pickup and
                             // return cards show the same number of days.
                             val firstDay = rental.startDateTime.withTimeAtStartOfDay()
@@ -1296,10 +1296,10 @@ class TimelinePresenter @Inject constructor(
                     }
                 }
 
-                TripItemType.Transport -> {
+                TripItemType.Tour -> {
                     val transport = tripItem as TransportTripItem
-                    val state = transportStateUseCase.execute(null)
-                    val actionables = transportActionsUseCase.execute(
+                    val state = transportStateUseCase.perform(null)
+                    val actionables = transportActionsUseCase.perform(
                         GetTransportActionsUseCase.Params(now, transport.tripItemId, transport.dayId, transport.sequence)
                     ).map { actionable ->
                         actionableMapper.map(actionable, TripItem.actionableId(transport), tripItem, state, isUpcoming)
@@ -1309,7 +1309,7 @@ class TimelinePresenter @Inject constructor(
                     // still sees the item before the transport as its predecessor. The state is
                     // matched exhaustively, so a new TransportState needs its own card here.
                     when (state) {
-                        TripItemState.TransportState.Default -> {
+                        TripItemState.PlaceState.PlaceEmptyState -> {
                             // The modes are mapped constant by constant. The when is exhaustive,
                             // so a new TransportMode value needs a branch here before this
                             // compiles.
