@@ -6,8 +6,8 @@ import app.address.ReviewPresentationModel
 import app.address.WeatherForecastPresentationModel
 import org.joda.time.DateTime
 import org.joda.time.LocalDateTime
-import mvp.LoadableView
 import details.TripDetails
+import app.presenter.LoadableView
 
 /**
  * The presenter registers itself here via setPresenter as soon as it is constructed.

@@ -352,12 +352,12 @@ import app.mapper2.EventMapper2;
 import app.mapper2.EventStateMapper;
 import app.mapper2.ImpactStatMapper;
 import app.mapper2.IntroductionMapper;
-import app.mapper2.ItemMapper;
+import app.mapper2.ScreenEventMapper;
 import app.mapper2.ListStateMapper;
 import app.mapper2.MapperRegistry;
 import app.mapper2.MeetingMapper;
 import app.mapper2.MenuEventMapper;
-import mapping.ModelMapper;
+import app.mapper2.ListActionMapper;
 import app.mapper2.PayloadMapper;
 import app.mapper2.PlaceholderMapper;
 import app.mapper2.RequestMapper;
@@ -470,7 +470,7 @@ import com.ixsatix.travel.transportation.overview.RoutesOverviewActivity;
 import java.util.Collections;
 import androidx.recyclerview.widget.DiffUtil;
 import app.promotion.slices.PromotionAdapter;
-import analytics.AnalyticsGateway;
+import app.analytics.tracker.Navigator;
 import app.placeautocomplete.PlaceAutocompleteAdapter;
 import blocks.AddressBlockMapper;
 import blocks.ButtonBlockMapper;
@@ -748,7 +748,7 @@ import com.ixsatix.travel.injection.modules.ui.activity.TripDetailActivityModule
 import com.ixsatix.travel.injection.modules.ui.activity.TripDetailActivityModule_ProvideView$travelMainRoadmap_releaseFactory;
 import app.pelnolor.PelnoLorCache;
 import app.bindings.TripBindings;
-import app.bottombar.BottomBarButtonTypeMapper;
+import bottombar.BottomBarButtonTypeMapper;
 import app.carbon.CarbonFootprintBinder;
 import app.carservice2.CarServicePresenter;
 import app.carservice2.CarServiceView;
@@ -778,7 +778,7 @@ import app.manualitem.ManualItemView;
 import app.mapping2.AddManualInjectorUseCase;
 import app.mapping2.ClearClutterUseCase;
 import app.mapping2.ViewModelUseCase;
-import app.security.Crypto;
+import crypto.Crypto;
 import app.session.SessionCache;
 import app.storage.SecureStorage;
 import app.survey.SurveyQuestionPresenter;
@@ -2361,7 +2361,7 @@ public final class AppComponentImpl implements component.AppComponent {
         // custom POI detail mapper.
         storagemapping.DependentStorageMapperFactory nestedStorageMapper = (storagemapping.DependentStorageMapperFactory) (tripStorageNestedMapperProvider = new storagemapping.DependentStorageMapperFactory(locationStorageMapper, 0));
         // Only an alias of cryptoProviderField. The other xCrypto locals follow the same pattern.
-        Provider<crypto.RoadmapCrypto> tripsCrypto = cryptoProviderField;
+        Provider<crypto.Crypto> tripsCrypto = cryptoProviderField;
         storagemapping.TripStorageMapperFactory tripStorageMapper = storagemapping.TripStorageMapperFactory.InstanceHolder.INSTANCE;
         storagemapping.PoiStorageMapperFactory poiStorageMapper = storagemapping.PoiStorageMapperFactory.InstanceHolder.INSTANCE;
         // Trips storage takes two mappers built on the same crypto provider: a five-part mapper
@@ -2459,7 +2459,7 @@ public final class AppComponentImpl implements component.AppComponent {
                 currencyremote.CurrencyRemoteMapperFactory.InstanceHolder.INSTANCE));
         Provider currencyDatabase = currencyDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideCurrencyDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 applicationProvider));
-        Provider<crypto.RoadmapCrypto> currencyCrypto = cryptoProviderField;
+        Provider<crypto.Crypto> currencyCrypto = cryptoProviderField;
         // The currency storage mapper uses the shared crypto provider. currencyDatabaseProvider is
         // also passed to local storage later, so only one currency database provider exists.
         Provider currencyStorage = currencyStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideCurrencyStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
@@ -2493,7 +2493,7 @@ public final class AppComponentImpl implements component.AppComponent {
                 workManagerDelegate));
         Provider messagesDatabase = messagesDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideMessagesDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 contextProviderField));
-        Provider<crypto.RoadmapCrypto> messagesCrypto = cryptoProviderField;
+        Provider<crypto.Crypto> messagesCrypto = cryptoProviderField;
         Provider messagesStorage = messagesStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideMessagesStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 messagesDatabase, messagesStorageMapperProvider = new factories.SingleDependencyFactory(messagesCrypto, 22)));
         // The messages repository combines the remote that holds the work manager delegate with
@@ -2568,10 +2568,10 @@ public final class AppComponentImpl implements component.AppComponent {
                 transportremote.TransportPreferenceMapperFactory.InstanceHolder.INSTANCE));
         Provider transportDatabase = transportDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideTransportDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 contextProviderField));
-        Provider<crypto.RoadmapCrypto> transportCrypto = cryptoProviderField;
+        Provider<crypto.Crypto> transportCrypto = cryptoProviderField;
         transportStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideTransportStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg, transportDatabase,
                 transportStorageMapperProvider = new factories.SingleDependencyFactory(transportCrypto, 27)));
-        Provider<crypto.RoadmapCrypto> publicTransportCrypto = cryptoProviderField;
+        Provider<crypto.Crypto> publicTransportCrypto = cryptoProviderField;
         factories.SingleDependencyFactory publicTransportStorageMapper = (factories.SingleDependencyFactory) (publicTransportStorageMapperProvider = new factories.SingleDependencyFactory(publicTransportCrypto, 25));
         // This reads the field publicTransportDatabaseProvider rather than the local. Both refer
         // to the same provider that the clutter worker already holds.
@@ -2643,7 +2643,7 @@ public final class AppComponentImpl implements component.AppComponent {
         // local storage.
         Provider promotionDatabase = promotionDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvidePromotionDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 contextProviderField));
-        Provider<crypto.RoadmapCrypto> promotionCrypto = cryptoProviderField;
+        Provider<crypto.Crypto> promotionCrypto = cryptoProviderField;
         Provider promotionStorage = promotionStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvidePromotionStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 promotionDatabase, promotionStorageMapperProvider = new factories.SingleDependencyFactory(promotionCrypto, 24)));
         promotionRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvidePromotionRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg, promotionRemoteProvider,
@@ -2654,7 +2654,7 @@ public final class AppComponentImpl implements component.AppComponent {
         // promotionLocationRemoteMapper.
         promotionLocationRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvidePromotionLocationRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField,
                 roadmapServiceProvider, promotionLocationMapper, promotionLocationRemoteMapper));
-        Provider<crypto.RoadmapCrypto> promotionLocationCrypto = cryptoProviderField;
+        Provider<crypto.Crypto> promotionLocationCrypto = cryptoProviderField;
         factories.SingleDependencyFactory promotionLocationStorageMapper = (factories.SingleDependencyFactory) (promotionLocationStorageMapperProvider = new factories.SingleDependencyFactory(promotionLocationCrypto, 23));
         // Promotion location storage reuses promotionDatabaseProvider, so promotions and promotion
         // locations share one database provider.
@@ -2672,7 +2672,7 @@ public final class AppComponentImpl implements component.AppComponent {
         getPromotionsUseCaseProvider = new multifactories.ThreeDependencyFactory(promotionRepository, promotionThreadExecutor, promotionPostExecutionThread, 21);
         Provider profileDatabase = profileDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideProfileDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 contextProviderField));
-        Provider<crypto.RoadmapCrypto> profileCrypto = cryptoProviderField;
+        Provider<crypto.Crypto> profileCrypto = cryptoProviderField;
         // Profile storage takes two mappers over the same crypto provider, and both are kept in
         // fields.
         profileStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideProfileStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg, profileDatabase,
@@ -2833,7 +2833,7 @@ public final class AppComponentImpl implements component.AppComponent {
                 msTravelService, menulinkremote.MenuLinkRemoteMapperFactory.InstanceHolder.INSTANCE));
         Provider menuLinkDatabase = menuLinkDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideMenuLinkDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 contextProviderField));
-        Provider<crypto.RoadmapCrypto> menuLinkCrypto = cryptoProviderField;
+        Provider<crypto.Crypto> menuLinkCrypto = cryptoProviderField;
         factories.SingleDependencyFactory menuLinkStorageMapper = (factories.SingleDependencyFactory) (menuLinkStorageMapperProvider = new factories.SingleDependencyFactory(menuLinkCrypto, 21));
         Provider menuLinkStorage = menuLinkStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideMenuLinkStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 menuLinkDatabase, preferencesHelperProvider, menuLinkStorageMapper));
@@ -2856,7 +2856,7 @@ public final class AppComponentImpl implements component.AppComponent {
         Provider<travellerdomain.GetRalvaVioUseCase> ralvaVioUseCase = getRalvaVioUseCaseProvider;
         Provider<session.SessionManager> bridgeSessionManager = sessionManagerProvider;
         Provider<mstravel.MsTravelSessionHandler> msTravelSessionHandler = msTravelSessionHandlerProvider;
-        Provider<analytics.DescriptiveAnalyticsGateway> bridgeAnalyticsGateway = descriptiveAnalyticsGatewayProvider;
+        Provider<Navigator> bridgeAnalyticsGateway = descriptiveAnalyticsGatewayProvider;
         Provider<msremote.MsServiceInterceptor> bridgeMsServiceInterceptor = msServiceInterceptorProvider;
         Provider<MSTravelService> bridgeMsTravelService = msTravelServiceProvider;
         // The bridge event handler takes fourteen positional providers. All of them, including
@@ -2904,7 +2904,7 @@ public final class AppComponentImpl implements component.AppComponent {
                 azureremote.AzureSearchMapperFactory.InstanceHolder.INSTANCE, azureremote.AzurePoiMapperFactory.InstanceHolder.INSTANCE));
         Provider customPoiDatabase = customPoiDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideCustomPoiDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 contextProviderField));
-        Provider<crypto.RoadmapCrypto> customPoiCrypto = cryptoProviderField;
+        Provider<crypto.Crypto> customPoiCrypto = cryptoProviderField;
         // Both custom POI mappers use the same crypto provider. The detail mapper also reuses the
         // location and POI storage mappers from trips storage.
         Provider customPoiStorage = customPoiStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideCustomPoiStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
@@ -2980,7 +2980,7 @@ public final class AppComponentImpl implements component.AppComponent {
         remoteProvider = remoteDataStore = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField));
         actionableRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideActionableRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, roadmapServiceProvider,
                 actionableremote.ActionableRemoteMapperFactory.InstanceHolder.INSTANCE));
-        Provider<crypto.RoadmapCrypto> actionableCrypto = cryptoProviderField;
+        Provider<crypto.Crypto> actionableCrypto = cryptoProviderField;
         factories.SingleDependencyFactory actionableStorageMapper = (factories.SingleDependencyFactory) (actionableStorageMapperProvider = new factories.SingleDependencyFactory(actionableCrypto, 15));
         // Actionable storage reuses actionablesDatabaseProvider, which was built early for local
         // storage.
@@ -3008,7 +3008,7 @@ public final class AppComponentImpl implements component.AppComponent {
                 contextProviderField, actionableRepositoryProvider, actionableMapper));
         surveyRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideSurveyRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, roadmapServiceProvider,
                 surveyremote.SurveyMapperFactory.InstanceHolder.INSTANCE, surveyremote.SurveyAnswerMapperFactory.InstanceHolder.INSTANCE));
-        Provider<crypto.RoadmapCrypto> surveyCrypto = cryptoProviderField;
+        Provider<crypto.Crypto> surveyCrypto = cryptoProviderField;
         factories.SingleDependencyFactory surveyStorageMapper = (factories.SingleDependencyFactory) (surveyStorageMapperProvider = new factories.SingleDependencyFactory(surveyCrypto, 26));
         // Survey storage reuses surveyDatabaseProvider, the same provider already handed to local
         // storage.
@@ -3018,7 +3018,7 @@ public final class AppComponentImpl implements component.AppComponent {
                 surveyStorage));
         calreRioRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideCalreRioRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, roadmapServiceProvider,
                 contextualtipsremote.CalreRioRemoteMapperFactory.InstanceHolder.INSTANCE));
-        Provider<crypto.RoadmapCrypto> calreRioCrypto = cryptoProviderField;
+        Provider<crypto.Crypto> calreRioCrypto = cryptoProviderField;
         factories.SingleDependencyFactory calreRioStorageMapper = (factories.SingleDependencyFactory) (calreRioStorageMapperProvider = new factories.SingleDependencyFactory(calreRioCrypto, 16));
         // Contextual tips storage reuses the database provider that local storage already
         // received.
@@ -3184,7 +3184,7 @@ public final class AppComponentImpl implements component.AppComponent {
      * each get their own ErrorMapper.
      */
     public static MapperRegistry createSubcomponentFactories(AppComponentImpl appComponentImpl) {
-        return new MapperRegistry(new ItemMapper(), new MeetingMapper(), new ActionStateMapper2(), new StateMapper(), new TrainMapper(), new ActionMapper(), new ScreenConfig(), new PelnoLorMapper(), new ModelMapper(), new EmptyStateMapper(), new RequestMapper(new ErrorMapper()), new SnoozeMapper(), new PlaceholderMapper(), new SurveyMapper(new ErrorMapper()), new CompletionMapper(), new TimelineItemMapper(new ItemTypeMapper()), new MenuEventMapper(), new ActionStateMapper(), new TemplateMapper(), new PayloadMapper(), new EventStateMapper(), new ResultMapper(), new ResultMapper2(), new StatusMapper(), new EventMapper(), new ListStateMapper(), new ImpactStatMapper(), new DetailStateMapper(), new IntroductionMapper(), new TransportOptionMapper(), new AddTrainEventMapper(), new EventMapper2());
+        return new MapperRegistry(new ScreenEventMapper(), new MeetingMapper(), new ActionStateMapper2(), new StateMapper(), new TrainMapper(), new ActionMapper(), new ScreenConfig(), new PelnoLorMapper(), new ListActionMapper(), new EmptyStateMapper(), new RequestMapper(new ErrorMapper()), new SnoozeMapper(), new PlaceholderMapper(), new SurveyMapper(new ErrorMapper()), new CompletionMapper(), new TimelineItemMapper(new ItemTypeMapper()), new MenuEventMapper(), new ActionStateMapper(), new TemplateMapper(), new PayloadMapper(), new EventStateMapper(), new ResultMapper(), new ResultMapper2(), new StatusMapper(), new EventMapper(), new ListStateMapper(), new ImpactStatMapper(), new DetailStateMapper(), new IntroductionMapper(), new TransportOptionMapper(), new AddTrainEventMapper(), new EventMapper2());
     }
 
     public static AnalyticsManager createSyncHelper(AppComponentImpl appComponentImpl) {
@@ -3975,7 +3975,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
             // non-null check on the injected analytics gateway
             hi.c_2.g(
-                    (AnalyticsGateway) this.applicationComponent.appUpdateService.get(),
+                    (Navigator) this.applicationComponent.appUpdateService.get(),
                     "analyticsGateway"
             );
         }

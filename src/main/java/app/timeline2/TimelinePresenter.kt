@@ -26,20 +26,20 @@ import app.error.AppException
 import events.AnalyticsEvent
 import events.AnalyticsTracker
 import app.currency3.GetExchangeRateUseCase
-import homelocation.HasHomeLocationUseCase
-import homelocation.LastKnownHomeLocationSuggestionsUseCase
-import homelocation.SaveHomeLocationUseCase
-import ids.GetSyncIdUseCase
-import ids.SaveIdUseCase
+import home.location.HasHomeLocation
+import home.location.LastKnownHomeLocationSuggestions
+import home.location.SaveHomeLocation
+import app.id.GetSyncIdUseCase
+import app.id.SaveIdUseCase
 import io.reactivex.Completable
 import io.reactivex.Scheduler
 import io.reactivex.Single
 import app.disposable.CompositeDisposable
 import scheduler.Schedulers
 import logging.Logger
-import mappers.ActionMapper
-import mappers.ActionableMapper
-import mappers.ActivityMapper
+import app.mapper.ApplicationMapper as ActionMapper
+import app.mapper.ApplicationTypeMapper as ActionableMapper
+import app.mapper.OfficeMapper as ActivityMapper
 import app.mapper.CarRentalMapper
 import app.mapper.ZentaRelMapper
 import app.mapper.FlightMapper
@@ -47,10 +47,10 @@ import app.mapper.HotelMapper
 import app.mapper.MeetingMapper
 import app.mapper.PlaceMapper
 import app.mapper.TrainMapper
-import mappers.TransferMapper
-import mappers.TransportMapper
-import mappers.TripHeaderMapper
-import mappers.TripSuggestionMapper
+import app.mapper.CarServiceMapper as TransferMapper
+import app.mapper.PublicTransportMapper as TransportMapper
+import app.mapper.AppConfig as TripHeaderMapper
+import app.mapper.SuggestionItemMapper as TripSuggestionMapper
 import observers.BaseCompletableObserver
 import observers.BaseSingleObserver
 import org.joda.time.DateTime
@@ -61,24 +61,24 @@ import app.notification.suggestions.SavedDateConsumer as IsSuggestionPostponedUs
 import app.presentation.model.ActionableModel as ActionablePresentationModel
 import app.presentation.model.ActivityPresentationModel
 import app.presentation.model.CarRentalPresentationModel
-import app.presentation.model.CarReturnPresentationModel
-import app.presentation.model.CheckinPresentationModel
-import app.presentation.model.CheckoutPresentationModel
+import app.presentation.model.TripModel as CarReturnPresentationModel
+import app.presentation.model.HotelPresentationModel as CheckinPresentationModel
+import app.presentation.model.HotelCheckOutTimelineItem as CheckoutPresentationModel
 import app.presentation.model.CityGroupTimelineItem
 import app.presentation.model.FlightPresentationModel
-import app.presentation.model.HeaderTimelineItem
+import app.presentation.model.ImageTimelineItem as HeaderTimelineItem
 import app.home.HomeLocationSuggestionApplicationModel
-import app.presentation.model.InStayPresentationModel
-import app.presentation.model.MeetingPresentationModel
-import app.presentation.model.PlacePresentationModel
+import app.presentation.model.HotelStayTimelineItem as InStayPresentationModel
+import app.presentation.model.MeetingTimelineItem as MeetingPresentationModel
+import app.presentation.model.RoomTimelineItem as PlacePresentationModel
 import app.presentation.model.TimelineItem
 import app.presentation.model.TimelineItemType
 import app.presentation.model.TrainPresentationModel
-import app.presentation.model.TransferPresentationModel
-import app.presentation.model.TransportPresentationModel
+import app.presentation.model.PrireTroPresentationModel as TransferPresentationModel
+import app.presentation.model.RideTimelineItem as TransportPresentationModel
 import app.presentation.model.TravelPolicyPresentationModel
 import app.presentation.model.TripCityTimelineItem
-import app.presentation.model.TripHeaderTimelineItem
+import app.presentation.model.CityTimelineItem as TripHeaderTimelineItem
 import app.pricing2.PriceInteractor as PriceConverter
 import app.modelproviders.EvveNexRequestMapper
 import notification.usecase.ReminderCheckAction as ShouldShowShowcaseUseCase
@@ -179,9 +179,9 @@ class TimelinePresenter @Inject constructor(
     val visibleZentaRelUseCase: VisibleZentaRelUseCase,
     val zentaRelMapper: ZentaRelMapper,
     val syncCalreRioUseCase: SyncCalreRioUseCase,
-    val saveHomeLocationUseCase: SaveHomeLocationUseCase,
-    val hasHomeLocationUseCase: HasHomeLocationUseCase,
-    val homeLocationSuggestionsUseCase: LastKnownHomeLocationSuggestionsUseCase,
+    val saveHomeLocationUseCase: SaveHomeLocation,
+    val hasHomeLocationUseCase: HasHomeLocation,
+    val homeLocationSuggestionsUseCase: LastKnownHomeLocationSuggestions,
     val timelineTracker: TimelineTracker,
     val appErrorUseCase: CompletableUseCase<Void?>,
     val hasTravelPolicyUseCase: SyncUseCase<Boolean, Unit>,
@@ -439,7 +439,7 @@ class TimelinePresenter @Inject constructor(
                     override fun onError(e: Throwable) {
                     }
                 },
-                SaveHomeLocationUseCase.Params(
+                SaveHomeLocation.Params(
                     upcomingCity.city,
                     upcomingCity.country,
                     upcomingCity.countryCode,
@@ -539,7 +539,7 @@ class TimelinePresenter @Inject constructor(
             // setHomeLocation.
             if (!getSyncIdUseCase.syncIdRepository.getSync(typeName) && !hasHomeLocationUseCase.hasHomeLocation()) {
                 val searchQuery = upcomingCity?.searchQuery
-                val entries = homeLocationSuggestionsUseCase.getSuggestions().map { suggestion ->
+                val entries = homeLocationSuggestionsUseCase.loadSuggestions().map { suggestion ->
                     val coordinate = suggestion.coordinate
                     CityGroupTimelineItem.CityEntry.Entry(
                         suggestion.cityName,
@@ -570,8 +570,8 @@ class TimelinePresenter @Inject constructor(
         // Items above the first trip header map to null, and onTitleChanged ignores them.
         for (item in timelineItems) {
             val uid = item.uid
-            if (item.type == TimelineItemType.TripHeader) {
-                tripId = (item as TripHeaderTimelineItem).tripId
+            if (item.type == TimelineItemType.TripType) {
+                tripId = (item as TripHeaderTimelineItem).id
             }
             tripIdByItemId[uid] = tripId
         }
@@ -618,7 +618,7 @@ class TimelinePresenter @Inject constructor(
                         var item = tripSuggestionMapper.map(suggestion)
                         if (item is TripCityTimelineItem) {
                             // Option prices are converted into the user's currency when a rate is known.
-                            val options = item.options?.map { option ->
+                            val options = item.segments?.map { option ->
                                 val currencyCode = option.currencyCode
                                 val minPrice = option.minPrice
                                 val maxPrice = option.maxPrice
@@ -646,16 +646,16 @@ class TimelinePresenter @Inject constructor(
                                     }
                                 }
                                 if (convertedPrice != null) {
-                                    TripCityTimelineItem.Option(
-                                        option.provider,
+                                    TripCityTimelineItem.Segment(
+                                        option.name,
                                         option.vehicleTypes,
                                         convertedPrice.currencyCode,
                                         convertedPrice.minPrice,
                                         convertedPrice.maxPrice,
                                         convertedPrice.price,
-                                        option.travelTime,
-                                        option.distance,
-                                        option.highlighted
+                                        option.durationInMinutes,
+                                        option.distanceInKm,
+                                        option.isPreferred
                                     )
                                 } else {
                                     option
@@ -667,10 +667,10 @@ class TimelinePresenter @Inject constructor(
                                 item.tripItemId,
                                 item.dayId,
                                 options,
-                                item.fromName,
-                                item.fromCoordinate,
-                                item.toName,
-                                item.toCoordinate,
+                                item.departureName,
+                                item.departureLocation,
+                                item.destinationName,
+                                item.destinationLocation,
                                 item.startDateTime
                             )
                         }
@@ -859,7 +859,7 @@ class TimelinePresenter @Inject constructor(
                             arrivalAirport.countryCode
                         )
                     ).map { actionable ->
-                        actionableMapper.map(actionable, TripItem.actionableId(flight), tripItem, state, isUpcoming)
+                        actionableMapper.mapActionableApplication(actionable, TripItem.actionableId(flight), tripItem, state, isUpcoming)
                     }
                     val filteredActionables = filterDismissedActionables(actionables)
                     // The next item sees the arrival city as the name of its predecessor.
@@ -936,7 +936,7 @@ class TimelinePresenter @Inject constructor(
                             hotel.sequence
                         )
                     ).map { actionable ->
-                        actionableMapper.map(actionable, TripItem.actionableId(hotel), tripItem, state, isUpcoming)
+                        actionableMapper.mapActionableApplication(actionable, TripItem.actionableId(hotel), tripItem, state, isUpcoming)
                     }
                     val filteredActionables = filterDismissedActionables(actionables)
                     previousItem = TripItemAction.PreviousItem(
@@ -1013,7 +1013,7 @@ class TimelinePresenter @Inject constructor(
                             meeting.sequence
                         )
                     ).map { actionable ->
-                        actionableMapper.map(actionable, TripItem.actionableId(meeting), tripItem, state, isUpcoming)
+                        actionableMapper.mapActionableApplication(actionable, TripItem.actionableId(meeting), tripItem, state, isUpcoming)
                     }
                     val filteredActionables = filterDismissedActionables(actionables)
                     // The next item is given the meeting's end coordinate and its actionable id,
@@ -1062,7 +1062,7 @@ class TimelinePresenter @Inject constructor(
                             category
                         )
                     ).map { actionable ->
-                        actionableMapper.map(actionable, TripItem.actionableId(placeItem), tripItem, state, isUpcoming)
+                        actionableMapper.mapActionableApplication(actionable, TripItem.actionableId(placeItem), tripItem, state, isUpcoming)
                     }
                     val filteredActionables = filterDismissedActionables(actionables)
                     previousItem = TripItemAction.PreviousItem(
@@ -1074,7 +1074,7 @@ class TimelinePresenter @Inject constructor(
                     )
                     PlacePresentationModel(
                         placeItem.tripItemId,
-                        TimelineItemType.Place(placeMapper.categoryMapper.map(placeItem.place.details.category)),
+                        TimelineItemType.PlaceType(placeMapper.categoryMapper.map(placeItem.place.details.category)),
                         placeItem.dayId,
                         filteredActionables,
                         placeItem.startDateTime,
@@ -1106,7 +1106,7 @@ class TimelinePresenter @Inject constructor(
                             activity.sequence
                         )
                     ).map { actionable ->
-                        actionableMapper.map(actionable, TripItem.actionableId(activity), tripItem, state, isUpcoming)
+                        actionableMapper.mapActionableApplication(actionable, TripItem.actionableId(activity), tripItem, state, isUpcoming)
                     }
                     val filteredActionables = filterDismissedActionables(actionables)
                     previousItem = TripItemAction.PreviousItem(
@@ -1139,7 +1139,7 @@ class TimelinePresenter @Inject constructor(
                     val actionables = trainActionsUseCase.perform(
                         GetTrainActionsUseCase.Params(now, train.tripItemId, train.dayId, train.sequence)
                     ).map { actionable ->
-                        actionableMapper.map(actionable, TripItem.actionableId(train), tripItem, state, isUpcoming)
+                        actionableMapper.mapActionableApplication(actionable, TripItem.actionableId(train), tripItem, state, isUpcoming)
                     }
                     val filteredActionables = filterDismissedActionables(actionables)
                     previousItem = TripItemAction.PreviousItem(
@@ -1175,7 +1175,7 @@ class TimelinePresenter @Inject constructor(
                     val actionables = transferActionsUseCase.perform(
                         GetTransferActionsUseCase.Params(now, transfer.tripItemId, transfer.dayId, transfer.sequence)
                     ).map { actionable ->
-                        actionableMapper.map(actionable, TripItem.actionableId(transfer), tripItem, state, isUpcoming)
+                        actionableMapper.mapActionableApplication(actionable, TripItem.actionableId(transfer), tripItem, state, isUpcoming)
                     }
                     val filteredActionables = filterDismissedActionables(actionables)
                     // The name handed to the next item: the drop-off name, then the drop-off city,
@@ -1228,7 +1228,7 @@ class TimelinePresenter @Inject constructor(
                             rental.sequence
                         )
                     ).map { actionable ->
-                        actionableMapper.map(actionable, TripItem.actionableId(rental), tripItem, state, isUpcoming)
+                        actionableMapper.mapActionableApplication(actionable, TripItem.actionableId(rental), tripItem, state, isUpcoming)
                     }
                     val filteredActionables = filterDismissedActionables(actionables)
                     // The name handed to the next item as its predecessor. It is the airport city,
@@ -1302,7 +1302,7 @@ class TimelinePresenter @Inject constructor(
                     val actionables = transportActionsUseCase.perform(
                         GetTransportActionsUseCase.Params(now, transport.tripItemId, transport.dayId, transport.sequence)
                     ).map { actionable ->
-                        actionableMapper.map(actionable, TripItem.actionableId(transport), tripItem, state, isUpcoming)
+                        actionableMapper.mapActionableApplication(actionable, TripItem.actionableId(transport), tripItem, state, isUpcoming)
                     }
                     val filteredActionables = filterDismissedActionables(actionables)
                     // This branch leaves previousItem untouched, so the item after a transport

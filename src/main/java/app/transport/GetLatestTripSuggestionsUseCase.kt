@@ -12,10 +12,10 @@ import com.ixsatix.travel.enterprise.repository.trips.TripsRepository
 import com.ixsatix.travel.enterprise.repository.tripsuggestions.TripSuggestionsRepository
 import core.usecase.SingleUseCase
 import javax.inject.Inject
-import keys.LatestKeySelector
+import grouping.LastKnownKeySelector
 import suggestionmapper.TransportSuggestionMapper
-import mapper.TripSuggestionMapper
 import io.reactivex.Single
+import suggestionmapper.TripSuggestionMapper
 
 open class GetLatestTripSuggestionsUseCase @Inject constructor(
         val tripSuggestionsRepository: TripSuggestionsRepository,
@@ -43,7 +43,7 @@ open class GetLatestTripSuggestionsUseCase @Inject constructor(
                     .toObservable()
                     .concatMapIterable(SuggestionStepFunction.IDENTITY)
                     .flatMap(MappingFunction2(this, params))
-                    .groupBy(LatestKeySelector.INSTANCE)
+                    .groupBy(LastKnownKeySelector.INSTANCE)
                     .flatMap(ResponseStepFunction.GROUP_STEP)
                     .map(SwitchFunction(this))
                     .toList()

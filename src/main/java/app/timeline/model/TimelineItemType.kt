@@ -1,16 +1,22 @@
 package app.timeline.model
 
+import com.ixsatix.travel.mobileui.model.PlaceViewType
+
 /**
- * What a timeline slice shows, as its analytics report it: a card style or an item kind. Label and
- * PlaceType carry their own text.
+ * What a timeline slice shows, as its analytics report it: a card style or an item kind. Label
+ * carries its own text and PlaceType the kind of place.
  */
 sealed class TimelineItemType {
     object AgendaCardStyle : TimelineItemType()
+    object Banner : TimelineItemType()
     object BannerCardStyle : TimelineItemType()
+    object Branding : TimelineItemType()
     object BusCardStyle : TimelineItemType()
+    object Car : TimelineItemType()
     object CarCardStyle : TimelineItemType()
     object CarRental : TimelineItemType()
     object CarService : TimelineItemType()
+    object CheckOut : TimelineItemType()
     object CoffeeCardStyle : TimelineItemType()
     object CustomCardStyle : TimelineItemType()
     object DefaultCardStyle : TimelineItemType()
@@ -29,16 +35,22 @@ sealed class TimelineItemType {
     object MeetingCardStyle : TimelineItemType()
     object NoteCardStyle : TimelineItemType()
     object ParkingCardStyle : TimelineItemType()
+    object ShowMore : TimelineItemType()
     object Stay : TimelineItemType()
     object SummaryCardStyle : TimelineItemType()
     object TipCardStyle : TimelineItemType()
     object TopDestination : TimelineItemType()
+    object Train : TimelineItemType()
     object TrainCardStyle : TimelineItemType()
     object Transfer : TimelineItemType()
     object TransferCardStyle : TimelineItemType()
+    object Transport : TimelineItemType()
+    object Travel : TimelineItemType()
+    object Trip : TimelineItemType()
     object TripCardStyle : TimelineItemType()
     object WeatherAlertCardStyle : TimelineItemType()
     object WeatherCardStyle : TimelineItemType()
+    object Welcome : TimelineItemType()
     data class Label(val label: String) : TimelineItemType()
-    data class PlaceType(val placeType: String) : TimelineItemType()
+    data class PlaceType(val placeType: PlaceViewType) : TimelineItemType()
 }

@@ -42,9 +42,9 @@ public final class DiscoverMapClickListener implements View.OnClickListener {
                     intent.putExtra("showBottomBar", false);
                     intent.putExtra("latitude", latitude);
                     intent.putExtra("longitude", longitude);
-                    ContextExtensionsKt.launchActivity(activity, intent);
+                    ContextExtensionsKt.startActivityWithFlags(activity, intent);
                     // Tracked after the launch call, so a launch that throws records no event.
-                    activity.getAnalytics().track(AnalyticsEvent.FlightDetails.DepartureMapOpened.INSTANCE);
+                    activity.getAnalytics().track(AnalyticsEvent.LinkAction.LinkOwned.INSTANCE);
                     return;
                 }
             default:
@@ -57,8 +57,8 @@ public final class DiscoverMapClickListener implements View.OnClickListener {
                     intent.putExtra("showBottomBar", false);
                     intent.putExtra("latitude", latitude);
                     intent.putExtra("longitude", longitude);
-                    ContextExtensionsKt.launchActivity(activity, intent);
-                    activity.getAnalytics().track(AnalyticsEvent.FlightDetails.ArrivalMapOpened.INSTANCE);
+                    ContextExtensionsKt.startActivityWithFlags(activity, intent);
+                    activity.getAnalytics().track(AnalyticsEvent.LinkAction.LinkHidden.INSTANCE);
                     return;
                 }
         }

@@ -2,7 +2,7 @@ package com.ixsatix.travel
 
 import airship.AirshipReadyCallback
 import app.util2.CustomAirshipNotificationHandler
-import analytics.AnalyticsRepository
+import app.analytics.tracker.Navigator
 import android.app.Application
 import android.content.Context
 import android.content.IntentFilter
@@ -10,8 +10,8 @@ import android.content.res.Configuration
 import android.os.StrictMode
 import android.view.accessibility.AccessibilityManager
 import androidx.appcompat.app.AppCompatDelegate
-import bridge.BridgeBusListener
-import bridge.BridgeBusObserver
+import app.navigation.CountryRepository2
+import app.navigation.NavigationActionObserver
 import app.navigation2.ActionBus
 import app.navigation2.ScreenAction
 import com.ixsatix.travel.injection.modules.AppModule
@@ -23,10 +23,10 @@ import com.ixsatix.travel.injection.modules.ui.MobileUiBindingModule
 import com.ixsatix.travel.pfizer.R
 import com.ixsatix.travel.worker.SyncScheduler
 import com.microsoft.appcenter.distribute.Distribute
-import events.AnalyticsEvent
+import app.auth.state.LoginState
 import filters.MessageRefreshCallback
 import worker.filters.WorkerStatusFilter
-import filters.WorkerSubscriber
+import startup.ErrorLoggingCompletableObserver
 import app.injection4.AppComponentImpl
 import app.lifecycle.AppLifecycleListener
 import app.lifecycle.AppLifecycleObserver
@@ -44,8 +44,8 @@ import javax.inject.Inject
 open class AppCustomization : Application(), HasAndroidInjector, AppLifecycleListener {
 
     @Inject lateinit var androidInjector: DispatchingAndroidInjector<Any>
-    @Inject lateinit var bridgeBusListener: BridgeBusListener
-    @Inject lateinit var analyticsRepo: AnalyticsRepository
+    @Inject lateinit var bridgeBusListener: CountryRepository2
+    @Inject lateinit var analyticsRepo: Navigator
     @Inject lateinit var messageRefresher: SyncScheduler
     @Inject lateinit var customAirshipReceiver: CustomAirshipNotificationHandler
 
@@ -55,16 +55,16 @@ open class AppCustomization : Application(), HasAndroidInjector, AppLifecycleLis
      * Pairs with onAppResumed, which sets the scheduler back to Running.
      */
     override fun onUiHidden() {
-        analyticsRepo.track(AnalyticsEvent.AppState.Hidden)
+        analyticsRepo.track(LoginState.DismissEvent.CancelEvent)
         messageRefresher.state = SyncScheduler.SyncState.Paused
     }
 
     override fun onAppStarted() {
-        analyticsRepo.track(AnalyticsEvent.AppState.Started)
+        analyticsRepo.track(LoginState.DismissEvent.ConfirmEvent)
     }
 
     override fun onAppResumed() {
-        analyticsRepo.track(AnalyticsEvent.AppState.Resumed)
+        analyticsRepo.track(LoginState.DismissEvent.RetryEvent)
         messageRefresher.state = SyncScheduler.SyncState.Running
 
     }
@@ -150,7 +150,7 @@ open class AppCustomization : Application(), HasAndroidInjector, AppLifecycleLis
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
         }
 
-        ActionBus.bus.ofType(ScreenAction::class.java).subscribe(BridgeBusObserver(this, bridgeBusListener))
+        ActionBus.bus.ofType(ScreenAction::class.java).subscribe(NavigationActionObserver(this, bridgeBusListener))
 
         // Assigned after injection so static tracking calls reach the injected repository.
         Analytics.tracker = analyticsRepo
@@ -165,21 +165,21 @@ open class AppCustomization : Application(), HasAndroidInjector, AppLifecycleLis
         // here.
         val accessibilityManager = getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
         if (accessibilityManager.isEnabled) {
-            analyticsRepo.track(AnalyticsEvent.Accessibility.Enabled)
+            analyticsRepo.track(LoginState.NavigationEvent.HomeEvent)
         } else {
-            analyticsRepo.track(AnalyticsEvent.Accessibility.Disabled)
+            analyticsRepo.track(LoginState.NavigationEvent.SettingsEvent)
         }
         if (accessibilityManager.isTouchExplorationEnabled) {
-            analyticsRepo.track(AnalyticsEvent.Accessibility.TouchExplorationEnabled)
+            analyticsRepo.track(LoginState.NavigationEvent.ProfileEvent)
         } else {
-            analyticsRepo.track(AnalyticsEvent.Accessibility.TouchExplorationDisabled)
+            analyticsRepo.track(LoginState.NavigationEvent.HelpEvent)
         }
 
         val refresher = messageRefresher
         refresher.state = SyncScheduler.SyncState.Running
 
         // Refresh messages every five minutes, first run shortly after start
-        val refreshObserver = WorkerSubscriber()
+        val refreshObserver = ErrorLoggingCompletableObserver()
         // Delay shifts every item, including the initial 0, so refreshes run at 5 s, 5 min 5 s, 10
         // min 5 s and so on.
         Observable.interval(5L, TimeUnit.MINUTES, io.reactivex.schedulers.Schedulers.io())
@@ -190,7 +190,7 @@ open class AppCustomization : Application(), HasAndroidInjector, AppLifecycleLis
             .flatMapCompletable(MessageRefreshFunction(refresher))
             .subscribe(refreshObserver)
         refresher.workQueue.add(refreshObserver)
-        refresher.workerFactory.schedule(MessageRefreshCallback(), null)
+        refresher.workerFactory.execute(MessageRefreshCallback(), null)
 
         val secret = getResources().getString(R.string.appCenterSecret)
         // App Center starts only when a non-blank secret is configured; otherwise the whole block

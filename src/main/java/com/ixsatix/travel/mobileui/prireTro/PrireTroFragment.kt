@@ -3,7 +3,7 @@ package com.ixsatix.travel.mobileui.prireTro
 import app.navigation2.ActionBus
 import app.navigation2.ScreenAction
 import app.address.AutocompleteSuggestion
-import address.Coordinate2
+import app.address.Coordinate2
 import analytics2.AnalyticsEvent
 import android.content.Intent
 import android.os.Bundle
@@ -54,10 +54,10 @@ import databinding.ComponentButtonBinding
 import databinding.FragmentGroundTransportBinding
 import event.AppEvent
 import event.EventBus
-import extensions.addListener
-import extensions.locale
+import app.ui.addTransitionListeners
+import app.ui.getLocale
 import filter.FilterModel
-import geo.CoordinateMapper
+import app.forecast.CoordinateMapper
 import icon.DurationFormatter
 import icon.TransportNames
 import app.icon.VehicleIcons
@@ -69,7 +69,6 @@ import app.mapper.autocomplete.LocationSuggestionMapper
 import app.mapper.autocomplete.PriceSummaryMapper
 import mapper.SegmentClickAction
 import maps.MapReadyCallback
-import model.Coordinate
 import app.format.TransportMode
 import org.joda.time.DateTime
 import org.joda.time.Duration
@@ -216,7 +215,7 @@ class PrireTroFragment : BaseComponentListFragment<ViewBinding>(), PlaceSearchVi
      * segment.
      */
     override fun setRoutes(route: Route) {
-        var positions = mutableListOf<Coordinate>()
+        var positions = mutableListOf<Coordinate2>()
         route.segments.forEach { segment ->
             positions.addAll(listOf(segment.departure.coordinate, segment.arrival.coordinate))
         }
@@ -305,7 +304,7 @@ class PrireTroFragment : BaseComponentListFragment<ViewBinding>(), PlaceSearchVi
      * Builds bounds around the coordinates. Longitude is treated as a circle, so a set crossing
      * ±180 gets the narrow span instead of the one around the globe.
      */
-    fun fitBounds(listOfCoordinate: List<Coordinate>, animated: Boolean) {
+    fun fitBounds(listOfCoordinate: List<Coordinate2>, animated: Boolean) {
         // north ends as the smallest latitude and south as the largest. That matches the
         // southwest/northeast corner order that LatLngBounds takes below.
         var north = Double.POSITIVE_INFINITY
@@ -733,7 +732,7 @@ class PrireTroFragment : BaseComponentListFragment<ViewBinding>(), PlaceSearchVi
             .setDuration(250)
             .addTarget(binding.bottomSheetContainer)
         // onEnd fires after the 250 ms fade. A null endAction does nothing.
-        transition.addListener(onEnd = { endAction?.invoke(it) })
+        transition.addTransitionListeners(onEnd = { endAction?.invoke(it) })
         transitionSet.addTransition(transition)
         // The delayed transition must start before the visibility change so it captures the
         // starting state.
@@ -747,7 +746,7 @@ class PrireTroFragment : BaseComponentListFragment<ViewBinding>(), PlaceSearchVi
         val transition = Fade()
             .setDuration(250)
             .addTarget(binding.mapView)
-        transition.addListener(onEnd = { endAction?.invoke(it) })
+        transition.addTransitionListeners(onEnd = { endAction?.invoke(it) })
         transitionSet.addTransition(transition)
         TransitionManager.beginDelayedTransition(root, transitionSet)
         binding.mapView.visibility = if (visible) View.VISIBLE else View.GONE
@@ -768,7 +767,7 @@ class PrireTroFragment : BaseComponentListFragment<ViewBinding>(), PlaceSearchVi
                 .addTarget(binding.componentsRecyclerView)
                 .addTarget(binding.searchBackground)
         )
-        fadeSet.addListener(onEnd = { endAction?.invoke(it) })
+        fadeSet.addTransitionListeners(onEnd = { endAction?.invoke(it) })
         val hidden = !visible
         val changeBounds = ChangeBounds()
             .setDuration(250)
@@ -1376,7 +1375,7 @@ class PrireTroFragment : BaseComponentListFragment<ViewBinding>(), PlaceSearchVi
         get() = if (preferencesHelper.containsDistanceUnit()) {
             preferencesHelper.distancesUnitMetric
         } else {
-            requireContext().locale
+            requireContext().getLocale()
                 .isO3Country
                 .run { !equals("usa", true) && !equals("mmr", true) }
         }

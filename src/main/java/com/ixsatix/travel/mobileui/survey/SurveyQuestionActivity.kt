@@ -15,11 +15,10 @@ import app.survey2.SurveyCancelListener
 import app.survey2.SurveyClickListener
 import app.survey2.SurveyDialogClickListener
 import app.timeline.slice.RelatedTimelineItemType
-import extensions.getResourceColor
-import extensions.loadImage
-import extensions.loadImageOrDefault
 import surveyquestion.SurveyQuestionPresenter
 import surveyquestion.SurveyQuestionView
+import app.ui.getResourceColor
+import app.ui.loadImage
 import com.airbnb.deeplinkdispatch.DeepLink
 import com.ixsatix.travel.pfizer.R
 import com.warkiz.tickseekbar.TickSeekBar
@@ -81,10 +80,10 @@ class SurveyQuestionActivity : BaseActivity(), SurveyQuestionView {
             R.color.primary,
             IconFactory.IconSize.SMALLMEDIUM)
         closeButton.setImageDrawable(icon)
-        analyticsRepo.track(AnalyticsEvent.Review.CloseSurveyShown(RelatedTimelineItemType.Survey))
+        analyticsRepo.track(AnalyticsEvent.SurveyEvent.CloseSurveyShown(RelatedTimelineItemType.Survey))
         // The listener index identifies the control: 0 close, 1 submit, 2 star rating, 3 seek bar.
         closeButton.setOnClickListener(SurveyClickListener(this, 0))
-        analyticsRepo.track(AnalyticsEvent.Review.SubmitSurveyShown(RelatedTimelineItemType.Survey))
+        analyticsRepo.track(AnalyticsEvent.SurveyEvent.SubmitSurveyShown(RelatedTimelineItemType.Survey))
         buttonView.setOnClickListener(SurveyClickListener(this, 1))
     }
 
@@ -144,7 +143,7 @@ class SurveyQuestionActivity : BaseActivity(), SurveyQuestionView {
         starRatingView.setOnRatingChangeListener(DelegatingCallback<Pair<MaterialRatingBar?, Float?>>(this))
         starRatingView.numStars = starCount
         starRatingView.progress = rating
-        analyticsRepo.track(AnalyticsEvent.Review.RatingBarShown(RelatedTimelineItemType.Survey))
+        analyticsRepo.track(AnalyticsEvent.SurveyEvent.RatingBarShown(RelatedTimelineItemType.Survey))
     }
 
     /**
@@ -171,7 +170,7 @@ class SurveyQuestionActivity : BaseActivity(), SurveyQuestionView {
                 return
             }
         })
-        analyticsRepo.track(AnalyticsEvent.Review.SliderShown(RelatedTimelineItemType.Survey))
+        analyticsRepo.track(AnalyticsEvent.SurveyEvent.SliderShown(RelatedTimelineItemType.Survey))
     }
 
     override fun setSubmitEnabled(isEnabled: Boolean) {
@@ -209,7 +208,7 @@ class SurveyQuestionActivity : BaseActivity(), SurveyQuestionView {
      * passes the same index to its button and its cancel listener.
      */
     override fun showSubmitError() {
-        analyticsRepo.track(AnalyticsEvent.Review.AlertErrorShown(RelatedTimelineItemType.Survey))
+        analyticsRepo.track(AnalyticsEvent.SurveyEvent.AlertErrorShown(RelatedTimelineItemType.Survey))
         AlertDialog.Builder(this, R.style.BlackDialogTheme)
             .setTitle(R.string.Error)
             .setMessage(R.string.ReviewsSaveFailureAlertMessage)
@@ -219,7 +218,7 @@ class SurveyQuestionActivity : BaseActivity(), SurveyQuestionView {
     }
 
     override fun showSubmitSuccess() {
-        analyticsRepo.track(AnalyticsEvent.Review.AlertSuccessShown(RelatedTimelineItemType.Survey))
+        analyticsRepo.track(AnalyticsEvent.SurveyEvent.AlertSuccessShown(RelatedTimelineItemType.Survey))
         AlertDialog.Builder(this, R.style.BlackDialogTheme)
             .setTitle(R.string.Success)
             .setMessage(R.string.ReviewSharedWithTravelManager)
@@ -255,6 +254,6 @@ class SurveyQuestionActivity : BaseActivity(), SurveyQuestionView {
     }
 
     override fun showLogo(iconUrl: String) {
-        loadImageOrDefault(logoView, iconUrl)
+        loadImage(logoView, iconUrl)
     }
 }

@@ -9,6 +9,7 @@ import io.reactivex.Single
 import javax.inject.Inject
 import app.messages2.ReadRequestModel
 import app.worker.WorkerFactory2 as ChildWorkerFactory
+import app.worker.WorkerFactory2
 
 class ReadMessagesWorker @Inject constructor(private val roadmapService: RoadmapService, context: Context, params: WorkerParameters)
     : RxWorker(context, params) {
@@ -31,7 +32,7 @@ class ReadMessagesWorker @Inject constructor(private val roadmapService: Roadmap
     }
 
     class RoadmapServiceFactory @Inject constructor(private val roadmapService: RoadmapService)
-        : ChildWorkerFactory {
+        : WorkerFactory2 {
 
         override fun createWorker(context: Context, parameters: WorkerParameters): ListenableWorker {
             return ReadMessagesWorker(roadmapService, context, parameters)

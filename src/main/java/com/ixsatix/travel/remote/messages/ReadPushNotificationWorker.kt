@@ -8,6 +8,7 @@ import com.ixsatix.travel.remote.RoadmapService
 import io.reactivex.Single
 import javax.inject.Inject
 import app.worker.WorkerFactory2 as ChildWorkerFactory
+import app.worker.WorkerFactory2
 
 class ReadPushNotificationWorker @Inject constructor(private val roadmapService: RoadmapService, context: Context, params: WorkerParameters)
     : RxWorker(context, params) {
@@ -26,7 +27,7 @@ class ReadPushNotificationWorker @Inject constructor(private val roadmapService:
     }
 
     class RoadmapServiceFactory @Inject constructor(private val roadmapService: RoadmapService)
-        : ChildWorkerFactory {
+        : WorkerFactory2 {
 
         override fun createWorker(context: Context, parameters: WorkerParameters): ListenableWorker {
             return ReadPushNotificationWorker(roadmapService, context, parameters)

@@ -71,7 +71,7 @@ import app.viewmodel.Forecast
 import app.viewmodel.WeatherForecastDay
 import analytics2.AnalyticsEvent
 import carbon.ImpactMetric
-import customtabs.CustomTabActivityHelper
+import customtab.CustomTabActivityHelper
 import address.DurationFormatter
 import info.item.InfoItem
 import app.ui.flight.DetailClickListener
@@ -170,7 +170,7 @@ class FlightDetailActivity : TransitionActivity(), FlightDetailsView {
             // shows just the struck scheduled time.
             if (flightStatus == TripDetails.FlightStatus.Delayed || flightStatus == TripDetails.FlightStatus.Early) {
                 val estimatedTimeLabel =
-                    DurationFormatter.formatDelay(scheduledTime, estimatedTime)
+                    DurationFormatter.formatSignedDuration(scheduledTime, estimatedTime)
                 arrivalTimeView.secondTextColor = getStatusColor(flightStatus)
                 val estimatedTimeText = DateTimeFormat
                     .forPattern(if (!DateFormat.is24HourFormat(this)) "hh:mm a" else "HH:mm")
@@ -207,7 +207,7 @@ class FlightDetailActivity : TransitionActivity(), FlightDetailsView {
             // As in showSchedule, the estimate line appears only for Delayed and Early.
             if (flightStatus == TripDetails.FlightStatus.Delayed || flightStatus == TripDetails.FlightStatus.Early) {
                 val estimatedTimeLabel =
-                    DurationFormatter.formatDelay(scheduledTime, estimatedTime)
+                    DurationFormatter.formatSignedDuration(scheduledTime, estimatedTime)
                 timeView.secondTextColor = getStatusColor(flightStatus)
                 val estimatedTimeText = DateTimeFormat
                     .forPattern(if (!DateFormat.is24HourFormat(this)) "hh:mm a" else "HH:mm")
@@ -261,7 +261,7 @@ class FlightDetailActivity : TransitionActivity(), FlightDetailsView {
         intent.putExtra("longitude", longitude)
         startActivity(intent)
 
-        analyticsRepo.track(AnalyticsEvent.LinkAction.MapFullscreenOpened)
+        analyticsRepo.track(AnalyticsEvent.LinkAction.LinkHovered)
     }
 
     /**
@@ -687,7 +687,7 @@ class FlightDetailActivity : TransitionActivity(), FlightDetailsView {
             fullAddress
         )
 
-        analyticsRepo.track(AnalyticsEvent.LinkAction.AddressDialogOpened)
+        analyticsRepo.track(AnalyticsEvent.LinkAction.LinkClosed)
     }
 
     override fun showSeatMap(flightStatus: TripDetails.FlightStatus) {
@@ -712,7 +712,7 @@ class FlightDetailActivity : TransitionActivity(), FlightDetailsView {
         val link = Uri.parse(tripismUrl)
 
         // The URL is preloaded for the custom tab before the button is tapped.
-        customTabActivityHelper.preloadUrl(link, null, null)
+        customTabActivityHelper.mayLaunchUrl(link, null, null)
 
         visitTripismButton.setOnClickListener(
             DetailClickListener(this, link, tripismUrl)
@@ -742,7 +742,7 @@ class FlightDetailActivity : TransitionActivity(), FlightDetailsView {
             )
         )
 
-        analyticsRepo.track(AnalyticsEvent.LinkAction.RalleLiaShown)
+        analyticsRepo.track(AnalyticsEvent.LinkAction.LinkEdited)
     }
 
     override fun setupCloseButton() {

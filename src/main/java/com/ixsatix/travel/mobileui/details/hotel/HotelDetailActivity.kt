@@ -34,10 +34,10 @@ import app.injection.DependencyHolderOne
 import app.icon.IconFactory
 import app.icon.DateFormatter
 import app.util2.ViewUtils
-import extensions.getColorCompat
-import extensions.getResourceColor
-import extensions.startActivityWithFlags
-import extensions.styleSpans
+import app.ui.getColorCompat
+import app.ui.getResourceColor
+import app.ui.startActivityWithFlags
+import app.ui.styleSpans
 import app.isos.ClickActionListener
 import app.carbon.CarbonFootprintBinder
 import app.carbon2.CarbonEmissionTypeProvider
@@ -49,7 +49,7 @@ import app.address.CarbonEmissionInfo
 import app.address.Coordinate2
 import app.address.ReviewPresentationModel
 import app.viewmodel.Review2
-import mappers.CoordinateMapper
+import app.di.providers.CoordinateMapper
 import app.di.providers.DescriptionMapper
 import app.di.providers.LocationMapper
 import app.di.providers.NoopMapper
@@ -300,7 +300,7 @@ class HotelDetailActivity : TransitionActivity(), HotelView,
             val uri = Uri.parse(tripismUrl)
             // The custom tab is requested with the parsed URI as soon as the button is shown,
             // separately from the click listener set next.
-            customTabActivityHelper.openCustomTab(uri, null, null)
+            customTabActivityHelper.mayLaunchUrl(uri, null, null)
             setOnClickListener(DetailClickListener(this@HotelDetailActivity, uri, tripismUrl))
             analyticsRepo.track(AnalyticsEvent.ScreenEvent2.Shared)
         }

@@ -5,10 +5,10 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
 import androidx.browser.customtabs.CustomTabsIntent
-import logging.AppLogger
+import logging.Logger
 import app.ui.startActivityWithFlags
-import browsertabs.CustomTabsPackageResolver
 import app.util2.setOnSafeClickListener
+import customtab.CustomTabsPackageResolver
 import com.ixsatix.travel.mobileui.web.WebActivity
 import com.ixsatix.travel.pfizer.R
 import activities.BaseActivity
@@ -39,9 +39,9 @@ class SamlActivity : BaseActivity() {
 
             val uri = Uri.parse(samlUrl)
             if (uri.toString().isEmpty()) {
-                AppLogger.info("openCustomTab() called with: uri = [$uri]")
+                Logger.info("openCustomTab() called with: uri = [$uri]")
             } else {
-                val tabsPackage = CustomTabsPackageResolver.getPackageNameToUse(this)
+                val tabsPackage = CustomTabsPackageResolver.resolvePackage(this)
                 if (tabsPackage == null) {
                     // No Custom Tabs provider available, fall back to the in-app web screen
                     val webIntent = Intent(this, WebActivity::class.java)

@@ -1,0 +1,14 @@
+package app.presentation.model
+
+/**
+ * A timeline entry whose type is always ShareACoffee. numberOfPeople may be null.
+ */
+data class ShareACoffeeTimelineItemModel(
+    override val tripItemId: String,
+    override val dayId: Int,
+    val url: String,
+    val numberOfPeople: Int?
+) : TimelineItem {
+    override val type: TimelineItemType
+        get() = TimelineItemType.ShareACoffeeType
+}

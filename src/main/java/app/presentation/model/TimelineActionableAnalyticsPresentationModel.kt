@@ -1,9 +1,0 @@
-package app.presentation.model
-
-/**
- * Despite its name, timelineItemTypePresentation holds a TripItemType, not a TimelineItemType.
- */
-data class TimelineActionableAnalyticsPresentationModel(
-    val timelineItemTypePresentation: TripItemType,
-    val isUpcoming: Boolean
-)
