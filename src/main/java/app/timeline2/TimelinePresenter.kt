@@ -1041,7 +1041,7 @@ class TimelinePresenter @Inject constructor(
                     }
                 }
 
-                is TripItemType.Place -> {
+                is TripItemType.Place2 -> {
                     val placeItem = tripItem as PlaceTripItem
                     val category = placeItem.place.details.category
                     val state = placeTypeStateMapper.perform(PlaceTypeStateMapper.Params(category))
