@@ -101,7 +101,7 @@ import app.priretro.nav.CancelClick as ToolbarBackClick
 import app.priretro.nav.ProceedClick as ToolbarFilterClick
 import util.DimensionUtils
 import app.util2.ActivityUtils as KeyboardUtils
-import util.RouteUtils
+import app.util2.AppUtils2 as RouteUtils
 import app.util2.ViewUtils
 import java.util.Locale
 import java.util.Timer
@@ -1054,7 +1054,7 @@ class PrireTroFragment : BaseComponentListFragment<ViewBinding>(), PlaceSearchVi
                     transportPresenter.selectPlace(route)
                     getAnalyticsRepo().publish(
                         AnalyticsEvent.RouteEvent.RouteTapped(
-                            RouteUtils.isBookable(route),
+                            RouteUtils.hasAnyFlagged(route),
                             route.segments.size,
                             route.segments.firstOrNull()?.mode
                         )
@@ -1221,11 +1221,11 @@ class PrireTroFragment : BaseComponentListFragment<ViewBinding>(), PlaceSearchVi
                 // reduce throws on an empty list. It is only reached inside routes.forEach, so
                 // routes has at least one element here.
                 val cheapestRoute = routes.reduce { cheapest, next ->
-                    if (RouteUtils.totalPrice(next) < RouteUtils.totalPrice(cheapest)) next else cheapest
+                    if (RouteUtils.getPriceOrAverage(next) < RouteUtils.getPriceOrAverage(cheapest)) next else cheapest
                 }
                 // Compared by value, so several routes tied at the lowest price are all marked
                 // cheapest.
-                val isCheapest = RouteUtils.totalPrice(cheapestRoute) == RouteUtils.totalPrice(route)
+                val isCheapest = RouteUtils.getPriceOrAverage(cheapestRoute) == RouteUtils.getPriceOrAverage(route)
                 val fastestRoute = routes.reduce { fastest, next ->
                     if ((next.durationInMinutes ?: Int.MAX_VALUE) < (fastest.durationInMinutes ?: Int.MAX_VALUE)) {
                         next
@@ -1295,7 +1295,7 @@ class PrireTroFragment : BaseComponentListFragment<ViewBinding>(), PlaceSearchVi
                 getAnalyticsRepo().publish(
                     AnalyticsEvent.RouteEvent.RouteShown(
                         route == selectedRoute,
-                        RouteUtils.isBookable(route),
+                        RouteUtils.hasAnyFlagged(route),
                         route.segments.size,
                         route.segments.firstOrNull()?.mode,
                     )
