@@ -7,7 +7,7 @@ import javax.inject.Inject
 class ReminderCheckAction @Inject constructor(
   private val onlyReset: Boolean,
   private val preferences: PreferencesHelper
-) : Action<Unit> {
+) : Action<Boolean, Unit> {
 
   /**
    * A reset-only instance clears the reminder counter and never asks for a reminder.

@@ -358,15 +358,16 @@ class RiskAndSafetyActivity : BaseActivity(), EvveNexView {
 
         setSupportActionBar(toolbar)
         setToolbarTitle(getString(R.string.RiskAndSafety))
-        toolbar.setToolbarColorRes(R.color.RiskAndSafetyColor)
+        setToolbarColorRes(toolbar, R.color.RiskAndSafetyColor)
 
         // Screens opened from the bottom bar get no back arrow; they are left through the bottom
         // bar.
         if (!fromBottomBar) {
-            toolbar.setLeftToolbarButton(
-                drawableId = R.drawable.rm_icon_arrowback,
-                contentDescriptionId = R.string.Back,
-                action = CloseActivityAction(this)
+            setLeftToolbarButton(
+                toolbar,
+                icon = R.drawable.rm_icon_arrowback,
+                label = R.string.Back,
+                onClick = CloseActivityAction(this)
             )
         }
 

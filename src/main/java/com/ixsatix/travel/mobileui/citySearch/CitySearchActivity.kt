@@ -96,8 +96,8 @@ class CitySearchActivity : BaseActivity(), CitySearchView {
         setLeftToolbarButton(
             toolbar = findViewById(R.id.toolbar),
             icon = R.drawable.rm_icon_arrowback,
-            textResId = R.string.Back,
-            action = FinishActivityAction(this)
+            label = R.string.Back,
+            onClick = FinishActivityAction(this)
         )
 
         val draw = IconFactory.createIcon(

@@ -964,7 +964,7 @@ class TimelineActivity : BaseActivity(), HistoryPresenter {
 
         // Kept so refreshGreeting can tell whether the name has changed since the greeting was
         // built.
-        userProfileName = preferencesHelper.getUserProfileName()
+        userProfileName = preferencesHelper.userProfileName
 
         // A null or empty name gives "Welcome,", otherwise "Hi <name>,".
         val oops = if (userProfileName.isNullOrEmpty()) {
@@ -997,7 +997,7 @@ class TimelineActivity : BaseActivity(), HistoryPresenter {
         lastKnownTripsTimestampNotifierBar.hide()
         segmentedMenu.updateIndicator()
 
-        val profileName = preferencesHelper.getUserProfileName()
+        val profileName = preferencesHelper.userProfileName
         val greeting = if (profileName.isNullOrEmpty()) {
             getString(R.string.Welcome) + ","
         } else {
@@ -1023,7 +1023,7 @@ class TimelineActivity : BaseActivity(), HistoryPresenter {
     override fun refreshGreeting() {
         // The list is rebuilt only when the stored name differs from the current one. The rebuild
         // still does nothing while loading is true.
-        if (preferencesHelper.getUserProfileName() != userProfileName) {
+        if (preferencesHelper.userProfileName != userProfileName) {
             showEmptyUpcomingTimeline()
         }
     }

@@ -35,7 +35,7 @@ class SamlActivity : BaseActivity() {
         setContentView(R.layout.activity_saml_sso)
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
-        toolbar.setToolbarColorRes(R.color.ProfileColor)
+        setToolbarColorRes(toolbar, R.color.ProfileColor)
 
         val snapDragonUrl = getString(R.string.authenticationSamlLoginUrl)
 

@@ -34,7 +34,7 @@ class OktaActivity : BaseActivity() {
         setContentView(R.layout.activity_okta_sso)
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
-        toolbar.setToolbarColorRes(R.color.ProfileColor)
+        setToolbarColorRes(toolbar, R.color.ProfileColor)
 
         start_auth.setBackgroundColor(Color.parseColor("#007dc1"))
         start_auth.setOnClickListener(ViewClickListener(this))

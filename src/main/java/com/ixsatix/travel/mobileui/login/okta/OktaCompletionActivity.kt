@@ -39,15 +39,15 @@ class OktaCompletionActivity : BaseActivity(), SSOCompletionView {
     }
 
     override fun setUserEmailAddress2(emailAddress: String) {
-        preferencesHelper.setUserEmailAddress(emailAddress)
+        preferencesHelper.userEmailAddress = emailAddress
     }
 
     override fun onLoginSuccess(authToken: String?) {
-        val userProfileId: String? = preferencesHelper.getDeviceID()
+        val userProfileId: String? = preferencesHelper.deviceID
         roadmapInterceptor.setToken(authToken.orEmpty())
         UAirship.shared().pushManager.setAlias(userProfileId)
         UAirship.shared().namedUser.setId(userProfileId)
-        preferencesHelper.setLoginToken(authToken)
+        preferencesHelper.loginToken = authToken
 
         ActionBus.publish(ScreenAction.UpdateArticles)
         analyticsRepo.track(SsoAuthSucceeded(AuthMethod.Okta))
@@ -74,7 +74,7 @@ class OktaCompletionActivity : BaseActivity(), SSOCompletionView {
         setContentView(R.layout.activity_okta_sso_completion)
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
-        toolbar.setToolbarColorRes(R.color.ProfileColor)
+        setToolbarColorRes(toolbar, R.color.ProfileColor)
 
         oktaPresenter.initialize()
 

@@ -42,13 +42,17 @@ class SamlCompletionActivity : BaseActivity(), EmailShareView {
 
     override fun showProgress() = loadingDialog.showLoading(this)
 
-    override fun setRecipient(emailAddress: String) = preferencesHelper.setUserEmailAddress(emailAddress)
+    override fun setRecipient(emailAddress: String) {
+        preferencesHelper.userEmailAddress = emailAddress
+    }
 
-    override fun setMessage(text: String?) = preferencesHelper.setUserProfileName(text)
+    override fun setMessage(text: String?) {
+        preferencesHelper.userProfileName = text
+    }
 
     override fun showLink(token: String?) {
         roadmapInterceptor.setToken(token.orEmpty())
-        preferencesHelper.setLoginToken(token)
+        preferencesHelper.loginToken = token
     }
 
     override fun showSuccess() {
@@ -78,7 +82,7 @@ class SamlCompletionActivity : BaseActivity(), EmailShareView {
     }
 
     override fun hideProgress() {
-        val userProfileId: String? = preferencesHelper.getDeviceID()
+        val userProfileId: String? = preferencesHelper.deviceID
         UAirship.shared().pushManager.setAlias(userProfileId)
         UAirship.shared().namedUser.setId(userProfileId)
     }

@@ -44,8 +44,8 @@ class CurrencySelectionActivity : BaseActivity(), CurrencyView, CurrencyListAdap
 
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         findViewById<TextView>(R.id.textView).text = getString(R.string.choose_currency)
-        findViewById<Toolbar>(R.id.toolbar).setToolbarColorRes(R.color.ProfileColor)
-        findViewById<Toolbar>(R.id.toolbar).setLeftToolbarButton(R.drawable.rm_icon_arrowback, R.string.Back, CloseCurrencyAction(this))
+        setToolbarColorRes(findViewById(R.id.toolbar), R.color.ProfileColor)
+        setLeftToolbarButton(findViewById(R.id.toolbar), R.drawable.rm_icon_arrowback, R.string.Back, CloseCurrencyAction(this))
     }
 
     /**
