@@ -28,7 +28,7 @@ class MessageDialogFragment : DialogFragment() {
     /**
      * Both hooks default to no-ops, so callers override only the buttons they show.
      */
-    abstract class Callback {
+    interface Callback {
         open fun onFirstButtonClick() {}
         open fun onSecondButtonClick() {}
     }

@@ -53,11 +53,18 @@ class BottomBar constructor(
     private val buttonItems: MutableMap<MenuType, BottomBarItem>
     private var presenter: HomeMenuPresenter? = null
 
-    var analyticsGateway: Navigator? = null
+    @JvmField var analyticsGateway: Navigator? = null
 
-    var onClickListener: OnButtonClickListener? = null
+    @JvmField var onClickListener: OnButtonClickListener? = null
 
-    var fragmentManager: FragmentManager? = null
+    @JvmField var fragmentManager: FragmentManager? = null
+
+    // The screens set these three by their setter names, from Kotlin and Java alike.
+    fun setAnalyticsGateway(gateway: Navigator?) { analyticsGateway = gateway }
+
+    fun setOnClickListener(listener: OnButtonClickListener?) { onClickListener = listener }
+
+    fun setFragmentManager(manager: FragmentManager?) { fragmentManager = manager }
 
     init {
         itemFactory = ContextHolder(context)
@@ -183,6 +190,11 @@ class BottomBar constructor(
 
     override fun setPresenter(presenter: HomeMenuPresenter) {
         this.presenter = presenter
+    }
+
+    // The bar lives as long as its screen; closing it only stops its presenter.
+    override fun close() {
+        presenter?.stop()
     }
 
     /**

@@ -54,7 +54,7 @@ class MenuActivity : BaseActivity(), MenuView {
         findViewById<BottomBar>(R.id.bottomBar).setFragmentManager(supportFragmentManager)
         // AddToTrip is ignored, and any other bottom bar button closes the menu.
         findViewById<BottomBar>(R.id.bottomBar).setOnClickListener(object : BottomBar.OnButtonClickListener {
-            override fun onButtonClick(buttonType: MenuType) {
+            override fun onButtonClicked(buttonType: MenuType) {
                 when (buttonType) {
                     MenuType.AddToTrip -> Unit
                     else -> finish()

@@ -50,7 +50,7 @@ class ContactCardView(context: Context, attrs: AttributeSet?) : ContactLogoLayou
         // the dial.
         val fragment = MessageDialogFragment.factory.createInstance(description, null, resources.getString(R.string.Cancel), resources.getString(R.string.Call))
         fragment.icon = icon
-        fragment.show(activity, object : MessageDialogFragment.Callback() {
+        fragment.show(activity, object : MessageDialogFragment.Callback {
             override fun onSecondButtonClick() {
                 // The text passed as description is used as the number. ACTION_DIAL only opens the
                 // dialer with that number filled in; the user still places the call.

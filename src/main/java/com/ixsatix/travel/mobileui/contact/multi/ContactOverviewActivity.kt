@@ -177,7 +177,7 @@ class ContactOverviewActivity : BaseActivity(), ContactOverviewView {
     }
 
     override fun showErrorDialog() {
-        errorDialog.showGenericError(this, object : MessageDialogFragment.Callback() {
+        errorDialog.showGenericError(this, object : MessageDialogFragment.Callback {
             // The first button of the generic error dialog closes this screen.
             override fun onFirstButtonClick() {
                 finish()

@@ -46,11 +46,11 @@ class SamlCompletionActivity : BaseActivity(), EmailShareView {
         preferencesHelper.userEmailAddress = emailAddress
     }
 
-    override fun setMessage(text: String?) {
+    override fun setMessage(text: String) {
         preferencesHelper.userProfileName = text
     }
 
-    override fun showLink(token: String?) {
+    override fun showLink(token: String) {
         roadmapInterceptor.setToken(token.orEmpty())
         preferencesHelper.loginToken = token
     }
@@ -74,6 +74,10 @@ class SamlCompletionActivity : BaseActivity(), EmailShareView {
 
     override fun close() {
         finish()
+    }
+
+    override fun setPresenter(presenter: EmailSharePresenter) {
+        samlPresenter = presenter
     }
 
     override fun finish() {
@@ -102,7 +106,7 @@ class SamlCompletionActivity : BaseActivity(), EmailShareView {
         val firstName = intent.getStringExtra("firstName")
         val lastName = intent.getStringExtra("lastName")
 
-        samlPresenter.shareTrip(type = type, userId = userId, email = token, firstName = firstName)
+        samlPresenter.shareTrip(tripId = userId, type = type, emailAddresses = token, message = firstName)
     }
 
     object DeepLinkIntent {

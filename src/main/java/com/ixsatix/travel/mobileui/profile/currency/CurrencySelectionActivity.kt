@@ -86,5 +86,9 @@ class CurrencySelectionActivity : BaseActivity(), CurrencyView, CurrencyListAdap
         finish()
     }
 
+    override fun setPresenter(presenter: CurrencyPresenter) {
+        currencySelectionPresenter = presenter
+    }
+
     override fun getScreenName() = "Currency selection"
 }
