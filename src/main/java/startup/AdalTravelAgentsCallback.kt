@@ -19,7 +19,7 @@ class AdalTravelAgentsCallback(private val initializer: AppInitializer) : Authen
 
 	override fun onSuccess(result: CustomAuthenticationResult) {
 		// Set before the travel agents request so the request made next carries the new token.
-		initializer.msInterceptor.setLoginToken(result.authorizationHeader)
+		initializer.msInterceptor.loginToken = result.authorizationHeader
 		initializer.msTravelService.travelAgents
 			.subscribeOn(Schedulers.newThread())
 			.observeOn(AndroidSchedulers.mainThread())

@@ -12,7 +12,7 @@ class AddToTripClickListener(val bar: BottomBar) : (View) -> Unit {
     override fun invoke(it: View) {
         // The action is dispatched first; the bar's own listener is optional and is told
         // afterwards.
-        BottomBar.dispatchButtonAction(bar, MenuType.AddToTrip)
+        bar.dispatchButtonAction(MenuType.AddToTrip)
         bar.onClickListener?.onButtonClicked(MenuType.AddToTrip)
     }
 }

@@ -111,7 +111,7 @@ class PromotionAdapter @Inject constructor(private val context: Context,
      */
     private val viewTypes = PromotionViewType.values()
 
-    override fun submitList(list: MutableList<PromotionSlice>?) {
+    override fun submitList(list: List<PromotionSlice>?) {
         // The diff runs on the JobExecutor background thread set in the constructor. Passing a
         // null list shows an empty page.
         super.submitList(list)

@@ -63,7 +63,7 @@ class ContactIsosAssistanceActivity : CustomActionBarActivity() {
       overridePendingTransition(R.anim.slide_in_right, R.anim.zoom_out)
     }
 
-    val json: String
+    var json: String
     try {
       val inputStream = resources.openRawResource(R.raw.isos_assistance_centers)
       val size = inputStream.available()

@@ -52,7 +52,7 @@ class IsosAssistanceCenterListActivity : CustomActionBarActivity() {
     }
 
     if (assistanceCenters == null) {
-      val json: String
+      var json: String
       try {
         val inputStream = resources.openRawResource(R.raw.isos_assistance_centers)
         val size = inputStream.available()

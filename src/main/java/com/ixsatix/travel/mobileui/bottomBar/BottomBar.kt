@@ -201,7 +201,7 @@ class BottomBar constructor(
      * Each branch reports a page event and then navigates. A null analyticsGateway skips only the
      * event, never the navigation.
      */
-    private fun dispatchButtonAction(buttonType: MenuType) {
+    fun dispatchButtonAction(buttonType: MenuType) {
         when (buttonType) {
             MenuType.Timeline -> {
                 analyticsGateway?.openPage(AnalyticsEvent.ScreenEvent.ScreenOpened)

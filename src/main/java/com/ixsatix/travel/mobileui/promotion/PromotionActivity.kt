@@ -158,6 +158,10 @@ class PromotionActivity : BaseActivity(), PromotionView {
         finish()
     }
 
+    override fun setPresenter(presenter: PromotionContract) {
+        promotionPresenter = presenter
+    }
+
     override fun setLoading(isLoading: Boolean) {
         if (isLoading)
             loadingDialog.showLoading(this)

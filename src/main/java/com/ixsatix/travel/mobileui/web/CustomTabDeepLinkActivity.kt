@@ -54,7 +54,7 @@ class CustomTabDeepLinkActivity :
         // The only accepted extra is ETravelObt. A missing extra reads as null and fails the
         // comparison, so any other start finishes at once with no UI.
         if (intent.getParcelableExtra<DeepLinkIntent.DeeplinkType>("deeplink_type") == DeepLinkIntent.DeeplinkType.ETravelObt) {
-            tabPresenter.setLanguage(getLocalizedLanguage(this))
+            tabPresenter.setLanguage(getLocalizedLanguage())
         } else {
             finish()
         }

@@ -57,7 +57,7 @@ class RouteDetailsActivity : CustomActionBarActivity(), MessageDialogFragment.Me
         fragment.arguments = arguments
         fragmentManager.beginTransaction().replace(R.id.container, fragment).commit()
 
-        setActionBarColorRes(R.color.TransportColor)
+        setActionBarColorRes(this, R.color.TransportColor)
 
         val leftButtonDrawable = DrawableUtils.getColorTintedDrawable(this, R.drawable.rm_icon_arrowback, R.color.white)
         setLeftView(leftButtonDrawable, ViewClickListener(this))

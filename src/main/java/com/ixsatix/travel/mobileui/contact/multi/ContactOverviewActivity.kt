@@ -131,8 +131,8 @@ class ContactOverviewActivity : BaseActivity(), ContactOverviewView {
 
         findViewById<ContactCardView>(R.id.contactCardView).onClickListener = ContactCardListener(this)
 
-        val locale = getLocalizedLanguage(this)
-        val officeLocation = preferencesHelper.getUserProfileOfficeLocation()
+        val locale = getLocalizedLanguage()
+        val officeLocation = preferencesHelper.userProfileOfficeLocation
         // The presenter receives null when there is no office location, but analytics always gets
         // a non-null code ("" in that case).
         val countryCode = officeLocation?.iso2Code

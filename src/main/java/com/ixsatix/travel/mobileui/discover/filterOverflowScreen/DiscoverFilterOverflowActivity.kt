@@ -119,6 +119,10 @@ class DiscoverFilterOverflowActivity : BaseActivity(), PlaceTypeView {
         finish()
     }
 
+    override fun setPresenter(presenter: PlaceTypePresenter) {
+        overFlowPresenter = presenter
+    }
+
     /**
      * Every exit path passes through here, so each one plays the slide-out.
      */
