@@ -206,7 +206,7 @@ class SurveyViewHolder(val context: Context, containerView: View,
      * Always shows a single view: the first unanswered question, or the thank-you message when
      * none remain.
      */
-    private fun refreshSurvey() {
+    fun refreshSurvey() {
         val nextQuestionList = survey?.questions?.filter { !it.type.isAnswered() }.orEmpty()
         surveyQuestionView.removeAllViews()
         if (nextQuestionList.isNotEmpty()) {
@@ -269,7 +269,7 @@ class SurveyViewHolder(val context: Context, containerView: View,
         }
     }
 
-    private val screenWidth: Int
+    val screenWidth: Int
     /**
      * Width in pixels of the default display, read once when the holder is built.
      */

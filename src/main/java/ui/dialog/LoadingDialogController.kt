@@ -12,7 +12,7 @@ import javax.inject.Inject
  * Holds at most one loading dialog. showLoading does nothing while one is held.
  */
 class LoadingDialogController @Inject constructor() {
-    private var dialog: MessageDialogFragment? = null
+    var dialog: MessageDialogFragment? = null
 
     fun dismiss() {
         dialog?.dismiss()

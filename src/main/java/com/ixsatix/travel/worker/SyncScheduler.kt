@@ -23,7 +23,7 @@ class SyncScheduler @Inject constructor(
     /**
      * A new scheduler always starts in Initialized.
      */
-    private var state: SyncState = SyncState.Initialized
+    var state: SyncState = SyncState.Initialized
 
     private var queue = sn.b_2(0)
 

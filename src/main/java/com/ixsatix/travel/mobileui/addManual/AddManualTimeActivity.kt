@@ -108,10 +108,10 @@ class AddManualTimeActivity : BaseActivity(), ManualItemView {
         successDialog.showConfirmation(
             activity = this,
             title = getString(R.string.great_job),
-            message = getString(R.string.has_successfully_been_added_to_your_itinerary, itemName),
-            buttonOne = getString(R.string.GoToTimeline),
-            buttonTwo = getString(R.string.Continue),
-            callback = object : MessageDialogFragment.Callback {
+            messageText = getString(R.string.has_successfully_been_added_to_your_itinerary, itemName),
+            buttonFirst = getString(R.string.GoToTimeline),
+            buttonSecond = getString(R.string.Continue),
+            listener = object : MessageDialogFragment.Callback {
                 override fun onFirstButtonClick() {
                     // With CLEAR_TOP, if a TimelineActivity is already in the task, the activities
                     // above it, including this one, are removed.

@@ -27,10 +27,10 @@ import ui.widgets.ComponentStyle
 
 class RoadmapImageButton(context: Context, attributeSet: AttributeSet?) : LinearLayout(context, attributeSet) {
 
-    private lateinit var mCtx: Context
+    lateinit var mCtx: Context
     private lateinit var mAttrs: ComponentStyle
     private lateinit var linearLayout: LinearLayout
-    private lateinit var iconView: ImageView
+    lateinit var iconView: ImageView
     private lateinit var subIconView: ImageView
     private lateinit var labelTextViewLeft: TextView
     private lateinit var labelTextViewRight: TextView

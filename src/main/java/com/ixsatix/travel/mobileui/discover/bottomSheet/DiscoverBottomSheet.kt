@@ -38,8 +38,8 @@ class DiscoverBottomSheet(context: Context, attrs: AttributeSet) :
     var bottomViewListener: IntervalListener? = null
     var showPhotos = false
     var state: IntervalListener.Interval2 = IntervalListener.Interval2.Closed(0L)
-    private val animationDuration = 250L
-    private val peekHeight = ViewUtils.dpToPx(460f, context)
+    val animationDuration = 250L
+    val peekHeight = ViewUtils.dpToPx(460f, context)
     private val sheetHelper = TargetHolder(context)
     var currentHeight = peekHeight
 
