@@ -149,4 +149,8 @@ class FenvoVioActivity : BaseActivity(), TripItemsView {
         super.finish()
         overridePendingTransition(R.anim.zoom_in, R.anim.slide_out_right)
     }
+
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
 }

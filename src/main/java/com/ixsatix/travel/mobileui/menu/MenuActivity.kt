@@ -38,7 +38,9 @@ class MenuActivity : BaseActivity(), MenuView {
      * Passing 0 to overridePendingTransition means no animation, so the menu opens and closes
      * without a transition.
      */
-    private val defaultFlags = 0
+    companion object {
+        const val defaultFlags = 0
+    }
 
     private val generalAdapter = MenuAdapter()
     private val assistanceAdapter = MenuAdapter()

@@ -920,7 +920,7 @@ class FlightDetailActivity : TransitionActivity(), FlightDetailsView {
 
     companion object {
 
-        val DEFAULT_INT = 0
+        const val DEFAULT_INT = 0
 
         /**
          * Switches the forecast to Fahrenheit, dims the Celsius label, highlights the Fahrenheit

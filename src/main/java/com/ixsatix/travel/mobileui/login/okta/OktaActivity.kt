@@ -88,6 +88,8 @@ class OktaActivity : BaseActivity() {
     }
 
     companion object {
+        const val RESULT_CODE = 0
+
         fun showErrorDialog(activity: OktaActivity) {
             AlertDialog.Builder(activity)
                 .setMessage(activity.getString(R.string.SSOErrorSingleSignOnFailed))

@@ -85,4 +85,8 @@ class OktaCompletionActivity : BaseActivity(), SSOCompletionView {
         val companyName = getString(R.string.companyName)
         oktaPresenter.startCompletion(companyName, sub, emails)
     }
+
+    companion object {
+        const val RESULT_CODE = 0
+    }
 }
