@@ -13,6 +13,10 @@ object Analytics : Navigator {
 
     lateinit var tracker: Navigator
 
+    // Java callers reach the object as Analytics.instance.
+    @JvmField
+    val instance: Analytics = this
+
     val analyticsGateway: Navigator
         get() = this
 

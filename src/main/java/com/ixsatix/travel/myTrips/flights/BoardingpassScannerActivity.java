@@ -123,7 +123,7 @@ public class BoardingpassScannerActivity extends BaseActivity
   @Override
   public void onStart() {
     super.onStart();
-    Analytics.instance.logScreen(this, "Scan boarding pass");
+    Analytics.instance.launchActivity(this, "Scan boarding pass");
   }
 
   @Override
