@@ -503,9 +503,9 @@ class PrireTroFragment : BaseComponentListFragment<ViewBinding>(), PlaceSearchVi
                 // The filter's distance unit follows the same preference and locale rule as the
                 // route list.
                 distanceUnit = if (this@PrireTroFragment.isDistanceBased) {
-                    PrireTroFilter.Unit.Metric
+                    PrireTroFilter.DistanceUnit.Metric
                 } else {
-                    PrireTroFilter.Unit.Imperial
+                    PrireTroFilter.DistanceUnit.Imperial
                 }
             }
 
