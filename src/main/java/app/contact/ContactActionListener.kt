@@ -17,7 +17,7 @@ class ContactActionListener(
     private val secondaryContact: String
 ) : ActivityResultHandler {
 
-    override fun onActivityResult(resultCode: Int, data: Intent?) {
+    override fun onActivityResult(resultCode: Int, data: Intent) {
         // Any result other than RESULT_OK, such as a cancel, does nothing.
         if (resultCode == Activity.RESULT_OK) {
             data!!

@@ -17,7 +17,7 @@ data class HomeCitySearchResponseViewModel(
 
     companion object {
         @JvmField
-        val CREATOR: Creator<HomeCitySearchResponseViewModel> = object: Creator<HomeCitySearchResponseViewModel> {
+        val CREATOR: Parcelable.Creator<HomeCitySearchResponseViewModel> = object: Parcelable.Creator<HomeCitySearchResponseViewModel> {
             // Reads fields in exactly the order writeToParcel writes them. City and countryCode
             // are non-null properties, so `!!` only fails on a parcel written some other way.
             override fun createFromParcel(source: Parcel) = HomeCitySearchResponseViewModel(
