@@ -11,7 +11,7 @@ class DistanceObserver(val presenter: PlaceDetailsPresenterImpl) :
         timber.log.Timber.e(e)
     }
 
-    override fun onSuccess(result: Any?) {
+    override fun onSuccess(result: Any) {
         // The result may be any Number type. It is widened to Double before formatting.
         val distance = (result as Number).toDouble()
         // The format uses the default locale, so the decimal separator may be a comma. For

@@ -36,7 +36,7 @@ class PlaceDetailsPresenterImpl @Inject constructor(
     override fun loadPlace(placeId: String) {
         placeUseCase.execute(
             object : ObservableSubscriber() {
-                override fun onSuccess(result: Any?) {
+                override fun onSuccess(result: Any) {
                     // This cast sits outside the try, so a result that is not a TripItem is not
                     // handled by the catch below.
                     val item = result as TripItem

@@ -8,7 +8,7 @@ import observer.ObservableSubscriber
  */
 class PlacePhotosObserver(val presenter: PlaceDetailsPresenterImpl) :
     ObservableSubscriber() {
-    override fun onSuccess(result: Any?) {
+    override fun onSuccess(result: Any) {
         // The cast checks only that the result is a List. A non-String element fails later, when
         // it is used.
         @Suppress("UNCHECKED_CAST")
