@@ -56,11 +56,18 @@ class BottomBar constructor(
     private val buttonItems: MutableMap<MenuType, BottomBarItem>
     private var presenter: HomeMenuPresenter? = null
 
-    var analyticsGateway: Navigator? = null
+    @JvmField var analyticsGateway: Navigator? = null
 
-    var onClickListener: OnButtonClickListener? = null
+    @JvmField var onClickListener: OnButtonClickListener? = null
 
-    var fragmentManager: FragmentManager? = null
+    @JvmField var fragmentManager: FragmentManager? = null
+
+    // The screens set these three by their setter names, from Kotlin and Java alike.
+    fun setAnalyticsGateway(gateway: Navigator?) { analyticsGateway = gateway }
+
+    fun setOnClickListener(listener: OnButtonClickListener?) { onClickListener = listener }
+
+    fun setFragmentManager(manager: FragmentManager?) { fragmentManager = manager }
 
     init {
         itemFactory = ContextHolder(context)
@@ -188,11 +195,16 @@ class BottomBar constructor(
         this.presenter = presenter
     }
 
+    // The bar lives as long as its screen; closing it only stops its presenter.
+    override fun close() {
+        presenter?.stop()
+    }
+
     /**
      * Each branch reports a page event and then navigates. A null analyticsGateway skips only the
      * event, never the navigation.
      */
-    private fun dispatchButtonAction(buttonType: MenuType) {
+    fun dispatchButtonAction(buttonType: MenuType) {
         when (buttonType) {
             MenuType.Timeline -> {
                 analyticsGateway?.openPage(AnalyticsEvent.ScreenEvent.ScreenOpened)

@@ -221,10 +221,10 @@ class RiskAndSafetyActivity : BaseActivity(), EvveNexView {
             )
         }
 
-        buildingBlockAdapter.listeners.deepLinkListener = RiskAndSafetyActivity.DeepLinkHandler()
+        buildingBlockAdapter.listeners.deepLinkClickListener = RiskAndSafetyActivity.DeepLinkHandler()
         // Listeners are reassigned on every showPromotion so that analytics use the current
         // promotion's contentId.
-        buildingBlockAdapter.listeners.itemClickListener = object : TextItemViewHolder.OnItemClickListener {
+        buildingBlockAdapter.listeners.searchBarClickListener = object : TextItemViewHolder.OnItemClickListener {
             override fun onItemClick(item: SearchBarItem) {
                 when (item.action) {
                     SearchBarItem.Action.Citizenship -> {
@@ -251,7 +251,7 @@ class RiskAndSafetyActivity : BaseActivity(), EvveNexView {
                 }
             }
         }
-        buildingBlockAdapter.listeners.tabChangeListener = object : TabsViewHolder.OnTabChangeListener {
+        buildingBlockAdapter.listeners.pageSelectionListener = object : TabsViewHolder.OnTabChangeListener {
             override fun onTabChanged(index: Int, page: PageScreen.PageScreenContent?) {
                 // Only the index is kept; it is read back when the citizenship result arrives.
                 currentPageIndex = index
@@ -358,15 +358,16 @@ class RiskAndSafetyActivity : BaseActivity(), EvveNexView {
 
         setSupportActionBar(toolbar)
         setToolbarTitle(getString(R.string.RiskAndSafety))
-        toolbar.setToolbarColorRes(R.color.RiskAndSafetyColor)
+        setToolbarColorRes(toolbar, R.color.RiskAndSafetyColor)
 
         // Screens opened from the bottom bar get no back arrow; they are left through the bottom
         // bar.
         if (!fromBottomBar) {
-            toolbar.setLeftToolbarButton(
-                drawableId = R.drawable.rm_icon_arrowback,
-                contentDescriptionId = R.string.Back,
-                action = CloseActivityAction(this)
+            setLeftToolbarButton(
+                toolbar,
+                icon = R.drawable.rm_icon_arrowback,
+                label = R.string.Back,
+                onClick = CloseActivityAction(this)
             )
         }
 

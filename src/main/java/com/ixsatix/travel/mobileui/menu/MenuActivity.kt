@@ -38,7 +38,9 @@ class MenuActivity : BaseActivity(), MenuView {
      * Passing 0 to overridePendingTransition means no animation, so the menu opens and closes
      * without a transition.
      */
-    private val defaultFlags = 0
+    companion object {
+        const val defaultFlags = 0
+    }
 
     private val generalAdapter = MenuAdapter()
     private val assistanceAdapter = MenuAdapter()
@@ -54,7 +56,7 @@ class MenuActivity : BaseActivity(), MenuView {
         findViewById<BottomBar>(R.id.bottomBar).setFragmentManager(supportFragmentManager)
         // AddToTrip is ignored, and any other bottom bar button closes the menu.
         findViewById<BottomBar>(R.id.bottomBar).setOnClickListener(object : BottomBar.OnButtonClickListener {
-            override fun onButtonClick(buttonType: MenuType) {
+            override fun onButtonClicked(buttonType: MenuType) {
                 when (buttonType) {
                     MenuType.AddToTrip -> Unit
                     else -> finish()

@@ -158,6 +158,10 @@ class PromotionActivity : BaseActivity(), PromotionView {
         finish()
     }
 
+    override fun setPresenter(presenter: PromotionContract) {
+        promotionPresenter = presenter
+    }
+
     override fun setLoading(isLoading: Boolean) {
         if (isLoading)
             loadingDialog.showLoading(this)
@@ -178,7 +182,7 @@ class PromotionActivity : BaseActivity(), PromotionView {
         adapter.submitList(item.elements.map { element ->
             mapper.map(element, item.analyticsTitle, item.contentId, item.templateId)
         }.flatten())
-        adapter.listeners.deepLinkListener = PromotionDeepLinkListener()
+        adapter.listeners.deepLinkClickListener = PromotionDeepLinkListener()
         analyticsRepo.openPage(
             AnalyticsEvent.ViewEvent.PromotionShown(
                 analyticsInfo.analyticsTitle,

@@ -921,7 +921,7 @@ class FlightDetailActivity : TransitionActivity(), FlightDetailsView {
 
     companion object {
 
-        val DEFAULT_INT = 0
+        const val DEFAULT_INT = 0
 
         /**
          * Switches the forecast to Fahrenheit, dims the Celsius label, highlights the Fahrenheit

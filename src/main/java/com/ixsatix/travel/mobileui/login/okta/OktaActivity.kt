@@ -34,7 +34,7 @@ class OktaActivity : BaseActivity() {
         setContentView(R.layout.activity_okta_sso)
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
-        toolbar.setToolbarColorRes(R.color.ProfileColor)
+        setToolbarColorRes(toolbar, R.color.ProfileColor)
 
         start_auth.setBackgroundColor(Color.parseColor("#007dc1"))
         start_auth.setOnClickListener(ViewClickListener(this))
@@ -88,6 +88,8 @@ class OktaActivity : BaseActivity() {
     }
 
     companion object {
+        const val RESULT_CODE = 0
+
         fun showErrorDialog(activity: OktaActivity) {
             AlertDialog.Builder(activity)
                 .setMessage(activity.getString(R.string.SSOErrorSingleSignOnFailed))

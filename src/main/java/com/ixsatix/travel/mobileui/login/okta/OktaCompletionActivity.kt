@@ -74,7 +74,7 @@ class OktaCompletionActivity : BaseActivity(), SSOCompletionView {
         setContentView(R.layout.activity_okta_sso_completion)
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
-        toolbar.setToolbarColorRes(R.color.ProfileColor)
+        setToolbarColorRes(toolbar, R.color.ProfileColor)
 
         oktaPresenter.initialize()
 
@@ -84,5 +84,9 @@ class OktaCompletionActivity : BaseActivity(), SSOCompletionView {
         val sub = intent.getStringExtra("subId")
         val companyName = getString(R.string.companyName)
         oktaPresenter.startCompletion(companyName, sub, emails)
+    }
+
+    companion object {
+        const val RESULT_CODE = 0
     }
 }

@@ -42,11 +42,15 @@ class SamlCompletionActivity : BaseActivity(), EmailShareView {
 
     override fun showProgress() = loadingDialog.showLoading(this)
 
-    override fun setRecipient(emailAddress: String) { preferencesHelper.userEmailAddress = emailAddress }
+    override fun setRecipient(emailAddress: String) {
+        preferencesHelper.userEmailAddress = emailAddress
+    }
 
-    override fun setMessage(text: String?) { preferencesHelper.userProfileName = text }
+    override fun setMessage(text: String) {
+        preferencesHelper.userProfileName = text
+    }
 
-    override fun showLink(token: String?) {
+    override fun showLink(token: String) {
         roadmapInterceptor.setToken(token.orEmpty())
         preferencesHelper.loginToken = token
     }
@@ -70,6 +74,10 @@ class SamlCompletionActivity : BaseActivity(), EmailShareView {
 
     override fun close() {
         finish()
+    }
+
+    override fun setPresenter(presenter: EmailSharePresenter) {
+        samlPresenter = presenter
     }
 
     override fun finish() {
@@ -98,7 +106,7 @@ class SamlCompletionActivity : BaseActivity(), EmailShareView {
         val firstName = intent.getStringExtra("firstName")
         val lastName = intent.getStringExtra("lastName")
 
-        samlPresenter.shareTrip(type = type, userId = userId, email = token, firstName = firstName)
+        samlPresenter.shareTrip(tripId = userId, type = type, emailAddresses = token, message = firstName)
     }
 
     object DeepLinkIntent {
