@@ -1,7 +1,6 @@
 package app.serialization
 
 import crypto.Crypto
-import crypto.Crypto
 import app.storage.StoredActionable
 import com.ixsatix.travel.enterprise.model.ActionableEnterpriseModel
 import javax.inject.Inject

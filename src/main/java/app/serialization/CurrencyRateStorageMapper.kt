@@ -1,7 +1,6 @@
 package app.serialization
 
 import crypto.Crypto
-import crypto.Crypto
 import app.storage.StoredCurrencyRate
 import com.ixsatix.travel.enterprise.model.CurrencyRateEnterpriseModel
 import com.google.gson.stream.JsonReader

@@ -1,7 +1,6 @@
 package app.serialization
 
 import crypto.Crypto
-import crypto.Crypto
 import app.storage.StoredCustomPlaceFilter
 import com.ixsatix.travel.enterprise.model.place.PlaceEnterpriseType
 import javax.inject.Inject

@@ -1,7 +1,6 @@
 package app.serialization
 
 import crypto.Crypto
-import crypto.Crypto
 import app.storage.SurveyEntity
 import com.ixsatix.travel.enterprise.model.SurveyEnterpriseModel
 import com.ixsatix.travel.enterprise.model.SurveyQuestionEnterpriseType

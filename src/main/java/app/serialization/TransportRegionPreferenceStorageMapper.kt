@@ -1,7 +1,6 @@
 package app.serialization
 
 import crypto.Crypto
-import crypto.Crypto
 import app.storage.PreferenceEntity
 import com.ixsatix.travel.enterprise.model.TransportRegionPreferenceEnterpriseModel
 import javax.inject.Inject

@@ -1,7 +1,6 @@
 package app.serialization
 
 import crypto.Crypto
-import crypto.Crypto
 import app.data.gson.RoadmapItemDeserializer
 import app.storage.TripItemEntity
 import com.ixsatix.travel.enterprise.model.TripItemEnterpriseModel

@@ -2,7 +2,6 @@ package app.serialization
 
 import com.ixsatix.travel.enterprise.model.ZentaRelEnterpriseModel
 import crypto.Crypto
-import crypto.Crypto
 import app.data.gson.RoadmapItemDeserializer
 import app.storage.StoredZentaRel
 import javax.inject.Inject
