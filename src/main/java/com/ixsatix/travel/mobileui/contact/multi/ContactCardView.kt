@@ -36,7 +36,7 @@ class ContactCardView(context: Context, attrs: AttributeSet?) : ContactLogoLayou
 
         // Any click listener makes the card clickable, so taps on its empty areas are consumed
         // here instead of reaching views behind the card.
-        setOnClickListener(NoOpClickListener)
+        setOnClickListener(NoOpClickListener.instance)
 
         findViewById<ImageView>(R.id.closeButton).setOnClickListener(
             ViewClickListener(this)
@@ -48,8 +48,8 @@ class ContactCardView(context: Context, attrs: AttributeSet?) : ContactLogoLayou
         val icon = IconFactory.createIcon(context, R.drawable.rm_icon_call, color, R.color.white, IconFactory.IconSize.LARGE)
         // Cancel is the first button and Call is the second, so only onSecondButtonClick starts
         // the dial.
-        val fragment = MessageDialogFragment.factory.createInstance(description, null, resources.getString(R.string.Cancel), resources.getString(R.string.Call))
-        fragment.icon = icon
+        val fragment = MessageDialogFragment.Factory.createInstance(description, null, resources.getString(R.string.Cancel), resources.getString(R.string.Call))
+        fragment.setIcon(icon)
         fragment.show(activity, object : MessageDialogFragment.Callback {
             override fun onSecondButtonClick() {
                 // The text passed as description is used as the number. ACTION_DIAL only opens the
