@@ -133,7 +133,7 @@ class FenvoVioActivity : BaseActivity(), TripItemsView {
      * Replaces the injected presenter. The cast throws ClassCastException if the given presenter
      * is not a TripItemsContract.
      */
-    override fun setPresenter(presenter: Presenter) {
+    override fun setPresenter(presenter: TripItemsContract) {
         fenvoVioPresenter = presenter as TripItemsContract
     }
 

@@ -123,6 +123,10 @@ class MenuActivity : BaseActivity(), MenuView {
         menuPresenter = presenter
     }
 
+    override fun close() {
+        finish()
+    }
+
     override fun showSecondaryItems(list: List<BookingTool>) {
         val menuList = list.map { menuItemMapper.buildMenuItem(it) }
         assistanceAdapter.updateItems(menuList)
@@ -137,7 +141,7 @@ class MenuActivity : BaseActivity(), MenuView {
      * An empty list leaves the container and the adapter as they were, so items from an earlier
      * call stay visible.
      */
-    override fun showLegalItems(list: List<BookingTool>) {
+    override fun showBottomItems(list: List<BookingTool>) {
         // The legal section stays hidden when there is nothing to show
         if (list.isNotEmpty()) {
             findViewById<LinearLayout>(R.id.legalContainer).visibility = View.VISIBLE
