@@ -10,10 +10,10 @@ import snooze.SnoozeOptionModel
 class SnoozeCategoryAnalyticsMapper @Inject constructor() {
 
     fun map(kind: SnoozeOptionModel.Kind): ReminderTime = when (kind) {
-        SnoozeOptionModel.Kind.LaterToday -> ReminderTime.LaterToday
-        SnoozeOptionModel.Kind.Tomorrow -> ReminderTime.Tomorrow
-        SnoozeOptionModel.Kind.ThisWeekend -> ReminderTime.ThisWeekend
-        SnoozeOptionModel.Kind.NextWeek -> ReminderTime.NextWeek
-        SnoozeOptionModel.Kind.NextWeekend -> ReminderTime.NextWeekend
+        SnoozeOptionModel.Kind.LATER_TODAY -> ReminderTime.LaterToday
+        SnoozeOptionModel.Kind.TOMORROW -> ReminderTime.Tomorrow
+        SnoozeOptionModel.Kind.THIS_WEEKEND -> ReminderTime.ThisWeekend
+        SnoozeOptionModel.Kind.NEXT_WEEK -> ReminderTime.NextWeek
+        SnoozeOptionModel.Kind.NEXT_WEEKEND -> ReminderTime.NextWeekend
     }
 }
