@@ -32,7 +32,7 @@ class GetRiskAndSafetyUseCase @Inject constructor(
     override fun buildUseCaseSingle(params: Params?): Single<RiskAndSafetyResult> {
         // Null params end the Single with an error instead of throwing.
         return if (params == null) {
-            ErrorSingles.fromMessage("GetRiskAndSafetyUseCase: null params")
+            ErrorSingles.error("GetRiskAndSafetyUseCase: null params")
         } else {
             // Home location is read again on each subscription, so the fallback follows its latest
             // value.

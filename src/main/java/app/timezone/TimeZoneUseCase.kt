@@ -21,7 +21,7 @@ class TimeZoneUseCase @Inject constructor(
      * failure reaches subscribers through the Single.
      */
     override fun execute(params: Params?) = if (params == null) {
-        ErrorSingles.errorSingle("GetTimeZoneUseCase: null params")
+        ErrorSingles.error("GetTimeZoneUseCase: null params")
     } else {
         // Only the coordinate is converted to the enterprise model; the timestamp is passed to the
         // repository unchanged.

@@ -4,6 +4,7 @@ import app.format.Address
 import app.format.Amenities
 import app.format.CarbonEmission
 import app.format.Coordinate2
+import app.trip.item.TripItem.UidHelper
 import org.joda.time.DateTime
 
 /**

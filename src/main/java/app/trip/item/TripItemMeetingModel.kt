@@ -2,6 +2,7 @@ package app.trip.item
 
 import app.format.Address
 import app.format.Coordinate2
+import app.trip.item.TripItem.UidHelper
 import org.joda.time.DateTime
 
 /**

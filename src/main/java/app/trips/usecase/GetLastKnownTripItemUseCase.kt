@@ -20,7 +20,7 @@ class GetLastKnownTripItemUseCase @Inject constructor(val tripsRepository: Trips
 	override fun buildUseCaseSingle(params: Params?): Single<TripItem> {
 		// Null params short-circuit to ErrorSingles.errorSingle, so the repository is never
 		// queried without an item id. The message names this use case.
-		return if (params == null) ErrorSingles.errorSingle("GetLastKnownTripItemUseCase empty params")
+		return if (params == null) ErrorSingles.error("GetLastKnownTripItemUseCase empty params")
 		else tripsRepository.getTripItemById(params.tripItemId)
 				.map(PlaceViewTypeMapper.tripItemMapper)
 				.map(SwitchFunction(this))

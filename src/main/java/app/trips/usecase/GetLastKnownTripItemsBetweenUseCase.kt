@@ -25,7 +25,7 @@ class GetLastKnownTripItemsBetweenUseCase @Inject constructor(val tripsRepositor
 	override fun buildUseCaseSingle(params: Params?): Single<List<TripItem>> {
 		// Both bounds come from the caller with no defaults, unlike the month-window use cases.
 		// Null params short-circuit to an error without querying the repository.
-		return if (params == null) ErrorSingles.errorSingle("GetLastKnownTripItemsUseCase empty params")
+		return if (params == null) ErrorSingles.error("GetLastKnownTripItemsUseCase empty params")
 		else tripsRepository.getLastKnownTripItemsBetween(params.fromDate, params.toDate)
 				.map(SwitchFunction(this))
 	}

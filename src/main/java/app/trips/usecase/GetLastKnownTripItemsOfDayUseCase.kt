@@ -26,7 +26,7 @@ class GetLastKnownTripItemsOfDayUseCase @Inject constructor(val tripsRepository:
 	override fun buildUseCaseSingle(params: Params?): Single<MutableList<TripItem>> {
 		// Null params short-circuit to an error. Otherwise the repository is queried with no
 		// arguments, and params.day reaches the chain only through MappingFunction2.
-		return if (params == null) ErrorSingles.errorSingle("GetLastKnownTripItemsOfDayUseCase empty params")
+		return if (params == null) ErrorSingles.error("GetLastKnownTripItemsOfDayUseCase empty params")
 		else tripsRepository.getLastKnownTripItems()
 				.map(MappingFunction2(this, params))
 				.map(SwitchFunction(this))

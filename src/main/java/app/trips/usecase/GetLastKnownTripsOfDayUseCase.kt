@@ -25,7 +25,7 @@ class GetLastKnownTripsOfDayUseCase @Inject constructor(val tripsRepository: Tri
 		// Null params return an error without a repository call. Otherwise every last-known trip
 		// is loaded, and the day reaches the chain only through MappingFunction2. Unlike the item
 		// variant, no SwitchFunction stage follows.
-		return if (params == null) ErrorSingles.errorSingle("GetLastKnownTripsOfDayUseCase empty params")
+		return if (params == null) ErrorSingles.error("GetLastKnownTripsOfDayUseCase empty params")
 		else tripsRepository.getLastKnown()
 				.map(MappingFunction2(this, params))
 	}

@@ -1,0 +1,60 @@
+package app.factory2
+
+import app.mapper3.AirlineMapper
+import app.mapper3.AirportMapper
+import app.mapper3.AmenitiesMapper
+import app.mapper3.CarbonEmissionMapper
+import app.mapper3.CoordinateMapper
+import app.trip.item.ApplicationModel
+import com.ixsatix.travel.enterprise.model.BookedFlightEnterpriseModel
+import javax.inject.Inject
+
+/**
+ * Builds the flight item model from a booked flight. Booked items come from bookings, so none is
+ * manually added.
+ */
+class TripsBuilder @Inject constructor() {
+
+    @Inject
+    lateinit var coordinateMapper: CoordinateMapper
+
+    @Inject
+    lateinit var airlineMapper: AirlineMapper
+
+    @Inject
+    lateinit var airportMapper: AirportMapper
+
+    @Inject
+    lateinit var amenitiesMapper: AmenitiesMapper
+
+    @Inject
+    lateinit var carbonEmissionMapper: CarbonEmissionMapper
+
+    fun map(booked: BookedFlightEnterpriseModel): ApplicationModel = with(booked) {
+        ApplicationModel(
+            tripItemId = tripItemId,
+            timelineItemId = timelineItemId,
+            tripId = tripId,
+            dayId = dayId,
+            index = index,
+            visibleFrom = visibleFrom,
+            visibleTo = visibleTo,
+            startDateTime = flight.departureDate,
+            endDateTime = flight.arrivalDate,
+            startCoordinate = coordinateMapper.toApplicationModel(flight.departureAirportCoordinate),
+            endCoordinate = coordinateMapper.toApplicationModel(flight.arrivalAirportCoordinate),
+            isManuallyAdded = false,
+            departureAirport = airportMapper.toApplicationModel(flight.departureAirport),
+            arrivalAirport = airportMapper.toApplicationModel(flight.arrivalAirport),
+            carrier = airlineMapper.toApplicationModel(flight.marketingAirline),
+            flightNumber = flight.marketingFlightNumber,
+            departureStatus = mapStatus(flight.departureStatus),
+            arrivalStatus = mapStatus(flight.arrivalStatus),
+            carbonEmission = flight.carbonEmission?.let { carbonEmissionMapper.toApplicationModel(it) }
+        )
+    }
+
+    /** The status text names one Status case, in any letter case; other text gives null. */
+    private fun mapStatus(status: String?): ApplicationModel.Status? =
+        ApplicationModel.Status.values().firstOrNull { it.name.equals(status, ignoreCase = true) }
+}

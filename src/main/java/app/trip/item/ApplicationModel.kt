@@ -1,0 +1,53 @@
+package app.trip.item
+
+import app.format.Airline
+import app.format.Airport
+import app.format.CarbonEmission
+import app.format.Coordinate2
+import org.joda.time.DateTime
+
+/**
+ * Flight item: one leg from departureAirport to arrivalAirport flown by carrier.
+ */
+data class ApplicationModel(
+
+    // region common properties
+    override val tripItemId: String,
+    override val timelineItemId: String,
+    override val tripId: String?,
+    override val dayId: Int,
+    override val index: Int,
+    override val visibleFrom: DateTime?,
+    override val visibleTo: DateTime?,
+    override val startDateTime: DateTime,
+    override val endDateTime: DateTime,
+    val startCoordinate: Coordinate2,
+    override val endCoordinate: Coordinate2,
+    override val isManuallyAdded: Boolean,
+    // endregion
+
+    // region flight specific properties
+    val departureAirport: Airport,
+    val arrivalAirport: Airport,
+    val carrier: Airline,
+    val flightNumber: String,
+    val departureStatus: Status?,
+    val arrivalStatus: Status?,
+    val carbonEmission: CarbonEmission?
+    // endregion
+
+) : TripItem {
+    override val type: PlaceType
+        get() = PlaceType.Flight
+
+    override val uid: String
+        get() = TripItem.UidHelper.createUid(this)
+
+    enum class Status {
+        Scheduled,
+        OnTime,
+        Early,
+        Delayed,
+        Cancelled
+    }
+}

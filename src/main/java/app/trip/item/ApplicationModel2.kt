@@ -1,0 +1,48 @@
+package app.trip.item
+
+import app.format.Address
+import app.format.Coordinate2
+import org.joda.time.DateTime
+
+/**
+ * Office item: a company venue visited on the trip. imageUrl and color give its custom marker.
+ */
+data class ApplicationModel2(
+
+    // region common properties
+    override val tripItemId: String,
+    override val timelineItemId: String,
+    override val tripId: String?,
+    override val dayId: Int,
+    override val index: Int,
+    override val visibleFrom: DateTime?,
+    override val visibleTo: DateTime?,
+    override val startDateTime: DateTime,
+    override val endDateTime: DateTime,
+    val startCoordinate: Coordinate2,
+    override val endCoordinate: Coordinate2,
+    override val isManuallyAdded: Boolean,
+    // endregion
+
+    // region office specific properties
+    val name: String,
+    val address: Address?,
+    val imageUrl: String?,
+    val color: String?,
+    val externalId: String?,
+    val phone: String?,
+    val website: String?,
+    val summary: String?,
+    val rating: Double?,
+    val descriptionText: String?,
+    val photoUrls: List<String>?,
+    val isReviewed: Boolean
+    // endregion
+
+) : TripItem {
+    override val type: PlaceType
+        get() = PlaceType.Activity2
+
+    override val uid: String
+        get() = TripItem.UidHelper.createUid(this)
+}

@@ -1,0 +1,40 @@
+package app.trip.item
+
+import app.format.Address
+import app.format.Coordinate2
+import org.joda.time.DateTime
+
+/**
+ * Train item: a ride from the station fromName to the station toName.
+ */
+data class TripItemTransferModel(
+
+    // region common properties
+    override val tripItemId: String,
+    override val timelineItemId: String,
+    override val tripId: String?,
+    override val dayId: Int,
+    override val index: Int,
+    override val visibleFrom: DateTime?,
+    override val visibleTo: DateTime?,
+    override val startDateTime: DateTime,
+    override val endDateTime: DateTime,
+    val startCoordinate: Coordinate2,
+    override val endCoordinate: Coordinate2,
+    override val isManuallyAdded: Boolean,
+    // endregion
+
+    // region train specific properties
+    val fromName: String,
+    val fromAddress: Address?,
+    val toName: String,
+    val toAddress: Address?
+    // endregion
+
+) : TripItem {
+    override val type: PlaceType
+        get() = PlaceType.Transfer
+
+    override val uid: String
+        get() = TripItem.UidHelper.createUid(this)
+}

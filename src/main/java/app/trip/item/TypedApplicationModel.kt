@@ -1,0 +1,36 @@
+package app.trip.item
+
+import app.format.Coordinate2
+import app.place2.PlaceApplicationModel
+import org.joda.time.DateTime
+
+/**
+ * Place item: a visit to placeApplicationModel; the type carries the place's category.
+ */
+data class TypedApplicationModel(
+
+    // region common properties
+    override val tripItemId: String,
+    override val timelineItemId: String,
+    override val tripId: String?,
+    override val type: PlaceType.Place2,
+    override val dayId: Int,
+    override val index: Int,
+    override val visibleFrom: DateTime?,
+    override val visibleTo: DateTime?,
+    override val startDateTime: DateTime,
+    override val endDateTime: DateTime,
+    val startCoordinate: Coordinate2,
+    override val endCoordinate: Coordinate2,
+    override val isManuallyAdded: Boolean,
+    // endregion
+
+    // region place specific properties
+    val placeApplicationModel: PlaceApplicationModel,
+    val isReviewed: Boolean
+    // endregion
+
+) : TripItem {
+    override val uid: String
+        get() = TripItem.UidHelper.createUid(this)
+}
