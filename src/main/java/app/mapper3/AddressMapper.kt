@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class AddressMapper @Inject constructor() : ModelMapper<AddressEnterpriseModel, Address> {
 
-    override fun toApplicationModel(enterpriseModel: AddressEnterpriseModel) =
+    fun toApplicationModel(enterpriseModel: AddressEnterpriseModel) =
         Address(
             enterpriseModel.addressLine1,
             enterpriseModel.city,

@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 class AirlineMapper @Inject constructor() : ModelMapper<AirlineEnterpriseModel, Airline> {
 
-    override fun toApplicationModel(enterpriseModel: AirlineEnterpriseModel) =
+    fun toApplicationModel(enterpriseModel: AirlineEnterpriseModel) =
         Airline(enterpriseModel.iataCode,
             enterpriseModel.icaoCode,
             enterpriseModel.name,

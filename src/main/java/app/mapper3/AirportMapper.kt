@@ -11,7 +11,7 @@ class AirportMapper @Inject constructor() : ModelMapper<AirportEnterpriseModel, 
      * Positional arguments; a reordered Airport constructor would silently mislabel the same-typed
      * fields.
      */
-    override fun toApplicationModel(enterpriseModel: AirportEnterpriseModel) =
+    fun toApplicationModel(enterpriseModel: AirportEnterpriseModel) =
         Airport(enterpriseModel.iataCode,
             enterpriseModel.icaoCode,
             enterpriseModel.name,

@@ -14,7 +14,7 @@ class AmenitiesMapper @Inject constructor() : ModelMapper<AmenitiesEnterpriseMod
     @Inject
     lateinit var amenityMapper: AmenityMapper
 
-    override fun toApplicationModel(model: AmenitiesEnterpriseModel): Amenities {
+    fun toApplicationModel(model: AmenitiesEnterpriseModel): Amenities {
         return Amenities(
             title = model.title,
             body = model.body,

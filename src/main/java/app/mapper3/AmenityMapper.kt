@@ -11,7 +11,7 @@ class AmenityMapper @Inject constructor() :
     /**
      * Positional copy of the four fields; the order must follow the Amenity constructor.
      */
-    override fun toApplicationModel(enterpriseModel: AmenitiesEnterpriseModel.AmenityEnterpriseModel) =
+    fun toApplicationModel(enterpriseModel: AmenitiesEnterpriseModel.AmenityEnterpriseModel) =
         Amenities.Amenity(
             enterpriseModel.title,
             enterpriseModel.body,

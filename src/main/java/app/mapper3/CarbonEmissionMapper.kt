@@ -12,7 +12,7 @@ class CarbonEmissionMapper @Inject constructor() :
      * Copies the figures as received, with no unit conversion or rounding. Positional order must
      * match CarbonEmission.
      */
-    override fun toApplicationModel(model: CarbonEmissionEnterpriseModel) =
+    fun toApplicationModel(model: CarbonEmissionEnterpriseModel) =
         CarbonEmission(
             model.tonnes,
             model.homesPowered,

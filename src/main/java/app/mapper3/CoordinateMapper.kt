@@ -12,7 +12,7 @@ class CoordinateMapper @Inject constructor() :
      * Named arguments keep latitude and longitude from being swapped if either constructor
      * reorders them.
      */
-    override fun toApplicationModel(enterpriseModel: CoordinateEnterpriseModel) =
+    fun toApplicationModel(enterpriseModel: CoordinateEnterpriseModel) =
         Coordinate2(
             latitude = enterpriseModel.latitude,
             longitude = enterpriseModel.longitude

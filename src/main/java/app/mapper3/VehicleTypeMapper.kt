@@ -13,7 +13,7 @@ class VehicleTypeMapper @Inject constructor() :
      * expression over an enum with no else branch, adding a VehicleEnterpriseType constant fails
      * to compile until it is mapped here.
      */
-    override fun toApplicationModel(enterpriseModel: VehicleEnterpriseType): TransportMode {
+    fun toApplicationModel(enterpriseModel: VehicleEnterpriseType): TransportMode {
         return when (enterpriseModel) {
             VehicleEnterpriseType.UNKNOWN -> TransportMode.UNKNOWN
             VehicleEnterpriseType.PLANE -> TransportMode.PLANE

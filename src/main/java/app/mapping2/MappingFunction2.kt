@@ -259,11 +259,11 @@ class MappingFunction2 private constructor(
                 // Only trips with at least one item on the requested day are kept. Each trip's
                 // items are filtered out of a list that was already sorted, so they stay in
                 // ascending order.
-                val tripItemTripIds = relevantTripItemModels.map(TripItem::getTripId)
+                val tripItemTripIds = relevantTripItemModels.map(TripItem::tripId)
                 return response.first
                         .filter { model -> tripItemTripIds.contains(model.id) }
                         .mapNotNull { model ->
-                            val tripItems = relevantTripItemModels.filter { it.getTripId() == model.id }
+                            val tripItems = relevantTripItemModels.filter { it.tripId == model.id }
                             owner.tripUseCaseModelMapper.map(model, tripItems)
                         }
                         .sortedWith(owner.tripAscendingSorter)

@@ -87,13 +87,19 @@ import org.joda.time.DateTimeZone;
  * casts INSTANCE and the argument to the types of that case. A mismatch between the two shows up
  * as ClassCastException.
  */
-public final class SwitchFunction implements Function {
+public final class SwitchFunction<T, R> implements Function<T, R> {
 
     public final int switching_field;
     public final Object INSTANCE;
 
     @Override
-    public Object apply(Object param) {
+    @SuppressWarnings("unchecked")
+    public R apply(T param) {
+        return (R) applySwitch(param);
+    }
+
+    /** The result of the case that switching_field selects. */
+    public Object applySwitch(Object param) {
 
         // Any switching_field value without its own case reaches the default branch, which casts
         // INSTANCE to IsosAssistanceCenterListActivity.

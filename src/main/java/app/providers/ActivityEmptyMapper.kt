@@ -9,7 +9,7 @@ class ActivityEmptyMapper @Inject constructor() :
     /**
      * Only null can be passed; returns the shared object each call.
      */
-    override fun map(params: Nothing?): TripItemState.ActivityState.ActivityEmptyState {
+    override fun perform(params: Nothing?): TripItemState.ActivityState.ActivityEmptyState {
         return TripItemState.ActivityState.ActivityEmptyState
     }
 

@@ -16,7 +16,7 @@ class CarRentalStateMapper @Inject constructor() :
         val dropoffDate: DateTime
     )
 
-    override fun map(params: Params): TripItemState.CarRentalState {
+    override fun perform(params: Params): TripItemState.CarRentalState {
         /**
          * Throws IllegalArgumentException when date falls on neither the pickup nor the dropoff
          * day.

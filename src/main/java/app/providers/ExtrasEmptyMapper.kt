@@ -8,7 +8,7 @@ class ExtrasEmptyMapper @Inject constructor() : Action<TripItemState.ExtrasState
     /**
      * Only null can be passed; returns the shared object each call.
      */
-    override fun map(params: Nothing?): TripItemState.ExtrasState.ExtrasEmptyState {
+    override fun perform(params: Nothing?): TripItemState.ExtrasState.ExtrasEmptyState {
         return TripItemState.ExtrasState.ExtrasEmptyState
     }
 

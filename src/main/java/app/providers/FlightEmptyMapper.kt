@@ -8,7 +8,7 @@ class FlightEmptyMapper @Inject constructor() :
     /**
      * Only null can be passed; returns the shared object each call.
      */
-    override fun map(params: Nothing?): TripItemState.FlightState.FlightEmptyState {
+    override fun perform(params: Nothing?): TripItemState.FlightState.FlightEmptyState {
         return TripItemState.FlightState.FlightEmptyState
     }
 

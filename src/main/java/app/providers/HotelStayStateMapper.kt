@@ -12,7 +12,7 @@ class HotelStayStateMapper @Inject constructor() : Action<TripItemState.HotelSta
         val checkoutDate: LocalDate,
     )
 
-    override fun map(params: Params): TripItemState.HotelStayState {
+    override fun perform(params: Params): TripItemState.HotelStayState {
         val date = params.date
         val checkinDate = params.checkinDate
         val checkoutDate = params.checkoutDate

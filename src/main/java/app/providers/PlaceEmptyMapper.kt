@@ -9,7 +9,7 @@ class PlaceEmptyMapper @Inject constructor() :
     /**
      * Only null can be passed; returns the shared object each call.
      */
-    override fun map(params: Nothing?): TripItemState.PlaceState.PlaceEmptyState {
+    override fun perform(params: Nothing?): TripItemState.PlaceState.PlaceEmptyState {
         return TripItemState.PlaceState.PlaceEmptyState
     }
 

@@ -10,7 +10,7 @@ class PlaceTypeStateMapper @Inject constructor() :
         val placeType: PlaceFilter
     )
 
-    override fun map(params: Params): TripItemState.StandardPlaceTypeState {
+    override fun perform(params: Params): TripItemState.StandardPlaceTypeState {
         /**
          * Standard is a data class, so equal filters produce equal states.
          */

@@ -8,7 +8,7 @@ class TransferEmptyMapper @Inject constructor() :
     /**
      * Only null can be passed; returns the shared object each call.
      */
-    override fun map(params: Nothing?): TripItemState.TransferState.TransferEmptyState {
+    override fun perform(params: Nothing?): TripItemState.TransferState.TransferEmptyState {
         return TripItemState.TransferState.TransferEmptyState
     }
 

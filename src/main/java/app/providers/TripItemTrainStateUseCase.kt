@@ -9,7 +9,7 @@ class TripItemTrainStateUseCase @Inject constructor() :
     /**
      * Only null can be passed; always returns the shared RestaurantEmptyState object.
      */
-    override fun map(params: Nothing?): TripItemState.RestaurantState.RestaurantEmptyState {
+    override fun perform(params: Nothing?): TripItemState.RestaurantState.RestaurantEmptyState {
         return TripItemState.RestaurantState.RestaurantEmptyState
     }
 

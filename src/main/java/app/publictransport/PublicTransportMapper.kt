@@ -22,7 +22,7 @@ public class PublicTransportMapper @Inject constructor(
      * Price ranges and segments are mapped one by one in their original order, so an empty list
      * stays empty.
      */
-    override fun toApplicationModel(enterpriseModel: PublicTransportEnterpriseModel): Route =
+    fun toApplicationModel(enterpriseModel: PublicTransportEnterpriseModel): Route =
             Route(name = enterpriseModel.name,
                     from = enterpriseModel.from.toApplicationPosition(),
                     to = enterpriseModel.to.toApplicationPosition(),
@@ -73,7 +73,7 @@ public class PublicTransportMapper @Inject constructor(
     /**
      * The safe call keeps a null price range list null instead of turning it into an empty list.
      */
-    override fun toEnterpriseModel(applicationModel: Route): PublicTransportEnterpriseModel =
+    fun toEnterpriseModel(applicationModel: Route): PublicTransportEnterpriseModel =
             PublicTransportEnterpriseModel(name = applicationModel.name,
                     from = applicationModel.from.toEnterprisePosition(),
                     to = applicationModel.to.toEnterprisePosition(),

@@ -11,7 +11,7 @@ import app.trip.item.ApplicationModel2;
 import app.trip.item.PlaceType;
 import app.trip.item.TripItem;
 import app.trip.item.TripItemCarModel;
-import app.trip.item.TripItemCruiseModel;
+import app.trip.item.TripItemRentalModel;
 import app.trip.item.TripItemHotelModel;
 import app.trip.item.TripItemMeetingModel;
 import app.trip.item.TripItemTransferModel;
@@ -62,56 +62,56 @@ public class RideEstimateUtils {
         PlaceType type = tripItem.getType();
         if (Intrinsics.areEqual(type, PlaceType.Flight.INSTANCE)) {
             ApplicationModel applicationModel = (ApplicationModel) tripItem;
-            return z ? applicationModel.arrival.name : applicationModel.departure.name;
+            return z ? applicationModel.getArrivalAirport().getName() : applicationModel.getDepartureAirport().getName();
         }
         if (Intrinsics.areEqual(type, PlaceType.Hotel.INSTANCE)) {
-            str = ((TripItemHotelModel) tripItem).name;
+            str = ((TripItemHotelModel) tripItem).getName();
         } else {
             if (!Intrinsics.areEqual(type, PlaceType.Meeting.INSTANCE)) {
                 if (Intrinsics.areEqual(type, PlaceType.Activity2.INSTANCE)) {
-                    str = ((ApplicationModel2) tripItem).name;
+                    str = ((ApplicationModel2) tripItem).getName();
                 } else if (Intrinsics.areEqual(type, PlaceType.Transfer.INSTANCE)) {
                     TripItemTransferModel tripItemTransferModel = (TripItemTransferModel) tripItem;
-                    return z ? tripItemTransferModel.endName : tripItemTransferModel.startName;
+                    return z ? tripItemTransferModel.getToName() : tripItemTransferModel.getFromName();
                 } else if (Intrinsics.areEqual(type, PlaceType.Car.INSTANCE)) {
                     // Car fallback order is the place name, then the formatted address, then the
                     // literal "Dropoff" or "Pickup", so this branch never returns null.
                     TripItemCarModel tripItemCarModel = (TripItemCarModel) tripItem;
                     if (z) {
-                        str = tripItemCarModel.dropoffName;
+                        str = tripItemCarModel.getDropoffName();
                         if (str == null) {
-                            Address address = tripItemCarModel.dropoffAddress;
+                            Address address = tripItemCarModel.getDropoffAddress();
                             String formattedAddress;
-                            return (address == null || (formattedAddress = address.formattedAddress) == null) ? "Dropoff" : formattedAddress;
+                            return (address == null || (formattedAddress = address.getFormattedAddress()) == null) ? "Dropoff" : formattedAddress;
                         }
                     } else {
-                        String str2 = tripItemCarModel.pickupName;
+                        String str2 = tripItemCarModel.getPickupName();
                         if (str2 != null) {
                             return str2;
                         }
-                        Address address2 = tripItemCarModel.pickupAddress;
+                        Address address2 = tripItemCarModel.getPickupAddress();
                         String formattedAddress2;
-                        return (address2 == null || (formattedAddress2 = address2.formattedAddress) == null) ? "Pickup" : formattedAddress2;
+                        return (address2 == null || (formattedAddress2 = address2.getFormattedAddress()) == null) ? "Pickup" : formattedAddress2;
                     }
                 } else if (Intrinsics.areEqual(type, PlaceType.Cruise.INSTANCE)) {
                     // Cruise fallback order is the port name, then the formatted address, then the
                     // cruise's own name.
-                    TripItemCruiseModel tripItemCruiseModel = (TripItemCruiseModel) tripItem;
+                    TripItemRentalModel tripItemCruiseModel = (TripItemRentalModel) tripItem;
                     if (z) {
-                        Airport endPort = tripItemCruiseModel.endPort;
-                        str = endPort != null ? endPort.name : null;
+                        Airport endPort = tripItemCruiseModel.getEndAirport();
+                        str = endPort != null ? endPort.getName() : null;
                         if (str == null) {
-                            Address endAddress = tripItemCruiseModel.endAddress;
-                            String formattedAddress = endAddress != null ? endAddress.formattedAddress : null;
-                            return formattedAddress == null ? tripItemCruiseModel.name : formattedAddress;
+                            Address endAddress = tripItemCruiseModel.getEndAddress();
+                            String formattedAddress = endAddress != null ? endAddress.getFormattedAddress() : null;
+                            return formattedAddress == null ? tripItemCruiseModel.getName() : formattedAddress;
                         }
                     } else {
-                        Airport startPort = tripItemCruiseModel.startPort;
-                        str = startPort != null ? startPort.name : null;
+                        Airport startPort = tripItemCruiseModel.getStartAirport();
+                        str = startPort != null ? startPort.getName() : null;
                         if (str == null) {
-                            Address startAddress = tripItemCruiseModel.startAddress;
-                            String formattedAddress = startAddress != null ? startAddress.formattedAddress : null;
-                            return formattedAddress == null ? tripItemCruiseModel.name : formattedAddress;
+                            Address startAddress = tripItemCruiseModel.getStartAddress();
+                            String formattedAddress = startAddress != null ? startAddress.getFormattedAddress() : null;
+                            return formattedAddress == null ? tripItemCruiseModel.getName() : formattedAddress;
                         }
                     }
                 } else {
@@ -122,12 +122,12 @@ public class RideEstimateUtils {
                         if (!(type instanceof PlaceType.Place2)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        str = ((TypedApplicationModel) tripItem).placeModel.place.name;
+                        str = ((TypedApplicationModel) tripItem).getPlaceApplicationModel().getPlacePoint().getName();
                     }
                 }
                 return str;
             }
-            str = ((TripItemMeetingModel) tripItem).title;
+            str = ((TripItemMeetingModel) tripItem).getTitle();
         }
         return str;
     }

@@ -6,7 +6,7 @@ import javax.inject.Inject
 import org.joda.time.DateTime
 
 class SavedDateConsumer @Inject constructor(private val idRepository: IdRepository) :
-    Action<SavedDateConsumer.Params, Boolean> {
+    Action<Boolean, SavedDateConsumer.Params> {
 
     /**
      * Returns false when no date is stored. A stored date not after params.date is deleted, so

@@ -13,7 +13,7 @@ class FrequentPlaceMapper @Inject constructor() : ModelMapper<FrequentPlaceEnter
     /**
      * Every field, including frequency, is copied unchanged; nothing is filtered or defaulted.
      */
-    override fun map(enterpriseModel: FrequentPlaceEnterpriseModel): FrequentPlaceApplicationModel {
+    fun map(enterpriseModel: FrequentPlaceEnterpriseModel): FrequentPlaceApplicationModel {
         with(enterpriseModel) {
             return FrequentPlaceApplicationModel(
                 placeId = placeId,

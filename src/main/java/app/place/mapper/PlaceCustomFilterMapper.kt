@@ -11,7 +11,7 @@ import mapping.ModelMapper
 class PlaceCustomFilterMapper @Inject constructor() :
     ModelMapper<PlaceEnterpriseType.CustomFilter, PlaceFilter.CustomFilter> {
 
-    override fun map(enterpriseModel: PlaceEnterpriseType.CustomFilter): PlaceFilter.CustomFilter {
+    fun map(enterpriseModel: PlaceEnterpriseType.CustomFilter): PlaceFilter.CustomFilter {
         with(enterpriseModel) {
             return PlaceFilter.CustomFilter(
                 id = id,

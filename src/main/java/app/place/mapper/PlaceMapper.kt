@@ -18,7 +18,7 @@ class PlaceMapper @Inject constructor(private val placePointMapper: PlacePointMa
      * A null address stays null, so AddressMapper only sees non-null values. Reviews are copied
      * one-to-one in order, and an empty list stays empty.
      */
-    override fun map(enterpriseModel: PlaceEnterpriseModel) = with(enterpriseModel) {
+    fun map(enterpriseModel: PlaceEnterpriseModel) = with(enterpriseModel) {
         PlaceApplicationModel(
             placePoint = placePointMapper.map(placePoint),
             externalID = externalId,

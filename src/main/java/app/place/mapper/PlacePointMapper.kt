@@ -19,7 +19,7 @@ class PlacePointMapper @Inject constructor(
      * id: Google's placeId, TripItem's tripItemId, Azure's externalId. With no else branch, a new
      * Source subtype must be added here.
      */
-    override fun map(enterpriseModel: PlacePointEnterpriseModel): PlacePointApplicationModel {
+    fun map(enterpriseModel: PlacePointEnterpriseModel): PlacePointApplicationModel {
         return with(enterpriseModel) {
             PlacePointApplicationModel(
                 name = name,

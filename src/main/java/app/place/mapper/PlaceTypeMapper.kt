@@ -20,7 +20,7 @@ class PlaceTypeMapper @Inject constructor(
      * With no else branch, a new PlaceEnterpriseType subtype won't compile until it gets a branch
      * here and its reverse in mapBack.
      */
-    override fun map(enterpriseModel: PlaceEnterpriseType): PlaceFilter {
+    fun map(enterpriseModel: PlaceEnterpriseType): PlaceFilter {
         return when (enterpriseModel) {
             Restaurant -> PlaceFilterOpenNow
             Cafe -> PlaceFilterDistance

@@ -27,7 +27,6 @@ class GetTripItemByTimelineItemIdUseCase @Inject constructor(@JvmField val trips
 		else tripsRepository.getTripItemByTimelineItemId(params.timelineItemId)
 				.onErrorResumeNext { MappingFunction2(this, params).apply(it) as Single<com.ixsatix.travel.enterprise.model.TripItemEnterpriseModel> }
 				.map(SwitchFunction(this))
-				.map { it as TripItem }
 	}
 
 	data class Params(val timelineItemId: String)

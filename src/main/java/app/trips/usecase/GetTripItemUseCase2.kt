@@ -29,7 +29,6 @@ class GetTripItemUseCase2 @Inject constructor(@JvmField val tripsRepository: Tri
 				.flatMap { MappingFunction2(this, params).apply(it) as Single<List<TripItemEnterpriseModel>> }
 				.map { it.first() }
 				.map(SwitchFunction(this))
-				.map { it as TripItem }
 	}
 
 	data class Params(@JvmField val tripItemId: String)

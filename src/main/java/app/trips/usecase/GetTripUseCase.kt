@@ -26,7 +26,6 @@ class GetTripUseCase @Inject constructor(val tripsRepository: TripsRepository,
 		return if (params == null) ErrorSingles.error("GetTripUseCase empty params")
 		else tripsRepository.getLastKnownTripById(params.tripId)
 				.map(SwitchFunction(this))
-				.map { it as Trip }
 	}
 
 	data class Params(val tripId: String)

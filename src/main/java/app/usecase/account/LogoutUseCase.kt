@@ -16,7 +16,7 @@ class LogoutUseCase @Inject constructor(
     val preferencesHelper: PreferencesHelper,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
-) : CompletableUseCase<Void>(threadExecutor, postExecutionThread) {
+) : CompletableUseCase<Void?>(threadExecutor, postExecutionThread) {
 
     override fun buildUseCaseCompletable(params: Void?): Completable {
         // Steps run strictly in order, each subscribed only after the previous one completes. The

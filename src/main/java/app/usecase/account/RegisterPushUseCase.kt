@@ -11,7 +11,7 @@ class RegisterPushUseCase @Inject constructor(
     val loginRepository: LoginRepository,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
-) : CompletableUseCase<Unit>(threadExecutor, postExecutionThread) {
+) : CompletableUseCase<Unit?>(threadExecutor, postExecutionThread) {
 
     override fun buildUseCaseCompletable(params: Unit?): Completable {
         // Params are ignored, and repository errors reach the subscriber unchanged.

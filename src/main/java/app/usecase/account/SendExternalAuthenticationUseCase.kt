@@ -12,9 +12,9 @@ open class SendExternalAuthenticationUseCase @Inject constructor(
     val loginRepository: LoginRepository,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
-) : SingleUseCase<SendExternalAuthenticationUseCase.Params>(threadExecutor, postExecutionThread) {
+) : SingleUseCase<String, SendExternalAuthenticationUseCase.Params>(threadExecutor, postExecutionThread) {
 
-    override fun buildUseCaseSingle(params: Params?): Single<Any> {
+    override fun buildUseCaseSingle(params: Params?): Single<String> {
         // Null params yield an error Single instead of throwing, so the failure reaches the
         // subscriber.
         return if (params != null) {

@@ -1,5 +1,6 @@
 package app.usecase.evvenex
 
+import com.ixsatix.travel.enterprise.model.evvenex.EvveNexEnterpriseModel
 import com.ixsatix.travel.enterprise.model.evvenex.EvveNexRequestModel
 import com.ixsatix.travel.enterprise.repository.evveNex.EvveNexRepository
 import app.mapping2.ErrorSingles
@@ -13,9 +14,9 @@ class GetEvveNexUseCase @Inject constructor(
         private val evveNexRepository: EvveNexRepository,
         threadExecutor: ThreadExecutor,
         postExecutionThread: PostExecutionThread
-) : SingleUseCase<Any?, GetEvveNexUseCase.Params?>(threadExecutor, postExecutionThread) {
+) : SingleUseCase<List<EvveNexEnterpriseModel>, GetEvveNexUseCase.Params?>(threadExecutor, postExecutionThread) {
 
-    override fun buildObservable(params: Params?): Single<Any> {
+    override fun buildUseCaseSingle(params: Params?): Single<List<EvveNexEnterpriseModel>> {
         // Null params give an error single and skip the repository call.
         return if (params == null) {
             ErrorSingles.error("GetEvveNexUseCase : null params")
