@@ -2,7 +2,7 @@ package app.pelnolor;
 
 import android.content.Context;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.ixsatix.travel.pfizer.R;
 import com.dalretec.roadmap.data.transport.models.TransportKind;

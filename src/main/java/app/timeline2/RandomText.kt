@@ -4,6 +4,7 @@ import java.nio.charset.Charset
 import java.util.Random
 
 object RandomText {
+    @JvmStatic
     fun randomString(): String {
         val bytes = ByteArray(7)
         val random = Random()

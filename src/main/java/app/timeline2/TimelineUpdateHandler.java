@@ -27,7 +27,7 @@ import app.presentation.model.TripItemType;
 import app.presentation.model.TripModel;
 
 import java.util.Arrays;
-import kotlin.collections.Collections;
+import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 

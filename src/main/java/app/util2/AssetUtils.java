@@ -16,7 +16,7 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AssetUtils implements MembersInjector {
+public class AssetUtils {
     // Decodes an encoded polyline string into a list of coordinates.
     public static List<LatLng> decodePolyline(String $receiver) {
         String instructionsEncoded = $receiver;

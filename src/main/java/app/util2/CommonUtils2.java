@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ranges.IntProgression;
 import ranges.IntRange;
 
-public class CommonUtils2 implements MembersInjector {
+public class CommonUtils2 {
     public static final int coerceInt(int $receiver, int minimumValue, int maximumValue) {
         // The empty-range check runs first, so min > max throws even when the value lies between
         // them. Example: (15, 0, 10) gives 10 and (-3, 0, 10) gives 0.

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import org.joda.time.LocalDate;
 import org.joda.time.format.DateTimeFormat;
 
-public class CoroutineUtils implements MembersInjector {
+public class CoroutineUtils {
 
     public static final LocalDate toLocalDate(TripItem tripItem) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripItem, "<this>");

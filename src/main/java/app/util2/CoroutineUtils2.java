@@ -36,7 +36,7 @@ import coroutinesupport.CoroutineIntercepted;
 import coroutinesupport.SuspendLambda;
 import observers.ErrorHandler;
 
-public class CoroutineUtils2 implements MembersInjector {
+public class CoroutineUtils2 {
     /**
      * Throws with no message.
      */

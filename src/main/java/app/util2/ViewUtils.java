@@ -19,7 +19,7 @@ import java.util.concurrent.CancellationException;
 import markers.ComponentMarker;
 import markers.MarkerFactory;
 
-public class ViewUtils implements MembersInjector {
+public class ViewUtils {
     /**
      * The cause and the two trailing arguments are ignored and the job is cancelled with a null
      * cause. A context without a Job is left alone.

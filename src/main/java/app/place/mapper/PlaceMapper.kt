@@ -21,10 +21,10 @@ class PlaceMapper @Inject constructor(private val placePointMapper: PlacePointMa
     fun map(enterpriseModel: PlaceEnterpriseModel) = with(enterpriseModel) {
         PlaceApplicationModel(
             placePoint = placePointMapper.map(placePoint),
-            externalID = externalId,
+            externalId = externalId,
             phone = phone,
             website = website,
-            address = address?.let(addressMapper::map),
+            address = address?.let(addressMapper::toApplicationModel),
             summary = summary,
             isOpenNow = isOpenNow,
             rating = rating,

@@ -23,7 +23,7 @@ class PlacePointMapper @Inject constructor(
         return with(enterpriseModel) {
             PlacePointApplicationModel(
                 name = name,
-                coordinate = coordinateMapper.map(coordinate),
+                coordinate = coordinateMapper.toApplicationModel(coordinate),
                 type = placeApplicationTypeMapper.map(type),
                 source = when (val src = source) {
                     is PlacePointEnterpriseModel.Source.Google -> PlacePointApplicationModel.PlaceSource.GooglePlaceSource(src.placeId)

@@ -70,7 +70,7 @@ import org.joda.time.format.DateTimeFormatter
  * hotel stay are built here; every other type is delegated to an injected mapper. All mappers are
  * lateinit, so calling mapItems before injection throws UninitializedPropertyAccessException.
  */
-class TimelineItemsMapper @Inject constructor(context: Context) {
+class TimelineItemsMapper @Inject constructor(private val context: Context) {
     @Inject
     lateinit var timelineItemImageViewModelMapper: DefaultTimelineMapper
     @Inject
