@@ -6,6 +6,6 @@ import javax.inject.Inject
 
 class ClearClutterUseCase @Inject constructor(
     private val localDataStore: LocalDataStore
-) : Action<Unit?> {
+) : Action<Unit, Unit?> {
     override fun perform(params: Unit?) = localDataStore.removeClutter()
 }

@@ -12,7 +12,7 @@ class DebouncedNetworkConnectionUseCase @Inject constructor(
     private val remoteDataStore: RemoteDataStore,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
-) : ObservableUseCase<Unit?>(threadExecutor, postExecutionThread) {
+) : ObservableUseCase<Boolean, Unit?>(threadExecutor, postExecutionThread) {
 
     override fun buildUseCaseObservable(params: Unit?): Observable<Boolean> =
         remoteDataStore.hasNetworkConnection().debounce(500, TimeUnit.MILLISECONDS)

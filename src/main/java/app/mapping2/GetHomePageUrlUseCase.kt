@@ -19,7 +19,7 @@ class GetHomePageUrlUseCase @Inject constructor(
     private val encryptionKey: String,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
-) : SingleUseCase<GetHomePageUrlUseCase.HomePageParams?>(threadExecutor, postExecutionThread) {
+) : SingleUseCase<String, GetHomePageUrlUseCase.HomePageParams?>(threadExecutor, postExecutionThread) {
     override fun buildUseCaseSingle(params: HomePageParams?): Single<String> {
         if (params == null) return Single.error(HomePageError.MissingParamsError)
 

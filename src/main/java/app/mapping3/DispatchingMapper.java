@@ -452,7 +452,7 @@ public final class DispatchingMapper implements Function {
                 MenuLinkLocalStore store = (MenuLinkLocalStore) source;
                 List<MenuLinkEnterpriseModel> models = new ArrayList<>();
                 for (StoredMenuLink storedLink : (List<StoredMenuLink>) ignored) {
-                    MenuLinkEnterpriseModel model = store.mapper.toEnterpriseModel(storedLink);
+                    MenuLinkEnterpriseModel model = store.mapper.fromStorage(storedLink);
                     // Stored links that cannot be mapped are left out of the result.
                     if (model != null) {
                         models.add(model);

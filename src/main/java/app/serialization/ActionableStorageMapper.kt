@@ -26,11 +26,11 @@ class ActionableStorageMapper @Inject constructor() : StorageMapper<StoredAction
      * Nothing here catches decrypt or parse failures, so they reach the caller rather than
      * becoming null.
      */
-    override fun toEnterpriseModel(storageModel: StoredActionable): ActionableEnterpriseModel {
+    override fun fromStorage(storageModel: StoredActionable): ActionableEnterpriseModel {
         return json.fromJson(crypto.decrypt(storageModel.json), ActionableEnterpriseModel::class.java)
     }
 
-    override fun toStorageModel(enterpriseModel: ActionableEnterpriseModel): StoredActionable {
+    override fun toStorage(enterpriseModel: ActionableEnterpriseModel): StoredActionable {
         // Encryption happens after the whole model is serialized, so the stored blob also holds
         // the ids kept in plain columns.
         val encrypted = crypto.encrypt(json.toJson(enterpriseModel))

@@ -30,7 +30,7 @@ class CurrencyRateStorageMapper @Inject constructor() : StorageMapper<StoredCurr
             .create()
     }
 
-    override fun toStorageModel(enterpriseModel: CurrencyRateEnterpriseModel): StoredCurrencyRate {
+    override fun toStorage(enterpriseModel: CurrencyRateEnterpriseModel): StoredCurrencyRate {
         val encrypted = crypto.encrypt(json.toJson(enterpriseModel))
         return StoredCurrencyRate(enterpriseModel.baseCurrencyCode, encrypted)
     }
@@ -38,7 +38,7 @@ class CurrencyRateStorageMapper @Inject constructor() : StorageMapper<StoredCurr
     /**
      * Any decrypt or parse failure is logged and gives null instead of throwing.
      */
-    override fun toEnterpriseModel(storageModel: StoredCurrencyRate): CurrencyRateEnterpriseModel? {
+    override fun fromStorage(storageModel: StoredCurrencyRate): CurrencyRateEnterpriseModel? {
         return try {
             json.fromJson(crypto.decrypt(storageModel.json), CurrencyRateEnterpriseModel::class.java)
         } catch (ex: Exception) {

@@ -19,7 +19,7 @@ class CustomFilterStorageMapper @Inject constructor(val crypto: Crypto) :
      * Failures while decrypting or parsing are logged and give null, so callers must skip such
      * rows.
      */
-    override fun toEnterpriseModel(storageModel: StoredCustomPlaceFilter): PlaceEnterpriseType.CustomFilter? {
+    override fun fromStorage(storageModel: StoredCustomPlaceFilter): PlaceEnterpriseType.CustomFilter? {
         return try {
             json.fromJson(crypto.decrypt(storageModel.json), PlaceEnterpriseType.CustomFilter::class.java)
         } catch (ex: Exception) {
@@ -28,7 +28,7 @@ class CustomFilterStorageMapper @Inject constructor(val crypto: Crypto) :
         }
     }
 
-    override fun toStorageModel(enterpriseModel: PlaceEnterpriseType.CustomFilter): StoredCustomPlaceFilter {
+    override fun toStorage(enterpriseModel: PlaceEnterpriseType.CustomFilter): StoredCustomPlaceFilter {
         val encrypted = crypto.encrypt(json.toJson(enterpriseModel))
         // The id is kept both in clear as the key and inside the encrypted JSON.
         return StoredCustomPlaceFilter(enterpriseModel.id, encrypted)

@@ -30,7 +30,7 @@ class PlaceStorageMapper @Inject constructor(
             }
             .create()
 
-    override fun toEnterpriseModel(storageModel: StoredCustomPlace): Params? {
+    override fun fromStorage(storageModel: StoredCustomPlace): Params? {
         return try {
             // filterId is taken from the row, not from the JSON, since the JSON holds only the
             // place.
@@ -41,7 +41,7 @@ class PlaceStorageMapper @Inject constructor(
         }
     }
 
-    override fun toStorageModel(enterpriseModel: Params): StoredCustomPlace {
+    override fun toStorage(enterpriseModel: Params): StoredCustomPlace {
         // Checked before encrypting, so a place without externalId fails fast with
         // IllegalArgumentException and nothing is written.
         val externalId = enterpriseModel.model.externalId

@@ -10,7 +10,7 @@ class QualeNorStorageMapper @Inject constructor() :
     /**
      * Always builds a supplier; completeness is checked only when reading back.
      */
-    override fun toStorageModel(enterpriseModel: QualeNorEnterpriseModel): StoredContactModel.Contact.Supplier {
+    override fun toStorage(enterpriseModel: QualeNorEnterpriseModel): StoredContactModel.Contact.Supplier {
         return with(enterpriseModel) {
             StoredContactModel.Contact.Supplier(
                 id,
@@ -24,7 +24,7 @@ class QualeNorStorageMapper @Inject constructor() :
     }
 
     // An incomplete supplier maps to null; incomplete contact entries and questions are skipped
-    override fun toEnterpriseModel(storageModel: StoredContactModel.Contact.Supplier?): QualeNorEnterpriseModel? {
+    override fun fromStorage(storageModel: StoredContactModel.Contact.Supplier?): QualeNorEnterpriseModel? {
         // The emptiness check runs before entries are filtered. A contactInfo of [null] passes it
         // and yields a supplier with an empty contactInfo list.
         return if (storageModel?.id != null && !storageModel.name.isNullOrEmpty() && !storageModel.logoUrl.isNullOrEmpty() && storageModel.contactInfo?.isNotEmpty() == true) {

@@ -39,7 +39,7 @@ class SurveyStorageMapper @Inject constructor() : StorageMapper<SurveyEntity, Su
      * Any failure in decrypting or parsing is logged and yields null, so one bad row does not stop
      * the rest.
      */
-    override fun toEnterpriseModel(storageModel: SurveyEntity): SurveyEnterpriseModel? {
+    override fun fromStorage(storageModel: SurveyEntity): SurveyEnterpriseModel? {
         return try {
             json.fromJson(crypto.decrypt(storageModel.json), SurveyEnterpriseModel::class.java)
         } catch (ex: Exception) {
@@ -48,7 +48,7 @@ class SurveyStorageMapper @Inject constructor() : StorageMapper<SurveyEntity, Su
         }
     }
 
-    override fun toStorageModel(enterpriseModel: SurveyEnterpriseModel): SurveyEntity {
+    override fun toStorage(enterpriseModel: SurveyEnterpriseModel): SurveyEntity {
         val encrypted = crypto.encrypt(json.toJson(enterpriseModel))
         // A null tripItemId is stored as an empty string. The encrypted JSON still keeps it as
         // null.

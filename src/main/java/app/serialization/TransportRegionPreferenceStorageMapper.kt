@@ -18,7 +18,7 @@ class TransportRegionPreferenceStorageMapper @Inject constructor(val crypto: Cry
     /**
      * A row that cannot be decrypted or parsed is logged and read as null.
      */
-    override fun toEnterpriseModel(storageModel: PreferenceEntity): TransportRegionPreferenceEnterpriseModel? {
+    override fun fromStorage(storageModel: PreferenceEntity): TransportRegionPreferenceEnterpriseModel? {
         return try {
             json.fromJson(crypto.decrypt(storageModel.json), TransportRegionPreferenceEnterpriseModel::class.java)
         } catch (ex: Exception) {
@@ -27,7 +27,7 @@ class TransportRegionPreferenceStorageMapper @Inject constructor(val crypto: Cry
         }
     }
 
-    override fun toStorageModel(enterpriseModel: TransportRegionPreferenceEnterpriseModel): PreferenceEntity {
+    override fun toStorage(enterpriseModel: TransportRegionPreferenceEnterpriseModel): PreferenceEntity {
         val encrypted = crypto.encrypt(json.toJson(enterpriseModel))
         // Region also stays inside the encrypted JSON, so both copies must agree.
         return PreferenceEntity(enterpriseModel.region, encrypted)

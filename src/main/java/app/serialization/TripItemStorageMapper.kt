@@ -47,7 +47,7 @@ open class TripItemStorageMapper @Inject constructor(
     /**
      * Failures are logged and turn into null, so callers must skip null items.
      */
-    override fun toEnterpriseModel(storageModel: TripItemEntity): TripItemEnterpriseModel? {
+    override fun fromStorage(storageModel: TripItemEntity): TripItemEnterpriseModel? {
         return try {
             json.fromJson(crypto.decrypt(storageModel.json), TripItemEnterpriseModel::class.java)
         } catch (ex: Exception) {
@@ -56,7 +56,7 @@ open class TripItemStorageMapper @Inject constructor(
         }
     }
 
-    override fun toStorageModel(enterpriseModel: TripItemEnterpriseModel): TripItemEntity {
+    override fun toStorage(enterpriseModel: TripItemEnterpriseModel): TripItemEntity {
         // dayId must print as exactly eight digits. Otherwise parseDateTime throws, and nothing
         // here catches it.
         val encrypted = crypto.encrypt(json.toJson(enterpriseModel))

@@ -32,11 +32,11 @@ class ZentaRelStorageMapper @Inject constructor() : StorageMapper<StoredZentaRel
     /**
      * Decrypt and parse failures are not caught here and reach the caller.
      */
-    override fun toEnterpriseModel(storageModel: StoredZentaRel): ZentaRelEnterpriseModel? {
+    override fun fromStorage(storageModel: StoredZentaRel): ZentaRelEnterpriseModel? {
         return json.fromJson(crypto.decrypt(storageModel.json), ZentaRelEnterpriseModel::class.java)
     }
 
-    override fun toStorageModel(enterpriseModel: ZentaRelEnterpriseModel): StoredZentaRel {
+    override fun toStorage(enterpriseModel: ZentaRelEnterpriseModel): StoredZentaRel {
         val encrypted = crypto.encrypt(json.toJson(enterpriseModel))
         return StoredZentaRel(enterpriseModel.id, enterpriseModel.timelineItemId, encrypted)
     }

@@ -9,7 +9,7 @@ import org.joda.time.DateTime
  * Stores the date under the identifier; SavedDateConsumer reads the IdRepository date back with
  * the same identifier.
  */
-class SuggestionDateSaver @Inject constructor(private val idRepository: IdRepository): Action<SuggestionDateSaver.Params, Unit> {
+class SuggestionDateSaver @Inject constructor(private val idRepository: IdRepository): Action<Unit, SuggestionDateSaver.Params> {
     override fun perform(params: Params) {
         return idRepository.saveDate(params.identifier, params.date)
     }

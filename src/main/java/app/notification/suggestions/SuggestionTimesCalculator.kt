@@ -6,7 +6,7 @@ import javax.inject.Inject
 import org.joda.time.DateTime
 import org.joda.time.DateTimeConstants
 
-class SuggestionTimesCalculator @Inject constructor(): Action<DateTime, List<DateSelection>> {
+class SuggestionTimesCalculator @Inject constructor(): Action<List<DateSelection>, DateTime> {
     override fun perform(params: DateTime): List<DateSelection> {
         val today = params
         // Order: later today at 18:00 (only before 17:00), tomorrow 8:00, this Saturday (Monday to
