@@ -65,7 +65,7 @@ import weatherresponse.Weather;
 /**
  * A mapper which internally dispatches to associated instances.
  */
-public final class DispatchingMapper implements Function {
+public final class DispatchingMapper<T, R> implements Function<T, R> {
 
     // Selects which of the associated instances handles the input.
     public final int kind;
@@ -323,7 +323,13 @@ public final class DispatchingMapper implements Function {
     }
 
     @Override
-    public Object apply(Object ignored) {
+    @SuppressWarnings("unchecked")
+    public R apply(T ignored) {
+        return (R) applyDispatch(ignored);
+    }
+
+    /** The result of the instance that kind selects. */
+    public Object applyDispatch(Object ignored) {
         // The parameter named ignored is the value being mapped in every case except the default
         // one. Its expected type depends on kind, and a wrong type throws a ClassCastException.
         switch (kind) {

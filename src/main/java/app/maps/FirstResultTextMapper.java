@@ -10,11 +10,11 @@ import io.reactivex.functions.Function;
  * Returns the first result's text. Null results, an empty list or a null first element all give
  * null.
  */
-public final class FirstResultTextMapper implements Function {
+public final class FirstResultTextMapper implements Function<Object, String> {
     public static final FirstResultTextMapper INSTANCE = new FirstResultTextMapper();
 
     @Override
-    public final Object apply(Object obj) {
+    public final String apply(Object obj) {
         NearbyPlacesResponse response = (NearbyPlacesResponse) obj;
         List<NearbyPlacesResponse.Result> results = response.getResults();
         String text = null;

@@ -29,7 +29,7 @@ open class GooglePlacesDatastore @Inject constructor(
     override fun getPlaceIdNearby(latitude: Double, longitude: Double, radius: Double, type: String, keyword: String): Single<String> =
         mapsService.getPlaceNearby(LatLng(latitude, longitude), radius, type, keyword)
             .retry { count, error -> backoffState.shouldRetry(error, count) }
-            .map(FirstResultTextMapper)
+            .map(FirstResultTextMapper.INSTANCE)
 
     /**
      * An empty field string is passed, so no field list is added for this request.

@@ -14,11 +14,11 @@ import io.reactivex.functions.Function;
  * Builds one photo URL per photo reference, in the response's order. A null result or a null photo
  * list gives an empty list, never null.
  */
-public final class PhotoUrlMapper implements Function {
+public final class PhotoUrlMapper implements Function<Object, List<String>> {
     public final GooglePlacesDatastore datastore;
 
     @Override
-    public final Object apply(Object obj) {
+    public final List<String> apply(Object obj) {
         GooglePlacesDatastore datastore = this.datastore;
         PlaceDetailsResponse response = (PlaceDetailsResponse) obj;
         PlaceDetailsResponse.Result result = response.getResult();

@@ -14,8 +14,8 @@ class MessageMapper
     lateinit var crypto: Crypto
 
     private val gson = GsonBuilder().apply {
-        registerTypeAdapter(DateTime::class.java, DateTimeSerializerE)
-        registerTypeAdapter(DateTime::class.java, DateTimeDeserializer)
+        registerTypeAdapter(DateTime::class.java, DateTimeSerializerE.INSTANCE)
+        registerTypeAdapter(DateTime::class.java, DateTimeDeserializer.INSTANCE)
     }.create()
 
     // There is no try/catch, so decrypt or parse failures throw instead of returning null as

@@ -17,8 +17,8 @@ class TripMapper
     // One Gson with both DateTime adapters does the writing and the reading, so the two stay in
     // step.
     private val gson = GsonBuilder().apply {
-        registerTypeAdapter(DateTime::class.java, DateTimeSerializerC)
-        registerTypeAdapter(DateTime::class.java, OffsetDateTimeDeserializerC)
+        registerTypeAdapter(DateTime::class.java, DateTimeSerializerC.INSTANCE)
+        registerTypeAdapter(DateTime::class.java, OffsetDateTimeDeserializerC.INSTANCE)
     }.create()
 
     // The id and the start and end instants stay unencrypted as epoch millis. The whole model is

@@ -29,8 +29,8 @@ open class TripSuggestionMapper
 
     init {
         val builder = GsonBuilder().apply {
-            registerTypeAdapter(DateTime::class.java, DateTimeSerializerD)
-            registerTypeAdapter(DateTime::class.java, OffsetDateTimeDeserializerD)
+            registerTypeAdapter(DateTime::class.java, DateTimeSerializerD.INSTANCE)
+            registerTypeAdapter(DateTime::class.java, OffsetDateTimeDeserializerD.INSTANCE)
 
             // The concrete offline banner data class is picked by its "type" field
             val typeAdapter = RuntimeTypeAdapterFactory(OfflineData::class.java, "type").apply {
