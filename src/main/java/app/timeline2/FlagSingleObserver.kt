@@ -2,7 +2,7 @@ package app.timeline2
 
 import io.reactivex.observers.DisposableSingleObserver
 
-class FlagSingleObserver(private val presenter: TimelinePresenter) : DisposableSingleObserver() {
+class FlagSingleObserver(private val presenter: TimelinePresenter) : DisposableSingleObserver<Any>() {
     override fun onSuccess(t: Any) {
         // Only true triggers onDataReady; false and errors do nothing.
         val flag = t as Boolean

@@ -6,6 +6,6 @@ class CancelClick(private val fragment: PrireTroFragment) : () -> Unit {
 
   override fun invoke() {
     // Same action as DismissClick; both simply ask the presenter to close.
-    fragment.presenter.close()
+    fragment.transportPresenter.close()
   }
 }

@@ -6,7 +6,7 @@ import com.ixsatix.travel.mobileui.prireTro.PrireTroFragment
 class ConfirmSearchClick(private val fragment: PrireTroFragment) : () -> Unit {
 
   override fun invoke() {
-    fragment.presenter.showSearchForm()
+    fragment.transportPresenter.showSearchForm()
 
     // Logged after the presenter call, so analytics follows the screen change.
     fragment.analyticsRepo.openPage(AnalyticsEvent.RouteEvent.RouteRefreshed)

@@ -8,7 +8,7 @@ import com.ixsatix.travel.mobileui.prireTro.PrireTroFragment
 class DestinationClearClick(private val fragment: PrireTroFragment) : (View) -> Unit {
 
   override fun invoke(view: View) {
-    fragment.presenter
+    fragment.transportPresenter
         .showEmptyResults()
     // Focus moves to the clicked view with the keyboard shown; analytics is logged afterward.
     AppUtils.focusAndShowKeyboard(view)

@@ -8,7 +8,7 @@ class DestinationCurrentLocationClick(private val fragment: PrireTroFragment) : 
 
   override fun invoke(view: View) {
     // Sends the localized current-location label as the subtitle text, not coordinates.
-    fragment.presenter
+    fragment.transportPresenter
         .showSubtitle(fragment.getString(R.string.CurrentLocation))
   }
 }

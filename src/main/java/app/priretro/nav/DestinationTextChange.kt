@@ -7,6 +7,6 @@ class DestinationTextChange(private val fragment: PrireTroFragment) : (Editable?
 
   override fun invoke(editable: Editable?) {
     // A null Editable is forwarded as the literal text "null".
-    fragment.presenter.showDestination(editable.toString())
+    fragment.transportPresenter.showDestination(editable.toString())
   }
 }

@@ -6,6 +6,6 @@ class DismissClick(private val fragment: PrireTroFragment) : () -> Unit {
 
   override fun invoke() {
     // Same action as CancelClick; no analytics event is recorded here.
-    fragment.presenter.close()
+    fragment.transportPresenter.close()
   }
 }

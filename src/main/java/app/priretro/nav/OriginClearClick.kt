@@ -8,7 +8,7 @@ import com.ixsatix.travel.mobileui.prireTro.PrireTroFragment
 class OriginClearClick(private val fragment: PrireTroFragment) : (View) -> Unit {
 
   override fun invoke(view: View) {
-    fragment.presenter.showProgress()
+    fragment.transportPresenter.showProgress()
     // Focuses the clicked view and raises the keyboard so typing can start immediately.
     AppUtils.focusAndShowKeyboard(view)
 

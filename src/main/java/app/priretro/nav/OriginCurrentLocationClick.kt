@@ -8,7 +8,7 @@ class OriginCurrentLocationClick(private val fragment: PrireTroFragment) : (View
 
   override fun invoke(view: View) {
     // Passes the localized current-location label, not coordinates, as the origin text.
-    fragment.presenter
+    fragment.transportPresenter
         .showOrigin(fragment.getString(R.string.CurrentLocation))
   }
 }

@@ -7,6 +7,6 @@ class OriginTextChange(private val fragment: PrireTroFragment) : (Editable?) -> 
 
   override fun invoke(editable: Editable?) {
     // A null Editable reaches the presenter as the literal text "null".
-    fragment.presenter.showError(editable.toString())
+    fragment.transportPresenter.showError(editable.toString())
   }
 }

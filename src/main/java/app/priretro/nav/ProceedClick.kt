@@ -6,7 +6,7 @@ import com.ixsatix.travel.mobileui.prireTro.PrireTroFragment
 class ProceedClick(private val fragment: PrireTroFragment) : () -> Unit {
 
   override fun invoke() {
-    fragment.presenter.showDatePicker()
+    fragment.transportPresenter.showDatePicker()
 
     // Analytics is recorded only after the date picker has been requested.
     fragment.analyticsRepo.openPage(AnalyticsEvent.RouteEvent.RouteDetailsClosed)

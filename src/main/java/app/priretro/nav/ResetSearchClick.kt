@@ -6,6 +6,6 @@ class ResetSearchClick(private val fragment: PrireTroFragment) : () -> Unit {
 
   override fun invoke() {
     // Shows the date picker, like ProceedClick, but records no analytics event.
-    fragment.presenter.showDatePicker()
+    fragment.transportPresenter.showDatePicker()
   }
 }
