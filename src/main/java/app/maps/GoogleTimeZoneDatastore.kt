@@ -20,5 +20,5 @@ class GoogleTimeZoneDatastore @Inject constructor(private val mapsService: Googl
             coordinate.longitude
         ),
         timestamp.toString()
-    ).flatMap(StatusChecker).map(TimeZoneMapper)
+    ).flatMap(StatusChecker.INSTANCE).map(TimeZoneMapper.INSTANCE)
 }

@@ -6,16 +6,16 @@ import kotlin.jvm.internal.Intrinsics;
 import app.util3.TimeZoneResponse;
 import io.reactivex.functions.Function;
 
-public final class StatusChecker implements Function {
+public final class StatusChecker implements Function<Object, io.reactivex.SingleSource<TimeZoneResponse>> {
     public static final StatusChecker INSTANCE = new StatusChecker();
 
     @Override
-    public final Object apply(Object obj) {
+    public final io.reactivex.SingleSource<TimeZoneResponse> apply(Object obj) {
         TimeZoneResponse response = (TimeZoneResponse) obj;
         // Any status other than exactly "OK" becomes an error with a fixed message, and the status
         // value is dropped.
         return !Intrinsics.areEqual(response.getStatus(), "OK")
-                ? ErrorSingles.error("Status is not OK")
+                ? ErrorSingles.<TimeZoneResponse>error("Status is not OK")
                 : new SingleJust<>(response);
     }
 }

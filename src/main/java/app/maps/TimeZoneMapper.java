@@ -5,11 +5,11 @@ import org.joda.time.DateTimeZone;
 import app.util3.TimeZoneResponse;
 import io.reactivex.functions.Function;
 
-public final class TimeZoneMapper implements Function {
+public final class TimeZoneMapper implements Function<Object, DateTimeZone> {
     public static final TimeZoneMapper INSTANCE = new TimeZoneMapper();
 
     @Override
-    public final Object apply(Object obj) {
+    public final DateTimeZone apply(Object obj) {
         TimeZoneResponse response = (TimeZoneResponse) obj;
         // Joda returns the default zone for a null ID and throws for an unknown one.
         return DateTimeZone.forID(response.getTimeZoneId());

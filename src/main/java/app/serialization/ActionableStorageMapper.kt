@@ -17,8 +17,8 @@ class ActionableStorageMapper @Inject constructor() : StorageMapper<StoredAction
 
     val json = GsonBuilder()
         .apply {
-            registerTypeAdapter(DateTime::class.java, DateTimeSerializer)
-            registerTypeAdapter(DateTime::class.java, OffsetDateTimeDeserializerB)
+            registerTypeAdapter(DateTime::class.java, DateTimeSerializer.INSTANCE)
+            registerTypeAdapter(DateTime::class.java, OffsetDateTimeDeserializerB.INSTANCE)
         }
         .create()
 

@@ -20,8 +20,8 @@ class SurveyStorageMapper @Inject constructor() : StorageMapper<SurveyEntity, Su
     val json: Gson =
         GsonBuilder()
             .apply {
-                registerTypeAdapter(DateTime::class.java, DateTimeSerializerB)
-                registerTypeAdapter(DateTime::class.java, OffsetDateTimeDeserializer)
+                registerTypeAdapter(DateTime::class.java, DateTimeSerializerB.INSTANCE)
+                registerTypeAdapter(DateTime::class.java, OffsetDateTimeDeserializer.INSTANCE)
                 // The serializer and deserializer take the same type strings in the same order;
                 // keep both lists in step.
                 registerTypeAdapter(

@@ -13,7 +13,7 @@ open class GetLatestPreferencesUseCase @Inject constructor(private val repositor
                                                            private val coordinateMapper: CoordinateMapper,
                                                            threadExecutor: ThreadExecutor,
                                                            postExecutionThread: PostExecutionThread) :
-        SingleUseCase<GetLatestPreferencesUseCase.Params>(threadExecutor, postExecutionThread) {
+        SingleUseCase<List<Transport>, GetLatestPreferencesUseCase.Params>(threadExecutor, postExecutionThread) {
 
     /**
      * Emits the stored preferences converted to transports by TransportMapper.transportsOf.
