@@ -50,7 +50,7 @@ class CurrencyRateStorageMapper @Inject constructor() : StorageMapper<StoredCurr
     /**
      * Writes a LocalDate as its ISO yyyy-MM-dd string, which LocalDate.parse reads back unchanged.
      */
-    class LocalDateTypeAdapter : TypeAdapter() {
+    class LocalDateTypeAdapter : TypeAdapter<Any?>() {
 
         override fun read(reader: JsonReader?): Any? {
             return LocalDate.parse(reader?.nextString())

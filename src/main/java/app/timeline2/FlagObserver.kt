@@ -2,7 +2,7 @@ package app.timeline2
 
 import io.reactivex.observers.DisposableObserver
 
-class FlagObserver(private val presenter: TimelinePresenter) : DisposableObserver() {
+class FlagObserver(private val presenter: TimelinePresenter) : DisposableObserver<Any>() {
     override fun onNext(t: Any) {
         val first = t as Boolean
         // Loading shows only when the flag is false, e.g. true gives setLoading(false).

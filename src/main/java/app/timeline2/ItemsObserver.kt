@@ -1,10 +1,10 @@
 package app.timeline2
 
-import app.presentation.model.CityTimelineItem
+import app.trip.item.TripItem as CityTimelineItem
 import io.reactivex.observers.DisposableSingleObserver
 import timber.log.Timber
 
-class ItemsObserver(private val presenter: TimelinePresenter) : DisposableSingleObserver() {
+class ItemsObserver(private val presenter: TimelinePresenter) : DisposableSingleObserver<Any>() {
     override fun onSuccess(t: Any) {
         val items = t as List<CityTimelineItem>
         // Replaces the upcoming list wholesale before redrawing; an error keeps the previous

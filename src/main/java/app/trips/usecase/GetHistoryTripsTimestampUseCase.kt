@@ -12,9 +12,9 @@ import kotlin.Pair
 class GetHistoryTripsTimestampUseCase @Inject constructor(
 	val preferencesHelper: PreferencesHelper,
 	threadExecutor: ThreadExecutor,
-	postExecutionThread: PostExecutionThread) : SingleUseCase<Pair<DateTime>, Void?>(threadExecutor, postExecutionThread) {
+	postExecutionThread: PostExecutionThread) : SingleUseCase<Pair<Boolean, DateTime?>, Void?>(threadExecutor, postExecutionThread) {
 
-	override fun buildUseCaseSingle(params: Void?): Single<Pair<DateTime>> {
+	override fun buildUseCaseSingle(params: Void?): Single<Pair<Boolean, DateTime?>> {
 		// Params are ignored, so callers may pass null.
 		val lastKnownHistoryTripsTimestamp = preferencesHelper.lastKnownHistoryTripsTimestamp
 		// The presence flag is true only when the stored timestamp is non-null.
