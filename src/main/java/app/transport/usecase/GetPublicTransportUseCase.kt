@@ -20,7 +20,7 @@ open class GetPublicTransportUseCase @Inject constructor(
         private val coordinateMapper: CoordinateMapper,
         threadExecutor: ThreadExecutor,
         postExecutionThread: PostExecutionThread
-) : ObservableUseCase<GetPublicTransportUseCase.Params>(threadExecutor, postExecutionThread) {
+) : ObservableUseCase<Route, GetPublicTransportUseCase.Params?>(threadExecutor, postExecutionThread) {
 
     private val options = ArrayList<Route>()
 
