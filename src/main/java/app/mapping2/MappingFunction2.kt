@@ -64,19 +64,14 @@ import org.joda.time.DateTime
  * Rx function whose behaviour is selected by [kind]; each constructor binds the owning
  * object and its argument for one of the cases.
  */
-class MappingFunction2<T : Any, R> private constructor(
+class MappingFunction2 private constructor(
         val kind: Int,
         val source: Any,
         val argument: Any?,
-) : io.reactivex.functions.Function<T, R> {
-
-    /** The result of the case that kind selects. */
-    @Suppress("UNCHECKED_CAST")
-    @Throws(Exception::class)
-    override fun apply(input: T): R = applyKind(input) as R
+) : io.reactivex.functions.Function<Any, Any?> {
 
     @Throws(Exception::class)
-    fun applyKind(input: Any): Any? {
+    override fun apply(input: Any): Any? {
         // The public constructors are the only way to build this class, and each pairs a kind with
         // the source and argument types that its branch casts to. Kinds 6 and 11 take their params
         // first and their use case second, so the casts in those branches are swapped too. Any new

@@ -25,7 +25,7 @@ class GetTripItemByTimelineItemIdUseCase @Inject constructor(@JvmField val trips
 	override fun buildUseCaseSingle(params: Params?): Single<TripItem> {
 		return if (params == null) ErrorSingles.error("GetTripItemByTimelineItemIdUseCase empty params")
 		else tripsRepository.getTripItemByTimelineItemId(params.timelineItemId)
-				.onErrorResumeNext { MappingFunction2<Any, Any?>(this, params).applyKind(it) as Single<com.ixsatix.travel.enterprise.model.TripItemEnterpriseModel> }
+				.onErrorResumeNext { MappingFunction2(this, params).apply(it) as Single<com.ixsatix.travel.enterprise.model.TripItemEnterpriseModel> }
 				.map(SwitchFunction(this))
 	}
 

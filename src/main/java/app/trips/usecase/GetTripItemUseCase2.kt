@@ -26,7 +26,7 @@ class GetTripItemUseCase2 @Inject constructor(@JvmField val tripsRepository: Tri
 	override fun buildUseCaseSingle(params: Params?): Single<TripItem> {
 		return if (params == null) ErrorSingles.error("GetTripItemUseCase empty params")
 		else tripsRepository.getTripItemById(params.tripItemId)
-				.flatMap { MappingFunction2<Any, Any?>(this, params).applyKind(it) as Single<List<TripItemEnterpriseModel>> }
+				.flatMap { MappingFunction2(this, params).apply(it) as Single<List<TripItemEnterpriseModel>> }
 				.map { it.first() }
 				.map(SwitchFunction(this))
 	}
