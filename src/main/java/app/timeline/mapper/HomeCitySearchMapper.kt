@@ -1,8 +1,8 @@
 package app.timeline.mapper
 
 import android.content.Context
-import app.analytics.AnalyticsItemType
-import app.analytics.AnalyticsModel
+import app.timeline.model.TimelineItemType as AnalyticsItemType
+import app.timeline.model.AnalyticsModel
 import app.di.providers.CoordinateMapper
 import app.presentation.model.CityGroupTimelineItem
 import app.timeline.slice.SearchSliceViewModel

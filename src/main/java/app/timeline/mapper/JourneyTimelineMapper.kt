@@ -5,8 +5,8 @@ import android.graphics.Typeface
 import android.text.SpannableString
 import android.text.TextUtils
 import android.text.style.StyleSpan
-import app.analytics.AnalyticsItemType
-import app.analytics.AnalyticsModel
+import app.timeline.model.TimelineItemType as AnalyticsItemType
+import app.timeline.model.AnalyticsModel
 import app.icon.DateFormatter
 import app.icon.TimelineIcons2.timelineIconForDate
 import app.presentation.model.RideTimelineItem as JourneyPresentationModel

@@ -1,8 +1,8 @@
 package app.timeline.mapper
 
 import android.content.Context
-import app.analytics.AnalyticsItemType
-import app.analytics.AnalyticsModel
+import app.timeline.model.TimelineItemType as AnalyticsItemType
+import app.timeline.model.AnalyticsModel
 import app.icon.DateFormatter
 import app.presentation.model.ShareARideTimelineItemModel
 import app.presentation.model.TimelineItem

@@ -51,6 +51,10 @@ sealed class TimelineItemType {
     object WeatherAlertCardStyle : TimelineItemType()
     object WeatherCardStyle : TimelineItemType()
     object Welcome : TimelineItemType()
+    object Journey : TimelineItemType()
+    object HomeCitySearch : TimelineItemType()
+    object ShareARide : TimelineItemType()
+    object TravelPolicy : TimelineItemType()
     data class Label(val label: String) : TimelineItemType()
     data class PlaceType(val placeType: PlaceViewType) : TimelineItemType()
 }
