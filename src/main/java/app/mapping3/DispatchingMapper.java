@@ -66,7 +66,7 @@ import weather.Weather;
 /**
  * A mapper which internally dispatches to associated instances.
  */
-public final class DispatchingMapper implements Function {
+public final class DispatchingMapper<T, R> implements Function<T, R> {
 
     // Selects which of the associated instances handles the input.
     public final int kind;
@@ -324,7 +324,13 @@ public final class DispatchingMapper implements Function {
     }
 
     @Override
-    public Object apply(Object ignored) {
+    @SuppressWarnings("unchecked")
+    public R apply(T ignored) {
+        return (R) applyDispatch(ignored);
+    }
+
+    /** The result of the instance that kind selects. */
+    public Object applyDispatch(Object ignored) {
         // The parameter named ignored is the value being mapped in every case except the default
         // one. Its expected type depends on kind, and a wrong type throws a ClassCastException.
         switch (kind) {
@@ -453,7 +459,7 @@ public final class DispatchingMapper implements Function {
                 MenuLinkLocalStore store = (MenuLinkLocalStore) source;
                 List<MenuLinkEnterpriseModel> models = new ArrayList<>();
                 for (StoredMenuLink storedLink : (List<StoredMenuLink>) ignored) {
-                    MenuLinkEnterpriseModel model = store.mapper.toEnterpriseModel(storedLink);
+                    MenuLinkEnterpriseModel model = store.mapper.fromStorage(storedLink);
                     // Stored links that cannot be mapped are left out of the result.
                     if (model != null) {
                         models.add(model);

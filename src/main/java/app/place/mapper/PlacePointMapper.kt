@@ -19,11 +19,11 @@ class PlacePointMapper @Inject constructor(
      * id: Google's placeId, TripItem's tripItemId, Azure's externalId. With no else branch, a new
      * Source subtype must be added here.
      */
-    override fun map(enterpriseModel: PlacePointEnterpriseModel): PlacePointApplicationModel {
+    fun map(enterpriseModel: PlacePointEnterpriseModel): PlacePointApplicationModel {
         return with(enterpriseModel) {
             PlacePointApplicationModel(
                 name = name,
-                coordinate = coordinateMapper.map(coordinate),
+                coordinate = coordinateMapper.toApplicationModel(coordinate),
                 type = placeApplicationTypeMapper.map(type),
                 source = when (val src = source) {
                     is PlacePointEnterpriseModel.Source.Google -> PlacePointApplicationModel.PlaceSource.GooglePlaceSource(src.placeId)
