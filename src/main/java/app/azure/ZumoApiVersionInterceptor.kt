@@ -11,7 +11,7 @@ class ZumoApiVersionInterceptor: Interceptor {
         val originalRequest = chain.request()
         // addQueryParameter appends, so a URL already carrying ZUMO-API-VERSION ends up with it
         // twice.
-        val httpUrl = originalRequest.url()
+        val httpUrl = originalRequest.url
             .newBuilder()
             .addQueryParameter("ZUMO-API-VERSION", "2.0.0")
             .build()

@@ -10,8 +10,8 @@ import javax.inject.Inject
 
 open class FindPlaceUseCase @Inject constructor(private val placeRepository: PlaceRepository,
                                                 threadExecutor: ThreadExecutor,
-                                                postExecutionThread: PostExecutionThread): SingleUseCase<Any?, FindPlaceUseCase.Params?>(threadExecutor, postExecutionThread) {
-    override fun buildObservable(params: Params?): Single<Any> {
+                                                postExecutionThread: PostExecutionThread): SingleUseCase<String, FindPlaceUseCase.Params?>(threadExecutor, postExecutionThread) {
+    override fun buildUseCaseSingle(params: Params?): Single<String> {
         return params?.run {
             // radius, type and keyword are forwarded unchanged, and type may be null.
             placeRepository.getGooglePlaceIdNearby(latitude, longitude,

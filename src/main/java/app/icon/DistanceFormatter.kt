@@ -52,7 +52,7 @@ object DistanceFormatter {
      */
     @JvmStatic
     fun usesImperialUnits(context: Context): Boolean {
-        val locale = getLocale(context)
+        val locale = context.getLocale()
         // ignoreCase is needed because isO3Country returns upper case, such as "USA".
         return locale.isO3Country.equals("usa", true) ||
             locale.isO3Country.equals("mmr", true)

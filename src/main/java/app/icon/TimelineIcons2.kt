@@ -57,7 +57,7 @@ object TimelineIcons2 {
                 val iconScale = IconFactory.resolveIconScale(context, iconSize)
                 IconFactory.createThreeLayerIcon(
                     context, IconLoader.loadDrawable(context, iconAndColor.first), R.drawable.roadmap_circle_dotted,
-                    context.resources.getResourceColor(context, R.color.white), color, color, iconScale.scale, iconScale.padding)
+                    context.resources.getResourceColor(context, R.color.white), color, color, iconScale.scale, iconScale.inset)
             }
         }
     }

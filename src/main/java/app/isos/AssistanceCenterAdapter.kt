@@ -134,7 +134,7 @@ internal class AssistanceCenterAdapter(
     }
 
     inner class CenterFilter : Filter() {
-        public override fun performFiltering(charSequence: CharSequence?): FilterResults {
+        override fun performFiltering(charSequence: CharSequence?): FilterResults {
             // The match is a case-insensitive substring test on the country, lowercased in the
             // device's default locale.
             val charString = charSequence.toString().lowercase(Locale.getDefault())
@@ -150,7 +150,7 @@ internal class AssistanceCenterAdapter(
             return filterResults
         }
 
-        public override fun publishResults(charSequence: CharSequence?, filterResults: FilterResults?) {
+        override fun publishResults(charSequence: CharSequence?, filterResults: FilterResults?) {
             // Filter delivers results on the main thread, so the list can be swapped and the views
             // refreshed here.
             filteredCenters = filterResults?.values as ArrayList<AssistanceCenter>

@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.ComponentCallbacks2
 import android.content.res.Configuration
 import android.os.Bundle
+import android.content.ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN
 
 /**
  * Must be registered both as activity callbacks and as component callbacks. The trim signal is the

@@ -3,6 +3,7 @@ package app.location3
 import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
 import app.mapper3.CoordinateMapper
+import app.format.Coordinate2
 import com.ixsatix.travel.enterprise.repository.location.LocationRepository
 import core.usecase.SingleUseCase
 import javax.inject.Inject
@@ -12,12 +13,12 @@ open class LastLocationUseCase @Inject constructor(
     val coordinateMapper: CoordinateMapper,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
-) : SingleUseCase<Unit>(threadExecutor, postExecutionThread) {
+) : SingleUseCase<Coordinate2, Unit>(threadExecutor, postExecutionThread) {
 
     /**
      * Params are ignored; every run asks the repository for the last location and converts it into
      * the app coordinate model.
      */
-    override fun execute(params: Unit) =
-        locationRepository.getLastLocation().map { coordinateMapper.toAppModel(it) }
+    override fun buildUseCaseSingle(params: Unit?) =
+        locationRepository.getLastLocation().map { coordinateMapper.toApplicationModel(it) }
 }

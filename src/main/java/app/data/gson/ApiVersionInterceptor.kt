@@ -5,9 +5,9 @@ import okhttp3.Response
 
 class ApiVersionInterceptor(private val authToken: String) : Interceptor {
 
-    override fun intercept(chain: Interceptor.Chain): Response? {
+    override fun intercept(chain: Interceptor.Chain): Response {
         var request = chain.request()
-        var url = request.url()
+        var url = request.url
         url = url.newBuilder().build()
         // header() replaces any existing value of the same name. The token is sent as given, with
         // no scheme prefix.

@@ -10,10 +10,10 @@ class AppHeadersInterceptor(
     private val merchantId: String,
     private val context: Context
 ) : Interceptor {
-    override fun intercept(chain: Interceptor.Chain): Response? {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         val request2 = request
-            .url()
+            .url
             .newBuilder()
             .build()
             .let {

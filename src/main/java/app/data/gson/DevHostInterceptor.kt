@@ -7,12 +7,12 @@ class DevHostInterceptor(private val enabled: Boolean) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        val urlBuilder = request.url().newBuilder()
+        val urlBuilder = request.url.newBuilder()
         // Points requests at the development host instead of production
         if (enabled) {
             // This is a plain substring replace. Hosts without the production name pass through
             // unchanged, and when disabled the URL is rebuilt as it is.
-            urlBuilder.host(request.url().host().replace("service.example", "service-dev.example"))
+            urlBuilder.host(request.url.host.replace("service.example", "service-dev.example"))
         }
         val requestBuilder = request.newBuilder()
         requestBuilder.url(urlBuilder.build())

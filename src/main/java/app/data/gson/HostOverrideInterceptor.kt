@@ -22,8 +22,8 @@ class HostOverrideInterceptor @Inject constructor() : Interceptor, CustomHostSet
         .let { overriddenHost ->
             val request = chain.request()
             request
-                .url()
-                .host()
+                .url
+                .host
                 .let {
                     // A null, empty or identical host leaves the request as it is. For example,
                     // with defaultHost "a.example" a request to "b.example" is sent to "a.example"
@@ -32,7 +32,7 @@ class HostOverrideInterceptor @Inject constructor() : Interceptor, CustomHostSet
                         return@let chain.proceed(chain.request())
                     }
                     val url = request
-                        .url()
+                        .url
                         .newBuilder()
                         .host(overriddenHost)
                         .build()
