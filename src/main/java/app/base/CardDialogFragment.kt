@@ -64,7 +64,7 @@ abstract class CardDialogFragment : BaseErrorDialogFragment() {
         // Without a button view, the whole button container is hidden, including the button text
         // inside it.
         if (getButtonView() == null) {
-            CommonUtils.setVisibleOrGone(requireView().findViewById(R.id.buttonContainer), false)
+            CommonUtils.setVisibleOrGone(requireView().findViewById(R.id.buttonContainer), false, View.GONE)
         } else {
             requireView().findViewById<FrameLayout>(R.id.buttonView)
                 .addView(getButtonView())
@@ -78,7 +78,7 @@ abstract class CardDialogFragment : BaseErrorDialogFragment() {
         requireView().findViewById<TextView>(R.id.labelView).text = labelText
         val labelViewContainer = requireView().findViewById<View>(R.id.labelView)
         // Label is hidden when its text is null or empty.
-        CommonUtils.setVisibleOrGone(labelViewContainer, !CharSequenceUtils.isNullOrEmpty(labelText))
+        CommonUtils.setVisibleOrGone(labelViewContainer, !CharSequenceUtils.isNullOrEmpty(labelText), View.GONE)
 
         val color = getBackgroundColor()
         // The label and the button container share one background color.
@@ -90,12 +90,17 @@ abstract class CardDialogFragment : BaseErrorDialogFragment() {
         requireView().findViewById<TextView>(R.id.buttonTextView).text = buttonText
         val buttonTextViewContainer = requireView().findViewById<View>(R.id.buttonTextView)
         // Button text is hidden when null or empty.
-        CommonUtils.setVisibleOrGone(buttonTextViewContainer, buttonText != null && buttonText.isNotEmpty())
+        CommonUtils.setVisibleOrGone(buttonTextViewContainer, buttonText != null && buttonText.isNotEmpty(), View.GONE)
 
         if (getButtonView() == null) {
-            CommonUtils.setVisibleOrGone(requireView().findViewById(R.id.buttonContainer), false)
+            CommonUtils.setVisibleOrGone(requireView().findViewById(R.id.buttonContainer), false, View.GONE)
         }
     }
+
+    /**
+     * The view made in onCreateView; the platform dialog fragment has no requireView of its own.
+     */
+    fun requireView(): View = view ?: throw IllegalStateException("Fragment $this did not return a View from onCreateView() or this was called before onCreateView().")
 
     @ColorInt protected abstract fun getBackgroundColor(): Int
     protected abstract fun getButtonText(): String?

@@ -38,7 +38,7 @@ class ContactObserver(
         when (action) {
             is Region.RegionAction.RegionNoArg -> activity.finish()
             is Region.RegionAction.CountryCode -> {
-                val language = getLocalizedLanguage(activity)
+                val language = activity.getLocalizedLanguage()
                 val countryCode = action.countryCode
                 activity.presenter.loadContactInfo(language, countryCode, activity.contactId)
             }

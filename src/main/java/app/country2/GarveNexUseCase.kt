@@ -20,13 +20,13 @@ open class GarveNexUseCase @Inject constructor(
         private val garveNexEnabled: Boolean,
         threadExecutor: ThreadExecutor,
         postExecutionThread: PostExecutionThread
-) : SingleUseCase(threadExecutor, postExecutionThread) {
+) : SingleUseCase<Any?, Any>(threadExecutor, postExecutionThread) {
 
-    public override fun buildUseCaseSingle(params: Any?) : Single<*> {
+    public override fun buildUseCaseSingle(params: Any?) : Single<Any?> {
         // Non-null params of another type throw ClassCastException here; null params yield an
         // error single instead.
         val m: Params? = params as Params?
-        if(m == null){return ErrorSingles.create("GetGarveNexUseCase: null params")}
+        if(m == null){return ErrorSingles.error("GetGarveNexUseCase: null params")}
         // An unknown country code errors before either advice repository is called.
         val country = countryRepository.getByCode(m.iso2CountryCode)
         if (country != null){
@@ -34,16 +34,16 @@ open class GarveNexUseCase @Inject constructor(
             // single.
             return when {
                 isosAdviceEnabled -> garveNexRepository.getIsosGarveNex(m.iso2CountryCode)
-                        .transform { advice -> isosAdviceMapper.map(advice, country) }
+                        .map { advice -> isosAdviceMapper.map(advice, country) }
                 garveNexEnabled -> garveNexRepository.getGarveNex(m.iso2CountryCode)
-                        .transform { advice -> garveNexMapper.map(advice, country) }
+                        .map { advice -> garveNexMapper.map(advice, country) }
                 else -> {
-                    ErrorSingles.create("Country advice is disabled")
+                    ErrorSingles.error("Country advice is disabled")
                 }
             }
         }
         else{
-            return ErrorSingles.create("GetGarveNexUseCase: can't find corresponding country")
+            return ErrorSingles.error("GetGarveNexUseCase: can't find corresponding country")
         }
 
 

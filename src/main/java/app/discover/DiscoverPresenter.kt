@@ -355,7 +355,7 @@ class DiscoverPresenter @Inject constructor(
                 if (t.isPresent) {
                     val office = t.get()
                     // Distance is truncated to whole metres, so 1234.9 m is shown as 1234.
-                    view.showDistance(place.source, DistanceLabel.NearestOffice(office.name, office.distance.meters.toInt()))
+                    view.showDistance(place.source, DistanceLabel.Office(office.name, office.distance.meters.toInt()))
                 }
             }
         }, GetDistanceToNearestOfficeUseCase.Params(

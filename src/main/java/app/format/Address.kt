@@ -15,6 +15,12 @@ data class Address(
     val postalCode: String?
 ) {
     /**
+     * The state or province code, which the promotion lookup reads as the place's region.
+     */
+    val region: String?
+        get() = stateCode
+
+    /**
      * The filled address lines, postal code with city, and country joined with ", "; null when
      * none of them is set.
      */

@@ -54,4 +54,25 @@ object CachedServiceFactory {
         return Picasso.Builder(okApplicationContext).downloader(downloader).memoryCache(cache).requestTransformer(strategy).build()
     }
 
+    /**
+     * The shared instance under the name the discover sheet and photo adapters use.
+     */
+    var imageLoader: Picasso?
+        get() = instance
+        set(value) {
+            instance = value
+        }
+
+    /**
+     * createCachedService under the names its other callers use.
+     */
+    @JvmStatic
+    fun create(context: Context): Picasso = createCachedService(context)
+
+    @JvmStatic
+    fun createImageLoader(context: Context): Picasso = createCachedService(context)
+
+    @JvmStatic
+    fun createInstance(context: Context): Picasso = createCachedService(context)
+
 }

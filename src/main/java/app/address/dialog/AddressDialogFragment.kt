@@ -110,7 +110,7 @@ class AddressDialogFragment : BaseDialogFragment(true), HotelDetailsView {
         val title = requireArguments().getString("title")
         val coordinate = requireArguments().getParcelable<CoordinateViewModel>("coordinate")
         val address = requireArguments().getString("address")
-        val currentLocale = getLocalizedLanguage(requireContext())
+        val currentLocale = requireContext().getLocalizedLanguage()
         val availableLanguages = resources.getStringArray(R.array.addressTranslationLanguageCodes)
         val languages = ArrayList<LanguageViewModel>()
         var selectedPosition = INITIAL_VALUE
@@ -124,7 +124,7 @@ class AddressDialogFragment : BaseDialogFragment(true), HotelDetailsView {
         }
         adapter.addAll(languages)
         dialogView.findViewById<StatefulSpinner>(R.id.languageSpinner).adapter = adapter
-        dialogView.findViewById<StatefulSpinner>(R.id.languageSpinner).setSpinnerStateListener(adapter)
+        dialogView.findViewById<StatefulSpinner>(R.id.languageSpinner).spinnerStateListener = adapter
         // Restores the code last saved through setLanguage. With no saved code, the spinner keeps
         // its default first entry.
         val language = preferencesHelper.taxiLangugeCode
@@ -175,11 +175,11 @@ class AddressDialogFragment : BaseDialogFragment(true), HotelDetailsView {
         set.applyTo(constraintLayout)
     }
 
-    override fun showName(name: String?) {
+    override fun showName(name: String) {
         dialogView.titleTextView.text = name
     }
 
-    override fun setLanguage(language: String?) {
+    override fun setLanguage(language: String) {
         preferencesHelper.setTaxiLanguageCode(language)
     }
 
@@ -193,15 +193,19 @@ class AddressDialogFragment : BaseDialogFragment(true), HotelDetailsView {
         })
     }
 
-    override fun showAddress(address: String?) {
+    override fun showAddress(address: String) {
         dialogView.addressTextView.text = address
     }
 
-    override fun showLocation(location: Coordinate2?) {
+    override fun showLocation(location: Coordinate2) {
         // The map is a child fragment declared in the layout. If it is absent, no location is
         // drawn.
         val fragment = childFragmentManager.findFragmentById(R.id.mapAddressView) as SupportMapFragment?
         fragment?.getMapAsync(TransportRouteActions(location))
+    }
+
+    override fun setPresenter(presenter: HotelDetailsPresenter) {
+        addressPresenter = presenter
     }
 
     override fun close() {

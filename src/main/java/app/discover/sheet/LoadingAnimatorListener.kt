@@ -58,7 +58,7 @@ class LoadingAnimatorListener(
         val placeType = model.placeType
         val placeColor = PlaceStyles.getPlaceColor(sheet.context, placeType)
         val placeIcon = PlaceStyles.getPlaceIcon(sheet.context, placeType)
-        val iconResId = placeIcon.iconRes
+        val iconResId = placeIcon.icon
         val iconUrl = placeIcon.iconUrl
 
         // A bundled icon resource wins. A URL is loaded only when there is no resource and the URL
@@ -71,9 +71,9 @@ class LoadingAnimatorListener(
             if (iconUrl.isNotEmpty()) {
                 val sheetHelper = sheet.sheetHelper
                 val target = CircleIconTarget(
-                        sheetHelper = sheetHelper,
-                        backgroundColor = placeColor,
-                        iconImageView = sheet.findViewById<ImageView>(R.id.iconImageView))
+                        holder = sheetHelper,
+                        color = placeColor,
+                        imageView = sheet.findViewById<ImageView>(R.id.iconImageView))
                 // The target is added to sheetHelper.targets before the load is started.
                 sheetHelper.targets.add(target)
 
@@ -98,8 +98,8 @@ class LoadingAnimatorListener(
 
         val marker = PlaceStyles.createRecommendedMarker(
                 context = sheet.context,
-                poiType = placeType,
-                markerSizeInPixels = -ViewUtils.dpToPx(8f, sheet.context).toInt())
+                type = placeType,
+                inset = -ViewUtils.dpToPx(8f, sheet.context).toInt())
         sheet.findViewById<ImageView>(R.id.subIconImageView).setImageDrawable(marker)
 
         // With photos, only the placeholder space is hidden. Without photos, both photo headers

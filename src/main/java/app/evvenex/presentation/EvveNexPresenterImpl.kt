@@ -7,7 +7,7 @@ import app.place2.PlaceAutocompleteApplicationModel
 import app.promotion.GetRiskAndSafetyUseCase
 import com.ixsatix.travel.enterprise.model.promotion.PromotionEnterpriseModel
 import javax.inject.Inject
-import io.reactivex.observers.DisposableObserver
+import io.reactivex.observers.DisposableSingleObserver
 
 class EvveNexPresenterImpl @Inject constructor(
     private val view: EvveNexView,
@@ -40,7 +40,7 @@ class EvveNexPresenterImpl @Inject constructor(
         view.setPanelExpanded(false)
 
         evveNexUseCase.execute(
-            object : DisposableObserver<PlaceApplicationModel> {
+            object : DisposableSingleObserver<PlaceApplicationModel>() {
                 override fun onError(e: Throwable) {
                     Timber.logThrowable(e)
                     view.showError()
@@ -146,7 +146,7 @@ class EvveNexPresenterImpl @Inject constructor(
         view.setPromotionLoading(true)
 
         promotionUseCase.execute(
-            object : DisposableObserver<PromotionEnterpriseModel> {
+            object : DisposableSingleObserver<PromotionEnterpriseModel>() {
                 override fun onError(e: Throwable) {
                     view.setPromotionLoading(false)
                     Timber.logThrowable(e)
@@ -200,7 +200,7 @@ class EvveNexPresenterImpl @Inject constructor(
         view.setPanelShown(false)
 
         evveNexUseCase.execute(
-            object : DisposableObserver<PlaceApplicationModel> {
+            object : DisposableSingleObserver<PlaceApplicationModel>() {
                 override fun onError(e: Throwable) {
                     Timber.logThrowable(e)
                     view.showError()

@@ -40,6 +40,14 @@ class PelnoLorCardFragment : BaseDialogFragment(true), FlightDetailsView {
         const val DEFAULT_INDEX = 0
     }
     
+    override fun setPresenter(presenter: FlightSummaryView) {
+        pelnoLorCardPresenter = presenter
+    }
+
+    override fun close() {
+        dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_card_pelnolor, container, false)
