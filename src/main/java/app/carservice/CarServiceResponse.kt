@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  */
 class CarServiceResponse(
     @field:SerializedName("id")
-    private val id: String? = null,
+    override val id: String? = null,
 
     @field:SerializedName("type")
     private val type: String? = null,
@@ -41,14 +41,6 @@ class CarServiceResponse(
     @field:SerializedName("data")
     val data: Data2? = null
 ) : Identifiable {
-    /**
-     * id is private, so this override is its only reader. It returns null when the field was never
-     * set.
-     */
-    override fun getId(): String? {
-        return id
-    }
-
     /**
      * Two responses are equal only when all eleven fields match. Two nulls count as a match, so
      * two default-constructed instances are equal.

@@ -78,7 +78,7 @@ data class PlaceResponse(
         @SerializedName("address")
         val address: Address?,
         @SerializedName("review")
-        val review: HotelResponse.HotelData.Review2?
+        val review: HotelResponse.Data.Review?
     ) {
         /**
          * Any address part may be null when the key is absent.

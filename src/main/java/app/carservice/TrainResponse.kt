@@ -7,8 +7,8 @@ import com.google.gson.annotations.SerializedName
  * original* times are kept beside dateTimeStart and dateTimeEnd.
  */
 data class TrainResponse(
-    // Private so that the only getter is the getId() override below.
-    @SerializedName("id")                   private val id: String?,
+    // The Identifiable id; null when the response carries none.
+    @SerializedName("id")                   override val id: String?,
     @SerializedName("type")                 val type: String?,
     @SerializedName("dateTimeStart")        val dateTimeStart: String?,
     @SerializedName("originalDateTimeStart") val originalDateTimeStart: String?,
@@ -20,11 +20,6 @@ data class TrainResponse(
     @SerializedName("isPassive")            val isPassive: Boolean?,
     @SerializedName("data")                 val data: Data?
 ) : Identifiable {
-    /**
-     * Returns the stored id as is, so callers going through Identifiable may get null.
-     */
-    override fun getId(): String? = id
-
     /**
      * StartLocation and EndLocation share fields but are separate types. Data class equality also
      * checks the type, so equal coordinates in one of each never compare equal.

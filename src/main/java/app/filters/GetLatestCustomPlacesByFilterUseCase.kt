@@ -36,9 +36,9 @@ class GetLatestCustomPlacesByFilterUseCase @Inject constructor(
             // Places are searched inside the box whose corners are northEast and southWest. Both
             // corners are converted to the enterprise coordinate model first.
             placeRepository.getLatestCustomBy(
-                customFilter = enterpriseFilter,
-                northEast = coordinateMapper.toEnterpriseModel(params.northEast),
-                southWest = coordinateMapper.toEnterpriseModel(params.southWest)
+                filter = enterpriseFilter,
+                topLeft = coordinateMapper.toEnterpriseModel(params.northEast),
+                bottomRight = coordinateMapper.toEnterpriseModel(params.southWest)
             ).map { places -> enterpriseFilter.createCustomPlaces(places) }
                 .map { places -> placeModelMapper.map(places) }
         }

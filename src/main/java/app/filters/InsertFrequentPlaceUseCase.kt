@@ -26,7 +26,7 @@ open class InsertFrequentPlaceUseCase @Inject constructor(
         // type, so swapping their order in either model would still compile but store wrong
         // coordinates.
         return frequentPlaceRepository.insert(
-            FrequentPlaceEnterpriseModel(model.id, model.name, model.address, model.latitude, model.longitude)
+            FrequentPlaceEnterpriseModel(model.placeId, model.description, model.title, model.subTitle, model.frequency)
         )
     }
 

@@ -29,7 +29,7 @@ class AddressResolveObserver(
         val model = result as Address
         // line1 "A" with line2 null gives "A". Both null gives "", which falls back to
         // `originalName`.
-        val addressName = listOfNotNull(model.line1, model.line2).joinToString(", ")
+        val addressName = listOfNotNull(model.addressLine1, model.addressLine2).joinToString(", ")
         val name = if (addressName.isEmpty()) originalName else addressName
         val locationPlace = SelectedPlace(name, presenter.coordinateMapper.map(coordinate))
         callback(locationPlace)

@@ -20,12 +20,12 @@ class LanguageSpinnerAdapter @Inject constructor(context: Context) : ArrayAdapte
      */
     private lateinit var expandArrow: View
 
-    override fun onOpened(spinner: Spinner?) {
+    override fun onOpened(spinner: Spinner) {
         // The arrow stays flipped while the drop-down is open, and onDismissed turns it back.
         expandArrow.rotation = -180f
     }
 
-    override fun onDismissed(spinner: Spinner?) {
+    override fun onDismissed(spinner: Spinner) {
         expandArrow.rotation = 0f
     }
 

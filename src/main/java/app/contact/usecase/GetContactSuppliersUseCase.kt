@@ -24,7 +24,7 @@ class GetContactSuppliersUseCase @Inject constructor(private val contactReposito
      * Null params give an error Single from ErrorSingles, and the repository is never called;
      * otherwise both codes from Params go to the mapper with the fetched suppliers.
      */
-    override fun execute(params: Params?): Single<List<ApplicationModel>> = params?.let { validParams ->
+    override fun buildUseCaseSingle(params: Params?): Single<List<ApplicationModel>> = params?.let { validParams ->
         contactRepository.getContactSuppliers()
             .map { suppliers -> qualeNorMapper.map(suppliers, validParams.languageCode, validParams.countryCode) }
     } ?: ErrorSingles.error("GetContactSuppliersUseCase: null params")
