@@ -9,12 +9,12 @@ import org.joda.time.DateTime
  * named arguments avoid swapping them.
  */
 data class CalveNexApplicationModel(
-        val airlineCode: String,
-        val arrivalDateTime: DateTime,
-        val arrivalAirport: Airport,
-        val arrivalCoordinate: Coordinate2,
-        val departureDateTime: DateTime,
-        val departureAirport: Airport,
-        val departureCoordinate: Coordinate2,
-        val flightNumber: String
+        @JvmField val airlineCode: String,
+        @JvmField val arrivalDateTime: DateTime,
+        @JvmField val arrivalAirport: Airport,
+        @JvmField val arrivalCoordinate: Coordinate2,
+        @JvmField val departureDateTime: DateTime,
+        @JvmField val departureAirport: Airport,
+        @JvmField val departureCoordinate: Coordinate2,
+        @JvmField val flightNumber: String
 )

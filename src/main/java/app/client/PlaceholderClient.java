@@ -21,7 +21,7 @@ import java.util.Objects;
 import java.util.Set;
 
 // Stub client: the connection-related methods are unsupported and always throw.
-public final class PlaceholderClient implements api.Api.Client, ServiceConnection {
+public final class PlaceholderClient implements com.google.android.gms.common.api.Api.Client, ServiceConnection {
     @Override
     @NonNull
     public final Set<Scope> getRequiredScopes() {

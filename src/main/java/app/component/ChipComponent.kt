@@ -11,8 +11,8 @@ data class ChipComponent(
         @DrawableRes val icon: Int,
         val text: String?,
         @ColorInt val color: Int,
-        var enabled: Boolean,
-        val selectedHandler: ((Boolean) -> Unit)?
+        @JvmField var enabled: Boolean,
+        @JvmField val selectedHandler: ((Boolean) -> Unit)?
 ) : Component {
     override val type: ComponentType get() = ComponentType.Chip
 }

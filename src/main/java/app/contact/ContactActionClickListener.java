@@ -11,8 +11,6 @@ import app.address.Coordinate2;
 import address.AddressFormatter;
 import customtab.CustomTabActivityHelper;
 import customtab.CustomTabsPackageResolver;
-import app.customtabs.CustomTabActivityHelper;
-import app.customtabs.CustomTabsPackageResolver;
 import app.logging.DebugLogger;
 
 import com.ixsatix.travel.mobileui.contact.multi.ContactCardView;

@@ -1,13 +1,18 @@
 package app.db;
 
+import android.database.Cursor;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.storage.LocationEntity;
 import app.storage.PromotionEntity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -109,5 +114,69 @@ public final class LocationDao2 extends LocationDao {
         } finally {
             this.database.endTransaction();
         }
+    }
+
+    @Override
+    public void insert(LocationEntity location) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.locationInserter.insert(location);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public void insert(List<LocationEntity> locations) {
+        insertLocations(locations);
+    }
+
+    @Override
+    public LocationEntity getBy(String locationId) {
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM location WHERE locationId = ?", 1);
+        if (locationId == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, locationId);
+        }
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, statement, false, null);
+        try {
+            int locationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "locationId");
+            int jsonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "json");
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            return new LocationEntity(cursor.getString(locationIdIndex), cursor.getString(jsonIndex));
+        } finally {
+            cursor.close();
+            statement.release();
+        }
+    }
+
+    @Override
+    public List<LocationEntity> getAll() {
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM location", 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, statement, false, null);
+        try {
+            int locationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "locationId");
+            int jsonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "json");
+            List<LocationEntity> result = new ArrayList<LocationEntity>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                result.add(new LocationEntity(cursor.getString(locationIdIndex), cursor.getString(jsonIndex)));
+            }
+            return result;
+        } finally {
+            cursor.close();
+            statement.release();
+        }
+    }
+
+    @Override
+    public void deleteAll() {
+        clearLocations();
     }
 }

@@ -4,9 +4,9 @@ package app.format
  * An airport by its codes, name, city and country code.
  */
 data class Airport(
-    val iataCode: String?,
-    val icaoCode: String?,
-    val name: String?,
-    val city: String?,
-    val countryCode: String?
+    @JvmField val iataCode: String?,
+    @JvmField val icaoCode: String?,
+    @JvmField val name: String?,
+    @JvmField val city: String?,
+    @JvmField val countryCode: String?
 )

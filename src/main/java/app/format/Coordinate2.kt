@@ -4,6 +4,6 @@ package app.format
  * Represents a basic lat/lon.
  */
 data class Coordinate2(
-    val latitude: Double,
-    val longitude: Double
+    @JvmField val latitude: Double,
+    @JvmField val longitude: Double
 )
