@@ -16,9 +16,9 @@ class CarbonEmissionTypeUseCase @Inject constructor(
     postExecutionThread: PostExecutionThread
 ) : CompletableUseCase<ImpactMetric>(threadExecutor, postExecutionThread) {
 
-    public override fun buildUseCaseObservable(params: ImpactMetric): Completable {
+    public override fun buildUseCaseCompletable(params: ImpactMetric): Completable {
         // Nothing is written until the Completable is subscribed. The metric is stored in the form
         // carbonEmissionTypeMapper gives.
-        return Completable.fromCallable { preferencesHelper.setCarbonEmissionType(carbonEmissionTypeMapper.fromMetric(params)) }
+        return Completable.fromCallable { preferencesHelper.carbonEmissionType = carbonEmissionTypeMapper.fromMetric(params) }
     }
 }

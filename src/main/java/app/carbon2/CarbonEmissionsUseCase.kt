@@ -18,10 +18,10 @@ class CarbonEmissionsUseCase @Inject constructor(val tripsRepository: TripsRepos
                                                  val preferencesHelper: PreferencesHelper,
                                                  threadExecutor: ThreadExecutor,
                                                  postExecutionThread: PostExecutionThread
-) : SingleUseCase<Void, CarbonFootprintModel>(threadExecutor, postExecutionThread) {
+) : SingleUseCase<CarbonFootprintModel, Void>(threadExecutor, postExecutionThread) {
 
     public override fun buildUseCaseSingle(param:Void?): Single<CarbonFootprintModel> {
-        val lastKnownFullHistoryTripsTimestamp = preferencesHelper.getLastKnownFullHistoryTripsTimestamp()
+        val lastKnownFullHistoryTripsTimestamp = preferencesHelper.lastKnownFullHistoryTripsTimestamp
         // The window runs from one year ago through yesterday, so today's trips are never counted.
         val fromDate = LocalDate.now().minusYears(1)
         val toDate = LocalDate.now().minusDays(1)

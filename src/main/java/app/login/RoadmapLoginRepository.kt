@@ -35,7 +35,7 @@ class RoadmapLoginRepository @Inject constructor(private val preferencesHelper: 
     }
 
     override fun getToken(): Single<TokenWrapperEnterpriseModel> {
-        return roadmapService.getToken()
+        return roadmapService.token
             .map { loginTokens -> ssoMapper.map(loginTokens) }
     }
 
