@@ -11,7 +11,7 @@ import javax.inject.Inject
 public class GetAddressInLanguageUseCase @Inject constructor(private val addressRepository: AddressRepository,
                                                              threadExecutor: ThreadExecutor,
                                                              postExecutionThread: PostExecutionThread)
-    : SingleUseCase<String?, GetAddressInLanguageUseCase.Params?>(threadExecutor, postExecutionThread) {
+    : SingleUseCase<String, GetAddressInLanguageUseCase.Params?>(threadExecutor, postExecutionThread) {
 
     /**
      * Both fields are non-null. Only the Params object itself may be null.
@@ -19,7 +19,7 @@ public class GetAddressInLanguageUseCase @Inject constructor(private val address
     data class Params(val address: String,
                       val language: String)
 
-    override fun buildUseCaseSingle(params: Params?): Single<String?> {
+    override fun buildUseCaseSingle(params: Params?): Single<String> {
         /**
          * A null Params skips the repository entirely and yields ErrorSingles.error.
          */

@@ -30,7 +30,7 @@ class AzureCustomPlacesRepository @Inject constructor(private val azureService: 
 
     override fun getBy(filter: PlaceEnterpriseType.CustomFilter,
                        northEast: CoordinateEnterpriseModel,
-                       southWest: CoordinateEnterpriseModel): Single<MutableList<PlaceEnterpriseModel>> {
+                       southWest: CoordinateEnterpriseModel): Single<List<PlaceEnterpriseModel>> {
         val id = subscriptionId.replace("-", "")
         // All four bounds are strict, so a place lying exactly on the box edge is left out. With
         // northEast (52.4, 5.0) and southWest (52.3, 4.8), this reads "Latitude lt 52.4 and

@@ -6,9 +6,9 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Parcelable
-import io.reactivex.subjects.Subject
+import io.reactivex.Emitter
 
-class ConnectivityReceiver(private val connectivitySubject: Subject<Boolean>) : BroadcastReceiver() {
+class ConnectivityReceiver(private val connectivitySubject: Emitter<in Boolean>) : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent?) {
         val extras = intent?.extras

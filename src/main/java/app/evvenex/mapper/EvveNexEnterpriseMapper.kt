@@ -6,7 +6,7 @@ import com.ixsatix.travel.enterprise.model.evvenex.EvveNexEnterpriseModel
 import javax.inject.Inject
 import xc.RemoteToEnterpriseMapper
 
-class EvveNexEnterpriseMapper @Inject constructor() : RemoteToEnterpriseMapper<EvveNexResponse, EvveNexEnterpriseModel> {
+class EvveNexEnterpriseMapper @Inject constructor() : RemoteToEnterpriseMapper<EvveNexResponse, EvveNexEnterpriseModel?> {
 
     override fun map(remoteModel: EvveNexResponse): EvveNexEnterpriseModel? {
         return try {
