@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class FindGooglePlaceImageUrlsUseCase @Inject constructor(private val placeRepository: PlaceRepository,
                                                           threadExecutor: ThreadExecutor,
-                                                          postExecutionThread: PostExecutionThread): SingleUseCase<Any?, FindGooglePlaceImageUrlsUseCase.Params?>(threadExecutor, postExecutionThread) {
+                                                          postExecutionThread: PostExecutionThread): SingleUseCase<Any, FindGooglePlaceImageUrlsUseCase.Params?>(threadExecutor, postExecutionThread) {
     override fun buildUseCaseSingle(params: Params?): Single<Any> {
         // Null params skip both repository calls and yield the error.
         return params?.run {

@@ -15,7 +15,7 @@ class FindPlaceMappedUseCase @Inject constructor(private val placeRepository: Pl
                                                  private val placePointMapper: PlacePointMapper,
                                                  private val placeTypeMapper: PlaceTypeMapper,
                                                  threadExecutor: ThreadExecutor,
-                                                 postExecutionThread: PostExecutionThread): SingleUseCase<Any?, FindPlaceMappedUseCase.Params?>(threadExecutor, postExecutionThread) {
+                                                 postExecutionThread: PostExecutionThread): SingleUseCase<Any, FindPlaceMappedUseCase.Params?>(threadExecutor, postExecutionThread) {
     override fun buildUseCaseSingle(params: Params?): Single<Any> {
         return params?.run {
             // The PlaceFilter is turned back into the repository type with mapBack before the

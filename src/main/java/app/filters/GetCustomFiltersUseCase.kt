@@ -21,7 +21,7 @@ class GetCustomFiltersUseCase @Inject constructor(
      * Unsupported filters are dropped before mapping, so mapper.map only sees filters that
      * isSupported accepts. If none remain, the result is an empty list, not an error.
      */
-    override fun buildUseCaseSingle(params: Unit): Single<List<CustomFilterApplicationModel>> =
+    override fun buildUseCaseSingle(params: Unit?): Single<List<CustomFilterApplicationModel>> =
         placeRepository
             .getLatestCustomFilters()
             .map { filters -> filters.filter { mapper.isSupported(it) } }

@@ -12,7 +12,7 @@ import javax.inject.Inject
 open class GetFrequentPlacesUseCase @Inject constructor(private val frequentPlaceRepository: FrequentPlaceRepository,
                                                         private val frequentPlaceMapper: FrequentPlaceMapper,
                                                         threadExecutor: ThreadExecutor,
-                                                        postExecutionThread: PostExecutionThread) : SingleUseCase<Any?, Void?>(threadExecutor, postExecutionThread) {
+                                                        postExecutionThread: PostExecutionThread) : SingleUseCase<Any, Void?>(threadExecutor, postExecutionThread) {
 
     /**
      * params is ignored; this always fetches every frequent place and maps the whole result.
