@@ -2,6 +2,7 @@ package app.icon
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import app.presentation.model.TripItemType
 import app.timeline.mapper.StayEventType
 import app.timeline.slice.RelatedTimelineItemType
 import app.ui.getResourceColor
@@ -157,6 +158,19 @@ object TimelineIcons2 {
                 }
                 PlaceViewType.Unknown -> R.drawable.rm_icon_map
             }
+        }
+    }
+
+    /**
+     * The (drawable, colour) pair of a hotel stay row type; other item types have no type icon and
+     * give null.
+     */
+    fun iconForItemType(itemType: TripItemType): Pair<Int, Int>? {
+        return when (itemType) {
+            TripItemType.CheckInType -> hotelStayIcon(StayEventType.CheckIn)
+            TripItemType.CheckOutType -> hotelStayIcon(StayEventType.CheckOut)
+            TripItemType.StayType -> hotelStayIcon(StayEventType.Stay)
+            else -> null
         }
     }
 
