@@ -7,16 +7,16 @@ import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
 import app.format.Coordinate2
 import app.format.CoordinateBoundingBox
-import location.CoordinateMapper
+import app.mapper3.CoordinateMapper
 import io.reactivex.Single
 import core.usecase.SingleUseCase
 import javax.inject.Inject
 
-class GetDistanceToNearestOfficeUseCase @Inject constructor(private val placeRepository: PlaceRepository,
-                                                            private val coordinateMapper: CoordinateMapper,
+class GetDistanceToNearestOfficeUseCase @Inject constructor(val placeRepository: PlaceRepository,
+                                                            val coordinateMapper: CoordinateMapper,
                                                             threadExecutor: ThreadExecutor,
                                                             postExecutionThread: PostExecutionThread):
-        SingleUseCase<Any?, GetDistanceToNearestOfficeUseCase.Params?>(threadExecutor, postExecutionThread) {
+        SingleUseCase<Any, GetDistanceToNearestOfficeUseCase.Params?>(threadExecutor, postExecutionThread) {
 
     override fun buildUseCaseSingle(params: Params?): Single<Any> {
         return params?.run {

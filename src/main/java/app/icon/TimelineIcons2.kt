@@ -178,7 +178,7 @@ object TimelineIcons2 {
      * The pair order (drawable, colour) must match what drawableForTimelineIconSized reads as
      * first and second.
      */
-    private fun hotelStayIcon(stayEventType: StayEventType): Pair<Int, Int> {
+    fun hotelStayIcon(stayEventType: StayEventType): Pair<Int, Int> {
         return when (stayEventType) {
             StayEventType.CheckIn -> Pair(R.drawable.rm_icon_timeline_hotelcheckin, R.color.HotelColor)
             StayEventType.CheckOut -> Pair(R.drawable.rm_icon_timeline_hotelcheckout, R.color.HotelColor)
