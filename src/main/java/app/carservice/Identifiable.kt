@@ -1,8 +1,8 @@
 package app.carservice
 
 /**
- * A trip entry response that carries the back end's id; TripEntryDeserializer returns every entry
- * type under this interface.
+ * A trip item of the trips answer, whatever its type; TripEntryDeserializer picks the response
+ * class by the item's "type".
  */
 interface Identifiable {
     val id: String?

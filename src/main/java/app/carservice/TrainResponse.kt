@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * original* times are kept beside dateTimeStart and dateTimeEnd.
  */
 data class TrainResponse(
-    // The Identifiable id; null when the response carries none.
+    // The id that callers read through Identifiable.
     @SerializedName("id")                   override val id: String?,
     @SerializedName("type")                 val type: String?,
     @SerializedName("dateTimeStart")        val dateTimeStart: String?,

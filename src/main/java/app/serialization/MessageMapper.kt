@@ -14,8 +14,8 @@ class MessageMapper
     lateinit var crypto: Crypto
 
     private val gson = GsonBuilder().apply {
-        registerTypeAdapter(DateTime::class.java, DateTimeSerializerE)
-        registerTypeAdapter(DateTime::class.java, DateTimeDeserializer)
+        registerTypeAdapter(DateTime::class.java, DateTimeSerializerE.INSTANCE)
+        registerTypeAdapter(DateTime::class.java, DateTimeDeserializer.INSTANCE)
     }.create()
 
     // There is no try/catch, so decrypt or parse failures throw instead of returning null as
@@ -30,6 +30,6 @@ class MessageMapper
         val jsonEncrypted = crypto.encrypt(gson.toJson(enterpriseModel))
         // The id, the notification reference and the visible-from instant in epoch millis stay
         // unencrypted beside the JSON.
-        return MessageEntity(enterpriseModel.id, enterpriseModel.notificationReference, enterpriseModel.visibleFromDateTimeUtc.millis, jsonEncrypted)
+        return MessageEntity(enterpriseModel.id, enterpriseModel.notificationReference.orEmpty(), enterpriseModel.visibleFromDateTimeUtc.millis, jsonEncrypted)
     }
 }

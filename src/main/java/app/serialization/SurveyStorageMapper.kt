@@ -20,8 +20,8 @@ class SurveyStorageMapper @Inject constructor() : StorageMapper<SurveyEntity, Su
     val json: Gson =
         GsonBuilder()
             .apply {
-                registerTypeAdapter(DateTime::class.java, DateTimeSerializerB)
-                registerTypeAdapter(DateTime::class.java, OffsetDateTimeDeserializer)
+                registerTypeAdapter(DateTime::class.java, DateTimeSerializerB.INSTANCE)
+                registerTypeAdapter(DateTime::class.java, OffsetDateTimeDeserializer.INSTANCE)
                 // The serializer and deserializer take the same type strings in the same order;
                 // keep both lists in step.
                 registerTypeAdapter(
@@ -39,7 +39,7 @@ class SurveyStorageMapper @Inject constructor() : StorageMapper<SurveyEntity, Su
      * Any failure in decrypting or parsing is logged and yields null, so one bad row does not stop
      * the rest.
      */
-    override fun toEnterpriseModel(storageModel: SurveyEntity): SurveyEnterpriseModel? {
+    override fun fromStorage(storageModel: SurveyEntity): SurveyEnterpriseModel? {
         return try {
             json.fromJson(crypto.decrypt(storageModel.json), SurveyEnterpriseModel::class.java)
         } catch (ex: Exception) {
@@ -48,7 +48,7 @@ class SurveyStorageMapper @Inject constructor() : StorageMapper<SurveyEntity, Su
         }
     }
 
-    override fun toStorageModel(enterpriseModel: SurveyEnterpriseModel): SurveyEntity {
+    override fun toStorage(enterpriseModel: SurveyEnterpriseModel): SurveyEntity {
         val encrypted = crypto.encrypt(json.toJson(enterpriseModel))
         // A null tripItemId is stored as an empty string. The encrypted JSON still keeps it as
         // null.

@@ -23,7 +23,7 @@ class MenuLinkLocalStore @Inject constructor(
         return Single.fromCallable {
             database.menuLinkDao().getMenuLinks()
         }.map { stored ->
-            stored.map { mapper.toExternal(it) }
+            stored.mapNotNull { mapper.fromStorage(it) }
         }
     }
 
@@ -57,7 +57,7 @@ class MenuLinkLocalStore @Inject constructor(
     }
 
     override fun saveObtLink(link: String): Completable {
-        return Completable.fromAction { preferences.save(obtLinkKey, link) }
+        return Completable.fromAction { preferences.setString(obtLinkKey, link) }
     }
 
     override fun clear(): Completable {

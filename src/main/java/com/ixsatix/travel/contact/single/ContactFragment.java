@@ -48,7 +48,7 @@ import io.reactivex.observers.DisposableSingleObserver;
 import office.AboutTextDataSource;
 import office.OfficeContactsSource;
 
-import merchant.MerchantIdProvider;
+import tk.MerchantIdProvider;
 
 import io.reactivex.schedulers.Schedulers;
 

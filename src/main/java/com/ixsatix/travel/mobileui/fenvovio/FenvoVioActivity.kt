@@ -133,7 +133,7 @@ class FenvoVioActivity : BaseActivity(), TripItemsView {
      * Replaces the injected presenter. The cast throws ClassCastException if the given presenter
      * is not a TripItemsContract.
      */
-    override fun setPresenter(presenter: Presenter) {
+    override fun setPresenter(presenter: TripItemsContract) {
         fenvoVioPresenter = presenter as TripItemsContract
     }
 
@@ -148,5 +148,9 @@ class FenvoVioActivity : BaseActivity(), TripItemsView {
     override fun finish() {
         super.finish()
         overridePendingTransition(R.anim.zoom_in, R.anim.slide_out_right)
+    }
+
+    companion object {
+        const val DEFAULT_CODE = 0
     }
 }

@@ -38,7 +38,9 @@ class MenuActivity : BaseActivity(), MenuView {
      * Passing 0 to overridePendingTransition means no animation, so the menu opens and closes
      * without a transition.
      */
-    private val defaultFlags = 0
+    companion object {
+        const val defaultFlags = 0
+    }
 
     private val generalAdapter = MenuAdapter()
     private val assistanceAdapter = MenuAdapter()
@@ -54,7 +56,7 @@ class MenuActivity : BaseActivity(), MenuView {
         findViewById<BottomBar>(R.id.bottomBar).setFragmentManager(supportFragmentManager)
         // AddToTrip is ignored, and any other bottom bar button closes the menu.
         findViewById<BottomBar>(R.id.bottomBar).setOnClickListener(object : BottomBar.OnButtonClickListener {
-            override fun onButtonClick(buttonType: MenuType) {
+            override fun onButtonClicked(buttonType: MenuType) {
                 when (buttonType) {
                     MenuType.AddToTrip -> Unit
                     else -> finish()
@@ -121,6 +123,10 @@ class MenuActivity : BaseActivity(), MenuView {
         menuPresenter = presenter
     }
 
+    override fun close() {
+        finish()
+    }
+
     override fun showSecondaryItems(list: List<BookingTool>) {
         val menuList = list.map { menuItemMapper.buildMenuItem(it) }
         assistanceAdapter.updateItems(menuList)
@@ -135,7 +141,7 @@ class MenuActivity : BaseActivity(), MenuView {
      * An empty list leaves the container and the adapter as they were, so items from an earlier
      * call stay visible.
      */
-    override fun showLegalItems(list: List<BookingTool>) {
+    override fun showBottomItems(list: List<BookingTool>) {
         // The legal section stays hidden when there is nothing to show
         if (list.isNotEmpty()) {
             findViewById<LinearLayout>(R.id.legalContainer).visibility = View.VISIBLE

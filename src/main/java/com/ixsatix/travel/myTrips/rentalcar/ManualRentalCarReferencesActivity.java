@@ -42,7 +42,7 @@ import app.timeline.TimelineRequest;
 
 import app.cache.fetch.ErrorInfo;
 
-import app.endpoint.MerchantIdProvider;
+import tk.MerchantIdProvider;
 
 import tracking.Analytics;
 

@@ -42,13 +42,17 @@ class SamlCompletionActivity : BaseActivity(), EmailShareView {
 
     override fun showProgress() = loadingDialog.showLoading(this)
 
-    override fun setRecipient(emailAddress: String) = preferencesHelper.setUserEmailAddress(emailAddress)
+    override fun setRecipient(emailAddress: String) {
+        preferencesHelper.userEmailAddress = emailAddress
+    }
 
-    override fun setMessage(text: String?) = preferencesHelper.setUserProfileName(text)
+    override fun setMessage(text: String) {
+        preferencesHelper.userProfileName = text
+    }
 
-    override fun showLink(token: String?) {
+    override fun showLink(token: String) {
         roadmapInterceptor.setToken(token.orEmpty())
-        preferencesHelper.setLoginToken(token)
+        preferencesHelper.loginToken = token
     }
 
     override fun showSuccess() {
@@ -72,13 +76,17 @@ class SamlCompletionActivity : BaseActivity(), EmailShareView {
         finish()
     }
 
+    override fun setPresenter(presenter: EmailSharePresenter) {
+        samlPresenter = presenter
+    }
+
     override fun finish() {
         super.finish()
         overridePendingTransition(R.anim.zoom_in, R.anim.slide_out_right)
     }
 
     override fun hideProgress() {
-        val userProfileId: String? = preferencesHelper.getDeviceID()
+        val userProfileId: String? = preferencesHelper.deviceID
         UAirship.shared().pushManager.setAlias(userProfileId)
         UAirship.shared().namedUser.setId(userProfileId)
     }
@@ -98,7 +106,7 @@ class SamlCompletionActivity : BaseActivity(), EmailShareView {
         val firstName = intent.getStringExtra("firstName")
         val lastName = intent.getStringExtra("lastName")
 
-        samlPresenter.shareTrip(type = type, userId = userId, email = token, firstName = firstName)
+        samlPresenter.shareTrip(tripId = userId, type = type, emailAddresses = token, message = firstName)
     }
 
     object DeepLinkIntent {
