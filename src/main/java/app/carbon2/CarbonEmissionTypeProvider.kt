@@ -9,7 +9,7 @@ import javax.inject.Inject
 class CarbonEmissionTypeProvider @Inject constructor(
         val preferencesHelper: PreferencesHelper,
         val carbonEmissionTypeMapper: CarbonEmissionTypeMapper
-        ) : Action<Unit> {
+        ) : Action<Any, Unit?> {
     /**
      * The parameter is ignored; the result is the ImpactMetric from preferences.
      */

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 @JvmSuppressWildcards
 class GetCountriesUseCase @Inject constructor(private val countryRepository: CountryRepository,
-                                              private val countryMapper: CountryMapper) : Action<Unit, List<Country>> {
+                                              private val countryMapper: CountryMapper) : Action<List<Country>, Unit> {
 
     override fun perform(parameters: Unit): List<Country> {
         return getCountries()

@@ -5,7 +5,7 @@ import core.usecase.Action
 import javax.inject.Inject
 
 class GetSyncIdUseCase @Inject constructor(private val idRepository: IdRepository)
-    : Action<GetSyncIdUseCase.Params, String?> {
+    : Action<Boolean, GetSyncIdUseCase.Params> {
 
     /**
      * Returns the repository result directly, with no Rx wrapping. A null result reaches the
