@@ -6,10 +6,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import com.ixsatix.travel.enterprise.model.FrequentPlaceEnterpriseModel;
 import com.ixsatix.travel.enterprise.model.MelroRenEnterpriseType;
 import com.ixsatix.travel.enterprise.model.SurveyEnterpriseModel;
-import com.ixsatix.travel.enterprise.model.TransportRegionPreferenceEnterpriseModel;
 import com.ixsatix.travel.enterprise.model.place.PlaceEnterpriseType;
 import com.ixsatix.travel.enterprise.model.promotion.PromotionEnterpriseModel;
 
@@ -20,29 +18,25 @@ import java.util.Optional;
 import java.util.concurrent.Callable;
 
 import app.db.FilterDaoImpl;
-import app.db.PlaceDaoImpl;
-import app.db.PreferencesDaoImpl;
 import app.db.ShowcaseDaoImpl;
 import app.db.SurveyDaoImpl;
-import app.storage.PreferenceEntity;
 import app.storage.PromotionEntity;
 import app.storage.StoredCustomPlace;
 import app.storage.StoredCustomPlaceFilter;
 import app.storage.StoredMelroRenModel;
 import app.storage.SurveyEntity;
 import data.local.CustomPlacesLocalStore;
-import data.local.FrequentPlaceLocalStore;
 import data.local.MelroRenLocalStore;
 import data.local.PromotionLocalStore;
 import data.local.SurveyLocalStore;
-import data.local.TransportLocalStore;
 import io.reactivex.Completable;
-import io.reactivex.Single;
 
 /**
  * Callable whose branch is fixed by the constructor used: the local stores' saves (which give a
- * completed Completable) and single-key reads (which give a Single of the stored rows, an
- * Optional where at most one row matches). store and argument hold that branch's two values.
+ * completed Completable) and single-key reads (which give the stored rows, an Optional where at
+ * most one row matches, for the store's SingleFromCallable to emit). store and argument hold that
+ * branch's two values. The transport and frequent place stores' tasks are the Kotlin
+ * RepositoryTask functions beside this class.
  */
 public final class RepositoryTask implements Callable<Object> {
     public final int kind;
@@ -57,20 +51,8 @@ public final class RepositoryTask implements Callable<Object> {
         this(1, store, promotions);
     }
 
-    public RepositoryTask(FrequentPlaceLocalStore store, FrequentPlaceEnterpriseModel frequentPlace) {
-        this(2, store, frequentPlace);
-    }
-
     public RepositoryTask(List<MelroRenEnterpriseType> shown, MelroRenLocalStore store) {
         this(3, store, shown);
-    }
-
-    public RepositoryTask(TransportLocalStore store, String region) {
-        this(4, store, region);
-    }
-
-    public RepositoryTask(TransportLocalStore store, TransportRegionPreferenceEnterpriseModel preference) {
-        this(5, store, preference);
     }
 
     public RepositoryTask(SurveyLocalStore store, String surveyId) {
@@ -118,19 +100,6 @@ public final class RepositoryTask implements Callable<Object> {
                 promotionStore.getDatabase().promotionDao().insertLocationUpdates(entities);
                 return Completable.complete();
             }
-            case 2: {
-                FrequentPlaceLocalStore placeStore = (FrequentPlaceLocalStore) store;
-                PlaceDaoImpl dao = (PlaceDaoImpl) placeStore.getDatabase().placeDao();
-                dao.database.assertNotSuspendingTransaction();
-                dao.database.beginTransaction();
-                try {
-                    dao.placeInserter.insert(placeStore.getPlaceMapper().toStorage((FrequentPlaceEnterpriseModel) argument));
-                    dao.database.setTransactionSuccessful();
-                } finally {
-                    dao.database.endTransaction();
-                }
-                return Completable.complete();
-            }
             case 3: {
                 MelroRenLocalStore showcaseStore = (MelroRenLocalStore) store;
                 ShowcaseDaoImpl dao = (ShowcaseDaoImpl) showcaseStore.getDatabase().melroRenDao();
@@ -148,37 +117,6 @@ public final class RepositoryTask implements Callable<Object> {
                 }
                 return Completable.complete();
             }
-            case 4: {
-                TransportLocalStore transportStore = (TransportLocalStore) store;
-                PreferencesDaoImpl dao = (PreferencesDaoImpl) transportStore.getDatabase().transportDao();
-                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM preferences WHERE region = ? LIMIT 1", 1);
-                query.bindString(1, (String) argument);
-                dao.__db.assertNotSuspendingTransaction();
-                Cursor cursor = DBUtil.query(dao.__db, query, false, null);
-                try {
-                    int regionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "region");
-                    int jsonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "json");
-                    PreferenceEntity entity = cursor.moveToFirst() ? new PreferenceEntity(cursor.getString(regionIndex), cursor.getString(jsonIndex)) : null;
-                    return Single.just(Optional.ofNullable(entity));
-                } finally {
-                    cursor.close();
-                    query.release();
-                }
-            }
-            case 5: {
-                TransportLocalStore transportStore = (TransportLocalStore) store;
-                PreferencesDaoImpl dao = (PreferencesDaoImpl) transportStore.getDatabase().transportDao();
-                PreferenceEntity entity = transportStore.getPreferenceMapper().toStorageModel((TransportRegionPreferenceEnterpriseModel) argument);
-                dao.__db.assertNotSuspendingTransaction();
-                dao.__db.beginTransaction();
-                try {
-                    dao.__insertionAdapterOfPreferenceEntity.insert(entity);
-                    dao.__db.setTransactionSuccessful();
-                } finally {
-                    dao.__db.endTransaction();
-                }
-                return Completable.complete();
-            }
             case 6: {
                 SurveyLocalStore surveyStore = (SurveyLocalStore) store;
                 SurveyDaoImpl dao = (SurveyDaoImpl) surveyStore.getDatabase().surveyDao();
@@ -192,7 +130,7 @@ public final class RepositoryTask implements Callable<Object> {
                     int tripItemIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tripItemId");
                     int jsonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "json");
                     SurveyEntity entity = cursor.moveToFirst() ? new SurveyEntity(cursor.getString(surveyIdIndex), cursor.getString(tripItemIdIndex), cursor.getString(jsonIndex)) : null;
-                    return Single.just(Optional.ofNullable(entity));
+                    return Optional.ofNullable(entity);
                 } finally {
                     cursor.close();
                     query.release();
@@ -238,9 +176,9 @@ public final class RepositoryTask implements Callable<Object> {
                         places.add(new StoredCustomPlace(cursor.getString(idIndex), cursor.getString(filterIdIndex), cursor.getString(jsonIndex)));
                     }
                     if (kind == 8) {
-                        return Single.just(places);
+                        return places;
                     }
-                    return Single.just(Optional.ofNullable(places.isEmpty() ? null : places.get(0)));
+                    return Optional.ofNullable(places.isEmpty() ? null : places.get(0));
                 } finally {
                     cursor.close();
                     query.release();

@@ -6,9 +6,9 @@ import com.ixsatix.travel.enterprise.repository.login.LoginRemoteDatastore
 import com.ixsatix.travel.enterprise.repository.sharedPreferences.PreferencesHelper
 import com.ixsatix.travel.remote.RoadmapService
 
-import account.PushRegistration
-import account.SsoTokenRequest
-import account.TokenRequest
+import app.login.model.PushRegistration
+import app.login.model.SsoTokenRequest
+import app.login.model.TokenRequest
 
 import app.login.mapper.LoginTokenMapper
 import app.login.mapper.LoginTokenWrapperMapper
