@@ -18,7 +18,7 @@ import javax.inject.Inject
  */
 class AzureCustomPlacesRepository @Inject constructor(private val azureService: AzureService,
                                                       private val filterMapper: PlaceMapper,
-                                                      private val placeMapper: PlaceFilterMapper,
+                                                      val placeMapper: PlaceFilterMapper,
                                                       private val subscriptionId: String): CustomPlacesRemoteDatastore {
 
     override fun getFilters(): Single<List<PlaceEnterpriseType.CustomFilter>> {

@@ -51,7 +51,7 @@ class CurrencyListAdapter(var list: List<Currency>, private val listener: Curren
         viewHolders[position] = holder
     }
 
-    private fun selectCurrency(position: Int, currency: Currency) {
+    fun selectCurrency(position: Int, currency: Currency) {
         // Only rows still bound are toggled here. Rows bound later take their checked state from
         // selectedPosition.
         viewHolders[selectedPosition]?.radioButton?.isChecked = false

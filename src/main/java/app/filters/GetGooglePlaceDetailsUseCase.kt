@@ -18,7 +18,7 @@ import javax.inject.Inject
  * model.
  */
 open class GetGooglePlaceDetailsUseCase @Inject constructor(
-    private val mapper: PlaceMapper,
+    val mapper: PlaceMapper,
     private val fieldsMapper: PlaceRequestDetailsFieldMapper,
     private val placeRepository: PlaceRepository,
     threadExecutor: ThreadExecutor,

@@ -15,7 +15,7 @@ import io.reactivex.Single
 import javax.inject.Inject
 
 class GetLatestCustomPlacesByFilterUseCase @Inject constructor(
-    private val placeRepository: PlaceRepository,
+    val placeRepository: PlaceRepository,
     private val placeModelMapper: PlaceMapper,
     private val customFilterMapper: PlaceCustomFilterMapper,
     private val coordinateMapper: CoordinateMapper,

@@ -12,7 +12,7 @@ import io.reactivex.Single
 import javax.inject.Inject
 
 class GetPlaceAutocompleteUseCase @Inject constructor(
-    private val mapper: PlaceAutocompleteMapper,
+    val mapper: PlaceAutocompleteMapper,
     private val autocompleteRepository: GooglePlaceAutocompleteRepository,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread

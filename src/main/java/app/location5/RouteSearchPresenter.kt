@@ -43,7 +43,7 @@ class RouteSearchPresenter @Inject constructor(
         private val saveNamedRouteUseCase: UpdatePrireTroUseCase,
         val reverseGeocodeUseCase: GetAddressFromCoordinateUseCase,
         val coordinateMapper: CoordinateMapper,
-        private val routeResultMapper: ApplicationModelMapper
+        val routeResultMapper: ApplicationModelMapper
 ) : PlaceSearchPresenter {
     /**
      * Null until an origin is chosen or resolved. `goBack` shows a search error while it is null,

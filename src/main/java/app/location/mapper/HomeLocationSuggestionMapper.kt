@@ -9,4 +9,4 @@ import mapping.ModelMapper
 /**
  * Maps the enterprise home location suggestion to the application model, using CoordinateMapper.
  */
-class HomeLocationSuggestionMapper @Inject constructor(private val coordinateMapper: CoordinateMapper) : ModelMapper<HomeLocationSuggestionEnterpriseModel, HomeLocationSuggestionApplicationModel>
+class HomeLocationSuggestionMapper @Inject constructor(val coordinateMapper: CoordinateMapper) : ModelMapper<HomeLocationSuggestionEnterpriseModel, HomeLocationSuggestionApplicationModel>
