@@ -124,7 +124,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ErrorDia
 				}
 			};
 		}
-		errorDialog.dialogListener = messageDialogListener;
+		errorDialog.listener = messageDialogListener;
 		errorDialog.showIn(this, "message");
 	}
 

@@ -90,7 +90,7 @@ public abstract class BaseErrorFragment extends Fragment implements ErrorDialogH
         super.onCreate(savedInstanceState);
         // onStart calls tracker without a null check, so it must be assigned before the first
         // start.
-        tracker = Analytics.navigator;
+        tracker = Analytics.INSTANCE;
     }
 
 

@@ -82,7 +82,7 @@ public abstract class BaseSupportErrorFragment extends Fragment implements Error
 
         super.onCreate(savedInstanceState);
         // Assigned here because onStart uses it without a null check.
-        tracker = Analytics.navigator;
+        tracker = Analytics.INSTANCE;
     }
 
     @Override

@@ -87,10 +87,10 @@ public abstract class CustomActionBarActivity extends BaseActivity
 		// only with system bar backgrounds drawn and translucent status cleared.
 		ActionBarColor colorActionBar = new ActionBarColor(color, ColorUtils.darkenColor(color));
 		actionBar.setBackgroundDrawable(new 
-			ColorDrawable(colorActionBar.actionBarColor));
+			ColorDrawable(colorActionBar.mActionBarColor));
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 		getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-		getWindow().setStatusBarColor(colorActionBar.statusBarColor);
+		getWindow().setStatusBarColor(colorActionBar.mStatusBarColor);
 	}
 
 	public void setActionBarColorRes(Context context, @ColorRes int color){

@@ -13,7 +13,7 @@ import evvevan.EvveVanModel
  */
 class QuestionAdapter(
     private val items: MutableList<EvveVanModel.Question>,
-    val listener: OnQuestionClickListener,
+    @JvmField val listener: OnQuestionClickListener,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     interface OnQuestionClickListener {
@@ -24,7 +24,7 @@ class QuestionAdapter(
      * Null means no highlight. The value is an adapter position, so inserting or removing items
      * shifts which row is highlighted.
      */
-    var selectedPosition: Int? = null
+    @JvmField var selectedPosition: Int? = null
     private var recyclerView: RecyclerView? = null
 
     class QuestionViewHolder(view: android.view.View) : RecyclerView.ViewHolder(view)

@@ -2,7 +2,7 @@ package app.data.gson;
 
 import app.suggestion.BannerSuggestion;
 import app.suggestion.SharingSuggestion;
-import app.suggestion.Suggestion;
+import app.suggestion.Suggestion2;
 import app.suggestion.TransportSuggestion;
 
 import java.lang.reflect.Type;
@@ -22,7 +22,7 @@ public final class TripTypeDeserializer implements JsonDeserializer {
 
     @Override
     public Object deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) {
-        Suggestion.SuggestionType suggestionType = null;
+        Suggestion2.SuggestionType suggestionType = null;
         JsonObject content = jsonElement != null ? jsonElement.getAsJsonObject() : null;
         if (content != null) {
             JsonElement typeElement = content.get("type");
@@ -30,9 +30,9 @@ public final class TripTypeDeserializer implements JsonDeserializer {
                 String typeName = typeElement.getAsString();
                 // Look up the suggestion type by its type name
                 if (typeName != null) {
-                    Objects.requireNonNull(Suggestion.SuggestionType.Companion);
+                    Objects.requireNonNull(Suggestion2.SuggestionType.Companion);
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeName, "string");
-                    Suggestion.SuggestionType[] values = Suggestion.SuggestionType.values();
+                    Suggestion2.SuggestionType[] values = Suggestion2.SuggestionType.values();
                     int length = values.length;
                     int i = 0;
                     // A linear scan for an exact, case-sensitive match on each type's name. The
@@ -41,7 +41,7 @@ public final class TripTypeDeserializer implements JsonDeserializer {
                         if (i >= length) {
                             break;
                         }
-                        Suggestion.SuggestionType value = values[i];
+                        Suggestion2.SuggestionType value = values[i];
                         if (kotlin.jvm.internal.Intrinsics.areEqual(typeName, value.getTypeName())) {
                             suggestionType = value;
                             break;
@@ -57,20 +57,20 @@ public final class TripTypeDeserializer implements JsonDeserializer {
                 // A known type that is not listed here throws, which is caught below and returns
                 // null.
                 switch (suggestionType) {
-                    case SHARING:
+                    case Social:
                         cls = SharingSuggestion.class;
                         break;
-                    case BANNER:
+                    case Banners:
                         cls = BannerSuggestion.class;
                         break;
-                    case TRANSPORT:
+                    case AddTransport:
                         cls = TransportSuggestion.class;
                         break;
                     default:
                         throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
-            return (Suggestion) new com.google.gson.Gson().fromJson(content, cls);
+            return (Suggestion2) new com.google.gson.Gson().fromJson(content, cls);
 
         } catch (Exception e) {
             timber.log.Timber.d("RoadmapServiceFactory.makeGson() called with: e = [" + e + "]");
