@@ -1,7 +1,7 @@
 package app.disposable;
 
-import app.action.Action;
-import app.observable.ExceptionHelper;
+import io.reactivex.functions.Action;
+import io.reactivex.internal.util.ExceptionHelper;
 
 public final class ActionDisposable
         extends ReferenceDisposable<Action> {
