@@ -3,7 +3,7 @@ package app.carbon2
 import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
 import app.trips.usecase.GetLatestTripsUseCase
-import carbon.CarbonFootprintModel
+import carbon.CarbonFootprintApplicationModel as CarbonFootprintModel
 import com.ixsatix.travel.enterprise.model.CarbonEmissionEnterpriseModel
 import com.ixsatix.travel.enterprise.repository.sharedPreferences.PreferencesHelper
 import com.ixsatix.travel.enterprise.repository.trips.TripsRepository

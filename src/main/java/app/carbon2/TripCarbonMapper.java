@@ -16,7 +16,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.format.CarbonEmission;
 
-import carbon.CarbonFootprintModel;
+import carbon.CarbonFootprintApplicationModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -261,7 +261,7 @@ public final class TripCarbonMapper implements Function {
                 }
                 // Categories are passed positionally as flight, hotel, then car rental; keep this
                 // order in step with CarbonFootprintModel's constructor.
-                return new CarbonFootprintModel(flightEmission, hotelEmission, new CarbonEmission(carTonnes, carHomesPowered, carTreesPlanted, carWasteRecycled, carPlasticBags, carUrl));
+                return new CarbonFootprintApplicationModel(flightEmission, hotelEmission, new CarbonEmission(carTonnes, carHomesPowered, carTreesPlanted, carWasteRecycled, carPlasticBags, carUrl));
         }
     }
 
