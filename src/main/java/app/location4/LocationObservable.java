@@ -5,27 +5,20 @@ import android.os.Looper;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
 
-import disposables.CancellableDisposable;
-import disposables.DisposableHelper;
-
-import operators.DateTimeWriter;
-
-import promotion.DelegatingCallback;
+import app.promotion.DelegatingCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
-import rx.ObservableEmitter;
-import rx.ObservableOnSubscribe;
-import rx.SingleEmitter;
-import rx.SingleOnSubscribe;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
-import tasks.CompleteListenerEntry;
-import tasks.Task;
-import tasks.TaskExecutors;
-import tasks.TaskImpl;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 /**
  * Builds the location stream (Observable) and the one-shot location (Single) for
@@ -55,22 +48,19 @@ public final class LocationObservable implements ObservableOnSubscribe, SingleOn
             locationRequest.setPriority(100);
             locationRequest.setInterval(5000L);
             locationRequest.setSmallestDisplacement(10.0f);
-            TaskImpl updatesTask = (TaskImpl) client.requestLocationUpdates(locationRequest, retryLimited, Looper.getMainLooper());
+            Task updatesTask = client.requestLocationUpdates(locationRequest, retryLimited, Looper.getMainLooper());
             Objects.requireNonNull(updatesTask);
             Executor executor = TaskExecutors.MAIN_THREAD;
             // The completion listener turns a failed update registration into onError on the
             // emitter.
-            updatesTask.listenerQueue.add(new CompleteListenerEntry<>(executor, retryUnlimited));
-            // Without this flush, a task that has already finished would not call the listener
-            // just added.
-            updatesTask.flushIfComplete();
+            updatesTask.addOnCompleteListener(executor, retryUnlimited);
         } catch (Exception e) {
-            ((DateTimeWriter.Emitter) emitter).onError(e);
+            emitter.onError(e);
         }
         // Installed even when the try block failed, so disposing always asks for the callback to
         // be removed.
         LocationUpdatesCanceller canceller = new LocationUpdatesCanceller(datastore, retryLimited);
-        DisposableHelper.set((DateTimeWriter.Emitter) emitter, new CancellableDisposable(canceller));
+        emitter.setCancellable(canceller);
     }
 
     @Override // rx.SingleOnSubscribe
@@ -81,10 +71,10 @@ public final class LocationObservable implements ObservableOnSubscribe, SingleOn
         // Success and failure both reach the emitter through listeners run on the main thread.
         Task locationTask = datastore.locationClient.getCurrentLocation(0, new com.google.android.gms.tasks.CancellationTokenSource().getToken());
         DelegatingCallback successListener = new DelegatingCallback(datastore, emitter);
-        TaskImpl errorListener = (TaskImpl) locationTask;
+        Task errorListener = locationTask;
         Objects.requireNonNull(errorListener);
         Executor executor = TaskExecutors.MAIN_THREAD;
         errorListener.addOnSuccessListener(executor, successListener);
-        errorListener.addOnFailureListener(executor, new callbacks.DelegatingCallback(emitter));
+        errorListener.addOnFailureListener(executor, emitter::onError);
     }
 }

@@ -6,13 +6,11 @@ import com.ixsatix.travel.enterprise.model.CoordinateEnterpriseModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import operators.DateTimeWriter;
+import io.reactivex.ObservableEmitter;
 
-import rx.ObservableEmitter;
-
-import tasks.OnCompleteListener;
-import tasks.OnSuccessListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Receives the result of a location task; the kind argument is not stored, so every instance acts
@@ -36,7 +34,7 @@ public final class LocationResultListener implements OnSuccessListener, OnComple
                 // Stands in when the task reports no exception, so onError never gets null.
                 exception = new IllegalStateException("Can't get location from FusedLocationProviderClient");
             }
-            ((DateTimeWriter.Emitter) emitter).onError(exception);
+            emitter.onError(exception);
         }
     }
 
@@ -45,7 +43,7 @@ public final class LocationResultListener implements OnSuccessListener, OnComple
         Location location = (Location) obj;
         ObservableEmitter emitter = this.emitter;
         Intrinsics.checkNotNullParameter(emitter, "$emitter");
-        DateTimeWriter.Emitter createEmitter = (DateTimeWriter.Emitter) emitter;
+        ObservableEmitter createEmitter = emitter;
         // A null location or a disposed emitter emits nothing.
         if (!createEmitter.isDisposed() && location != null) {
             createEmitter.onNext(new CoordinateEnterpriseModel(location.getLatitude(), location.getLongitude()));

@@ -1,11 +1,7 @@
 package app.location4;
 
-import android.os.Handler;
-
 import com.google.android.gms.location.FusedLocationProviderClient;
 
-import com.google.android.gms.common.api.internal.GoogleApiManager;
-import com.google.android.gms.common.api.internal.ListenerHolder;
 import com.google.android.gms.common.internal.Preconditions;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -42,8 +38,6 @@ public final class LocationUpdatesCanceller implements Cancellable {
         Preconditions.checkNotNull(locationListener, "Listener must not be null");
         Preconditions.checkNotNull(simpleName, "Listener type must not be null");
         Preconditions.checkNotEmpty(simpleName, "Listener type must not be empty");
-        ListenerHolder.ListenerKey listenerKey = new ListenerHolder.ListenerKey<>(locationListener, simpleName);
-        Preconditions.checkNotNull(listenerKey, "Listener key cannot be null.");
         // The request is handed to the manager's handler as a message, so it finishes
         // asynchronously and cancel returns before the callback is removed.
         apiClient.removeLocationUpdates(locationListener);

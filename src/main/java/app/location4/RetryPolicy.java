@@ -1,14 +1,14 @@
 package app.location4;
 
-import apierrors.ApiFailureException;
+import com.google.android.gms.common.api.ApiException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mapapi.GoogleMap;
+import com.google.android.gms.maps.GoogleMap;
 
-import mapmodel.Marker;
+import com.google.android.gms.maps.model.Marker;
 
-import rxfunctions.BiPredicate;
+import io.reactivex.functions.BiPredicate;
 
 import transport.TransportOptionsFragment;
 
@@ -37,6 +37,6 @@ public final class RetryPolicy implements BiPredicate, GoogleMap.OnMarkerClickLi
         Intrinsics.checkNotNullParameter(throwable, "e");
         // Retries while the count is below 2, so counts 0 and 1 retry and 2 stops;
         // ApiFailureException and SecurityException never retry.
-        return intValue < 2 && !(throwable instanceof ApiFailureException) && !(throwable instanceof SecurityException);
+        return intValue < 2 && !(throwable instanceof ApiException) && !(throwable instanceof SecurityException);
     }
 }
