@@ -17,4 +17,9 @@ class GetUserCurrencyUseCase @Inject constructor(private val preferencesHelper: 
      * Null when no currency preference is stored.
      */
     fun getUserCurrency() = preferencesHelper.userCurrencyPreference
+
+    /**
+     * getUserCurrency under the name the route overview reads it by.
+     */
+    fun getUserCurrencyAsync() = getUserCurrency()
 }

@@ -122,6 +122,15 @@ public class DateTimeUtils {
                 dt1.getYear() == dt2.getYear();
     }
 
+    /**
+     * The date in the short pattern from dateFormatPattern, without the Today, Tomorrow or
+     * Yesterday labels that formatRelativeDate gives.
+     */
+    public static String formatDate(Context context, LocalDateTime date) {
+        DateTimeFormatter fmt = DateTimeFormat.forPattern(dateFormatPattern(context, false, false, false, false)).withZoneUTC();
+        return fmt.print(date);
+    }
+
     public static String formatTime(Context context, LocalDateTime dateTime) {
         String pattern;
         if (DateFormat.is24HourFormat(context)) {

@@ -71,10 +71,10 @@ public class FlightLookupSubscriber extends io.reactivex.observers.DisposableSin
                 Airport departure = calveNex.departureAirport;
                 Coordinate2 departureCoordinate = calveNex.departureCoordinate;
                 viewModels.add(new CalveNexViewModel(calveNex.airlineCode, calveNex.arrivalDateTime,
-                        new AirportViewModel(arrival.iataCode, arrival.name, arrival.country, arrival.city, arrival.timeZone),
+                        new AirportViewModel(arrival.iataCode, arrival.icaoCode, arrival.name, arrival.city, arrival.countryCode),
                         new CoordinateViewModel(arrivalCoordinate.latitude, arrivalCoordinate.longitude),
                         calveNex.departureDateTime,
-                        new AirportViewModel(departure.iataCode, departure.name, departure.country, departure.city, departure.timeZone),
+                        new AirportViewModel(departure.iataCode, departure.icaoCode, departure.name, departure.city, departure.countryCode),
                         new CoordinateViewModel(departureCoordinate.latitude, departureCoordinate.longitude),
                         calveNex.flightNumber));
             }
