@@ -22,11 +22,11 @@ data class Address(
 
     /**
      * The filled address lines, postal code with city, and country joined with ", "; null when
-     * none of them is set.
+     * none of them is set. A field, so the Java ride estimates read it directly.
      */
-    val formattedAddress: String?
-        get() = listOf(addressLine1, addressLine2, listOfNotNull(postalCode, city).filter { it.isNotBlank() }.joinToString(" "), country)
-            .filter { !it.isNullOrBlank() }
-            .joinToString(", ")
-            .ifEmpty { null }
+    @JvmField
+    val formattedAddress: String? = listOf(addressLine1, addressLine2, listOfNotNull(postalCode, city).filter { it.isNotBlank() }.joinToString(" "), country)
+        .filter { !it.isNullOrBlank() }
+        .joinToString(", ")
+        .ifEmpty { null }
 }
