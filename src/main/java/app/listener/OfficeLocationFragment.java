@@ -12,7 +12,6 @@ import com.ixsatix.travel.customUI.RoadmapArrowTextField;
 import com.ixsatix.travel.mobileui.country.CountrySearchActivity;
 import com.ixsatix.travel.mobileui.views.RoadmapImageButton;
 import com.ixsatix.travel.pfizer.R;
-import com.ixsatix.travel.pfizer.R.ViewIds;
 import com.dalretec.roadmap.data.country.Country;
 
 import app.base.BaseErrorFragment;
@@ -76,8 +75,8 @@ public class OfficeLocationFragment extends BaseErrorFragment {
         View view = inflater.inflate(R.layout.fragment_office_location, container, false);
         AuthTokenProvider authTokenProvider = new AuthTokenProvider(getActivity(), getActivity().getApplication());
         final ErrorInfo errorInfo = new ErrorInfo(getActivity());
-        final View emergencyLayout = view.findViewById(ViewIds.emergency_layout);
-        countryField = (RoadmapArrowTextField) view.findViewById(ViewIds.country);
+        final View emergencyLayout = view.findViewById(R.id.emergency_layout);
+        countryField = (RoadmapArrowTextField) view.findViewById(R.id.country);
         // A stored office location fills the field and hides the emergency layout. Without one,
         // the layout stays visible unless the emergency number check below hides it.
         Country country = authTokenProvider.getOfficeLocation();
@@ -102,7 +101,7 @@ public class OfficeLocationFragment extends BaseErrorFragment {
                 fragment.startActivityForResult(intent, 34);
             }
         });
-        saveButton = (RoadmapImageButton) view.findViewById(ViewIds.saveToProfile);
+        saveButton = (RoadmapImageButton) view.findViewById(R.id.saveToProfile);
         // Disabled until onActivityResult delivers a country, so the prefilled value alone cannot
         // be saved again.
         saveButton.setEnabled(false);
@@ -135,7 +134,7 @@ public class OfficeLocationFragment extends BaseErrorFragment {
         if (TextUtils.isEmpty(emeNumber)) {
             emergencyLayout.setVisibility(View.GONE);
         } else {
-            RoadmapImageButton emergencyBtn = (RoadmapImageButton) emergencyLayout.findViewById(ViewIds.emergency);
+            RoadmapImageButton emergencyBtn = (RoadmapImageButton) emergencyLayout.findViewById(R.id.emergency);
             emergencyBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
