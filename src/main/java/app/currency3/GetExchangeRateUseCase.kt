@@ -13,6 +13,11 @@ import javax.inject.Inject
 class GetExchangeRateUseCase @Inject constructor(
 	private val currencyRepository: CurrencyRepository
 ) : Action<Double?, GetExchangeRateUseCase.Params> {
+	/**
+	 * perform under the name the route overview calls.
+	 */
+	fun convert(params: Params): Double? = perform(params)
+
 	override fun perform(params: Params): Double? {
 		val (fromCurrencyCode, toCurrencyCode) = params
 

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class GarveNexDatastore @Inject constructor(
     private val service: IsosService,
-    private val mapper: GarveNexMapper) : IsosRemoteDatastore {
+    @JvmField val mapper: GarveNexMapper) : IsosRemoteDatastore {
     /**
      * map(mapper) needs the mapper to be an RxJava Function; service errors pass through as the
      * Single's error.

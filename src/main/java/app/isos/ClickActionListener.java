@@ -550,7 +550,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // The position is read at click time rather than at bind time, so it follows items
                 // that moved since binding. The same index selects the currency from currencies.
                 int adapterPosition = currencyViewHolder.getAdapterPosition();
-                currencyAdapter.selectCurrency(adapterPosition, currencyAdapter.currencies.get(adapterPosition));
+                currencyAdapter.selectCurrency(adapterPosition, currencyAdapter.getList().get(adapterPosition));
                 break;
             case 20:
                 ActionCardViewHolder bannerHolder = (ActionCardViewHolder) target;

@@ -10,4 +10,11 @@ public class CharSequenceUtils {
     public static boolean isNullOrEmpty(@Nullable CharSequence cs) {
         return cs == null || cs.length() == 0;
     }
+
+    /**
+     * isNullOrEmpty under the name the SSO sign-in screen calls.
+     */
+    public static boolean isEmpty(@Nullable CharSequence cs) {
+        return isNullOrEmpty(cs);
+    }
 }

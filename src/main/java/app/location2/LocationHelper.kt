@@ -10,6 +10,7 @@ object LocationHelper {
      * checkGps true, which compares it against the GPS fix. Returns null only when neither
      * provider has one. getLastKnownLocation throws SecurityException without location permission.
      */
+    @JvmStatic
     fun getBestLastLocation(context: Context, checkGps: Boolean, location: Location? = null) : Location? {
         val provider = if (checkGps) LocationManager.GPS_PROVIDER else LocationManager.NETWORK_PROVIDER
         val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
