@@ -3,7 +3,7 @@ package app.carbon2
 import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
 import app.trips.usecase.GetLatestTripsUseCase
-import carbon.CarbonFootprintModel
+import carbon.CarbonFootprintApplicationModel as CarbonFootprintModel
 import com.ixsatix.travel.enterprise.model.CarbonEmissionEnterpriseModel
 import com.ixsatix.travel.enterprise.repository.sharedPreferences.PreferencesHelper
 import com.ixsatix.travel.enterprise.repository.trips.TripsRepository
@@ -18,7 +18,7 @@ class CarbonEmissionsUseCase @Inject constructor(val tripsRepository: TripsRepos
                                                  val preferencesHelper: PreferencesHelper,
                                                  threadExecutor: ThreadExecutor,
                                                  postExecutionThread: PostExecutionThread
-) : SingleUseCase<Void, CarbonFootprintModel>(threadExecutor, postExecutionThread) {
+) : SingleUseCase<CarbonFootprintModel, Void>(threadExecutor, postExecutionThread) {
 
     public override fun buildUseCaseSingle(param:Void?): Single<CarbonFootprintModel> {
         val lastKnownFullHistoryTripsTimestamp = preferencesHelper.lastKnownFullHistoryTripsTimestamp

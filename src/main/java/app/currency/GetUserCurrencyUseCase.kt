@@ -5,7 +5,7 @@ import core.usecase.Action
 import java.util.Currency
 import javax.inject.Inject
 
-class GetUserCurrencyUseCase @Inject constructor(private val preferencesHelper: PreferencesHelper) : Action<Void, Currency?> {
+class GetUserCurrencyUseCase @Inject constructor(private val preferencesHelper: PreferencesHelper) : Action<Currency?, Void?> {
     /**
      * Parameters are ignored.
      */
@@ -17,4 +17,9 @@ class GetUserCurrencyUseCase @Inject constructor(private val preferencesHelper: 
      * Null when no currency preference is stored.
      */
     fun getUserCurrency() = preferencesHelper.userCurrencyPreference
+
+    /**
+     * getUserCurrency under the name the route overview reads it by.
+     */
+    fun getUserCurrencyAsync() = getUserCurrency()
 }

@@ -12,12 +12,12 @@ import javax.inject.Inject
 open class GetFrequentPlacesUseCase @Inject constructor(private val frequentPlaceRepository: FrequentPlaceRepository,
                                                         private val frequentPlaceMapper: FrequentPlaceMapper,
                                                         threadExecutor: ThreadExecutor,
-                                                        postExecutionThread: PostExecutionThread) : SingleUseCase<Any?, Void?>(threadExecutor, postExecutionThread) {
+                                                        postExecutionThread: PostExecutionThread) : SingleUseCase<Any, Void?>(threadExecutor, postExecutionThread) {
 
     /**
      * params is ignored; this always fetches every frequent place and maps the whole result.
      */
-    override fun buildObservable(params: Void?): Single<Any> {
+    override fun buildUseCaseSingle(params: Void?): Single<Any> {
         return SingleMap(frequentPlaceRepository.getFrequentPlaces()) { frequentPlaceMapper.map(it) }
     }
 

@@ -15,12 +15,18 @@ data class Address(
     val postalCode: String?
 ) {
     /**
-     * The filled address lines, postal code with city, and country joined with ", "; null when
-     * none of them is set.
+     * The state or province code, which the promotion lookup reads as the place's region.
      */
-    val formattedAddress: String?
-        get() = listOf(addressLine1, addressLine2, listOfNotNull(postalCode, city).filter { it.isNotBlank() }.joinToString(" "), country)
-            .filter { !it.isNullOrBlank() }
-            .joinToString(", ")
-            .ifEmpty { null }
+    val region: String?
+        get() = stateCode
+
+    /**
+     * The filled address lines, postal code with city, and country joined with ", "; null when
+     * none of them is set. A field, so the Java ride estimates read it directly.
+     */
+    @JvmField
+    val formattedAddress: String? = listOf(addressLine1, addressLine2, listOfNotNull(postalCode, city).filter { it.isNotBlank() }.joinToString(" "), country)
+        .filter { !it.isNullOrBlank() }
+        .joinToString(", ")
+        .ifEmpty { null }
 }

@@ -2,6 +2,7 @@ package app.icon
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import app.presentation.model.TripItemType
 import app.timeline.mapper.StayEventType
 import app.timeline.slice.RelatedTimelineItemType
 import app.ui.getResourceColor
@@ -57,7 +58,7 @@ object TimelineIcons2 {
                 val iconScale = IconFactory.resolveIconScale(context, iconSize)
                 IconFactory.createThreeLayerIcon(
                     context, IconLoader.loadDrawable(context, iconAndColor.first), R.drawable.roadmap_circle_dotted,
-                    context.resources.getResourceColor(context, R.color.white), color, color, iconScale.scale, iconScale.padding)
+                    context.resources.getResourceColor(context, R.color.white), color, color, iconScale.scale, iconScale.inset)
             }
         }
     }
@@ -161,10 +162,23 @@ object TimelineIcons2 {
     }
 
     /**
+     * The (drawable, colour) pair of a hotel stay row type; other item types have no type icon and
+     * give null.
+     */
+    fun iconForItemType(itemType: TripItemType): Pair<Int, Int>? {
+        return when (itemType) {
+            TripItemType.CheckInType -> hotelStayIcon(StayEventType.CheckIn)
+            TripItemType.CheckOutType -> hotelStayIcon(StayEventType.CheckOut)
+            TripItemType.StayType -> hotelStayIcon(StayEventType.Stay)
+            else -> null
+        }
+    }
+
+    /**
      * The pair order (drawable, colour) must match what drawableForTimelineIconSized reads as
      * first and second.
      */
-    private fun hotelStayIcon(stayEventType: StayEventType): Pair<Int, Int> {
+    fun hotelStayIcon(stayEventType: StayEventType): Pair<Int, Int> {
         return when (stayEventType) {
             StayEventType.CheckIn -> Pair(R.drawable.rm_icon_timeline_hotelcheckin, R.color.HotelColor)
             StayEventType.CheckOut -> Pair(R.drawable.rm_icon_timeline_hotelcheckout, R.color.HotelColor)
