@@ -46,7 +46,7 @@ class ActionSheetResultHandler(
           }
           1 -> {
             // Check-in is requested through the shared action bus rather than started here.
-            ActionBus.bus.onNext(
+            ActionBus.publish(
                 ScreenAction.OpenCheckInWebView(
                     productType,
                     depositAmount,

@@ -111,7 +111,7 @@ abstract class BaseFragment<T : ViewBinding> : Fragment() {
     }
 
     fun setToolbarTitle(title: String) {
-        baseBinding.innerBinding
+        baseBinding.toolbarItem
             .label.also { it.visibility = View.VISIBLE }
             .text = title
     }
@@ -211,7 +211,7 @@ abstract class BaseFragment<T : ViewBinding> : Fragment() {
         )
         // Always inflated unattached because it is placed in contentContainer, not in container.
         binding = inflateBinding(inflater, container, false)
-        baseBinding.frameContainer.addView(binding.root)
+        baseBinding.contentFrame.addView(binding.root)
         return baseBinding.root
     }
 

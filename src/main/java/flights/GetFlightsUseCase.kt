@@ -17,7 +17,7 @@ class GetFlightsUseCase
                     val formatter: FlightModelMapper?,
                     threadExecutor: ThreadExecutor,
                     postExecutionThread: PostExecutionThread)
-    : SingleUseCase<GetFlightsUseCase.FlightParams>(threadExecutor, postExecutionThread) {
+    : SingleUseCase<Any, GetFlightsUseCase.FlightParams>(threadExecutor, postExecutionThread) {
 
     // The cast is unchecked, but it holds because mode 0 always returns a Single.
     @Suppress("UNCHECKED_CAST")

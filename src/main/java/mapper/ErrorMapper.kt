@@ -12,15 +12,15 @@ class ErrorMapper @Inject constructor() {
      * compile until it is mapped here.
      */
     fun toState(type: RelatedTimelineItemType): AnalyticsProviderEvent.Relation = when (type) {
-        is RelatedTimelineItemType.DetailedItemType -> AnalyticsProviderEvent.Relation.DetailedRelation
+        is RelatedTimelineItemType.DetailedItemType -> AnalyticsProviderEvent.Relation.PublicTransport
         is RelatedTimelineItemType.PlaceItemType -> AnalyticsProviderEvent.Relation.PlaceRelation(type.placeType)
-        RelatedTimelineItemType.ItemTypeOne -> AnalyticsProviderEvent.Relation.ItemTypeOneRelation
-        RelatedTimelineItemType.ItemTypeTwo -> AnalyticsProviderEvent.Relation.ItemTypeTwoRelation
-        RelatedTimelineItemType.ItemTypeThree -> AnalyticsProviderEvent.Relation.ItemTypeThreeRelation
-        RelatedTimelineItemType.ItemTypeFour -> AnalyticsProviderEvent.Relation.ItemTypeFourRelation
-        RelatedTimelineItemType.ItemTypeFive -> AnalyticsProviderEvent.Relation.ItemTypeFiveRelation
-        RelatedTimelineItemType.ItemTypeSix -> AnalyticsProviderEvent.Relation.ItemTypeSixRelation
-        RelatedTimelineItemType.ItemTypeSeven -> AnalyticsProviderEvent.Relation.ItemTypeSevenRelation
+        RelatedTimelineItemType.Flight -> AnalyticsProviderEvent.Relation.Flight
+        RelatedTimelineItemType.Hotel -> AnalyticsProviderEvent.Relation.Hotel
+        RelatedTimelineItemType.CarRental -> AnalyticsProviderEvent.Relation.CarRental
+        RelatedTimelineItemType.Meeting -> AnalyticsProviderEvent.Relation.Meeting
+        RelatedTimelineItemType.CarService -> AnalyticsProviderEvent.Relation.CarService
+        RelatedTimelineItemType.Train -> AnalyticsProviderEvent.Relation.Train
+        RelatedTimelineItemType.Office -> AnalyticsProviderEvent.Relation.Office
     }
 
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import app.booking.tool.BookingTool
 import app.booking.tool.BookingTool.*
 import app.viewmodel.IconSource
-import menumodel.MenuEntry
+import app.menuentry.MenuEntry
 import com.ixsatix.travel.pfizer.R
 import javax.inject.Inject
 

@@ -206,7 +206,7 @@ class MenuPresenter @Inject constructor(
         }
 
         override fun onComplete() {
-            ActionBus.publish(ScreenAction.LoggedOut)
+            ActionBus.publish(ScreenAction.Logout)
         }
     }
 }

@@ -12,7 +12,7 @@ class DeleteMessagesUseCase @Inject constructor(
     val messagesRepository: MessagesRepository,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
-) : CompletableUseCase<DeleteMessagesUseCase.Params>(threadExecutor, postExecutionThread) {
+) : CompletableUseCase<DeleteMessagesUseCase.Params?>(threadExecutor, postExecutionThread) {
 
     override fun buildUseCaseCompletable(params: Params?): Completable {
         // Missing params yield a completable that fails with this error instead of throwing here,

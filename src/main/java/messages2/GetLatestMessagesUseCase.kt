@@ -16,12 +16,12 @@ class GetLatestMessagesUseCase @Inject constructor(
     val preferencesHelper: PreferencesHelper,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
-) : CompletableUseCase<GetLatestMessagesUseCase.Params>(threadExecutor, postExecutionThread) {
+) : CompletableUseCase<GetLatestMessagesUseCase.Params?>(threadExecutor, postExecutionThread) {
 
     override fun buildUseCaseCompletable(params: Params?): Completable {
         // Login is checked when the completable is built, not when it is subscribed; a logged-out
         // user gets a failing completable.
-        return if (preferencesHelper.isLoggedIn()) {
+        return if (preferencesHelper.isLoggedIn) {
             // Null params pass a null fromDate to the repository rather than failing.
             return messagesRepository.getLatest(params?.fromDate).flatMapCompletable(MappingFunction(this))
         } else {

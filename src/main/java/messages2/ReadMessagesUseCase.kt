@@ -12,7 +12,7 @@ class ReadMessagesUseCase @Inject constructor(
     val messagesRepository: MessagesRepository,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
-) : CompletableUseCase<ReadMessagesUseCase.Params>(threadExecutor, postExecutionThread) {
+) : CompletableUseCase<ReadMessagesUseCase.Params?>(threadExecutor, postExecutionThread) {
 
     override fun buildUseCaseCompletable(params: Params?): Completable {
         // Null params give a failing completable instead of an exception; otherwise the same read

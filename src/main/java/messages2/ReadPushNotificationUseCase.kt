@@ -12,7 +12,7 @@ class ReadPushNotificationUseCase @Inject constructor(
     val messagesRepository: MessagesRepository,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
-) : CompletableUseCase<ReadPushNotificationUseCase.Params>(threadExecutor, postExecutionThread) {
+) : CompletableUseCase<ReadPushNotificationUseCase.Params?>(threadExecutor, postExecutionThread) {
 
     override fun buildUseCaseCompletable(params: Params?): Completable {
         // Null params give a failing completable rather than throwing here, so the error reaches

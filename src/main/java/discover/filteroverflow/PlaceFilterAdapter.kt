@@ -60,7 +60,7 @@ class PlaceFilterAdapter(
                     // when callers race.
                     synchronized(CachedServiceFactory::class.java) {
                         if (CachedServiceFactory.instance == null) {
-                            CachedServiceFactory.instance = CachedServiceFactory.create(context)
+                            CachedServiceFactory.instance = CachedServiceFactory.createCachedService(context)
                         }
                     }
                 }

@@ -19,7 +19,7 @@ class EmailSharePresenterImpl
             view.showProgress()
 
             sendUseCase.execute(EmailShareSubscriber(this),
-                    SendExternalAuthenticationUseCase.ExternalAuthenticationParams(tripId, type, emailAddresses))
+                    SendExternalAuthenticationUseCase.Params(tripId, type, emailAddresses))
 
             // These are filled after the request starts; only the first address is shown as the
             // recipient.

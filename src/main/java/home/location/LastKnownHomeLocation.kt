@@ -16,14 +16,14 @@ class LastKnownHomeLocation @Inject constructor(
     private val mapper: CoordinateMapperProvider,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
-) : SingleUseCase<Unit, Optional<HomeLocationApplicationModel>>(threadExecutor, postExecutionThread) {
+) : SingleUseCase<Optional<HomeLocationApplicationModel>, Unit>(threadExecutor, postExecutionThread) {
 
     /**
      * An empty Optional means no home location is stored and passes through as an empty result,
      * not as an error.
      */
-    override fun buildUseCaseSingle(params: Unit): Single<Optional<HomeLocationApplicationModel>> =
-        profileRepository.lastKnownHomeLocation.map(this::map)
+    override fun buildUseCaseSingle(params: Unit?): Single<Optional<HomeLocationApplicationModel>> =
+        profileRepository.getLastKnownHomeLocation().map(this::map)
 
     /**
      * Optional.map runs the lambda only when a value is present, so an empty input stays empty

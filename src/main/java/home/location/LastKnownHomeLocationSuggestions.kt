@@ -9,14 +9,14 @@ import javax.inject.Inject
 class LastKnownHomeLocationSuggestions @Inject constructor(
     private val profileRepository: ProfileRepository,
     private val mapper: HomeLocationSuggestionMapper
-) : Action<Unit, List<HomeLocationSuggestionApplicationModel>> {
+) : Action<List<HomeLocationSuggestionApplicationModel>, Unit> {
     override fun perform(params: Unit): List<HomeLocationSuggestionApplicationModel> = loadSuggestions()
 
     /**
      * blockingGet blocks the caller until the repository answers and rethrows its error here; each
      * suggestion's coordinate goes through the coordinate mapper.
      */
-    fun loadSuggestions() = profileRepository.lastKnownHomeLocationSuggestions.blockingGet().map {
+    fun loadSuggestions() = profileRepository.getLastKnownHomeLocationSuggestions().blockingGet().map {
         HomeLocationSuggestionApplicationModel(
             it.cityName,
             it.countryCode,

@@ -18,7 +18,7 @@ class LatestHomeLocationWithSuggestions @Inject constructor(
      * the fetch fails, nothing is saved.
      */
     override fun buildUseCaseCompletable(params: Unit): Completable =
-        profileRepository.latestHomeLocationAndSuggestions.flatMapCompletable {
-            profileRepository.saveHomeLocation(it.homeLocation)
+        profileRepository.getLatestHomeLocationAndSuggestions().flatMapCompletable {
+            profileRepository.saveHomeLocation(it.first)
         }
 }

@@ -50,7 +50,7 @@ class HotelDetailsPresenterImpl @Inject constructor(private val view: HotelDetai
             override fun onSuccess(address: String) {
                 view.showAddress(address)
             }
-        }, GetAddressInLanguageUseCase.GetAddressInLanguageParams(address, languageCode))
+        }, GetAddressInLanguageUseCase.Params(address, languageCode))
 
     }
 

@@ -7,7 +7,7 @@ class ItemDiffCallback : DiffUtil.ItemCallback<Component>() {
 
     override fun areItemsTheSame(oldItem: Component, newItem: Component): Boolean {
         // Equal keys let DiffUtil treat an entry as changed or moved, not removed and reinserted.
-        return oldItem.key() == newItem.key()
+        return oldItem.key == newItem.key
     }
 
     override fun areContentsTheSame(oldItem: Component, newItem: Component): Boolean {

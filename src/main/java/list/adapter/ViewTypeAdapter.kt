@@ -23,7 +23,7 @@ class ViewTypeAdapter(
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         super.onViewRecycled(holder)
-        if (holder is BaseViewHolder) {
+        if (holder is BaseViewHolder<*>) {
             // Releases the holder's binding before RecyclerView reuses it for another item.
             holder.unbind()
         }

@@ -24,7 +24,7 @@ class ActionCardViewHolder(
     itemView: View,
     val listener: PromotionAdapter.DeepLinkClickListener,
     val viewType: Int
-) : BaseViewHolder(itemView) {
+) : BaseViewHolder<Any>(itemView) {
 
     companion object {
         const val DEFAULT_TYPE = 0

@@ -8,5 +8,5 @@ import ui.components.ComponentViewHolder
 /**
  * Exposes the root view as containerView, and subclasses find their child views through it.
  */
-abstract class BaseViewHolder<T: PromotionSlice>(val containerView: View)
+abstract class BaseViewHolder<T>(val containerView: View)
     : RecyclerView.ViewHolder(containerView), ComponentViewHolder<T>

@@ -27,7 +27,7 @@ class CompositeViewHolder(
     val context: Context,
     itemView: View,
     val viewType: Int
-) : BaseViewHolder(itemView) {
+) : BaseViewHolder<Any>(itemView) {
     override fun bind(data: Any) {
         when (viewType) {
             5 -> {

@@ -3,7 +3,7 @@ package list.holders
 import android.view.View
 import promotion.slice.PromotionSliceDividerViewModel
 
-class EmptyViewHolder(itemView: View) : BaseViewHolder(itemView) {
+class EmptyViewHolder(itemView: View) : BaseViewHolder<Any>(itemView) {
     /**
      * The cast still fails fast if a divider holder receives another model.
      */

@@ -18,11 +18,11 @@ import promotion.slice.VerticalStackItem
 class NestedListViewHolder(
     val context: Context,
     val analyticsGateway: Navigator,
-    val listeners: PromotionAdapter.PromotionListeners,
+    val listeners: PromotionAdapter.Listeners,
     itemView: View,
     val viewType: Int
 ) :
-    BaseViewHolder(itemView) {
+    BaseViewHolder<Any>(itemView) {
     override fun bind(data: Any) {
         when (viewType) {
             0 -> {

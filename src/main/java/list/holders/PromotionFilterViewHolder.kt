@@ -27,7 +27,7 @@ class PromotionFilterViewHolder(
         // Maps each toggle back to its page. PromotionToggleListener looks tapped toggles up here,
         // so a toggle that was not built in this bind finds no page.
         val itemsByToggle =
-            mutableMapOf<MultiSelectionToggleViewModel, PromotionSliceMultiSelectionToggleViewModel.MultiSelectionPage>()
+            mutableMapOf<MultiSelectionToggleViewModel, PromotionSliceMultiSelectionToggleViewModel.Page>()
         val multiSelectionToggle = containerView.findViewById<MultiSelectionToggle>(R.id.multiSelectionToggle)
         multiSelectionToggle.setToggleButtons(item.pages
             .map { page ->
@@ -58,7 +58,7 @@ class PromotionFilterViewHolder(
         }
 
         // The listener captures this bind's map, adapter and item.
-        containerView.findViewById<MultiSelectionToggle>(R.id.multiSelectionToggle).setOnClickListener(
+        containerView.findViewById<MultiSelectionToggle>(R.id.multiSelectionToggle).onClickListener = (
             PromotionToggleListener(itemsByToggle, adapter, this, item)
         )
     }

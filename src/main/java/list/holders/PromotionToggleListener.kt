@@ -6,7 +6,7 @@ import com.ixsatix.travel.mobileui.views.multiSelectionToggle.MultiSelectionTogg
 import promotion.slice.PromotionSliceMultiSelectionToggleViewModel
 
 class PromotionToggleListener(
-    private val itemsByToggle: Map<MultiSelectionToggleViewModel, PromotionSliceMultiSelectionToggleViewModel.MultiSelectionPage>,
+    private val itemsByToggle: Map<MultiSelectionToggleViewModel, PromotionSliceMultiSelectionToggleViewModel.Page>,
     private val adapter: PromotionAdapter,
     private val holder: PromotionFilterViewHolder,
     private val model: PromotionSliceMultiSelectionToggleViewModel

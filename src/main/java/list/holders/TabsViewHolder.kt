@@ -11,7 +11,7 @@ import com.ixsatix.travel.pfizer.R
 import com.google.android.material.tabs.TabLayout
 import promotion.slice.PageScreen
 
-class TabsViewHolder(itemView: View, private val context: Context, val listeners: PromotionAdapter.PromotionListeners, private val analyticsRepo: Navigator
+class TabsViewHolder(itemView: View, private val context: Context, val listeners: PromotionAdapter.Listeners, private val analyticsRepo: Navigator
 ) : BaseViewHolder<PageScreen>(itemView) {
     override fun bind(item: PageScreen) {
         val tabLayout = containerView.findViewById<TabLayout>(R.id.tabLayout)
