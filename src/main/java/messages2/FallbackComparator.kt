@@ -1,6 +1,6 @@
 package messages2
 
-import app.model.MessageEntity
+import messages2.Message as MessageEntity
 import java.util.Comparator
 import kotlin.comparisons.compareValues
 

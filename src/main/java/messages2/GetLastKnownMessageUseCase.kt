@@ -15,7 +15,7 @@ class GetLastKnownMessageUseCase @Inject constructor(
     val messageMapper: MessageMapper,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
-) : SingleUseCase<GetLastKnownMessageUseCase.Params>(threadExecutor, postExecutionThread) {
+) : SingleUseCase<Message, GetLastKnownMessageUseCase.Params>(threadExecutor, postExecutionThread) {
 
     override fun buildUseCaseSingle(params: Params?): Single<Message> {
         // Null params give an error single rather than an exception, so the failure reaches the

@@ -17,6 +17,12 @@ abstract class ObservableUseCase<T, in Params>(private val threadExecutor: Threa
 
 	protected abstract fun buildUseCaseObservable(params: Params): Observable<T>
 
+	fun dispose() {
+		if (!disposables.isDisposed) {
+			disposables.dispose()
+		}
+	}
+
 	open fun execute(observer: DisposableObserver<T>, params: Params) {
 		val observable = buildUseCaseObservable(params)
 				.subscribeOn(Schedulers.from(threadExecutor))
