@@ -1,0 +1,36 @@
+package location
+
+import app.format.Coordinate2
+import app.mapper3.CameraUpdateUtils
+import app.place2.OfficeDistanceApplicationModel
+import com.ixsatix.travel.enterprise.model.CoordinateEnterpriseModel
+import com.ixsatix.travel.enterprise.model.DistanceEnterpriseModel
+import com.ixsatix.travel.enterprise.model.place.PlaceEnterpriseModel
+import java.util.Optional
+import javax.inject.Inject
+
+/**
+ * Converts coordinates between the stored and the application form, and finds the office
+ * nearest to a coordinate.
+ */
+class CoordinateMapper @Inject constructor() {
+
+    fun map(coordinate: CoordinateEnterpriseModel) = Coordinate2(coordinate.latitude, coordinate.longitude)
+
+    fun map(coordinate: Coordinate2) = CoordinateEnterpriseModel(coordinate.latitude, coordinate.longitude)
+
+    /**
+     * The nearest office and its distance along the earth's surface; empty when there are no
+     * offices. Of offices at the same distance the first one is kept.
+     */
+    fun distanceToNearest(offices: List<PlaceEnterpriseModel>, coordinate: Coordinate2): Optional<OfficeDistanceApplicationModel> =
+        offices.map { it.placePoint }
+            .map {
+                OfficeDistanceApplicationModel(
+                    it.name,
+                    DistanceEnterpriseModel.distanceWithMeters(CameraUpdateUtils.distanceTo(map(it.coordinate), coordinate))
+                )
+            }
+            .minByOrNull { it.distance.meters }
+            .let { Optional.ofNullable(it) }
+}
