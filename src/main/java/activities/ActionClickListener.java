@@ -1,7 +1,7 @@
 package activities;
 
 import android.view.View;
-import callbacks.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,9 +12,9 @@ public final class ActionClickListener implements View.OnClickListener {
 
     // selects which of the two click handlers this instance performs
     public final int variant;
-    public final Action action;
+    public final Function0 action;
 
-    public ActionClickListener(Action action, int variant) {
+    public ActionClickListener(Function0 action, int variant) {
         this.variant = variant;
         this.action = action;
     }
@@ -28,7 +28,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 this.action.invoke();
                 return;
             default:
-                Action action = this.action;
+                Function0 action = this.action;
                 int i = BaseFragment.NONE;
                 Intrinsics.checkNotNullParameter(action, "$action");
                 action.invoke();
