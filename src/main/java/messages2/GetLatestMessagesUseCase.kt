@@ -18,7 +18,7 @@ class GetLatestMessagesUseCase @Inject constructor(
     postExecutionThread: PostExecutionThread
 ) : CompletableUseCase<GetLatestMessagesUseCase.Params?>(threadExecutor, postExecutionThread) {
 
-    override fun buildUseCaseCompletable(params: Params?): Completable {
+    public override fun buildUseCaseCompletable(params: Params?): Completable {
         // Login is checked when the completable is built, not when it is subscribed; a logged-out
         // user gets a failing completable.
         return if (preferencesHelper.isLoggedIn) {

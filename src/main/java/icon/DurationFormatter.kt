@@ -1,0 +1,20 @@
+package icon
+
+import android.content.Context
+import androidx.annotation.StringRes
+import app.icon.DateFormatter
+import com.ixsatix.travel.pfizer.R
+import org.joda.time.Duration
+
+/**
+ * The duration formatting of DateFormatter, called as the ground transport screen calls it.
+ */
+object DurationFormatter {
+    fun format(
+        context: Context,
+        duration: Duration,
+        showSign: Boolean,
+        @StringRes minuteStringRes: Int = R.string.MinuteShort
+    ): DateFormatter.FormattedDuration =
+        DateFormatter.formatDuration(context, duration, showSign, pluralResource = minuteStringRes)
+}
