@@ -15,13 +15,13 @@ class GetAllLastKnownMessagesUseCase @Inject constructor(
     val messageMapper: MessageMapper,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
-) : ObservableUseCase<Unit>(threadExecutor, postExecutionThread) {
+) : ObservableUseCase<MessagesCollection, Unit?>(threadExecutor, postExecutionThread) {
 
     /**
      * params is ignored; every call reads all last-known messages and maps each emission to a
      * MessagesCollection.
      */
     override fun buildUseCaseObservable(params: Unit?): Observable<MessagesCollection> {
-        return messagesRepository.getAllLastKnown().map(MappingFunction(this))
+        return messagesRepository.getAllLastKnown().map { MappingFunction(this).apply(it) as MessagesCollection }
     }
 }

@@ -15,13 +15,13 @@ class GetLastKnownMessageUseCase @Inject constructor(
     val messageMapper: MessageMapper,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
-) : SingleUseCase<GetLastKnownMessageUseCase.Params>(threadExecutor, postExecutionThread) {
+) : SingleUseCase<Message, GetLastKnownMessageUseCase.Params>(threadExecutor, postExecutionThread) {
 
     override fun buildUseCaseSingle(params: Params?): Single<Message> {
         // Null params give an error single rather than an exception, so the failure reaches the
         // subscriber; otherwise the message fetched by id is mapped.
         return params?.let {
-            messagesRepository.getById(it.id).map(MappingFunction(this))
+            messagesRepository.getById(it.id).map { model -> MappingFunction(this).apply(model) as Message }
         } ?: ErrorSingles.error<Message>("GetLastKnownMessageUseCase empty params")
     }
 
