@@ -57,24 +57,24 @@ public final class SingleDependencyFactory implements Provider {
             case 18:
                 return new CustomFilterStorageMapper((app.crypto.Crypto) this.firstProvider.get());
             case 19:
-                return new HomeLocationMapper((security.Crypto) this.firstProvider.get());
+                return new HomeLocationMapper((crypto.Crypto) this.firstProvider.get());
             case 20:
-                return new HomeLocationSuggestionMapper((security.Crypto) this.firstProvider.get());
+                return new HomeLocationSuggestionMapper((crypto.Crypto) this.firstProvider.get());
             case 21:
                 MenuLinkMapper menuLinkMapper = new MenuLinkMapper();
-                menuLinkMapper.crypto = (security.Crypto) this.firstProvider.get();
+                menuLinkMapper.crypto = (crypto.Crypto) this.firstProvider.get();
                 return menuLinkMapper;
             case 22:
                 app.serialization.MessageMapper messageMapper = new app.serialization.MessageMapper();
-                messageMapper.crypto = (security.Crypto) this.firstProvider.get();
+                messageMapper.crypto = (crypto.Crypto) this.firstProvider.get();
                 return messageMapper;
             case 23:
-                return new app.serialization.PromotionLocationMapper((security.Crypto) this.firstProvider.get());
+                return new app.serialization.PromotionLocationMapper((crypto.Crypto) this.firstProvider.get());
             case 24:
-                return new PromotionMapper((security.Crypto) this.firstProvider.get());
+                return new PromotionMapper((crypto.Crypto) this.firstProvider.get());
             case 25:
                 JsonCryptoHelper jsonCryptoHelper = new JsonCryptoHelper();
-                jsonCryptoHelper.crypto = (security.Crypto) this.firstProvider.get();
+                jsonCryptoHelper.crypto = (crypto.Crypto) this.firstProvider.get();
                 return jsonCryptoHelper;
             case 26:
                 SurveyStorageMapper surveyStorageMapper = new SurveyStorageMapper();
@@ -83,10 +83,10 @@ public final class SingleDependencyFactory implements Provider {
             case 27:
                 return new TransportRegionPreferenceStorageMapper((app.crypto.Crypto) this.firstProvider.get());
             case 28:
-                return new TripMapper((security.Crypto) this.firstProvider.get());
+                return new TripMapper((crypto.Crypto) this.firstProvider.get());
             case 29:
                 TripSuggestionMapper tripSuggestionMapper = new TripSuggestionMapper();
-                tripSuggestionMapper.crypto = (security.Crypto) this.firstProvider.get();
+                tripSuggestionMapper.crypto = (crypto.Crypto) this.firstProvider.get();
                 return tripSuggestionMapper;
             default:
                 throw new AssertionError(this.id);

@@ -16,7 +16,7 @@ class GetLatestMessagesUseCase @Inject constructor(
     val preferencesHelper: PreferencesHelper,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
-) : CompletableUseCase<GetLatestMessagesUseCase.Params>(threadExecutor, postExecutionThread) {
+) : CompletableUseCase<GetLatestMessagesUseCase.Params?>(threadExecutor, postExecutionThread) {
 
     override fun buildUseCaseCompletable(params: Params?): Completable {
         // Login is checked when the completable is built, not when it is subscribed; a logged-out

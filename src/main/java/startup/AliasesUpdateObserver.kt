@@ -1,7 +1,7 @@
 package startup
 
 import android.util.Log
-import app.merchant.MerchantIdProvider
+import merchant.MerchantIdProvider
 import com.dalretec.roadmap.data.newapi.api.apis.RoadmapApi
 import com.dalretec.roadmap.data.newapi.requests.AdalIdUpdateObject
 import io.reactivex.observers.DisposableSingleObserver

@@ -13,7 +13,7 @@ import app.location2.LogoutManager
 import app.logging.Timber
 import app.menu.GetLatestMenuLinkUseCase
 import app.menu.GetLatestObtLinkUseCase
-import app.merchant.MerchantIdProvider
+import merchant.MerchantIdProvider
 import app.promotion.GetLatestPromotionUseCase
 import app.promotion.GetSuggestedPromotionLocationsUseCase
 import app.sso.AdalAuthHelper
@@ -63,7 +63,7 @@ class AppInitializer @Inject constructor(
 
 		val merchantIdProvider = MerchantIdProvider(context, application)
 
-		val azureFilterLoader = CacheLoader<Array<AzureFilter>>(context, application)
+		val azureFilterLoader = CacheLoader<Array<AzureFilter>, AzureFilterParser>(context, application)
 		azureFilterLoader.callback = AzureFilterLoadCallback(this)
 
 		// Dashes are stripped before building the filter URL; for example, "ab-12" becomes "ab12".
@@ -104,20 +104,20 @@ class AppInitializer @Inject constructor(
 		checkShouldRefreshAliases(authTokenProvider)
 
 		// set default currency
-		val firstSupportedLocale = ConfigurationCompat.getLocales(Resources.getSystem().configuration).get(0)
+		val firstSupportedLocale = ConfigurationCompat.getLocales(Resources.getSystem().configuration).get(0)!!
 		val availableLocales = context.resources.getStringArray(R.array.localeAvailableCurrencyCodes).asList()
 
 		detectUserDefaultSupportedCurrencyUseCase.execute(ErrorLoggingCompletableObserver(), SetDefaultCurrencyUseCase.Params(firstSupportedLocale, availableLocales))
 
 		// fetch promotion data
-		fetchPromotionsAndLocationsUseCase.execute(LoggingCompletableObserver(), null)
+		fetchPromotionsAndLocationsUseCase.execute(LoggingCompletableObserver(), Unit)
 
 		val template = context.getString(R.string.destinationsOverviewTemplateId)
 		// Lowercased with Locale.ROOT so the content id does not depend on the device language.
 		val mapContentId = context.getString(R.string.destinationsOverviewContentId, context.getString(R.string.merchantId)).lowercase(Locale.ROOT)
 		fetchPromotionUseCase.execute(LoggingCompletableObserver(), GetLatestPromotionUseCase.Params(template, mapContentId))
 
-		fetchHomeLocationUseCase.execute(LoggingCompletableObserver(), null)
+		fetchHomeLocationUseCase.execute(LoggingCompletableObserver(), Unit)
 	}
 
 	/**

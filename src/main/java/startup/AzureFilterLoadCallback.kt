@@ -9,7 +9,7 @@ import com.squareup.picasso.Picasso
 
 class AzureFilterLoadCallback(private val initializer: AppInitializer) : Callback<Array<AzureFilter>> {
 
-	override fun onSuccess(continuation: RemoteConfigContinuation) {
+	override fun onSuccess2(continuation: RemoteConfigContinuation) {
 		// A missing response means there is nothing to prefetch. The cast assumes the loader was
 		// typed for filters.
 		val filters = (continuation.response ?: return) as Array<AzureFilter>
@@ -31,5 +31,5 @@ class AzureFilterLoadCallback(private val initializer: AppInitializer) : Callbac
 	/**
 	 * Load errors are ignored on every attempt.
 	 */
-	override fun onError(error: ErrorInfo, attempt: Int) {}
+	override fun onError2(error: ErrorInfo, attempt: Int) {}
 }

@@ -28,7 +28,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import common.MerchantIdProvider;
+import merchant.MerchantIdProvider;
 
 import util.HttpClientFactory;
 import util.LanguageProvider;

@@ -759,7 +759,7 @@ import app.mapping2.AddManualInjectorUseCase;
 import app.mapping2.ClearClutterUseCase;
 import app.mapping2.ViewModelUseCase;
 import crypto.Crypto;
-import security.Crypto;
+import crypto.Crypto;
 import app.storage.SecureStorage;
 import surveyquestion.SurveyQuestionPresenter;
 import surveyquestion.SurveyQuestionView;
@@ -1354,7 +1354,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<notifications.NotificationBuilder> notificationBuilderProvider;
 
-  public Provider<notifications.NotificationScheduler> notificationSchedulerProvider;
+  public Provider<notification.NotificationScheduler> notificationSchedulerProvider;
 
   public Provider<formatting.ResourceProvider> resourceProviderProvider;
 
@@ -2307,7 +2307,7 @@ public final class AppComponentImpl implements component.AppComponent {
         // custom POI detail mapper.
         storagemapping.DependentStorageMapperFactory nestedStorageMapper = (storagemapping.DependentStorageMapperFactory) (tripStorageNestedMapperProvider = new storagemapping.DependentStorageMapperFactory(locationStorageMapper, 0));
         // Only an alias of cryptoProviderField. The other xCrypto locals follow the same pattern.
-        Provider<security.Crypto> tripsCrypto = cryptoProviderField;
+        Provider<crypto.Crypto> tripsCrypto = cryptoProviderField;
         storagemapping.TripStorageMapperFactory tripStorageMapper = storagemapping.TripStorageMapperFactory.InstanceHolder.INSTANCE;
         storagemapping.PoiStorageMapperFactory poiStorageMapper = storagemapping.PoiStorageMapperFactory.InstanceHolder.INSTANCE;
         // Trips storage takes two mappers built on the same crypto provider: a five-part mapper
@@ -2405,7 +2405,7 @@ public final class AppComponentImpl implements component.AppComponent {
                 currencyremote.CurrencyRemoteMapperFactory.InstanceHolder.INSTANCE));
         Provider currencyDatabase = currencyDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideCurrencyDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 applicationProvider));
-        Provider<security.Crypto> currencyCrypto = cryptoProviderField;
+        Provider<crypto.Crypto> currencyCrypto = cryptoProviderField;
         // The currency storage mapper uses the shared crypto provider. currencyDatabaseProvider is
         // also passed to local storage later, so only one currency database provider exists.
         Provider currencyStorage = currencyStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideCurrencyStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
@@ -2439,7 +2439,7 @@ public final class AppComponentImpl implements component.AppComponent {
                 workManagerDelegate));
         Provider messagesDatabase = messagesDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideMessagesDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 contextProviderField));
-        Provider<security.Crypto> messagesCrypto = cryptoProviderField;
+        Provider<crypto.Crypto> messagesCrypto = cryptoProviderField;
         Provider messagesStorage = messagesStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideMessagesStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 messagesDatabase, messagesStorageMapperProvider = new factories.SingleDependencyFactory(messagesCrypto, 22)));
         // The messages repository combines the remote that holds the work manager delegate with
@@ -2514,10 +2514,10 @@ public final class AppComponentImpl implements component.AppComponent {
                 transportremote.TransportPreferenceMapperFactory.InstanceHolder.INSTANCE));
         Provider transportDatabase = transportDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideTransportDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 contextProviderField));
-        Provider<security.Crypto> transportCrypto = cryptoProviderField;
+        Provider<crypto.Crypto> transportCrypto = cryptoProviderField;
         transportStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideTransportStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg, transportDatabase,
                 transportStorageMapperProvider = new factories.SingleDependencyFactory(transportCrypto, 27)));
-        Provider<security.Crypto> publicTransportCrypto = cryptoProviderField;
+        Provider<crypto.Crypto> publicTransportCrypto = cryptoProviderField;
         factories.SingleDependencyFactory publicTransportStorageMapper = (factories.SingleDependencyFactory) (publicTransportStorageMapperProvider = new factories.SingleDependencyFactory(publicTransportCrypto, 25));
         // This reads the field publicTransportDatabaseProvider rather than the local. Both refer
         // to the same provider that the clutter worker already holds.
@@ -2589,7 +2589,7 @@ public final class AppComponentImpl implements component.AppComponent {
         // local storage.
         Provider promotionDatabase = promotionDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvidePromotionDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 contextProviderField));
-        Provider<security.Crypto> promotionCrypto = cryptoProviderField;
+        Provider<crypto.Crypto> promotionCrypto = cryptoProviderField;
         Provider promotionStorage = promotionStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvidePromotionStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 promotionDatabase, promotionStorageMapperProvider = new factories.SingleDependencyFactory(promotionCrypto, 24)));
         promotionRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvidePromotionRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg, promotionRemoteProvider,
@@ -2600,7 +2600,7 @@ public final class AppComponentImpl implements component.AppComponent {
         // promotionLocationRemoteMapper.
         promotionLocationRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvidePromotionLocationRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField,
                 roadmapServiceProvider, promotionLocationMapper, promotionLocationRemoteMapper));
-        Provider<security.Crypto> promotionLocationCrypto = cryptoProviderField;
+        Provider<crypto.Crypto> promotionLocationCrypto = cryptoProviderField;
         factories.SingleDependencyFactory promotionLocationStorageMapper = (factories.SingleDependencyFactory) (promotionLocationStorageMapperProvider = new factories.SingleDependencyFactory(promotionLocationCrypto, 23));
         // Promotion location storage reuses promotionDatabaseProvider, so promotions and promotion
         // locations share one database provider.
@@ -2618,7 +2618,7 @@ public final class AppComponentImpl implements component.AppComponent {
         getPromotionsUseCaseProvider = new multifactories.ThreeDependencyFactory(promotionRepository, promotionThreadExecutor, promotionPostExecutionThread, 21);
         Provider profileDatabase = profileDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideProfileDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 contextProviderField));
-        Provider<security.Crypto> profileCrypto = cryptoProviderField;
+        Provider<crypto.Crypto> profileCrypto = cryptoProviderField;
         // Profile storage takes two mappers over the same crypto provider, and both are kept in
         // fields.
         profileStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideProfileStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg, profileDatabase,
@@ -2779,7 +2779,7 @@ public final class AppComponentImpl implements component.AppComponent {
                 msTravelService, menulinkremote.MenuLinkRemoteMapperFactory.InstanceHolder.INSTANCE));
         Provider menuLinkDatabase = menuLinkDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideMenuLinkDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 contextProviderField));
-        Provider<security.Crypto> menuLinkCrypto = cryptoProviderField;
+        Provider<crypto.Crypto> menuLinkCrypto = cryptoProviderField;
         factories.SingleDependencyFactory menuLinkStorageMapper = (factories.SingleDependencyFactory) (menuLinkStorageMapperProvider = new factories.SingleDependencyFactory(menuLinkCrypto, 21));
         Provider menuLinkStorage = menuLinkStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideMenuLinkStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 menuLinkDatabase, preferencesHelperProvider, menuLinkStorageMapper));
@@ -2850,7 +2850,7 @@ public final class AppComponentImpl implements component.AppComponent {
                 azureremote.AzureSearchMapperFactory.InstanceHolder.INSTANCE, azureremote.AzurePoiMapperFactory.InstanceHolder.INSTANCE));
         Provider customPoiDatabase = customPoiDatabaseProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideCustomPoiDatabase$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 contextProviderField));
-        Provider<security.Crypto> customPoiCrypto = cryptoProviderField;
+        Provider<crypto.Crypto> customPoiCrypto = cryptoProviderField;
         // Both custom POI mappers use the same crypto provider. The detail mapper also reuses the
         // location and POI storage mappers from trips storage.
         Provider customPoiStorage = customPoiStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideCustomPoiStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
@@ -2926,7 +2926,7 @@ public final class AppComponentImpl implements component.AppComponent {
         remoteProvider = remoteDataStore = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField));
         actionableRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideActionableRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, roadmapServiceProvider,
                 actionableremote.ActionableRemoteMapperFactory.InstanceHolder.INSTANCE));
-        Provider<security.Crypto> actionableCrypto = cryptoProviderField;
+        Provider<crypto.Crypto> actionableCrypto = cryptoProviderField;
         factories.SingleDependencyFactory actionableStorageMapper = (factories.SingleDependencyFactory) (actionableStorageMapperProvider = new factories.SingleDependencyFactory(actionableCrypto, 15));
         // Actionable storage reuses actionablesDatabaseProvider, which was built early for local
         // storage.
@@ -2954,7 +2954,7 @@ public final class AppComponentImpl implements component.AppComponent {
                 contextProviderField, actionableRepositoryProvider, actionableMapper));
         surveyRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideSurveyRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, roadmapServiceProvider,
                 surveyremote.SurveyMapperFactory.InstanceHolder.INSTANCE, surveyremote.SurveyAnswerMapperFactory.InstanceHolder.INSTANCE));
-        Provider<security.Crypto> surveyCrypto = cryptoProviderField;
+        Provider<crypto.Crypto> surveyCrypto = cryptoProviderField;
         factories.SingleDependencyFactory surveyStorageMapper = (factories.SingleDependencyFactory) (surveyStorageMapperProvider = new factories.SingleDependencyFactory(surveyCrypto, 26));
         // Survey storage reuses surveyDatabaseProvider, the same provider already handed to local
         // storage.
@@ -2964,7 +2964,7 @@ public final class AppComponentImpl implements component.AppComponent {
                 surveyStorage));
         calreRioRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideCalreRioRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, roadmapServiceProvider,
                 contextualtipsremote.CalreRioRemoteMapperFactory.InstanceHolder.INSTANCE));
-        Provider<security.Crypto> calreRioCrypto = cryptoProviderField;
+        Provider<crypto.Crypto> calreRioCrypto = cryptoProviderField;
         factories.SingleDependencyFactory calreRioStorageMapper = (factories.SingleDependencyFactory) (calreRioStorageMapperProvider = new factories.SingleDependencyFactory(calreRioCrypto, 16));
         // Contextual tips storage reuses the database provider that local storage already
         // received.

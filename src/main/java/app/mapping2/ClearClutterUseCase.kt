@@ -5,7 +5,7 @@ import core.usecase.Action
 import javax.inject.Inject
 
 class ClearClutterUseCase @Inject constructor(
-    private val localDataStore: LocalDataStore
-) : Action<Unit?> {
+    @JvmField val localDataStore: LocalDataStore
+) : Action<Unit, Unit?> {
     override fun perform(params: Unit?) = localDataStore.removeClutter()
 }

@@ -70,7 +70,7 @@ import io.reactivex.functions.Function;
  * constructor argument and is cast back to that constructor's type, so a caseId and its receiver
  * type must always be changed together.
  */
-public final class MappingFunction implements Function {
+public final class MappingFunction<T, R> implements Function<T, R> {
 
     public final int caseId;
     public final Object receiver;

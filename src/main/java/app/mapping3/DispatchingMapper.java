@@ -65,7 +65,7 @@ import weatherresponse.Weather;
 /**
  * A mapper which internally dispatches to associated instances.
  */
-public final class DispatchingMapper implements Function {
+public final class DispatchingMapper<T, R> implements Function<T, R> {
 
     // Selects which of the associated instances handles the input.
     public final int kind;

@@ -8,7 +8,7 @@ object ActionBus {
      * Typed Any, but publish takes only ScreenAction, so only those values enter through this
      * object.
      */
-    private val bus: EventSubject<Any> = EventSubject<Any>()
+    val bus: EventSubject<Any> = EventSubject<Any>()
 
     fun publish(action: ScreenAction) {
         bus.onNext(action)

@@ -5,7 +5,12 @@ import javax.inject.Inject
 import okhttp3.Interceptor
 import okhttp3.Response
 
-class AuthInterceptor @Inject constructor(var loginToken: String) : Interceptor{
+class AuthInterceptor @Inject constructor(private var loginToken: String) : Interceptor{
+
+    /** The token that later requests send; set once sign-in has acquired one. */
+    fun setLoginToken(loginToken: String) {
+        this.loginToken = loginToken
+    }
 
 
     override fun intercept(chain: Interceptor.Chain): Response {

@@ -6,14 +6,14 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import data.local.SharedPreferencesHelper
 import kotlin.math.abs
-import reactive.StreamObserver
-import reactive.StreamSource
-import reactive.functions.CompletionCallback
-import reactive.functions.ValueCallback
-import reactive.internal.AppRunnables
-import reactive.observers.CallbackObserver
-import reactive.observers.QueueObserver
-import reactive.util.Notifications
+import io.reactivex.Observer as StreamObserver
+import io.reactivex.ObservableSource as StreamSource
+import io.reactivex.functions.Action as CompletionCallback
+import io.reactivex.functions.Consumer as ValueCallback
+import io.reactivex.internal.functions.Functions as AppRunnables
+import io.reactivex.internal.observers.LambdaObserver as CallbackObserver
+import io.reactivex.internal.observers.BlockingObserver as QueueObserver
+import io.reactivex.internal.util.NotificationLite as Notifications
 import tracking.AuthTokenProvider
 import java.util.Locale
 import java.util.Objects
@@ -72,7 +72,7 @@ object DeviceUtils {
         source.subscribe(observer2)
 
         // poll() takes queued items without blocking; take() waits only when the queue is empty.
-        while (!observer2.isFinished()) {
+        while (!observer2.isDisposed) {
             var o = queue.poll()
             if (o == null) {
                 try {
@@ -86,7 +86,7 @@ object DeviceUtils {
                 }
             }
 
-            if (observer2.isFinished() || source === QueueObserver.TERMINAL || Notifications.acceptFull(
+            if (observer2.isDisposed || o === QueueObserver.TERMINAL || Notifications.acceptFull(
                     o,
                     observer
                 )
@@ -107,6 +107,6 @@ object DeviceUtils {
         Objects.requireNonNull(onNext, "onNext is null")
         Objects.requireNonNull(onError, "onError is null")
         Objects.requireNonNull(onComplete, "onComplete is null")
-        blockingSubscribeTo(source, CallbackObserver<T>(onNext, onError, onComplete, AppRunnables.NO_OP))
+        blockingSubscribeTo(source, CallbackObserver<T>(onNext, onError, onComplete, AppRunnables.emptyConsumer()))
     }
 }

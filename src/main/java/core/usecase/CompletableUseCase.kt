@@ -17,13 +17,22 @@ abstract class CompletableUseCase<in Params>(
 
 	private val disposables = CompositeDisposable()
 
-	protected abstract fun buildUseCaseCompletable(params: Params): Completable
+	abstract fun buildUseCaseCompletable(params: Params): Completable
 
 	fun dispose() {
 		if (!disposables.isDisposed) {
 			disposables.dispose()
 		}
 	}
+
+	/**
+	 * The same Completable as execute(observer, params) subscribes, for a caller that composes it
+	 * into its own chain (the message refresh schedule).
+	 */
+	fun execute(params: Params): Completable =
+			buildUseCaseCompletable(params)
+					.subscribeOn(Schedulers.from(threadExecutor))
+					.observeOn(postExecutionThread.scheduler)
 
 	fun execute(observer: DisposableCompletableObserver, params: Params) {
 		val observable = buildUseCaseCompletable(params)

@@ -9,7 +9,7 @@ import core.usecase.Action
 class CounterIncrementAction(
   private val preferences: PreferencesHelper,
   private val type: Int
-) : Action<Unit> {
+) : Action<Unit, Unit> {
 
   override fun perform(params: Unit) {
     // Type 0 counts app startups, any other type counts shown reminders

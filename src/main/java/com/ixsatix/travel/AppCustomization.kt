@@ -35,7 +35,7 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import locale.LanguageProvider
 import io.reactivex.Observable
-import sync.MessageRefreshFunction
+import app.mapping3.DispatchingMapper as MessageRefreshFunction
 import tracking.Analytics
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -200,7 +200,7 @@ open class AppCustomization : Application(), HasAndroidInjector, AppLifecycleLis
             com.microsoft.appcenter.utils.async.DefaultAppCenterFuture<Boolean>().complete(true)
 
             // Start App Center with the Distribute service
-            val services = arrayOf<Class<*>>(Distribute::class.java)
+            val services = arrayOf<Class<out com.microsoft.appcenter.AppCenterService>>(Distribute::class.java)
             val appCenter = com.microsoft.appcenter.AppCenter.getInstance()
             synchronized(appCenter) {
                 if (secret.isEmpty()) {

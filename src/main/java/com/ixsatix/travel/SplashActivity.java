@@ -45,7 +45,7 @@ import app.mapping2.ClearClutterUseCase;
 import messages2.GetLatestMessagesUseCase;
 import notification.usecase.CounterIncrementAction;
 import observers.CompletableObserver;
-import params.NoParams;
+import kotlin.Unit;
 import platform.PlatformApp;
 import rx.Subscriber;
 import com.microsoft.appcenter.utils.async.DefaultAppCenterFuture;
@@ -486,7 +486,7 @@ public class SplashActivity extends Activity {
 
         clutterManager.localDataStore.removeClutter();
 
-        NoParams none = NoParams.INSTANCE;
+        Unit none = Unit.INSTANCE;
         updateCurrencyRatesUseCase.execute(new CompletableObserver() {
             @Override
             public void onError(Throwable e) {
@@ -506,7 +506,7 @@ public class SplashActivity extends Activity {
         // launch does not restart the 7-day period.
         workManager.enqueueUniquePeriodicWork("UpdateCurrencyRateWorker", ExistingPeriodicWorkPolicy.KEEP, updateCurrencyRateWorker);
 
-        cacheWarmer.increment();
+        cacheWarmer.perform(Unit.INSTANCE);
         initializer.execute(new LoggingCompletableObserver(), null);
 
         // Only when an App Center secret is configured.

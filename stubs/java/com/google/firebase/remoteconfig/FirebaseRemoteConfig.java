@@ -26,6 +26,8 @@ public class FirebaseRemoteConfig {
     public final ConfigCacheClient defaultConfigsCache;
     public final ConfigFetchHandler fetchHandler;
     public final ConfigMetadataClient frcMetadata;
+    /** Reads a parameter from the activated values, then the defaults. */
+    public final configparams.ParameterReader h;
 
     public FirebaseRemoteConfig(Context context) {
         this.context = context;
@@ -36,6 +38,7 @@ public class FirebaseRemoteConfig {
         this.frcMetadata = new ConfigMetadataClient(
                 context.getSharedPreferences("frc_firebase_settings", Context.MODE_PRIVATE));
         this.fetchHandler = new ConfigFetchHandler(executor, fetchedConfigsCache, frcMetadata);
+        this.h = new configparams.ParameterReader(activatedConfigsCache, defaultConfigsCache);
     }
 
     public String getString(String key) {

@@ -7,10 +7,10 @@ import messages2.GetAllLastKnownMessagesUseCase
 import messages2.GetLatestMessagesUseCase
 
 class SyncScheduler @Inject constructor(
-        val updateMessagesUseCase: GetLatestMessagesUseCase,
+        @JvmField val updateMessagesUseCase: GetLatestMessagesUseCase,
         val workerFactory: GetAllLastKnownMessagesUseCase,
-        private val preferencesHelper: PreferencesHelper,
-        private val context: Context
+        @JvmField val preferencesHelper: PreferencesHelper,
+        @JvmField val context: Context
 
 ) {
     /**
@@ -23,7 +23,7 @@ class SyncScheduler @Inject constructor(
     /**
      * A new scheduler always starts in Initialized.
      */
-    private var state: SyncState = SyncState.Initialized
+    @JvmField var state: SyncState = SyncState.Initialized
 
     var workQueue = io.reactivex.disposables.CompositeDisposable()
 

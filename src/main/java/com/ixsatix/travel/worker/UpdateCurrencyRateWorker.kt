@@ -32,7 +32,7 @@ class UpdateCurrencyRateWorker @Inject constructor(
      * does not retry a failed result.
      */
     override fun createWork(): Single<Result> =
-            updateExchangeRateUseCase.buildRatesObservable(Unit)
+            updateExchangeRateUseCase.buildUseCaseCompletable(Unit)
                     .toSingleDefault(Result.success())
                     .onErrorReturnItem(Result.failure())
 }

@@ -10,7 +10,7 @@ data class CustomAuthenticationResult(val accessToken: String, val expiresOn: Da
      * For token "abc" this returns "Bearer abc"; an empty token gives "Bearer " with a trailing
      * space.
      */
-    fun getAuthorizationHeader(): String {
+    val authorizationHeader: String get() {
         return "Bearer $accessToken"
     }
 

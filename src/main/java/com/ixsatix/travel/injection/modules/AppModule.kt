@@ -28,7 +28,7 @@ import startup.AppInitializer
 import app.di2.BackgroundExecutor
 import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
-import security.Crypto
+import crypto.Crypto
 import crypto.CryptoImpl
 import dagger.Module
 import dagger.Provides

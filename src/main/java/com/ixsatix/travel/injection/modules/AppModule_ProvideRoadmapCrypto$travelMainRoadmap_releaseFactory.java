@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-import security.Crypto;
+import crypto.Crypto;
 
 /**
  * Builds the Crypto from a Context. Every get() resolves the context and calls the module again.

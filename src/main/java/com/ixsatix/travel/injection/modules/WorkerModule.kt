@@ -29,11 +29,11 @@ interface WorkerModule {
   fun bindUpdateMessagesFactory(factory: UpdateMessagesWorker.UpdateMessagesWorkerFactory): RxWorkerFactory
 
   @Binds
-  fun bindReadMessagesWorkerFactory(factory: ReadMessagesWorker.ReadMessagesWorkerFactory): WorkerFactory2
+  fun bindReadMessagesWorkerFactory(factory: ReadMessagesWorker.RoadmapServiceFactory): WorkerFactory2
   @Binds
-  fun bindReadPushNotificationWorkerFactory(factory: ReadPushNotificationWorker.ReadPushNotificationWorkerFactory): WorkerFactory2
+  fun bindReadPushNotificationWorkerFactory(factory: ReadPushNotificationWorker.RoadmapServiceFactory): WorkerFactory2
   @Binds
-  fun bindDeleteMessagesWorkerFactory(factory: DeleteMessagesWorker.DeleteMessagesWorkerFactory): WorkerFactory2
+  fun bindDeleteMessagesWorkerFactory(factory: DeleteMessagesWorker.RoadmapServiceFactory): WorkerFactory2
   @Binds
   fun bindDeleteWorkerFactory(factory: DeleteManualTripItemWorker.DeleteManualTripItemWorkerFactory): WorkerProviderFactory
 

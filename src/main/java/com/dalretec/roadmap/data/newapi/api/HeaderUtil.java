@@ -16,7 +16,7 @@ import ul.StringEmptyCheck;
 
 import timber.log.Timber;
 
-import tk.MerchantIdProvider;
+import merchant.MerchantIdProvider;
 
 public class HeaderUtil {
 

@@ -45,7 +45,7 @@ import com.ixsatix.travel.storage.db.trips.TripsDatabase
 import country.CountryLocalStore
 import dagger.Module
 import dagger.Provides
-import diskcache.KeyValueCache
+import ne.KeyValueCache
 import data.local.AboutLocalDataStoreImpl
 import data.local.AppLocalDataStore
 import data.local.ContactLocalDataStoreImpl

@@ -19,6 +19,6 @@ abstract class ActionableDatabase : RoomDatabase() {
 
   companion object {
     @Volatile
-    var INSTANCE: ActionableDatabase? = null
+    var instance: ActionableDatabase? = null
   }
 }

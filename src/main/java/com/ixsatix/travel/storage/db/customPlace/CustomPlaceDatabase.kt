@@ -20,6 +20,6 @@ abstract class CustomPlaceDatabase : RoomDatabase() {
 
   companion object {
     @Volatile
-    var INSTANCE: CustomPlaceDatabase? = null
+    var instance: CustomPlaceDatabase? = null
   }
 }

@@ -25,6 +25,6 @@ abstract class MelroRenDatabase : RoomDatabase() {
 
   companion object {
     @Volatile
-    var INSTANCE: MelroRenDatabase? = null
+    var instance: MelroRenDatabase? = null
   }
 }

@@ -19,6 +19,6 @@ abstract class MenuLinkDatabase : RoomDatabase() {
 
   companion object {
     @Volatile
-    var INSTANCE: MenuLinkDatabase? = null
+    var instance: MenuLinkDatabase? = null
   }
 }

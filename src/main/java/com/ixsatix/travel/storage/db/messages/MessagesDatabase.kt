@@ -19,6 +19,6 @@ abstract class MessagesDatabase : RoomDatabase() {
 
   companion object {
     @Volatile
-    var INSTANCE: MessagesDatabase? = null
+    var instance: MessagesDatabase? = null
   }
 }

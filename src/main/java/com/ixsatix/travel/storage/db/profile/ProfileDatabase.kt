@@ -20,6 +20,6 @@ abstract class ProfileDatabase : RoomDatabase() {
 
   companion object {
     @Volatile
-    var INSTANCE: ProfileDatabase? = null
+    var instance: ProfileDatabase? = null
   }
 }

@@ -19,6 +19,6 @@ abstract class PromotionDatabase : RoomDatabase() {
 
   companion object {
     @Volatile
-    var INSTANCE: PromotionDatabase? = null
+    var instance: PromotionDatabase? = null
   }
 }

@@ -19,6 +19,6 @@ abstract class SurveyDatabase : RoomDatabase() {
 
   companion object {
     @Volatile
-    var INSTANCE: SurveyDatabase? = null
+    var instance: SurveyDatabase? = null
   }
 }

@@ -19,6 +19,6 @@ abstract class TransportDatabase : RoomDatabase() {
 
   companion object {
     @Volatile
-    var INSTANCE: TransportDatabase? = null
+    var instance: TransportDatabase? = null
   }
 }

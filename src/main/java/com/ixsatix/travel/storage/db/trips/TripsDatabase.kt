@@ -21,6 +21,6 @@ abstract class TripsDatabase : RoomDatabase() {
 
   companion object {
     @Volatile
-    var INSTANCE: TripsDatabase? = null
+    var instance: TripsDatabase? = null
   }
 }

@@ -19,6 +19,6 @@ abstract class ZentaRelDatabase : RoomDatabase() {
 
   companion object {
     @Volatile
-    var INSTANCE: ZentaRelDatabase? = null
+    var instance: ZentaRelDatabase? = null
   }
 }

@@ -7,7 +7,7 @@ import com.dalretec.roadmap.data.newapi.api.apis.RoadmapApi;
 import com.dalretec.roadmap.data.newapi.cache.CacheType;
 import com.dalretec.roadmap.data.newapi.response.faq.Faq;
 
-import tk.MerchantIdProvider;
+import merchant.MerchantIdProvider;
 
 import ul.LanguageProvider;
 
