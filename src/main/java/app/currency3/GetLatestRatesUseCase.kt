@@ -3,7 +3,7 @@ package app.currency3
 import com.ixsatix.travel.enterprise.repository.currency.CurrencyRepository
 import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
-import app.mapping2.MappingFunction
+import io.reactivex.functions.Function as MappingFunction
 import core.usecase.CompletableUseCase
 import io.reactivex.Completable
 import javax.inject.Inject

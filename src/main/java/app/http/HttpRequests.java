@@ -31,7 +31,7 @@ import okhttp3.Response;
 import merchant.MerchantIdProvider;
 
 import util.HttpClientFactory;
-import util.LanguageProvider;
+import locale.LanguageProvider;
 
 public class HttpRequests
 {
@@ -45,7 +45,7 @@ public class HttpRequests
     public static void addDefaultHeaders(Context context, Application application, Request.Builder requestBuilder, boolean isApiReq)
     {
         // User locale in API format.
-        requestBuilder.addHeader("Accept-Language", LanguageProvider.getLanguageTag(context, "-"));
+        requestBuilder.addHeader("Accept-Language", LanguageProvider.getLanguage(context, "-"));
 
         // JSON always to Accept header.
         requestBuilder.addHeader("Accept", "application/json");

@@ -7,7 +7,7 @@ public final class ErrorSingles {
     /**
      * Wraps the message in a plain Throwable; its stack trace starts here.
      */
-    public static Single error(final String message) {
+    public static <T> Single<T> error(final String message) {
         return Single.error(new Throwable(message));
     }
 

@@ -87,7 +87,7 @@ import org.joda.time.DateTimeZone;
  * casts INSTANCE and the argument to the types of that case. A mismatch between the two shows up
  * as ClassCastException.
  */
-public final class SwitchFunction implements Function {
+public final class SwitchFunction<T, R> implements Function<T, R> {
 
     public final int switching_field;
     public final Object INSTANCE;

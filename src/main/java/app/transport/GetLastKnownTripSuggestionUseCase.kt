@@ -14,6 +14,7 @@ import javax.inject.Inject
 import suggestionmapper.TransportSuggestionMapper
 import io.reactivex.Single
 import suggestionmapper.TripSuggestionMapper
+import trip.suggestion.TripSuggestion
 
 /**
  * The dependencies are public vals because the helper functions receive this instance rather than
@@ -28,15 +29,15 @@ open class GetLastKnownTripSuggestionUseCase @Inject constructor(
         val tripCache: TransportSuggestionMapper,
         threadExecutor: ThreadExecutor,
         postExecutionThread: PostExecutionThread
-) : SingleUseCase<GetLastKnownTripSuggestionUseCase.Params, Any>(
+) : SingleUseCase<TripSuggestion, GetLastKnownTripSuggestionUseCase.LastKnownSuggestionParams>(
         threadExecutor, postExecutionThread) {
 
-    data class Params(
+    data class LastKnownSuggestionParams(
             val suggestionId: String,
             val currencyCode: String
     )
 
-    override fun buildUseCaseSingle(params: Params?): Single<Any> {
+    override fun buildUseCaseSingle(params: LastKnownSuggestionParams?): Single<TripSuggestion> {
         return if (params != null) {
             // The suggestion is fetched by id, then MappingFunction2 gets this instance and the
             // params, so currencyCode reaches the mapping. SwitchFunction then gets this instance

@@ -86,7 +86,7 @@ object DeviceUtils {
                 }
             }
 
-            if (observer2.isDisposed || o === QueueObserver.TERMINAL || Notifications.acceptFull(
+            if (observer2.isDisposed || o === QueueObserver.TERMINATED || Notifications.acceptFull(
                     o,
                     observer
                 )

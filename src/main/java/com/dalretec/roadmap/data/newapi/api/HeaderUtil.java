@@ -11,8 +11,8 @@ import tracking.AuthTokenProvider;
 
 import okhttp3.Headers;
 
-import ul.LanguageProvider;
-import ul.StringEmptyCheck;
+import locale.LanguageProvider;
+import android.text.TextUtils;
 
 import timber.log.Timber;
 
@@ -49,7 +49,7 @@ public class HeaderUtil {
                 .add("Content-Type", "application/json")
                 .add("User-Agent", getUserAgent(context));
 
-        if (!StringEmptyCheck.isEmpty(authToken)) {
+        if (!TextUtils.isEmpty(authToken)) {
             builder.add("Authorization", authToken);
         }
         return builder.build();

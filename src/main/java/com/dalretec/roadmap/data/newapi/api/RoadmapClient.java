@@ -12,7 +12,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import ul.HttpClientFactory;
+import util.HttpClientFactory;
 
 /**
  * Every call to build creates a new client from the same builder, so headers added later appear

@@ -9,7 +9,7 @@ import com.dalretec.roadmap.data.newapi.response.faq.Faq;
 
 import merchant.MerchantIdProvider;
 
-import ul.LanguageProvider;
+import locale.LanguageProvider;
 
 import rx.Single;
 
@@ -29,6 +29,6 @@ public class RoadmapRepository {
      */
     public Single<Faq> getFaq(CacheType cacheType) {
         return RoadmapApi.getFaqService(application, context)
-                .getFaq(new MerchantIdProvider<>(context, application).getMerchantId(), LanguageProvider.getLanguageCode(context));
+                .getFaq(new MerchantIdProvider<>(context, application).getMerchantId(), LanguageProvider.languageCode(context));
     }
 }
