@@ -2,7 +2,7 @@ package collection;
 
 import android.content.SharedPreferences;
 
-import com.google.android.gms.tasks.TaskCompletionSource;
+import java.util.concurrent.CompletableFuture;
 
 /**
  * Whether crash reports may be collected: the stored choice, and a task that completes the first
@@ -12,7 +12,7 @@ public final class CollectionSettings {
 
     public final SharedPreferences preferences;
     public final Object lock = new Object();
-    public final TaskCompletionSource<Void> pendingEnabled = new TaskCompletionSource<>();
+    public final CompletableFuture<Void> pendingEnabled = new CompletableFuture<>();
     public boolean collectionEnabled;
     public boolean explicitlySet;
     public boolean released;

@@ -22,6 +22,15 @@ class AuthTokenProvider(context: Context, application: Application?) {
     @JvmField
     val editor: SharedPreferences.Editor = preferences.edit()
 
+    private val encryptedPreferences: SharedPreferences =
+        (application ?: context.applicationContext ?: context).getSharedPreferences("roadmapPreferencesEnc", Context.MODE_PRIVATE)
+
+    /** Whether the encrypted store (SharedPreferencesHelper's "roadmapPreferencesEnc") holds anything. */
+    @JvmField
+    val hasEncryptedPreferences: Boolean = encryptedPreferences.all.isNotEmpty()
+
+    fun getEncryptedPreferences(): SharedPreferences = encryptedPreferences
+
     fun getString(key: String): String = preferences.getString(key, "") ?: ""
 
     fun getString(key: String, defaultValue: String?): String? = preferences.getString(key, defaultValue)

@@ -42,7 +42,7 @@ public class HttpRequests
      * Authorization and X-RM-MerchantId headers are added as well.
      * @param context - to access Resources
      */
-    public static void addDefaultHeaders(Context context, Application application, Request.Builder requestBuilder, boolean isApiReq)
+    public static void addHeaders(Context context, Application application, Request.Builder requestBuilder, boolean isApiReq)
     {
         // User locale in API format.
         requestBuilder.addHeader("Accept-Language", LanguageProvider.getLanguage(context, "-"));
@@ -87,7 +87,7 @@ public class HttpRequests
         }
     }
 
-    public static SimpleHttpResponse execute2(Request.Builder builder, OkHttpClient httpClient)
+    public static SimpleHttpResponse execute(Request.Builder builder, OkHttpClient httpClient)
     {
         SimpleHttpResponse simpleHttpResponse = new SimpleHttpResponse("", "", -1);
         if (builder == null)
@@ -137,7 +137,7 @@ public class HttpRequests
         return simpleHttpResponse;
     }
 
-    public static OkHttpClient createHttpClient(Application application)
+    public static OkHttpClient getClient(Application application)
     {
         OkHttpClient client;
 

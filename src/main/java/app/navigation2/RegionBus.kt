@@ -7,7 +7,7 @@ object RegionBus {
     /**
      * Typed Any, yet publish takes only Region, so only Region values enter through this object.
      */
-    private val bus: EventSubject<Any> = EventSubject<Any>()
+    val bus: EventSubject<Any> = EventSubject<Any>()
 
     fun publish(action: Region) {
         bus.onNext(action)

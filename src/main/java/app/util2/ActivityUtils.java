@@ -20,7 +20,7 @@ import dagger.MembersInjector;
 
 import merchant.MerchantIdProvider;
 
-public class ActivityUtils implements MembersInjector {
+public class ActivityUtils {
     public static final void hideKeyboard(Fragment $receiver) {
         // A fragment without a view has nothing to hide, so this does nothing.
         View view = $receiver.getView();

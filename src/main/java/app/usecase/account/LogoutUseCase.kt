@@ -13,10 +13,10 @@ import tasks.DatabaseClearTask
 class LogoutUseCase @Inject constructor(
     val loginRepository: LoginRepository,
     val localDatastore: LocalDataStore,
-    val preferencesHelper: PreferencesHelper,
+    @JvmField val preferences: PreferencesHelper,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
-) : CompletableUseCase<Void>(threadExecutor, postExecutionThread) {
+) : CompletableUseCase<Void?>(threadExecutor, postExecutionThread) {
 
     override fun buildUseCaseCompletable(params: Void?): Completable {
         // Steps run strictly in order, each subscribed only after the previous one completes. The
