@@ -36,7 +36,7 @@ public class SplashDialogListener implements MessageDialogFragment.MessageDialog
             this.activity.finish();
         } else {
             SplashActivity splashActivity = this.activity;
-            StartupNavigator.finishWithNavigation(splashActivity, splashActivity.fromDeepLink);
+            StartupNavigator.finishWithNavigation(splashActivity, splashActivity.isFromDeepLink);
         }
     }
 
@@ -44,6 +44,6 @@ public class SplashDialogListener implements MessageDialogFragment.MessageDialog
     public void onDialogSecondaryAction(MessageDialogFragment fragment, int requestCode, Object extData) {
         // Always continues navigation and ignores finishOnCancel.
         SplashActivity splashActivity = this.activity;
-        StartupNavigator.finishWithNavigation(splashActivity, splashActivity.fromDeepLink);
+        StartupNavigator.finishWithNavigation(splashActivity, splashActivity.isFromDeepLink);
     }
 }

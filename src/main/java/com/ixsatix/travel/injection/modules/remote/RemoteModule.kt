@@ -68,10 +68,10 @@ import countryadviceremote.GarveNexRemoteDatastoreImpl
 import app.di.factory.CurrencyRateMapper
 import currencyremote.CurrencyInterceptor
 import currencyremote.CurrencyRemoteDataStoreImpl
-import customplacesmapper.PlaceFilterMapper
-import customplacesmapper.PlaceMapper
+import app.azure.mapper.PlaceFilterMapper
+import app.azure.mapper.PlaceMapper
 import app.azure.AzureCustomPlacesRepository
-import customplacesremote.AzureNetworkInterceptor
+import app.azure.ZumoApiVersionInterceptor as AzureNetworkInterceptor
 import dagger.Module
 import dagger.Provides
 import app.inject.singletons.FlightMapper
@@ -90,7 +90,7 @@ import app.maps.GoogleDirectionsDatastore
 import app.maps.GooglePlaceAutocompleteDatastore
 import app.maps.GooglePlacesDatastore
 import app.maps.GoogleTimeZoneDatastore
-import googleremote.MapsHeaderInterceptor
+import app.maps.CacheControlInterceptor as MapsHeaderInterceptor
 import googleremote.MapsNetworkInterceptor
 import app.maps.BackoffState
 import di.factories.HomeLocationMapper
@@ -106,9 +106,9 @@ import app.login.RoadmapLoginRepository
 import menulink2.MenuLinksMapper
 import app.menulink.remote.MenuLinkRemoteDataStoreImpl
 import app.messages.MessageMapper
-import messagesremote.MessagesRemoteDataStoreImpl
-import mstravelremote.MSHeaderInterceptor
-import mstravelremote.MSInterceptor
+import lanvidor.MessagesWorkDataStore as MessagesRemoteDataStoreImpl
+import app.travel.CacheControlInterceptor as MSHeaderInterceptor
+import app.travel.AuthInterceptor as MSInterceptor
 import app.travel.NonMicrosoftTravelService
 import okhttp3.Cache
 import okhttp3.OkHttpClient
@@ -119,23 +119,23 @@ import app.di.provider.PromotionLocationTypeMapper
 import app.di.provider.PromotionMapper
 import promotionremote.PromotionLocationRemoteDataStoreImpl
 import promotionremote.PromotionRemoteDataStoreImpl
-import remotecommon.DateMapper
+import app.inject.DateFormatHolder as DateMapper
 import app.inject.MaxAgeInterceptor
-import remotecommon.OfflineCacheInterceptor
+import app.inject.CacheInterceptor as OfflineCacheInterceptor
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import reviews.ReviewsMapper
 import app.review.remote.ReviewTripismRemoteStore
 import roadmapitemmodel.RoadmapItem
-import roadmapremote.IsosAuthInterceptor
+import app.data.gson.ApiVersionInterceptor as IsosAuthInterceptor
 import app.data.gson.ItemTypeMappers
-import roadmapremote.MerchantHeaderInterceptor
+import app.data.gson.AppHeadersInterceptor as MerchantHeaderInterceptor
 import app.data.gson.NetworkRemoteDataStore
 import app.data.gson.AlfredTokenInterceptor
 import app.data.gson.RoadmapItemDeserializer
-import roadmapremote.SetUseProxyInterceptor
-import roadmapremote.TestEnvironmentInterceptor
+import app.data.gson.HostOverrideInterceptor as SetUseProxyInterceptor
+import app.data.gson.DevHostInterceptor as TestEnvironmentInterceptor
 import app.data.gson.TripEntryDeserializer
 import app.data.gson.TripTypeDeserializer
 import shareitineraryremote.FenvoVioRemoteDatastoreImpl
@@ -386,11 +386,11 @@ class RemoteModule {
             .build()
         val gson = GsonBuilder().create()
         // Requests to the maps host can be redirected to the proxy host.
-        setUseProxyInterceptor.originalHost = "maps.googleapis.com"
+        setUseProxyInterceptor.defaultHost = "maps.googleapis.com"
         // The hosts are assigned after build(), but that still takes effect. The client holds this
         // same interceptor object, and the fields are set before the service is returned, so no
         // request can run before they are set.
-        setUseProxyInterceptor.proxyHost = "proxy.travelapp.example"
+        setUseProxyInterceptor.customHost = "proxy.travelapp.example"
         val retrofit = Retrofit.Builder()
             .baseUrl("https://maps.googleapis.com/maps/api/")
             .client(client)

@@ -9,8 +9,8 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-import azure.PlaceFilterMapper;
-import azure.PlaceMapper;
+import app.azure.mapper.PlaceFilterMapper;
+import app.azure.mapper.PlaceMapper;
 
 /**
  * Supplies CustomPlacesRemoteDatastore from RemoteModule via AzureService. PlaceMapper here is the
