@@ -15,7 +15,7 @@ class GetAllLastKnownMessagesUseCase @Inject constructor(
     val messageMapper: MessageMapper,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
-) : ObservableUseCase<Unit>(threadExecutor, postExecutionThread) {
+) : ObservableUseCase<MessagesCollection, Unit?>(threadExecutor, postExecutionThread) {
 
     /**
      * params is ignored; every call reads all last-known messages and maps each emission to a
