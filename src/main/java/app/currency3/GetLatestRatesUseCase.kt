@@ -3,24 +3,19 @@ package app.currency3
 import com.ixsatix.travel.enterprise.repository.currency.CurrencyRepository
 import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
-import io.reactivex.functions.Function as MappingFunction
+import app.mapping2.MappingFunction
 import core.usecase.CompletableUseCase
 import io.reactivex.Completable
 import javax.inject.Inject
 
 class GetLatestRatesUseCase @Inject constructor(
-	private val currencyRepository: CurrencyRepository,
+	@JvmField val currencyRepository: CurrencyRepository,
 	threadExecutor: ThreadExecutor,
 	postExecutionThread: PostExecutionThread
 ) : CompletableUseCase<Unit>(threadExecutor, postExecutionThread) {
 	override fun buildUseCaseCompletable(params: Unit): Completable {
 		// Always asks for "USD" with a null second argument. Both sides of the either map to a
 		// completed Completable, so callers only see completion.
-		return currencyRepository.getLatest("USD", null).flatMapCompletable(MappingFunction {
-			it.either(
-				{ Completable.complete() },
-				{ Completable.complete() }
-			)
-		})
+		return currencyRepository.getLatest("USD", null).flatMapCompletable(MappingFunction(this))
 	}
 }
