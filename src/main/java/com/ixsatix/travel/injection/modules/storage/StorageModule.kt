@@ -67,12 +67,12 @@ import data.local.RalvaVioLocalStore
 import data.local.TripItemActionablesLocalStore
 import data.local.TripSuggestionLocalStore
 import data.local.TripsLocalStore
-import app.mapper3.CountryMapper
+import country.CountryMapper
 import okhttp3.Cache
 import app.serialization.ActionableStorageMapper
 import app.serialization.QualeNorStorageMapper
 import app.serialization.ZentaRelStorageMapper
-import storagemapper.CountryStorageMapper
+import country.CountryMapper as CountryStorageMapper
 import app.serialization.CurrencyRateStorageMapper
 import app.serialization.CustomFilterStorageMapper
 import app.serialization.MelroRenMapper
