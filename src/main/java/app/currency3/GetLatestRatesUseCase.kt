@@ -9,18 +9,13 @@ import io.reactivex.Completable
 import javax.inject.Inject
 
 class GetLatestRatesUseCase @Inject constructor(
-	private val currencyRepository: CurrencyRepository,
+	@JvmField val currencyRepository: CurrencyRepository,
 	threadExecutor: ThreadExecutor,
 	postExecutionThread: PostExecutionThread
 ) : CompletableUseCase<Unit>(threadExecutor, postExecutionThread) {
 	override fun buildUseCaseCompletable(params: Unit): Completable {
 		// Always asks for "USD" with a null second argument. Both sides of the either map to a
 		// completed Completable, so callers only see completion.
-		return currencyRepository.getLatest("USD", null).flatMapCompletable(MappingFunction {
-			it.either(
-				{ Completable.complete() },
-				{ Completable.complete() }
-			)
-		})
+		return currencyRepository.getLatest("USD", null).flatMapCompletable(MappingFunction(this))
 	}
 }

@@ -13,7 +13,7 @@ import tasks.DatabaseClearTask
 class LogoutUseCase @Inject constructor(
     val loginRepository: LoginRepository,
     val localDatastore: LocalDataStore,
-    val preferencesHelper: PreferencesHelper,
+    @JvmField val preferences: PreferencesHelper,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
 ) : CompletableUseCase<Void?>(threadExecutor, postExecutionThread) {

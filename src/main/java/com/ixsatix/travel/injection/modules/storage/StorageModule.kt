@@ -45,7 +45,7 @@ import com.ixsatix.travel.storage.db.trips.TripsDatabase
 import country.CountryLocalStore
 import dagger.Module
 import dagger.Provides
-import diskcache.KeyValueCache
+import ne.KeyValueCache
 import data.local.AboutLocalDataStoreImpl
 import data.local.AppLocalDataStore
 import data.local.ContactLocalDataStoreImpl
@@ -67,12 +67,12 @@ import data.local.RalvaVioLocalStore
 import data.local.TripItemActionablesLocalStore
 import data.local.TripSuggestionLocalStore
 import data.local.TripsLocalStore
-import app.mapper3.CountryMapper
+import country.CountryMapper
 import okhttp3.Cache
 import app.serialization.ActionableStorageMapper
 import app.serialization.QualeNorStorageMapper
 import app.serialization.ZentaRelStorageMapper
-import storagemapper.CountryStorageMapper
+import country.CountryMapper as CountryStorageMapper
 import app.serialization.CurrencyRateStorageMapper
 import app.serialization.CustomFilterStorageMapper
 import app.serialization.MelroRenMapper
