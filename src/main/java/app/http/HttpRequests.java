@@ -29,11 +29,9 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import tk.MerchantIdProvider;
-import merchant.MerchantIdProvider;
 
 import ul.HttpClientFactory;
 import ul.LanguageProvider;
-import locale.LanguageProvider;
 
 public class HttpRequests
 {
