@@ -4,7 +4,7 @@ import javax.inject.Inject
 import okhttp3.Interceptor
 import okhttp3.Response
 
-class AlfredTokenInterceptor @Inject constructor(var token: String) : Interceptor {
+class AlfredTokenInterceptor @Inject constructor(private var token: String) : Interceptor {
 
     /**
      * The token is read on every request, so the change applies to later calls.
