@@ -11,7 +11,7 @@ import javax.inject.Inject
 class FindGooglePlaceImageUrlsUseCase @Inject constructor(private val placeRepository: PlaceRepository,
                                                           threadExecutor: ThreadExecutor,
                                                           postExecutionThread: PostExecutionThread): SingleUseCase<Any?, FindGooglePlaceImageUrlsUseCase.Params?>(threadExecutor, postExecutionThread) {
-    override fun buildObservable(params: Params?): Single<Any> {
+    override fun buildUseCaseSingle(params: Params?): Single<Any> {
         // Null params skip both repository calls and yield the error.
         return params?.run {
             // Radius is fixed at 300.0 with no type filter; the place id found here then feeds the

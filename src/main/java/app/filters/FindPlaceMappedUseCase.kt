@@ -16,7 +16,7 @@ class FindPlaceMappedUseCase @Inject constructor(private val placeRepository: Pl
                                                  private val placeTypeMapper: PlaceTypeMapper,
                                                  threadExecutor: ThreadExecutor,
                                                  postExecutionThread: PostExecutionThread): SingleUseCase<Any?, FindPlaceMappedUseCase.Params?>(threadExecutor, postExecutionThread) {
-    override fun buildObservable(params: Params?): Single<Any> {
+    override fun buildUseCaseSingle(params: Params?): Single<Any> {
         return params?.run {
             // The PlaceFilter is turned back into the repository type with mapBack before the
             // query, and the result is mapped to place points.

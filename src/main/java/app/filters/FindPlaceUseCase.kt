@@ -11,7 +11,7 @@ import javax.inject.Inject
 open class FindPlaceUseCase @Inject constructor(private val placeRepository: PlaceRepository,
                                                 threadExecutor: ThreadExecutor,
                                                 postExecutionThread: PostExecutionThread): SingleUseCase<Any?, FindPlaceUseCase.Params?>(threadExecutor, postExecutionThread) {
-    override fun buildObservable(params: Params?): Single<Any> {
+    override fun buildUseCaseSingle(params: Params?): Single<Any> {
         return params?.run {
             // radius, type and keyword are forwarded unchanged, and type may be null.
             placeRepository.getGooglePlaceIdNearby(latitude, longitude,

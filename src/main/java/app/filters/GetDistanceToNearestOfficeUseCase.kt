@@ -18,7 +18,7 @@ class GetDistanceToNearestOfficeUseCase @Inject constructor(private val placeRep
                                                             postExecutionThread: PostExecutionThread):
         SingleUseCase<Any?, GetDistanceToNearestOfficeUseCase.Params?>(threadExecutor, postExecutionThread) {
 
-    override fun buildObservable(params: Params?): Single<Any> {
+    override fun buildUseCaseSingle(params: Params?): Single<Any> {
         return params?.run {
             // bounding box around the coordinate for a 200 km search radius
             val coordinates = coordinate.run {

@@ -20,7 +20,7 @@ open class GetFrequentPlaceUseCase @Inject constructor(private val frequentPlace
      * Unlike the other use cases here, this one is typed to FrequentPlaceApplicationModel rather
      * than Any.
      */
-    override fun buildObservable(params: Params?): Single<FrequentPlaceApplicationModel> {
+    override fun buildUseCaseSingle(params: Params?): Single<FrequentPlaceApplicationModel> {
         return params?.run {
             frequentPlaceRepository.getFrequentPlace(placeId)
                     .map { frequentPlaceMapper.map(it) }

@@ -17,7 +17,7 @@ open class GetFrequentPlacesUseCase @Inject constructor(private val frequentPlac
     /**
      * params is ignored; this always fetches every frequent place and maps the whole result.
      */
-    override fun buildObservable(params: Void?): Single<Any> {
+    override fun buildUseCaseSingle(params: Void?): Single<Any> {
         return SingleMap(frequentPlaceRepository.getFrequentPlaces()) { frequentPlaceMapper.map(it) }
     }
 

@@ -15,7 +15,7 @@ class GetEvveNexUseCase @Inject constructor(
         postExecutionThread: PostExecutionThread
 ) : SingleUseCase<Any?, GetEvveNexUseCase.Params?>(threadExecutor, postExecutionThread) {
 
-    override fun buildObservable(params: Params?): Single<Any> {
+    override fun buildUseCaseSingle(params: Params?): Single<Any> {
         // Null params give an error single and skip the repository call.
         return if (params == null) {
             ErrorSingles.error("GetEvveNexUseCase : null params")
