@@ -5,7 +5,7 @@ import core.usecase.Action
 import java.util.Currency
 import javax.inject.Inject
 
-class GetUserCurrencyUseCase @Inject constructor(private val preferencesHelper: PreferencesHelper) : Action<Void, Currency?> {
+class GetUserCurrencyUseCase @Inject constructor(private val preferencesHelper: PreferencesHelper) : Action<Currency?, Void?> {
     /**
      * Parameters are ignored.
      */
