@@ -54,7 +54,7 @@ constructor(private val markReadUseCase: ReadPushNotificationUseCase, private va
     override fun onNotificationPosted(context: Context, message: PushMessage, notificationPosted: Boolean) {
         // time is null when no timestamp is stored. Otherwise the window widens by an hour, for
         // example 10:00 becomes 09:00.
-        val time = preferences.getMessagesLastUpdatedTimestamp()?.minusHours(1) // one hour before the last update timestamp
+        val time = preferences.messagesLastUpdatedTimestamp?.minusHours(1) // one hour before the last update timestamp
 
         // fetch the latest messages after a two second delay
         Observable.timer(2, TimeUnit.SECONDS)
