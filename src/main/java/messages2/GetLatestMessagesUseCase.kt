@@ -21,7 +21,7 @@ class GetLatestMessagesUseCase @Inject constructor(
     override fun buildUseCaseCompletable(params: Params?): Completable {
         // Login is checked when the completable is built, not when it is subscribed; a logged-out
         // user gets a failing completable.
-        return if (preferencesHelper.isLoggedIn()) {
+        return if (preferencesHelper.isLoggedIn) {
             // Null params pass a null fromDate to the repository rather than failing.
             return messagesRepository.getLatest(params?.fromDate).flatMapCompletable(MappingFunction(this))
         } else {
@@ -29,5 +29,5 @@ class GetLatestMessagesUseCase @Inject constructor(
         }
     }
 
-    data class Params(val fromDate: DateTime)
+    data class Params(val fromDate: DateTime?)
 }
