@@ -29,5 +29,5 @@ class GetLatestMessagesUseCase @Inject constructor(
         }
     }
 
-    data class Params(val fromDate: DateTime)
+    data class Params(val fromDate: DateTime?)
 }
