@@ -14,8 +14,8 @@ class GetLatestRatesUseCase @Inject constructor(
 	postExecutionThread: PostExecutionThread
 ) : CompletableUseCase<Unit>(threadExecutor, postExecutionThread) {
 	override fun buildUseCaseCompletable(params: Unit): Completable {
-		// Always asks for "USD" with a null second argument. Both sides of the either map to a
-		// completed Completable, so callers only see completion.
+		// Always asks for "USD" with a null second argument. The fetched rates are saved through
+		// MappingFunction; callers only see completion.
 		return currencyRepository.getLatest("USD", null).flatMapCompletable(MappingFunction(this))
 	}
 }

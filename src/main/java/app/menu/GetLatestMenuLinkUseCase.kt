@@ -17,7 +17,7 @@ public class GetLatestMenuLinkUseCase @Inject constructor(
     : CompletableUseCase<Unit?>(threadExecutor, postExecutionThread) {
 
     /**
-     * The lambda body is empty, so nothing from getLatest is kept here. params are unused and may
+     * What getLatest returns replaces what the repository held. params are unused and may
      * be null.
      */
     override fun buildUseCaseCompletable(params: Unit?): Completable =

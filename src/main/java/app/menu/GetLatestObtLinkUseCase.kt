@@ -14,7 +14,7 @@ public class GetLatestObtLinkUseCase @Inject constructor(
     : CompletableUseCase<Unit?>(threadExecutor, postExecutionThread) {
 
     /**
-     * The lambda body is empty, so nothing from getLatestObtLink is kept here. params are unused
+     * What getLatestObtLink returns replaces what the repository held. params are unused
      * and may be null.
      */
     override fun buildUseCaseCompletable(params: Unit?): Completable =
