@@ -26,4 +26,11 @@ class MenuLinksMapper @Inject constructor() :
       null
     }
   }
+
+  /**
+   * Every link of the response that maps, in the response's order; null entries and links that
+   * map to null are dropped. A response without a list fails the request.
+   */
+  fun map(remoteModel: ExternalMenuLinks): List<MenuLinkEnterpriseModel> =
+      remoteModel.menuLinks!!.mapNotNull { link -> link?.let { map(it) } }
 }

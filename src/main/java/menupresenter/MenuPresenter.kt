@@ -2,7 +2,7 @@ package menupresenter
 
 import app.usecase.account.LogoutUseCase
 import app.booking.tool.BookingTool
-import app.home.menu.mapper.BottomBarButtonTypeMapper
+import bottombar.BottomBarButtonTypeMapper
 import logging.Logger
 import app.forecast.Mapper
 import menulink.MenuLinkApplicationModel

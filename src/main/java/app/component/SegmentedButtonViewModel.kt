@@ -18,7 +18,7 @@ data class SegmentedButtonViewModel(
     data class Segment(
         @DrawableRes val icon: Int?,
         val title: String,
-        val selectionHandler: (() -> Unit)?,
-        var selected: Boolean
+        @JvmField val selectionHandler: (() -> Unit)?,
+        @JvmField var selected: Boolean
     )
 }

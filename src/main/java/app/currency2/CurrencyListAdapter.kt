@@ -16,6 +16,12 @@ class CurrencyListAdapter(var list: List<Currency>, private val listener: Curren
      * Starts with no selection, so no radio button is checked until a row is tapped.
      */
     private var selectedPosition = RecyclerView.NO_POSITION
+
+    /** The listed currencies, under the name the selection screen reads and sets them by. */
+    var currencies: List<Currency>
+        get() = list
+        set(value) { list = value }
+
     /**
      * Maps each position to the holder bound there, so a selection can toggle visible radio
      * buttons without rebinding.

@@ -3,6 +3,6 @@ package app.forecast
 /**
  * Maps an application model to its presentation model.
  */
-interface Mapper<PresentationModel, ApplicationModel> {
+interface Mapper<out PresentationModel, ApplicationModel> {
     fun map(applicationModel: ApplicationModel): PresentationModel
 }

@@ -96,7 +96,7 @@ public final class ClickActionListener implements View.OnClickListener {
         this.argument = viewHolder;
     }
 
-    public ClickActionListener(SegmentedButtonViewModel.Segment2 segment, SegmentedButtonViewHolder.SegmentAdapter adapter) {
+    public ClickActionListener(SegmentedButtonViewModel.Segment segment, SegmentedButtonViewHolder.SegmentAdapter adapter) {
         this.action = 4;
         this.target = segment;
         this.argument = adapter;
@@ -331,7 +331,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 componentViewHolder.applyTint(t.enabled, (IconRowBinding) componentViewHolder.binding, t);
                 break;
             case 4:
-                SegmentedButtonViewModel.Segment2 segment = (SegmentedButtonViewModel.Segment2) target;
+                SegmentedButtonViewModel.Segment segment = (SegmentedButtonViewModel.Segment) target;
                 SegmentedButtonViewHolder.SegmentAdapter segmentAdapter = (SegmentedButtonViewHolder.SegmentAdapter) argument;
                 Intrinsics.checkNotNullParameter(segment, "$this_with");
                 Intrinsics.checkNotNullParameter(segmentAdapter, "this$0");
@@ -347,7 +347,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (!segment.selected) {
                     Iterable segments = segmentAdapter.segments;
                     Collection results = new ArrayList(CollectionsKt.collectionSizeOrDefault(segments, 10));
-                    for (SegmentedButtonViewModel.Segment2 other : (Iterable<SegmentedButtonViewModel.Segment2>) segments) {
+                    for (SegmentedButtonViewModel.Segment other : (Iterable<SegmentedButtonViewModel.Segment>) segments) {
                         other.selected = Intrinsics.areEqual(other, segment);
                         results.add(Unit.INSTANCE);
                     }

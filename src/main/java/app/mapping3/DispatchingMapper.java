@@ -44,7 +44,6 @@ import app.login.RoadmapLoginRepository;
 import account.TravellerTokenResponse;
 import app.menulink.remote.MenuLinkRemoteDataStoreImpl;
 import menulinks.ExternalMenuLinks;
-import menulink.ExternalMenuLinks;
 import lanvidor.MessagesWorkDataStore;
 import app.messages2.MessagesResponseModel;
 import org.joda.time.DateTime;

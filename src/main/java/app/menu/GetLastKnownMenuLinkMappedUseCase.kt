@@ -11,17 +11,17 @@ import javax.inject.Inject
 /**
  * Use case to retrieve the last known menu links, mapped to the application model.
  */
-public open class GetLastKnownMenuLinkMappedUseCase @Inject constructor(private val menuLinkRepository: MenuLinkRepository,
-                                                                   private val mapper: MenuLinkMapper,
+public open class GetLastKnownMenuLinkMappedUseCase @Inject constructor(@JvmField val menuLinkRepository: MenuLinkRepository,
+                                                                   @JvmField val mapper: MenuLinkMapper,
                                                                    threadExecutor: ThreadExecutor,
                                                                    postExecutionThread: PostExecutionThread)
-    : SingleUseCase<MenuLinks?, Unit?>(threadExecutor, postExecutionThread) {
+    : SingleUseCase<MenuLinks, Unit?>(threadExecutor, postExecutionThread) {
 
     /**
      * The mapped links keep the repository's order, with no reorderForObtLink step. Callers
      * needing that order use GetLastKnownMenuLinkUseCase. params are unused and may be null.
      */
-    override fun buildUseCaseSingle(params: Unit?): Single<MenuLinks?> =
+    override fun buildUseCaseSingle(params: Unit?): Single<MenuLinks> =
             menuLinkRepository.getLastKnown()
-                    .map { mapper.toApplicationModel(it) }
+                    .map { mapper.toApplicationModel(it.filter { link -> link.isSubMenu }) }
 }

@@ -11,18 +11,18 @@ import javax.inject.Inject
 /**
  * Use case to retrieve the last known menu links.
  */
-public open class GetLastKnownMenuLinkUseCase @Inject constructor(private val menuLinkRepository: MenuLinkRepository,
-                                                    private val mapper: MenuLinkMapper,
+public open class GetLastKnownMenuLinkUseCase @Inject constructor(@JvmField val menuLinkRepository: MenuLinkRepository,
+                                                    @JvmField val mapper: MenuLinkMapper,
                                                     threadExecutor: ThreadExecutor,
                                                     postExecutionThread: PostExecutionThread)
-    : SingleUseCase<MenuLinks?, Unit?>(threadExecutor, postExecutionThread) {
+    : SingleUseCase<MenuLinks, Unit?>(threadExecutor, postExecutionThread) {
 
     /**
      * After mapping to the application model, the links go through reorderForObtLink.
      * GetLastKnownMenuLinkMappedUseCase skips that step. params are unused and may be null.
      */
-    override fun buildUseCaseSingle(params: Unit?): Single<MenuLinks?> =
+    override fun buildUseCaseSingle(params: Unit?): Single<MenuLinks> =
             menuLinkRepository.getLastKnown()
-                    .map { mapper.toApplicationModel(it) }
+                    .map { mapper.toApplicationModel(it.filterNot { link -> link.isSubMenu }) }
                     .map { links -> links.reorderForObtLink() }
 }

@@ -10,15 +10,15 @@ import javax.inject.Inject
 /**
  * Use case to retrieve the last known OBT link.
  */
-public open class GetLastKnownObtLinkUseCase @Inject constructor(private val menuLinkRepository: MenuLinkRepository,
+public open class GetLastKnownObtLinkUseCase @Inject constructor(@JvmField val menuLinkRepository: MenuLinkRepository,
                                                    threadExecutor: ThreadExecutor,
                                                    postExecutionThread: PostExecutionThread)
-    : SingleUseCase<String?, Unit?>(threadExecutor, postExecutionThread) {
+    : SingleUseCase<String, Unit?>(threadExecutor, postExecutionThread) {
 
     /**
      * The identity lambda leaves the repository value unchanged. params are unused, so null is
      * accepted.
      */
-    override fun buildUseCaseSingle(params: Unit?): Single<String?> =
+    override fun buildUseCaseSingle(params: Unit?): Single<String> =
             menuLinkRepository.getLastKnownObtLink().map { it }
 }

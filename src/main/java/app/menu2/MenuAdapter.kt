@@ -18,11 +18,11 @@ import app.ui.loadImage
 class MenuAdapter(menuItems: List<MenuEntry> = emptyList(), listener: OnItemClickListener? = null) :
 	RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-	private var items: List<MenuEntry> = menuItems
+	var items: List<MenuEntry> = menuItems
 
 	var listener: OnItemClickListener? = null
 
-	fun setItems(items: List<MenuEntry>) {
+	fun updateItems(items: List<MenuEntry>) {
 		this.items = items
 
 		// This rebinds every row; nothing is diffed.

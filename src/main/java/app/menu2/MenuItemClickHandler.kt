@@ -67,10 +67,10 @@ class MenuItemClickHandler(private val activity: MenuActivity) : MenuAdapter.OnI
 			BookingTool.BookingToolEmail -> {
 				// ActionBus cases only emit an action, and whichever subscriber is listening does
 				// the navigation.
-				ActionBus.actions.onNext(ScreenAction.HardEmail)
+				ActionBus.actions.onNext(ScreenAction.OpenHelp)
 			}
 			BookingTool.BookingToolChat -> {
-				ActionBus.actions.onNext(ScreenAction.Chat)
+				ActionBus.actions.onNext(ScreenAction.OpenAbout)
 
 			}
 			BookingTool.BookingToolWeb -> {
@@ -116,10 +116,10 @@ Device name: ${Build.MANUFACTURER} ${Build.MODEL}
 
 			}
 			BookingTool.BookingToolMap -> {
-				ActionBus.actions.onNext(ScreenAction.AiupMap)
+				ActionBus.actions.onNext(ScreenAction.OpenLicenses)
 			}
 			BookingTool.BookingToolGuide -> {
-				ActionBus.actions.onNext(ScreenAction.AiupGuide)
+				ActionBus.actions.onNext(ScreenAction.OpenTravelPolicyUseMainMenuTransition(null))
 
 			}
 			BookingTool.BookingToolShare -> {
@@ -131,23 +131,23 @@ Device name: ${Build.MANUFACTURER} ${Build.MODEL}
 
 			}
 			BookingTool.BookingToolCall -> {
-				ActionBus.actions.onNext(ScreenAction.AiupSupport)
+				ActionBus.actions.onNext(ScreenAction.OpenUserProfile)
 
 			}
 			BookingTool.BookingToolTicket -> {
 				ContactOverviewActivity.start(activity, true)
 
 			}
-			BookingTool.BookingToolFlight -> {
-				ActionBus.actions.onNext(ScreenAction.TravelPolicy(null))
+			BookingTool.BookingToolForm -> {
+				ActionBus.actions.onNext(ScreenAction.OpenEulaDetail)
 
 			}
 			BookingTool.BookingToolReview -> {
-				ActionBus.actions.onNext(ScreenAction.AiupReview)
+				ActionBus.actions.onNext(ScreenAction.OpenIsosAssistance)
 
 			}
 			BookingTool.BookingToolQuote -> {
-				ActionBus.actions.onNext(ScreenAction.AiupEve)
+				ActionBus.actions.onNext(ScreenAction.OpenContactFromMainMenu)
 
 			}
 			BookingTool.BookingToolRental -> {

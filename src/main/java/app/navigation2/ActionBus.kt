@@ -10,6 +10,9 @@ object ActionBus {
      */
     val bus: EventSubject<Any> = EventSubject<Any>()
 
+    /** The same bus, under the name the menu's click handler posts its actions to. */
+    val actions: EventSubject<Any> get() = bus
+
     fun publish(action: ScreenAction) {
         bus.onNext(action)
     }

@@ -61,6 +61,13 @@ sealed class ScreenAction {
 	object OpenTrips : ScreenAction()
 	object OpenWallet : ScreenAction()
 
+	// The main menu's screens that NavigationActionObserver opens.
+	object OpenLicenses : ScreenAction()
+	object OpenUserProfile : ScreenAction()
+	object OpenIsosAssistance : ScreenAction()
+	object OpenContactFromMainMenu : ScreenAction()
+	object OpenEulaDetail : ScreenAction()
+
 	/**
 	 * Unlike OpenTravelPolicy, anchor has no default here and must always be passed, even as null.
 	 */

@@ -1,11 +1,22 @@
 package app.inject.holder
 
+import app.menu.MenuLinkOrderComparator
+import app.menu.MenuLinks
 import com.ixsatix.travel.enterprise.model.menulink.MenuLinkEnterpriseModel
 import mapping.ModelMapper
 import menulink.MenuLinkApplicationModel
 
 /**
- * The menu links' enterprise-to-application mapper that ApplicationModule binds as a ModelMapper;
- * nothing in the graph asks it to map, so it declares only the two model types.
+ * The menu links' enterprise-to-application mapper that ApplicationModule binds as a ModelMapper.
+ * A link without an image gets an empty icon url, which the menu shows as the website icon; its
+ * target is the punch-out that opens it.
  */
-class MenuLinkMapper : ModelMapper<MenuLinkEnterpriseModel, MenuLinkApplicationModel>
+class MenuLinkMapper : ModelMapper<MenuLinkEnterpriseModel, MenuLinkApplicationModel> {
+
+    fun map(model: MenuLinkEnterpriseModel): MenuLinkApplicationModel =
+        MenuLinkApplicationModel(model.imageUrl ?: "", model.title, model.target, model.url)
+
+    /** The links in ascending order, each mapped. */
+    fun toApplicationModel(models: List<MenuLinkEnterpriseModel>): MenuLinks =
+        models.sortedWith(MenuLinkOrderComparator()).map { map(it) }
+}

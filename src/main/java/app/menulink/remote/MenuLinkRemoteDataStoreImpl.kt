@@ -29,6 +29,13 @@ class MenuLinkRemoteDataStoreImpl @Inject constructor(
     override fun getObtLink(): Single<String> {
         return msTravelService
             .getMyObtSiteUrl()
-            .flatMap { it.ssoUrl }
+            .map { it.ssoUrl }
     }
 }
+
+/**
+ * GetMyObtSiteUrl answers with the single sign-on url of the online booking tool as its whole
+ * body, so the body is the link.
+ */
+private val String.ssoUrl: String
+    get() = this

@@ -12,9 +12,9 @@ import menulink.MenuLinkApplicationModel
 class AppModelMapper @Inject constructor() : Mapper<BookingTool.CustomBookingTool, MenuLinkApplicationModel> {
     override fun map(applicationModel: MenuLinkApplicationModel): BookingTool.CustomBookingTool =
         BookingTool.CustomBookingTool(
-            imageUrl = applicationModel.iconUrl,
+            iconUrl = applicationModel.iconUrl,
             label = applicationModel.label,
-            punchout = applicationModel.punchout,
+            punchOut = applicationModel.punchout,
             url = applicationModel.url
         )
 }

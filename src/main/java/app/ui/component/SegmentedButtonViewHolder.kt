@@ -9,7 +9,7 @@ import app.component.SegmentedButtonViewModel
 import app.isos.ClickActionListener
 import app.ui.applyTextAppearance
 import app.viewbinding.FrameRecyclerBinding
-import app.viewbinding.IconTitleBinding
+import app.viewbinding.ListItemButtonSegmentBinding as IconTitleBinding
 import com.ixsatix.travel.pfizer.R
 import com.google.android.flexbox.FlexboxLayoutManager
 
@@ -35,7 +35,7 @@ class SegmentedButtonViewHolder(private val binding: FrameRecyclerBinding,
         }
     }
 
-    class SegmentAdapter(private var segments: List<SegmentedButtonViewModel.Segment2>,
+    class SegmentAdapter(@JvmField var segments: List<SegmentedButtonViewModel.Segment>,
                          private val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         inner class SegmentViewHolder(val binding: IconTitleBinding) : RecyclerView.ViewHolder(binding.root)

@@ -37,7 +37,7 @@ import promotion.PromotionResponse
 
 import com.ixsatix.travel.remote.model.IdResponse
 
-import menulink.ExternalMenuLinks
+import menulinks.ExternalMenuLinks
 
 import app.actionable.Actionables
 

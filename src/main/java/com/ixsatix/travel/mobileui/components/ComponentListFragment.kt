@@ -12,8 +12,7 @@ import app.component.TextViewModel
 import com.ixsatix.travel.pfizer.R
 import databinding.FragmentComponentListBinding
 import javax.inject.Inject
-import listadapter.CardStyle
-import presentation.ComponentListPresenter
+import app.presentation.Presenter as ComponentListPresenter
 import app.presentation.PresenterFactory
 
 /**
@@ -41,61 +40,61 @@ class ComponentListFragment : BaseComponentListFragment<FragmentComponentListBin
         val dummyData: List<Component> = listOf(
             SpaceViewModel(
                 id = "foobar1",
-                heightInDp = 30
+                densityIndependentPixels = 30
             ),
             SpaceViewModel(
                 id = "foobar3",
-                heightInDp = 5
+                densityIndependentPixels = 5
             ),
             SpaceViewModel(
                 id = "foobar5",
-                heightInDp = 5
+                densityIndependentPixels = 5
             )
         )
 
         val dummyData2: List<Component> = listOf(
             SpaceViewModel(
                 id = "fake-1",
-                heightInDp = 30
+                densityIndependentPixels = 30
             ),
             TextViewModel(
                 id = "fake-2",
                 text = "Just a title - fake",
-                textAppearance = R.style.DSFontL1,
+                textStyle = R.style.DSFontL1,
                 textColor = R.color.MainText
             ),
             SpaceViewModel(
                 id = "fake-3",
-                heightInDp = 5
+                densityIndependentPixels = 5
             ),
             CardComponent(
                 "fake-4",
                 0,
                 0,
-                CardStyle.STANDARD,
+                null,
                 listOf(
                     TextViewModel(
                         id = "fake-5",
                         text = "Just some content 1",
-                        textAppearance = R.style.DSFontL1,
+                        textStyle = R.style.DSFontL1,
                         textColor = R.color.MainText
                     ),
                     TextViewModel(
                         id = "fake-6",
                         text = "Just some content 2",
-                        textAppearance = R.style.DSFontL1,
+                        textStyle = R.style.DSFontL1,
                         textColor = R.color.MainText
                     ),
                     TextViewModel(
                         id = "fake-7",
                         text = "Just some content 3",
-                        textAppearance = R.style.DSFontL1,
+                        textStyle = R.style.DSFontL1,
                         textColor = R.color.MainText
                     ),
                     TextViewModel(
                         id = "fake-8",
                         text = "Just some content 4",
-                        textAppearance = R.style.DSFontL1,
+                        textStyle = R.style.DSFontL1,
                         textColor = R.color.MainText
                     )
                 )
@@ -111,4 +110,13 @@ class ComponentListFragment : BaseComponentListFragment<FragmentComponentListBin
     }
 
     override fun getScreenName(): String = "Components"
+
+    override fun setPresenter(presenter: ComponentListPresenter) {
+        componentListPresenter = presenter
+    }
+
+    /** The list fills its screen, so closing it closes the screen. */
+    override fun close() {
+        activity?.finish()
+    }
 }

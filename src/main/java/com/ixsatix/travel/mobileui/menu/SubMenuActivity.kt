@@ -78,7 +78,7 @@ class SubMenuActivity : BaseActivity(), SubMenuView {
                         } else {
                             val url = tool.url
                             if (url != null) {
-                                WebActivity.start(this@SubMenuActivity, url, tool.label)
+                                WebActivity.launch(this@SubMenuActivity, url, tool.label)
                             } else {
                                 // With neither a punch-out link nor a URL, the tap only leaves a
                                 // debug log.
