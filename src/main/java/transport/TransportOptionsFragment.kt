@@ -40,7 +40,6 @@ import app.currency3.GetExchangeRateUseCase
 import currency.CurrencyFormatter
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
-import app.currency.CurrencyFormatter
 import app.location2.ColorUtils
 import app.location2.DimensionResolver
 import app.location2.PackageUtils

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.browser.customtabs.CustomTabsIntent
-import app.customtabs.CustomTabsPackageResolver
+import customtab.CustomTabsPackageResolver
 import app.ui.startActivityWithFlags
 import com.ixsatix.travel.mobileui.web.WebActivity
 

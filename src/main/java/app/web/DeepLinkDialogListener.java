@@ -24,7 +24,7 @@ public final class DeepLinkDialogListener implements DialogInterface.OnClickList
                 activity.close();
                 return;
             default:
-                activity.getPresenter().onConfirm();
+                activity.getTabPresenter().onConfirm();
                 return;
         }
     }

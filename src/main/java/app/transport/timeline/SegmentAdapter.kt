@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import analytics2.AnalyticsEvent
-import app.currency.CurrencyFormatter
+import currency.CurrencyFormatter
 import app.timeline.mapper.DistanceFormats
 import app.util2.AppUtils2
 import app.util2.CommonUtils

@@ -149,14 +149,14 @@ public class TravelPolicyActivity extends CustomActionBarActivity {
         "index-" + getResources().getString(R.string.localeFallbackLanguage) + ".html";
 
     if (files == null || files.size() <= 0) {
-      showErrorMessage(true);
+      showErrorAlert(true);
     } else {
       if (files.contains(TRANSLATED_POLICY_URL)) {
         this.policyUrl = "file:///android_asset/" + FOLDER_NAME + "/" + TRANSLATED_POLICY_URL;
       } else if (files.contains(FALLBACK_POLICY_URL)) {
         this.policyUrl = "file:///android_asset/" + FOLDER_NAME + "/" + FALLBACK_POLICY_URL;
       } else {
-        showErrorMessage(true);
+        showErrorAlert(true);
       }
     }
 

@@ -66,7 +66,6 @@ import com.google.android.gms.maps.model.MarkerOptions
 import app.injection.InjectedDependencies
 import activities.BaseActivity
 import customtab.CustomTabsPackageResolver
-import app.customtabs.CustomTabsPackageResolver
 import app.address.dialog.AddressDialogFragment
 import discovercard.BottomViewAnimationListener
 import app.discover.bottomcard.DiscoverBottomCardBinder

@@ -12,8 +12,8 @@ import app.logging.Timber
 import app.ui.getLocalizedLanguage
 import app.web.DeepLinkDialogListener
 import activities.BaseActivity
-import app.customtabs.CustomTabActivityHelper
-import app.customtabs.CustomTabsPackageResolver
+import customtab.CustomTabActivityHelper
+import customtab.CustomTabsPackageResolver
 import com.airbnb.deeplinkdispatch.DeepLink
 import com.ixsatix.travel.pfizer.R
 import contract.CustomTabDeepLinkPresenter

@@ -72,7 +72,6 @@ import app.viewmodel.WeatherForecastDay
 import analytics2.AnalyticsEvent
 import carbon.ImpactMetric
 import customtab.CustomTabActivityHelper
-import app.customtabs.CustomTabActivityHelper
 import address.DurationFormatter
 import info.item.InfoItem
 import app.ui.flight.DetailClickListener

@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import hoteldetails.HotelPresenter
 import hoteldetails.HotelView
-import app.customtabs.CustomTabActivityHelper
-import app.customtabs.CustomTabsConnection
-import app.customtabs.CustomTabsPackageResolver
+import customtab.CustomTabActivityHelper
+import customtab.CustomTabsConnection
+import customtab.CustomTabsPackageResolver
 import com.airbnb.deeplinkdispatch.DeepLink
 import com.ixsatix.travel.mobileui.addManual.AddManualTimeActivity
 import com.ixsatix.travel.mobileui.addManual.model.ZensaTorViewModel

@@ -9,7 +9,6 @@ import logging.Logger
 import app.ui.startActivityWithFlags
 import app.util2.setOnSafeClickListener
 import customtab.CustomTabsPackageResolver
-import app.customtabs.CustomTabsPackageResolver
 import com.ixsatix.travel.mobileui.web.WebActivity
 import com.ixsatix.travel.pfizer.R
 import activities.BaseActivity
