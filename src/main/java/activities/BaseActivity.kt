@@ -17,7 +17,7 @@ import androidx.appcompat.widget.Toolbar
 import app.analytics.tracker.Navigator
 import app.icon.IconLoader
 import app.ui.getColorCompat
-import app.util2.AppUtils2
+import dagger.android.AndroidInjection
 import com.ixsatix.travel.pfizer.R
 import javax.inject.Inject
 
@@ -108,7 +108,7 @@ abstract class BaseActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // Injection must come before the analytics call, which reads analyticsRepo. In the other
         // order, lateinit access throws.
-        AppUtils2.injectActivity(this)
+        AndroidInjection.inject(this)
         analyticsRepo.launchActivity(this, getScreenName())
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import app.analytics.tracker.Navigator
-import app.util2.AppUtils2 as MarkerHelper
+import util.MarkerHelper
 import javax.inject.Inject
 
 /**

@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import app.analytics.tracker.Navigator
 import app.icon.IconLoader
-import app.util2.AppUtils2 as MarkerHelper
+import util.MarkerHelper
 import app.viewbinding.AppBarContentBinding
 import app.viewbinding.ExpandedItemBinding
 import com.ixsatix.travel.pfizer.R

@@ -3,7 +3,6 @@ package app.currency3
 import com.ixsatix.travel.enterprise.repository.currency.CurrencyRepository
 import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
-import app.mapping2.MappingFunction
 import core.usecase.CompletableUseCase
 import io.reactivex.Completable
 import javax.inject.Inject
@@ -14,8 +13,8 @@ class GetLatestRatesUseCase @Inject constructor(
 	postExecutionThread: PostExecutionThread
 ) : CompletableUseCase<Unit>(threadExecutor, postExecutionThread) {
 	override fun buildUseCaseCompletable(params: Unit): Completable {
-		// Always asks for "USD" with a null second argument. The fetched rates are saved through
-		// MappingFunction; callers only see completion.
-		return currencyRepository.getLatest("USD", null).flatMapCompletable(MappingFunction(this))
+		// Always asks for "USD" with a null second argument. The fetched rates are saved in the
+		// repository; callers only see completion.
+		return currencyRepository.getLatest("USD", null).flatMapCompletable { currencyRepository.save(it) }
 	}
 }

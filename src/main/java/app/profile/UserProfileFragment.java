@@ -157,7 +157,7 @@ public class UserProfileFragment extends BaseSupportErrorFragment {
                     public void onError(Throwable e) {
                         showErrorMessage(false, getString(R.string.UnableToSaveSelectedHomeLocation));
                     }
-                }, new SaveHomeLocation.SaveHomeLocationParams(searchResult.city,
+                }, new SaveHomeLocation.Params(searchResult.city,
                         searchResult.country, searchResult.countryCode, searchResult.coordinate.latitude, searchResult.coordinate.longitude));
 
                 break;

@@ -65,7 +65,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 MenuActivity menuActivity = (MenuActivity) this.target;
                 int menuInit = MenuActivity.defaultFlags;
                 Intrinsics.checkNotNullParameter(menuActivity, "this$0");
-                menuActivity.getMenuPresenter().onDialogConfirmed();
+                menuActivity.getMenuPresenter().logOut();
                 return;
             case 3:
                 MessageDetailActivity this_context = (MessageDetailActivity) this.target;

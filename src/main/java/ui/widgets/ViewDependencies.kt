@@ -10,6 +10,6 @@ import notification.usecase.CounterIncrementAction
  */
 class ViewDependencies @Inject constructor(
     val context: Context,
-    val eventLogger: CounterIncrementAction?,
-    val analyticsGateway: Navigator
+    @JvmField val eventLogger: CounterIncrementAction?,
+    @JvmField val analyticsGateway: Navigator
 )

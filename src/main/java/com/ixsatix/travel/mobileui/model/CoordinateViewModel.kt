@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class CoordinateViewModel(
-    val latitude: Double,
-    val longitude: Double
+    @JvmField val latitude: Double,
+    @JvmField val longitude: Double
 ) : Parcelable {
 
     override fun describeContents(): Int {

@@ -8,11 +8,11 @@ import com.ixsatix.travel.mobileui.model.CoordinateViewModel
  * Parcelable so it can travel between Android components inside a Bundle or Intent.
  */
 data class HomeCitySearchResponseViewModel(
-    val searchQuery: String?,
-    val city: String,
-    val country: String?,
-    val countryCode: String,
-    val coordinate: CoordinateViewModel
+    @JvmField val searchQuery: String?,
+    @JvmField val city: String,
+    @JvmField val country: String?,
+    @JvmField val countryCode: String,
+    @JvmField val coordinate: CoordinateViewModel
 ) : Parcelable {
 
     companion object {
