@@ -37,52 +37,52 @@ class AlertDialogFragment : BaseComponentListDialogFragment<ConstraintRecyclerBi
                     listOf(
                         SpaceViewModel(
                             id = "above_icon",
-                            height = 32
+                            densityIndependentPixels = 32
                         ),
                         IconComponent(
                             id = "icon",
-                            width = model.icon,
-                            height = model.iconColor,
-                            drawableRes = R.drawable.rm_icon_close,
-                            tintRes = requireContext().getColorCompat(R.color.ErrorColor),
+                            icon = model.icon,
+                            iconColor = model.iconColor,
+                            subIcon = R.drawable.rm_icon_close,
+                            subIconColor = requireContext().getColorCompat(R.color.ErrorColor),
                             1
                         ),
                         SpaceViewModel(
                             id = "below_icon",
-                            height = 32
+                            densityIndependentPixels = 32
                         ),
                         TextViewModel(
                             id = "title",
                             text = model.title,
-                            textAppearanceId = R.style.DSFontH2,
-                            colorResId = R.color.MainText,
+                            textStyle = R.style.DSFontH2,
+                            textColor = R.color.MainText,
                             1
                         ),
                         SpaceViewModel(
                             id = "below_title",
-                            height = 24
+                            densityIndependentPixels = 24
                         ),
                         TextViewModel(
                             id = "text",
                             text = model.text,
-                            textAppearanceId = R.style.DSFontP1,
-                            colorResId = R.color.MainText,
+                            textStyle = R.style.DSFontP1,
+                            textColor = R.color.MainText,
                             1
                         ),
                         SpaceViewModel(
                             id = "below_text",
-                            height = 24
+                            densityIndependentPixels = 24
                         ),
                         ButtonComponent(
                             id = "button",
                             text = requireContext().getString(R.string.Ok),
-                            labelColor = requireContext().getColor(R.color.white),
-                            buttonKind = ButtonComponent.ButtonKind.SolidKind(
+                            textColor = requireContext().getColor(R.color.white),
+                            kind = ButtonComponent.ButtonKind.SolidKind(
                                 color = requireContext().getColor(R.color.ButtonColor)
                             ),
-                            buttonSize = ButtonComponent.ButtonSize.Medium,
-                            fillContainer = true,
-                            onClickCallback = {
+                            size = ButtonComponent.ButtonSize.Medium,
+                            enabled = true,
+                            action = {
                                 model.analyticButtonTapEvent?.invoke()
                                 dismiss()
                             }
