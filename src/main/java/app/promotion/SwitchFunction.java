@@ -242,7 +242,7 @@ public final class SwitchFunction<T, R> implements Function<T, R> {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // On any error the throwable is not inspected. The latest surveys from the
                 // repository are used instead.
-                Single<List<SurveyEnterpriseModel>> latest = useCase.repository.getLatest();
+                Single<List<SurveyEnterpriseModel>> latest = useCase.surveyRepository.getLatest();
                 DelegatingCallback delegatingCallback = new DelegatingCallback(useCase);
                 Objects.requireNonNull(latest);
 

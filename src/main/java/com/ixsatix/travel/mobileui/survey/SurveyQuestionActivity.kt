@@ -140,7 +140,7 @@ class SurveyQuestionActivity : BaseActivity(), SurveyQuestionView {
     override fun setStarRating(starCount: Int, rating: Int) {
         starRatingView.visibility = View.VISIBLE
         starRatingView.setOnClickListener(SurveyClickListener(this, 2))
-        starRatingView.setOnRatingChangeListener(DelegatingCallback<Pair<MaterialRatingBar?, Float?>>(this))
+        starRatingView.setOnRatingChangeListener(DelegatingCallback(this))
         starRatingView.numStars = starCount
         starRatingView.progress = rating
         analyticsRepo.track(AnalyticsEvent.SurveyEvent.RatingBarShown(RelatedTimelineItemType.Survey))

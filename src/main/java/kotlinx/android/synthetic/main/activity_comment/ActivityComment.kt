@@ -24,7 +24,7 @@ val Activity.textView: android.widget.TextView
 val Fragment.textView: android.widget.TextView
     get() = requireView().findViewById(R.id.textView)
 
-val Activity.toolbarView: android.view.View
+val Activity.toolbarView: androidx.appcompat.widget.Toolbar
     get() = findViewById(R.id.toolbarView)
-val Fragment.toolbarView: android.view.View
+val Fragment.toolbarView: androidx.appcompat.widget.Toolbar
     get() = requireView().findViewById(R.id.toolbarView)
