@@ -23,3 +23,5 @@ fun startActivityWithFlags(context: Context, intent: Intent) = context.startActi
 fun styleSpans(text: CharSequence, style: Int, vararg segments: String): CharSequence = text.styleSpans(style, *segments)
 
 fun loadImage(imageView: ImageView, url: String, @DrawableRes placeholder: Int? = null) = imageView.loadImage(url, placeholder)
+
+fun getLocale(context: Context): java.util.Locale = context.getLocale()

@@ -7,5 +7,5 @@ import javax.inject.Inject
  * Holds the injected Android Context for promotion rendering.
  */
 class PromotionContextHolder @Inject constructor(
-    private val context: Context,
+    val context: Context,
 )

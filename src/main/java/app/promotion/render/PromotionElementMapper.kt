@@ -56,8 +56,8 @@ class PromotionElementMapper @Inject constructor(
      * Both page mappers are built with this instance rather than injected, so each
      * PromotionElementMapper has its own pair.
      */
-    val gridMapper = PromotionPageMapper(this, 0)
-    val stackMapper = PromotionPageMapper(this, 2)
+    val gridMapper = PromotionPageMapper(this)
+    val stackMapper = PromotionPageMapper(this)
 
     fun map(
         element: PromotionEnterpriseModel.Element,
@@ -165,9 +165,9 @@ class PromotionElementMapper @Inject constructor(
             // A missing alignment stays null instead of defaulting to Center.
             val alignment = element.alignment?.let {
                 when (it) {
-                    PromotionEnterpriseModel.Element.Image.Alignment.Center -> PromotionSliceImageViewModel.Alignment.Center
-                    PromotionEnterpriseModel.Element.Image.Alignment.Left -> PromotionSliceImageViewModel.Alignment.Left
-                    PromotionEnterpriseModel.Element.Image.Alignment.Right -> PromotionSliceImageViewModel.Alignment.Right
+                    PromotionEnterpriseModel.Element.Image.Alignment.Center -> PromotionSliceImageViewModel.ImageAlignment.Center
+                    PromotionEnterpriseModel.Element.Image.Alignment.Left -> PromotionSliceImageViewModel.ImageAlignment.Left
+                    PromotionEnterpriseModel.Element.Image.Alignment.Right -> PromotionSliceImageViewModel.ImageAlignment.Right
                 }
             }
             return listOf(
@@ -192,14 +192,14 @@ class PromotionElementMapper @Inject constructor(
         if(element is PromotionEnterpriseModel.Element.Grid) {
             // Child slices, including their own spacers, are flattened into one list for the grid.
             // Column layout is left to the grid view model.
-            return listOf(SpacerItem(2.0), PromotionSliceGridViewModel(element.columns, element.elements.map { gridMapper.elementRenderer.map(it, screenTitle, contentId, templateId) }.flatten()), SpacerItem(1.0))
+            return listOf(SpacerItem(2.0), PromotionSliceGridViewModel(element.columns, element.elements.map { gridMapper.elementRenderer!!.map(it, screenTitle, contentId, templateId) }.flatten()), SpacerItem(1.0))
         }
         if(element is PromotionEnterpriseModel.Element.Tag){
             return listOf(SpacerItem(1.0), TagItem(element.text, element.color), SpacerItem(1.5))
         }
         if(element is PromotionEnterpriseModel.Element.VerticalStack) {
             // The stack adds no spacers of its own, so only its children's spacing shows.
-            return listOf(VerticalStackItem(element.elements.map { stackMapper.elementRenderer.map(it, screenTitle, contentId, templateId) }.flatten()))
+            return listOf(VerticalStackItem(element.elements.map { stackMapper.elementRenderer!!.map(it, screenTitle, contentId, templateId) }.flatten()))
         }
         if(element is PromotionEnterpriseModel.Element.Icon) {
             return listOf(SpacerItem(1.0), PromotionSliceIconViewModel(element.imageUrl), SpacerItem(.5))

@@ -10,7 +10,7 @@ import javax.inject.Inject
 /**
  * Turns scale text into a span styled by its font style.
  */
-internal class PromotionFontStyler @Inject constructor() {
+class PromotionFontStyler @Inject constructor() {
     fun applyFontStyle(text: String, fontStyle: FontStyle): SpannableString =
         when (fontStyle) {
             FontStyle.Bold -> text.applyStyleSpan(StyleSpan(Typeface.BOLD))

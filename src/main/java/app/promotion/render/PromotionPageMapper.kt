@@ -3,12 +3,13 @@ package app.promotion.render
 import analytics2.AnalyticsEvent
 import com.ixsatix.travel.enterprise.model.promotion.PromotionEnterpriseModel
 import promotion.slice.PageScreen
+import app.promotion.render.PromotionElementMapper as PromotionElementRenderer
 
 /**
  * The renderer is optional. Without one, every element yields nothing, so each page has no slices.
  */
-internal class PromotionPageMapper(
-    private val elementRenderer: PromotionElementRenderer? = null
+class PromotionPageMapper(
+    var elementRenderer: PromotionElementRenderer? = null
 ) {
 
     fun mapPage(
@@ -27,16 +28,16 @@ internal class PromotionPageMapper(
             title = page.title,
             elements = pageContent,
             tabButtonAppearanceAnalytics = AnalyticsEvent.ViewEvent.TabBarButtonShown(
-                promotionId = promotionId,
-                pageTitle = page.title,
-                elementId = sectionId,
-                screenId = screenId,
+                screenTitle = promotionId,
+                title = page.title,
+                templateId = sectionId,
+                contentId = screenId,
             ),
             buttonClickedAnalytics = AnalyticsEvent.ViewEvent.TabBarButtonShown(
-                promotionId = promotionId,
-                pageTitle = page.title,
-                elementId = sectionId,
-                screenId = screenId,
+                screenTitle = promotionId,
+                title = page.title,
+                templateId = sectionId,
+                contentId = screenId,
             )
         )
     }

@@ -63,7 +63,7 @@ data class PromotionEnterpriseModel(
 
         data class Grid(val columns: Int, val elements: List<Element>) : Element()
 
-        data class Tag(val text: String, val color: Int?) : Element()
+        data class Tag(val text: String, val color: Int) : Element()
 
         data class VerticalStack(val elements: List<Element>) : Element()
 
@@ -84,8 +84,8 @@ data class PromotionEnterpriseModel(
         data class RadialRating(
             val title: String,
             val text: String,
-            val value: Int,
-            val color: Int?
+            val value: String?,
+            val color: Int
         ) : Element()
 
         data class ScaleRating(val scales: List<Scale>) : Element() {

@@ -5,4 +5,4 @@ import javax.inject.Inject
 /**
  * Stateless injectable type with a no-argument constructor and no members.
  */
-internal class PromotionComponentZeta @Inject constructor()
+class PromotionListMapper @Inject constructor()
