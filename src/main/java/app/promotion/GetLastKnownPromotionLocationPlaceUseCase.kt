@@ -1,5 +1,7 @@
 package app.promotion
 
+import app.place2.PlaceApplicationModel
+import java.util.Optional
 import com.ixsatix.travel.enterprise.repository.promotion.PromotionLocationRepository
 import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
@@ -14,7 +16,7 @@ class GetLastKnownPromotionLocationPlaceUseCase @Inject constructor(
     private val placeApplicationModelMapper: PlaceWithAddressMapper,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
-) : SingleUseCase<GetLastKnownPromotionLocationPlaceUseCase.Params>(
+) : SingleUseCase<Optional<PlaceApplicationModel>, GetLastKnownPromotionLocationPlaceUseCase.Params>(
     threadExecutor,
     postExecutionThread
 ) {
@@ -24,7 +26,7 @@ class GetLastKnownPromotionLocationPlaceUseCase @Inject constructor(
      * locationId is non-null, so the only error path is null params. That path returns
      * ErrorSingles.error instead of throwing.
      */
-    override fun buildUseCaseSingle(params: Params?): Single<*> {
+    override fun buildUseCaseSingle(params: Params?): Single<Optional<PlaceApplicationModel>> {
         return params?.locationId?.let {
             // Only the last known location for this id is read before SwitchFunction is applied.
             promotionLocationRepository.getLastKnown(it).map(SwitchFunction(this))

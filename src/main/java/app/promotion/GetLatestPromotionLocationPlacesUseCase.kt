@@ -1,5 +1,6 @@
 package app.promotion
 
+import app.place2.PlacePointApplicationModel
 import com.ixsatix.travel.enterprise.model.promotion.PromotionLocationEnterpriseModel
 import com.ixsatix.travel.enterprise.repository.promotion.PromotionLocationRepository
 import app.di2.PostExecutionThread
@@ -18,7 +19,7 @@ class GetLatestPromotionLocationPlacesUseCase @Inject constructor(
     private val placePointApplicationModelMapper: PlaceMapper,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
-) : SingleUseCase<GetLatestPromotionLocationPlacesUseCase.Params>(threadExecutor, postExecutionThread) {
+) : SingleUseCase<List<PlacePointApplicationModel>, GetLatestPromotionLocationPlacesUseCase.Params>(threadExecutor, postExecutionThread) {
 
     /**
      * Locations of locationType are searched within radiusInMeters of coordinate.
@@ -31,7 +32,8 @@ class GetLatestPromotionLocationPlacesUseCase @Inject constructor(
     /**
      * Null params return ErrorSingles.error instead of throwing.
      */
-    override fun buildUseCaseSingle(params: Params?): Single<*> {
+    @Suppress("UNCHECKED_CAST")
+    override fun buildUseCaseSingle(params: Params?): Single<List<PlacePointApplicationModel>> {
         return params?.let {
             // The coordinate is converted to the enterprise model before querying. The two
             // PromotionLocationSaver instances differ only by index, and g is applied before j.
@@ -40,8 +42,8 @@ class GetLatestPromotionLocationPlacesUseCase @Inject constructor(
                     coordinateMapper.toEnterpriseModel(it.coordinate),
                     it.radiusInMeters,
                     it.locationType)
-                .flatMap(PromotionLocationSaver(this, 0))
-                .map(PromotionLocationSaver(this, 1))
+                .flatMap(PromotionLocationSaver(this, 0) as io.reactivex.functions.Function<List<PromotionLocationEnterpriseModel>, Single<List<PromotionLocationEnterpriseModel>>>)
+                .map(PromotionLocationSaver(this, 1) as io.reactivex.functions.Function<List<PromotionLocationEnterpriseModel>, List<PlacePointApplicationModel>>)
         }
             ?: ErrorSingles.error("GetLatestPromotionLocationPlacesUseCase : null params")
     }

@@ -17,7 +17,7 @@ class GetPromotionLocationUseCase @Inject constructor(
     private val promotionLocationMapper: PlaceDetailsMapper,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
-) : SingleUseCase<GetPromotionLocationUseCase.Params>(threadExecutor, postExecutionThread) {
+) : SingleUseCase<Optional<PromotionLocation>, GetPromotionLocationUseCase.Params>(threadExecutor, postExecutionThread) {
 
     data class Params(val locationId: String)
 
@@ -25,11 +25,12 @@ class GetPromotionLocationUseCase @Inject constructor(
      * Null params return ErrorSingles.error. Both fallback functions receive params, and they
      * differ only by index, with l applied before g.
      */
-    override fun buildUseCaseSingle(params: Params?): Single<*> =
+    @Suppress("UNCHECKED_CAST")
+    override fun buildUseCaseSingle(params: Params?): Single<Optional<PromotionLocation>> =
         if (params == null) ErrorSingles.error("GetPromotionLocationUseCase: null params")
         else promotionLocationRepository.getLastKnown(params.locationId)
-            .onErrorResumeNext(PromotionLocationFallbackFunction(this, params, 0))
-            .flatMap(PromotionLocationFallbackFunction(this, params, 1))
+            .onErrorResumeNext(PromotionLocationFallbackFunction(this, params, 0) as io.reactivex.functions.Function<Throwable, Single<Optional<PromotionLocationEnterpriseModel>>>)
+            .flatMap(PromotionLocationFallbackFunction(this, params, 1) as io.reactivex.functions.Function<Optional<PromotionLocationEnterpriseModel>, Single<Optional<PromotionLocation>>>)
 
     /**
      * An empty input always gives an empty result. A present model is mapped field by field.

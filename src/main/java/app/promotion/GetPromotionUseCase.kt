@@ -1,5 +1,6 @@
 package app.promotion
 
+import com.ixsatix.travel.enterprise.model.promotion.PromotionEnterpriseModel
 import com.ixsatix.travel.enterprise.repository.promotion.PromotionRepository
 import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
@@ -10,17 +11,17 @@ import io.reactivex.Single
 import javax.inject.Inject
 
 class GetPromotionUseCase @Inject constructor(
-    private val promotionRepository: PromotionRepository,
+    val promotionRepository: PromotionRepository,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
-) : SingleUseCase<GetPromotionUseCase.Params>(threadExecutor, postExecutionThread) {
+) : SingleUseCase<PromotionEnterpriseModel, GetPromotionUseCase.Params>(threadExecutor, postExecutionThread) {
     data class Params(val templateId: String, val contentId: String)
 
     /**
      * Null params return ErrorSingles.error. Otherwise the last known promotion is mapped by
      * MappingFunction2, which also receives the params.
      */
-    override fun buildUseCaseSingle(params: Params?): Single<*> {
+    override fun buildUseCaseSingle(params: Params?): Single<PromotionEnterpriseModel> {
         return params?.let {
             promotionRepository.getLastKnown(it.templateId, it.contentId)
                 .onErrorResumeNext(MappingFunction2(this, it))
