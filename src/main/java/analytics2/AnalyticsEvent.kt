@@ -682,8 +682,8 @@ sealed class AnalyticsEvent {
 
         data class AddToTimelineButtonShown(val numberOfSegments: Int) : RouteEvent()
         data class AddToTimelineButtonTapped(val numberOfSegments: Int) : RouteEvent()
-        data class FilterChipShown(val vehicleType: TransportMode) : RouteEvent()
-        data class FilterChipTapped(val vehicleType: TransportMode, val checked: Boolean) : RouteEvent()
+        data class FilterChipShown(val vehicleType: com.ixsatix.travel.enterprise.model.VehicleEnterpriseType) : RouteEvent()
+        data class FilterChipTapped(val vehicleType: com.ixsatix.travel.enterprise.model.VehicleEnterpriseType, val checked: Boolean) : RouteEvent()
     }
 
     /** Adding a train by hand. */

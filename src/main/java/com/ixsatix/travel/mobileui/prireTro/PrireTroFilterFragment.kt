@@ -25,7 +25,7 @@ import app.component.DividerComponent
 import app.component.SegmentedButtonViewModel
 import app.component.SpaceViewModel
 import app.component.TextViewModel
-import detail.DetailedItem.DetailedItemType
+import app.timeline.slice.RelatedTimelineItemType.DetailedItemType
 import prireTro.FilterPresenter
 import prireTro.FilterView
 import prireTro.PrireTroFilters
@@ -49,7 +49,7 @@ class PrireTroFilterFragment : BaseComponentListFragment<ViewBinding>(), FilterV
         = "Transport filter"
 
     override val recyclerView: RecyclerView
-        get() = (binding as ScrollRecyclerBinding).componentsRecyclerView
+        get() = (binding as ScrollRecyclerBinding).sheetListContent
 
     /**
      * The highlighted string is lowercased once for the format argument and again for colorSpans.
@@ -117,7 +117,7 @@ class PrireTroFilterFragment : BaseComponentListFragment<ViewBinding>(), FilterV
         // listener or the back callback is installed.
         transportPresenter.setFilters(filtersModel)
 
-        (binding as ScrollRecyclerBinding).backButton.setOnClickListener(ViewClickListener(this))
+        (binding as ScrollRecyclerBinding).mistakeIsShown.setOnClickListener(ViewClickListener(this))
 
         // Bound to viewLifecycleOwner, so the callback is dropped together with the view. While it
         // is enabled it takes over back handling: back asks the presenter to apply the filters
@@ -141,7 +141,7 @@ class PrireTroFilterFragment : BaseComponentListFragment<ViewBinding>(), FilterV
             // Both whens are expressions over VehicleEnterpriseType with no else branch, so adding
             // an enum value stops compilation until it is given a mapping in each.
             val detailedItemType = when (it) {
-                VehicleEnterpriseType.UNKNOWN -> DetailedItemType.Unknown
+                VehicleEnterpriseType.UNKNOWN -> DetailedItemType.Generic
                 VehicleEnterpriseType.PLANE -> DetailedItemType.Plane
                 VehicleEnterpriseType.HELICOPTER -> DetailedItemType.Helicopter
                 VehicleEnterpriseType.CAR -> DetailedItemType.Car
@@ -149,13 +149,13 @@ class PrireTroFilterFragment : BaseComponentListFragment<ViewBinding>(), FilterV
                 VehicleEnterpriseType.TAXI -> DetailedItemType.Taxi
                 VehicleEnterpriseType.RIDESHARE -> DetailedItemType.Rideshare
                 VehicleEnterpriseType.SHUTTLE -> DetailedItemType.Shuttle
-                VehicleEnterpriseType.TOWNCAR -> DetailedItemType.Towncar
+                VehicleEnterpriseType.TOWNCAR -> DetailedItemType.TownCar
                 VehicleEnterpriseType.TRAIN -> DetailedItemType.Train
                 VehicleEnterpriseType.TRAM -> DetailedItemType.Tram
-                VehicleEnterpriseType.CABLECAR -> DetailedItemType.Cablecar
+                VehicleEnterpriseType.CABLECAR -> DetailedItemType.CableCar
                 VehicleEnterpriseType.SUBWAY -> DetailedItemType.Subway
                 VehicleEnterpriseType.FERRY -> DetailedItemType.Ferry
-                VehicleEnterpriseType.FOOT -> DetailedItemType.Foot
+                VehicleEnterpriseType.FOOT -> DetailedItemType.Walk
                 VehicleEnterpriseType.ANIMAL -> DetailedItemType.Animal
                 VehicleEnterpriseType.BICYCLE -> DetailedItemType.Bicycle
                 VehicleEnterpriseType.LYFT -> DetailedItemType.Lyft
@@ -193,12 +193,12 @@ class PrireTroFilterFragment : BaseComponentListFragment<ViewBinding>(), FilterV
             // comes from membership in selectedFilters.
             ChipComponent(
                 id = it.name,
-                drawableRes = itemStyle.icon,
-                title = stringRes.lowercase(),
+                icon = itemStyle.icon,
+                text = stringRes.lowercase(),
                 color = requireContext().getColor(itemStyle.color),
-                selected = it in filters.selectedFilters,
-                handler = { isChecked ->
-                    analyticsRepo.trackEvent(AnalyticsEvent.RouteEvent.FilterChipTapped(it, state = isChecked))
+                enabled = it in filters.selectedFilters,
+                selectedHandler = { isChecked ->
+                    analyticsRepo.trackEvent(AnalyticsEvent.RouteEvent.FilterChipTapped(it, checked = isChecked))
                     transportPresenter.setFilterSelected(it, isChecked)
                 }
             )
@@ -209,81 +209,81 @@ class PrireTroFilterFragment : BaseComponentListFragment<ViewBinding>(), FilterV
         val viewModels = listOf(
             TextViewModel(
                 id = "title",
-                value = getString(R.string.filter_n_sort),
-                appearance = R.style.DSFontH3,
-                color = R.color.MainText,
+                text = getString(R.string.filter_n_sort),
+                textStyle = R.style.DSFontH3,
+                textColor = R.color.MainText,
             ),
             SpaceViewModel(
                 id = "titlespace",
-                height = 32
+                densityIndependentPixels = 32
             ),
             TextViewModel(
                 id = "subtitle",
-                value = getString(R.string.FilterOnMeansOfPrireTro),
-                appearance = R.style.DSFontL2,
-                color = R.color.SupportText,
+                text = getString(R.string.FilterOnMeansOfPrireTro),
+                textStyle = R.style.DSFontL2,
+                textColor = R.color.SupportText,
             ),
             SpaceViewModel(
                 id = "subtitlespace",
-                height = 16
+                densityIndependentPixels = 16
             ),
             ChipGroupComponent(
                 id = "filtergroup",
-                chips = chips
+                components = chips
             ),
             SpaceViewModel(
                 id = "topspace",
-                height = 40
+                densityIndependentPixels = 40
             ),
             rideGroupComponent,
             SpaceViewModel(
                 id = "topspace",
-                height = 40
+                densityIndependentPixels = 40
             ),
         )
 
         val sortModel = listOf(
             TextViewModel(
                 id = "fastestcheapest",
-                value = when (filters.sorting) {
+                text = when (filters.sorting) {
                     // The when over Sorting has no else branch, so a new sorting value needs its
                     // own label here.
                     PrireTroFilters.Sorting.Recommended -> getHighlightedText(R.string.SortOnRoutes, R.string.Recommended)
                     PrireTroFilters.Sorting.Fastest -> getHighlightedText(R.string.SortOnRoutes, R.string.Fastest)
                     PrireTroFilters.Sorting.Cheapest -> getHighlightedText(R.string.SortOnRoutes, R.string.Cheapest)
                 },
-                appearance = R.style.DSFontL2,
-                color = R.color.SupportText,
+                textStyle = R.style.DSFontL2,
+                textColor = R.color.SupportText,
             ),
             SpaceViewModel(
                 id = "sorting-top",
-                height = 16
+                densityIndependentPixels = 16
             ),
             SegmentedButtonViewModel(
                 id = "sortingsegments",
                 listOf(
                     SegmentedButtonViewModel.Segment(
-                        text = getString(R.string.Recommended).lowercase(),
-                        checked = filters.sorting == PrireTroFilters.Sorting.Recommended,
+                        title = getString(R.string.Recommended).lowercase(),
+                        selected = filters.sorting == PrireTroFilters.Sorting.Recommended,
                         icon = R.drawable.rm_icon_recommended_outlined,
-                        handler = {
+                        selectionHandler = {
                             transportPresenter.setSorting(PrireTroFilters.Sorting.Recommended)
                         }
                     ),
                     SegmentedButtonViewModel.Segment(
-                        text = getString(R.string.Fastest),
-                        checked = filters.sorting == PrireTroFilters.Sorting.Fastest,
+                        title = getString(R.string.Fastest),
+                        selected = filters.sorting == PrireTroFilters.Sorting.Fastest,
                         icon = R.drawable.rm_icon_fast,
-                        handler = {
+                        selectionHandler = {
                             analyticsRepo.trackEvent(AnalyticsEvent.RouteEvent.FilterApplied)
                             transportPresenter.setSorting(PrireTroFilters.Sorting.Fastest)
                         }
                     ),
                     SegmentedButtonViewModel.Segment(
-                        text = getString(R.string.Cheapest),
-                        checked = filters.sorting == PrireTroFilters.Sorting.Cheapest,
+                        title = getString(R.string.Cheapest),
+                        selected = filters.sorting == PrireTroFilters.Sorting.Cheapest,
                         icon = R.drawable.rm_icon_corporatecreditcard,
-                        handler = {
+                        selectionHandler = {
                             analyticsRepo.trackEvent(AnalyticsEvent.RouteEvent.SortClosed)
                             transportPresenter.setSorting(PrireTroFilters.Sorting.Cheapest)
                         }
@@ -292,41 +292,41 @@ class PrireTroFilterFragment : BaseComponentListFragment<ViewBinding>(), FilterV
             ),
             SpaceViewModel(
                 id = "sorting-bottom",
-                height = 24
+                densityIndependentPixels = 24
             )
         )
         // The walk preference section is built but not submitted
         val walkModel = listOf(
             TextViewModel(
                 id = "walkmoreless",
-                value = when (filters.walk) {
+                text = when (filters.walk) {
                     PrireTroFilters.WalkPreference.More -> getHighlightedText(R.string.SortRoutesThatMakeMe, R.string.WalkMore)
                     PrireTroFilters.WalkPreference.Less -> getHighlightedText(R.string.SortRoutesThatMakeMe, R.string.WalkLess)
                 },
-                appearance = R.style.DSFontL2,
-                color = R.color.SupportText,
+                textStyle = R.style.DSFontL2,
+                textColor = R.color.SupportText,
             ),
             SpaceViewModel(
                 id = "walk-top",
-                height = 16
+                densityIndependentPixels = 16
             ),
             SegmentedButtonViewModel(
                 id = "walksegments",
                 listOf(
                     SegmentedButtonViewModel.Segment(
-                        text = getString(R.string.WalkMore),
-                        checked = filters.walk == PrireTroFilters.WalkPreference.More,
+                        title = getString(R.string.WalkMore),
+                        selected = filters.walk == PrireTroFilters.WalkPreference.More,
                         icon = null,
-                        handler = {
+                        selectionHandler = {
                             analyticsRepo.trackEvent(AnalyticsEvent.RouteEvent.MapClosed)
                             transportPresenter.setWalkPreference(PrireTroFilters.WalkPreference.More)
                         }
                     ),
                     SegmentedButtonViewModel.Segment(
-                        text = getString(R.string.WalkLess),
-                        checked = filters.walk == PrireTroFilters.WalkPreference.Less,
+                        title = getString(R.string.WalkLess),
+                        selected = filters.walk == PrireTroFilters.WalkPreference.Less,
                         icon = null,
-                        handler = {
+                        selectionHandler = {
                             analyticsRepo.trackEvent(AnalyticsEvent.RouteEvent.LegCollapsed)
                             transportPresenter.setWalkPreference(PrireTroFilters.WalkPreference.Less)
                         }
@@ -335,40 +335,40 @@ class PrireTroFilterFragment : BaseComponentListFragment<ViewBinding>(), FilterV
             ),
             SpaceViewModel(
                 id = "walk-bottom",
-                height = 24
+                densityIndependentPixels = 24
             )
         )
         val distanceModel = listOf(
             TextViewModel(
                 id = "distance-title",
-                value = when (filters.distanceUnit) {
+                text = when (filters.distanceUnit) {
                     PrireTroFilters.DistanceUnit.Metric -> getHighlightedText(R.string.ShowDistancesIn, R.string.Kilometres)
                     PrireTroFilters.DistanceUnit.Imperial -> getHighlightedText(R.string.ShowDistancesIn, R.string.Miles)
                 },
-                appearance = R.style.DSFontL2,
-                color = R.color.SupportText,
+                textStyle = R.style.DSFontL2,
+                textColor = R.color.SupportText,
             ),
             SpaceViewModel(
                 id = "distance",
-                height = 16
+                densityIndependentPixels = 16
             ),
             SegmentedButtonViewModel(
                 id = "distancesegments",
                 listOf(
                     SegmentedButtonViewModel.Segment(
-                        text = getString(R.string.Kilometres),
-                        checked = filters.distanceUnit == PrireTroFilters.DistanceUnit.Metric,
+                        title = getString(R.string.Kilometres),
+                        selected = filters.distanceUnit == PrireTroFilters.DistanceUnit.Metric,
                         icon = null,
-                        handler = {
+                        selectionHandler = {
                             analyticsRepo.trackEvent(AnalyticsEvent.RouteEvent.StopShown)
                             transportPresenter.setDistanceUnit(PrireTroFilters.DistanceUnit.Metric)
                         }
                     ),
                     SegmentedButtonViewModel.Segment(
-                        text = getString(R.string.Miles),
-                        checked = filters.distanceUnit == PrireTroFilters.DistanceUnit.Imperial,
+                        title = getString(R.string.Miles),
+                        selected = filters.distanceUnit == PrireTroFilters.DistanceUnit.Imperial,
                         icon = null,
-                        handler = {
+                        selectionHandler = {
                             analyticsRepo.trackEvent(AnalyticsEvent.RouteEvent.TimetableClosed)
                             transportPresenter.setDistanceUnit(PrireTroFilters.DistanceUnit.Imperial)
                         }
@@ -387,6 +387,17 @@ class PrireTroFilterFragment : BaseComponentListFragment<ViewBinding>(), FilterV
         // List order is screen order: title, chips, divider, sorting, distance, then the end
         // space.
         submitComponents((viewModels + sortModel + distanceModel + space))
+    }
+
+    override fun setPresenter(presenter: FilterPresenter) {
+        transportPresenter = presenter
+    }
+
+    /** Leaves the filter screen without publishing a result. */
+    override fun close() {
+        requireActivity().supportFragmentManager.beginTransaction()
+            .remove(this)
+            .commit()
     }
 
     companion object {
