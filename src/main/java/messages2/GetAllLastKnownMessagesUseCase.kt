@@ -22,6 +22,6 @@ class GetAllLastKnownMessagesUseCase @Inject constructor(
      * MessagesCollection.
      */
     override fun buildUseCaseObservable(params: Unit?): Observable<MessagesCollection> {
-        return messagesRepository.getAllLastKnown().map { MappingFunction(this).apply(it) as MessagesCollection }
+        return messagesRepository.getAllLastKnown().map { MappingFunction<Any, Any>(this).apply(it) as MessagesCollection }
     }
 }

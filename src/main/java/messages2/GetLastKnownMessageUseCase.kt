@@ -21,7 +21,7 @@ class GetLastKnownMessageUseCase @Inject constructor(
         // Null params give an error single rather than an exception, so the failure reaches the
         // subscriber; otherwise the message fetched by id is mapped.
         return params?.let {
-            messagesRepository.getById(it.id).map { model -> MappingFunction(this).apply(model) as Message }
+            messagesRepository.getById(it.id).map { model -> MappingFunction<Any, Any>(this).apply(model) as Message }
         } ?: ErrorSingles.error<Message>("GetLastKnownMessageUseCase empty params")
     }
 

@@ -23,7 +23,7 @@ class GetLatestMessagesUseCase @Inject constructor(
         // user gets a failing completable.
         return if (preferencesHelper.isLoggedIn) {
             // Null params pass a null fromDate to the repository rather than failing.
-            return messagesRepository.getLatest(params?.fromDate).flatMapCompletable { MappingFunction(this).apply(it) as Completable }
+            return messagesRepository.getLatest(params?.fromDate).flatMapCompletable { MappingFunction<Any, Any>(this).apply(it) as Completable }
         } else {
             CompletableError(Throwable("Unable to fetch messages: not logged in"))
         }

@@ -11,7 +11,7 @@ class MessageViewModelMapper @Inject constructor(
 ) {
 
     fun toMessageViewModel(presentationModel: MessagePresentationModel) = MessageViewModel(
-        id = presentationModel.messageId,
+        id = presentationModel.id,
         sentTime = presentationModel.sentTime,
         supplier = presentationModel.supplier ?: context.getString(R.string.inAppName),
         title = presentationModel.title,
@@ -25,14 +25,14 @@ class MessageViewModelMapper @Inject constructor(
                 MessageViewModel.Action(
                     title = title ?: context.getString(R.string.LetsGo),
                     backgroundColor = backgroundColor,
-                    uri = websiteUrl,
-                    deeplinkUrl = deeplink,
+                    websiteUrl = websiteUrl,
+                    deeplink = deeplink,
                     packageName = packageName
                 )
             }
         },
         urgent = presentationModel.urgent,
-        isRead = presentationModel.read,
+        read = presentationModel.read,
         labels = presentationModel.labels,
         imageUrl = presentationModel.imageUrl
     )
