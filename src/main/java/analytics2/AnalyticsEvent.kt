@@ -2,6 +2,7 @@ package analytics2
 
 import actionable.ActionableType
 import app.timeline.model.TimelineItemType
+import app.timeline.slice.RelatedTimelineItemType
 import analytics4.AnalyticsProviderEvent
 import app.booking.tool.BookingTool
 import app.format.TransportMode
@@ -338,8 +339,8 @@ sealed class AnalyticsEvent {
         object SourceHidden : SourceAction()
         object SourceFocused : SourceAction()
         object TransportShown : SourceAction()
-        data class SourceShown(val provider: SocialSignInProvider) : SourceAction()
-        data class SourceTapped(val provider: SocialSignInProvider) : SourceAction()
+        data class SourceShown(val source: SocialSignInProvider) : SourceAction()
+        data class SourceTapped(val source: SocialSignInProvider) : SourceAction()
     }
 
     /** Meeting detail pages. */
@@ -416,30 +417,30 @@ sealed class AnalyticsEvent {
 
     /** Survey questions. */
     sealed class SurveyEvent : AnalyticsEvent() {
-        abstract val type: TimelineItemType
+        abstract val type: RelatedTimelineItemType
 
-        data class CloseSurveyShown(override val type: TimelineItemType) : SurveyEvent()
-        data class CloseSurveyTapped(override val type: TimelineItemType) : SurveyEvent()
-        data class SubmitSurveyShown(override val type: TimelineItemType) : SurveyEvent()
-        data class SubmitSurveyTapped(override val type: TimelineItemType) : SurveyEvent()
-        data class RatingBarShown(override val type: TimelineItemType) : SurveyEvent()
-        data class RatingBarTapped(override val type: TimelineItemType) : SurveyEvent()
-        data class SliderShown(override val type: TimelineItemType) : SurveyEvent()
-        data class SliderTapped(override val type: TimelineItemType) : SurveyEvent()
-        data class AlertSuccessShown(override val type: TimelineItemType) : SurveyEvent()
-        data class AlertErrorShown(override val type: TimelineItemType) : SurveyEvent()
+        data class CloseSurveyShown(override val type: RelatedTimelineItemType) : SurveyEvent()
+        data class CloseSurveyTapped(override val type: RelatedTimelineItemType) : SurveyEvent()
+        data class SubmitSurveyShown(override val type: RelatedTimelineItemType) : SurveyEvent()
+        data class SubmitSurveyTapped(override val type: RelatedTimelineItemType) : SurveyEvent()
+        data class RatingBarShown(override val type: RelatedTimelineItemType) : SurveyEvent()
+        data class RatingBarTapped(override val type: RelatedTimelineItemType) : SurveyEvent()
+        data class SliderShown(override val type: RelatedTimelineItemType) : SurveyEvent()
+        data class SliderTapped(override val type: RelatedTimelineItemType) : SurveyEvent()
+        data class AlertSuccessShown(override val type: RelatedTimelineItemType) : SurveyEvent()
+        data class AlertErrorShown(override val type: RelatedTimelineItemType) : SurveyEvent()
     }
 
     /** Adding times to a manual item. */
     sealed class AccountEvent : AnalyticsEvent() {
-        abstract val type: TimelineItemType
+        abstract val type: RelatedTimelineItemType
 
-        data class DepartureButtonShown(override val type: TimelineItemType) : AccountEvent()
-        data class DepartureButtonTapped(override val type: TimelineItemType) : AccountEvent()
-        data class ArrivalButtonShown(override val type: TimelineItemType) : AccountEvent()
-        data class ArrivalButtonTapped(override val type: TimelineItemType) : AccountEvent()
-        data class AddButtonShown(override val type: TimelineItemType) : AccountEvent()
-        data class AddButtonTapped(override val type: TimelineItemType) : AccountEvent()
+        data class DepartureButtonShown(override val type: RelatedTimelineItemType) : AccountEvent()
+        data class DepartureButtonTapped(override val type: RelatedTimelineItemType) : AccountEvent()
+        data class ArrivalButtonShown(override val type: RelatedTimelineItemType) : AccountEvent()
+        data class ArrivalButtonTapped(override val type: RelatedTimelineItemType) : AccountEvent()
+        data class AddButtonShown(override val type: RelatedTimelineItemType) : AccountEvent()
+        data class AddButtonTapped(override val type: RelatedTimelineItemType) : AccountEvent()
     }
 
     /** Currency selection. */
@@ -536,7 +537,7 @@ sealed class AnalyticsEvent {
 
     /** The notification reminder dialog. */
     sealed class NotificationReminderEvent : AnalyticsEvent() {
-        object NotificationReminderDialogShown : NotificationReminderEvent()
+        data class NotificationReminderDialogShown(val origin: AnalyticsProviderEvent.Origin?) : NotificationReminderEvent()
         object NotificationReminderDialogOpened : NotificationReminderEvent()
         object NotificationReminderDialogConfirmed : NotificationReminderEvent()
         object NotificationReminderDialogCancelled : NotificationReminderEvent()

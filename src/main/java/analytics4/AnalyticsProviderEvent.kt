@@ -20,6 +20,49 @@ data class AnalyticsProviderEvent(
 ) {
 
     /**
+     * The form of the place, survey, snooze, menu, add-train and detail mappers: eventName is the
+     * name, placement the origin, messageTemplate the form and component or surface the relation;
+     * metadataId is the reference.
+     */
+    constructor(
+        feature: Feature2,
+        eventName: EventName?,
+        engagement: Engagement,
+        screen: Screen? = null,
+        form: Form? = null,
+        messageTemplate: Form? = null,
+        component: Relation? = null,
+        surface: Relation? = null,
+        placement: Origin? = null,
+        metadataId: String? = null
+    ) : this(
+        feature = feature, name = eventName, engagement = engagement, screen = screen, origin = placement,
+        form = form ?: messageTemplate, relation = component ?: surface, reference = metadataId
+    )
+
+    /**
+     * The form of the screen and edit-button mappers: feature2 is the feature, providerType the
+     * origin, surface the screen and tripId the reference.
+     */
+    constructor(
+        feature2: Feature2,
+        eventName: EventName?,
+        engagement: Engagement,
+        providerType: Origin? = null,
+        form: Form? = null,
+        relation: Relation? = null,
+        surface: Screen? = null,
+        tripId: String? = null
+    ) : this(
+        feature = feature2, name = eventName, engagement = engagement, screen = surface, origin = providerType,
+        form = form, relation = relation, reference = tripId
+    )
+
+    /** The impact stat mapper's form: value (the link's address) is the reference. */
+    constructor(feature: Feature2, name: EventName?, engagement: Engagement, screen: Screen?, form: Form?, value: String?) :
+        this(feature = feature, name = name, engagement = engagement, screen = screen, form = form, reference = value)
+
+    /**
      * Sealed, so a when expression over EventName with no else branch must list every case. Adding
      * a subclass here stops every such when from compiling until it handles the new case. The same
      * holds for each sealed class below.
@@ -148,11 +191,76 @@ data class AnalyticsProviderEvent(
          * These cases carry free text that is stored as given, with no check on its contents. Two
          * instances with the same string are equal, so Custom("a") == Custom("a") is true.
          */
-        data class EventNameCustom(val name: String?) : EventName()
+        data class EventNameCustom(val name: String?) : EventName() {
+            companion object {
+                operator fun invoke(eventId: String?) = EventNameCustom(name = eventId)
+            }
+        }
         data class Currency(val currencyCode: String) : EventName()
-        data class SnoozeOption(val category: String) : EventName()
+        data class SnoozeOption(val category: String) : EventName() {
+            companion object {
+                operator fun invoke(eventId: String) = SnoozeOption(category = eventId)
+            }
+        }
         data class SurveyQuestion(val question: String) : EventName()
         data class SurveyAnswer(val answer: String) : EventName()
+
+        /** The names the analytics mappers use: fixed ones stand for the cases above, the others are custom names. */
+        companion object {
+            val EventNameAddToTimelineButton: EventName get() = AddToTimeline
+            val EventNameCallButton: EventName get() = Call
+            val EventNameClose: EventName get() = Close
+            val EventNameDelete: EventName get() = Delete
+            val EventNameExternalLink: EventName get() = ExternalLink
+            val EventNameFilter: EventName get() = Filter
+            val EventNameLearnMore: EventName get() = LearnMore
+            val EventNameMailButton: EventName get() = Email
+            val EventNameRead: EventName get() = Read
+            val EventNameUnread: EventName get() = Unread
+            val EventNameSelectCountryOffice: EventName get() = SelectCountryOffice
+            val EventNameShowTaxiDriverButton: EventName get() = ShowTaxiDriver
+            val EventNameSnooze: EventName get() = Snooze
+            val EventNameTakeMeThereButton: EventName get() = TakeMeThere
+            val EventNameWebButton: EventName get() = Website
+            val EventNameEditButton: EventName get() = EditTrip
+            val EventNameSaveButton: EventName get() = Save
+            val EventNameTripItemPoint: EventName get() = TripItem
+            val AddButton: EventName get() = Add
+            val SubmitSurvey: EventName get() = Submit
+            val CloseSurvey: EventName get() = Close
+            val DepartureButton: EventName get() = DepartureTime
+            val ArrivalButton: EventName get() = ArrivalTime
+            val DismissTimeline: EventName get() = EventNameCustom("dismiss_timeline")
+            val EventNameCreate: EventName get() = EventNameCustom("create")
+            val EventNameDestroy: EventName get() = EventNameCustom("destroy")
+            val EventNameFilterOverflow: EventName get() = EventNameCustom("filter_overflow")
+            val EventNameIdle: EventName get() = EventNameCustom("idle")
+            val EventNameOpen: EventName get() = EventNameCustom("open")
+            val EventNamePause: EventName get() = EventNameCustom("pause")
+            val EventNameRefresh: EventName get() = EventNameCustom("refresh")
+            val EventNameReload: EventName get() = EventNameCustom("reload")
+            val EventNameReminderConfirm: EventName get() = EventNameCustom("reminder_confirm")
+            val EventNameReminderDialog: EventName get() = EventNameCustom("reminder_dialog")
+            val EventNameReminderDismiss: EventName get() = EventNameCustom("reminder_dismiss")
+            val EventNameResume: EventName get() = EventNameCustom("resume")
+            val EventNameRetry: EventName get() = EventNameCustom("retry")
+            val EventNameSearch: EventName get() = EventNameCustom("search")
+            val EventNameSearchInput: EventName get() = EventNameCustom("search_input")
+            val EventNameSearchResult: EventName get() = EventNameCustom("search_result")
+            val EventNameSignInProvider: EventName get() = EventNameCustom("sign_in_provider")
+            val EventNameSourceDismiss: EventName get() = EventNameCustom("source_dismiss")
+            val EventNameSourceFocus: EventName get() = EventNameCustom("source_focus")
+            val EventNameSourceLoad: EventName get() = EventNameCustom("source_load")
+            val EventNameSourceOpen: EventName get() = EventNameCustom("source_open")
+            val EventNameSourceRequest: EventName get() = EventNameCustom("source_request")
+            val EventNameSourceRetry: EventName get() = EventNameCustom("source_retry")
+            val EventNameSourceStart: EventName get() = EventNameCustom("source_start")
+            val EventNameSourceSubmit: EventName get() = EventNameCustom("source_submit")
+            val EventNameSourceSwipe: EventName get() = EventNameCustom("source_swipe")
+            val EventNameStart: EventName get() = EventNameCustom("start")
+            val EventNameStop: EventName get() = EventNameCustom("stop")
+            val EventNameTab: EventName get() = EventNameCustom("tab")
+        }
     }
 
     /**
@@ -167,7 +275,29 @@ data class AnalyticsProviderEvent(
         object Check : Engagement()
         object Uncheck : Engagement()
 
-        data class EngagementCustom(val text: String) : Engagement()
+        data class EngagementCustom(val text: String) : Engagement() {
+            companion object {
+                operator fun invoke(custom: String) = EngagementCustom(text = custom)
+            }
+        }
+
+        companion object {
+            val EngagementCheck: Engagement get() = Check
+            val EngagementUncheck: Engagement get() = Uncheck
+            val EngagementShown: Engagement get() = View
+            val EngagementView: Engagement get() = View
+            val EngagementImpression: Engagement get() = View
+            val Impression: Engagement get() = View
+            val Shown: Engagement get() = View
+            val EngagementTap: Engagement get() = Click
+            val EngagementTapped: Engagement get() = Click
+            val EngagementInteraction: Engagement get() = Click
+            val Tap: Engagement get() = Click
+            val Tapped: Engagement get() = Click
+            val EngagementDismiss: Engagement get() = Cancel
+            val EngagementCleared: Engagement get() = EngagementCustom("cleared")
+            val EngagementStart: Engagement get() = EngagementCustom("start")
+        }
     }
 
     sealed class Form {
@@ -197,6 +327,24 @@ data class AnalyticsProviderEvent(
         object SearchBar : Form()
         object Card : Form()
         object Segment : Form()
+
+        object FormItem : Form()
+        object FormStandard : Form()
+        object FormDetail : Form()
+        object FormOverflow : Form()
+        object FormResults : Form()
+        object FormSelectedPoint : Form()
+        object FormSummary : Form()
+
+        companion object {
+            val FormButton: Form get() = Button
+            val FormLink: Form get() = Link
+            val FormSearchField: Form get() = SearchBar
+            val FormPoint: Form get() = Pin
+            val FormStatic: Form get() = UntappableSlice
+            val FormInteractive: Form get() = Slice
+            val FormOverlay: Form get() = Dialog
+        }
     }
 
     sealed class Origin {
@@ -207,13 +355,23 @@ data class AnalyticsProviderEvent(
         object More : Origin()
         object PrireTro : Origin()
 
-        data class OriginCustom(val text: String) : Origin()
+        data class OriginCustom(val text: String) : Origin() {
+            companion object {
+                operator fun invoke(origin: String) = OriginCustom(text = origin)
+            }
+        }
         /**
          * Origin.SurveyQuestion and EventName.SurveyQuestion are separate types that share a
          * simple name. Code importing both must qualify one of them, and the two are never equal
          * to each other.
          */
         data class SurveyQuestionOrigin(val question: String) : Origin()
+
+        companion object {
+            val OriginSwipe: Origin get() = SliceSwipe
+            val OriginMessageAction: Origin get() = OriginCustom("message_action")
+            val OriginScreen: Origin get() = OriginCustom("screen")
+        }
     }
 
     sealed class Screen {
@@ -238,6 +396,24 @@ data class AnalyticsProviderEvent(
         object SelectCountryOffice : Screen()
 
         data class ScreenCustom(val text: String) : Screen()
+
+        companion object {
+            val OneWayTrain: Screen get() = AddOneWayTrain
+            val ReturnTrain: Screen get() = AddReturnTrain
+            val ScreenCitizenship: Screen get() = Citizenship
+            val ScreenContact: Screen get() = Contacts
+            val ScreenFilterOverflow: Screen get() = Filters
+            val ScreenPlaces: Screen get() = Discover
+            val ScreenMessageDetail: Screen get() = MessageDetails
+            val ScreenMessageList: Screen get() = Messages
+            val ScreenNotificationReminder: Screen get() = Notifications
+            val ScreenRiskAndSafety: Screen get() = RiskAndSafety
+            val ScreenMessageOverview: Screen get() = ScreenCustom("message_overview")
+            val ScreenRetry: Screen get() = ScreenCustom("retry")
+            val ScreenSearch: Screen get() = ScreenCustom("search")
+            val ScreenSettings: Screen get() = ScreenCustom("settings")
+            val ScreenSource: Screen get() = ScreenCustom("source")
+        }
     }
 
     sealed class Supplier {
@@ -252,7 +428,11 @@ data class AnalyticsProviderEvent(
         object SupplierOkta : Supplier()
         object SupplierAdal : Supplier()
 
-        data class SupplierCustom(val name: String) : Supplier()
+        data class SupplierCustom(val name: String) : Supplier() {
+            companion object {
+                operator fun invoke(custom: String) = SupplierCustom(name = custom)
+            }
+        }
     }
 
     sealed class Relation {
@@ -287,12 +467,25 @@ data class AnalyticsProviderEvent(
         object Destination : Relation()
         object Recommended : Relation()
 
-        data class RelationCustom(val name: String) : Relation()
+        data class RelationCustom(val name: String) : Relation() {
+            companion object {
+                operator fun invoke(surface: String) = RelationCustom(name = surface)
+            }
+        }
         /**
          * Place wraps a PlaceViewType from the mobile UI model. Its equality and toString
          * therefore follow whatever PlaceViewType defines.
          */
         data class PlaceRelation(val placeType: PlaceViewType) : Relation()
+
+        companion object {
+            val RelationDestination: Relation get() = Destination
+            val RelationOrigin: Relation get() = Departure
+            val RelationNone: Relation get() = RelationCustom("none")
+            val RelationIdle: Relation get() = RelationCustom("idle")
+            val RelationSaveButton: Relation get() = RelationCustom("save_button")
+            val RelationSource: Relation get() = RelationCustom("source")
+        }
     }
 
     /**
@@ -327,5 +520,43 @@ data class AnalyticsProviderEvent(
         object Contacts : Feature2()
 
         data class FeatureCustom(val text: String) : Feature2()
+
+        companion object {
+            val FeatureMessages: Feature2 get() = MessagingCenter
+            val FeatureNotifications: Feature2 get() = NotificationReminder
+            val FeaturePlaces: Feature2 get() = Discover
+            val FeatureRiskAndSafety: Feature2 get() = RiskAndSafety
+            val FeatureSnooze: Feature2 get() = Snooze
+            val AddTrain: Feature2 get() = AddTripItem
+            val Survey: Feature2 get() = FeatureCustom("survey")
+            val FeatureEditButton: Feature2 get() = FeatureCustom("edit_button")
+            val FeatureScreen: Feature2 get() = FeatureCustom("screen")
+            val FeatureScreenExit: Feature2 get() = FeatureCustom("screen_exit")
+            val FeatureSearch: Feature2 get() = FeatureCustom("search")
+            val FeatureTrips: Feature2 get() = FeatureCustom("trips")
+            val FeatureSource: Feature2 get() = FeatureCustom("source")
+        }
+    }
+
+    /** Features as some mappers name them. */
+    object Feature {
+        val RiskAndSafety: Feature2 get() = Feature2.RiskAndSafety
+        val CarbonEmission: Feature2 get() = Feature2.Co2Footprint
+        val FeatureContact: Feature2 get() = Feature2.Contacts
+        val FeatureHelp: Feature2 get() = Feature2.Co2Footprint
+        val Account: Feature2 get() = Feature2.FeatureCustom("account")
+        val FeatureIdle: Feature2 get() = Feature2.FeatureCustom("idle")
+    }
+
+    /** Placements as the mappers name them: the overflow menu is the More origin. */
+    object Placement {
+        val PlacementOverflow: Origin get() = Origin.More
     }
 }
+
+/** The contact mappers name the custom text custom. */
+operator fun AnalyticsProviderEvent.EventName.EventNameCustom.Companion.invoke(custom: String?) =
+    AnalyticsProviderEvent.EventName.EventNameCustom(name = custom)
+
+operator fun AnalyticsProviderEvent.Relation.RelationCustom.Companion.invoke(custom: String) =
+    AnalyticsProviderEvent.Relation.RelationCustom(name = custom)

@@ -29,4 +29,13 @@ class InjectionHolder @Inject constructor() {
     @Inject
     lateinit var injectableD: InjectableD
 
+    /** The Firebase tracker's event mappers, in the order of the fields above. */
+    val errorDialogEventMapper: InjectableH get() = injectableH
+    val deeplinkNotFoundEventMapper: InjectableF get() = injectableF
+    val generalEventMapper: InjectableK get() = injectableK
+    val loginFailedEventMapper: InjectableM get() = injectableM
+    val ssoEventMapper: InjectableO get() = injectableO
+    val accessibilityEventMapper: InjectableA get() = injectableA
+    val lifecycleEventMapper: InjectableD get() = injectableD
+
 }

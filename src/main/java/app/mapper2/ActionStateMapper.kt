@@ -7,7 +7,7 @@ import analytics2.AnalyticsEvent
 import analytics2.AnalyticsEvent.SourceAction
 import analytics4.AnalyticsProviderEvent.Engagement
 import analytics4.AnalyticsProviderEvent.EventName
-import analytics4.AnalyticsProviderEvent.Feature
+import analytics4.AnalyticsProviderEvent.Feature2 as Feature
 import analytics4.AnalyticsProviderEvent.Relation
 import analytics4.AnalyticsProviderEvent.Screen
 import analytics4.AnalyticsProviderEvent.Supplier
@@ -132,24 +132,24 @@ constructor() : FeatureEngagementTracker<AnalyticsEvent.SourceAction, AnalyticsP
      *
      * @return [AnalyticsProviderEvent.Feature.FeatureSource].
      */
-    override val feature: Feature
-        get() = Feature.FeatureSource
+    override fun getFeature(): Feature =
+        Feature.FeatureSource
 
     /**
      * Returns the relation for source actions.
      *
      * @return [AnalyticsProviderEvent.Relation.RelationSource].
      */
-    override val surface: Relation
-        get() = Relation.RelationSource
+    override fun getSurface(): Relation =
+        Relation.RelationSource
 
     /**
      * Returns the screen for source actions.
      *
      * @return [AnalyticsProviderEvent.Screen.ScreenSource].
      */
-    override val settings: Screen
-        get() = Screen.ScreenSource
+    override fun getSettings(): Screen =
+        Screen.ScreenSource
 
     /**
      * Maps a [AnalyticsEvent.SourceAction] object to a [AnalyticsProviderEvent] instance.
@@ -273,6 +273,12 @@ constructor() : FeatureEngagementTracker<AnalyticsEvent.SourceAction, AnalyticsP
             SourceAction.SourceFocused ->
                 trackEngagement(
                     name = EventName.EventNameSourceFocus,
+                    engagement = Engagement.EngagementShown
+                )
+            // The place screen's transport button: shown only, under the transport options name.
+            SourceAction.TransportShown ->
+                trackEngagement(
+                    name = EventName.TransportOptions,
                     engagement = Engagement.EngagementShown
                 )
         }

@@ -12,6 +12,7 @@ import analytics4.AnalyticsProviderEvent.Origin
 import analytics4.AnalyticsProviderEvent.Relation
 import analytics4.AnalyticsProviderEvent.Screen
 import analytics4.AnalyticsProviderEvent.Supplier
+import analytics4.invoke
 
 /**
  * Stateless mapper from each MessageEvent to one AnalyticsProviderEvent. Every branch sets feature

@@ -5,7 +5,7 @@ import analytics4.AnalyticsProviderEvent
 import analytics4.AnalyticsProviderEvent.Engagement
 import analytics4.AnalyticsProviderEvent.EventName
 import analytics4.AnalyticsProviderEvent.Feature2
-import analytics4.AnalyticsProviderEvent.Surface
+import analytics4.AnalyticsProviderEvent.Screen as Surface
 import app.engagement.FeatureEngagementTracker
 import app.util.TransportLogger
 import javax.inject.Inject
@@ -92,7 +92,7 @@ class EventStateMapper @Inject constructor() : FeatureEngagementTracker<EditButt
         return AnalyticsProviderEvent.Relation.RelationNone
     }
 
-    override fun getSettings(): AnalyticsProviderEvent.Surface {
+    override fun getSettings(): AnalyticsProviderEvent.Screen {
         return Surface.ScreenSettings
     }
 

@@ -27,12 +27,12 @@ class ResultMapper @Inject constructor() :
      * mapResult writes FeatureTrips and RelationSaveButton directly instead of reading these
      * overrides. Changing an override leaves mapResult's output as it was.
      */
-    override val feature: AnalyticsProviderEvent.Feature2 = AnalyticsProviderEvent.Feature2.FeatureTrips
-    override val surface: AnalyticsProviderEvent.Relation = AnalyticsProviderEvent.Relation.RelationSaveButton
+    override fun getFeature(): AnalyticsProviderEvent.Feature2 = AnalyticsProviderEvent.Feature2.FeatureTrips
+    override fun getSurface(): AnalyticsProviderEvent.Relation = AnalyticsProviderEvent.Relation.RelationSaveButton
     /**
      * Null here, and mapResult also always sends screen as null.
      */
-    override val settings: AnalyticsProviderEvent.Screen? = null
+    override fun getSettings(): AnalyticsProviderEvent.Screen? = null
 
     /**
      * Exhaustive with no else, so a new SaveButtonEvent subtype needs a branch here. Both branches

@@ -40,5 +40,12 @@ class WidgetTypeMapper @Inject constructor() {
             AnalyticsProviderEvent.Form.SearchBar -> "search_bar"
             AnalyticsProviderEvent.Form.Card -> "card"
             AnalyticsProviderEvent.Form.Segment -> "segment"
+            AnalyticsProviderEvent.Form.FormItem -> "item"
+            AnalyticsProviderEvent.Form.FormStandard -> "standard"
+            AnalyticsProviderEvent.Form.FormDetail -> "detail"
+            AnalyticsProviderEvent.Form.FormOverflow -> "overflow"
+            AnalyticsProviderEvent.Form.FormResults -> "results"
+            AnalyticsProviderEvent.Form.FormSelectedPoint -> "selected_point"
+            AnalyticsProviderEvent.Form.FormSummary -> "summary"
         }.toSnakeCase()
 }

@@ -8,7 +8,7 @@ sealed class BookingTool {
     /**
      * iconUrl and label are always present, while punchOut and url may each be null.
      */
-    data class Custom(
+    data class CustomBookingTool(
         val iconUrl: String,
         val label: String,
         val punchOut: String?,

@@ -48,6 +48,17 @@ sealed class PlaceViewType : Parcelable {
         val color: String
     ) : PlaceViewType()
 
+    /**
+     * The snake_case key analytics reports for the kind: the subtype's name, a custom filter's own
+     * name, or a promotion location's type.
+     */
+    val key: String
+        get() = when (this) {
+            is CustomFilter -> name
+            is PromotionLocation -> type?.name ?: javaClass.simpleName
+            else -> javaClass.simpleName
+        }.replace(Regex("(?<=[a-z])(?=[A-Z])"), "_").lowercase()
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
