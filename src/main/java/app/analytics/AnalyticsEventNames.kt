@@ -1,7 +1,10 @@
 package app.analytics
 
+import events.AnalyticsEvent.TimelineEvent
+
 /**
- * The events sent over AnalyticsTracker.
+ * The events sent over AnalyticsTracker. Those that change the timeline's items are
+ * TimelineEvents, which a shown timeline reloads on.
  */
 object AnalyticsEventNames {
 
@@ -9,28 +12,28 @@ object AnalyticsEventNames {
     interface Sticky
 
     /** Changes to snoozed timeline items; the timeline reloads on each. */
-    sealed class Event {
+    sealed class Event : TimelineEvent() {
         object SnoozeDisplayedEvent : Event()
         object SnoozeUpdatedEvent : Event()
         object SnoozeDismissedEvent : Event()
     }
 
-    sealed class Timeline {
+    sealed class Timeline : TimelineEvent() {
         object ItemAdded : Timeline()
         object AddedToTimeline : Timeline()
         object CarRentalAdded : Timeline()
     }
 
-    sealed class ManualItem {
+    sealed class ManualItem : TimelineEvent() {
         object Added : ManualItem()
     }
 
     object Action {
-        object SurveyCancelled {
+        object SurveyCancelled : TimelineEvent() {
             const val NAME = "survey_cancelled"
         }
 
-        object FlightAdded {
+        object FlightAdded : TimelineEvent() {
             const val NAME = "flight_added"
         }
     }

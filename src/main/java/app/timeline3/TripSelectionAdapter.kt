@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.icon.DateFormatter
 import app.timeline.slice.TripSelectionViewModel
-import app.ui.click.setOnSafeClickListener
+import app.util2.setOnSafeClickListener
 import app.ui.component.ViewInflater
 import app.ui.getColorCompat
 import com.ixsatix.travel.pfizer.R

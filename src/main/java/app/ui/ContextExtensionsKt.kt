@@ -37,6 +37,11 @@ fun Context.getTintedDrawable(@DrawableRes drawableRes: Int, @ColorInt colorInt:
 	return drawable
 }
 
+/** getTintedDrawable in the form that takes the context first. */
+@JvmName("getTintedDrawableOf")
+fun getTintedDrawable(context: Context, @DrawableRes drawableRes: Int, @ColorInt colorInt: Int): Drawable? =
+	context.getTintedDrawable(drawableRes, colorInt)
+
 fun Context.getTintedDrawableFromRes(@DrawableRes drawableRes: Int, @ColorRes colorRes: Int): Drawable? {
 	return getTintedDrawable(drawableRes, getColor(colorRes))
 }

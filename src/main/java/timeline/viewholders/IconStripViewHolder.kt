@@ -12,7 +12,7 @@ import app.icon.TimelineIcons2
 import app.timeline.slice.NavigationSliceViewModel
 import com.ixsatix.travel.mobileui.timeline.models.TimelineIndicatorStyle
 import com.ixsatix.travel.pfizer.R
-import app.ui.click.setOnSafeClickListener
+import app.util2.setOnSafeClickListener
 import app.util2.setOnSafeClickListener
 
 class IconStripViewHolder(

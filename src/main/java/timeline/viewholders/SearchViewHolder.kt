@@ -12,7 +12,7 @@ import app.timeline.slice.SearchSliceViewModel
 import com.ixsatix.travel.mobileui.views.RoadmapImageButton
 import com.ixsatix.travel.mobileui.views.SearchSliceConstraintLayout
 import com.ixsatix.travel.pfizer.R
-import app.ui.click.setOnSafeClickListener
+import app.util2.setOnSafeClickListener
 import app.util2.setOnSafeClickListener
 
 class SearchViewHolder(

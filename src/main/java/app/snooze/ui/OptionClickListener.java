@@ -6,8 +6,6 @@ import android.widget.AdapterView;
 
 import analytics2.AnalyticsEvent;
 import snooze.SnoozeOptionModel;
-import events.AnalyticsEventNames;
-import events.AnalyticsTracker;
 import app.analytics.AnalyticsEventNames;
 import app.analytics.AnalyticsTracker;
 

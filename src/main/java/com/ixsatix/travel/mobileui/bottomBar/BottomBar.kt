@@ -20,8 +20,6 @@ import app.ui.getColorCompat
 import app.ui.startActivityWithFlags
 import app.util2.DelegatingCallback
 import app.util2.setOnSafeClickListener
-import events.AnalyticsEventNames
-import events.AnalyticsTracker
 import app.analytics.AnalyticsEventNames
 import app.analytics.AnalyticsTracker
 import com.ixsatix.travel.mobileui.carbonFootprint.CarbonFootprintActivity

@@ -13,7 +13,7 @@ import androidx.annotation.Px
 import app.ui.getTintedDrawableFromRes
 import actionsheet.PropertyLabelStyleable
 import com.ixsatix.travel.pfizer.R
-import app.ui.click.setOnSafeClickListener
+import app.util2.setOnSafeClickListener
 import app.util2.setOnSafeClickListener
 
 @SuppressLint("UseCompatLoadingForDrawables")

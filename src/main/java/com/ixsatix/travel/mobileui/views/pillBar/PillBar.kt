@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import com.ixsatix.travel.pfizer.R
-import app.ui.click.setOnSafeClickListener
+import app.util2.setOnSafeClickListener
 
 /**
  * PillBar shows a label and a content text, with a filter button and an edit icon.
