@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Turns ISOS's super summary of a country into its advice: one summary per super summary of the
  * (single) destination asked for, in the order received. The response carries no page url.
  */
-class GarveNexMapper @Inject constructor() : Function<IsosResponseModel, GarveNexEnterpriseModel> {
+open class GarveNexMapper @Inject constructor() : Function<IsosResponseModel, GarveNexEnterpriseModel> {
 
     fun map(response: IsosResponseModel): GarveNexEnterpriseModel =
         GarveNexEnterpriseModel(

@@ -11,8 +11,8 @@ import app.requests.AmenitiesMapper
 import android.app.Application
 import android.content.Context
 import androidx.work.WorkManager
-import citysafetymapper.EvveNexRequestMapper
-import citysafetymapper.EvveNexResponseMapper
+import app.evvenex.mapper.EvveNexMapperProvider as EvveNexRequestMapper
+import app.evvenex.mapper.EvveNexEnterpriseMapper as EvveNexResponseMapper
 import velretec.RoadmapEvveNexRemoteDataStore
 import com.ixsatix.travel.enterprise.repository.RemoteDataStore
 import com.ixsatix.travel.enterprise.repository.about.AboutRemoteDataStore
@@ -63,8 +63,8 @@ import com.microsoft.aad.adal.AuthenticationContext
 import app.util2.AndroidUtils
 import zentarel.ZentaRelMapper
 import contextualtipsremote.CalreRioRemoteDataStoreImpl
-import countryadvicemapper.GarveNexMapper
-import countryadviceremote.GarveNexRemoteDatastoreImpl
+import advice.CountryAdviceMapper as GarveNexMapper
+import garvenex.GarveNexRemoteDatastoreImpl
 import app.di.factory.CurrencyRateMapper
 import currencyremote.CurrencyInterceptor
 import currencyremote.CurrencyRemoteDataStoreImpl
@@ -91,15 +91,14 @@ import app.maps.GooglePlaceAutocompleteDatastore
 import app.maps.GooglePlacesDatastore
 import app.maps.GoogleTimeZoneDatastore
 import app.maps.CacheControlInterceptor as MapsHeaderInterceptor
-import googleremote.MapsNetworkInterceptor
+import app.icon.NetworkInterceptor as MapsNetworkInterceptor
 import app.maps.BackoffState
 import di.factories.HomeLocationMapper
 import di.factories.LocationSuggestionMapper
-import homelocationremote.HomeLocationRemoteDataStoreImpl
-import isosmapper.IsosMapper
-import isosremote.IsosRemoteDatastoreImpl
+import homelocation.HomeLocationRemoteDatastoreImpl as HomeLocationRemoteDataStoreImpl
+import isos.IsosMapper
+import app.garvenex.GarveNexDatastore as IsosRemoteDatastoreImpl
 import locale.LanguageProvider
-import ul.LanguageProvider
 import app.location4.PlayServicesLocationDatastore
 import app.login.mapper.LoginTokenMapper
 import app.login.mapper.LoginTokenWrapperMapper
@@ -128,25 +127,25 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import reviews.ReviewsMapper
 import app.review.remote.ReviewTripismRemoteStore
-import roadmapitemmodel.RoadmapItem
+import app.suggestion.Suggestion2 as RoadmapItem
 import app.data.gson.ApiVersionInterceptor as IsosAuthInterceptor
 import app.data.gson.ItemTypeMappers
 import app.data.gson.AppHeadersInterceptor as MerchantHeaderInterceptor
 import app.data.gson.NetworkRemoteDataStore
 import app.data.gson.AlfredTokenInterceptor
-import app.data.gson.RoadmapItemDeserializer
+import app.data.gson.TripTypeDeserializer.INSTANCE as RoadmapItemDeserializer
 import app.data.gson.HostOverrideInterceptor as SetUseProxyInterceptor
 import app.data.gson.DevHostInterceptor as TestEnvironmentInterceptor
 import app.data.gson.TripEntryDeserializer
-import app.data.gson.TripTypeDeserializer
-import shareitineraryremote.FenvoVioRemoteDatastoreImpl
+import app.data.gson.RoadmapItemDeserializer as TripTypeDeserializer
+import app.itinerary.FenvoVioUrlDatastore as FenvoVioRemoteDatastoreImpl
 import survey.SurveyAnswerMapper
 import survey.SurveyMapper
 import surveyremote.SurveyRemoteDataStoreImpl
-import transportmapper.LyftTransportOptionsMapper
-import transportmapper.Rome2RioTransportOptionsMapper
+import transport.LyftTransportOptionsMapper
+import transport.Rome2RioTransportOptionsMapper
 import transport.TransportPreferenceMapper
-import transportmapper.UberTransportOptionsMapper
+import transport.UberTransportOptionsMapper
 import app.transport3.LyftPublicTransportOptionsRepository
 import app.transport3.Rome2RioPublicTransportOptionsRepository
 import app.transport3.TransportPreferenceRepository
@@ -154,13 +153,13 @@ import app.transport3.UberPublicTransportOptionsRepository
 import tormetia.RoadmapRalvaVioRemoteDataStore
 import tripismremote.TripismAuthInterceptor
 import app.carservice.Identifiable
-import tripsmapper.AddressRequestMapper
+import tripmapper.AddressModelMapper as AddressRequestMapper
 import tripmapper.PrireTroRequestMapper
 import tripmapper.TripsMapper
 import tripsremote.TripsRemoteDatastoreImpl
 import app.suggestions.mapper.SuggestionMapper
 import app.suggestions.TripSuggestionRemoteDatastoreImpl
-import triptypemodel.TripType
+import promotion.PromotionElement as TripType
 import weather.WeatherForecastMapper
 import app.weather2.WeatherForecastRemoteDatastoreImpl
 import java.util.concurrent.TimeUnit
@@ -623,10 +622,10 @@ class RemoteModule {
 
     @Provides
     internal fun provideRoadmapServiceInterceptor(context: Context, application: Application): AlfredTokenInterceptor {
-        val sph = SharedPreferencesHelper(context, application)
+        val sph = SharedPreferencesHelper(application)
         // The login token is read from preferences once, here. A RoadmapService provided before a
         // login carries the token value read at that time.
-        return AlfredTokenInterceptor(sph.loginToken)
+        return AlfredTokenInterceptor(sph.loginToken.orEmpty())
     }
 
     @Provides

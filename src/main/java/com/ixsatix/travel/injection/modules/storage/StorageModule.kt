@@ -45,7 +45,7 @@ import com.ixsatix.travel.storage.db.trips.TripsDatabase
 import country.CountryLocalStore
 import dagger.Module
 import dagger.Provides
-import ne.KeyValueCache
+import diskcache.KeyValueCache
 import data.local.AboutLocalDataStoreImpl
 import data.local.AppLocalDataStore
 import data.local.ContactLocalDataStoreImpl
@@ -88,6 +88,7 @@ import app.serialization.PromotionMapper
 import app.serialization.SurveyStorageMapper
 import app.serialization.TransportRegionPreferenceStorageMapper
 import app.serialization.TripItemStorageMapper
+import app.serialization.StorageMapper
 import app.serialization.TripMapper
 import app.serialization.TripSuggestionMapper
 import java.io.File
@@ -217,7 +218,7 @@ internal class StorageModule {
 
     @Provides
     internal fun provideTripSuggestionStorage(database: TripSuggestionsDatabase, mapper: TripSuggestionMapper):
-            TripSuggestionLocalDatastore = TripSuggestionLocalStore(database, mapper)
+            TripSuggestionLocalDatastore = TripSuggestionLocalStore(database, mapper.typed())
 
     /**
      * Every database argument comes from the providers in this module. The cached ones are shared
@@ -420,7 +421,7 @@ internal class StorageModule {
         database: MenuLinkDatabase,
         preferencesHelper: PreferencesHelper,
         mapper: MenuLinkMapper
-    ): MenuLinkLocalDataStore = MenuLinkLocalStore(database, preferencesHelper, mapper)
+    ): MenuLinkLocalDataStore = MenuLinkLocalStore(database, preferencesHelper, mapper.typed())
 
     @Provides
     internal fun provideCurrencyStorage(
@@ -473,3 +474,10 @@ internal class StorageModule {
     ): ContactLocalDataStore = ContactLocalDataStoreImpl(context, mapper)
 
 }
+
+/**
+ * The suggestion and menu link serializers are typed on Any (DispatchingMapper reads them from Java);
+ * their stores take them typed on the rows and models they convert.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <S, E> StorageMapper<Any, Any>.typed(): StorageMapper<S, E> = this as StorageMapper<S, E>
