@@ -38,6 +38,11 @@ public final class SingleDependencyFactory implements Provider {
             case 1:
                 // IsosMapper is built from the providers passed for this id; it stands in no file yet.
                 return new IsosMapper((Context) this.firstProvider.get());
+            case 2:
+                return new app.torvadex.GeocodeResponseMapper((app.torvadex.GoogleAddressMapper) this.firstProvider.get());
+            case 3:
+                // The wrapper maps each token of the answer with its own LoginTokenMapper.
+                return new app.login.mapper.LoginTokenWrapperMapper();
             case 4:
                 return new app.messages.MessageMapper((DateFormatHolder) this.firstProvider.get());
             case 5:
