@@ -14,7 +14,7 @@ import app.logging.Timber
 import app.menu.GetLatestMenuLinkUseCase
 import app.menu.GetLatestObtLinkUseCase
 import tk.MerchantIdProvider
-import merchant.MerchantIdProvider
+import merchant.MerchantIdProvider as MerchantUrlProvider
 import app.promotion.GetLatestPromotionUseCase
 import app.promotion.GetSuggestedPromotionLocationsUseCase
 import app.sso.AdalAuthHelper

@@ -25,7 +25,7 @@ public class CodeVerifyCallback implements Callback<String> {
     @Override
     public void onSuccess2(RemoteConfigContinuation continuation) {
         VerificationFragment fragment = this.presenter;
-        String token = (String) continuation.future;
+        String token = (String) continuation.response;
         // A null or empty token counts as failure and falls through to the error dialog below.
         if (token != null && token.length() > 0) {
             // Stop timer if it's running
@@ -63,9 +63,9 @@ public class CodeVerifyCallback implements Callback<String> {
 
 
             // Register login token for analytics
-            fragment.analytics.setLoginToken(token);
+            fragment.analytics.setToken(token);
             // Clear session state
-            fragment.session.clear();
+            fragment.session.initialize();
 
             // Register device id for push notifications
             String userID = DeviceUtils.getDeviceId(fragment.activity);
@@ -76,7 +76,7 @@ public class CodeVerifyCallback implements Callback<String> {
             CodeVerifyObserver observer = new CodeVerifyObserver(fragment);
             // CodeVerifyObserver opens the timeline on completion or shows a server error on
             // failure.
-            fragment.appConfig.authenticate(observer, null);
+            fragment.appConfig.execute(observer, null);
 
             fragment.trackEvent("User successful authenticated");
             // Success skips the error handling below.

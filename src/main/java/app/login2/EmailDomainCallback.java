@@ -31,7 +31,7 @@ public class EmailDomainCallback implements Callback<AppSettings> {
 
     @Override
     public void onSuccess2(RemoteConfigContinuation continuation) {
-        AppSettings settings = (AppSettings) continuation.future;
+        AppSettings settings = (AppSettings) continuation.response;
         // Missing settings pass a null list on to buildLoginPrompt instead of failing here.
         ArrayList<String> emailTemplates = settings != null ? settings.emailTemplates : null;
         String message = AppUtils2.buildLoginPrompt(presenter.activity, emailTemplates, true);

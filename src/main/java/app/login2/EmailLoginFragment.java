@@ -194,7 +194,7 @@ public class EmailLoginFragment extends BaseErrorFragment implements Callback<Ap
     public void onSuccess2(RemoteConfigContinuation continuation) {
         // A null result leaves allowedDomains unchanged; otherwise the cast requires an
         // AppSettings instance.
-        Object obj = continuation.future;
+        Object obj = continuation.response;
         if (obj != null) {
             AppSettings settings = (AppSettings) obj;
             // A null emailTemplates list here turns off the domain check in the click handler.

@@ -28,7 +28,7 @@ public class SmsRequestCallback implements Callback<Boolean> {
     @Override
     public void onSuccess2(RemoteConfigContinuation continuation) {
         VerificationFragment fragment = presenter;
-        Boolean result = (Boolean) continuation.future;
+        Boolean result = (Boolean) continuation.response;
 
         // Server did not send the code
         if (result == false && fragment.isAdded()) {

@@ -409,7 +409,7 @@ class MappingFunction2 private constructor(
                 // are not searched, and otherwise the first center with the same ISO A3 code is
                 // returned.
                 if (!TextUtils.isEmpty(isoA3)) {
-                    assistanceCenters.centers.firstOrNull { it.countryIsoCode == isoA3 }
+                    assistanceCenters.assistanceCenters.firstOrNull { it.countryIsoCode == isoA3 }
                 } else {
                     null
                 }

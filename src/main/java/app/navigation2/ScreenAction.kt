@@ -68,4 +68,12 @@ sealed class ScreenAction {
 	data class OpenTravelPolicy(val anchor: String? = null) : ScreenAction()
 
 	data class OpenRouteCard(val segment: Route.Segment) : ScreenAction()
+
+	/** Sent by the introduction screen for its login, registration and email-login buttons. */
+	object Login : ScreenAction()
+	object Registration : ScreenAction()
+	object EmailLogin : ScreenAction()
+
+	/** Sent after a single sign-on completes, so the help articles are fetched for the new user. */
+	object UpdateArticles : ScreenAction()
 }

@@ -47,8 +47,8 @@ public class RefreshTokenCallback extends SingleSubscriber {
         String refreshToken = null;
         // The first refresh_token entry wins; later ones are ignored.
         for (Token token : wrapper.getTokens()) {
-            if ("refresh_token".equals(token.getTokenName())) {
-                refreshToken = token.getTokenValue();
+            if ("refresh_token".equals(token.getName())) {
+                refreshToken = token.getValue();
                 break;
             }
         }

@@ -91,8 +91,8 @@ public class TokenSuccessCallback extends DisposableSingleObserver {
         }
         // This runs even when the ADAL tokens were incomplete; only the backend hand-off is
         // conditional.
-        activity.analyticsTracker.logEvent(jwtToken);
-        activity.apiClient.reset();
+        activity.analyticsTracker.setToken(jwtToken);
+        activity.apiClient.initialize();
         String userId = DeviceUtils.getDeviceId(activity);
         LoginCompleteCallback callback = new LoginCompleteCallback(activity, userId);
         activity.disposables.execute(callback, null);

@@ -246,12 +246,12 @@ public class LoginSSOActivity extends BaseActivity implements MessageDialogFragm
     public static void loginWithIdentity(LoginSSOActivity activity, String userId, List<String> identities, AuthenticationResult result) {
 
         String deviceID = DeviceUtils.getDeviceId(activity);
-        SendExternalAuthenticationUseCase.SendExternalAuthenticationParams param =
-            new SendExternalAuthenticationUseCase.SendExternalAuthenticationParams("Microsoft", userId, identities);
+        SendExternalAuthenticationUseCase.Params param =
+            new SendExternalAuthenticationUseCase.Params("Microsoft", userId, identities);
 
         // Fallback on deviceID if userID not found;
         if (userId.isEmpty()) {
-            param = new SendExternalAuthenticationUseCase.SendExternalAuthenticationParams("Microsoft", deviceID, identities);
+            param = new SendExternalAuthenticationUseCase.Params("Microsoft", deviceID, identities);
         }
         activity.agentLoader.execute(new TokenSuccessCallback(activity, identities, result), param);
     }
@@ -274,8 +274,8 @@ public class LoginSSOActivity extends BaseActivity implements MessageDialogFragm
         if (progressDialog != null) {
             String text = progressDialog.context.getString(message);
             if (!CharSequenceUtils.isEmpty(text)) {
-                progressDialog.messageText = text;
-                progressDialog.messageView.setText(text);
+                progressDialog.message = text;
+                progressDialog.loadingText.setText(text);
             }
         }
     }

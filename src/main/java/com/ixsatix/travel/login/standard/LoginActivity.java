@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import com.ixsatix.travel.pfizer.R;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.MessageDialogFragment;
 import app.login2.EmailLoginFragment;
 import analytics2.AnalyticsEvent;

@@ -15,7 +15,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.airbnb.deeplinkdispatch.DeepLink;
 import com.ixsatix.travel.pfizer.R;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.MessageDialogFragment;
 import app.login2.BundleFactory;
 import app.util2.AppUtils2;

@@ -181,11 +181,11 @@ class IntroductionActivity : BaseActivity(), IntroductionView {
 
     override fun showBackButton() {
         val backButtonIcon = IconFactory.createIcon(
-            context = this,
-            iconSrcId = R.drawable.rm_icon_arrowback,
-            iconColor = getResourceColor(resources, this, R.color.secondary),
-            background = R.color.primary,
-            iconSize = IconFactory.IconSize.SMALL
+            ctx = this,
+            drawableRes = R.drawable.rm_icon_arrowback,
+            color = getResourceColor(resources, this, R.color.secondary),
+            colorRes = R.color.primary,
+            size = IconFactory.IconSize.SMALL
         )
         backButton.setImageDrawable(backButtonIcon)
         backButton.setOnClickListener(IntroductionClickListener(this, 0))
@@ -235,15 +235,15 @@ class IntroductionActivity : BaseActivity(), IntroductionView {
     }
 
     override fun openLogin() {
-        ActionBus.dispatch(ScreenAction.Login)
+        ActionBus.publish(ScreenAction.Login)
     }
 
     override fun openRegistration() {
-        ActionBus.dispatch(ScreenAction.Registration)
+        ActionBus.publish(ScreenAction.Registration)
     }
 
     override fun openEmailLogin() {
-        ActionBus.dispatch(ScreenAction.EmailLogin)
+        ActionBus.publish(ScreenAction.EmailLogin)
     }
 
     object IntroductionLauncher {

@@ -8,7 +8,7 @@ import androidx.browser.customtabs.CustomTabsIntent
 import logging.Logger
 import app.ui.startActivityWithFlags
 import app.util2.setOnSafeClickListener
-import customtab.CustomTabsPackageResolver
+import customtab.CustomTabsPackageResolver as CustomTabsBrowserResolver
 import app.customtabs.CustomTabsPackageResolver
 import com.ixsatix.travel.mobileui.web.WebActivity
 import com.ixsatix.travel.pfizer.R

@@ -9,7 +9,7 @@ val View.arrowButton: android.view.View
 val View.bodyTextView: android.widget.TextView
     get() = findViewById(R.id.bodyTextView)
 
-val View.bottomButton: android.view.View
+val View.bottomButton: android.widget.Button
     get() = findViewById(R.id.bottomButton)
 
 val View.titleTextView: android.widget.TextView
