@@ -700,11 +700,24 @@ sealed class AnalyticsEvent {
         object Refresh : ButtonEvent()
         data class SelectCountryOfficeShown(val countryCode: String) : ButtonEvent()
         data class SelectCountryOfficeTapped(val countryCode: String) : ButtonEvent()
-        data class SupplierShown(val countryCode: String, val supplier: String) : ButtonEvent()
-        data class SupplierTapped(val countryCode: String, val supplier: String) : ButtonEvent()
-        data class ContactShown(val name: String, val countryCode: String, val supplier: String) : ButtonEvent()
-        data class ContactTapped(val name: String, val countryCode: String, val supplier: String) : ButtonEvent()
-        data class QuestionShown(val name: String, val countryCode: String, val supplier: String) : ButtonEvent()
-        data class QuestionTapped(val name: String, val countryCode: String, val supplier: String) : ButtonEvent()
+        // The contact screens pass these by the names below; EventMapper reads them as name and supplier.
+        data class SupplierShown(val countryCode: String, val contact: String) : ButtonEvent() { val supplier get() = contact }
+        data class SupplierTapped(val countryCode: String, val contact: String) : ButtonEvent() { val supplier get() = contact }
+        data class ContactShown(val contactType: String, val countryCode: String, val contact: String) : ButtonEvent() {
+            val name get() = contactType
+            val supplier get() = contact
+        }
+        data class ContactTapped(val contactName: String, val countryCode: String, val phoneNumber: String) : ButtonEvent() {
+            val name get() = contactName
+            val supplier get() = phoneNumber
+        }
+        data class QuestionShown(val answer: String, val countryCode: String, val contact: String) : ButtonEvent() {
+            val name get() = answer
+            val supplier get() = contact
+        }
+        data class QuestionTapped(val answer: String, val countryCode: String, val contact: String) : ButtonEvent() {
+            val name get() = answer
+            val supplier get() = contact
+        }
     }
 }

@@ -10,7 +10,7 @@ class ContactCardListener(
 
     override fun onDismiss() {
         // Dismissing the card is handed to the presenter.
-        activity.presenter.onContactCardDismissed()
+        activity.contactOverviewPresenter.onContactCardDismissed()
     }
 
     override fun onContactSelected(type: String, name: String) {

@@ -15,7 +15,7 @@ import evvevan.EvveVanModel
  * reference, so outside changes need notify calls.
  */
 class ContactLogoAdapter(
-    private val items: MutableList<EvveVanModel.ContactLogo>,
+    private val items: List<EvveVanModel.ContactLogo>,
     val listener: OnLogoClickListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -40,7 +40,7 @@ class ContactObserver(
             is Region.RegionAction.CountryCode -> {
                 val language = activity.getLocalizedLanguage()
                 val countryCode = action.countryCode
-                activity.presenter.loadContactInfo(language, countryCode, activity.contactId)
+                activity.contactOverviewPresenter.loadContactInfo(language, countryCode, activity.contactId)
             }
         }
     }

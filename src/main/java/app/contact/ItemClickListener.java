@@ -59,7 +59,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     viewHolder.selectedPosition = Integer.valueOf(position);
                     TextView questionTextView = (TextView) view.findViewById(R.id.questionTextView);
                     viewHolder.applyMenuStyle(questionTextView);
-                    viewHolder.listener.onQuestionClick(item.id, item.question, item.supplier);
+                    viewHolder.listener.onQuestionClick(item.getId(), item.getQuestion(), item.getSupplier());
                     return;
                 }
                 return;

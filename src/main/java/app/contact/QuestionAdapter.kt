@@ -12,7 +12,7 @@ import evvevan.EvveVanModel
  * Lists questions with at most one row highlighted, the one at selectedPosition.
  */
 class QuestionAdapter(
-    private val items: MutableList<EvveVanModel.Question>,
+    private val items: List<EvveVanModel.Question>,
     @JvmField val listener: OnQuestionClickListener,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -60,11 +60,11 @@ class ContactOverviewActivity : BaseActivity(), ContactOverviewView {
 
     private var useMainMenuTransition = false
     private var questionsAdapter: QuestionAdapter? = null
-    private var contactId: Int? = null
+    var contactId: Int? = null
 
     private val animationDuration: Long = 250
 
-    private var countryCode: String = ""
+    var countryCode: String = ""
 
     /**
      * Screen name used for tracking; changing it changes the reported screen.
@@ -389,7 +389,7 @@ class ContactOverviewActivity : BaseActivity(), ContactOverviewView {
             } else {
                 // A website that matches a known punchout opens that punchout's link. Any other
                 // website opens in a custom tab that is prepared with the URI before the click.
-                val webNamed = PunchoutRepository.findPunchoutByUrl(context, website)?.link()
+                val webNamed = PunchoutRepository.findPunchoutByUrl(context, website)?.packageName
                 val webNamed2 = if (webNamed != null) {
                     WebsiteMailClickListener(this, webNamed, description2)
                 } else {
@@ -476,6 +476,15 @@ class ContactOverviewActivity : BaseActivity(), ContactOverviewView {
             "USE_MAIN_MENU_TRANSITION"
 
         private const val CONTACT_ID = "CONTACT_ID"
+    }
+
+    /**
+     * Closes the screen when the error dialog's button is tapped.
+     */
+    class FinishOnDismissListener(private val activity: ContactOverviewActivity) : MessageDialogFragment.Callback {
+        override fun onFirstButtonClick() {
+            activity.finish()
+        }
     }
 
     object DeepLinkIntent {
