@@ -476,17 +476,25 @@ sealed class AnalyticsEvent {
 
         data class SearchBarShown(
             val feature: AnalyticsProviderEvent.Feature2,
-            val name: String,
+            val section: String,
             val screen: AnalyticsProviderEvent.Screen,
-            val contentId: String?
-        ) : ViewEvent()
+            val promotionKey: String?
+        ) : ViewEvent() {
+            // RiskAndSafetyActivity passes section and promotionKey; TemplateMapper reads them as name and contentId.
+            val name get() = section
+            val contentId get() = promotionKey
+        }
 
         data class SearchBarTapped(
             val feature: AnalyticsProviderEvent.Feature2,
-            val name: String,
+            val section: String,
             val screen: AnalyticsProviderEvent.Screen,
-            val contentId: String?
-        ) : ViewEvent()
+            val promotionKey: String?
+        ) : ViewEvent() {
+            // RiskAndSafetyActivity passes section and promotionKey; TemplateMapper reads them as name and contentId.
+            val name get() = section
+            val contentId get() = promotionKey
+        }
     }
 
     /** Events of the first analytics version: a category, an action and a label. */

@@ -3,6 +3,7 @@ package app.isos
 import app.mapping2.MappingFunction2
 import com.ixsatix.travel.contact.isos.ContactIsosAssistanceActivity
 import com.dalretec.roadmap.data.geocode.Country
+import com.dalretec.roadmap.data.isos.AssistanceCenter
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
@@ -17,6 +18,7 @@ internal class CountryObserver(private val activity: ContactIsosAssistanceActivi
         // scheduler, and results reach AssistanceCenterObserver on the observeOn scheduler.
         Observable.just("")
             .map(MappingFunction2(activity, country))
+            .cast(AssistanceCenter::class.java)
             .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(AssistanceCenterObserver(activity))

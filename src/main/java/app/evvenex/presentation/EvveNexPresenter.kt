@@ -23,7 +23,7 @@ interface EvveNexPresenter : Presenter {
         region: String?,
         city: String,
         cityAlias: String?,
-        cityCode: String
+        cityCode: String?
     )
 
     fun showPanel()

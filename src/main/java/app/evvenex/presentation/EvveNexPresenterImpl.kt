@@ -117,7 +117,7 @@ class EvveNexPresenterImpl @Inject constructor(
         region: String?,
         city: String,
         cityAlias: String?,
-        cityCode: String
+        cityCode: String?
     ) {
         view.setDataLoading(false)
         view.setCityName(city)

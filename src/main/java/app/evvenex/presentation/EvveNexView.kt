@@ -7,7 +7,7 @@ interface EvveNexView : PresentableScreen<EvveNexPresenter> {
 
     fun setPanelExpanded(expanded: Boolean)
 
-    fun setDeeplink(deeplink: String)
+    fun setDeeplink(deeplink: String?)
 
     fun setPromotionLoading(loading: Boolean)
 

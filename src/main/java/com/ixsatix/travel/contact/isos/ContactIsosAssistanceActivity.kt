@@ -11,6 +11,7 @@ import com.ixsatix.travel.pfizer.R
 import com.ixsatix.travel.utils.DrawableUtils
 import com.google.gson.GsonBuilder
 import com.dalretec.roadmap.data.isos.AssistanceCenters
+import com.dalretec.roadmap.data.geocode.Country
 import app.base.CustomActionBarActivity
 import app.isos.CountryObserver
 import app.isos.IsosAssistanceClickListener
@@ -136,7 +137,7 @@ class ContactIsosAssistanceActivity : CustomActionBarActivity() {
   fun fetchLocation() {
     showProgressDialog()
     Observable.just("")
-        .map(SwitchFunction(this))
+        .map(SwitchFunction<String, Location>(this))
         .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(object : Observer<Location> {
@@ -150,6 +151,7 @@ class ContactIsosAssistanceActivity : CustomActionBarActivity() {
           override fun onNext(value: Location) {
             Observable.just("")
                 .map(MappingFunction2(this@ContactIsosAssistanceActivity, value))
+                .cast(Country::class.java)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(CountryObserver(this@ContactIsosAssistanceActivity))

@@ -87,7 +87,7 @@ class IsosAssistanceCenterListActivity : CustomActionBarActivity() {
       // DelegatingCallback receives the resolved location together with the centers to choose
       // from.
       Observable.just("")
-          .map(SwitchFunction(this))
+          .map(SwitchFunction<String, Any>(this))
           .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
           .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
           .subscribe(DelegatingCallback(this, assistanceCenters))

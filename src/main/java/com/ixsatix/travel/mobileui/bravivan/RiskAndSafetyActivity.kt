@@ -149,6 +149,10 @@ class RiskAndSafetyActivity : BaseActivity(), EvveNexView {
         finish()
     }
 
+    override fun setPresenter(presenter: EvveNexPresenter) {
+        riskAndSafetyPresenter = presenter
+    }
+
     override fun setCityName(name: String) {
         // As with the departure field, the text is set without opening the suggestion dropdown.
         arrivalTextView.setText(name, false)
@@ -323,19 +327,19 @@ class RiskAndSafetyActivity : BaseActivity(), EvveNexView {
         val contextHolder = BraviVanContextHolder(this, 0)
         val carouselItems = listOf(
             CarouselItem(
-                image = R.drawable.rm_icon_bravivan,
+                imageRes = R.drawable.rm_icon_bravivan,
                 title = contextHolder.context.getString(R.string.RiskAndSafetyInformationTitle),
-                description = contextHolder.context.getString(R.string.RiskAndSafetyInformationSummary)
+                text = contextHolder.context.getString(R.string.RiskAndSafetyInformationSummary)
             ),
             CarouselItem(
-                image = R.drawable.rm_icon_virus,
+                imageRes = R.drawable.rm_icon_virus,
                 title = contextHolder.context.getString(R.string.COVID19Title),
-                description = contextHolder.context.getString(R.string.COVID19Summary)
+                text = contextHolder.context.getString(R.string.COVID19Summary)
             ),
             CarouselItem(
-                image = R.drawable.rm_icon_tips,
+                imageRes = R.drawable.rm_icon_tips,
                 title = contextHolder.context.getString(R.string.TravelPreparedTitle),
-                description = contextHolder.context.getString(R.string.TravelPreparedSummary)
+                text = contextHolder.context.getString(R.string.TravelPreparedSummary)
             )
         )
 
@@ -382,11 +386,11 @@ class RiskAndSafetyActivity : BaseActivity(), EvveNexView {
             // be null.
             if (cityName != null && countryId != null) {
                 riskAndSafetyPresenter.showCityDetails(
-                    countryId = countryId,
-                    stateId = stateId,
-                    cityName = cityName,
-                    departureCityName = departureCityName,
-                    departureCountryId = departureCountryId
+                    countryCode = countryId,
+                    region = stateId,
+                    city = cityName,
+                    cityAlias = departureCityName,
+                    cityCode = departureCountryId
                 )
             } else {
                 riskAndSafetyPresenter.initialize()
