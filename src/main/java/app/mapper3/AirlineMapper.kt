@@ -11,6 +11,9 @@ import javax.inject.Inject
  */
 class AirlineMapper @Inject constructor() : ModelMapper<AirlineEnterpriseModel, Airline> {
 
+    /** The name the pelnolor and flight-leg mappers call toApplicationModel by. */
+    fun map(enterpriseModel: AirlineEnterpriseModel) = toApplicationModel(enterpriseModel)
+
     fun toApplicationModel(enterpriseModel: AirlineEnterpriseModel) =
         Airline(enterpriseModel.iataCode,
             enterpriseModel.icaoCode,

@@ -11,6 +11,9 @@ class AirportMapper @Inject constructor() : ModelMapper<AirportEnterpriseModel, 
      * Positional arguments; a reordered Airport constructor would silently mislabel the same-typed
      * fields.
      */
+    /** The name the pelnolor and flight-leg mappers call toApplicationModel by. */
+    fun map(enterpriseModel: AirportEnterpriseModel) = toApplicationModel(enterpriseModel)
+
     fun toApplicationModel(enterpriseModel: AirportEnterpriseModel) =
         Airport(enterpriseModel.iataCode,
             enterpriseModel.icaoCode,

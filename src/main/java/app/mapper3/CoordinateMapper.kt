@@ -12,6 +12,9 @@ class CoordinateMapper @Inject constructor() :
      * Named arguments keep latitude and longitude from being swapped if either constructor
      * reorders them.
      */
+    /** The name the pelnolor and flight-leg mappers call toApplicationModel by. */
+    fun map(enterpriseModel: CoordinateEnterpriseModel) = toApplicationModel(enterpriseModel)
+
     fun toApplicationModel(enterpriseModel: CoordinateEnterpriseModel) =
         Coordinate2(
             latitude = enterpriseModel.latitude,

@@ -4,6 +4,7 @@ import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
 import app.mapping2.ErrorSingles
 import app.mapping2.MappingFunction
+import com.ixsatix.travel.enterprise.model.PelnoLorEnterpriseModel
 import com.ixsatix.travel.enterprise.repository.pelnolor.PelnoLorRepository
 import core.usecase.SingleUseCase
 import javax.inject.Inject
@@ -15,14 +16,14 @@ class GetOtherAirlinesUseCase @Inject constructor(
     val pelnoLorRepository: PelnoLorRepository,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
-) : SingleUseCase<GetOtherAirlinesUseCase.Params, Any>(
+) : SingleUseCase<List<PelnoLorGroup>, GetOtherAirlinesUseCase.Params>(
     threadExecutor, postExecutionThread
 ) {
 
     /**
      * Null params give an error single and never call the repository.
      */
-    override fun buildUseCaseSingle(params: Params?): Single<Any> = when {
+    override fun buildUseCaseSingle(params: Params?): Single<List<PelnoLorGroup>> = when {
         params == null -> ErrorSingles.error("getOtherAirlines: null params")
         else -> pelnoLorRepository.getOtherAirlines(
             params.airlineCode,
@@ -32,8 +33,8 @@ class GetOtherAirlinesUseCase @Inject constructor(
             params.departureDateTime,
             params.arrivalDateTime,
             params.take
-        ).map(MappingFunction(params))
-            .map(MappingFunction(this))
+        ).map(MappingFunction<List<PelnoLorEnterpriseModel>, List<PelnoLorEnterpriseModel>>(params))
+            .map(MappingFunction<List<PelnoLorEnterpriseModel>, List<PelnoLorGroup>>(this))
     }
 
     /**
@@ -41,12 +42,12 @@ class GetOtherAirlinesUseCase @Inject constructor(
      * is a var, so it can change after construction.
      */
     data class Params(
-        val airlineCode: String?,
-        val flightNumber: String?,
-        val departureAirportCode: String?,
-        val arrivalAirportCode: String?,
-        val departureDateTime: DateTime?,
-        val arrivalDateTime: DateTime?,
+        val airlineCode: String,
+        val flightNumber: String,
+        val departureAirportCode: String,
+        val arrivalAirportCode: String,
+        val departureDateTime: DateTime,
+        val arrivalDateTime: DateTime,
         var take: Int
     )
 

@@ -4,6 +4,7 @@ import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
 import app.mapping2.ErrorSingles
 import app.mapping2.MappingFunction
+import com.ixsatix.travel.enterprise.model.PelnoLorEnterpriseModel
 import com.ixsatix.travel.enterprise.repository.pelnolor.PelnoLorRepository
 import core.usecase.SingleUseCase
 import javax.inject.Inject
@@ -18,14 +19,14 @@ class GetSameRalleLiaUseCase @Inject constructor(
     val pelnoLorRepository: PelnoLorRepository,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
-) : SingleUseCase<GetSameRalleLiaUseCase.Params, Any>(
+) : SingleUseCase<List<PelnoLorGroup>, GetSameRalleLiaUseCase.Params>(
     threadExecutor, postExecutionThread
 ) {
 
     /**
      * Without params there is nothing to query, so an error single is returned instead.
      */
-    override fun buildUseCaseSingle(params: Params?): Single<Any> = when {
+    override fun buildUseCaseSingle(params: Params?): Single<List<PelnoLorGroup>> = when {
         params == null -> ErrorSingles.error(
             "GetSameRalleLiaUseCase: null params"
         )
@@ -39,8 +40,8 @@ class GetSameRalleLiaUseCase @Inject constructor(
                 params.arrivalDateTime,
                 params.take
             )
-            .map(MappingFunction(params))
-            .map(MappingFunction(this))
+            .map(MappingFunction<List<PelnoLorEnterpriseModel>, List<PelnoLorEnterpriseModel>>(params))
+            .map(MappingFunction<List<PelnoLorEnterpriseModel>, List<PelnoLorGroup>>(this))
     }
 
     /**
@@ -48,12 +49,12 @@ class GetSameRalleLiaUseCase @Inject constructor(
      * is a var and may change after construction.
      */
     data class Params(
-        val airlineCode: String?,
-        val flightNumber: String?,
-        val departureAirportCode: String?,
-        val arrivalAirportCode: String?,
-        val departureDateTime: DateTime?,
-        val arrivalDateTime: DateTime?,
+        val airlineCode: String,
+        val flightNumber: String,
+        val departureAirportCode: String,
+        val arrivalAirportCode: String,
+        val departureDateTime: DateTime,
+        val arrivalDateTime: DateTime,
         var take: Int
     )
 }

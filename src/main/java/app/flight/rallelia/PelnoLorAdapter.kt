@@ -43,7 +43,7 @@ class PelnoLorAdapter @Inject constructor(val context: Context) : RecyclerView.A
         // airport: legs leaving AMS then LHR give "LHR", and more airports are joined by "," with
         // no space.
         pelnoLorViewHolder.stopsView.text = if (group.flights.size == 1) context.getString(R.string.Nonstop) else
-            "${context.getString(R.string.LayoverIn)} ${group.flights.map { it.departureAirport.code }.drop(1).joinToString(",")}"
+            "${context.getString(R.string.LayoverIn)} ${group.flights.map { it.departureAirport.iataCode }.drop(1).joinToString(",")}"
 
         // The shared image loader is created lazily on first use
         if (CachedServiceFactory.instance == null) {
@@ -71,7 +71,7 @@ class PelnoLorAdapter @Inject constructor(val context: Context) : RecyclerView.A
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
             PelnoLorViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.list_item_pelnolor, parent, false))
 
-    interface OnPelnoLorClickListener {
+    fun interface OnPelnoLorClickListener {
         fun onItemClick(group: PelnoLorGroupViewModel)
     }
 

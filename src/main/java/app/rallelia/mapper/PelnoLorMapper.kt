@@ -30,7 +30,7 @@ open class PelnoLorMapper @Inject constructor() :
             arrivalAirportName = remoteModel.arrivalAirportName,
             scheduledDepartureDate = parseDateTime(remoteModel.scheduledDepartureDateTime),
             scheduledArrivalDate = parseDateTime(remoteModel.scheduledArrivalDateTime),
-            flights = remoteModel.flights.mapNotNull { flight: RalleLiaResponse.Flight ->
+            flights = remoteModel.flights.mapNotNull { flight: RalleLiaResponse.PelnoLorResponse ->
                 if (flight.marketingAirlineCode == null || flight.marketingAirlineName == null || flight.flightNumber == null ||
                     flight.departureAirportCode == null || flight.departureAirportName == null ||
                     flight.arrivalAirportCode == null || flight.arrivalAirportName == null

@@ -11,7 +11,7 @@ import app.flight.rallelia.PelnoLorAdapter
 import app.flight.rallelia.PelnoLorCardFragment
 import app.flight.rallelia.PelnoLorPlaceholderAdapter
 import app.icon.IconFactory
-import app.model.PelnoLor
+import app.address.PelnoLorCardDialog as PelnoLor
 import app.ui.getResourceColor
 import com.ixsatix.travel.pfizer.R
 import flight.alternates.mapping.PelnoLorGroupMapper
@@ -66,11 +66,11 @@ class PelnoLorActivity : BaseActivity(), RalleLiaListView {
         dialogFragment.show(supportFragmentManager, "pelnoLorDialog")
     }
 
-    override fun showSameRalleLia(ralleLia: List<PelnoLor>) {
+    override fun showSameRalleLia(ralleLia: List<PelnoLor?>) {
         // Swaps the placeholder adapter for the real one, then notifyDataSetChanged rebinds every
         // row. A tapped row is mapped back with toPresentation and passed to the presenter as the
         // flight to add.
-        val pelnoLorViewModels = ralleLia.map { mapper.toViewModel(it) }
+        val pelnoLorViewModels = ralleLia.filterNotNull().map { mapper.toViewModel(it) }
 
         with(sameAirlineRecyclerView) {
             adapter = samePelnoLorAdapter
@@ -88,10 +88,10 @@ class PelnoLorActivity : BaseActivity(), RalleLiaListView {
                 }
     }
 
-    override fun showOtherRalleLia(ralleLia: List<PelnoLor>) {
+    override fun showOtherRalleLia(ralleLia: List<PelnoLor?>) {
         // Same flow as the same-airline section, but uses the other-airlines list and its own
         // adapter.
-        val pelnoLorViewModels = ralleLia.map { mapper.toViewModel(it) }
+        val pelnoLorViewModels = ralleLia.filterNotNull().map { mapper.toViewModel(it) }
 
         with(otherAirlinesRecyclerView) {
             adapter = otherPelnoLorAdapter
@@ -107,6 +107,10 @@ class PelnoLorActivity : BaseActivity(), RalleLiaListView {
                     val pelnoLor = mapper.toPresentation(model)
                     pelnoLorPresenter.addFlight(pelnoLor)
                 }
+    }
+
+    override fun setPresenter(presenter: RalleLiaView) {
+        pelnoLorPresenter = presenter
     }
 
     override fun showSameEmptyState() {
@@ -164,7 +168,7 @@ class PelnoLorActivity : BaseActivity(), RalleLiaListView {
         showMoreOtherAirlineContainer.setOnClickListener(PelnoLorActionListener(this, 0))
     }
 
-    override fun showMoreSameResults() {
+    override fun showSameMoreResults() {
         showMoreSameAirlineContainer.visibility = View.VISIBLE
         showMoreSameAirlineContainer.setOnClickListener(PelnoLorActionListener(this, 1))
     }
@@ -225,7 +229,7 @@ class PelnoLorActivity : BaseActivity(), RalleLiaListView {
 
         // Three placeholder rows are shown for same-airline results and seven for other airlines
         // until real data arrives.
-        samePlaceholderAdapter.placeholderCount = 3
+        samePlaceholderAdapter.count = 3
         samePlaceholderAdapter.notifyDataSetChanged()
 
         with(otherAirlinesRecyclerView) {
@@ -233,7 +237,7 @@ class PelnoLorActivity : BaseActivity(), RalleLiaListView {
         }
         otherAirlinesRecyclerView.isNestedScrollingEnabled = false
 
-        otherPlaceholderAdapter.placeholderCount = 7
+        otherPlaceholderAdapter.count = 7
         otherPlaceholderAdapter.notifyDataSetChanged()
 
         // Missing extras become empty strings, so loadRalleLia never receives null codes.
