@@ -75,4 +75,17 @@ sealed class ScreenAction {
 	data class OpenTravelPolicy(val anchor: String? = null) : ScreenAction()
 
 	data class OpenRouteCard(val segment: Route.Segment) : ScreenAction()
+
+	/** Sent by the introduction screen for its login, registration and email-login buttons. */
+	object Login : ScreenAction()
+	object Registration : ScreenAction()
+	object EmailLogin : ScreenAction()
+
+	/** Sent after a single sign-on completes, so the help articles are fetched for the new user. */
+	object UpdateArticles : ScreenAction()
+
+	/** Sent by the contact overview's back button: with the main-menu transition, animated, or plain. */
+	object NavigateBackWithMenuTransition : ScreenAction()
+	object NavigateBackAnimated : ScreenAction()
+	object NavigateBack : ScreenAction()
 }
