@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 class GetPlaceAutocompleteUseCase @Inject constructor(
     val mapper: PlaceAutocompleteMapper,
-    private val autocompleteRepository: GooglePlaceAutocompleteRepository,
+    val placeRepository: GooglePlaceAutocompleteRepository,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
 ) : SingleUseCase<PlaceAutocompleteApplicationModel, GetPlaceAutocompleteUseCase.Params?>(
@@ -28,7 +28,7 @@ class GetPlaceAutocompleteUseCase @Inject constructor(
         } else {
             // A null type is passed on unchanged, and the repository decides what a missing type
             // means.
-            autocompleteRepository.getPlaceAutocomplete(
+            placeRepository.getPlaceAutocomplete(
                 input = params.input,
                 type = params.type
             ).map<PlaceAutocompleteApplicationModel> { mapper.map(it) }

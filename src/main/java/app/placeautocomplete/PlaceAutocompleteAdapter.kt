@@ -39,7 +39,7 @@ class PlaceAutocompleteAdapter @Inject constructor(
                     places = getPlaceAutocompleteUseCase.placeRepository.getPlaceAutocomplete(
                             constraint.toString(),
                             placeRequestType
-                    ).map { getPlaceAutocompleteUseCase.mapper.apply(it) }.blockingGet().predictions
+                    ).map { getPlaceAutocompleteUseCase.mapper.map(it) }.blockingGet().predictions
                     // publishResults reads only count. values is set for completeness.
                     return FilterResults().apply {
                         values = places

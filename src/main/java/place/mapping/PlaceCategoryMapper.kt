@@ -19,7 +19,7 @@ class PlaceCategoryMapper @Inject constructor(
     /**
      * Returns null only for a null option. Otherwise it returns a view model or throws.
      */
-    fun toPlaceItem(filterOption: FilterOption?): PlaceTypeViewModel? {
+    fun toViewModel(filterOption: FilterOption?): PlaceTypeViewModel? {
         return if (filterOption == null) null else {
             val placeIcon = PlaceStyles.getPlaceIcon(context, filterOption)
             // Category ids are 1 to 6 for the named groups, 0 for Corporate and 1000 for Unknown.
@@ -30,25 +30,25 @@ class PlaceCategoryMapper @Inject constructor(
                         || filterOption == FilterOption.MealDelivery
                         || filterOption == FilterOption.MealTakeaway ->
                     PlaceTypeViewModel.Category(
-                            id = 1,
-                            title = context.getString(R.string.FoodAndDrink)
+                            sortOrder = 1,
+                            name = context.getString(R.string.FoodAndDrink)
                     )
                 filterOption == FilterOption.Airport
                         || filterOption == FilterOption.Lodging
                         || filterOption == FilterOption.Atm ->
-                    PlaceTypeViewModel.Category(id = 2, title = context.getString(R.string.Travel))
+                    PlaceTypeViewModel.Category(sortOrder = 2, name = context.getString(R.string.Travel))
                 filterOption == FilterOption.RentACar
                         || filterOption == FilterOption.SubwayStation
                         || filterOption == FilterOption.TrainStation
                         || filterOption == FilterOption.TransitStation
                         || filterOption == FilterOption.TaxiStand
                         || filterOption == FilterOption.GasStation ->
-                    PlaceTypeViewModel.Category(id = 3, title = context.getString(R.string.PrireTro))
+                    PlaceTypeViewModel.Category(sortOrder = 3, name = context.getString(R.string.PrireTro))
                 filterOption == FilterOption.Supermarket
                         || filterOption == FilterOption.ConvenienceStore
                         || filterOption == FilterOption.ShoppingMall
                         || filterOption == FilterOption.Pharmacy ->
-                    PlaceTypeViewModel.Category(id = 4, title = context.getString(R.string.Shops))
+                    PlaceTypeViewModel.Category(sortOrder = 4, name = context.getString(R.string.Shops))
                 filterOption == FilterOption.NightClub
                         || filterOption == FilterOption.Park
                         || filterOption == FilterOption.Museum
@@ -56,35 +56,35 @@ class PlaceCategoryMapper @Inject constructor(
                         || filterOption == FilterOption.Gym
                         || filterOption == FilterOption.Embassy ->
                     PlaceTypeViewModel.Category(
-                            id = 5,
-                            title = context.getString(R.string.Lifestyle)
+                            sortOrder = 5,
+                            name = context.getString(R.string.Lifestyle)
                     )
                 filterOption == FilterOption.Hospital
                         || filterOption == FilterOption.Police ->
                     PlaceTypeViewModel.Category(
-                            id = 6,
-                            title = context.getString(R.string.SafetyAndSecurity)
+                            sortOrder = 6,
+                            name = context.getString(R.string.SafetyAndSecurity)
                     )
                 // These two options are matched by type, not by equality, so every instance of
                 // either class falls under Corporate with id 0.
                 filterOption is FilterOption.PromotionLocation
                         || filterOption is FilterOption.CustomFilter ->
-                    PlaceTypeViewModel.Category(id = 0, title = context.getString(R.string.Corporate))
+                    PlaceTypeViewModel.Category(sortOrder = 0, name = context.getString(R.string.Corporate))
                 // Any option not named in a branch throws NoWhenBranchMatchedException at runtime,
                 // so a newly added option needs a branch here.
                 filterOption == FilterOption.Other ->
-                    PlaceTypeViewModel.Category(id = 1000, title = context.getString(R.string.Unknown))
+                    PlaceTypeViewModel.Category(sortOrder = 1000, name = context.getString(R.string.Unknown))
                 else -> throw NoWhenBranchMatchedException()
             }
             // Type, icon, name and colour come from the option itself, not from the category
             // chosen above.
             PlaceTypeViewModel(
-                    type = placeTypeMapper.toViewModel(filterOption),
+                    placeType = placeTypeMapper.toViewModel(filterOption),
                     category = placeCategory,
-                    iconRes = placeIcon.icon,
+                    icon = placeIcon.icon,
                     iconUrl = placeIcon.iconUrl,
-                    typeName = PlaceStyles.getPlaceName(context, filterOption),
-                    colorInt = PlaceStyles.getPlaceColor(context, filterOption)
+                    text = PlaceStyles.getPlaceName(context, filterOption),
+                    color = PlaceStyles.getPlaceColor(context, filterOption)
             )
         }
     }

@@ -4,9 +4,9 @@ import app.di.providers.CoordinateMapper
 
 class WrappedValue(coordinateMapper: CoordinateMapper, variant: Int) {
 	/**
-	 * Typed Any, so callers must cast back to use it.
+	 * The coordinate mapper both variants hold.
 	 */
-	val value: Any
+	val value: CoordinateMapper
 
 	init {
 		// Both variants hold the same value.

@@ -16,10 +16,10 @@ import ui.dialog.ErrorDialogHelper
 import ui.dialog.LoadingDialogController
 import ui.dialog.MessageDialogFragment
 import app.icon.IconFactory
-import mapper.HomeCitySearchResponseMapper
+import app.timeline.mapper.WrappedValue as HomeCitySearchResponseMapper
 import app.presentation.model.HomeCitySearchResponseModel
 import app.placeautocomplete.PlaceAutocompleteAdapter
-import app.presentation.Presenter
+import citysearchcontract.CitySearchPresenter as Presenter
 import app.bravivan.SearchItemClickListener
 import app.ui.getColorCompat
 import javax.inject.Inject

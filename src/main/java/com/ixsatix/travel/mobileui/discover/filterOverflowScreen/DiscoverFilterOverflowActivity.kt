@@ -76,7 +76,7 @@ class DiscoverFilterOverflowActivity : BaseActivity(), PlaceTypeView {
         // Options the mapper turns into null are dropped, both from the list and from the
         // analytics.
         val placeItems = placeTypes.mapNotNull { filterOption ->
-            placeTypeViewModelMapper.toPlaceItem(filterOption)
+            placeTypeViewModelMapper.toViewModel(filterOption)
         }
         placeItems
             .mapNotNull { it.placeType }
