@@ -9,6 +9,6 @@ import javax.inject.Inject
  * The same three types as InjectedDependencies, but the public constructor lets other modules
  * create it.
  */
-class DependencyHolderThree @Inject constructor(val primary: CoordinateMapper,
-                                                           val secondary: AddressMapper,
-                                                           val tertiary: PlaceViewTypeMapper)
+class DependencyHolderThree @Inject constructor(val coordinateMapper: CoordinateMapper,
+                                                           val addressMapper: AddressMapper,
+                                                           val placeTypeMapper: PlaceViewTypeMapper)

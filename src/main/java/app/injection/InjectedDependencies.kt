@@ -9,6 +9,6 @@ import javax.inject.Inject
  * The internal constructor keeps other modules from building this. All three mappers come from
  * injection.
  */
-class InjectedDependencies @Inject internal constructor(val primary: CoordinateMapper,
-                                                        val secondary: AddressMapper,
-                                                        val tertiary: PlaceViewTypeMapper)
+class InjectedDependencies @Inject internal constructor(val coordinateMapper: CoordinateMapper,
+                                                        val addressMapper: AddressMapper,
+                                                        val placeViewTypeMapper: PlaceViewTypeMapper)

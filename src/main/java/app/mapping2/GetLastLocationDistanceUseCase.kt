@@ -13,7 +13,7 @@ open class GetLastLocationDistanceUseCase @Inject constructor(
     coordinateApplicationModelMapper: CoordinateMapper,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
-) : SingleUseCase<GetLastLocationDistanceUseCase.CoordinateParams?>(threadExecutor, postExecutionThread) {
+) : SingleUseCase<Double, GetLastLocationDistanceUseCase.CoordinateParams?>(threadExecutor, postExecutionThread) {
 
     private val coordinateMapper = coordinateApplicationModelMapper
 

@@ -19,31 +19,31 @@ class PresentationModelMapper @Inject constructor(
         // case; a new case needs a mapping here.
         return when (presentationModel) {
 
-            TripItemType.ItemTypeFive -> {
+            TripItemType.CarServiceType -> {
 
-                RelatedTimelineItemType.ItemTypeFive
+                RelatedTimelineItemType.CarService
             }
 
-            TripItemType.ItemTypeFour -> {
+            TripItemType.AppointmentType -> {
 
-                RelatedTimelineItemType.ItemTypeFour
+                RelatedTimelineItemType.Meeting
             }
 
-            is TripItemType.PlaceItemType -> {
+            is TripItemType.PlaceType -> {
 
                 // Place items are the only case that carries data. Their placeType goes through
                 // viewTypeMapper, and every other case yields a fixed value.
-                RelatedTimelineItemType.PlaceItemType(viewTypeMapper.toViewModel(presentationModel.placeType))
+                RelatedTimelineItemType.PlaceItemType(viewTypeMapper.toViewModel(presentationModel.place))
             }
 
-            TripItemType.ItemTypeSeven -> {
+            TripItemType.OfficeType -> {
 
-               RelatedTimelineItemType.ItemTypeSeven
+               RelatedTimelineItemType.Office
             }
 
-            TripItemType.ItemTypeSix -> {
+            TripItemType.TrainType -> {
 
-                RelatedTimelineItemType.ItemTypeSix
+                RelatedTimelineItemType.Train
             }
 
             // Stay, check-in and check-out all become ItemTypeTwo, so the result cannot tell them
@@ -52,103 +52,32 @@ class PresentationModelMapper @Inject constructor(
             TripItemType.CheckInType,
             TripItemType.CheckOutType -> {
 
-                RelatedTimelineItemType.ItemTypeTwo
+                RelatedTimelineItemType.Hotel
             }
 
-            TripItemType.ItemTypeOne -> {
+            TripItemType.FlightType -> {
 
-                RelatedTimelineItemType.ItemTypeOne
+                RelatedTimelineItemType.Flight
             }
 
-            TripItemType.ItemTypeThree -> {
+            TripItemType.RentalCarPickUpType -> {
 
-                RelatedTimelineItemType.ItemTypeThree
+                RelatedTimelineItemType.CarRental
             }
 
             // ItemTypeThreeB yields the same result as ItemTypeThree, so the B distinction is
             // lost.
-            TripItemType.ItemTypeThreeB -> {
+            TripItemType.RentalCarDropOffType -> {
 
-                RelatedTimelineItemType.ItemTypeThree
+                RelatedTimelineItemType.CarRental
             }
 
-            // Detail cases map one-to-one onto the same-named RelatedTimelineItemType.Detail
-            // entries.
-            TripItemType.Detail.DetailItemTypeOne -> {
-
-                RelatedTimelineItemType.Detail.DetailItemTypeOne
-            }
-
-            TripItemType.Detail.DetailItemTypeTwo -> {
-                RelatedTimelineItemType.Detail.DetailItemTypeTwo
-            }
-
-            TripItemType.Detail.DetailItemTypeThree -> {
-                RelatedTimelineItemType.Detail.DetailItemTypeThree
-            }
-
-            TripItemType.Detail.DetailItemTypeFour -> {
-                RelatedTimelineItemType.Detail.DetailItemTypeFour
-            }
-
-            TripItemType.Detail.DetailItemTypeFive -> {
-                RelatedTimelineItemType.Detail.DetailItemTypeFive
-            }
-
-            TripItemType.Detail.DetailItemTypeSix -> {
-                RelatedTimelineItemType.Detail.DetailItemTypeSix
-            }
-
-            TripItemType.Detail.DetailItemTypeSeven -> {
-                RelatedTimelineItemType.Detail.DetailItemTypeSeven
-            }
-
-            TripItemType.Detail.DetailItemTypeEight -> {
-                RelatedTimelineItemType.Detail.DetailItemTypeEight
-            }
-
-            TripItemType.Detail.DetailItemTypeNine -> {
-                RelatedTimelineItemType.Detail.DetailItemTypeNine
-            }
-
-            TripItemType.Detail.DetailItemTypeTen -> {
-                RelatedTimelineItemType.Detail.DetailItemTypeTen
-            }
-
-            TripItemType.Detail.DetailItemTypeEleven -> {
-                RelatedTimelineItemType.Detail.DetailItemTypeEleven
-            }
-
-            TripItemType.Detail.DetailItemTypeTwelve -> {
-                RelatedTimelineItemType.Detail.DetailItemTypeTwelve
-            }
-
-            TripItemType.Detail.DetailItemTypeThirteen -> {
-                RelatedTimelineItemType.Detail.DetailItemTypeThirteen
-            }
-
-            TripItemType.Detail.DetailItemTypeFourteen -> {
-                RelatedTimelineItemType.Detail.DetailItemTypeFourteen
-            }
-
-            TripItemType.Detail.DetailItemTypeFifteen -> {
-                RelatedTimelineItemType.Detail.DetailItemTypeFifteen
-            }
-
-            TripItemType.Detail.DetailItemTypeSixteen -> {
-                RelatedTimelineItemType.Detail.DetailItemTypeSixteen
-            }
-
-            TripItemType.Detail.DetailItemTypeSeventeen -> {
-                RelatedTimelineItemType.Detail.DetailItemTypeSeventeen
-            }
-
-            TripItemType.Detail.DetailItemTypeEighteen -> {
-                RelatedTimelineItemType.Detail.DetailItemTypeEighteen
-            }
-
-            TripItemType.Detail.DetailItemTypeNineteen -> {
-                RelatedTimelineItemType.Detail.DetailItemTypeNineteen
+            // Public transport and the rows of no particular kind of trip item share the generic
+            // transport type.
+            TripItemType.PublicTransportType,
+            TripItemType.Generic,
+            TripItemType.Other -> {
+                RelatedTimelineItemType.DetailedItemType.Generic
             }
         }
     }

@@ -7,4 +7,10 @@ interface LoadableView<P : LoadablePresenter> {
     fun close()
     fun setupCloseButton()
     fun showErrorDialog()
+
+    /**
+     * Hides the screen's loading indicator once its content is there; a screen that shows none
+     * has nothing to hide.
+     */
+    fun hideLoading() {}
 }

@@ -25,7 +25,7 @@ abstract class SingleUseCase<T, in Params>(
 		}
 	}
 
-	open fun execute(singleObserver: DisposableSingleObserver<T>, params: Params? = null) {
+	open fun execute(singleObserver: DisposableSingleObserver<in T>, params: Params? = null) {
 		val observable = buildUseCaseSingle(params)
 				.subscribeOn(Schedulers.from(threadExecutor))
 				.observeOn(postExecutionThread.scheduler)

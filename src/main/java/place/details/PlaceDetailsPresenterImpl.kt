@@ -31,7 +31,7 @@ class PlaceDetailsPresenterImpl @Inject constructor(
     val imperialUnits: Boolean
 ) : PlaceDetailsPresenter {
     /**
-     * Any failure, from loading, mapping or rendering, ends in view.showError().
+     * Any failure, from loading, mapping or rendering, ends in view.showErrorDialog().
      */
     override fun loadPlace(placeId: String) {
         placeUseCase.execute(
@@ -54,19 +54,19 @@ class PlaceDetailsPresenterImpl @Inject constructor(
                         showPlace(placeModel)
                     } catch (e: Exception) {
                         timber.log.Timber.e(e)
-                        view.showError()
+                        view.showErrorDialog()
                     }
                 }
 
                 override fun onError(e: Throwable) {
                     timber.log.Timber.e(e)
-                    view.showError()
+                    view.showErrorDialog()
                 }
             }, GetLastKnownTripItemUseCase.Params(placeId)
         )
     }
 
-    override fun release() {
+    override fun dispose() {
         view.close()
     }
 
@@ -113,7 +113,7 @@ class PlaceDetailsPresenterImpl @Inject constructor(
         // Missing address parts are passed as null when the place has no address.
         val formattedAddress = AddressFormatter.formatAddress(
             address?.street,
-            address?.houseNumber,
+            address?.line2,
             address?.postalCode,
             address?.city
         )

@@ -78,16 +78,16 @@ class PlaceDetailActivity: TransitionActivity(), PlaceDetailsView {
             val startDateTime = tripItem.startDateTime
             val endDateTime = tripItem.endDateTime
             // A place has a single coordinate, used for both start and end.
-            val startCoordinate = placeMapper.coordinateMapper.mapFromView(tripItem.coordinate)
-            val endCoordinate = placeMapper.coordinateMapper.mapFromView(tripItem.coordinate)
+            val startCoordinate = placeMapper.coordinateMapper.toPresentation(tripItem.coordinate)
+            val endCoordinate = placeMapper.coordinateMapper.toPresentation(tripItem.coordinate)
             val name = tripItem.name
-            val type = placeMapper.placeMapper.mapFromView(tripItem.type)
+            val type = placeMapper.placeMapper.toPresentation(tripItem.type)
             val externalId = tripItem.externalId
             val phone = tripItem.phone
             val website = tripItem.website
             // The address is optional and is mapped only when present. Otherwise it stays null in
             // the presentation model.
-            val address = tripItem.address?.let{placeMapper.addressMapper.mapFromView(it)}
+            val address = tripItem.address?.let{placeMapper.addressMapper.toPresentation(it)}
             val summary = tripItem.summary
             val isOpenNow = tripItem.isOpenNow
             val rating = tripItem.rating
@@ -124,12 +124,12 @@ class PlaceDetailActivity: TransitionActivity(), PlaceDetailsView {
     override fun showPlaceUpdate(details: PlaceDetailsPresentationModel) {
         val name = details.name
         // The manual item has a single location, so it takes the start coordinate.
-        val location = addManualMapper.coordinateMapper.mapToView(details.startCoordinate)
-        val type = addManualMapper.placeTypeMapper.mapToView(details.type)
+        val location = addManualMapper.coordinateMapper.toViewModel(details.startCoordinate)
+        val type = addManualMapper.placeTypeMapper.toViewModel(details.type)
         val externalId = details.externalId
         val phone = details.phone
         val website = details.website
-        val address = details.address?.let{ addManualMapper.addressMapper.mapToView(it) }
+        val address = details.address?.let{ addManualMapper.addressMapper.toViewModel(it) }
         val summary = details.summary
         val rating = details.rating
         val userRatingsTotal = details.userRatingsTotal
@@ -149,7 +149,7 @@ class PlaceDetailActivity: TransitionActivity(), PlaceDetailsView {
         finish()
     }
 
-    override fun showTaxi(name: String, address: String?, coordinate: Coordinate2) {
+    override fun showAddress(name: String, address: String, coordinate: Coordinate2) {
         taxiButton.visibility = View.VISIBLE
         analyticsRepo.track(SourceAction.SourceSubmitted)
         taxiButton.setOnClickListener(ActionClickListener(
@@ -158,7 +158,7 @@ class PlaceDetailActivity: TransitionActivity(), PlaceDetailsView {
     }
 
     override fun showPlaceSummary(address: String?, toName: String, toCoordinate: Coordinate2,
-                                  openingTime: DateTime?) {
+                                  openingTime: DateTime) {
         transportButton.visibility = View.VISIBLE
         analyticsRepo.track(SourceAction.TransportShown)
         transportButton.setOnClickListener(ActionClickListener(
@@ -191,26 +191,26 @@ class PlaceDetailActivity: TransitionActivity(), PlaceDetailsView {
         plannedView.visibility = View.VISIBLE
     }
 
-    override fun showDescription(description: String?) {
+    override fun showDescription(description: String) {
         notesContainer.visibility = View.VISIBLE
         descriptionView.text = description
         analyticsRepo.track(SourceAction.SourceFocused)
     }
 
-    override fun showTimeInfo(phone: String?) {
+    override fun showTimeInfo(phone: String) {
         contactView.visibility = View.VISIBLE
         phoneButton.visibility = View.VISIBLE
         analyticsRepo.track(SourceAction.SourceStarted)
         phoneButton.setOnClickListener(PlaceClickListener(this, phone, 1))
     }
 
-    override fun showWebsite(website: String?) {
+    override fun showWebsite(website: String) {
         contactView.visibility = View.VISIBLE
         phoneView.visibility = View.VISIBLE
         phoneView.setFirstText(website)
     }
 
-    override fun showPhone(phone: String?) {
+    override fun showPhone(phone: String) {
         contactView.visibility = View.VISIBLE
         websiteButton.visibility = View.VISIBLE
         analyticsRepo.track(SourceAction.SourceSwiped)
@@ -222,13 +222,13 @@ class PlaceDetailActivity: TransitionActivity(), PlaceDetailsView {
         ratingView.visibility = View.VISIBLE
     }
 
-    override fun showIncompleteDetails(details: PlaceDetailsPresentationModel?) {
+    override fun showIncompleteDetails(details: PlaceDetailsPresentationModel) {
         addButton.visibility = View.VISIBLE
         analyticsRepo.track(SourceAction.SourceOpened)
         addButton.setOnClickListener(ClickActionListener(this, details))
     }
 
-    override fun showFormattedAddress(address: String?) {
+    override fun showFormattedAddress(address: String) {
         addressView.text = address
     }
 
@@ -249,7 +249,7 @@ class PlaceDetailActivity: TransitionActivity(), PlaceDetailsView {
     override fun showPhotos(photoUrls: List<String>) {
         analyticsRepo.track(SourceAction.SourceRequested)
         val photoPagerAdapter = PhotoPagerAdapter(this, photoUrls, R.drawable.detail_poi, object: PhotoPagerAdapter.OnPhotoClickListener {
-            override fun onPhotoClick(url: String, position: Int) {
+            override fun onPhotoClick(url: String?, position: Int) {
                 FullScreenPhotoActivity.launch(this@PlaceDetailActivity, photoUrls, position)
                 analyticsRepo.track(SourceAction.SourceSelected)
             }
@@ -268,7 +268,7 @@ class PlaceDetailActivity: TransitionActivity(), PlaceDetailsView {
         indicator.visibility = if (photoUrls.size> 1) View.VISIBLE else View.GONE
     }
 
-    override fun setPhotoLoading(provider: Provider2?) {
+    override fun setPhotoLoading(provider: Provider2) {
         // Attribution is shown only for Google. A null or other provider leaves the image view as
         // it is.
         if (provider == Provider2.Google) {
