@@ -54,7 +54,7 @@ class PlaceDetailsMapper(
                 // Any non-restaurant item yields null, so callers must skip or handle missing
                 // details.
                 when (val type = locationItem.type) {
-                    is LocationItem.LocationType.Restaurant -> {
+                    is LocationItem.Type.Poi -> {
                         val coordinateViewModel = coordinateMapper.toViewModel(locationItem.coordinate)
                         val restaurantType = toRestaurantType(type)
                         // Same layout as the office branch, differing only in the place type.
@@ -88,13 +88,13 @@ class PlaceDetailsMapper(
      * Converts a restaurant subtype into the view-layer restaurant type.
      */
     private fun toRestaurantType(
-        restaurant: LocationItem.LocationType.Restaurant
+        restaurant: LocationItem.Type.Poi
     ): PlaceViewType.Restaurant {
 
         // Used as an expression, so this when must cover every Restaurant case; a new case needs a
         // branch here.
         return when (restaurant) {
-            LocationItem.LocationType.Restaurant.Default -> PlaceViewType.Restaurant
+            LocationItem.Type.Poi.Default -> PlaceViewType.Restaurant
 
         }
     }

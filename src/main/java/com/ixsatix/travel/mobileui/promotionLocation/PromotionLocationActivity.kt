@@ -80,14 +80,14 @@ class PromotionLocationActivity : BaseActivity(), PromotionLocationView {
                                 it.name,
                                 it.address.let {
                                     AddressViewModel(
-                                            it.street,
-                                            it.houseNumber,
-                                            it.postalCode,
+                                            it.addressLine1,
                                             it.city,
-                                            it.state,
                                             it.country,
                                             it.countryCode,
-                                            it.fullAddress
+                                            it.stateCode,
+                                            it.name,
+                                            it.addressLine2,
+                                            it.postalCode
                                     )
                                 },
                                 it.description,
@@ -108,14 +108,14 @@ class PromotionLocationActivity : BaseActivity(), PromotionLocationView {
                                     // description or item name becomes an empty string.
                                     AmenitiesViewModel(
                                             it.title.orEmpty(),
-                                            it.description.orEmpty(),
+                                            it.subtitle.orEmpty(),
                                             it.items.map {
                                                 AmenitiesViewModel.Amenity(
-                                                        it.id,
-                                                        it.name.orEmpty(),
+                                                        it.title.orEmpty(),
+                                                        it.description.orEmpty(),
                                                         null,
-                                                        it.checked,
-                                                        it.unchecked,
+                                                        it.iconColor,
+                                                        it.iconUrl,
                                                         false
                                                 )
                                             }

@@ -1,0 +1,34 @@
+package location
+
+import app.address.Address2
+import app.address.Amenities
+import app.address.Coordinate2
+
+/**
+ * A promotion location as the routing screen opens it: offices and points of interest open the
+ * place details, hotels the hotel details.
+ */
+data class LocationItem(
+    val id: String,
+    val type: Type,
+    val name: String,
+    val coordinate: Coordinate2,
+    val address: Address2,
+    val description: String?,
+    val phone: String?,
+    val website: String?,
+    val photoUrls: List<String>?,
+    val amenities: Amenities?,
+    val externalId: String? = null,
+    val tags: List<String>? = null
+) {
+
+    sealed class Type {
+        object Office : Type()
+        object Hotel : Type()
+
+        sealed class Poi : Type() {
+            object Default : Poi()
+        }
+    }
+}
