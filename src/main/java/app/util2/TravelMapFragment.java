@@ -121,7 +121,7 @@ public class TravelMapFragment extends BaseErrorFragment implements com.google.a
             markerOptions.position((LatLng) getArguments().getParcelable("location"));
             markerOptions.anchor(0.5f, markerOptions.getAnchorV());
             markerOptions.anchor(markerOptions.getAnchorU(), 0.5f);
-            markerOptions.icon(MiscUtils.toBitmapDescriptor(image));
+            markerOptions.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(image));
             readyPresenter.addMarker(markerOptions);
         }
 

@@ -20,6 +20,13 @@ class IndoorMapFragment : MapFragment(), OnMapReadyCallback {
         mapReadyCallback?.invoke(googleMap)
     }
 
+    /**
+     * Sets the code that runs on the map once it is ready.
+     */
+    fun setMapListener(listener: (GoogleMap) -> Unit) {
+        mapReadyCallback = listener
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         this.getMapAsync(this)

@@ -14,17 +14,16 @@ import com.google.android.gms.maps.model.PolylineOptions;
 
 import app.base.BaseActivity;
 
-import camera.CameraMove;
+import com.google.android.gms.maps.CameraUpdate;
 
-import app.mapper3.CameraUpdateUtils;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 import java.util.List;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 
-import playservices.PlayServicesAvailability;
-import playservices.PlayServicesConstants;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 import tasks.CameraMoveRunnable;
 
@@ -53,8 +52,8 @@ public class FullscreenMapActivity extends BaseActivity
 
 	private void createMap() {
 		// The map can only be shown when Google Play services are available.
-		PlayServicesAvailability availability = PlayServicesAvailability.instance;
-		int status = availability.checkAvailability(this, PlayServicesConstants.VERSION_CODE);
+		GoogleApiAvailability availability = GoogleApiAvailability.getInstance();
+		int status = availability.isGooglePlayServicesAvailable(this, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE);
 		boolean available;
 		// Any non-zero status means the map cannot be shown. A dialog is offered only when the
 		// user can resolve the error.
@@ -105,11 +104,11 @@ public class FullscreenMapActivity extends BaseActivity
 
 			// Needs at least one polyline, because get(0) throws on an empty list. The camera
 			// first jumps here before fitting the bounds.
-			map.moveCamera(CameraUpdateUtils.newLatLng(polylines.get(0).getPoints().get(0)));
+			map.moveCamera(CameraUpdateFactory.newLatLng(polylines.get(0).getPoints().get(0)));
 
 			int widthMargin = 100;
 
-			CameraMove bounderiesUpdate = CameraUpdateUtils.newLatLngBounds(overlayInfo.bounds, widthMargin);
+			CameraUpdate bounderiesUpdate = CameraUpdateFactory.newLatLngBounds(overlayInfo.bounds, widthMargin);
 
 			Handler handler = new Handler();
 			// The bounds move runs 50 ms after the first jump, fitting overlayInfo.bounds with a

@@ -14,7 +14,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import app.ui.getResourceColor
 import app.location.LocationPresenter
 import app.location.LocationView
-import app.mapper3.CameraUpdateUtils
+import com.google.android.gms.maps.CameraUpdateFactory as CameraUpdateUtils
 import app.icon.IconFactory
 import javax.inject.Inject
 
