@@ -15,7 +15,7 @@ import app.address.FilterOption
 import app.icon.CachedServiceFactory
 import app.icon.PlaceStyles
 import app.presentation.model.TripItemType
-import app.util2.MiscUtils
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import app.util2.ViewUtils
 import com.ixsatix.travel.pfizer.R
 import com.squareup.picasso.Target
@@ -47,7 +47,7 @@ class PlaceMarkerCache(val context: Context, placePresentationTypes: List<Filter
                 if (placeIcon.icon != null) {
                     placeMarkers.put(
                         placePresentationType,
-                        MiscUtils.toBitmapDescriptor(buildPin(placeIcon.icon!!, placeColor, overlay))
+                        BitmapDescriptorFactory.fromBitmap(buildPin(placeIcon.icon!!, placeColor, overlay))
                     )
                 } else {
                     // A null or empty URL starts no request, so this option has no normal marker.
@@ -91,7 +91,7 @@ class PlaceMarkerCache(val context: Context, placePresentationTypes: List<Filter
                 if (placeIconSelected.icon != null) {
                     selectedPlaceMarkers.put(
                         placePresentationType,
-                        MiscUtils.toBitmapDescriptor(
+                        BitmapDescriptorFactory.fromBitmap(
                             buildSelectedPin(
                                 placeIconSelected.icon!!,
                                 placeColorSelected,

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import app.address.FilterOption
-import app.util2.MiscUtils
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.squareup.picasso.Target
 import com.squareup.picasso.Picasso
 
@@ -22,7 +22,7 @@ class SelectedPinTarget(
         cache.selectedPlaceMarkers.put(
             placeType,
             BitmapDrawable(cache.context.resources, bitmap).let {
-                MiscUtils.toBitmapDescriptor(cache.buildSelectedPin(it, color, overlay))
+                BitmapDescriptorFactory.fromBitmap(cache.buildSelectedPin(it, color, overlay))
             }
         )
         cache.pendingTargets.remove(this)

@@ -9,9 +9,9 @@ val Activity.addressTextView: android.widget.TextView
 val Fragment.addressTextView: android.widget.TextView
     get() = requireView().findViewById(R.id.addressTextView)
 
-val Activity.constraintLayout: android.widget.LinearLayout
+val Activity.constraintLayout: androidx.constraintlayout.widget.ConstraintLayout
     get() = findViewById(R.id.constraintLayout)
-val Fragment.constraintLayout: android.widget.LinearLayout
+val Fragment.constraintLayout: androidx.constraintlayout.widget.ConstraintLayout
     get() = requireView().findViewById(R.id.constraintLayout)
 
 val Activity.languageSelectionGroup: androidx.constraintlayout.widget.Group

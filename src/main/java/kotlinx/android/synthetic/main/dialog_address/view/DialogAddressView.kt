@@ -6,7 +6,7 @@ import com.ixsatix.travel.pfizer.R
 val View.addressTextView: android.widget.TextView
     get() = findViewById(R.id.addressTextView)
 
-val View.constraintLayout: android.widget.LinearLayout
+val View.constraintLayout: androidx.constraintlayout.widget.ConstraintLayout
     get() = findViewById(R.id.constraintLayout)
 
 val View.languageSelectionGroup: androidx.constraintlayout.widget.Group
