@@ -45,51 +45,8 @@ class CarbonEmissionsUseCase @Inject constructor(val tripsRepository: TripsRepos
      */
     fun fetchTripItemsBetween(from: LocalDate, to: LocalDate): Single<CarbonFootprintModel> {
         return tripsRepository.getLastKnownTripItemsBetween(from, to)
-                .map(fun(it): CarbonEmissions {
-                    val carbonEmissions: MutableList<CarbonEmissionEnterpriseModel> = ArrayList()
-                    // Gathers the emissions of every trip in hotelItemCollection into one list
-                    // before splitting by type.
-                    for (item in it.hotelItemCollection.trips) {
-                        carbonEmissions.addAll(item.carbonEmissions)
-                    }
-                    val flights: MutableList<CarbonEmissionEnterpriseModel> = ArrayList()
-                    val hotels: MutableList<CarbonEmissionEnterpriseModel> = ArrayList()
-                    val rentalCars: MutableList<CarbonEmissionEnterpriseModel> = ArrayList()
-                    for (emission in carbonEmissions) {
-                        when (emission.carbonEmissionType) {
-                            // Bus and train emissions go into the flights bucket and are weighted
-                            // with its factor.
-                            CarbonEmissionEnterpriseModel.CarbonEmissionType.BUS, CarbonEmissionEnterpriseModel.CarbonEmissionType.TRAIN, CarbonEmissionEnterpriseModel.CarbonEmissionType.AIRPLANE -> flights.add(emission)
-                            CarbonEmissionEnterpriseModel.CarbonEmissionType.HOTEL -> hotels.add(emission)
-                            CarbonEmissionEnterpriseModel.CarbonEmissionType.RENTALCAR -> rentalCars.add(emission)
-                        }
-                    }
-                    return CarbonEmissions(flights, hotels, rentalCars)
-                })
-                .map(fun(carbonEmissions: CarbonEmissions): CarbonFootprintModel {
-                    // Sums the emission values of one category, weighted by that category's factor
-                    fun resolvePartialFootprint(emissions: List<CarbonEmissionEnterpriseModel>, factor: Float): Float {
-                        // An empty category yields 0.
-                        var footprint = 0f
-                        for (emission in emissions) {
-                            footprint += emission.value.toFloat() * factor
-                        }
-                        return footprint
-                    }
-
-                    // Two flight emissions of 1000 each give 2000 * 2.204E-4 = 0.4408.
-                    val estimatedAirFlightsFootprint = resolvePartialFootprint(carbonEmissions.flights, 2.204E-4f)
-                    val estimatedHotelFootprint = resolvePartialFootprint(carbonEmissions.hotels, 25f)
-                    val estimatedRentalCarFootprint = resolvePartialFootprint(carbonEmissions.rentalCars, 2.28E-4f)
-                    // The sum is computed in Float and only widened afterwards, so the Double
-                    // fields keep Float precision.
-                    val overallEstimatedFootprintKgCo2e = estimatedAirFlightsFootprint + estimatedHotelFootprint + estimatedRentalCarFootprint
-                    return CarbonFootprintModel(
-                            estimatedAirFlightsFootprint.toDouble(),
-                            estimatedHotelFootprint.toDouble(),
-                            estimatedRentalCarFootprint.toDouble(),
-                            overallEstimatedFootprintKgCo2e.toDouble())
-                })
+                .map(TripCarbonMapper(this, 0))
+                .map(TripCarbonMapper(this, 1)) as Single<CarbonFootprintModel>
     }
 
     /**

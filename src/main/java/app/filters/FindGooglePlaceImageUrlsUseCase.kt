@@ -18,7 +18,7 @@ class FindGooglePlaceImageUrlsUseCase @Inject constructor(private val placeRepos
             // image URL lookup.
             placeRepository.getGooglePlaceIdNearby(
                     latitude, longitude, 300.0, null, keyword
-            ).flatMap { placeId -> placeRepository.getGooglePlaceImageUrls(placeId) }
+            ).flatMap { placeId -> placeRepository.getGooglePlacePhotoUrls(placeId) }
         } ?: ErrorSingles.error("FindGooglePlaceImageUrlsUseCase null params")
     }
 

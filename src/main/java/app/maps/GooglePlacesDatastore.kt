@@ -26,7 +26,7 @@ open class GooglePlacesDatastore @Inject constructor(
     private val backoffState: BackoffState
 ) : GooglePlacesRemoteDatastore {
 
-    override fun getPlaceIdNearby(latitude: Double, longitude: Double, radius: Double, type: String, keyword: String): Single<String> =
+    override fun getPlaceIdNearby(latitude: Double, longitude: Double, radius: Double, type: String?, keyword: String): Single<String> =
         mapsService.getPlaceNearby(LatLng(latitude, longitude), radius, type, keyword)
             .retry { count, error -> backoffState.shouldRetry(error, count) }
             .map(FirstResultTextMapper.INSTANCE)
@@ -57,7 +57,7 @@ open class GooglePlacesDatastore @Inject constructor(
             .map(nearbyMapper::map)
     }
 
-    override fun getPlaceNearby(latitude: Double, longitude: Double, radius: Double, type: PlaceEnterpriseType, keyword: String):
+    override fun getPlaceNearby(latitude: Double, longitude: Double, radius: Double, type: PlaceEnterpriseType, keyword: String?):
         Single<List<PlacePointEnterpriseModel>> {
         // The mapped type goes into the request, and the original enterprise type goes to the
         // result mapper.

@@ -25,4 +25,9 @@ class FrequentPlaceMapper @Inject constructor() : ModelMapper<FrequentPlaceEnter
         }
     }
 
+    /**
+     * Maps every frequent place of a list in order.
+     */
+    fun map(enterpriseModels: List<FrequentPlaceEnterpriseModel>): List<FrequentPlaceApplicationModel> = enterpriseModels.map { map(it) }
+
 }

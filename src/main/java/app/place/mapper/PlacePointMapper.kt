@@ -35,4 +35,9 @@ class PlacePointMapper @Inject constructor(
         }
     }
 
+    /**
+     * Maps every point of a list in order.
+     */
+    fun map(enterpriseModels: List<PlacePointEnterpriseModel>): List<PlacePointApplicationModel> = enterpriseModels.map { map(it) }
+
 }

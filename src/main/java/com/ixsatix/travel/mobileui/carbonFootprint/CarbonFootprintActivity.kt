@@ -12,8 +12,8 @@ import app.base.ViewClickListener
 import carbon.ImpactMetric
 import carbonfootprint.CarbonFootprintPresentationModel
 import carbonfootprint2.CarbonFootprintBottomBarListener
-import carbonfootprintpresenter.CarbonFootprintPresenter
-import carbonfootprintpresenter.CarbonFootprintView
+import carbonfootprint.CarbonFootprintPresenter
+import carbonfootprint.CarbonFootprintView
 import com.ixsatix.travel.pfizer.R
 import ui.dialog.ErrorDialogHelper
 import ui.dialog.LoadingDialogController
@@ -59,7 +59,7 @@ class CarbonFootprintActivity : BaseActivity(), CarbonFootprintView {
         // values passed in are already rounded up, so no fraction reaches the formatter.
         val integerNumberFormat = NumberFormat.getIntegerInstance()
 
-        val metric = mapper.impactMetricRepository.getSelectedMetric()
+        val metric = mapper.impactMetricRepository.getCarbonEmissionType()
         val flights = model.flightsCarbonEmission
         val hotels = model.hotelsCarbonEmission
         val rentalCars = model.rentalCarsCarbonEmission
@@ -207,7 +207,7 @@ class CarbonFootprintActivity : BaseActivity(), CarbonFootprintView {
             // of each kind and do not stack them.
             listeners.deepLinkClickListener = DeepLinkOpener()
             listeners.multiSelectionToggleClickListener = object : PromotionFilterViewHolder.OnSelectionListener {
-                override fun onSelected(item: Serializable) {
+                override fun onSelected(item: Serializable?) {
                     // Only ImpactMetric selections reach the presenter. Any other Serializable
                     // from the filter is ignored.
                     if (item is ImpactMetric) {

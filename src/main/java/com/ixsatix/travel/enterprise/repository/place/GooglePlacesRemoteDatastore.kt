@@ -15,7 +15,7 @@ interface GooglePlacesRemoteDatastore {
         latitude: Double,
         longitude: Double,
         radius: Double,
-        topic: String,
+        topic: String?,
         keyword: String
     ): Single<String>
 
@@ -24,7 +24,7 @@ interface GooglePlacesRemoteDatastore {
         longitude: Double,
         radius: Double,
         topic: PlaceEnterpriseType,
-        keyword: String
+        keyword: String?
     ): Single<List<PlacePointEnterpriseModel>>
 
     /**

@@ -21,7 +21,7 @@ interface PlaceRepository {
         longitude: Double,
         radius: Double,
         topic: PlaceEnterpriseType,
-        keyword: String
+        keyword: String?
     ): Single<List<PlacePointEnterpriseModel>>
 
     /**
@@ -32,7 +32,7 @@ interface PlaceRepository {
         latitude: Double,
         longitude: Double,
         radius: Double,
-        topic: String,
+        topic: String?,
         keyword: String
     ): Single<String>
 

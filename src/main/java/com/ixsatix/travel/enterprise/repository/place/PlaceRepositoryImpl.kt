@@ -34,7 +34,7 @@ class PlaceRepositoryImpl @Inject constructor(
         latitude: Double,
         longitude: Double,
         radius: Double,
-        pageToken: String,
+        pageToken: String?,
         keyword: String
     ): Single<String> =
         googleRemoteDataStore.getPlaceIdNearby(
@@ -50,7 +50,7 @@ class PlaceRepositoryImpl @Inject constructor(
         longitude: Double,
         radius: Double,
         type: PlaceEnterpriseType,
-        pageToken: String
+        pageToken: String?
     ): Single<List<PlacePointEnterpriseModel>> = googleRemoteDataStore.getPlaceNearby(
         latitude,
         longitude,

@@ -28,8 +28,8 @@ interface GoogleMapsService {
     @GET("place/nearbysearch/json")
     fun getPlaceNearby(@Query("location") destinationOrigin: LatLng,
                        @Query("radius") radius: Double,
-                       @Query("type") type: String,
-                       @Query("keyword") keyword: String): Single<NearbyPlacesResponse>
+                       @Query("type") type: String?,
+                       @Query("keyword") keyword: String?): Single<NearbyPlacesResponse>
 
     /**
      * Coordinates are sent as text in the same way, so origin and destination take their format
