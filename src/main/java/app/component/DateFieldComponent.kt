@@ -10,7 +10,7 @@ class DateFieldComponent(
         override val id: String,
         var title: String,
         val subtitle: String? = null,
-        var date: DateTime,
+        var date: DateTime?,
         @DrawableRes var iconRes: Int?,
         var enabled: Boolean,
         val mode: DateFieldMode,

@@ -36,4 +36,25 @@ public final class DualRecyclerBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
+  /**
+   * The first list, which hosts the buttons.
+   */
+  @NonNull
+  public RecyclerView getPrimaryList() {
+    return recyclerList;
+  }
+
+  /**
+   * The second list, which hosts the form components.
+   */
+  @NonNull
+  public RecyclerView getSecondaryList() {
+    return subRecyclerList;
+  }
+
+  @NonNull
+  public ConstraintLayout getConstraintRoot() {
+    return rootView;
+  }
 }

@@ -174,6 +174,10 @@ class AddTrainFragment : BaseComponentListFragment<ViewBinding>(), TripFormView 
         activity?.finish()
     }
 
+    override fun setPresenter(presenter: TripFormPresenter) {
+        addTrainPresenter = presenter
+    }
+
     override fun showSaveError() {
         showAlert(getString(R.string.Oops__), getString(R.string.CantAddTrainMessage))
     }
@@ -203,10 +207,10 @@ class AddTrainFragment : BaseComponentListFragment<ViewBinding>(), TripFormView 
         clearErrors()
         val errorComponent = ContextualErrorComponent(
             id = "Error",
-            resId = R.drawable.rm_icon_info,
+            icon = R.drawable.rm_icon_info,
             text = text,
-            textRes = R.style.DSFontL2,
-            textColorRes = R.color.Error,
+            textStyle = R.style.DSFontL2,
+            contentColor = R.color.Error,
             padding = Padding(24, 16, 24, 16)
         )
         errorMessages.add(errorComponent)
@@ -219,8 +223,8 @@ class AddTrainFragment : BaseComponentListFragment<ViewBinding>(), TripFormView 
         findNavController().navigate(
             AddTrainNavigationAction(
                 AlertModel.Standard(
-                    resId = R.drawable.rm_icon_train,
-                    tintColorResId = resources.getColor(R.color.AddManuallyColor, null),
+                    icon = R.drawable.rm_icon_train,
+                    iconColor = resources.getColor(R.color.AddManuallyColor, null),
                     title = title,
                     text = text
                 ),
@@ -312,16 +316,16 @@ class AddTrainFragment : BaseComponentListFragment<ViewBinding>(), TripFormView 
         recyclerView.layoutManager = ButtonLayoutManager(recyclerView.context)
         recyclerView.adapter = buttonComponentAdapter
         with(analyticsRepo) {
-            openPage(AnalyticsEvent.ChatEvent.AddToTimelineShown(isOneWay = isOneWay))
+            openPage(AnalyticsEvent.ChatEvent.AddToTimelineShown(isOneWayTrain = isOneWay))
             openPage(AnalyticsEvent.ChatEvent.TimelineDismissed)
         }
         addToTimelineButton = ButtonComponent(
             id = "AddToTimeline",
-            label = requireContext().getString(R.string.add_to_timeline),
+            text = requireContext().getString(R.string.add_to_timeline),
             textColor = requireContext().getColor(R.color.white),
             kind = ButtonComponent.ButtonKind.SolidKind(requireContext().getColor(R.color.ButtonColor)),
             size = ButtonComponent.ButtonSize.Large,
-            clickListener = StartPulseAnimation(host = this)
+            action = StartPulseAnimation(host = this)
         )
         // Must come after the search fields and addToTimelineButton are assigned. View callbacks
         // reached from the presenter read these lateinit properties.
@@ -496,7 +500,7 @@ class AddTrainFragment : BaseComponentListFragment<ViewBinding>(), TripFormView 
             pendingSearchField,
             ListComponent(
                 id = "AutocompleteSuggestions",
-                items = suggestionItems
+                components = suggestionItems
             ))
         submitComponents(
             recyclerList
@@ -545,7 +549,7 @@ class AddTrainFragment : BaseComponentListFragment<ViewBinding>(), TripFormView 
                 if (showSecondaryButtons) {
                     ButtonComponent(
                         id = "AddReturnTrain",
-                        label = buttonText,
+                        text = buttonText,
                         textColor = buttonTextColor,
                         kind = ButtonComponent.ButtonKind.PlainKind,
                         size = ButtonComponent.ButtonSize.Large,
