@@ -1,6 +1,22 @@
 package callbacks
 
+import rx.Observer
+
 /**
- * The API subscriber stands in app.api; this name points at it.
+ * Observer of one API call: the response goes to onSuccess, an error to onFailure, and completion
+ * needs nothing more.
  */
-typealias ApiCallback<T> = app.api.ApiCallback<T>
+interface ApiCallback : Observer<Any> {
+    fun onSuccess(response: Any)
+    fun onFailure(e: Throwable)
+
+    override fun onNext(t: Any) {
+        onSuccess(t)
+    }
+
+    override fun onError(e: Throwable) {
+        onFailure(e)
+    }
+
+    override fun onCompleted() {}
+}

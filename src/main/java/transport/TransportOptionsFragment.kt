@@ -17,7 +17,7 @@ import androidx.annotation.DrawableRes
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.mapper3.CameraUpdateUtils
+import com.google.android.gms.maps.CameraUpdateFactory as CameraUpdateUtils
 import app.base.CardDialogFragment
 import com.ixsatix.travel.mobileui.views.RoadmapTextBlock
 import com.ixsatix.travel.pfizer.R

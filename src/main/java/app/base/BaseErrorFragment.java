@@ -25,6 +25,13 @@ public abstract class BaseErrorFragment extends Fragment implements ErrorDialogH
 
     public abstract String getScreenName();
 
+    /**
+     * The context kept at attach time; null before the fragment is attached.
+     */
+    public Context getFragmentContext() {
+        return context;
+    }
+
     @Override
     public void showErrorMessage(boolean internal, String message) {
         // The handler is set only in onAttach, and only when the host implements

@@ -11,7 +11,7 @@ import transport.TransportOptionsFragment;
 public final class MapActionRunnable implements Runnable {
     public final int actionIndex;
     public final com.google.android.gms.maps.GoogleMap map;
-    public final com.google.android.gms.maps.UiSettings target;
+    public final com.google.android.gms.maps.CameraUpdate target;
 
     @Override
     public final void run() {
@@ -20,7 +20,7 @@ public final class MapActionRunnable implements Runnable {
             case 0:
                 {
                     com.google.android.gms.maps.GoogleMap map = this.map;
-                    com.google.android.gms.maps.UiSettings target = this.target;
+                    com.google.android.gms.maps.CameraUpdate target = this.target;
 
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "$map");
                     try {
@@ -34,7 +34,7 @@ public final class MapActionRunnable implements Runnable {
             case 1:
                 {
                     com.google.android.gms.maps.GoogleMap map = this.map;
-                    com.google.android.gms.maps.UiSettings target = this.target;
+                    com.google.android.gms.maps.CameraUpdate target = this.target;
                     int defaultFlag = TransportOptionsFragment.DEFAULT_FLAG;
 
                     // The map may not be ready yet in this case.
@@ -51,7 +51,7 @@ public final class MapActionRunnable implements Runnable {
             default:
                 {
                     com.google.android.gms.maps.GoogleMap map = this.map;
-                    com.google.android.gms.maps.UiSettings target = this.target;
+                    com.google.android.gms.maps.CameraUpdate target = this.target;
                     RouteDetailsFragment.Companion companion = RouteDetailsFragment.Companion;
 
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "$map");
@@ -66,7 +66,7 @@ public final class MapActionRunnable implements Runnable {
         }
     }
 
-    public MapActionRunnable(com.google.android.gms.maps.GoogleMap map, com.google.android.gms.maps.UiSettings target, int actionIndex) {
+    public MapActionRunnable(com.google.android.gms.maps.GoogleMap map, com.google.android.gms.maps.CameraUpdate target, int actionIndex) {
         this.actionIndex = actionIndex;
         this.map = map;
         this.target = target;

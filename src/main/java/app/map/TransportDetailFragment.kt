@@ -19,12 +19,12 @@ import app.currency3.GetExchangeRateUseCase
 import app.analytics.tracker.Navigator
 import app.format.Coordinate2
 import app.location2.DimensionResolver
-import app.mapper3.CameraUpdateUtils
+import com.google.android.gms.maps.CameraUpdateFactory as CameraUpdateUtils
 import app.subscriber.ObservableSubscriber
 import app.transport.mapper.TransportPreferenceMapper
 import app.transport.usecase.GetLatestPreferencesUseCase
 import app.transport.timeline.SegmentAdapter
-import app.util2.AppUtils
+import app.util2.AppUtils2 as AppUtils
 import app.util2.CommonUtils
 import app.util2.setVisibleOrGone
 import app.util2.TrackingHelper
@@ -64,7 +64,7 @@ class TransportDetailFragment : BaseErrorFragment(), OnMapReadyCallback, Transpo
     @Inject
     lateinit var getTransportPreferenceUseCase: GetLatestPreferencesUseCase
 
-    private var presenter: TransportDetailPresenter? = null
+    var presenter: TransportDetailPresenter? = null
 
     override fun onMapReady(map: GoogleMap) {
         presenter?.setMap(map)
@@ -80,7 +80,7 @@ class TransportDetailFragment : BaseErrorFragment(), OnMapReadyCallback, Transpo
         // pixels for the screen density, 500 ms later on this thread's looper.
         map.moveCamera(CameraUpdateUtils.newLatLng(latLng))
         val cameraBoundsUpdate = CameraUpdateUtils.newLatLngBounds(bounds, DimensionResolver.dpToPx(activity, 25))
-        Handler().postDelayed(MapActionRunnable(map, cameraBoundsUpdate), 500L)
+        Handler().postDelayed(MapActionRunnable(map, cameraBoundsUpdate, 0), 500L)
     }
 
     override fun showTopImage(drawable: Drawable) {
@@ -224,7 +224,7 @@ class TransportDetailFragment : BaseErrorFragment(), OnMapReadyCallback, Transpo
         view!!.findViewById<RecyclerView>(R.id.segmentRecyclerView).itemAnimator = DefaultItemAnimator()
     }
 
-    fun createSegmentAdapter(segments: List<TransportSegment>, transportPreferences: Map<TransportKind, TransportPreference>): SegmentAdapter {
+    internal fun createSegmentAdapter(segments: List<TransportSegment>, transportPreferences: Map<TransportKind, TransportPreference>): SegmentAdapter {
         return SegmentAdapter(activity, analyticsGateway, segments) {
             val transportPreference = transportPreferences.get(it.kind)
 

@@ -8,8 +8,8 @@ import com.google.android.gms.maps.GoogleMap
  */
 interface TransportDetailPresenter : Startable {
     fun showMap()
-    fun setMap(map: GoogleMap)
+    fun setMap(map: GoogleMap?)
     fun hideMap()
-    fun setTitle(title: String)
+    fun setTitle(title: String?)
     fun loadTransportDetails()
 }

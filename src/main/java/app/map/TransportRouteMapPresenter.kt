@@ -113,10 +113,10 @@ class TransportRouteMapPresenter(val activity: Activity, val view: TransportDeta
         // show none.
         val type = route?.segments?.first()?.vehicle?.kind
         if (type == TransportKind.LYFT) {
-            view.showTopImage(DrawableUtils.getDrawable(activity, R.drawable.card_transport_lyft))
+            view.showTopImage(DrawableUtils.loadDrawable(activity, R.drawable.card_transport_lyft))
         }
         if (type == TransportKind.UBER) {
-            view.showTopImage(DrawableUtils.getDrawable(activity, R.drawable.card_transport_uber))
+            view.showTopImage(DrawableUtils.loadDrawable(activity, R.drawable.card_transport_uber))
         }
     }
 

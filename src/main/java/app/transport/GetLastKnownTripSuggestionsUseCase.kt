@@ -26,7 +26,7 @@ open class GetLastKnownTripSuggestionsUseCase @Inject constructor(
         val tripCache: TransportSuggestionMapper,
         threadExecutor: ThreadExecutor,
         postExecutionThread: PostExecutionThread
-) : SingleUseCase<GetLastKnownTripSuggestionsUseCase.Params, List<Any>>(
+) : SingleUseCase<List<Any>, GetLastKnownTripSuggestionsUseCase.Params>(
         threadExecutor, postExecutionThread) {
 
     data class Params(

@@ -10,4 +10,11 @@ public final class TrackingHelper {
         // Category, action and label pass through unchanged to navigator.openPage.
         navigator.openPage(new AnalyticsEvent.OldEvent(category, action, label));
     }
+
+    /**
+     * The same event as postTrackingEvent, under the name the transport and manual-item screens use.
+     */
+    public static void trackEvent(String category, String action, String label, Navigator navigator) {
+        postTrackingEvent(category, action, label, navigator);
+    }
 }

@@ -54,8 +54,8 @@ class RoutesOverviewPresenter(private val routeDependencies: RouteDependencies, 
         val home = if (latitude != null && longitude != null) Coordinate2(latitude, longitude) else null
         // Preferences are loaded first because the search filter is built from them; the same
         // filter is passed to both findRoute and the mapping step.
-        getTransportPreferenceUseCase.execute(object : io.reactivex.observers.DisposableSingleObserver<Any>() {
-            override fun onSuccess(t: Any) {
+        getTransportPreferenceUseCase.execute(object : io.reactivex.observers.DisposableSingleObserver<List<TransportOptionFilterEnterpriseModel>>() {
+            override fun onSuccess(t: List<TransportOptionFilterEnterpriseModel>) {
                 val enterpriseModels = t as List<TransportOptionFilterEnterpriseModel>
                 val filterModels = enterpriseModels.map(filterMapper::map)
                 val filter = TransportFilter(filterModels)

@@ -5,7 +5,7 @@ import app.base.MessageDialogFragment
 import com.ixsatix.travel.mobileui.timeline.TimelineActivity
 import com.urbanairship.UAirship
 
-class AddToTimelineClickListener(private val presenter: TransportRoutePresenter) : MessageDialogFragment.MessageDialogListener {
+internal class AddToTimelineClickListener(private val presenter: TransportRoutePresenter) : MessageDialogFragment.MessageDialogListener {
 
   override fun onDialogResult(dialog: MessageDialogFragment, requestCode: Int, data: Any?) {
     val intent = Intent(UAirship.getApplicationContext(), TimelineActivity::class.java)

@@ -16,7 +16,7 @@ import app.base.ViewClickListener
 import app.currency.GetUserCurrencyUseCase
 import app.currency3.GetExchangeRateUseCase
 import app.location2.DimensionResolver
-import app.mapper3.CameraUpdateUtils
+import com.google.android.gms.maps.CameraUpdateFactory as CameraUpdateUtils
 import app.transport.usecase.GetLatestPreferencesUseCase
 import app.util2.AppUtils2
 import app.util2.TrackingHelper
@@ -39,7 +39,7 @@ import app.format.Coordinate2
 import javax.inject.Inject
 import org.joda.time.LocalDateTime
 import playservices.PlayServicesChecker
-import preferences.TransportPreferenceMapper
+import app.transport.mapper.TransportPreferenceMapper
 import observers.ObservableSubscriber
 import transport.TransportOptionsFragment
 
@@ -47,7 +47,7 @@ import transport.TransportOptionsFragment
  * Shows one transport route: map, from and to labels, and a segment list priced in the user's
  * currency. Its state comes from fragment arguments.
  */
-class RouteDetailsFragment : BaseErrorFragment(), OnMapReadyCallback, RouteDetailsView {
+class RouteDetailsFragment : BaseErrorFragment(), OnMapReadyCallback, RouteDetailsView, RouteDetailsScreen {
 
   companion object {
     const val DATE_TIME_PROPERTY = "endDateTime"
@@ -62,7 +62,7 @@ class RouteDetailsFragment : BaseErrorFragment(), OnMapReadyCallback, RouteDetai
   lateinit var analyticsGateway: Navigator
   @Inject
   lateinit var getTransportPreferenceUseCase: GetLatestPreferencesUseCase
-  private var presenter: RouteDetailsPresenter? = null
+  override var presenter: RouteDetailsPresenter? = null
 
   override fun getScreenName(): String {
     return ANALYTICS_SCREEN_NAME

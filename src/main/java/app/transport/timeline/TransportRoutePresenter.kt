@@ -13,8 +13,8 @@ import app.map.FullscreenMapListener
 import app.util2.AssetUtils
 import app.util2.TrackingHelper
 import helpers.toBitmapDescriptor
-import mainthread.MainThreadScheduler
-import app.scheduler.Schedulers
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 import app.analytics.tracker.Navigator
 
 import com.ixsatix.travel.pfizer.R
@@ -102,8 +102,8 @@ internal class TransportRoutePresenter(
                 // because they touch the view and show dialogs.
                 RoadmapApi.getService(activity.application, activity)
                         .postManualTimelineItem(timelineItem)
-                        .subscribeOn(Schedulers.ioScheduler)
-                        .observeOn(MainThreadScheduler.asyncMainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(object : ApiCallback {
                             override fun onSuccess(response: Any) {
                                 AnalyticsTracker.track(AnalyticsEventNames.Timeline.ItemAdded)
@@ -116,7 +116,7 @@ internal class TransportRoutePresenter(
                                 view.hideLoading()
                                 val message = activity.getString(R.string.SuccessfullyAddedToTimeline, toLocation)
 
-                                MessageDialogFragment.createTwoButtonsWithStrings(65, 1,
+                                MessageDialogFragment.createTwoButtonsWithText(65, 1,
                                         activity.getString(R.string.great_job),
                                         message,
                                         activity.getString(R.string.GoToTimeline), 1,
@@ -182,8 +182,8 @@ internal class TransportRoutePresenter(
 
                 RoadmapApi.getService(activity.application, activity)
                         .updateManualTimelineItem(itemId, timelineItem)
-                        .subscribeOn(Schedulers.ioScheduler)
-                        .observeOn(MainThreadScheduler.asyncMainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(object : ApiCallback {
                             // Uses the same analytics labels as the add flow, so an update is
                             // reported as "Add Transport to Timeline".
@@ -200,7 +200,7 @@ internal class TransportRoutePresenter(
 
                                 // The message is two strings joined by a newline: the replanning
                                 // notice, then the "added" text with the route label.
-                                MessageDialogFragment.createTwoButtonsWithStrings(
+                                MessageDialogFragment.createTwoButtonsWithText(
                                         65,
                                         1,
                                         title,
@@ -268,7 +268,7 @@ internal class TransportRoutePresenter(
      * last segment also gets a marker at its end, so n segments give n + 1 markers. Every path
      * point goes into builder for the camera bounds.
      */
-    override fun setMap(map: GoogleMap?) {
+    override fun setMap(map: GoogleMap) {
         val segments = route?.segments
         val polylinesList = ArrayList<PolylineOptions>(segments?.size ?: 0)
         val markersList = ArrayList<MarkerOptions>()
@@ -353,10 +353,10 @@ internal class TransportRoutePresenter(
         // were used to draw this map.
         map?.let { googleMap ->
             val listener = FullscreenMapListener(
-                    presenter = this,
-                    polylinesList = polylinesList,
-                    markersList = markersList,
-                    builder = builder
+                    this,
+                    polylinesList,
+                    markersList,
+                    builder
             )
 
             googleMap.setOnMapClickListener(listener)

@@ -1,6 +1,7 @@
 package app.transport.usecase
 
 import com.ixsatix.travel.enterprise.repository.transport.PublicTransportOptionsRepository
+import com.ixsatix.travel.enterprise.model.TransportOptionFilterEnterpriseModel as Transport
 import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
 import app.mapper3.CoordinateMapper
@@ -23,7 +24,7 @@ open class GetLatestPreferencesUseCase @Inject constructor(private val repositor
         // repository as is, and no error is raised here.
         val coordinate = params?.coordinates?.let(coordinateMapper::toEnterpriseModel)
         return repository.getLatestPreferences(coordinate)
-                .map(TransportMapper.transportsOf)
+                .map(TransportMapper.TRANSPORT_PREFERENCES) as Single<List<Transport>>
     }
 
     data class Params(val coordinates: Coordinate2?)

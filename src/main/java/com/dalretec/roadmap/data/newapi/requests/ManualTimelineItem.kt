@@ -7,27 +7,27 @@ import com.google.gson.annotations.SerializedName
  * Arguments are stored unchanged and never checked, so empty strings or any data object pass
  * through as given.
  */
-class ManualTimelineItem (type: String, startLocation: Location, endLocation: Location,
-                          startDateTime: String, endDatetime: String, data: Any){
+class ManualTimelineItem (type: String, start: Location, end: Location,
+                          startTime: String, endTime: String, details: Any){
 
     @Expose
     @SerializedName("Type")
     val type = type
     @Expose
     @SerializedName("LocationStart")
-    val startLocation = startLocation
+    val startLocation = start
     @Expose
     @SerializedName("LocationEnd")
-    val endLocation = endLocation
+    val endLocation = end
     @Expose
     @SerializedName("DateTimeStart")
-    val startDateTime = startDateTime
+    val startDateTime = startTime
     @Expose
     @SerializedName("DateTimeEnd")
-    val endDatetime = endDatetime
+    val endDatetime = endTime
     @Expose
     @SerializedName("Data")
-    val data = data
+    val data = details
 
     class Location(@Expose @SerializedName("Latitude") val latitude: String, @Expose @SerializedName("Longitude") val longitude: String)
 }
