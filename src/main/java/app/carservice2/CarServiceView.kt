@@ -13,17 +13,17 @@ interface CarServiceView : LoadableView<CarServicePresenter> {
     /**
      * booking receives the trip item id. The coordinate and start time are always set.
      */
-    fun setCarDetails(booking: String?, carInformation: String?, coordinate: Coordinate2, startDateTime: DateTime)
+    fun setCarDetails(booking: String, carInformation: String?, coordinate: Coordinate2, startDateTime: DateTime)
 
     fun setTitle(supplier: String)
 
-    fun setCarRentalName(name: String)
+    fun setCarRentalName(name: String?)
 
-    fun setLocationName(name: String)
+    fun setLocationName(name: String?)
 
-    fun setSupplierName(name: String)
+    fun setSupplierName(name: String?)
 
-    fun setPickUpLocation(pickUpLocation: String)
+    fun setPickUpLocation(pickUpLocation: String?)
 
     fun setPickUpDate(pickUpDate: DateTime)
 
@@ -31,11 +31,21 @@ interface CarServiceView : LoadableView<CarServicePresenter> {
 
     fun setReturnDate(returnDate: DateTime)
 
-    fun setDropOffLocation(dropOffLocation: String)
+    fun setDropOffLocation(dropOffLocation: String?)
 
     fun setDropOffDate(dropOffDate: DateTime)
 
-    fun setPhoneNumber(phoneNumber: String)
+    fun setPhoneNumber(phoneNumber: String?)
 
-    fun setCarRentalAddress(carRentalAddress: String)
+    fun setCarRentalAddress(carRentalAddress: String?)
+
+    /** Empties every field before a load fills them again. */
+    fun clearFields()
+
+    /** The item cannot be shown: the screen says so and closes. */
+    fun showUnavailable()
+
+    fun showError() = showUnavailable()
+
+    override fun showErrorDialog() = showUnavailable()
 }

@@ -2,7 +2,7 @@ package app.trips.presentation
 
 import app.itinerary.mapper.ItineraryItemMapper
 import javax.inject.Inject
-import observer.ObservableSubscriber
+import app.rx.ObservableSubscriber
 import org.joda.time.LocalDate
 import app.fenvovio.FenvoVioUrlUseCase
 import app.trip.item.PlaceType

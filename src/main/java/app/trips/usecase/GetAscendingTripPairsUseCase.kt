@@ -18,7 +18,7 @@ class GetAscendingTripPairsUseCase @Inject constructor(
     private val tripAscendingSorter: CodeAscSortComparator,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
-) : SingleUseCase<Void, List<TripPairModel>>(threadExecutor, postExecutionThread) {
+) : SingleUseCase<List<TripPairModel>, Void>(threadExecutor, postExecutionThread) {
 
     /**
      * Same window and source as the last known trip items: today up to the same date next year.

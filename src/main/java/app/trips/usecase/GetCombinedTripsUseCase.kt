@@ -28,7 +28,7 @@ class GetCombinedTripsUseCase @Inject constructor(
     private val tripAscendingSorter: CodeAscSortComparator,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
-) : SingleUseCase<Void, List<TripPairModel>>(threadExecutor, postExecutionThread) {
+) : SingleUseCase<List<TripPairModel>, Void>(threadExecutor, postExecutionThread) {
 
     public override fun buildUseCaseSingle(params: Void?): Single<List<TripPairModel>> {
         val fromDate = LocalDate.now()

@@ -21,7 +21,7 @@ class GetDescendingTripPairsUseCase @Inject constructor(
     private val tripDescendingSorter: CodeDescSortComparator,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
-) : SingleUseCase<GetDescendingTripPairsUseCase.Params, List<TripPairModel>>(threadExecutor, postExecutionThread) {
+) : SingleUseCase<List<TripPairModel>, GetDescendingTripPairsUseCase.Params>(threadExecutor, postExecutionThread) {
 
     data class Params(
         val fromDate: LocalDate

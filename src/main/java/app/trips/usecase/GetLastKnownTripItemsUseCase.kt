@@ -19,7 +19,7 @@ class GetLastKnownTripItemsUseCase @Inject constructor(
     private val tripItemModelMapper: TripItemModelMapper,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
-) : SingleUseCase<Void, List<TripItemModel>>(threadExecutor, postExecutionThread) {
+) : SingleUseCase<List<TripItemModel>, Void>(threadExecutor, postExecutionThread) {
 
     public override fun buildUseCaseSingle(params: Void?): Single<List<TripItemModel>> {
         val now = LocalDate.now()

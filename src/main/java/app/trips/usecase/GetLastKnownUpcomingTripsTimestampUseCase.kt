@@ -13,7 +13,7 @@ class GetLastKnownUpcomingTripsTimestampUseCase @Inject constructor(
     private val preferencesHelper: PreferencesHelper,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
-) : SingleUseCase<Void, Optional<DateTime>>(threadExecutor, postExecutionThread) {
+) : SingleUseCase<Optional<DateTime>, Void>(threadExecutor, postExecutionThread) {
     public override fun buildUseCaseSingle(params: Void?): Single<Optional<DateTime>> {
         val timestamp = preferencesHelper.lastKnownUpcomingTripsTimestamp
         // A Single cannot emit null, so a missing stored timestamp becomes an Optional whose

@@ -17,7 +17,7 @@ class GetTripItemUseCase @Inject constructor(
     private val preferencesHelper: PreferencesHelper,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
-) : SingleUseCase<GetTripItemUseCase.Params, TripItemModel>(threadExecutor, postExecutionThread) {
+) : SingleUseCase<TripItemModel, GetTripItemUseCase.Params>(threadExecutor, postExecutionThread) {
 
     data class Params(val tripItemId: String)
 

@@ -169,6 +169,9 @@ class TimelineActivity : BaseActivity(), HistoryPresenter {
     @Inject
     lateinit var timelinePresenter: HistoryView
 
+    /** The listeners in app.timeline3 reach the presenter under this name. */
+    val presenter: HistoryView get() = timelinePresenter
+
     @Inject
     lateinit var timelineItemMapper: TimelineItemsMapper
 
@@ -205,14 +208,14 @@ class TimelineActivity : BaseActivity(), HistoryPresenter {
     @Inject
     lateinit var emptyTimelineHelper: EmptyTimelineButtonFactory
 
-    private var isUpcoming = true
+    internal var isUpcoming = true
     private var progressViewEndOffset: Int = 0
-    private val layoutManager: TimelineLinearLayoutManager = TimelineLinearLayoutManager(this)
+    internal val layoutManager: TimelineLinearLayoutManager = TimelineLinearLayoutManager(this)
     private var userProfileName: String? = null
     private var resumed: Boolean = false
     private var pendingMelroRen: Boolean = false
 
-    private var timelineHeaderHeight = 0
+    internal var timelineHeaderHeight = 0
     private var headerHidden: Boolean = false
     private var headerCollapsed: Boolean = false
 

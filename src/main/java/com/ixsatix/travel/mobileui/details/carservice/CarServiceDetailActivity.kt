@@ -153,6 +153,16 @@ class CarServiceDetailActivity : TransitionActivity(), CarServiceView {
         errorDialog.showContentUnavailable(this) { finish() }
     }
 
+    override fun clearFields() {
+        cityView.text = null
+        for (view in listOf(dropOffLocationView, pickupDateView, dropOffDateView, carInformationView, dropOffTimeView,
+                pickupTimeView, pickupLocationView, pickupReferenceView, notesView)) view.setFirstText(null as String?)
+        // The containers and buttons that the setters show are hidden again until a value arrives.
+        notesContainer.visibility = View.GONE
+        pickupCallButton.visibility = View.GONE
+        pickupTransportButton.visibility = View.GONE
+    }
+
     override fun close() {
         finish()
     }
