@@ -8,7 +8,7 @@ import app.icon.TimelineIcons2
 import app.place.PresentationModelMapper
 import app.presentation.model.TripItemType
 import app.timeline.mapper.StayEventType
-import app.timeline.presentation.TimelineModels.PresentationModel
+import app.tripedit.model.TripEditModel.Item as PresentationModel
 import app.timeline.slice.RelatedTimelineItemType
 import app.tripedit2.TripEditItemViewModel
 import com.ixsatix.travel.mobileui.timeline.models.TimelineIndicatorStyle

@@ -11,9 +11,9 @@ interface MeetingView : LoadableView<MeetingPresenter> {
     /**
      * Called only when a formatted address could be built.
      */
-    fun showPlace(title: String, address: String, coordinate: Coordinate2)
+    fun showPlace(title: String, address: String?, coordinate: Coordinate2)
 
-    fun showNotes(notes: String)
+    fun showNotes(notes: String?)
 
     fun showEndTime(endTime: DateTime)
 
@@ -24,11 +24,11 @@ interface MeetingView : LoadableView<MeetingPresenter> {
 
     fun showTitle(title: String)
 
-    fun showReference(reference: String)
+    fun showReference(reference: String?)
 
-    fun showAddress(address: String)
+    fun showAddress(address: String?)
 
-    fun showContactInfo(contactInfo: String)
+    fun showContactInfo(contactInfo: String?)
 
     fun showRentalDetails(coordinate: Coordinate2)
 }

@@ -22,4 +22,11 @@ sealed class TripItemType {
     object PublicTransportType : TripItemType()
     object Generic : TripItemType()
     object Other : TripItemType()
+
+    /** The hotel phases under the short names the trip edit rows use. */
+    companion object {
+        val CheckIn: TripItemType get() = CheckInType
+        val CheckOut: TripItemType get() = CheckOutType
+        val Stay: TripItemType get() = StayType
+    }
 }

@@ -48,4 +48,10 @@ sealed class RelatedTimelineItemType {
      * matches, while the objects are singletons.
      */
     data class PlaceItemType(val placeType: PlaceViewType) : RelatedTimelineItemType()
+
+    /** An appointment is a meeting and a rental car's pick-up or drop-off a car rental. */
+    companion object {
+        val Appointment: RelatedTimelineItemType get() = Meeting
+        val Car: RelatedTimelineItemType get() = CarRental
+    }
 }

@@ -69,11 +69,11 @@ class MeetingDetailActivity : TransitionActivity(),
 
     override fun setupCloseButton() {
         val arrowIcon = IconFactory.createIcon(
-                context = this,
-                drawablesRes = R.drawable.rm_icon_arrowback,
+                ctx = this,
+                drawableRes = R.drawable.rm_icon_arrowback,
                 color = resources.getResourceColor(this, R.color.secondary),
-                shadowColor = R.color.primary,
-                iconSize = IconFactory.IconSize.SMALL)
+                colorRes = R.color.primary,
+                size = IconFactory.IconSize.SMALL)
 
         closeButton.setImageDrawable(arrowIcon)
         closeButton.setOnClickListener { close() }
