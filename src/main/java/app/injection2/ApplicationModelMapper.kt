@@ -21,12 +21,12 @@ class ApplicationModelMapper @Inject constructor() : Mapper<EvveVanModel, Applic
                     id,
                     name,
                     applicationModel.description,
-                    applicationModel.contact.phoneNumber,
-                    applicationModel.contact.email,
-                    applicationModel.contact.website,
-                    applicationModel.contact.address,
-                    applicationModel.contact.openingHours,
-                    applicationModel.contact.chatUrl
+                    applicationModel.contactInfo.deepLink,
+                    applicationModel.contactInfo.afterHoursText,
+                    applicationModel.contactInfo.phone,
+                    applicationModel.contactInfo.phoneAfterHours,
+                    applicationModel.contactInfo.mail,
+                    applicationModel.contactInfo.website
                 ),
                 applicationModel.questions.map {
                     // One Question per entry of questions, each tagged with the application's id

@@ -5,11 +5,11 @@ import javax.inject.Inject
 import xc.EnterpriseToRemoteMapper
 import xc.RemoteToEnterpriseMapper
 
-class PromotionLocationTypeMapper @Inject constructor() : RemoteToEnterpriseMapper<String?, PromotionLocationEnterpriseModel.Type?>, EnterpriseToRemoteMapper<PromotionLocationEnterpriseModel.Type?, String?> {
+class PromotionLocationTypeMapper @Inject constructor() : RemoteToEnterpriseMapper<String?, PromotionLocationEnterpriseModel.Type?> {
     override fun map(remoteModel: String?): PromotionLocationEnterpriseModel.Type? =
         stringToType(remoteModel)
 
-    override fun mapToRemote(enterpriseModel: PromotionLocationEnterpriseModel.Type?): String =
+    fun mapToRemote(enterpriseModel: PromotionLocationEnterpriseModel.Type?): String =
         typeToString(enterpriseModel)
 
     /**
