@@ -3391,7 +3391,7 @@ public final class AppComponentImpl implements component.AppComponent {
         // 15
         subcomponentFactories.put(app.address.dialog.AddressDialogFragment.class, addressDialogSubcomponentFactoryProvider);
         // 16
-        subcomponentFactories.put(showcase.MelroRenDialog.class, melroRenDialogSubcomponentFactoryProvider);
+        subcomponentFactories.put(showcase.FeatureShowcaseDialog.class, melroRenDialogSubcomponentFactoryProvider);
         // 17
         subcomponentFactories.put(app.meetings.CalendarScreen.class, calendarFragmentSubcomponentFactoryProvider);
         // 18
