@@ -125,6 +125,21 @@ class AppInitializer @Inject constructor(
 	 * Same condition as in initialize(); when it holds, a token is requested in order to fetch
 	 * travel agents.
 	 */
+	/**
+	 * Drops the cached Azure filters (data, etag and date), so the next initialize() fetches them
+	 * afresh.
+	 */
+	fun clear() {
+		val merchantId = MerchantIdProvider(context, application).getMerchantId().replace("-", "")
+		val azureFiltersUrl = context.getString(R.string.AZURE_FILTER_URL, merchantId)
+		val loader = CacheLoader<Array<AzureFilter>, AzureFilterParser>(context, application)
+		AuthTokenProvider(context, application).editor
+			.remove(loader.dataKey(azureFiltersUrl))
+			.remove(loader.etagKey(azureFiltersUrl))
+			.remove(loader.dateKey(azureFiltersUrl))
+			.commit()
+	}
+
 	private fun checkShouldGetAADTokenForTravelAgents() {
 		val shouldAcquireAdalToken = context.resources.getBoolean(R.bool.authenticationADALEnabled) && context.resources.getBoolean(R.bool.isMicrosoft) && !TextUtils.isEmpty(context.getString(R.string.authenticationADALResource))
 		if (shouldAcquireAdalToken) ssoUtil.acquireToken(context, application, AdalTravelAgentsCallback(this))

@@ -22,4 +22,9 @@ class GetUserCurrencyUseCase @Inject constructor(private val preferencesHelper: 
      * getUserCurrency under the name the route overview reads it by.
      */
     fun getUserCurrencyAsync() = getUserCurrency()
+
+    /**
+     * getUserCurrency under the name the navigation observer reads it by.
+     */
+    fun preferredCurrency() = getUserCurrency()
 }

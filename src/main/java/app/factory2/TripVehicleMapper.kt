@@ -4,6 +4,7 @@ import app.mapper3.CoordinateMapper
 import app.mapper3.VehicleTypeMapper
 import app.trip.item.TransportTripItemModel
 import com.ixsatix.travel.enterprise.model.BookedPublicTransportEnterpriseModel
+import com.ixsatix.travel.enterprise.model.PublicTransportEnterpriseModel
 import com.ixsatix.travel.enterprise.model.VehicleEnterpriseType
 import javax.inject.Inject
 
@@ -36,7 +37,31 @@ class TripVehicleMapper @Inject constructor() {
             startCoordinate = coordinateMapper.toApplicationModel(publicTransport.from.coordinate),
             endCoordinate = coordinateMapper.toApplicationModel(publicTransport.to.coordinate),
             isManuallyAdded = false,
-            transportType = vehicleTypeMapper.toApplicationModel(vehicle)
+            transportType = vehicleTypeMapper.toApplicationModel(vehicle),
+            startLabel = publicTransport.from.name,
+            endLabel = publicTransport.to.name,
+            distance = publicTransport.distanceInKM,
+            prices = publicTransport.priceRanges.map { it.toPrice() },
+            segments = segments.map { segment ->
+                TransportTripItemModel.Segment(
+                    mode = vehicleTypeMapper.toApplicationModel(segment.vehicle),
+                    from = segment.from.toStop(),
+                    to = segment.to.toStop(),
+                    distance = segment.distanceInKM ?: 0.0,
+                    duration = segment.durationInMinutes?.toDouble() ?: 0.0,
+                    description = null,
+                    operator = segment.agency,
+                    code = segment.lineName,
+                    url = segment.website,
+                    prices = segment.priceRanges.map { it.toPrice() }
+                )
+            }
         )
     }
+
+    private fun PublicTransportEnterpriseModel.Position.toStop() =
+        TransportTripItemModel.Stop(name, coordinateMapper.toApplicationModel(coordinate))
+
+    private fun PublicTransportEnterpriseModel.PriceRange.toPrice() =
+        TransportTripItemModel.Price(name = name, amount = price, currency = currency, originalAmount = null)
 }

@@ -18,4 +18,9 @@ class CountryRepository2 @Inject constructor(
     val countryCache = countryCache
     val service = service
     val scheduler = scheduler
+
+    /** The names NavigationActionObserver reads them by. */
+    val singleUseCase get() = countryCache
+    val currencyProvider get() = service
+    val cache get() = scheduler
 }

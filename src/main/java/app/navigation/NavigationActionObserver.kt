@@ -13,6 +13,7 @@ import app.util2.MiscUtils2.createIsoFormatter
 import app.format.TransportMode
 import app.logging.Timber
 import app.navigation2.ScreenAction
+import app.navigation.CountryRepository2 as NavigationUseCases
 import app.transport.GetLastKnownTripSuggestionUseCase
 import app.transport.mapping.TransportModelMapper
 import app.trip.item.TransportTripItemModel
@@ -93,7 +94,7 @@ class NavigationActionObserver(
                     ti.id = th.id
                     ti.tripId = th.id
                     // The item type is looked up by the name "TransportRoute".
-                    ti.itemType = ItemType.getTripType("TransportRoute")
+                    ti.type = ItemType.getTripType("TransportRoute")
 
                     // Location receives longitude before latitude here, while TransportPosition
                     // below receives latitude first.
@@ -227,7 +228,7 @@ class NavigationActionObserver(
                         // The vehicle label comes from the enum name: CABLECAR becomes "Cablecar",
                         // and PLANE becomes "Plane".
                         val vehicle = TransportVehicle(
-                            kind.name.toLowerCase().capitalize(),
+                            kind.name.lowercase().capitalize(),
                             kind
                         )
 
@@ -468,6 +469,27 @@ class NavigationActionObserver(
                 i.putExtra("useMainMenuTransition", true)
                 startActivityWithFlags(application.applicationContext, i)
             }
+            // These actions name no screen that this observer starts from the Application
+            // context; they open nothing here.
+            ScreenAction.CloseDetailScreen,
+            ScreenAction.CloseScreen,
+            ScreenAction.GoBack,
+            ScreenAction.GoHome,
+            ScreenAction.Logout,
+            ScreenAction.OpenAccount,
+            ScreenAction.OpenContacts,
+            ScreenAction.OpenCurrencyConverter,
+            ScreenAction.OpenExpenses,
+            ScreenAction.OpenFaq,
+            ScreenAction.OpenFeedback,
+            ScreenAction.OpenLanguageSettings,
+            ScreenAction.OpenMap,
+            ScreenAction.OpenNotifications,
+            ScreenAction.OpenProfile,
+            ScreenAction.OpenRewards,
+            ScreenAction.OpenSettings,
+            ScreenAction.OpenTrips,
+            ScreenAction.OpenWallet -> Unit
             is ScreenAction.OpenRouteCard -> {
                 val appContext = application.applicationContext
                 // A new mapper is created for each action to turn the action's segment into the

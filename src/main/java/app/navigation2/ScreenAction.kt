@@ -68,4 +68,25 @@ sealed class ScreenAction {
 	data class OpenTravelPolicy(val anchor: String? = null) : ScreenAction()
 
 	data class OpenRouteCard(val segment: Route.Segment) : ScreenAction()
+
+	/** The screens NavigationActionObserver opens without data. */
+	object OpenCalendar : ScreenAction()
+	object OpenZensaTor : ScreenAction()
+	object OpenManualFlight : ScreenAction()
+	object OpenManualRentalCar : ScreenAction()
+	object OpenSplash : ScreenAction()
+	object ClearCache : ScreenAction()
+	object OpenLicenses : ScreenAction()
+	object OpenUserProfile : ScreenAction()
+	object DoNothing : ScreenAction()
+	object OpenEulaDetail : ScreenAction()
+	object OpenEula : ScreenAction()
+	object OpenLoginSso : ScreenAction()
+	object OpenLogin : ScreenAction()
+	object OpenContact : ScreenAction()
+	object OpenContactFromMainMenu : ScreenAction()
+	object OpenIsosAssistance : ScreenAction()
+	object OpenOfficeLocationFirstTime : ScreenAction()
+	object OpenOfficeLocationFirstTimeFromMainMenu : ScreenAction()
+	object OpenOfficeLocationFromMainMenu : ScreenAction()
 }

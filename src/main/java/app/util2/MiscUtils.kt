@@ -12,8 +12,8 @@ import com.uber.sdk.rides.client.model.PriceEstimatesResponse
 import java.math.BigDecimal
 import java.math.RoundingMode
 import maps.internal.BitmapDescriptorFactoryDelegate
-import maps.model.MarkerBitmap
-import maps.model.RemoteCallException
+import com.google.android.gms.maps.model.BitmapDescriptor as MarkerBitmap
+import com.google.android.gms.maps.model.RuntimeRemoteException as RemoteCallException
 
 object MiscUtils {
 
@@ -56,12 +56,16 @@ object MiscUtils {
         try {
             val factory = bitmapDescriptorFactory
             // Fails with this message before the !! below can throw.
-            Preconditions.checkNotNull(factory, "IBitmapDescriptorFactory is not initialized")
-            return MarkerBitmap(factory!!.createFromBitmap(bitmap))
+            factory ?: throw NullPointerException("IBitmapDescriptorFactory is not initialized")
+            return MarkerBitmap(factory!!.fromBitmap(bitmap))
         } catch (e: RemoteException) {
             throw RemoteCallException(e)
         }
     }
+
+    /** The marker icon for a bitmap, as fromBitmap makes it. */
+    @JvmStatic
+    fun toBitmapDescriptor(bitmap: Bitmap): MarkerBitmap = fromBitmap(bitmap)
 
     //This function counts the number of partitions for n diff objects for m groups
     //Where maximal number of objs in each group is BIMAX

@@ -6,6 +6,6 @@ import androidx.annotation.DrawableRes
  * Either a remote image URL or a bundled drawable resource id, never both.
  */
 sealed class IconSource {
-    data class IconUrl(val url: String) : IconSource()
-    data class IconRes(@DrawableRes val drawableRes: Int) : IconSource()
+    data class UrlIcon(val url: String) : IconSource()
+    data class ResIcon(@DrawableRes val drawableRes: Int) : IconSource()
 }

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Sends MarkerDelegate calls over the binder. Codes used: 1 remove, 16 equals, 17 z-index, 29 set

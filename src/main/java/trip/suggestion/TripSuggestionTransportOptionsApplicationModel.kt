@@ -32,5 +32,8 @@ data class TripSuggestionTransportOptionsApplicationModel(
     data class Position(
         val date: DateTime,
         val coordinate: Coordinate2
-    )
+    ) {
+        /** The date under the name the route observers read it by. */
+        val dateTime: DateTime get() = date
+    }
 }

@@ -42,6 +42,10 @@ internal class TransportModelMapper(val context: Context) {
    * The segment identifier is always empty. This when is used as a value, so it must cover every
    * TransportMode. Three modes use fixed labels instead of localized strings.
    */
+  /** toTransportSegment in the form that takes the segment as argument. */
+  @JvmName("toTransportSegmentOf")
+  fun toTransportSegment(segment: Route2.Segment) = segment.toTransportSegment()
+
   fun Route2.Segment.toTransportSegment() =
       TransportSegment("", vehicle = when (mode) {
         TransportMode.TOWNCAR -> {
