@@ -20,7 +20,7 @@ data class SearchFieldViewModel(
     var enabled: Boolean = true,
 
     val onClickListener: ((View) -> Unit)?,
-    val textChangedListener: ((Editable) -> Unit)?
+    val textChangedListener: ((Editable?) -> Unit)?
 ) : Component {
 
     /**

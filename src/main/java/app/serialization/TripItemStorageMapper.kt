@@ -67,7 +67,7 @@ open class TripItemStorageMapper @Inject constructor(
             .millis
         return TripItemEntity(
             enterpriseModel.uid,
-            enterpriseModel.tripId,
+            enterpriseModel.tripId.orEmpty(),
             enterpriseModel.tripItemId,
             enterpriseModel.timelineItemId,
             time,

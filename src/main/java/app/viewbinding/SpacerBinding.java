@@ -22,4 +22,10 @@ public final class SpacerBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
+  /** The Space itself, under component_space's id. */
+  @NonNull
+  public Space getSpacer() {
+    return rootView;
+  }
 }

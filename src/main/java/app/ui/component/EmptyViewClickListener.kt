@@ -7,4 +7,7 @@ import android.view.View
  */
 object EmptyViewClickListener : (View) -> Unit {
     override fun invoke(view: View) {}
+
+    /** The shared instance, as the Java-style callers name it. */
+    val instance: EmptyViewClickListener get() = this
 }

@@ -16,10 +16,10 @@ import app.component.ImageComponent
 import app.component.ListComponent
 import app.component.SpaceViewModel
 import app.component.TextViewModel
-import app.priretro.PrireTroLoadingComponent
+import timeline.LoadingComponent as PrireTroLoadingComponent
 import app.icon.IconFactory
 import app.isos.ClickActionListener
-import app.mapper3.setGravity2
+import app.mapper3.CameraUpdateUtils.setGravity2
 import app.ui.getTintedDrawable
 import app.ui.getTintedDrawableFromRes
 import app.util2.dpToPxInt
