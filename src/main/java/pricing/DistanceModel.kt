@@ -2,12 +2,15 @@ package pricing
 
 /**
  * A route's price summary: the average of its prices and the lowest and highest bounds, in one
- * currency.
+ * currency. The Java price formatter reads the fields directly, the average as price.
  */
 data class DistanceModel(
-    val currency: String,
+    @JvmField val currency: String,
     val currencySymbol: String,
     val averagePrice: Double,
-    val minPrice: Double?,
-    val maxPrice: Double?
-)
+    @JvmField val minPrice: Double?,
+    @JvmField val maxPrice: Double?
+) {
+    @JvmField
+    val price: Double = averagePrice
+}

@@ -1,6 +1,6 @@
 package app.pelnolor;
 
-import app.model.DistanceModel;
+import pricing.DistanceModel;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;

@@ -3,7 +3,7 @@ package app.util2;
 import android.content.res.AssetManager;
 
 import app.pelnolor.StreamUtils;
-import app.util.CloseableUtils;
+import kotlin.io.CloseableKt;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -92,10 +92,10 @@ public class AssetUtils {
                 } finally {
                     // On failure the stream is closed with the failure passed along, then the
                     // failure propagates.
-                    CloseableUtils.closeFinally(open, th);
+                    CloseableKt.closeFinally(open, th);
                 }
             }
-            CloseableUtils.closeFinally(open, null);
+            CloseableKt.closeFinally(open, null);
             return text;
         } catch (Throwable thrown) {
             // Checked exceptions such as IOException from open are rethrown unchanged and

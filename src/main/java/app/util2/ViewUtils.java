@@ -3,8 +3,8 @@ package app.util2;
 import android.content.Context;
 import android.content.res.Resources;
 
-import components.Component;
-import components.ComponentFactory;
+import com.google.firebase.components.Component;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -16,8 +16,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.CancellationException;
 
-import markers.ComponentMarker;
-import markers.MarkerFactory;
 
 public class ViewUtils {
     /**
@@ -58,11 +56,8 @@ public class ViewUtils {
     }
 
     public static Component<?> createComponent(String impl, String moduleName) {
-        MarkerFactory m = new MarkerFactory(impl, moduleName);
-        Component.Builder newBuilder = Component.builder(ComponentMarker.class);
-        newBuilder.kind = 1;
-        newBuilder.factory = new ComponentFactory(m, 1);
-        return newBuilder.build();
+        // The library's version component for impl/moduleName, into the set of versions.
+        return LibraryVersionComponent.create(impl, moduleName);
     }
 
     public static final float dpToPx(float $receiver, Context context) {
