@@ -46,6 +46,11 @@ fun Context.getTintedDrawableFromRes(@DrawableRes drawableRes: Int, @ColorRes co
 	return getTintedDrawable(drawableRes, getColor(colorRes))
 }
 
+/** getTintedDrawableFromRes in the form that takes the context first; the drawable must exist. */
+@JvmName("getTintedDrawableFromResOf")
+fun getTintedDrawableFromRes(context: Context, @DrawableRes drawableRes: Int, @ColorRes colorRes: Int): Drawable =
+	checkNotNull(context.getTintedDrawableFromRes(drawableRes, colorRes))
+
 /**
  * Returns the device default language when it appears in localeSupportedLanguages, ignoring case.
  * Otherwise it returns localeFallbackLanguage. For example, default "de" with supported [en, DE]

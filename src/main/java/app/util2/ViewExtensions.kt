@@ -4,25 +4,20 @@ import android.content.Context
 import android.text.format.DateFormat
 import android.view.View
 import org.joda.time.DateTime
+import ui.widgets.DebouncedClickListener
 
 /**
- * Kotlin receivers for the view helpers that AppUtils, ViewUtils, CoroutineUtils2 and CommonUtils
- * hold as statics.
+ * Kotlin receivers for the view helpers that AppUtils and ViewUtils hold as statics. The click
+ * helpers install the DebouncedClickListener themselves, as AppUtils' statics do, so that views
+ * need not load AppUtils (the application's members injector).
  */
 fun View.setOnSafeClickListener(onSafeClick: (View) -> Unit) =
-    AppUtils.setOnSafeClickListener(this, onSafeClick)
+    setOnClickListenerWithDelay(onSafeClick, 1000)
 
 fun View.setOnClickListenerWithDelay(onClickWithDelay: (View) -> Unit, delay: Int) =
-    AppUtils.setOnClickListenerWithDelay(this, onClickWithDelay, delay)
+    setOnClickListener(DebouncedClickListener(onClickWithDelay, delay))
 
 fun Float.dpToPx(context: Context): Float = ViewUtils.dpToPx(this, context)
-
-fun Int.dpToPxInt(context: Context): Int = CoroutineUtils2.dpToPxInt(this, context)
-
-/**
- * Visible when visible is true, else GONE.
- */
-fun setVisibleOrGone(view: View, visible: Boolean) = CommonUtils.setVisibleOrGone(view, visible, View.GONE)
 
 /**
  * The date in the device's short date format.

@@ -13,7 +13,6 @@ import app.timeline.slice.NavigationSliceViewModel
 import com.ixsatix.travel.mobileui.timeline.models.TimelineIndicatorStyle
 import com.ixsatix.travel.pfizer.R
 import app.util2.setOnSafeClickListener
-import app.util2.setOnSafeClickListener
 
 class IconStripViewHolder(
     private val context: Context,

@@ -13,7 +13,6 @@ import com.ixsatix.travel.mobileui.views.RoadmapImageButton
 import com.ixsatix.travel.mobileui.views.SearchSliceConstraintLayout
 import com.ixsatix.travel.pfizer.R
 import app.util2.setOnSafeClickListener
-import app.util2.setOnSafeClickListener
 
 class SearchViewHolder(
     containerView: View,
