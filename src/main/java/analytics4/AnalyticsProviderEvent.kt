@@ -207,6 +207,18 @@ data class AnalyticsProviderEvent(
 
         /** The names the analytics mappers use: fixed ones stand for the cases above, the others are custom names. */
         companion object {
+            /** Actionable kinds' names (ItemTypeMapper): the actionable cases above, in their order. */
+            val Alpha: EventName get() = Expense
+            val Beta: EventName get() = Insurance
+            val Delta: EventName get() = TravelDocuments
+            val Epsilon: EventName get() = Refuel
+            val Zeta: EventName get() = TimelineItem
+            val Eta: EventName get() = Actionables
+            val Theta: EventName get() = Shortcut
+            val Iota: EventName get() = Book
+            val Kappa: EventName get() = BookOnline
+            val Lambda: EventName get() = ContactTravelManager
+            fun Custom(name: String): EventName = EventNameCustom(name)
             val EventNameAddToTimelineButton: EventName get() = AddToTimeline
             val EventNameCallButton: EventName get() = Call
             val EventNameClose: EventName get() = Close
