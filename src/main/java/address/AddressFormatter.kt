@@ -2,6 +2,7 @@ package address
 
 object AddressFormatter {
     // Joins the address lines, skipping empty ones and the literal text "null".
+    @JvmStatic
     fun formatAddress(
         addressLine1: String?,
         addressLine2: String?,

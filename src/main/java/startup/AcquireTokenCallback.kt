@@ -19,7 +19,7 @@ class AcquireTokenCallback(private val initializer: AppInitializer, private val 
 	override fun onSuccess(result: CustomAuthenticationResult) {
 		// Set first because the proxy-address lookup runs right after; its results go on to
 		// AliasesUpdateObserver.
-		initializer.msInterceptor.loginToken = result.authorizationHeader
+		initializer.msInterceptor.setLoginToken(result.authorizationHeader)
 
 		initializer.ssoUtil.fetchUserProxyAddresses(AliasesUpdateObserver(initializer, preferences))
 	}

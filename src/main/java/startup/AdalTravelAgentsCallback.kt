@@ -19,7 +19,7 @@ class AdalTravelAgentsCallback(private val initializer: AppInitializer) : Authen
 
 	override fun onSuccess(result: CustomAuthenticationResult) {
 		// Set before the travel agents request so the request made next carries the new token.
-		initializer.msInterceptor.loginToken = result.authorizationHeader
+		initializer.msInterceptor.setLoginToken(result.authorizationHeader)
 		initializer.msTravelService.getTravelAgents()
 			.subscribeOn(Schedulers.newThread())
 			.observeOn(AndroidSchedulers.mainThread())

@@ -18,7 +18,7 @@ class AdalUpdateCallback(private val initializer: AppInitializer) : Authenticati
 
 	override fun onSuccess(result: CustomAuthenticationResult) {
 		// The token is stored first, then the OBT link update runs; its errors are only logged.
-		initializer.msInterceptor.loginToken = result.authorizationHeader
+		initializer.msInterceptor.setLoginToken(result.authorizationHeader)
 		initializer.updateObtLinkUseCase.execute(LoggingCompletableObserver(), null)
 	}
 }

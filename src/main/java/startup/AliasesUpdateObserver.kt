@@ -2,7 +2,7 @@ package startup
 
 import android.util.Log
 import tk.MerchantIdProvider
-import merchant.MerchantIdProvider
+import merchant.MerchantIdProvider as MerchantUrlProvider
 import com.dalretec.roadmap.data.newapi.api.apis.RoadmapApi
 import com.dalretec.roadmap.data.newapi.requests.AdalIdUpdateObject
 import io.reactivex.observers.DisposableSingleObserver

@@ -11,7 +11,7 @@ import app.address.Coordinate2;
 import address.AddressFormatter;
 import customtab.CustomTabActivityHelper;
 import customtab.CustomTabsPackageResolver;
-import app.logging.DebugLogger;
+import logging.Logger;
 
 import com.ixsatix.travel.mobileui.contact.multi.ContactCardView;
 import com.ixsatix.travel.mobileui.details.flight.FlightDetailActivity;
@@ -95,7 +95,7 @@ public final class ContactActionClickListener implements View.OnClickListener {
                 // An empty URI string is only logged and nothing opens, but the listener below is
                 // still told "website".
                 if ((uriString == null || uriString.length() == 0 ? 1 : 0) != 0) {
-                    DebugLogger.log("openCustomTab() called with: uri = [" + uri + ']');
+                    Logger.log("openCustomTab() called with: uri = [" + uri + ']');
                 } else {
                     String packageName = CustomTabsPackageResolver.resolvePackage(context);
                     // When no browser package is resolved, the in-app WebActivity opens instead,

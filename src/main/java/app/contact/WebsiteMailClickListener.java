@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.launch.AppLauncher;
+import app.icon.CustomTabsLauncher;
 import app.ui.ContextExtensionsKt;
 
 import com.ixsatix.travel.mobileui.contact.multi.ContactCardView;
@@ -50,7 +50,7 @@ public final class WebsiteMailClickListener implements View.OnClickListener {
                 String supplier = supplierName;
                 int defaultStyle = ContactCardView.DEFAULT_STYLE;
                 Context context = host.getContext();
-                AppLauncher.openApp(context, packageName);
+                CustomTabsLauncher.launchPackage(context, packageName);
                 ContactCardView.OnContactCardListener listener = host.getOnClickListener();
                 if (listener != null) {
                     listener.onContactSelected("website", supplier);

@@ -115,8 +115,8 @@ public class CacheLoader<T, U extends Parser2<T>> {
                         Request.Builder builder = new Request.Builder().url(url);
                         builder.post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                                 body.toString()));
-                        HttpRequests.addDefaultHeaders(context, application, builder, cacheEnabled);
-                        networkSimpleHttpResponse = HttpRequests.execute2(builder, HttpRequests.createHttpClient(application));
+                        HttpRequests.addHeaders(context, application, builder, cacheEnabled);
+                        networkSimpleHttpResponse = HttpRequests.execute(builder, HttpRequests.getClient(application));
                     } catch (Exception e) {
                         Timber.logThrowable(e);
                     }
@@ -133,8 +133,8 @@ public class CacheLoader<T, U extends Parser2<T>> {
                         if (!TextUtils.isEmpty(etag)) {
                             builder.addHeader("If-None-Match", etag);
                         }
-                        HttpRequests.addDefaultHeaders(context, application, builder, cacheEnabled);
-                        networkSimpleHttpResponse = HttpRequests.execute2(builder, HttpRequests.createHttpClient(application));
+                        HttpRequests.addHeaders(context, application, builder, cacheEnabled);
+                        networkSimpleHttpResponse = HttpRequests.execute(builder, HttpRequests.getClient(application));
                     } catch (Exception e) {
                         Timber.logThrowable(e);
                     }

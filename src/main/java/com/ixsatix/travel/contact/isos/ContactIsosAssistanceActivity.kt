@@ -178,4 +178,9 @@ class ContactIsosAssistanceActivity : CustomActionBarActivity() {
       finish()
     }
   }
+
+  companion object {
+    /** Read by IsosAssistanceClickListener before each action; the screen keeps no count of its own. */
+    const val defaultCount = 0
+  }
 }
