@@ -14,15 +14,15 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.StringReader;
 
-import json.JsonConverter;
-import json.JsonConverterBuilder;
-import json.JsonFormatException;
-import json.JsonReadException;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.JsonIOException;
 
 import jsonreader.ConfigurableJsonReader;
 import jsonreader.ReaderHandler;
 
-import types.PrimitiveWrapper;
+import com.google.gson.internal.Primitives;
 
 public class RawJsonLoader {
 
@@ -50,7 +50,7 @@ public class RawJsonLoader {
 
         ConfigurableJsonReader.Options readerOptions = new ConfigurableJsonReader.Options();
         readerOptions.enabled = true;
-        JsonConverter jsonConverter = new JsonConverterBuilder().build();
+        Gson jsonConverter = new GsonBuilder().create();
 
         Object object = null;
         try {
@@ -60,7 +60,7 @@ public class RawJsonLoader {
             } else {
                 ConfigurableJsonReader jsonReader =
                         new ConfigurableJsonReader(new StringReader(json), readerHandler, readerOptions);
-                parsed = jsonConverter.read(jsonReader, classOfT);
+                parsed = jsonConverter.fromJson(jsonReader, classOfT);
                 // A null result skips the trailing-content check.
                 if (parsed != null) {
                     // Nothing may follow the parsed value.
@@ -68,17 +68,17 @@ public class RawJsonLoader {
                         // Rejects input such as "{} {}" instead of silently returning the first
                         // value.
                         if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
-                            throw new JsonReadException("JSON document was not fully consumed.");
+                            throw new JsonIOException("JSON document was not fully consumed.");
                         }
                     } catch (MalformedJsonException e) {
-                        throw new JsonFormatException(e);
+                        throw new JsonSyntaxException(e);
                     } catch (IOException e) {
-                        throw new JsonReadException(e);
+                        throw new JsonIOException(e);
                     }
                 }
             }
             // A failed cast is caught below like a parse error and also yields null.
-            object = PrimitiveWrapper.wrap(classOfT).cast(parsed);
+            object = Primitives.wrap(classOfT).cast(parsed);
         } catch (Exception e) {
             Timber.logThrowable(e);
         }
