@@ -46,7 +46,9 @@ internal class SuggestionAdapter<S : SuggestionAdapter.SuggestionItem>(private v
                 val countryCode: String,
                 val coordinate: CoordinateViewModel
         ) : SuggestionItem()
-        data class TripName(val name: String) : SuggestionItem()
+        data class TripName(val name: String) : SuggestionItem() {
+            val tripName: String get() = name
+        }
     }
 
     internal class SuggestionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)

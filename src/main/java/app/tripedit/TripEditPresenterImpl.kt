@@ -150,7 +150,7 @@ class TripEditPresenterImpl @Inject constructor(
         // then only for a non-blank title.
         view.setSaveEnabled(false)
         view.showLoading(true)
-        saveUseCase.execute(object : io.reactivex.observers.DisposableCompletableObserver {
+        saveUseCase.execute(object : io.reactivex.observers.DisposableCompletableObserver() {
             override fun onComplete() {
                 view.showLoading(false)
                 view.showTripSaved()

@@ -7,7 +7,7 @@ import org.joda.time.LocalDate
 
 interface TripEditView : LoadableView<TripEditPresenter> {
     fun showStartItem(item: TripEditModel.Item)
-    fun showTitle(title: String?)
+    fun showTitle(title: String)
     /**
      * previousIndex is the other side's item index when start and end share a day, and bounds the
      * picker; null means unbounded. tripItemId preselects an item.
@@ -25,4 +25,8 @@ interface TripEditView : LoadableView<TripEditPresenter> {
     fun setStartDateValue(date: LocalDate)
     fun showEndDate(date: LocalDate)
     fun showDestinations(destinations: List<String>)
+    /** The trip has loaded and its fields can be edited. */
+    fun showContent()
+    /** The item picker gave back no item. */
+    fun showEmpty()
 }

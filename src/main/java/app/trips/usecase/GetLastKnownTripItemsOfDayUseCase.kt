@@ -17,13 +17,13 @@ import io.reactivex.Single
 class GetLastKnownTripItemsOfDayUseCase @Inject constructor(val tripsRepository: TripsRepository,
 	val tripItemsUseCaseModelMapper: TripItemModelMapper,
 	threadExecutor: ThreadExecutor,
-	postExecutionThread: PostExecutionThread) : SingleUseCase<MutableList<TripItem>, GetLastKnownTripItemsOfDayUseCase.Params?>(
+	postExecutionThread: PostExecutionThread) : SingleUseCase<List<TripItem>, GetLastKnownTripItemsOfDayUseCase.Params?>(
 	threadExecutor, postExecutionThread
 ) {
 	@Inject
 	lateinit var tripItemsAscendingSorter: DayThenIndexSelectorComparator
 
-	override fun buildUseCaseSingle(params: Params?): Single<MutableList<TripItem>> {
+	override fun buildUseCaseSingle(params: Params?): Single<List<TripItem>> {
 		// Null params short-circuit to an error. Otherwise the repository is queried with no
 		// arguments, and params.day reaches the chain only through MappingFunction2.
 		return if (params == null) ErrorSingles.error("GetLastKnownTripItemsOfDayUseCase empty params")

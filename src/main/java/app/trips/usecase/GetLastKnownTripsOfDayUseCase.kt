@@ -4,6 +4,7 @@ import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
 import app.factory2.TripItemModelMapper
 import app.factory2.TripsGroup
+import app.trip.item.Trip
 import app.mapping2.ErrorSingles
 import app.mapping2.MappingFunction2
 import app.trips.sorter.CodeAscSortComparator
@@ -18,10 +19,10 @@ class GetLastKnownTripsOfDayUseCase @Inject constructor(val tripsRepository: Tri
 	val tripItemUseCaseModelMapper: TripItemModelMapper, val tripItemsAscendingSorter: DayThenIndexSelectorComparator,
 	val tripAscendingSorter: CodeAscSortComparator,
 	threadExecutor: ThreadExecutor,
-	postExecutionThread: PostExecutionThread) : SingleUseCase<MutableList<TripsGroup>, GetLastKnownTripsOfDayUseCase.Params?>(
+	postExecutionThread: PostExecutionThread) : SingleUseCase<List<Trip>, GetLastKnownTripsOfDayUseCase.Params?>(
 	threadExecutor, postExecutionThread
 ) {
-	override fun buildUseCaseSingle(params: Params?): Single<MutableList<TripsGroup>> {
+	override fun buildUseCaseSingle(params: Params?): Single<List<Trip>> {
 		// Null params return an error without a repository call. Otherwise every last-known trip
 		// is loaded, and the day reaches the chain only through MappingFunction2. Unlike the item
 		// variant, no SwitchFunction stage follows.

@@ -103,3 +103,13 @@ val Activity.tripStartView: android.view.View
     get() = findViewById(R.id.tripStartView)
 val Fragment.tripStartView: android.view.View
     get() = requireView().findViewById(R.id.tripStartView)
+
+val Activity.tripStartDate: android.widget.TextView
+    get() = findViewById(R.id.tripStartDate)
+val Fragment.tripStartDate: android.widget.TextView
+    get() = requireView().findViewById(R.id.tripStartDate)
+
+val Activity.tripEndDate: android.widget.TextView
+    get() = findViewById(R.id.tripEndDate)
+val Fragment.tripEndDate: android.widget.TextView
+    get() = requireView().findViewById(R.id.tripEndDate)

@@ -82,7 +82,7 @@ class TripEditActivity :
 
             // This is tracked on every onCreate, so it is tracked again when a configuration
             // change recreates the activity.
-            getAnalyticsRepo().track(AnalyticsEvent.SaveButtonEvent.SaveButtonShown(it))
+            analyticsRepo.track(AnalyticsEvent.SaveButtonEvent.SaveButtonShown(it))
             buttonView.setOnClickListener(ClickActionListener(this, it))
 
             tripNameEditText.addTextChangedListener(object : TextWatcher {
@@ -228,6 +228,15 @@ class TripEditActivity :
 
     override fun close() {
         finish()
+    }
+
+    override fun showContent() {
+        loadingDialog.dismiss()
+    }
+
+    override fun showEmpty() {
+        // The trip keeps its items; the user is told that nothing was picked.
+        errorDialog.showGenericError(this, null)
     }
 
     override fun showLoadError() {

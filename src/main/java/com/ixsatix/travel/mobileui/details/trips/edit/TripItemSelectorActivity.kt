@@ -63,6 +63,10 @@ class TripItemSelectorActivity : BaseActivity(),
         tripItemsRecyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
     }
 
+    override fun setPresenter(presenter: TimelinePresenter) {
+        selectorPresenter = presenter
+    }
+
     override fun showTimelineItems(items: List<TripItem>, state: TransportRouteActions, selectedItemId: String?) {
         val tripViewModel = items.map { tripEditViewModelMapper.map(it) }
 
