@@ -36,7 +36,7 @@ public final class DetailClickListener implements View.OnClickListener {
             default:
                  int offset2 = CarServiceDetailActivity.NO_OFFSET;
                  Intrinsics.checkNotNullParameter(activity, "this$0");
-                 activity.getCarServicePresenter().onActionClicked();
+                 activity.carServicePresenter.onActionClicked();
                 break;
         }
     }

@@ -14,9 +14,9 @@ interface EvveNexView : LoadableView<EvveNexPresenter> {
     /**
      * Accepts null, because the presenter passes the trip's dates on unchecked.
      */
-    fun showStartDate(date: DateTime?)
+    fun showStartDate(date: DateTime)
 
-    fun showEndDate(date: DateTime?)
+    fun showEndDate(date: DateTime)
 
     fun scrollToEvveNex()
 

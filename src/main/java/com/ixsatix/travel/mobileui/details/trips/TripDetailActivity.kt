@@ -138,11 +138,11 @@ class TripDetailActivity : TransitionActivity(), EvveNexView {
 
     override fun setupCloseButton() {
         val closeButtonDrawable = IconFactory.createIcon(
-            context = this,
-            iconRes = R.drawable.rm_icon_arrowback,
-            tintColorRes = getResourceColor(getResources(), this, R.color.secondary),
-            backgroundColorRes = R.color.primary,
-            iconSize = IconFactory.IconSize.SMALL
+            ctx = this,
+            drawableRes = R.drawable.rm_icon_arrowback,
+            color = getResourceColor(getResources(), this, R.color.secondary),
+            colorRes = R.color.primary,
+            size = IconFactory.IconSize.SMALL
         )
         findViewById<ImageButton>(R.id.closeButton).setImageDrawable(closeButtonDrawable)
         findViewById<ImageButton>(R.id.closeButton).setOnClickListener(ToolbarClickListener(this, 0))
@@ -191,11 +191,11 @@ class TripDetailActivity : TransitionActivity(), EvveNexView {
     override fun clearEvveNex() {
         // Turns the more button into an edit button and logs that it was shown.
         val editDrawable = IconFactory.createIcon(
-            context = this,
-            iconRes = R.drawable.rm_icon_edit,
-            tintColorRes = getResourceColor(getResources(), this, R.color.secondary),
-            backgroundColorRes = R.color.primary,
-            iconSize = IconFactory.IconSize.SMALL
+            ctx = this,
+            drawableRes = R.drawable.rm_icon_edit,
+            color = getResourceColor(getResources(), this, R.color.secondary),
+            colorRes = R.color.primary,
+            size = IconFactory.IconSize.SMALL
         )
         findViewById<ImageButton>(R.id.moreButton).setImageDrawable(editDrawable)
         analyticsRepo.openPage(AnalyticsEvent.EditButtonEvent.EditButtonShown(tripId))

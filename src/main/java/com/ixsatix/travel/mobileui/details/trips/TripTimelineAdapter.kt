@@ -91,18 +91,18 @@ class TripTimelineAdapter @Inject constructor(
                     val circle = if (it.isHistory) {
                         TimelineIcons2.drawableForTimelineIconSized(
                             context = context,
-                            indicatorStyle = TimelineIndicatorStyle.OpenCircle,
-                            mainCircleIconPair = mainCircleIconPair,
+                            iconType = TimelineIndicatorStyle.OpenCircle,
+                            iconAndColor = mainCircleIconPair,
                             iconSize = IconFactory.IconSize.LARGE,
-                            fill = true
+                            isActual = true
                         )
                     } else {
                         TimelineIcons2.drawableForTimelineIconSized(
                             context = context,
-                            indicatorStyle = TimelineIndicatorStyle.ClosedCircle,
-                            mainCircleIconPair = mainCircleIconPair,
+                            iconType = TimelineIndicatorStyle.ClosedCircle,
+                            iconAndColor = mainCircleIconPair,
                             iconSize = IconFactory.IconSize.LARGE,
-                            fill = true
+                            isActual = true
                         )
                     }
 
