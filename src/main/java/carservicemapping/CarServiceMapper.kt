@@ -1,6 +1,6 @@
 package carservicemapping
 
 /**
- * The car service mapper stands in app.mapper; this name points at it.
+ * The car service detail mapper stands in carservice; this name points at it.
  */
-typealias CarServiceMapper = app.mapper.CarServiceMapper
+typealias CarServiceMapper = carservice.CarServiceMapper

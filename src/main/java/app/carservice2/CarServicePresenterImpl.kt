@@ -1,7 +1,7 @@
 package app.carservice2
 
 import address.AddressFormatter
-import app.carservice.mapper.CarServiceMapper
+import carservice.CarServiceMapper
 import app.logging.Timber
 import app.rx.ObservableSubscriber
 import app.trip.item.CarServiceApplicationModel

@@ -13,7 +13,7 @@ interface CarServiceView : LoadableView<CarServicePresenter> {
     /**
      * booking receives the trip item id. The coordinate and start time are always set.
      */
-    fun setCarDetails(booking: String, carInformation: String?, coordinate: Coordinate2, startDateTime: DateTime)
+    fun setCarDetails(booking: String, carInformation: String?, coordinate: Coordinate2?, startDateTime: DateTime)
 
     fun setTitle(supplier: String)
 

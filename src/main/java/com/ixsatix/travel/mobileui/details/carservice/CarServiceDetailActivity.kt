@@ -119,7 +119,7 @@ class CarServiceDetailActivity : TransitionActivity(), CarServiceView {
         pickupCallButton.setOnClickListener(ClickActionListener(phoneNumber, this))
     }
 
-    override fun setCarDetails(tripItemId: String, title: String?, toCoordinate: Coordinate2,
+    override fun setCarDetails(tripItemId: String, title: String?, toCoordinate: Coordinate2?,
                                dateTime: DateTime) {
         pickupTransportButton.visibility = View.VISIBLE
         analyticsRepo.track(FeedEvent.ImageLoaded)
