@@ -21,6 +21,15 @@ data class Address(
         get() = stateCode
 
     /**
+     * The first and second address lines under the names the address formatters read them by.
+     */
+    val street: String?
+        get() = addressLine1
+
+    val houseNumber: String?
+        get() = addressLine2
+
+    /**
      * The filled address lines, postal code with city, and country joined with ", "; null when
      * none of them is set. A field, so the Java ride estimates read it directly.
      */

@@ -9,4 +9,8 @@ interface MeetingPresenter : LoadablePresenter {
      */
     fun loadMeeting(tripItemId: String?)
 
+    fun close()
+
+    override fun dispose() = close()
+
 }

@@ -42,7 +42,7 @@ class MeetingPresenterImpl @Inject constructor(private val view: MeetingView,
 
                     // Booking and rental details are always shown with the start coordinate, even
                     // when there is no address.
-                    view.showBooking(meetingModel.tripId, meetingModel.title, meetingModel.startCoordinate, meetingModel.startDateTime)
+                    view.showBooking(meetingModel.tripItemId, meetingModel.title, meetingModel.startCoordinate, meetingModel.startDateTime)
                     view.showRentalDetails(meetingModel.startCoordinate)
 
                     if (startAddress != null) {

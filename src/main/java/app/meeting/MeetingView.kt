@@ -31,4 +31,9 @@ interface MeetingView : LoadableView<MeetingPresenter> {
     fun showContactInfo(contactInfo: String?)
 
     fun showRentalDetails(coordinate: Coordinate2)
+
+    /** The content has arrived and is about to be filled in. */
+    fun hideLoading()
+
+    fun showError() = showErrorDialog()
 }

@@ -85,6 +85,9 @@ class MeetingDetailActivity : TransitionActivity(),
      */
     override fun close() = finish()
 
+    // The screen has no loading indicator: its fields are simply filled as they arrive.
+    override fun hideLoading() = Unit
+
     override fun showTitle(name: String) {
         titleView.text = name
 
