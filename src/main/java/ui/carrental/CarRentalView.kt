@@ -11,28 +11,33 @@ import org.joda.time.DateTime
  * keep the view's defaults.
  */
 interface CarRentalView : LoadableView<CarRentalPresenter> {
-    fun setSupplier(supplierName: String, address: Address2, coordinate: Coordinate2)
+    fun setSupplier(supplierName: String, address: Address2?, coordinate: Coordinate2)
     fun setReturnDate(date: DateTime)
-    fun setBrand(brand: String)
-    fun setLocation(name: String, address: String)
-    fun setDoors(doors: String)
-    fun showExtras(coordinate2: Coordinate2, placeType: PlaceType)
-    fun showRentalDetails(carCoordinate: Coordinate2, itemType: PlaceType)
-    fun setCancellationPolicy(policy: String)
-    fun setProviderName(name: String)
-    fun setAddress(address: String)
+    fun setBrand(brand: String?)
+    fun setLocation(name: String, address: String?)
+    fun setDoors(doors: String?)
+    fun showExtras(coordinate2: Coordinate2, placeType: PlaceType?)
+    fun showRentalDetails(carCoordinate: Coordinate2, itemType: PlaceType?)
+    fun setCancellationPolicy(policy: String?)
+    fun setProviderName(name: String?)
+    fun setAddress(address: String?)
     fun setLocationDetails(name: String, supplierName: String, coordinate: Coordinate2, startTime: DateTime)
-    fun setTransmission(transmission: String)
-    fun setColor(color: String)
-    fun setEngine(engine: String)
+    fun setTransmission(transmission: String?)
+    fun setColor(color: String?)
+    fun setEngine(engine: String?)
     fun setImageUrl(carImageUrl: String?)
     /**
      * The presenter converts the model's seat value to Int before calling this.
      */
     fun setSeats(seats: Int)
-    fun setName(name: String)
-    fun setDuration(duration: String)
-    fun setFuel(fuel: String)
+    fun setName(name: String?)
+    fun setDuration(duration: String?)
+    fun setFuel(fuel: String?)
     fun setPickupDate(dateTime: DateTime)
-    fun setModel(model: String)
+    fun setModel(model: String?)
+
+    /** The item cannot be shown. */
+    fun showError()
+
+    override fun showErrorDialog() = showError()
 }

@@ -113,3 +113,13 @@ val Activity.travelTimeView: com.ixsatix.travel.mobileui.views.RoadmapTextBlock
     get() = findViewById(R.id.travelTimeView)
 val Fragment.travelTimeView: com.ixsatix.travel.mobileui.views.RoadmapTextBlock
     get() = requireView().findViewById(R.id.travelTimeView)
+
+val Activity.departureLocation: com.ixsatix.travel.mobileui.views.RoadmapTextBlock
+    get() = findViewById(R.id.departureLocation)
+val Fragment.departureLocation: com.ixsatix.travel.mobileui.views.RoadmapTextBlock
+    get() = requireView().findViewById(R.id.departureLocation)
+
+val Activity.arrivalLocation: com.ixsatix.travel.mobileui.views.RoadmapTextBlock
+    get() = findViewById(R.id.arrivalLocation)
+val Fragment.arrivalLocation: com.ixsatix.travel.mobileui.views.RoadmapTextBlock
+    get() = requireView().findViewById(R.id.arrivalLocation)
