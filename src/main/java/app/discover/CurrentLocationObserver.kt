@@ -1,7 +1,7 @@
 package app.discover
 
 import app.address.Coordinate2
-import app.format.GeoLocation
+import app.format.Coordinate2 as GeoLocation
 
 class CurrentLocationObserver(private val presenter: DiscoverPresenter) : io.reactivex.observers.DisposableSingleObserver<Any>() {
     override fun onError(e: Throwable) {
@@ -13,7 +13,7 @@ class CurrentLocationObserver(private val presenter: DiscoverPresenter) : io.rea
         // Zooms to 15 on the user's position. The location layer is enabled only after a fix
         // arrives.
         presenter.view.zoomTo(Coordinate2(location.latitude, location.longitude), 15f)
-        presenter.hasPendingUpdate = true
+        presenter.isLoading = true
         presenter.view.setMyLocationEnabled(true)
     }
 

@@ -15,11 +15,11 @@ import app.presenter.PresentableScreen
  * Map operations for the discover screen, typed as a presentable screen over DiscoverView.
  */
 interface DiscoverMapView : PresentableScreen<DiscoverView> {
-    fun addPlaceItem(name: String, filterOption: FilterOption)
+    fun addPlaceItem(name: String, filterOption: FilterOption?)
 
-    fun addPlaceMarker(name: String, coordinate: Coordinate2, filterOption: FilterOption)
+    fun addPlaceMarker(name: String, coordinate: Coordinate2, filterOption: FilterOption?)
 
-    fun addHotelMarker(name: String, coordinate: Coordinate2, address: String, filterOption: FilterOption)
+    fun addHotelMarker(name: String, coordinate: Coordinate2, address: String?, filterOption: FilterOption?)
 
     /**
      * minutes is null when the walk would be too long. DistanceToCurrentLocationObserver leaves it
@@ -27,9 +27,9 @@ interface DiscoverMapView : PresentableScreen<DiscoverView> {
      */
     fun showDistance(rental: DiscoverPlaceModel, distance: Int, minutes: Int?)
 
-    fun showPlaceLabel(address: String, filterOption: FilterOption)
+    fun showPlaceLabel(address: String, filterOption: FilterOption?)
 
-    fun addPlaceLabel(address: String, filterOption: FilterOption)
+    fun addPlaceLabel(address: String, filterOption: FilterOption?)
 
     fun showPlaceSearchResult(details: DiscoverPlaceDetailsPresentationModel, filterOption: FilterOption)
 
@@ -51,7 +51,7 @@ interface DiscoverMapView : PresentableScreen<DiscoverView> {
 
     fun updateMarkers(availableTypes: List<FilterOption>, selectedTypes: Set<FilterOption>)
 
-    fun showPhotoAttribution(type: TripItemType, attribution: String)
+    fun showTripItemDetails(type: TripItemType, attribution: String)
 
     fun setMyLocationEnabled(enabled: Boolean)
 
@@ -73,9 +73,9 @@ interface DiscoverMapView : PresentableScreen<DiscoverView> {
 
     fun showFilters(item: DiscoverPlacePresentationModel)
 
-    fun showSortOptions(item: DiscoverTripItemPresentationModel)
+    fun showPlaceDetailsError(item: DiscoverTripItemPresentationModel)
 
-    fun showCarRentals(fullList: List<DiscoverPlaceModel>)
+    fun showPlaces(fullList: List<DiscoverPlaceModel>)
 
     fun showCarRentalSummary(item: DiscoverPlaceModel)
 

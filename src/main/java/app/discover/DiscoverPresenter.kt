@@ -8,16 +8,27 @@ import app.util2.DelegatingCallback
 import app.common.equalsWithDelta
 import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
-import app.discover.mapper.CustomFilterMapper
-import app.discover.mapper.DiscoverPlaceDetailsMapper
-import app.discover.mapper.DiscoverPlaceMapper
-import app.discover.mapper.DiscoverTripItemMapper
+import app.di.factories.PlacePresentationTypeCustomFilterMapper as CustomFilterMapper
+import app.di.factories.DiscoverPlaceDetailsPresentationMapper as DiscoverPlaceDetailsMapper
+import app.di.factories.DiscoverPlacePresentationMapper as DiscoverPlaceMapper
+import app.di.factories.DiscoverTripItemPresentationModelMapper as DiscoverTripItemMapper
 import app.discover2.DiscoverPlaceDetailsPresentationModel
 import app.discover2.DiscoverPlaceModel
 import app.discover2.DiscoverPlacePresentationModel
 import app.discover2.DiscoverPlaceSource
 import app.discover2.DiscoverTripItemPresentationModel
 import app.discover2.DistanceLabel
+import app.discover.DiscoverMapView as DiscoverMvpView
+import app.discover.DiscoverView as DiscoverMvpPresenter
+import app.discover.HotelsLoadedObserver as TripItemsObserver
+import app.discover.CurrentLocationObserver as UserLocationObserver
+import app.discover.DistanceToCurrentLocationObserver as PlaceLocationObserver
+import app.discover.DistanceToHotelObserver as PlaceTripsObserver
+import app.discover.PlaceDetailsObserver as GooglePlaceDetailsObserver
+import app.discover.PlaceSelectedOptionalObserver as CustomPlaceDetailsObserver
+import app.discover.PlaceSelectedObserver as PromotionLocationDetailsObserver
+import app.discover.PhotoUrlsObserver as PlacePhotoUrlsObserver
+import app.discover.DiscoverResultsObserver as CustomFiltersObserver
 import app.filters.FindPlaceMappedUseCase
 import app.filters.GetCustomFiltersUseCase
 import app.filters.GetDistanceToNearestOfficeUseCase
@@ -29,7 +40,7 @@ import app.forecast.CoordinateMapper
 import app.forecast.PlacePresentationTypeMapper
 import app.location3.LastLocationUseCase
 import app.logging.Timber
-import app.model.CoordinateModel
+import app.format.Coordinate2 as CoordinateModel
 import app.place2.OfficeDistanceApplicationModel
 import app.place2.PlaceApplicationModel
 import app.place2.PlaceDetailField
@@ -108,12 +119,12 @@ class DiscoverPresenter @Inject constructor(
         // so later map-ready calls fall back to the last camera position or the user location.
         val coordinate = initialCoordinate
         if (coordinate != null) {
-            view.moveCamera(Coordinate2(coordinate.latitude, coordinate.longitude), 15.0f)
+            view.zoomTo(Coordinate2(coordinate.latitude, coordinate.longitude), 15.0f)
             initialCoordinate = null
         } else {
             val cameraPosition = lastCameraPosition
             if (cameraPosition != null) {
-                view.moveCamera(cameraPosition.center, cameraPosition.zoom, cameraPosition.tilt, cameraPosition.bearing)
+                view.zoomTo(cameraPosition.center, cameraPosition.zoom, cameraPosition.tilt, cameraPosition.bearing)
             } else if (hasLocationPermission) {
                 getUserLocationUseCase.execute(UserLocationObserver(this), null)
             }
@@ -122,8 +133,8 @@ class DiscoverPresenter @Inject constructor(
 
     override fun onWebsiteClicked(link: String) {
         val place = selectedPlace
-        val filter = if (place is DiscoverPlacePresentationModel) place.filter else null
-        view.openWebsite(link, filter)
+        val filter = if (place is DiscoverPlacePresentationModel) place.placeType else null
+        view.addPlaceLabel(link, filter)
     }
 
     override fun onFiltersSelected(filters: List<FilterOption>) {
@@ -143,7 +154,7 @@ class DiscoverPresenter @Inject constructor(
         visible.addAll(0, customFilters)
         visible.addAll(filters - visible)
         visibleFilters = visible
-        view.showFilters(visible, selected)
+        view.refreshMarkers(visible, selected)
         val cameraPosition = lastCameraPosition
         if (cameraPosition != null) {
             for (filter in selected) {
@@ -168,7 +179,7 @@ class DiscoverPresenter @Inject constructor(
             view.showPlaces(getVisiblePlaces())
             val place = selectedPlace
             if (place != null) {
-                view.setSelectedPlace(place)
+                view.showCarRentalSummary(place)
             }
         }
     }
@@ -176,23 +187,23 @@ class DiscoverPresenter @Inject constructor(
     override fun onPlaceDetailsClicked(placeDetails: DiscoverPlaceDetailsPresentationModel) {
         // Trip items have no place details to open. The cast below relies on every other source
         // belonging to a DiscoverPlacePresentationModel.
-        val source = selectedPlace?.source?.takeIf { it !is DiscoverPlaceSource.TripItem }
+        val source = selectedPlace?.discoverPlaceSource?.takeIf { it !is DiscoverPlaceSource.TripItem }
         if (source != null) {
             val place = selectedPlace as DiscoverPlacePresentationModel
-            view.openPlaceDetails(place.filter, source, placeDetails)
+            view.showPlaceTimeline(place.placeType, source, placeDetails)
         }
     }
 
     override fun onAddressClicked(name: String, coordinate: Coordinate2, formattedAddress: String) {
         val place = selectedPlace
-        val filter = if (place is DiscoverPlacePresentationModel) place.filter else null
-        view.openAddress(name, coordinate, formattedAddress, filter)
+        val filter = if (place is DiscoverPlacePresentationModel) place.placeType else null
+        view.addHotelMarker(name, coordinate, formattedAddress, filter)
     }
 
     override fun onLocationClicked(name: String, coordinate: Coordinate2) {
         val place = selectedPlace
-        val filter = if (place is DiscoverPlacePresentationModel) place.filter else null
-        view.openLocation(name, coordinate, filter)
+        val filter = if (place is DiscoverPlacePresentationModel) place.placeType else null
+        view.addPlaceMarker(name, coordinate, filter)
     }
 
     override fun onCameraMoveStarted() {
@@ -201,27 +212,27 @@ class DiscoverPresenter @Inject constructor(
         cameraIdleDisposable?.dispose()
         if (isLoading) {
             isLoading = false
-            view.showLoading(false)
+            view.setMyLocationEnabled(false)
         }
     }
 
     override fun onPlaceDismissed() {
         val place = selectedPlace
         if (place != null) {
-            view.deselectPlace(place)
-            when (place.source) {
-                is DiscoverPlaceSource.TripItem -> view.hideTripItemDetails()
+            view.showHotelSummary(place)
+            when (place.discoverPlaceSource) {
+                is DiscoverPlaceSource.TripItem -> view.hideMapProgress()
                 is DiscoverPlaceSource.Google,
-                is DiscoverPlaceSource.Custom,
-                is DiscoverPlaceSource.PromotionLocation -> view.hidePlaceDetails()
+                is DiscoverPlaceSource.Azure,
+                is DiscoverPlaceSource.PromotionLocation -> view.clearSelection()
             }
         }
         selectedPlace = null
     }
 
     override fun onLocationPermissionChanged(isGranted: Boolean) {
-        view.setMyLocationEnabled(isGranted)
-        view.setMyLocationButtonVisible(isGranted)
+        view.setListVisible(isGranted)
+        view.setSearchEnabled(isGranted)
     }
 
     // Cached places of the filter stay in placesPerFilter. Only the redraw hides them, and
@@ -231,7 +242,7 @@ class DiscoverPresenter @Inject constructor(
         view.showPlaces(getVisiblePlaces())
         val place = selectedPlace
         if (place != null) {
-            view.setSelectedPlace(place)
+            view.showCarRentalSummary(place)
         }
     }
 
@@ -263,15 +274,15 @@ class DiscoverPresenter @Inject constructor(
         }
         allFilters = listOf(FilterOption.Restaurant, FilterOption.Cafe, FilterOption.Bar, FilterOption.Library,
                 FilterOption.Museum, FilterOption.Airport, FilterOption.Laundry, FilterOption.Atm,
-                FilterOption.PublicTransport, FilterOption.Spa, FilterOption.TrainStation, FilterOption.Zoo,
-                FilterOption.Supermarket, FilterOption.GasStation, FilterOption.Stadium, FilterOption.CarRental,
+                FilterOption.TransitStation, FilterOption.Spa, FilterOption.TrainStation, FilterOption.TouristAttraction,
+                FilterOption.Supermarket, FilterOption.GasStation, FilterOption.Stadium, FilterOption.RentACar,
                 FilterOption.ShoppingMall, FilterOption.Pharmacy, FilterOption.Park, FilterOption.Parking,
-                FilterOption.NightLife, FilterOption.TaxiStand, FilterOption.Gym, FilterOption.Embassy,
+                FilterOption.NightClub, FilterOption.TaxiStand, FilterOption.Gym, FilterOption.Embassy,
                 FilterOption.Hospital, FilterOption.Police)
         val visible = defaultFilters()
         visibleFilters = visible
         val selected = selectedFilters
-        view.showFilters(visible, selected)
+        view.refreshMarkers(visible, selected)
         view.checkLocationPermission()
         RxBus.listen(RxEvent.DiscoverEvent::class.java).subscribe(DelegatingCallback(this))
         getCustomFiltersUseCase.execute(CustomFiltersObserver(this))
@@ -291,11 +302,11 @@ class DiscoverPresenter @Inject constructor(
             // Adding to a set means a catch-all already selected from an earlier screen is not
             // duplicated.
             selected.add(promotionLocationFilters.first())
-            view.showFilters(visibleFilters, selected)
+            view.refreshMarkers(visibleFilters, selected)
         }
     }
 
-    fun fetchLatestTrips(observer: DisposableSingleObserver<List<TripItem>>) {
+    fun fetchLatestTrips(observer: DisposableSingleObserver<in List<TripItem>>) {
         // Trips are refreshed for the window from yesterday to one year ahead.
         val yesterday = LocalDate.now().minusDays(1)
         val nextYear = LocalDate.now().plusYears(1)
@@ -321,7 +332,7 @@ class DiscoverPresenter @Inject constructor(
             }
 
             override fun onSuccess(t: List<PlaceApplicationModel>) {
-                val places = t.map { discoverPlaceMapper.mapToPresentationModel(it.place) }
+                val places = t.map { discoverPlaceMapper.mapToPresentationModel(it.placePoint) }
                 // Fetch results may arrive on other threads. Writes go through the presenter lock
                 // so getVisiblePlaces can take a consistent copy.
                 synchronized(this@DiscoverPresenter) {
@@ -330,7 +341,7 @@ class DiscoverPresenter @Inject constructor(
                 view.showPlaces(getVisiblePlaces())
                 val place = selectedPlace
                 if (place != null) {
-                    view.setSelectedPlace(place)
+                    view.showCarRentalSummary(place)
                 }
             }
         }, GetLatestCustomPlacesByFilterUseCase.Params(customFilterMapper.mapToApplicationModel(filter),
@@ -339,10 +350,10 @@ class DiscoverPresenter @Inject constructor(
     }
 
     fun defaultFilters(): List<FilterOption> = listOf(FilterOption.Restaurant, FilterOption.Cafe,
-            FilterOption.Parking, FilterOption.NightLife, FilterOption.Gym)
+            FilterOption.Parking, FilterOption.NightClub, FilterOption.Gym)
 
     override fun onTripItemClicked(tripItemType: TripItemType, tripItemId: String) {
-        view.openTripItem(tripItemType, tripItemId)
+        view.showTripItemDetails(tripItemType, tripItemId)
     }
 
     fun fetchDistanceToNearestOffice(place: DiscoverPlaceModel) {
@@ -355,11 +366,11 @@ class DiscoverPresenter @Inject constructor(
                 if (t.isPresent) {
                     val office = t.get()
                     // Distance is truncated to whole metres, so 1234.9 m is shown as 1234.
-                    view.showDistance(place.source, DistanceLabel.Office(office.name, office.distance.meters.toInt()))
+                    view.showTimelineItem(place.discoverPlaceSource, DistanceLabel.Office(office.name, office.distance.meters.toInt()))
                 }
             }
         }, GetDistanceToNearestOfficeUseCase.Params(
-                coordinateMapper.toFormatCoordinate((place as DiscoverPlacePresentationModel).coordinate)))
+                coordinateMapper.toFormatCoordinate((place as DiscoverPlacePresentationModel).coordinate!!)))
     }
 
     override fun onPlaceSelected(place: DiscoverPlaceModel) {
@@ -367,57 +378,57 @@ class DiscoverPresenter @Inject constructor(
         // the new place is shown.
         onPlaceDismissed()
         selectedPlace = place
-        view.setSelectedPlace(place)
-        when (val source = place.source) {
+        view.showCarRentalSummary(place)
+        when (val source = place.discoverPlaceSource) {
             is DiscoverPlaceSource.TripItem -> {
                 val tripItem = place as DiscoverTripItemPresentationModel
-                view.showTripItemDetails(tripItem)
+                view.showPlaceDetailsError(tripItem)
                 getUserLocationUseCase.execute(PlaceLocationObserver(this, tripItem), null)
             }
             is DiscoverPlaceSource.Google -> {
                 val discoverPlace = place as DiscoverPlacePresentationModel
-                view.showPlaceDetails(discoverPlace)
+                view.showFilters(discoverPlace)
                 getUserLocationUseCase.execute(PlaceLocationObserver(this, discoverPlace), null)
                 getLastKnownTripsDuringDateUseCase.execute(PlaceTripsObserver(this, discoverPlace), null)
                 fetchDistanceToNearestOffice(discoverPlace)
                 // Only these detail fields are requested for a Google place.
-                getGooglePlaceDetailsUseCase.execute(GooglePlaceDetailsObserver(this, discoverPlace.filter),
-                        GetGooglePlaceDetailsUseCase.Params(source.id,
+                getGooglePlaceDetailsUseCase.execute(GooglePlaceDetailsObserver(this, discoverPlace.placeType),
+                        GetGooglePlaceDetailsUseCase.Params(source.placeId,
                                 listOf(PlaceDetailField.PlaceId, PlaceDetailField.InternationalPhoneNumber,
                                         PlaceDetailField.Website, PlaceDetailField.OpeningHours,
                                         PlaceDetailField.Rating, PlaceDetailField.UserRatingsTotal,
                                         PlaceDetailField.Reviews)))
-                getPlacePhotoUrlsUseCase.execute(PlacePhotoUrlsObserver(this), GetPlacePhotoUrlsUseCase.Params(source.id))
+                getPlacePhotoUrlsUseCase.execute(PlacePhotoUrlsObserver(this), GetPlacePhotoUrlsUseCase.Params(source.placeId))
             }
-            is DiscoverPlaceSource.Custom -> {
+            is DiscoverPlaceSource.Azure -> {
                 val discoverPlace = place as DiscoverPlacePresentationModel
-                view.showPlaceDetails(discoverPlace)
+                view.showFilters(discoverPlace)
                 getUserLocationUseCase.execute(PlaceLocationObserver(this, discoverPlace), null)
                 getLastKnownTripsDuringDateUseCase.execute(PlaceTripsObserver(this, discoverPlace), null)
-                getLastKnownCustomPlaceUseCase.execute(CustomPlaceDetailsObserver(this, discoverPlace.filter),
+                getLastKnownCustomPlaceUseCase.execute(CustomPlaceDetailsObserver(this, discoverPlace.placeType),
                         GetLastKnownCustomPlaceUseCase.Params(source.id))
             }
             is DiscoverPlaceSource.PromotionLocation -> {
                 val discoverPlace = place as DiscoverPlacePresentationModel
-                view.showPlaceDetails(discoverPlace)
+                view.showFilters(discoverPlace)
                 getUserLocationUseCase.execute(PlaceLocationObserver(this, discoverPlace), null)
                 getLastKnownTripsDuringDateUseCase.execute(PlaceTripsObserver(this, discoverPlace), null)
-                val filter = discoverPlace.filter
+                val filter = discoverPlace.placeType
                 // An office has no distance to the nearest office
                 if (filter !is FilterOption.PromotionLocation || filter.locationType != PromotionLocationEnterpriseModel.Type.Office) {
                     fetchDistanceToNearestOffice(discoverPlace)
                 }
                 getLastKnownPromotionLocationPlaceUseCase.execute(
-                        PromotionLocationDetailsObserver(this, discoverPlace.filter),
-                        GetLastKnownPromotionLocationPlaceUseCase.Params(source.id))
+                        PromotionLocationDetailsObserver(this, discoverPlace.placeType),
+                        GetLastKnownPromotionLocationPlaceUseCase.Params(source.locationId))
             }
         }
     }
 
     override fun onPhoneClicked(phone: String) {
         val place = selectedPlace
-        val filter = if (place is DiscoverPlacePresentationModel) place.filter else null
-        view.callPhone(phone, filter)
+        val filter = if (place is DiscoverPlacePresentationModel) place.placeType else null
+        view.addPlaceItem(phone, filter)
     }
 
     fun fetchPlaces(center: Coordinate2, radiusInMeters: Double, filter: FilterOption) {
@@ -434,7 +445,7 @@ class DiscoverPresenter @Inject constructor(
                 view.showPlaces(getVisiblePlaces())
                 val place = selectedPlace
                 if (place != null) {
-                    view.setSelectedPlace(place)
+                    view.showCarRentalSummary(place)
                 }
             }
         }, FindPlaceMappedUseCase.Params(center.latitude, center.longitude, radiusInMeters,
@@ -465,14 +476,14 @@ class DiscoverPresenter @Inject constructor(
         // A place is dropped only when it has the same source kind and id as the selected place.
         // Sources of different kinds never match. A selected trip item removes nothing here.
         val unselectedPlaces = places.filter { place ->
-            val source = place.source
-            val selectedSource = selectedPlace?.source
+            val source = place.discoverPlaceSource
+            val selectedSource = selectedPlace?.discoverPlaceSource
             if (source is DiscoverPlaceSource.Google && selectedSource is DiscoverPlaceSource.Google) {
-                source.id != selectedSource.id
-            } else if (source is DiscoverPlaceSource.Custom && selectedSource is DiscoverPlaceSource.Custom) {
+                source.placeId != selectedSource.placeId
+            } else if (source is DiscoverPlaceSource.Azure && selectedSource is DiscoverPlaceSource.Azure) {
                 source.id != selectedSource.id
             } else if (source is DiscoverPlaceSource.PromotionLocation && selectedSource is DiscoverPlaceSource.PromotionLocation) {
-                source.id != selectedSource.id
+                source.locationId != selectedSource.locationId
             } else {
                 true
             }
@@ -522,20 +533,20 @@ class DiscoverPresenter @Inject constructor(
                 view.showPlaces(getVisiblePlaces())
                 val place = selectedPlace
                 if (place != null) {
-                    view.setSelectedPlace(place)
+                    view.showCarRentalSummary(place)
                 }
             }
         }, GetLatestPromotionLocationPlacesUseCase.Params(coordinateMapper.toFormatCoordinate(center), radiusInMeters, type))
     }
 
     override fun onFilterButtonClicked() {
-        view.showFilterSelection(allFilters, selectedFilters)
+        view.updateMarkers(allFilters, selectedFilters)
     }
 
     override fun onEmailClicked(email: String) {
         val place = selectedPlace
-        val filter = if (place is DiscoverPlacePresentationModel) place.filter else null
-        view.sendEmail(email, filter)
+        val filter = if (place is DiscoverPlacePresentationModel) place.placeType else null
+        view.showPlaceLabel(email, filter)
     }
 
     override fun start() {}

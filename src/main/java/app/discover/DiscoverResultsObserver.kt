@@ -7,16 +7,16 @@ class DiscoverResultsObserver(private val presenter: DiscoverPresenter) : io.rea
         // Unchecked cast, so a list of another element type only fails inside map.
         val customFilters = data as List<CustomFilter>
         if (customFilters.isNotEmpty()) {
-            presenter.categoryFilters = customFilters.map { filter -> presenter.tripItemMapper.map(filter) }
+            presenter.customFilters = customFilters.map { filter -> presenter.customFilterMapper.map(filter) }
             // Categories are inserted at index 0 ahead of existing types. A second successful
             // result would insert them again.
-            presenter.filterTypes = presenter.filterTypes.toMutableList().apply { addAll(0, presenter.categoryFilters) }
-            presenter.displayedTypes = presenter.displayedTypes.toMutableList().apply { addAll(0, presenter.categoryFilters) }
-            val selected = DiscoverPresenter.selectedTypes
+            presenter.allFilters = presenter.allFilters.toMutableList().apply { addAll(0, presenter.customFilters) }
+            presenter.visibleFilters = presenter.visibleFilters.toMutableList().apply { addAll(0, presenter.customFilters) }
+            val selected = DiscoverPresenter.selectedFilters
             // Only the first category starts selected, in the selection shared through
             // DiscoverPresenter.
-            selected.add(presenter.categoryFilters.first())
-            presenter.view.refreshMarkers(presenter.displayedTypes, selected)
+            selected.add(presenter.customFilters.first())
+            presenter.view.refreshMarkers(presenter.visibleFilters, selected)
         }
     }
 

@@ -12,50 +12,50 @@ import app.presenter.Presenter
  * DiscoverMapView.
  */
 interface DiscoverView : Presenter {
-    fun setProgressVisible(isVisible: Boolean)
+    fun onMapReady(isVisible: Boolean)
 
-    fun showMessage(message: String)
+    fun onWebsiteClicked(message: String)
 
-    fun showPlaces(places: List<FilterOption>)
+    fun onFiltersSelected(places: List<FilterOption>)
 
-    fun showCategory(place: DiscoverPlaceDetailsPresentationModel)
+    fun onPlaceDetailsClicked(place: DiscoverPlaceDetailsPresentationModel)
 
-    fun addMarker(name: String, coordinate: Coordinate2, subtitle: String)
+    fun onAddressClicked(name: String, coordinate: Coordinate2, subtitle: String)
 
-    fun addLocationMarker(name: String, coordinate: Coordinate2)
+    fun onLocationClicked(name: String, coordinate: Coordinate2)
 
-    fun showEmptyState()
+    fun onCameraMoveStarted()
 
-    fun showPlaceDetailsError()
+    fun onLocationPermissionGranted()
 
-    fun setMapEnabled(mapEnabled: Boolean)
+    fun onLocationPermissionChanged(mapEnabled: Boolean)
 
-    fun showPlaceInfo(filter: FilterOption)
+    fun onFilterSelected(filter: FilterOption)
 
-    fun showSelectedPlace(filterOption: FilterOption)
+    fun onFilterDeselected(filterOption: FilterOption)
 
-    fun showDiscoverResults()
+    fun onFilterButtonClicked()
 
     /**
      * Either coordinate may be null, so implementations must handle a position that is only partly
      * known.
      */
-    fun moveCamera(lat: Double?, lng: Double?)
+    fun onViewCreated(lat: Double?, lng: Double?)
 
-    fun showNotification(type: TripItemType, message: String)
+    fun onTripItemClicked(type: TripItemType, message: String)
 
-    fun showDetails(presentationModel: DiscoverPlaceModel)
+    fun onPlaceSelected(presentationModel: DiscoverPlaceModel)
 
-    fun showBanner(message: String)
+    fun onPhoneClicked(message: String)
 
     /**
      * Three travel times are given with one distance for a single origin and destination pair.
      */
-    fun drawRoute(origin: Coordinate2, originTitle: Coordinate2, location: Coordinate2, walkingTime: Float, drivingTime: Float, transitTime: Float, distance: Double)
+    fun onCameraIdle(origin: Coordinate2, originTitle: Coordinate2, location: Coordinate2, walkingTime: Float, drivingTime: Float, transitTime: Float, distance: Double)
 
-    fun clearMap()
+    fun onPlaceDismissed()
 
-    fun showWarning(textPlaceNotDiscoverable: String)
+    fun onEmailClicked(textPlaceNotDiscoverable: String)
 
 
 }

@@ -1,7 +1,7 @@
 package app.discover
 
 import app.discover2.DiscoverPlaceModel
-import app.format.GeoLocation
+import app.format.Coordinate2 as GeoLocation
 import app.discover2.DistanceLabel
 import app.mapper3.CameraUpdateUtils
 
@@ -14,7 +14,7 @@ class DistanceToCurrentLocationObserver(private val presenter: DiscoverPresenter
     override fun onSuccess(data: Any) {
         val location = data as GeoLocation
         // toInt truncates, so 999.9 m becomes 999.
-        val distance = CameraUpdateUtils.distanceMeters(location, presenter.userRepository.toCoordinate(rental.coordinate)).toInt()
+        val distance = CameraUpdateUtils.distanceTo(location, presenter.coordinateMapper.toFormatCoordinate(rental.coordinate!!)).toInt()
         var minutes: Int? = null
         // Walking time is estimated only up to 25,200 m. Example: 8,400 m / 1.4 m/s / 60 = 100
         // minutes.

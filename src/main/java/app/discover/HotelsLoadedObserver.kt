@@ -13,8 +13,8 @@ class HotelsLoadedObserver(private val presenter: DiscoverPresenter, private val
 
         // Cleared first, so new results replace the old ones. Each trip item may map to several
         // places, hence flatten.
-        presenter.recommendedPlaces.clear()
-        presenter.recommendedPlaces.addAll(tripItems.map { presenter.locationMapper.map(it) }.flatten())
+        presenter.tripItems.clear()
+        presenter.tripItems.addAll(tripItems.map { presenter.discoverTripItemMapper.map(it) }.flatten())
 
         onComplete?.invoke()
 

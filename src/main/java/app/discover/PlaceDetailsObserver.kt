@@ -9,13 +9,13 @@ class PlaceDetailsObserver(private val presenter: DiscoverPresenter, private val
         timber.log.Timber.d("getPlaceDetails - onError() called with: e = [$e]")
         // Unlike the Optional-based observers, this failure reaches the user through the
         // presenter.
-        presenter.showPlaceDetailsError()
+        presenter.onPlaceDismissed()
     }
 
     override fun onSuccess(data: Any) {
         // The payload must be a plain model, not an Optional.
         val googlePlaceDetails = data as PlaceApplicationModel
-        presenter.view.showPlaceSearchResult(presenter.googleMapper.map(googlePlaceDetails), place)
+        presenter.view.showPlaceSearchResult(presenter.discoverPlaceDetailsMapper.map(googlePlaceDetails), place)
     }
 
 }

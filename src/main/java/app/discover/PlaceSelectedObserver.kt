@@ -15,7 +15,7 @@ class PlaceSelectedObserver(private val presenter: DiscoverPresenter, private va
         // An empty Optional shows nothing and reports no error.
         if (presentationModel.isPresent) {
             val googlePlaceDetails = presentationModel.get()
-            presenter.view.showPlaceSearchResult(presenter.googleMapper.map(googlePlaceDetails), place)
+            presenter.view.showPlaceSearchResult(presenter.discoverPlaceDetailsMapper.map(googlePlaceDetails), place)
             // Photo URLs come from the same model, so no separate request is needed.
             presenter.view.showPhotos(photoUrls = googlePlaceDetails.photoUrls)
         }

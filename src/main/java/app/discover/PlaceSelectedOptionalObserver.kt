@@ -16,7 +16,7 @@ class PlaceSelectedOptionalObserver(private val presenter: DiscoverPresenter, pr
         // Absent details are ignored. Errors are only logged, so the user sees no failure here.
         if (optional.isPresent) {
             val googlePlaceDetails = optional.get()
-            presenter.view.showPlaceSearchResult(presenter.googleMapper.map(googlePlaceDetails), place)
+            presenter.view.showPlaceSearchResult(presenter.discoverPlaceDetailsMapper.map(googlePlaceDetails), place)
             presenter.view.showPhotos(photoUrls = googlePlaceDetails.photoUrls)
         }
     }

@@ -3,7 +3,7 @@ package app.discover
 class RefreshDiscoverAction(private val presenter: DiscoverPresenter) : () -> Unit {
     override operator fun invoke() {
 
-        presenter.view.showCarRentals(presenter.buildVisiblePlaces())
+        presenter.view.showPlaces(presenter.getVisiblePlaces())
 
         // Read once into a local so the null check smart-casts.
         val selectedPlace = presenter.selectedPlace

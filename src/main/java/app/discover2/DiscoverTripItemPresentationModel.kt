@@ -10,7 +10,7 @@ import org.joda.time.DateTime
  */
 data class DiscoverTripItemPresentationModel(
 		val name: String,
-		override val coordinate: Coordinate2?,
+		override val coordinate: Coordinate2,
 		override val discoverPlaceSource: DiscoverPlaceSource.TripItem,
 		val tripItemType: TripItemType,
 		val startDateTime: DateTime,

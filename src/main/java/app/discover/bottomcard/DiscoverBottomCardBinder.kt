@@ -65,10 +65,10 @@ class DiscoverBottomCardBinder(private val bottomCard: DiscoverBottomCard, priva
         // listOfNotNull keeps only the buttons whose field is set, always in the order taxi, call,
         // mail, website.
         bottomCard.findViewById<RecyclerView>(R.id.actionButtonList).adapter = ActionButtonAdapter(listOfNotNull(
-                if (item.address != null) ActionButtonViewModel(bottomCard.context.getString(R.string.ShowTaxiDriver).normalizeWords(), bottomCard.context.getColor(R.color.TaxiColor)) { presenter.addMarker(item.name, item.coordinate, item.address) } else null,
-                if (item.phone != null) ActionButtonViewModel(bottomCard.context.getString(R.string.Call), bottomCard.context.getColor(R.color.CallUsColor)) { presenter.showBanner(item.phone) } else null,
-                if (item.email != null) ActionButtonViewModel(bottomCard.context.getString(R.string.Mail), bottomCard.context.getColor(R.color.ContactColor)) { presenter.showWarning(item.email) } else null,
-                if (item.website != null) ActionButtonViewModel(bottomCard.context.getString(R.string.Website), bottomCard.context.getColor(R.color.ContactColor)) { presenter.showMessage(item.website) } else null
+                if (item.address != null) ActionButtonViewModel(bottomCard.context.getString(R.string.ShowTaxiDriver).normalizeWords(), bottomCard.context.getColor(R.color.TaxiColor)) { presenter.onAddressClicked(item.name, item.coordinate, item.address) } else null,
+                if (item.phone != null) ActionButtonViewModel(bottomCard.context.getString(R.string.Call), bottomCard.context.getColor(R.color.CallUsColor)) { presenter.onPhoneClicked(item.phone) } else null,
+                if (item.email != null) ActionButtonViewModel(bottomCard.context.getString(R.string.Mail), bottomCard.context.getColor(R.color.ContactColor)) { presenter.onEmailClicked(item.email) } else null,
+                if (item.website != null) ActionButtonViewModel(bottomCard.context.getString(R.string.Website), bottomCard.context.getColor(R.color.ContactColor)) { presenter.onWebsiteClicked(item.website) } else null
                                                                      ))
         // With no buttons, the whole action group is hidden rather than showing an empty row.
         bottomCard.findViewById<Group>(R.id.actionButtonGroup).visibility = if ((bottomCard.findViewById<RecyclerView>(R.id.actionButtonList).adapter as ActionButtonAdapter).itemCount > 0) View.VISIBLE else View.GONE
@@ -87,7 +87,7 @@ class DiscoverBottomCardBinder(private val bottomCard: DiscoverBottomCard, priva
         bottomCard.findViewById<Group>(R.id.arrivalDepartureGroup).visibility = View.VISIBLE
 
         // Tapping the card reports the item's trip type and the name of its place source.
-        bottomCard.findViewById<View>(R.id.clickView).setOnSafeClickListener { presenter.showNotification(item.tripItemType, item.discoverPlaceSource.name) }
+        bottomCard.findViewById<View>(R.id.clickView).setOnSafeClickListener { presenter.onTripItemClicked(item.tripItemType, item.discoverPlaceSource.tripItemId) }
 
         // Shown last, so the card never appears half-bound.
         bottomCard.findViewById<CardView>(R.id.containerView).visibility = View.VISIBLE

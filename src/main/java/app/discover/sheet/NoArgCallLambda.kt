@@ -14,6 +14,6 @@ class NoArgCallLambda(
      * Each call shows the category for the model captured at construction.
      */
     override fun invoke() {
-        target.showCategory(arg1)
+        target.onPlaceDetailsClicked(arg1)
     }
 }

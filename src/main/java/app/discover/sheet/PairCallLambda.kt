@@ -11,7 +11,7 @@ class PairCallLambda(
      * Each call adds a marker from the captured model's name and coordinate.
      */
     override fun invoke() {
-        target.addLocationMarker(
+        target.onLocationClicked(
                 arg1.name,
                 arg1.coordinate)
     }

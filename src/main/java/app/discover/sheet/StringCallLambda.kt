@@ -10,6 +10,6 @@ class StringCallLambda(
      * Each call shows the string captured at construction as a banner.
      */
     override fun invoke() {
-        target.showBanner(arg1)
+        target.onPhoneClicked(arg1)
     }
 }

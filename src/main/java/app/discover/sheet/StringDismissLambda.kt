@@ -10,6 +10,6 @@ class StringDismissLambda(
      * Each call passes the string captured at construction to showMessage.
      */
     override fun invoke() {
-        target.showMessage(arg1)
+        target.onWebsiteClicked(arg1)
     }
 }

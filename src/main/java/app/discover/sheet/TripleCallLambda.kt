@@ -12,7 +12,7 @@ class TripleCallLambda(
      * Like PairCallLambda, but the captured string is passed as the third argument to addMarker.
      */
     override fun invoke() {
-        target.addMarker(
+        target.onAddressClicked(
                 arg1.name,
                 arg1.coordinate,
                 arg2)

@@ -243,7 +243,7 @@ class DiscoverActivity : BaseActivity(), DiscoverMapView {
         .takeIf { it > 0 }
         ?.let { resources.getDimensionPixelSize(it) } ?: 0
     // The coordinates are null when the screen was opened through start or startWithBottomBar.
-    discoverPresenter.setup(intent.extras?.getDoubleOrNull("latitude"), intent.extras?.getDoubleOrNull("longitude"))
+    discoverPresenter.onViewCreated(intent.extras?.getDoubleOrNull("latitude"), intent.extras?.getDoubleOrNull("longitude"))
   }
 
   override fun onBackPressed() {
@@ -252,7 +252,7 @@ class DiscoverActivity : BaseActivity(), DiscoverMapView {
       // then a selected marker is cleared through the presenter, and only after that does the
       // activity close.
       bottomSheet.state == Interval.Empty -> bottomSheet.slideTo(findViewById<ConstraintLayout>(R.id.containerView).height)
-      selectedMarker != null -> discoverPresenter.clearMap()
+      selectedMarker != null -> discoverPresenter.onPlaceDismissed()
       else -> super.onBackPressed()
     }
   }
@@ -306,7 +306,7 @@ class DiscoverActivity : BaseActivity(), DiscoverMapView {
         if (resultCode == Activity.RESULT_OK) {
           // A cancelled screen or a missing result list leaves the current filters unchanged.
           data?.getParcelableArrayListExtra<PlaceViewType>("filtersResult")?.let {
-            discoverPresenter.showPlaces(it.map { placeType ->
+            discoverPresenter.onFiltersSelected(it.map { placeType ->
               placeViewTypeMapper.toPresentation(placeType)
             })
           }
@@ -339,17 +339,17 @@ class DiscoverActivity : BaseActivity(), DiscoverMapView {
         (object : PlaceTypeAdapter.PlaceTypeListener {
           override fun onPlaceTypeSelected(placeViewType: PlaceViewType, isSelected: Boolean) {
             if (isSelected) {
-              discoverPresenter.addPlaceType(placeViewTypeMapper.toPresentation(placeViewType))
+              discoverPresenter.onFilterSelected(placeViewTypeMapper.toPresentation(placeViewType))
               analyticsRepo.openPage(AnalyticsEvent.PlaceEvent.PlaceTypeChecked(placeViewType))
             }
             else {
-              discoverPresenter.removePlaceType(placeViewTypeMapper.toPresentation(placeViewType))
+              discoverPresenter.onFilterDeselected(placeViewTypeMapper.toPresentation(placeViewType))
               analyticsRepo.openPage(AnalyticsEvent.PlaceEvent.PlaceTypeUnchecked(placeViewType))
             }
           }
 
           override fun onMoreSelected() {
-            discoverPresenter.showMore()
+            discoverPresenter.onFilterButtonClicked()
             analyticsRepo.openPage(AnalyticsEvent.PlaceEvent.FilterReset)
           }
         }
@@ -388,7 +388,7 @@ class DiscoverActivity : BaseActivity(), DiscoverMapView {
               .build()
       )
     }
-    discoverPresenter.setMyLocationEnabled(hasPermissions)
+    discoverPresenter.onLocationPermissionChanged(hasPermissions)
   }
 
   override fun setSearchEnabled(enabled: Boolean) {

@@ -1,0 +1,31 @@
+package app.discover
+
+import app.address.Coordinate2
+import app.address.FilterOption
+import io.reactivex.functions.Consumer
+
+/**
+ * Runs once the camera has rested: fetches the places of every selected filter for the resting
+ * position. Custom places are queried by the visible bounds, the others by center and radius;
+ * any promotion filter fetches every concrete promotion location type.
+ */
+class CameraIdleConsumer(
+        private val presenter: DiscoverPresenter,
+        private val center: Coordinate2,
+        private val radiusInMeters: Double,
+        private val northEast: Coordinate2,
+        private val southWest: Coordinate2) : Consumer<Long> {
+
+    override fun accept(t: Long) {
+        for (filter in DiscoverPresenter.selectedFilters.toList()) {
+            when (filter) {
+                is FilterOption.CustomFilter -> presenter.fetchCustomPlaces(northEast, southWest, filter)
+                is FilterOption.PromotionLocation ->
+                    for (type in presenter.promotionLocationFilters.mapNotNull { it.locationType }) {
+                        presenter.fetchPromotionLocations(center, radiusInMeters, type)
+                    }
+                else -> presenter.fetchPlaces(center, radiusInMeters, filter)
+            }
+        }
+    }
+}
