@@ -32,7 +32,7 @@ public class CalendarActivity extends CustomActionBarActivity {
 
     @Override
     public void finish() {
-        TrackingHelper.track("Add calendar item", "Dismissed", "Manually add item", Analytics.instance);
+        TrackingHelper.trackEvent("Add calendar item", "Dismissed", "Manually add item", Analytics.instance);
         super.finish();
         // Called after super.finish() so this animation pair replaces the default exit transition.
         overridePendingTransition(R.anim.zoom_in, R.anim.slide_out_right);

@@ -82,7 +82,7 @@ public class CalendarLocationActivity extends CustomActionBarActivity implements
         if ((this.fragment != null) && (this.fragment.panel != null) && (this.fragment.panel.getVisibility() == View.VISIBLE)){
             this.fragment.hide();
         } else {
-            TrackingHelper.track("Add calendar item", "Dismissed", "Manually add item", Analytics.instance);
+            TrackingHelper.trackEvent("Add calendar item", "Dismissed", "Manually add item", Analytics.instance);
             super.onBackPressed();
         }
     }
