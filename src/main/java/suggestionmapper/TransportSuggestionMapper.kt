@@ -29,8 +29,8 @@ class TransportSuggestionMapper @Inject constructor() {
      */
     fun mapSuggestion(
         tripSuggestion: TripSuggestionTransportOptionsEnterpriseModel,
-        afterTripItem: TripItem?,
-        beforeTripItem: TripItem?,
+        afterTripItem: TripItem,
+        beforeTripItem: TripItem,
         transportOptions: List<PublicTransportEnterpriseModel>
     ): TripSuggestionTransportOptions {
         return TripSuggestionTransportOptions(
@@ -38,26 +38,27 @@ class TransportSuggestionMapper @Inject constructor() {
             tripSuggestion.dayId,
             afterTripItem,
             beforeTripItem,
-            mapPosition(tripSuggestion.from),
-            mapPosition(tripSuggestion.to),
+            mapPosition(tripSuggestion.start),
+            mapPosition(tripSuggestion.end),
             tripSuggestion.notifications?.map {
                 TripSuggestionNotification(
-                    it.id,
-                    it.message,
-                    it.sendDateTime,
-                    it.deeplink,
-                    it.coordinate?.let { coordinate -> coordinateMapper.toApplicationModel(coordinate) },
-                    it.radiusInMeters
+                    it.title,
+                    it.body,
+                    it.dateTime,
+                    it.link,
+                    it.coordinates?.let { coordinate -> coordinateMapper.toApplicationModel(coordinate) },
+                    it.radius?.toInt()
                 )
             },
-            tripSuggestion.suggestedTransportOption,
-            tripSuggestion.transportOptionFilters?.map {
+            tripSuggestion.provider,
+            tripSuggestion.filters?.map {
                 TransportOptionFilter(
-                    vehicleTypeMapper.toApplicationModel(it.type),
-                    it.exclude,
-                    it.preferred,
-                    it.source,
-                    it.sort
+                    vehicleTypeMapper.toApplicationModel(it.vehicleType),
+                    // The suggestion's filters carry no exclude, preferred, source or sort.
+                    null,
+                    null,
+                    null,
+                    null
                 )
             },
             transportOptions.map { publicTransportMapper.toApplicationModel(it) }
@@ -69,7 +70,7 @@ class TransportSuggestionMapper @Inject constructor() {
      */
     private fun mapPosition(enterpriseModel: TripSuggestionTransportOptionsEnterpriseModel.Position) =
         TripSuggestionTransportOptions.Position(
-            enterpriseModel.date,
-            coordinateMapper.toApplicationModel(enterpriseModel.coordinate)
+            enterpriseModel.dateTime,
+            coordinateMapper.toApplicationModel(enterpriseModel.coordinates)
         )
 }
