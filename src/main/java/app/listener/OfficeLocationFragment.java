@@ -26,7 +26,7 @@ import java.util.Objects;
 
 import com.google.gson.Gson;
 
-import info.ErrorInfo;
+import config.ErrorInfo;
 
 import tracking.Analytics;
 import tracking.AuthTokenProvider;
@@ -89,7 +89,7 @@ public class OfficeLocationFragment extends BaseErrorFragment {
             public void onClick(View v) {
                 // The filter is copied into an ArrayList because putStringArrayListExtra takes
                 // only an ArrayList.
-                ArrayList countryCodes = new ArrayList(errorInfo.getCountryFilter());
+                ArrayList countryCodes = new ArrayList(errorInfo.getCountryCodes());
                 Fragment fragment = OfficeLocationFragment.this;
                 String title = fragment.getString(R.string.Country);
                 int color = ColorUtils.resolveColor(getActivity(), R.color.ContactColor);
@@ -124,7 +124,7 @@ public class OfficeLocationFragment extends BaseErrorFragment {
                     dialog.payload = selectedCountry.getCountryCode();
                     dialog.show(getActivity().getFragmentManager(), "message");
 
-                    Analytics.shared.track(AnalyticsEvent.ButtonEvent.Refresh.INSTANCE);
+                    Analytics.instance.track(AnalyticsEvent.ButtonEvent.Refresh.INSTANCE);
                 }
             }
         });
@@ -146,7 +146,7 @@ public class OfficeLocationFragment extends BaseErrorFragment {
                     dialog.payload = emeNumber;
                     dialog.show(getFragmentManager(), "message");
 
-                    TrackingHelper.postTrackingEvent("Emergency", "Tapped from Office location", "Call", Analytics.shared);
+                    TrackingHelper.postTrackingEvent("Emergency", "Tapped from Office location", "Call", Analytics.instance);
                 }
             });
         }
