@@ -58,12 +58,12 @@ class AddToTimelineClickListener(val fragment: TransportOptionsFragment, val rep
                     fragment.analyticsGateway.trackEvent(AnalyticsEvent.OldEvent(
                             "Replan Transport Option",
                             "Tapped",
-                            "From ${fragment.transportKind.name} options"))
+                            "From ${fragment.getTransportKind().name} options"))
 
                 } else {
 
                     fragment.analyticsGateway.trackEvent(AnalyticsEvent.OldEvent(
-                            "Add to timeline", "Tapped", "From ${fragment.transportKind.name} options"))
+                            "Add to timeline", "Tapped", "From ${fragment.getTransportKind().name} options"))
                 }
 
                 val routeName = transportRoute.startPosition.name + " - " + transportRoute.endPosition.name

@@ -4,8 +4,6 @@ import android.util.Log
 import app.base.MessageDialogFragment
 import com.ixsatix.travel.pfizer.R
 import retrofit2.Response
-import events.AnalyticsEventNames
-import events.AnalyticsTracker
 import rx.SingleSubscriber
 import app.analytics.AnalyticsEventNames
 import app.analytics.AnalyticsTracker

@@ -3,8 +3,6 @@ package transport
 import android.content.Intent
 import app.base.MessageDialogFragment
 import com.ixsatix.travel.mobileui.timeline.TimelineActivity
-import events.AnalyticsEventNames
-import events.AnalyticsTracker
 import app.analytics.AnalyticsEventNames
 import app.analytics.AnalyticsTracker
 

@@ -40,7 +40,6 @@ import app.currency3.GetExchangeRateUseCase
 import currency.CurrencyFormatter
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
-import app.currency.CurrencyFormatter
 import app.location2.ColorUtils
 import app.location2.DimensionResolver
 import app.location2.PackageUtils
@@ -72,6 +71,11 @@ class TransportOptionsFragment : CardDialogFragment(), OnMapReadyCallback {
 
     companion object Factory {
         const val DEFAULT_FLAG = 0
+
+        /**
+         * Read by the marker click handler only to have this class loaded; it carries no setting.
+         */
+        const val classInit = 0
 
         fun newInstanceForRoute(
             transportRoute: TransportRoute?,
@@ -678,7 +682,7 @@ class TransportOptionsFragment : CardDialogFragment(), OnMapReadyCallback {
     override fun onMapReady(googleMap: GoogleMap) {
         // Start and end markers use the same small kind icon. A missing coordinate falls back to
         // 0.0.
-        googleMap.setRetryPolicy(RetryPolicy.UNLIMITED)
+        googleMap.setOnMarkerClickListener(RetryPolicy.retryUnlimited)
 
         val polylines = ArrayList<PolylineOptions>()
         val llb = LatLngBounds.Builder()
@@ -761,7 +765,7 @@ class TransportOptionsFragment : CardDialogFragment(), OnMapReadyCallback {
 
         // The fullscreen map receives the same polylines, markers and bounds builder, so it draws
         // the same route and framing.
-        googleMap.setFullscreenListener(
+        googleMap.setOnMapClickListener(
             FullscreenMapListener(this, polylines, markers, llb)
         )
     }

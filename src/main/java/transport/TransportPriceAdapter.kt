@@ -62,7 +62,7 @@ class TransportPriceAdapter(val context: Context,
 
         // A row with an empty name falls back to the translated transport kind. This requires a
         // non-null segment.
-        val name = if (item.name.isEmpty()) ValueUtils.getTranslatedName(context, transportSegment!!.kind) else item.name
+        val name = if (item.name.isEmpty()) ValueUtils.getTransportLabel(context, transportSegment!!.kind) else item.name
         holder.nameView.text = name
 
         // The currency defaults to USD when the price has none.

@@ -7,6 +7,8 @@ import android.os.IBinder
 import android.os.RemoteException
 import android.view.inputmethod.InputMethodManager
 import com.google.android.gms.common.internal.Preconditions
+import com.google.android.gms.maps.model.BitmapDescriptor
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.dalretec.roadmap.data.transport.models.TransportPrice
 import com.uber.sdk.rides.client.model.PriceEstimatesResponse
 import java.math.BigDecimal
@@ -50,6 +52,12 @@ object MiscUtils {
         }
         return result
     }
+
+    /**
+     * A marker icon drawn from the bitmap.
+     */
+    @JvmStatic
+    fun toBitmapDescriptor(bitmap: Bitmap): BitmapDescriptor = BitmapDescriptorFactory.fromBitmap(bitmap)
 
     @JvmStatic
     fun fromBitmap(bitmap: Bitmap): MarkerBitmap {

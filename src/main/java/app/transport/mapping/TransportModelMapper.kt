@@ -23,12 +23,12 @@ internal class TransportModelMapper(val context: Context) {
    */
   fun toTransportRoute(model: Route2): TransportRoute {
     return TransportRoute(
-        name = model.provider ?: "",
-        startPosition = model.pointA.toTransportPosition(),
-        endPosition = model.pointB.toTransportPosition(),
-        distance = model.distance ?: 0.0,
-        carbonCost = model.carbonCost?.toDouble() ?: 0.0,
-        prices = model.prices?.map { it.toTransportPrice() } ?: emptyList(),
+        name = model.name ?: "",
+        startPosition = model.from.toTransportPosition(),
+        endPosition = model.to.toTransportPosition(),
+        distance = model.distanceInKM ?: 0.0,
+        duration = model.durationInMinutes?.toDouble() ?: 0.0,
+        prices = model.priceRanges?.map { it.toTransportPrice() } ?: emptyList(),
         segments = model.segments.map { it.toTransportSegment() })
   }
 
@@ -36,14 +36,14 @@ internal class TransportModelMapper(val context: Context) {
    * Keeps the position type and lifts latitude and longitude out of the nested location.
    */
   fun Route2.Position.toTransportPosition() =
-      TransportPosition(type, location.latitude, location.longitude)
+      TransportPosition(name, coordinate.latitude, coordinate.longitude)
 
   /**
    * The segment identifier is always empty. This when is used as a value, so it must cover every
    * TransportMode. Three modes use fixed labels instead of localized strings.
    */
   fun Route2.Segment.toTransportSegment() =
-      TransportSegment("", vehicle = when (mode) {
+      TransportSegment("", vehicle = when (vehicle) {
         TransportMode.TOWNCAR -> {
           TransportVehicle(context.getString(R.string.towncar), TransportKind.TOWNCAR)
         }
@@ -102,20 +102,22 @@ internal class TransportModelMapper(val context: Context) {
           TransportVehicle(context.getString(R.string.helicopter), TransportKind.HELICOPTER)
       }
       },
-          startPosition = departure.toTransportPosition(),
-          endPosition = arrival.toTransportPosition(),
-          distance = distance,
-          duration = duration,
-          prices = prices.map { it.toTransportPrice() },
-          website = linkUrl?.let { Link(null, it) })
+          startPosition = from.toTransportPosition(),
+          endPosition = to.toTransportPosition(),
+          distance = distanceInKM ?: 0.0,
+          duration = durationInMinutes?.toDouble() ?: 0.0,
+          prices = priceRanges.map { it.toTransportPrice() },
+          website = website?.let { Link(null, it) })
 
   /**
    * A missing provider is shown as "-" rather than empty. Date and local currency are never filled
    * from the source price.
    */
-  fun Route2.Price.toTransportPrice() =
-      TransportPrice(name = provider ?: "-",
-          price = priceInUsd,
-          nativePrice = priceInLocalCurrency,
+  fun Route2.PriceRange.toTransportPrice() =
+      TransportPrice(name = name ?: "-",
+          price = price,
+          currency = currency,
+          minPrice = minPrice,
+          maxPrice = maxPrice,
           nativeCurreny = null)
 }
