@@ -3,7 +3,7 @@ package app.location5
 import app.address.AutocompleteSuggestion
 import app.place.SelectedPlace
 import app.presenter.Presenter
-import app.route.Route2
+import route.Route2
 import prireTro.PrireTroFilters
 import org.joda.time.DateTime
 

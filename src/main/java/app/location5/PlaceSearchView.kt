@@ -4,7 +4,7 @@ import app.address.AutocompleteSuggestion
 import app.address.Coordinate2
 import app.place.SelectedPlace
 import app.presenter.PresentableScreen
-import app.route.Route2
+import route.Route2
 import prireTro.PrireTroFilters
 import org.joda.time.DateTime
 

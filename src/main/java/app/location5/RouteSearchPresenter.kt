@@ -14,7 +14,7 @@ import app.observers.ListObserver
 import app.observers.ObservableSubscriber
 import app.place2.PlaceApplicationModel
 import app.place2.PlaceAutocompleteApplicationModel
-import app.route.Route2
+import route.Route2
 import app.selection.SelectedPlace
 import app.transport.usecase.GetPublicTransportUseCase
 import app.trip.item.TripItem

@@ -29,32 +29,32 @@ class LocationSuggestionMapper @Inject constructor() {
         with(params) {
             return listOf(
                     CardComponent(
-                            marginTopDp = 24,
-                            marginBottomDp = 24,
-                            componentId = locationSuggestion.hashCode().toString(),
+                            marginLeft = 24,
+                            marginRight = 24,
+                            id = locationSuggestion.hashCode().toString(),
                             onClickListener = onClickListener,
-                            items = listOf(
+                            components = listOf(
                                     TextViewModel(
-                                            componentId = "${locationSuggestion.hashCode()}mainText",
-                                            text = locationSuggestion.title,
+                                            id = "${locationSuggestion.hashCode()}mainText",
+                                            text = locationSuggestion.name,
                                             textStyle = R.style.DSFontL1,
                                             textColor = R.color.MainText
                                     ),
                                     SpaceViewModel(
-                                            componentId = "${locationSuggestion.hashCode()}middleSpace",
-                                            heightDp = 8
+                                            id = "${locationSuggestion.hashCode()}middleSpace",
+                                            densityIndependentPixels = 8
                                     ),
                                     TextViewModel(
-                                            componentId = "${locationSuggestion.hashCode()}secondaryText",
-                                            text = locationSuggestion.subtitle.orEmpty(),
+                                            id = "${locationSuggestion.hashCode()}secondaryText",
+                                            text = locationSuggestion.description.orEmpty(),
                                             textStyle = R.style.DSFontL2,
                                             textColor = R.color.SupportText
                                     )
                             )
                     ),
                     SpaceViewModel(
-                            componentId = "${locationSuggestion.hashCode()}bottomSpace",
-                            heightDp = 8
+                            id = "${locationSuggestion.hashCode()}bottomSpace",
+                            densityIndependentPixels = 8
                     )
             )
         }

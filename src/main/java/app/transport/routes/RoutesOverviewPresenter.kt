@@ -13,6 +13,7 @@ import com.dalretec.roadmap.data.transport.models.TransportRoute
 import filter.TransportFilter
 import ul.LanguageProvider
 import mapper.TransportOptionFilterMapper
+import routes.RouteLocationMapper as RouteDependencies
 
 class RoutesOverviewPresenter(private val routeDependencies: RouteDependencies, val suggestion: Suggestion?,
                               private val getTransportPreferenceUseCase: GetLatestPreferencesUseCase,

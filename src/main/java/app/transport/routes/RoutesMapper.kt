@@ -1,0 +1,6 @@
+package app.transport.routes
+
+/**
+ * The route search step stands in the routes package; this name points at it.
+ */
+typealias RoutesMapper = routes.RouteLocationMapper
