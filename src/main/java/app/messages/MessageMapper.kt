@@ -23,7 +23,7 @@ class MessageMapper @Inject constructor(
                 val id = requireNotNull(message?.id)
                 // withOffsetParsed keeps the zone offset written in the string instead of
                 // converting to the default zone; a parse failure drops the message.
-                val createdAt = requireNotNull(message?.urgent).let {
+                val createdAt = requireNotNull(message?.visibleFromDateTimeUtc).let {
                     requireNotNull(
                         dateTimeMapper.formatter
                             .withOffsetParsed()
@@ -46,8 +46,8 @@ class MessageMapper @Inject constructor(
                 }
                 // Missing flags default to false, while isDismissed stays null when read is
                 // absent.
-                val isNotificationRef = message?.notificationReference ?: false
-                val isRegulated = message?.supplier ?: false
+                val isNotificationRef = message?.notificationReference != null
+                val isRegulated = message?.urgent ?: false
                 // Null labels and labels without a title are skipped; a missing list becomes
                 // empty.
                 val labels = message?.labels?.mapNotNull {

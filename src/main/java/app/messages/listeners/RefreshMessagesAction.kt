@@ -8,6 +8,6 @@ class RefreshMessagesAction(private val activity: MessagesActivity) : Function0<
     override operator fun invoke() {
         // Reloads through the presenter, then logs the retry as a page event.
         activity.presenter.refresh()
-        activity.analyticsRepo.openPage(AnalyticsEvent.messageEvent.messageDetailRetried)
+        activity.analyticsRepo.openPage(AnalyticsEvent.MessageEvent.MessageDetailRetried)
     }
 }

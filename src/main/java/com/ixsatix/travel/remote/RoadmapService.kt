@@ -209,7 +209,7 @@ interface RoadmapService {
     fun getEvveNex(@Body request: List<EvveNexRequest?>?): Single<List<EvveNexResponse>>
 
     @GET("https://messagecenter.travelapp.example/1/messages")
-    fun getMessages(@Query("FromDateTimeUtc") fromDate: String): Single<MessagesResponseModel>
+    fun getMessages(@Query("FromDateTimeUtc") fromDate: String?): Single<MessagesResponseModel>
 
     @HTTP(method = "DELETE", path = "https://messagecenter.travelapp.example/1/messages", hasBody = true)
     fun deleteMessages(@Body model: DeleteRequestModel): Single<Response<Void?>>
