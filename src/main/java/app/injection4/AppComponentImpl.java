@@ -6195,6 +6195,7 @@ public final class AppComponentImpl implements component.AppComponent {
             activity.notificationReminderDialog = new reminder.NotificationReminderDialog();
             activity.shareHelper = new mappers.ShareHelper();
             activity.emptyTimelineHelper = new app.timeline3.EmptyTimelineButtonFactory(component.context.get(), component.bottomBarButtonTypeMapperProvider.get());
+            activity.surveyViewModelReverseMapper = new survey.mapper.SurveyMapperFactory();
         }
 
         /**

@@ -29,7 +29,7 @@ public final class SurveyClickListener implements View.OnClickListener {
                 // The activity is finished before the close event is tracked, so the analytics
                 // repo must still work after finish().
                 surveyQuestionActivity.finish();
-                surveyQuestionActivity.getAnalyticsRepo().track(new AnalyticsEvent.SurveyEvent.CloseSurveyTapped(RelatedTimelineItemType.ItemTypeTwo.INSTANCE));
+                surveyQuestionActivity.getAnalyticsRepo().track(new AnalyticsEvent.SurveyEvent.CloseSurveyTapped(RelatedTimelineItemType.Hotel.INSTANCE));
                 break;
             }
             case 1: {
@@ -37,17 +37,17 @@ public final class SurveyClickListener implements View.OnClickListener {
                 // Submission is left to the presenter, and this listener does not finish the
                 // activity.
                 surveyQuestionActivity2.getSurveyPresenter().submit();
-                surveyQuestionActivity2.getAnalyticsRepo().track(new AnalyticsEvent.SurveyEvent.SubmitSurveyTapped(RelatedTimelineItemType.ItemTypeTwo.INSTANCE));
+                surveyQuestionActivity2.getAnalyticsRepo().track(new AnalyticsEvent.SurveyEvent.SubmitSurveyTapped(RelatedTimelineItemType.Hotel.INSTANCE));
                 break;
             }
             case 2: {
                 SurveyQuestionActivity surveyQuestionActivity3 = activity;
-                surveyQuestionActivity3.getAnalyticsRepo().track(new AnalyticsEvent.SurveyEvent.RatingBarTapped(RelatedTimelineItemType.ItemTypeTwo.INSTANCE));
+                surveyQuestionActivity3.getAnalyticsRepo().track(new AnalyticsEvent.SurveyEvent.RatingBarTapped(RelatedTimelineItemType.Hotel.INSTANCE));
                 break;
             }
             default: {
                 SurveyQuestionActivity surveyQuestionActivity4 = activity;
-                surveyQuestionActivity4.getAnalyticsRepo().track(new AnalyticsEvent.SurveyEvent.SliderTapped(RelatedTimelineItemType.ItemTypeTwo.INSTANCE));
+                surveyQuestionActivity4.getAnalyticsRepo().track(new AnalyticsEvent.SurveyEvent.SliderTapped(RelatedTimelineItemType.Hotel.INSTANCE));
                 break;
             }
         }

@@ -27,25 +27,25 @@ class SurveyListener(private val activity: TimelineActivity) : SurveyViewHolder.
                 state.questions.mapNotNull {
                     // A question with a null answer maps to null, and Message questions always do;
                     // mapNotNull then drops them, so only answered questions are passed on.
-                    val questionType = when (it.type) {
-                        is SurveyModel.SurveyQuestion.QuestionType.FreeText -> it.type.answer
+                    val questionType = when (val type = it.type) {
+                        is SurveyModel.SurveyQuestion.QuestionType.FreeText -> type.answer
                             ?.let { answer ->
                                 SurveyPresentationModel.SurveyQuestion.QuestionType.FreeTextQuestionType(
-                                    it.type.placeholderText,
+                                    type.placeholderText,
                                     answer
                                 )
                             }
-                        is SurveyModel.SurveyQuestion.QuestionType.YesNo -> it.type.answer
+                        is SurveyModel.SurveyQuestion.QuestionType.YesNo -> type.answer
                             ?.let { answer ->
                                 SurveyPresentationModel.SurveyQuestion.QuestionType.YesNoQuestionType(
-                                    it.type.additionalText,
+                                    type.additionalText,
                                     answer
                                 )
                             }
-                        is SurveyModel.SurveyQuestion.QuestionType.SmileyRating -> it.type.answer
+                        is SurveyModel.SurveyQuestion.QuestionType.SmileyRating -> type.answer
                             ?.let { answer ->
                                 SurveyPresentationModel.SurveyQuestion.QuestionType.SmileyRatingQuestionType(
-                                    it.type.options,
+                                    type.options,
                                     answer.toInt()
                                 )
                             }

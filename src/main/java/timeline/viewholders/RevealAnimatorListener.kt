@@ -26,7 +26,7 @@ class RevealAnimatorListener(
 
     override fun onAnimationEnd(animator: Animator?) {
         if (!cancelled) {
-            card.setType(cardState)
+            card.type = cardState
             presenter.refreshSurvey()
             presenter.trackAnswer(card)
         }

@@ -72,11 +72,11 @@ class SurveyViewHolder(val context: Context, containerView: View,
         val eventName = AnalyticsProviderEvent.EventName.SurveyQuestion(question.text)
         // Fires every time a question view is built, including after remind-me-later rebuilds the
         // same question.
-        analyticsTracker.openPage(AnalyticsEvent.BannerEvent.SurveySliceShown(analyticsModel.isUpcoming, eventName, analyticsModel.relation, analyticsModel.reference))
+        analyticsTracker.openPage(AnalyticsEvent.BannerEvent.SurveySliceShown(analyticsModel.isUpcoming, eventName, analyticsModel.type, analyticsModel.reference))
 
         val questionType = question.type
         return when (questionType) {
-            is SurveyModel.SurveyQuestion.QuestionType.Message2 -> {
+            is SurveyModel.SurveyQuestion.QuestionType.Message -> {
                 val view = LayoutInflater.from(context).inflate(R.layout.slice_timeline_survey_message, surveyQuestionView, false)
                 // With no colour, the layout's own colours stay. SRC_IN paints the colour only
                 // where the image is opaque, keeping its shape.
@@ -167,7 +167,7 @@ class SurveyViewHolder(val context: Context, containerView: View,
                             is SurveyModel.SurveyQuestion.QuestionType.YesNo -> questionType.copy(answer = null)
                             is SurveyModel.SurveyQuestion.QuestionType.SmileyRating -> questionType.copy(answer = null)
                             is SurveyModel.SurveyQuestion.QuestionType.FreeText -> SurveyModel.SurveyQuestion.QuestionType.FreeText(questionType.placeholderText, null)
-                            is SurveyModel.SurveyQuestion.QuestionType.Message2 -> SurveyModel.SurveyQuestion.QuestionType.Message2(questionType.additionalText)
+                            is SurveyModel.SurveyQuestion.QuestionType.Message -> SurveyModel.SurveyQuestion.QuestionType.Message(questionType.additionalText)
                         }
                     }
                     refreshSurvey()
@@ -215,7 +215,7 @@ class SurveyViewHolder(val context: Context, containerView: View,
             // This message goes through buildQuestionView, so it also fires a shown event, and its
             // close button reports submission.
             val otherFeedbackQuestion = SurveyModel.SurveyQuestion("",
-                    SurveyModel.SurveyQuestion.QuestionType.Message2(context.getString(R.string.TogetherMakingBetter)),
+                    SurveyModel.SurveyQuestion.QuestionType.Message(context.getString(R.string.TogetherMakingBetter)),
                     context.getString(R.string.ThanksForYourFeedback))
             val thankYouView = buildQuestionView(otherFeedbackQuestion)
             // After a 2000 ms pause the message fades out over 200 ms, and then the whole
@@ -231,10 +231,13 @@ class SurveyViewHolder(val context: Context, containerView: View,
         }
     }
 
+    /** Reports the answer that the question now holds, as the companion's trackAnswer does. */
+    fun trackAnswer(surveyQuestion: SurveyModel.SurveyQuestion) = trackAnswer(this, surveyQuestion)
+
     private fun trackEvent(name : String, question: String) {
         val eventName = AnalyticsProviderEvent.EventName.SurveyAnswer(name)
         val eventOrigin = AnalyticsProviderEvent.Origin.SurveyQuestionOrigin(question)
-        analyticsTracker.openPage(AnalyticsEvent.BannerEvent.SurveySliceTapped(analyticsModel.isUpcoming, eventName, eventOrigin, analyticsModel.relation, analyticsModel.reference))
+        analyticsTracker.openPage(AnalyticsEvent.BannerEvent.SurveySliceTapped(analyticsModel.isUpcoming, eventName, eventOrigin, analyticsModel.type, analyticsModel.reference))
     }
 
     private fun bindClick(view: View,
@@ -309,7 +312,7 @@ class SurveyViewHolder(val context: Context, containerView: View,
                 is SurveyModel.SurveyQuestion.QuestionType.SmileyRating -> type.answer?.let {
                     type.options[it]
                 }
-                is SurveyModel.SurveyQuestion.QuestionType.Message2 -> null
+                is SurveyModel.SurveyQuestion.QuestionType.Message -> null
             }
             viewHolder.trackEvent(answerText ?: "close", surveyQuestion.text)
         }

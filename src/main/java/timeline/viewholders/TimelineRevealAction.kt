@@ -30,7 +30,7 @@ class TimelineRevealAction(
 
         // Start one screen width off to the left. The slide waits 200 ms for the fade, then takes
         // 1000 ms to reach 0, about 1200 ms in total.
-        slidingView.translationX = -owner.screenWidth
+        slidingView.translationX = -owner.screenWidth.toFloat()
         slidingView.visibility = View.VISIBLE
         // Each animate() call returns the view's same animator, so the delay, slide and listener
         // set here combine into one animation.

@@ -53,5 +53,7 @@ sealed class RelatedTimelineItemType {
     companion object {
         val Appointment: RelatedTimelineItemType get() = Meeting
         val Car: RelatedTimelineItemType get() = CarRental
+        /** A survey reviews a hotel stay. */
+        val Survey: RelatedTimelineItemType get() = Hotel
     }
 }

@@ -8,14 +8,14 @@ class SurveyModel(val surveyId: String,
                   val surveyType: SurveyPresentationModel.Supplier?,
                   val version: Int,
                   val endMessage: String?,
-                  val questions: List<Question>?
+                  val questions: List<SurveyQuestion>
 ) {
 
     /**
      * Answers are written in place through var fields, so equals and hashCode change once a
      * question is answered.
      */
-    data class Question(val questionId: String,
+    data class SurveyQuestion(val questionId: String,
                         var type: QuestionType,
                         val text: String) {
 

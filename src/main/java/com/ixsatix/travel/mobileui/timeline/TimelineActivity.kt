@@ -208,6 +208,10 @@ class TimelineActivity : BaseActivity(), HistoryPresenter {
     @Inject
     lateinit var emptyTimelineHelper: EmptyTimelineButtonFactory
 
+    /** The survey listener reads it before it hands a dismissed survey back to the presenter. */
+    @Inject
+    lateinit var surveyViewModelReverseMapper: survey.mapper.SurveyMapperFactory
+
     internal var isUpcoming = true
     private var progressViewEndOffset: Int = 0
     internal val layoutManager: TimelineLinearLayoutManager = TimelineLinearLayoutManager(this)
