@@ -22,10 +22,10 @@ public final class FragmentSearchBinding implements ViewBinding {
   public final ImageView clearTextImageView;
 
   @NonNull
-  public final TextView cursor;
+  public final TextView titleText;
 
   @NonNull
-  public final View fullBottomBorder;
+  public final View clickView;
 
   @NonNull
   public final ImageView iconImageView;
@@ -42,9 +42,9 @@ public final class FragmentSearchBinding implements ViewBinding {
       @NonNull TextView cursor, @NonNull EditTextWithListenerTracking searchInput) {
     this.rootView = rootView;
     this.clearTextImageView = clearIcon;
-    this.fullBottomBorder = fullBottomBorder;
+    this.clickView = fullBottomBorder;
     this.iconImageView = icon;
-    this.cursor = cursor;
+    this.titleText = cursor;
     this.searchTextView = searchInput;
   }
 

@@ -11,15 +11,15 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class SpacerBinding implements ViewBinding {
   @NonNull
-  public final Space rootView;
+  public final Space spacer;
 
   public SpacerBinding(@NonNull Space rootView) {
-    this.rootView = rootView;
+    this.spacer = rootView;
   }
 
   @Override
   @NonNull
   public View getRoot() {
-    return rootView;
+    return spacer;
   }
 }

@@ -15,10 +15,10 @@ public final class SubtitledItemBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     @NonNull
-    public final View divider;
+    public final View clickView;
 
     @NonNull
-    public final TextView label;
+    public final TextView hintTextView;
 
     @NonNull
     public final ImageView icon;
@@ -27,7 +27,7 @@ public final class SubtitledItemBinding implements ViewBinding {
     public final ImageView badgeIcon;
 
     @NonNull
-    public final TextView subtitle;
+    public final TextView textView;
 
     /**
      * The four Guidelines and rightAlignIndicator are accepted and dropped, so guideline positions
@@ -35,11 +35,11 @@ public final class SubtitledItemBinding implements ViewBinding {
      */
     public SubtitledItemBinding(@NonNull ConstraintLayout root, @NonNull Guideline topDividerGuideline, @NonNull View divider, @NonNull Guideline sideGuideline, @NonNull TextView label, @NonNull ImageView icon, @NonNull ImageView badgeIcon, @NonNull Space rightAlignIndicator, @NonNull Guideline bottomDividerGuideline, @NonNull TextView subtitle, @NonNull Guideline middleDividerGuideline) {
         this.root = root;
-        this.divider = divider;
-        this.label = label;
+        this.clickView = divider;
+        this.hintTextView = label;
         this.icon = icon;
         this.badgeIcon = badgeIcon;
-        this.subtitle = subtitle;
+        this.textView = subtitle;
     }
 
     @Override

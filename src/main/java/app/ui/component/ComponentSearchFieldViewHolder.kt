@@ -39,7 +39,7 @@ data class ComponentSearchFieldViewHolder(private val binding: FragmentSearchBin
                 setText(model.searchText)
 
                 val watcher = object : TextWatcher {
-                    override fun afterTextChanged(s: Editable?) {
+                    override fun afterTextChanged(s: Editable) {
                         updateIconVisibility(binding)
                         model.searchText = s.toString()
                         model.textChangedListener?.invoke(s)

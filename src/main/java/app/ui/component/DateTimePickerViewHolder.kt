@@ -30,7 +30,7 @@ class DateTimePickerViewHolder(private val binding: TitledItemBinding, private v
         if (dateFieldComponent.enabled) {
             binding.clickView.setOnSafeClickListener(DateTimePickerClickListener(dateFieldComponent, this))
         } else {
-            binding.clickView.setOnSafeClickListener(EmptyViewClickListener.instance)
+            binding.clickView.setOnSafeClickListener(EmptyViewClickListener)
         }
     }
 

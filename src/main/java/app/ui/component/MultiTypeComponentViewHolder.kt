@@ -16,7 +16,7 @@ import app.component.ImageComponent
 import app.component.ListComponent
 import app.component.SpaceViewModel
 import app.component.TextViewModel
-import app.priretro.PrireTroLoadingComponent
+import timeline.LoadingComponent as PrireTroLoadingComponent
 import app.icon.IconFactory
 import app.isos.ClickActionListener
 import app.mapper3.setGravity2

@@ -16,7 +16,7 @@ import app.base.MessageDialogFragment;
 
 import analytics2.AnalyticsEvent;
 
-import app.util2.AppUtils2;
+import dagger.android.AndroidInjection;
 
 import javax.inject.Inject;
 
@@ -134,7 +134,7 @@ public class UserProfileActivity extends CustomActionBarActivity implements
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Injection must come before anything uses roadmapService.
-    AppUtils2.injectActivity(this);
+    AndroidInjection.inject(this);
 
     setContentView(R.layout.activity_userprofile);
 

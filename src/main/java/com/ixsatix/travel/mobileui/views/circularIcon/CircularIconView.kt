@@ -14,7 +14,6 @@ import app.ui.getTintedDrawableFromRes
 import actionsheet.PropertyLabelStyleable
 import com.ixsatix.travel.pfizer.R
 import app.ui.click.setOnSafeClickListener
-import app.util2.setOnSafeClickListener
 
 @SuppressLint("UseCompatLoadingForDrawables")
 class CircularIconView @JvmOverloads constructor(
