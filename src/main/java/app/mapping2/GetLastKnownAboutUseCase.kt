@@ -7,10 +7,16 @@ import core.usecase.SingleUseCase
 import javax.inject.Inject
 
 class GetLastKnownAboutUseCase @Inject constructor(
-    private val aboutRepository: AboutRepository,
+    @JvmField val aboutRepository: AboutRepository,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
-) : SingleUseCase<Unit?>(threadExecutor, postExecutionThread) {
+) : SingleUseCase<String, Unit?>(threadExecutor, postExecutionThread) {
     override fun buildUseCaseSingle(params: Unit?) =
-        aboutRepository.getLastKnown().map(::AboutAppModel)
+        aboutRepository.getLastKnown()
+            // Nothing stored yet: the latest text is fetched and stored in place of the old one.
+            .onErrorResumeNext {
+                aboutRepository.getLatest().flatMap { text ->
+                    aboutRepository.clear().andThen(aboutRepository.save(text)).toSingleDefault(text)
+                }
+            }
 }

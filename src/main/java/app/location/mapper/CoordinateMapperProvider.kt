@@ -1,10 +1,16 @@
 package app.location.mapper
 
+import app.format.Coordinate2
 import app.mapper3.CoordinateMapper
+import com.ixsatix.travel.enterprise.model.CoordinateEnterpriseModel
 import javax.inject.Inject
 import mapping.ModelMapper
 
 /**
  * Holds the injected CoordinateMapper and maps Any to Any.
  */
-class CoordinateMapperProvider @Inject constructor(private val coordinateMapper: CoordinateMapper) : ModelMapper<Any, Any>
+class CoordinateMapperProvider @Inject constructor(@JvmField val coordinateMapper: CoordinateMapper) : ModelMapper<Any, Any> {
+
+    /** A stored coordinate as the application model's coordinate. */
+    fun map(coordinate: CoordinateEnterpriseModel): Coordinate2 = coordinateMapper.toApplicationModel(coordinate)
+}
