@@ -11,7 +11,7 @@ import io.reactivex.Single;
  * Case 0 loads the latest data behind a banner's offline entry and saves it;
  * cases 1 and 2 save the loaded promotions or promotion locations.
  */
-public final class BannerOfflineDataFunction implements io.reactivex.functions.Function {
+public final class BannerOfflineDataFunction implements io.reactivex.functions.Function<Object, io.reactivex.CompletableSource> {
     /**
      * Selects the branch in apply: 0 loads and saves banner offline data, 1 saves promotions, and
      * any other value saves promotion locations.
@@ -20,7 +20,7 @@ public final class BannerOfflineDataFunction implements io.reactivex.functions.F
     public final GetSuggestedPromotionLocationsUseCase f$0;
 
     @Override
-    public final Object apply(Object obj) {
+    public final io.reactivex.CompletableSource apply(Object obj) {
         switch (this.$r8$classId) {
             case 0:
                 GetSuggestedPromotionLocationsUseCase getSuggestedPromotionLocationsUseCase = this.f$0;

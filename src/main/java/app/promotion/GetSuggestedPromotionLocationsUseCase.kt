@@ -11,8 +11,8 @@ import javax.inject.Inject
 
 class GetSuggestedPromotionLocationsUseCase @Inject constructor(
     private val tripSuggestionRepository: TripSuggestionsRepository,
-    private val promotionRepository: PromotionRepository,
-    private val promotionLocationRepository: PromotionLocationRepository,
+    val promotionRepository: PromotionRepository,
+    val promotionLocationRepository: PromotionLocationRepository,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
 ) : CompletableUseCase<Unit>(threadExecutor, postExecutionThread) {
