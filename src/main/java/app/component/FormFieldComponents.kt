@@ -15,9 +15,9 @@ fun SearchFieldViewModel(
     hint: String?,
     initialValue: String?,
     @DrawableRes iconRes: Int?,
-    enabled: Boolean = true,
     keyboardListener: ((View) -> Unit)?,
-    valueChangeListener: ((Editable?) -> Unit)?
+    valueChangeListener: ((Editable?) -> Unit)?,
+    enabled: Boolean = true
 ) = SearchFieldViewModel(
     id = id, label = name, hintSearchText = hint, searchText = initialValue, icon = iconRes, enabled = enabled,
     onClickListener = keyboardListener, textChangedListener = valueChangeListener

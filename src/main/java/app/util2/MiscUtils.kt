@@ -71,10 +71,6 @@ object MiscUtils {
         }
     }
 
-    /** The marker icon for a bitmap, as fromBitmap makes it. */
-    @JvmStatic
-    fun toBitmapDescriptor(bitmap: Bitmap): MarkerBitmap = fromBitmap(bitmap)
-
     //This function counts the number of partitions for n diff objects for m groups
     //Where maximal number of objs in each group is BIMAX
     @JvmStatic
