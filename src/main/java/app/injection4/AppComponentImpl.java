@@ -566,7 +566,7 @@ import app.di.presentation.MapperBundle;
 import app.contact.usecase.GetContactSuppliersUseCase;
 import app.qualenor.QualeNorProvider;
 import app.factory2.ModelProvider;
-import app.forecast.PromotionMapper;
+import app.forecast.PublicTransportTypeMapper_Factory;
 import app.inject3.SimpleProvider;
 import app.injection.InjectedDependencies;
 import app.injection3.ProviderFactory;
@@ -649,7 +649,6 @@ import app.di3.CarbonEmissionTypeMapper;
 import app.di3.FactoryProvider;
 import app.factory2.InstanceProvider;
 import app.forecast.CarbonEmissionMapper_Factory;
-import app.forecast.PromotionItemMapper;
 import app.forecast.AmenitiesMapper_Factory;
 import address.AddressFormatter;
 import app.formatting.DateTimeFormatterFactory;
@@ -663,10 +662,10 @@ import app.torvadex.GooglePlaceMapper;
 import app.carbon2.CarbonEmissionTypeProvider;
 import app.carbon2.CarbonEmissionTypeUseCase;
 import app.carbon2.CarbonEmissionsUseCase;
-import app.carbon.nav.CarbonFootprintNavigator;
-import app.carbonfootprint.CarbonFootprintPresenter;
-import app.carbonfootprint.CarbonFootprintView;
-import app.carbonfootprint.mapping.CarbonFootprintInteractor;
+import mappers.CarbonFootprintMapper;
+import carbonfootprint.CarbonFootprintPresenter;
+import carbonfootprint.CarbonFootprintView;
+import carbonmapping.CarbonFootprintInteractor;
 import app.menu.GetLastKnownMenuLinkMappedUseCase;
 import app.menu.GetLastKnownMenuLinkUseCase;
 import app.menu.GetLastKnownObtLinkUseCase;
@@ -845,7 +844,6 @@ import app.fenvovio.FenvoVioUrlUseCase;
 import tripmappers.TripModelMapperFactory;
 import data.local.TripItemMapper;
 import app.trips.usecase.GetTripItemUseCase;
-import tripusecases.GetTripItemsUseCase;
 import app.data.gson.AlfredTokenInterceptor;
 import app.factory2.FlightsValidator;
 import app.id.GetSyncIdUseCase;
@@ -1173,7 +1171,7 @@ public final class AppComponentImpl implements component.AppComponent {
      */
   public Provider<Application> applicationProvider;
 
-  public Provider<storage.PreferencesStore> preferencesStoreProvider;
+  public Provider<PreferencesHelper> preferencesStoreProvider;
 
   public Provider<DeleteMessagesWorker.RoadmapServiceFactory> deleteMessagesWorkerFactoryProvider;
 
@@ -1233,11 +1231,11 @@ public final class AppComponentImpl implements component.AppComponent {
    * A DAO provider depends on its database provider. Swapping transportDatabaseProvider after this
    * one has been built does not change DAOs that were already obtained.
    */
-  public Provider<storage.TransportDao> transportDaoProvider;
+  public Provider<app.db.PreferencesDao> transportDaoProvider;
 
   public Provider<TransportLocalDataStore> transportLocalDataStoreProvider;
 
-  public Provider<storage.PublicTransportOptionsDao> publicTransportOptionsDaoProvider;
+  public Provider<app.db.PublicTransportDao> publicTransportOptionsDaoProvider;
 
   public Provider<PublicTransportOptionsLocalDatastore> publicTransportOptionsLocalDatastoreProvider;
 
@@ -1255,11 +1253,11 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<trips.GetTripsUseCase> getTripsUseCaseProvider;
 
-  public Provider<trips.GetTripUseCase> getTripUseCaseProvider;
+  public Provider<app.trips.usecase.GetTripUseCase> getTripUseCaseProvider;
 
   public Provider<timeline.TimelineBuilder> timelineBuilderProvider;
 
-  public Provider<trips.GetTripItemsUseCase> getTripItemsUseCaseProvider;
+  public Provider<GetLastKnownTripItemsBetweenUseCase> getTripItemsUseCaseProvider;
 
   public Provider<trips.RefreshTripsUseCase> refreshTripsUseCaseProvider;
 
@@ -1291,7 +1289,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<PromotionDatabase> promotionDatabaseProvider;
 
-  public Provider<storage.PromotionDao> promotionDaoProvider;
+  public Provider<app.db.LocationDao> promotionDaoProvider;
 
   public Provider<PromotionLocalDataStore> promotionLocalDataStoreProvider;
 
@@ -1301,13 +1299,13 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<PromotionLocationRemoteDataStore> promotionLocationRemoteDataStoreProvider;
 
-  public Provider<storage.PromotionLocationDao> promotionLocationDaoProvider;
+  public Provider<app.db.LocationDao> promotionLocationDaoProvider;
 
   public Provider<PromotionLocationLocalDataStore> promotionLocationLocalDataStoreProvider;
 
   public Provider<PromotionLocationRepository> promotionLocationRepositoryProvider;
 
-  public Provider<promotionlocations.GetPromotionLocationsUseCase> getPromotionLocationsUseCaseProvider;
+  public Provider<app.promotion.GetPromotionLocationUseCase> getPromotionLocationsUseCaseProvider;
 
   public Provider<promotionlocations.PromotionLocationMatcher> promotionLocationMatcherProvider;
 
@@ -1320,7 +1318,7 @@ public final class AppComponentImpl implements component.AppComponent {
    * sits next to both, and HomeLocationRemoteDataStore is declared apart from the profile remote
    * side.
    */
-  public Provider<storage.HomeLocationDao> homeLocationDaoProvider;
+  public Provider<app.db.ProfileDao> homeLocationDaoProvider;
 
   public Provider<ProfileLocalDataStore> profileLocalDataStoreProvider;
 
@@ -1434,9 +1432,9 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<MenuLinkRepository> menuLinkRepositoryProvider;
 
-  public Provider<menu.GetMenuLinksUseCase> getMenuLinksUseCaseProvider;
+  public Provider<app.menu.GetLastKnownMenuLinkUseCase> getMenuLinksUseCaseProvider;
 
-  public Provider<menu.RefreshMenuLinksUseCase> refreshMenuLinksUseCaseProvider;
+  public Provider<app.menu.GetLatestMenuLinkUseCase> refreshMenuLinksUseCaseProvider;
 
   public Provider<permissions.PermissionChecker> permissionCheckerProvider;
 
@@ -1454,15 +1452,15 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<GoogleMapsService> googleMapsServiceProvider;
 
-  public Provider<googleplaces.GooglePlacesMapper> googlePlacesMapperProvider;
+  public Provider<app.torvadex.GooglePlaceMapper> googlePlacesMapperProvider;
 
   public Provider<GooglePlaceAutocompleteRemoteDataStore> googlePlaceAutocompleteRemoteDataStoreProvider;
 
   public Provider<GooglePlaceAutocompleteRepository> googlePlaceAutocompleteRepositoryProvider;
 
-  public Provider<autocomplete.SearchPlacesUseCase> searchPlacesUseCaseProvider;
+  public Provider<app.filters.GetPlaceAutocompleteUseCase> searchPlacesUseCaseProvider;
 
-  public Provider<placemapping.PlaceDetailsMapper> placeDetailsMapperProvider;
+  public Provider<PlaceDetailsMapper> placeDetailsMapperProvider;
 
   public Provider<GooglePlacesRemoteDatastore> googlePlacesRemoteDatastoreProvider;
 
@@ -1474,7 +1472,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<app.db.CustomPlaceDao> customPlaceDaoProvider;
 
-  public Provider<storage.CustomPlaceLocationDao> customPlaceLocationDaoProvider;
+  public Provider<app.db.CustomPlaceDao> customPlaceLocationDaoProvider;
 
   public Provider<CustomPlacesLocalDataStore> customPlacesLocalDataStoreProvider;
 
@@ -1508,7 +1506,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<TimeZoneRepository> timeZoneRepositoryProvider;
 
-  public Provider<time.GetTimeZoneUseCase> getTimeZoneUseCaseProvider;
+  public Provider<app.timezone.TimeZoneUseCase> getTimeZoneUseCaseProvider;
 
   public Provider<IdLocalDatastore> idLocalDatastoreProvider;
 
@@ -1526,7 +1524,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<AboutRepository> aboutRepositoryProvider;
 
-  public Provider<placemapping.AddressMapper> addressMapperProvider;
+  public Provider<app.tordalin.AddressMapper> addressMapperProvider;
 
   public Provider<AddressRemoteDataStore> addressRemoteDataStoreProvider;
 
@@ -1580,7 +1578,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<actionables.GetActionableUseCase> getActionableUseCaseProvider;
 
-  public Provider<actionables.ActionablesMapper> actionablesMapperProvider;
+  public Provider<actionable.ActionableMapper> actionablesMapperProvider;
 
   public Provider<SurveyRemoteDataStore> surveyRemoteDataStoreProvider;
 
@@ -4152,7 +4150,7 @@ public final class AppComponentImpl implements component.AppComponent {
                     FlightConverter.InstanceHolder.INSTANCE, HotelConverter.InstanceHolder.INSTANCE, CarRentalConverter.InstanceHolder.INSTANCE,
                     RailConverter.InstanceHolder.INSTANCE, MeetingConverter.InstanceHolder.INSTANCE, RestaurantConverter.InstanceHolder.INSTANCE,
                     TransferConverter.InstanceHolder.INSTANCE, ActivityConverter.InstanceHolder.INSTANCE, CustomItemConverter.InstanceHolder.INSTANCE,
-                    PromotionMapper.InstanceHolder.INSTANCE, PlacePresentationTypeMapper_Factory.InstanceHolder.INSTANCE));
+                    PublicTransportTypeMapper_Factory.InstanceHolder.INSTANCE, PlacePresentationTypeMapper_Factory.InstanceHolder.INSTANCE));
             // The presenter reads the viewProvider field, which is already assigned above, so this
             // call must stay after the view is wired.
             presenterProvider = DoubleCheck.provider(TripItemSelectorActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(module,
@@ -4210,7 +4208,7 @@ public final class AppComponentImpl implements component.AppComponent {
                     FlightConverter.InstanceHolder.INSTANCE, HotelConverter.InstanceHolder.INSTANCE, CarRentalConverter.InstanceHolder.INSTANCE,
                     RailConverter.InstanceHolder.INSTANCE, MeetingConverter.InstanceHolder.INSTANCE, RestaurantConverter.InstanceHolder.INSTANCE,
                     TransferConverter.InstanceHolder.INSTANCE, ActivityConverter.InstanceHolder.INSTANCE, CustomItemConverter.InstanceHolder.INSTANCE,
-                    PromotionMapper.InstanceHolder.INSTANCE, PlacePresentationTypeMapper_Factory.InstanceHolder.INSTANCE));
+                    PublicTransportTypeMapper_Factory.InstanceHolder.INSTANCE, PlacePresentationTypeMapper_Factory.InstanceHolder.INSTANCE));
             // The converter is memoized, so the validator and the presenter receive the same
             // TripItemMappingHelper for the life of this subcomponent.
             converterProvider = converter;
@@ -4332,7 +4330,7 @@ public final class AppComponentImpl implements component.AppComponent {
           CarSegmentMapperFactory.InstanceHolder.INSTANCE, TrainSegmentMapperFactory.InstanceHolder.INSTANCE,
           MeetingSegmentMapperFactory.InstanceHolder.INSTANCE, RestaurantSegmentMapperFactory.InstanceHolder.INSTANCE,
           TransferSegmentMapperFactory.InstanceHolder.INSTANCE, ActivitySegmentMapperFactory.InstanceHolder.INSTANCE,
-          NoteSegmentMapperFactory.InstanceHolder.INSTANCE, PromotionItemMapper.InstanceHolder.INSTANCE,
+          NoteSegmentMapperFactory.InstanceHolder.INSTANCE, PublicTransportTypeMapper_Factory.InstanceHolder.INSTANCE,
           PlacePresentationTypeMapper_Factory.InstanceHolder.INSTANCE));
       // This needs tripDetailViewProvider, tripDetailsRemoteFactory, evveNexFactory and
       // mappingHelperProvider already assigned. Moving it above any of them would pass null into
@@ -4511,7 +4509,7 @@ public final class AppComponentImpl implements component.AppComponent {
       activity.adapter = new PromotionAdapter(parentComponent.context.get(), parentComponent.appUpdateService.get(), carbonFootprintCallbackProvider.get());
       // CarbonEmissionTypeProvider gets the parent's preferences helper at inject time, together
       // with a new CarbonEmissionTypeMapper.
-      activity.mapper = new CarbonFootprintNavigator(parentComponent.context.get(), new CarbonEmissionTypeProvider(parentComponent.preferencesHelper.get(), new CarbonEmissionTypeMapper()));
+      activity.mapper = new CarbonFootprintMapper(parentComponent.context.get(), new CarbonEmissionTypeProvider(parentComponent.preferencesHelper.get(), new CarbonEmissionTypeMapper()));
       activity.errorDialog = new ErrorDialogHelper(parentComponent.appUpdateService.get());
       activity.loadingDialog = new LoadingDialogController();
     }
@@ -5385,7 +5383,7 @@ public final class AppComponentImpl implements component.AppComponent {
         public final AppComponentImpl appComponentImpl;
         public Provider<FenvoVioActivity> activityProvider;
         public Provider<app.trips.presentation.TripItemsView> viewProvider;
-        public Provider<GetTripItemsUseCase> getTripItemsUseCaseProvider;
+        public Provider<GetLastKnownTripItemsBetweenUseCase> getTripItemsUseCaseProvider;
         public Provider<FenvoVioUrlUseCase> fenvoVioUrlUseCaseProvider;
         public Provider<app.trips.presentation.TripItemsContract> presenterProvider;
 
@@ -6746,7 +6744,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<TripDataStore> tripDataStore;
 
-  public Provider<interceptor.TokenInterceptor> sessionManager;
+  public Provider<app.data.gson.AlfredTokenInterceptor> sessionManager;
 
   public Provider<RoadmapService> roadmapService;
 

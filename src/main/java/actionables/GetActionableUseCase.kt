@@ -1,0 +1,3 @@
+package actionables
+
+class GetActionableUseCase

@@ -1,0 +1,3 @@
+package app.factory2
+
+class FlightsValidator

@@ -1,0 +1,3 @@
+package contacts
+
+class GetContactsUseCase

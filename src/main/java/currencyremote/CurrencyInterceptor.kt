@@ -1,0 +1,14 @@
+package currencyremote
+
+import okhttp3.Interceptor
+import okhttp3.Response
+
+/**
+ * The currency service's interceptor would add that service's API key to each request. The tree
+ * and its resources hold no key for the currency service and none is made up here, so the request
+ * goes on as it is.
+ */
+class CurrencyInterceptor : Interceptor {
+
+    override fun intercept(chain: Interceptor.Chain): Response = chain.proceed(chain.request())
+}

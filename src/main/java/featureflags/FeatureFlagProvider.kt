@@ -1,0 +1,3 @@
+package featureflags
+
+class FeatureFlagProvider

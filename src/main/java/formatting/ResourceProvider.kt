@@ -1,0 +1,3 @@
+package formatting
+
+class ResourceProvider

@@ -1,0 +1,3 @@
+package identifiers
+
+class IdGenerator

@@ -1,0 +1,3 @@
+package logout
+
+class ClearLocalDataUseCase

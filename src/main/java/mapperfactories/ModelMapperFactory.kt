@@ -1,0 +1,3 @@
+package mapperfactories
+
+class ModelMapperFactory

@@ -1,0 +1,27 @@
+package mappers;
+
+import messages.mapper.MessageMapper;
+import javax.inject.Provider;
+
+/**
+ * Written by hand in the form that Dagger generates for MessageMapper's @Inject constructor: every get()
+ * builds a new MessageMapper; the factory itself is one shared instance.
+ */
+public final class SingletonProvider implements Provider<MessageMapper> {
+  @Override
+  public MessageMapper get() {
+    return newInstance();
+  }
+
+  public static SingletonProvider create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static MessageMapper newInstance() {
+    return new MessageMapper();
+  }
+
+  public static final class InstanceHolder {
+    public static final SingletonProvider INSTANCE = new SingletonProvider();
+  }
+}

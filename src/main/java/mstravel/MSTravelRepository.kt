@@ -1,0 +1,3 @@
+package mstravel
+
+class MSTravelRepository

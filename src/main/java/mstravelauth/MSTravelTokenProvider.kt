@@ -1,0 +1,3 @@
+package mstravelauth
+
+class MSTravelTokenProvider

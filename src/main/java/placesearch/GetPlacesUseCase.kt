@@ -1,0 +1,3 @@
+package placesearch
+
+class GetPlacesUseCase

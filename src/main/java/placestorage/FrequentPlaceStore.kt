@@ -1,0 +1,3 @@
+package placestorage
+
+class FrequentPlaceStore

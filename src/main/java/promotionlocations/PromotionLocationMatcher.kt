@@ -1,0 +1,3 @@
+package promotionlocations
+
+class PromotionLocationMatcher

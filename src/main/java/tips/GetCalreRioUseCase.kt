@@ -1,0 +1,3 @@
+package tips
+
+class GetCalreRioUseCase

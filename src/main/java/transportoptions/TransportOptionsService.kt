@@ -1,0 +1,3 @@
+package transportoptions
+
+class TransportOptionsService

@@ -1,0 +1,3 @@
+package tripalerts
+
+class TripAlertsUseCase

@@ -1,0 +1,3 @@
+package tripdetails
+
+class TripItemDetailsMapper

@@ -1,0 +1,3 @@
+package trips
+
+class GetPastTripsUseCase

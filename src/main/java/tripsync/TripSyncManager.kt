@@ -1,0 +1,3 @@
+package tripsync
+
+class TripSyncManager
