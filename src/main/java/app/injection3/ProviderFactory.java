@@ -26,7 +26,7 @@ import app.mapper.FlightMapper;
 import app.mapper3.VehicleTypeMapper;
 import app.place.mapper.PlaceMapper;
 import app.place.mapper.PlaceTypeMapper;
-import app.promotion.PromotionLocationMapper;
+import promotionlocation.mapper.PromotionLocationMapper;
 import app.publictransport.PublicTransportMapper;
 import app.serialization.PlaceStorageMapper;
 import app.transport.SaveIdUseCase;

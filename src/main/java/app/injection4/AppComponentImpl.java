@@ -647,7 +647,6 @@ import messages2.ReadMessagesUseCase;
 import place.mapping.AppContextHolder;
 import app.di3.CarbonEmissionTypeMapper;
 import app.di3.FactoryProvider;
-import app.factory2.InstanceProvider;
 import app.forecast.CarbonEmissionMapper_Factory;
 import app.forecast.AmenitiesMapper_Factory;
 import address.AddressFormatter;
@@ -675,7 +674,7 @@ import app.place.ContextHolder;
 import app.place2.PromotionLocationFilter;
 import app.promotion.GetPromotionLocationUseCase;
 import app.promotion.GetPromotionUseCase;
-import app.promotion.location.mapping.PromotionLocationMapper;
+import promotionlocation.mapper.PromotionLocationMapper;
 import app.promotion.render.PromotionButtonMapper;
 import app.promotion.render.PromotionDividerMapper;
 import app.promotion.render.PromotionHeaderMapper;
@@ -731,7 +730,7 @@ import bottombar.BottomBarButtonTypeMapper;
 import app.carbon.CarbonFootprintBinder;
 import app.carservice2.CarServicePresenter;
 import app.carservice2.CarServiceView;
-import app.carservice2.mapper.CarServiceMapper;
+import carservice.CarServiceMapper;
 import app.currency3.GetLatestRatesUseCase;
 import app.di.providers.DescriptionMapper;
 import app.di.providers.LocationMapper;
@@ -833,7 +832,6 @@ import mapperfactories.ModelMapperFactory;
 import mappers.AddressModelMapperFactory;
 import mappers.CarLocationModelMapperFactory;
 import mappers.PriceModelMapperFactory;
-import mappers.RatingModelMapperFactory;
 import mapping.PlaceModelMapper;
 import placedetailmapping.PlaceContactMapper;
 import app.filters.GetPlaceAutocompleteUseCase;
@@ -4312,7 +4310,7 @@ public final class AppComponentImpl implements component.AppComponent {
       // These locals capture the parent's provider references as they are at construction. A later
       // reassignment of a parent field is not seen by the factories built here.
       Provider<TripsRepository> trips = component.tripsRepository;
-      InstanceProvider instanceProvider = InstanceProvider.InstanceHolder.INSTANCE;
+      ModelProvider instanceProvider = ModelProvider.SingletonHolder.INSTANCE;
       Provider<TripItemModelMapper> bindings = component.bindingsProvider;
       Provider<ThreadExecutor> threadExecutor = component.timeFormatterProvider;
       Provider<PostExecutionThread> postExecutionThread = component.mainSchedulerProvider;
@@ -5222,7 +5220,7 @@ public final class AppComponentImpl implements component.AppComponent {
                     postExecutionThreadProvider));
             app.forecast.CoordinateMapper_Factory dateModelMapperFactory = app.forecast.CoordinateMapper_Factory.InstanceHolder.INSTANCE;
             AddressModelMapperFactory addressModelMapperFactory = AddressModelMapperFactory.InstanceHolder.INSTANCE;
-            RatingModelMapperFactory ratingModelMapperFactory = RatingModelMapperFactory.InstanceHolder.INSTANCE;
+            PlacePresentationTypeMapper_Factory ratingModelMapperFactory = PlacePresentationTypeMapper_Factory.InstanceHolder.INSTANCE;
             // This is the only mapper here that also takes the rating mapper factory.
             // DetailMapperProviderFactory has one more constructor argument than
             // MapperProviderFactory.

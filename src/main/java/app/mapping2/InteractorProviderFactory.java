@@ -25,6 +25,8 @@ import app.trips.usecase.GetLastKnownTripsDuringDateUseCase;
 import app.trips.usecase.GetLatestTripsUseCase;
 import app.trips.usecase.GetTripItemByTimelineItemIdUseCase;
 import app.trips.usecase.GetTripItemUseCase;
+import app.trips.usecase.GetTripUseCase;
+import app.factory2.TripsGroup;
 import com.ixsatix.travel.enterprise.repository.RemoteDataStore;
 import com.ixsatix.travel.enterprise.repository.address.AddressRepository;
 import com.ixsatix.travel.enterprise.repository.contact.ContactRepository;
@@ -125,6 +127,8 @@ public final class InteractorProviderFactory implements Provider {
                 GetLastKnownTripItemsUseCase getLastKnownTripItemsUseCase = new GetLastKnownTripItemsUseCase((TripsRepository) this.firstProvider.get(), (TripItemModelMapper) this.secondProvider.get(), (ThreadExecutor) this.thirdProvider.get(), (PostExecutionThread) this.fourthProvider.get());
                 getLastKnownTripItemsUseCase.tripItemsAscendingSorter = (DayThenIndexSelectorComparator) this.fifthProvider.get();
                 return getLastKnownTripItemsUseCase;
+            case 18:
+                return new GetTripUseCase((TripsRepository) this.firstProvider.get(), (TripsGroup) this.secondProvider.get(), (TripItemModelMapper) this.thirdProvider.get(), (ThreadExecutor) this.fourthProvider.get(), (PostExecutionThread) this.fifthProvider.get());
             case 30:
                 return new GetTripItemUseCase((TripsRepository) this.firstProvider.get(), (TripItemModelMapper) this.secondProvider.get(), (PreferencesHelper) this.thirdProvider.get(), (ThreadExecutor) this.fourthProvider.get(), (PostExecutionThread) this.fifthProvider.get());
             case 31:
