@@ -39,9 +39,8 @@ import kotlin.Unit;
 
 import notification.NotificationScheduler;
 
-import result.SuccessResult;
+import io.reactivex.internal.operators.single.SingleJust;
 
-import testsupport.TestUnit;
 
 /**
  * A single Callable type whose behaviour is chosen by id, which each constructor fixes to match
@@ -123,32 +122,32 @@ public final class DatabaseClearTask implements Callable {
             case 3:
                 {
                     CurrencyLocalDataStoreImpl store = (CurrencyLocalDataStoreImpl) this.target;
-                    CurrencyDaoImpl dao = (CurrencyDaoImpl) store.currencyDao.get();
+                    CurrencyDaoImpl dao = (CurrencyDaoImpl) store.getDatabase().currencyDao();
                     // The statement is acquired before the transaction begins and released in
                     // finally after endTransaction, so it goes back even when the delete throws.
                     // In that case setTransactionSuccessful is skipped and the delete rolls back.
-                    dao.db.assertNotSuspendingTransaction();
-                    SupportSQLiteStatement statement = dao.deleteAllStatement.acquire();
-                    dao.db.beginTransaction();
+                    dao.__db.assertNotSuspendingTransaction();
+                    SupportSQLiteStatement statement = dao.__preparedStmtOfDeleteAll.acquire();
+                    dao.__db.beginTransaction();
                     try {
                         statement.executeUpdateDelete();
-                        dao.db.setTransactionSuccessful();
+                        dao.__db.setTransactionSuccessful();
                     } finally {
-                        dao.db.endTransaction();
-                        dao.deleteAllStatement.release(statement);
+                        dao.__db.endTransaction();
+                        dao.__preparedStmtOfDeleteAll.release(statement);
                     }
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
                     CustomPlacesLocalStore store = (CustomPlacesLocalStore) this.target;
-                    FilterDaoImpl dao = (FilterDaoImpl) store.filterDao.get();
+                    FilterDaoImpl dao = (FilterDaoImpl) store.getDatabase().customPlaceDao();
                     RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM filters", 0);
-                    dao.db.assertNotSuspendingTransaction();
+                    dao.database.assertNotSuspendingTransaction();
                     // The cursor close and query release sit in finally, so both happen even if a
                     // column is missing, which makes getColumnIndexOrThrow throw
                     // IllegalArgumentException. An empty table yields an empty list, not an error.
-                    Cursor cursor = DBUtil.query(dao.db, query, false, null);
+                    Cursor cursor = DBUtil.query(dao.database, query, false, null);
                     ArrayList<StoredCustomPlaceFilter> list;
                     try {
                         int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -163,15 +162,15 @@ public final class DatabaseClearTask implements Callable {
                         cursor.close();
                         query.release();
                     }
-                    return new SuccessResult<>(list);
+                    return new SingleJust<>(list);
                 }
             case 5:
                 {
                     MelroRenLocalStore store = (MelroRenLocalStore) this.target;
-                    ShowcaseDaoImpl dao = (ShowcaseDaoImpl) store.showcaseDao.get();
+                    ShowcaseDaoImpl dao = (ShowcaseDaoImpl) store.getDatabase().melroRenDao();
                     RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM showcases", 0);
-                    dao.db.assertNotSuspendingTransaction();
-                    Cursor cursor = DBUtil.query(dao.db, query, false, null);
+                    dao.database.assertNotSuspendingTransaction();
+                    Cursor cursor = DBUtil.query(dao.database, query, false, null);
                     ArrayList<StoredMelroRenModel> list;
                     try {
                         int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "melroRenType");
@@ -193,9 +192,9 @@ public final class DatabaseClearTask implements Callable {
                     // fallback.
                     ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (StoredMelroRenModel model : list) {
-                        mapped.add(store.showcaseMapper.map(model));
+                        mapped.add(store.getShowcaseMapper().fromStorage(model));
                     }
-                    return new SuccessResult<>(mapped);
+                    return new SingleJust<>(mapped);
                 }
             case 6:
                 {
@@ -213,15 +212,15 @@ public final class DatabaseClearTask implements Callable {
                         cookieManager.removeSessionCookies(SessionCookiesLogger.INSTANCE);
                     } catch (Exception e) {}
                     try {
-                        store.deleteDirectory(store.context.getCacheDir());
+                        store.deleteRecursively(store.context.getCacheDir());
                     } catch (Exception e) {}
                     // Each database is cleared by its own call, so a throw partway through leaves
                     // the later databases uncleared.
                     store.tripsDatabase.clearAllTables();
                     store.profileDatabase.clearAllTables();
-                    store.calreRioDatabase.clearAllTables();
-                    store.actionablesDatabase.clearAllTables();
-                    store.placesDatabase.clearAllTables();
+                    store.zentaRelDatabase.clearAllTables();
+                    store.actionableDatabase.clearAllTables();
+                    store.placeDatabase.clearAllTables();
                     store.messagesDatabase.clearAllTables();
                     store.currencyDatabase.clearAllTables();
                     store.countryDatabase.clearAllTables();
@@ -232,18 +231,18 @@ public final class DatabaseClearTask implements Callable {
             case 7:
                 {
                     MessagesLocalStore store = (MessagesLocalStore) this.target;
-                    MessageDaoImpl dao = (MessageDaoImpl) store.messageDao.get();
-                    dao.db.assertNotSuspendingTransaction();
+                    MessageDaoImpl dao = (MessageDaoImpl) store.getDatabase().messagesDao();
+                    dao.database.assertNotSuspendingTransaction();
                     // Same acquire, transaction and release order as id 3, applied to the message
                     // DAO.
-                    SupportSQLiteStatement statement = dao.deleteAllStatement.acquire();
-                    dao.db.beginTransaction();
+                    SupportSQLiteStatement statement = dao.deleteAllMessagesStatement.acquire();
+                    dao.database.beginTransaction();
                     try {
                         statement.executeUpdateDelete();
-                        dao.db.setTransactionSuccessful();
+                        dao.database.setTransactionSuccessful();
                     } finally {
-                        dao.db.endTransaction();
-                        dao.deleteAllStatement.release(statement);
+                        dao.database.endTransaction();
+                        dao.deleteAllMessagesStatement.release(statement);
                     }
                     return Unit.INSTANCE;
                 }
@@ -253,7 +252,7 @@ public final class DatabaseClearTask implements Callable {
                     TripsDatabase tripsDatabase = (TripsDatabase) this.target;
                     int i = TestFragmentTransport.defaultValue;
                     tripsDatabase.clearAllTables();
-                    return TestUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -21,18 +21,18 @@ import javax.inject.Inject
 import io.reactivex.Completable
 
 class AppLocalDataStore @Inject constructor(
-    private val context: Context,
-    private val httpCache: Cache,
-    private val actionableDatabase: ActionableDatabase,
-    private val currencyDatabase: CurrencyDatabase,
-    private val zentaRelDatabase: ZentaRelDatabase,
-    private val placeDatabase: PlaceDatabase,
+    @JvmField val context: Context,
+    @JvmField val httpCache: Cache,
+    @JvmField val actionableDatabase: ActionableDatabase,
+    @JvmField val currencyDatabase: CurrencyDatabase,
+    @JvmField val zentaRelDatabase: ZentaRelDatabase,
+    @JvmField val placeDatabase: PlaceDatabase,
     private val promotionDatabase: PromotionDatabase,
     private val publicTransportDatabase: PublicTransportDatabase,
     private val tripSuggestionsDatabase: TripSuggestionsDatabase,
     private val surveyDatabase: SurveyDatabase,
-    private val tripsDatabase: TripsDatabase,
-    private val profileDatabase: ProfileDatabase,
+    @JvmField val tripsDatabase: TripsDatabase,
+    @JvmField val profileDatabase: ProfileDatabase,
     private val workManager: WorkManager
 ) : LocalDataStore {
     /**
@@ -71,7 +71,7 @@ class AppLocalDataStore @Inject constructor(
      * Returns true only if everything under the path was removed; a null or missing path returns
      * false.
      */
-    private fun deleteRecursively(file: File?): Boolean {
+    fun deleteRecursively(file: File?): Boolean {
         if (file?.isDirectory == true) {
             // Stop at the first child that cannot be deleted
             for (child in file.list()!!) {

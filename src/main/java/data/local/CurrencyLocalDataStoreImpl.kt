@@ -14,7 +14,7 @@ import io.reactivex.Single
 import javax.inject.Inject
 
 class CurrencyLocalDataStoreImpl @Inject constructor(
-    private val database: CurrencyDatabase,
+    val database: CurrencyDatabase,
     private val currencyRateMapper: StorageMapper<StoredCurrencyRate, CurrencyRateEnterpriseModel>
 ) : CurrencyLocalDataStore {
 

@@ -20,7 +20,7 @@ class CustomPlacesLocalStore @Inject constructor(
 ) : CustomPlacesLocalDataStore {
 
     override fun getCustomFilters(): io.reactivex.Single<List<PlaceEnterpriseType.CustomFilter>> {
-        return io.reactivex.internal.operators.single.SingleFromCallable(DatabaseClearTask(this)).map(CustomPlaceMapFunction(this, 2))
+        return io.reactivex.internal.operators.single.SingleDefer(DatabaseClearTask(this) as java.util.concurrent.Callable<io.reactivex.SingleSource<List<app.storage.StoredCustomPlaceFilter>>>).map(CustomPlaceMapFunction(this, 2))
     }
 
     override fun getCustomPlacesByFilter(filter: PlaceEnterpriseType.CustomFilter): io.reactivex.Single<List<PlaceEnterpriseModel>> {

@@ -16,7 +16,7 @@ class MelroRenLocalStore @Inject constructor(
 
     override fun getShownFeatureShowcases(): io.reactivex.Single<List<MelroRenEnterpriseType>> {
         // Stored entries are returned as they are, with no mapping step after the read.
-        return io.reactivex.internal.operators.single.SingleFromCallable(DatabaseClearTask(this))
+        return io.reactivex.internal.operators.single.SingleDefer(DatabaseClearTask(this) as java.util.concurrent.Callable<io.reactivex.SingleSource<List<MelroRenEnterpriseType>>>)
     }
 
     override fun saveShownFeatureShowcases(list: List<MelroRenEnterpriseType>): io.reactivex.Completable {

@@ -11,7 +11,7 @@ import app.serialization.MessageMapper
 import javax.inject.Inject
 
 class MessagesLocalStore @Inject constructor(
-    private val database: MessagesDatabase,
+    val database: MessagesDatabase,
     private val mapper: MessageMapper
 ) : MessagesLocalDataStore {
 

@@ -19,4 +19,7 @@ class CounterIncrementAction(
     }
   }
 
+  /** A cancelled reminder dialog counts like a shown one (the dialog's Close button). */
+  fun onDialogCancelled() = perform(Unit)
+
 }

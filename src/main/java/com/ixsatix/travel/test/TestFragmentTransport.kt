@@ -15,6 +15,10 @@ import com.ixsatix.travel.pfizer.R
  * Uses the platform android.app.Fragment, not the support one.
  */
 class TestFragmentTransport : Fragment() {
+    companion object {
+        const val defaultValue = 0
+    }
+
     /**
      * Both onAttach overloads only call super; older platform levels call this Activity variant.
      */
