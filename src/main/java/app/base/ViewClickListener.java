@@ -53,11 +53,10 @@ import app.mapping2.ImportFlightLegs;
 import app.transport.timeline.RouteDetailsFragment;
 import app.transport.timeline.RouteDetailsPresenter;
 import app.tripedit.TimelinePresenter;
-import reactive.CompletableTask;
-import reactive.android.MainThreadSchedulers;
-import reactive.observers.ActionObserver;
-import reactive.ops.CallableCompletable;
-import reactive.schedulers.BackgroundSchedulers;
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.schedulers.Schedulers;
 import tasks.DatabaseClearTask;
 
 /**
@@ -266,10 +265,10 @@ public final class ViewClickListener implements View.OnClickListener
             case 8:
             {
                 ContactCardView contactCardView = (ContactCardView) target;
-                ContactCardView.CardClickListener onClickListener = contactCardView.getOnClickListener();
+                ContactCardView.OnContactCardListener onClickListener = contactCardView.getOnClickListener();
                 // The card may have no listener. A tap then does nothing.
                 if (onClickListener != null) {
-                    onClickListener.onCardClicked();
+                    onClickListener.onDismiss();
                 }
                 break;
             }
@@ -295,7 +294,7 @@ public final class ViewClickListener implements View.OnClickListener
             {
                 TripItemSelectorActivity activity = (TripItemSelectorActivity) target;
                 TimelinePresenter selectorPresenter = activity.selectorPresenter;
-                selectorPresenter.onButtonClicked();
+                selectorPresenter.dispose();
                 break;
             }
             case 13:
@@ -404,11 +403,11 @@ public final class ViewClickListener implements View.OnClickListener
                 DatabaseClearTask clearTask = new DatabaseClearTask(tripsDatabase);
                 // Room rejects database access on the main thread by default. The clear runs on
                 // IO, and the completion is observed on the main thread.
-                CompletableTask task = new CallableCompletable(clearTask, 1)
-                        .subscribeOn(BackgroundSchedulers.IO)
-                        .observeOn(MainThreadSchedulers.mainThread());
+                Completable task = Completable.fromCallable(clearTask)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
                 ClearCompleteAction action = ClearCompleteAction.INSTANCE;
-                task.subscribe(new ActionObserver(action));
+                task.subscribe(new CallbackCompletableObserver(action));
                 break;
             }
             case 23:
@@ -423,15 +422,15 @@ public final class ViewClickListener implements View.OnClickListener
                 // On the timeline the button replans, otherwise it adds to the timeline. Each
                 // branch tracks its own event even when there is no presenter.
                 if (fragment.isOnTimeline()) {
-                    RouteDetailsPresenter presenter = fragment.presenter;
+                    RouteDetailsPresenter presenter = fragment.getPresenter();
                     if (presenter != null) {
-                        presenter.onReplanClicked();
+                        presenter.destroy();
                     }
                     fragment.getTracker().trackEvent(new AnalyticsEvent.OldEvent("Replan Transport Option", "Tapped", "Tapped from Transport details"));
                 } else {
-                    RouteDetailsPresenter presenter = fragment.presenter;
+                    RouteDetailsPresenter presenter = fragment.getPresenter();
                     if (presenter != null) {
-                        presenter.onAddToTimelineClicked();
+                        presenter.stop();
                     }
                     fragment.getTracker().trackEvent(new AnalyticsEvent.OldEvent("Add to timeline", "Tapped", "Tapped from Transport details"));
                 }
