@@ -2752,6 +2752,7 @@ public final class AppComponentImpl implements component.AppComponent {
         Provider localStorage = localStorageProvider = localDataStore = dagger.internal.DoubleCheck.provider(StorageModule_ProvideLocalStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 contextProviderField, cacheProvider, actionablesDatabaseProvider, currencyDatabaseProvider, calreRioDatabaseProvider, frequentPlaceDatabaseProvider,
                 promotionDatabaseProvider, publicTransportDatabaseProvider, tripSuggestionsDatabaseProvider, surveyDatabase, tripsDatabaseProvider, profileDatabaseProvider,
+                messagesDatabaseProvider, () -> customPoiDatabaseProvider.get(), () -> melroRenDatabaseProvider.get(),
                 workManagerProvider));
         Provider<LoginRepository> loginRepository = loginRepositoryProvider;
         Provider<PreferencesHelper> loginPreferences = preferencesHelperProvider;

@@ -7,6 +7,9 @@ import com.ixsatix.travel.enterprise.repository.LocalDataStore
 import com.ixsatix.travel.storage.db.actionables.ActionableDatabase
 import com.ixsatix.travel.storage.db.zentaRel.ZentaRelDatabase
 import com.ixsatix.travel.storage.db.currency.CurrencyDatabase
+import com.ixsatix.travel.storage.db.customPlace.CustomPlaceDatabase
+import com.ixsatix.travel.storage.db.melroRen.MelroRenDatabase
+import com.ixsatix.travel.storage.db.messages.MessagesDatabase
 import com.ixsatix.travel.storage.db.place.PlaceDatabase
 import com.ixsatix.travel.storage.db.profile.ProfileDatabase
 import com.ixsatix.travel.storage.db.promotion.PromotionDatabase
@@ -33,6 +36,9 @@ class AppLocalDataStore @Inject constructor(
     private val surveyDatabase: SurveyDatabase,
     @JvmField val tripsDatabase: TripsDatabase,
     @JvmField val profileDatabase: ProfileDatabase,
+    @JvmField val messagesDatabase: MessagesDatabase,
+    @JvmField val customPlacesDatabase: CustomPlaceDatabase,
+    @JvmField val melroRenDatabase: MelroRenDatabase,
     private val workManager: WorkManager
 ) : LocalDataStore {
     /**

@@ -13,4 +13,13 @@ data class AnalyticsModel(
     val name: AnalyticsProviderEvent.EventName? = null,
     val relation: AnalyticsProviderEvent.Relation? = null,
     val reference: String? = null
-)
+) {
+    // The Java click hubs read the item type as itemType or category, upcoming as itemId or label,
+    // the feature as section and the event name as subtype.
+    @JvmField val itemType: TimelineItemType = type
+    @JvmField val category: TimelineItemType = type
+    @JvmField val itemId: Boolean = isUpcoming
+    @JvmField val label: Boolean = isUpcoming
+    @JvmField val section: AnalyticsProviderEvent.Feature2? = feature
+    @JvmField val subtype: AnalyticsProviderEvent.EventName? = name
+}

@@ -239,6 +239,9 @@ internal class StorageModule {
         surveyDatabase: SurveyDatabase,
         tripsDatabase: TripsDatabase,
         profileDatabase: ProfileDatabase,
+        messagesDatabase: MessagesDatabase,
+        customPlaceDatabase: CustomPlaceDatabase,
+        melroRenDatabase: MelroRenDatabase,
         workManager: WorkManager
     ): LocalDataStore = AppLocalDataStore(
         context,
@@ -253,6 +256,9 @@ internal class StorageModule {
         surveyDatabase,
         tripsDatabase,
         profileDatabase,
+        messagesDatabase,
+        customPlaceDatabase,
+        melroRenDatabase,
         workManager
     )
 

@@ -8,6 +8,9 @@ import com.ixsatix.travel.enterprise.repository.LocalDataStore;
 import com.ixsatix.travel.storage.db.actionables.ActionableDatabase;
 import com.ixsatix.travel.storage.db.zentaRel.ZentaRelDatabase;
 import com.ixsatix.travel.storage.db.currency.CurrencyDatabase;
+import com.ixsatix.travel.storage.db.customPlace.CustomPlaceDatabase;
+import com.ixsatix.travel.storage.db.melroRen.MelroRenDatabase;
+import com.ixsatix.travel.storage.db.messages.MessagesDatabase;
 import com.ixsatix.travel.storage.db.place.PlaceDatabase;
 import com.ixsatix.travel.storage.db.profile.ProfileDatabase;
 import com.ixsatix.travel.storage.db.promotion.PromotionDatabase;
@@ -54,6 +57,12 @@ public final class StorageModule_ProvideLocalStorage$travelMainRoadmap_releaseFa
 
   private final Provider<ProfileDatabase> profileDatabaseProvider;
 
+  private final Provider<MessagesDatabase> messagesDatabaseProvider;
+
+  private final Provider<CustomPlaceDatabase> customPlaceDatabaseProvider;
+
+  private final Provider<MelroRenDatabase> melroRenDatabaseProvider;
+
   private final Provider<WorkManager> workManagerProvider;
 
   /**
@@ -72,6 +81,9 @@ public final class StorageModule_ProvideLocalStorage$travelMainRoadmap_releaseFa
       Provider<SurveyDatabase> surveyDatabaseProvider,
       Provider<TripsDatabase> tripsDatabaseProvider,
       Provider<ProfileDatabase> profileDatabaseProvider,
+      Provider<MessagesDatabase> messagesDatabaseProvider,
+      Provider<CustomPlaceDatabase> customPlaceDatabaseProvider,
+      Provider<MelroRenDatabase> melroRenDatabaseProvider,
       Provider<WorkManager> workManagerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -86,6 +98,9 @@ public final class StorageModule_ProvideLocalStorage$travelMainRoadmap_releaseFa
     this.surveyDatabaseProvider = surveyDatabaseProvider;
     this.tripsDatabaseProvider = tripsDatabaseProvider;
     this.profileDatabaseProvider = profileDatabaseProvider;
+    this.messagesDatabaseProvider = messagesDatabaseProvider;
+    this.customPlaceDatabaseProvider = customPlaceDatabaseProvider;
+    this.melroRenDatabaseProvider = melroRenDatabaseProvider;
     this.workManagerProvider = workManagerProvider;
   }
 
@@ -97,7 +112,7 @@ public final class StorageModule_ProvideLocalStorage$travelMainRoadmap_releaseFa
    */
   @Override
   public LocalDataStore get() {
-    return provideLocalStorage$travelMainRoadmap_release(module, contextProvider.get(), cacheProvider.get(), actionableDatabaseProvider.get(), currencyDatabaseProvider.get(), zentaRelDatabaseProvider.get(), placesDatabaseProvider.get(), promotionDatabaseProvider.get(), publicTransportDatabaseProvider.get(), suggestionsDatabaseProvider.get(), surveyDatabaseProvider.get(), tripsDatabaseProvider.get(), profileDatabaseProvider.get(), workManagerProvider.get());
+    return provideLocalStorage$travelMainRoadmap_release(module, contextProvider.get(), cacheProvider.get(), actionableDatabaseProvider.get(), currencyDatabaseProvider.get(), zentaRelDatabaseProvider.get(), placesDatabaseProvider.get(), promotionDatabaseProvider.get(), publicTransportDatabaseProvider.get(), suggestionsDatabaseProvider.get(), surveyDatabaseProvider.get(), tripsDatabaseProvider.get(), profileDatabaseProvider.get(), messagesDatabaseProvider.get(), customPlaceDatabaseProvider.get(), melroRenDatabaseProvider.get(), workManagerProvider.get());
   }
 
   /**
@@ -116,8 +131,11 @@ public final class StorageModule_ProvideLocalStorage$travelMainRoadmap_releaseFa
       Provider<SurveyDatabase> surveyDatabaseProvider,
       Provider<TripsDatabase> tripsDatabaseProvider,
       Provider<ProfileDatabase> profileDatabaseProvider,
+      Provider<MessagesDatabase> messagesDatabaseProvider,
+      Provider<CustomPlaceDatabase> customPlaceDatabaseProvider,
+      Provider<MelroRenDatabase> melroRenDatabaseProvider,
       Provider<WorkManager> workManagerProvider) {
-    return new StorageModule_ProvideLocalStorage$travelMainRoadmap_releaseFactory(module, contextProvider, cacheProvider, actionableDatabaseProvider, currencyDatabaseProvider, zentaRelDatabaseProvider, placesDatabaseProvider, promotionDatabaseProvider, publicTransportDatabaseProvider, suggestionsDatabaseProvider, surveyDatabaseProvider, tripsDatabaseProvider, profileDatabaseProvider, workManagerProvider);
+    return new StorageModule_ProvideLocalStorage$travelMainRoadmap_releaseFactory(module, contextProvider, cacheProvider, actionableDatabaseProvider, currencyDatabaseProvider, zentaRelDatabaseProvider, placesDatabaseProvider, promotionDatabaseProvider, publicTransportDatabaseProvider, suggestionsDatabaseProvider, surveyDatabaseProvider, tripsDatabaseProvider, profileDatabaseProvider, messagesDatabaseProvider, customPlaceDatabaseProvider, melroRenDatabaseProvider, workManagerProvider);
   }
 
   /**
@@ -130,7 +148,8 @@ public final class StorageModule_ProvideLocalStorage$travelMainRoadmap_releaseFa
       PlaceDatabase placeDatabase, PromotionDatabase promotionDatabase,
       PublicTransportDatabase publicTransportDatabase,
       TripSuggestionsDatabase tripSuggestionsDatabase, SurveyDatabase surveyDatabase,
-      TripsDatabase tripsDatabase, ProfileDatabase profileDatabase, WorkManager workManager) {
-    return Objects.requireNonNull(instance.provideLocalStorage$travelMainRoadmap_release(context, cache, actionableDatabase, currencyDatabase, zentaRelDatabase, placeDatabase, promotionDatabase, publicTransportDatabase, tripSuggestionsDatabase, surveyDatabase, tripsDatabase, profileDatabase, workManager), "Cannot return null from a non-@Nullable @Provides method");
+      TripsDatabase tripsDatabase, ProfileDatabase profileDatabase, MessagesDatabase messagesDatabase,
+      CustomPlaceDatabase customPlaceDatabase, MelroRenDatabase melroRenDatabase, WorkManager workManager) {
+    return Objects.requireNonNull(instance.provideLocalStorage$travelMainRoadmap_release(context, cache, actionableDatabase, currencyDatabase, zentaRelDatabase, placeDatabase, promotionDatabase, publicTransportDatabase, tripSuggestionsDatabase, surveyDatabase, tripsDatabase, profileDatabase, messagesDatabase, customPlaceDatabase, melroRenDatabase, workManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
