@@ -229,10 +229,10 @@ public final class ViewClickListener implements View.OnClickListener
                 TransportDetailFragment fragment = (TransportDetailFragment) target;
                 // The event is tracked before, and regardless of, whether a presenter is set.
                 fragment.getTracker().trackEvent(new AnalyticsEvent.OldEvent("Replan Transport Option", "Tapped", "From Transport options details"));
-                fragment.getTransportOption();
+                fragment.getTimelineItemId();
                 TransportDetailPresenter presenter = fragment.presenter;
                 if (presenter != null) {
-                    presenter.onReplanClicked(fragment.getTransportOption());
+                    presenter.setTitle(fragment.getTimelineItemId());
                 }
                 break;
             }
@@ -356,16 +356,16 @@ public final class ViewClickListener implements View.OnClickListener
                 // The "legs" argument must hold CalveNexViewModel items. The loop below casts to
                 // that type unchecked.
                 List parcelableArrayList = fragment.getArguments().getParcelableArrayList("legs");
-                fragment.progressDialog = LoadingDialog.createWithMessage(fragment.getActivity(), fragment.getString(R.string.ImportFlight));
+                fragment.progressDialog6 = LoadingDialog.createWithMessage(fragment.getActivity(), fragment.getString(R.string.ImportFlight));
                 // With more than one leg selected, the plural message replaces the singular dialog
                 // before it is shown.
-                if (fragment.rangeAdapter.getSelectedCount() > 1) {
-                    fragment.progressDialog = LoadingDialog.createWithMessage(fragment.getActivity(), fragment.getString(R.string.ImportFlights));
+                if (fragment.adapter.getSelectedCount() > 1) {
+                    fragment.progressDialog6 = LoadingDialog.createWithMessage(fragment.getActivity(), fragment.getString(R.string.ImportFlights));
                 }
                 // The dialog is shown before the import starts. It is stored on the fragment so
                 // the import's subscriber can reach it.
-                fragment.progressDialog.show();
-                RangeSelectionAdapter adapter = fragment.rangeAdapter;
+                fragment.progressDialog6.show();
+                RangeSelectionAdapter adapter = fragment.adapter;
                 // Example: start 2, end -1 gives subList(2, 3), which is one leg. Start 1, end 3
                 // gives subList(1, 4), which is legs 1 to 3 inclusive.
                 int selectionStart = adapter.selectionStart;
@@ -375,19 +375,19 @@ public final class ViewClickListener implements View.OnClickListener
                 MultiLegSubscriber subscriber = new MultiLegSubscriber(fragment);
                 ArrayList<CalveNexApplicationModel> legs = new ArrayList<>();
                 for (CalveNexViewModel model : (List<CalveNexViewModel>) selectedLegs) {
-                    AirportViewModel arrivalAirport = model.arrivalAirport;
-                    String arrivalCode = arrivalAirport.code;
+                    AirportViewModel arrivalAirport = model.getArrivalAirport();
+                    String arrivalCode = arrivalAirport.getIataCode();
                     // The airport code is passed as both the first and second arguments.
-                    Airport arrival = new Airport(arrivalCode, arrivalCode, arrivalAirport.name, arrivalAirport.city, arrivalAirport.country);
-                    AirportViewModel departureAirport = model.departureAirport;
-                    String departureCode = departureAirport.code;
-                    Airport departure = new Airport(departureCode, departureCode, departureAirport.name, departureAirport.city, departureAirport.country);
-                    double departureLatitude = model.departureCoordinate.latitude;
-                    CoordinateViewModel arrivalCoordinate = model.arrivalCoordinate;
+                    Airport arrival = new Airport(arrivalCode, arrivalCode, arrivalAirport.getName(), arrivalAirport.getCity(), arrivalAirport.getCountryCode());
+                    AirportViewModel departureAirport = model.getDepartureAirport();
+                    String departureCode = departureAirport.getIataCode();
+                    Airport departure = new Airport(departureCode, departureCode, departureAirport.getName(), departureAirport.getCity(), departureAirport.getCountryCode());
+                    double departureLatitude = model.getDepartureCoordinate().latitude;
+                    CoordinateViewModel arrivalCoordinate = model.getArrivalCoordinate();
                     double longitude = arrivalCoordinate.longitude;
-                    legs.add(new CalveNexApplicationModel(model.flightNumber, model.carrierCode, departure,
-                            new Coordinate2(departureLatitude, longitude), model.departureTime,
-                            arrival, new Coordinate2(arrivalCoordinate.latitude, longitude), model.arrivalTime));
+                    legs.add(new CalveNexApplicationModel(model.getFlightNumber(), model.getAirlineCode(), departure,
+                            new Coordinate2(departureLatitude, longitude), model.getDepartureDateTime(),
+                            arrival, new Coordinate2(arrivalCoordinate.latitude, longitude), model.getArrivalDateTime()));
                 }
                 // The import runs through the fragment's importFlightLegs. Its results go to a
                 // subscriber bound to the fragment.

@@ -17,4 +17,9 @@ data class CalveNexApplicationModel(
         @JvmField val departureAirport: Airport,
         @JvmField val departureCoordinate: Coordinate2,
         @JvmField val flightNumber: String
-)
+) {
+    /** The multi-leg import lists a leg from its flight number, departure first. */
+    constructor(flightNumber: String, airlineCode: String, departureAirport: Airport, departureCoordinate: Coordinate2,
+                departureDateTime: DateTime, arrivalAirport: Airport, arrivalCoordinate: Coordinate2, arrivalDateTime: DateTime) :
+            this(airlineCode, arrivalDateTime, arrivalAirport, arrivalCoordinate, departureDateTime, departureAirport, departureCoordinate, flightNumber)
+}

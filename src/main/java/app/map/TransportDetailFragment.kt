@@ -183,6 +183,9 @@ class TransportDetailFragment : BaseErrorFragment(), OnMapReadyCallback, Transpo
     val timelineItemId: String?
         get() = arguments.getString("timelineItemId")
 
+    /** The replan button's hub tracks through the injected gateway. */
+    fun getTracker(): Navigator = analyticsGateway
+
     val transportRoute: TransportRoute?
         get() = arguments.getParcelable<TransportRoute>("transportRoute")
 

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseErrorFragment;
 import app.base.ViewClickListener;
+import app.mapping2.ImportFlightLegs;
 import mapping.ManualFlightViewModel;
 import app.util2.AppUtils2;
 
@@ -31,6 +32,7 @@ public class MultiLegFragment extends BaseErrorFragment implements RangeSelectio
 	public static final int DEFAULT_VALUE = 0;
 
 	@Inject public ManualFlightViewModel viewModel;
+	@Inject public ImportFlightLegs importFlightLegs;
 	public RecyclerView recyclerView;
 	public CalveNexAdapter adapter;
 

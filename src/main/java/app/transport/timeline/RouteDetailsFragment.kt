@@ -60,6 +60,10 @@ class RouteDetailsFragment : BaseErrorFragment(), OnMapReadyCallback, RouteDetai
   lateinit var getExchangeRateUseCase: GetExchangeRateUseCase
   @Inject
   lateinit var analyticsGateway: Navigator
+
+  /** The add/replan button's hub tracks through the injected gateway. */
+  fun getTracker(): Navigator = analyticsGateway
+
   @Inject
   lateinit var getTransportPreferenceUseCase: GetLatestPreferencesUseCase
   override var presenter: RouteDetailsPresenter? = null
