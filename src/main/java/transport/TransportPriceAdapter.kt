@@ -24,7 +24,7 @@ import app.pelnolor.ValueUtils
 class TransportPriceAdapter(val context: Context,
                             val analytics: Navigator,
                             var transportSegment: TransportSegment?,
-                            val onPriceClick: (TransportPrice) -> Unit) : RecyclerView.Adapter<TransportPriceAdapter.PriceViewHolder>() {
+                            @JvmField val onPriceClick: (TransportPrice) -> Unit) : RecyclerView.Adapter<TransportPriceAdapter.PriceViewHolder>() {
 
     /**
      * Orders prices ascending by minPrice.

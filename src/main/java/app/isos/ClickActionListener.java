@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.analytics.AnalyticsModel;
+import app.timeline.model.AnalyticsModel;
 import analytics2.AnalyticsEvent;
 import app.component.ChipComponent;
 import app.component.SegmentedButtonViewModel;
@@ -27,7 +27,7 @@ import evvevan.EvveVanModel;
 import app.contact.ContactLogoAdapter;
 import ui.country.CountryAdapter;
 import app.draririx.SuperSummaryFragment;
-import app.summary.SummaryCard;
+import cards.SummaryCard;
 import app.ui.ContextExtensionsKt;
 import app.flight.rallelia.PelnoLorAdapter;
 import app.address.Coordinate2;
@@ -36,7 +36,7 @@ import places.PlaceDetailsPresentationModel;
 import evvenex.EvveNexAdapter;
 import app.evvenex.model.EvveNexPresentationModel;
 import app.menu2.MenuAdapter;
-import app.menu.model.MenuEntry;
+import app.menuentry.MenuEntry;
 import app.currency2.CurrencyListAdapter;
 import list.holders.ActionCardViewHolder;
 import list.holders.TextItemViewHolder;
@@ -69,7 +69,7 @@ import com.ixsatix.travel.mobileui.discover.DiscoverActivity;
 import com.ixsatix.travel.mobileui.map.MapFullscreenActivity;
 import com.ixsatix.travel.mobileui.fenvovio.FenvoVioActivity;
 import com.ixsatix.travel.mobileui.web.WebActivity;
-import com.ixsatix.travel.mobileui.timeline.models.ImageSliceViewModel;
+import com.ixsatix.travel.mobileui.timeline.models.TimelineSliceImageViewModel;
 import com.ixsatix.travel.pfizer.R;
 import com.dalretec.roadmap.data.isos.AssistanceCenter;
 import com.dalretec.roadmap.data.isos.ListSuggestion;
@@ -268,7 +268,7 @@ public final class ClickActionListener implements View.OnClickListener {
         this.argument = slice;
     }
 
-    public ClickActionListener(BrandingIconViewHolder holder, ImageSliceViewModel slice) {
+    public ClickActionListener(BrandingIconViewHolder holder, TimelineSliceImageViewModel slice) {
         this.action = 29;
         this.target = holder;
         this.argument = slice;
@@ -673,7 +673,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 break;
             default:
                 BrandingIconViewHolder brandingIconHolder = (BrandingIconViewHolder) target;
-                ImageSliceViewModel imageSlice = (ImageSliceViewModel) argument;
+                TimelineSliceImageViewModel imageSlice = (TimelineSliceImageViewModel) argument;
                 int DEFAULT_VALUE2 = BrandingIconViewHolder.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(brandingIconHolder, "this$0");
                 Intrinsics.checkNotNullParameter(imageSlice, "$t");

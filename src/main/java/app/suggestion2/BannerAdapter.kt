@@ -19,10 +19,10 @@ import timeline.viewholders.BannersHolder
 import kotlin.math.roundToInt
 
 class BannerAdapter(
-        val context: Context, private val analyticsRepo: Navigator) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        val context: Context, @JvmField val analyticsRepo: Navigator) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var items: List<BannerSliceViewModel.BannerItem> = emptyList()
-    var bannerClickListener: BannersHolder.BannerClickListener? = null
+    @JvmField var bannerClickListener: BannersHolder.BannerClickListener? = null
     /**
      * Set in onCreateViewHolder, so it is 0 until the first holder exists. Binding always follows
      * creation, so resize receives the real width.
@@ -40,7 +40,7 @@ class BannerAdapter(
             else -> "mdpi"
         }
     }
-    var bannerData: BannerSliceViewModel? = null
+    @JvmField var bannerData: BannerSliceViewModel? = null
 
     override fun getItemCount() = items.size
 

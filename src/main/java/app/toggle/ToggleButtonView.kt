@@ -17,7 +17,7 @@ class ToggleButtonView @JvmOverloads constructor(
 ) : ConstraintLayout(context, null, defStyle) {
 
     companion object {
-        private const val DEFAULT_STYLE = 0
+        const val DEFAULT_STYLE = 0
     }
     init {
         // With attachToRoot true, inflate returns this view itself, so view refers to the toggle

@@ -16,8 +16,8 @@ import com.ixsatix.travel.pfizer.R
  */
 class BrandingViewHolder(val context: Context,
     containerView: View,
-    private val linkListener: BrandingViewHolder.UrlCallback?,
-    private val analytics: Navigator) : BaseTimelineHolder<TopDestinationCityImageViewModel>(containerView) {
+    @JvmField val linkListener: BrandingViewHolder.UrlCallback?,
+    @JvmField val analytics: Navigator) : BaseTimelineHolder<TopDestinationCityImageViewModel>(containerView) {
 
   interface UrlCallback {
     fun onUrlSelected(urlString: String)
@@ -79,4 +79,8 @@ class BrandingViewHolder(val context: Context,
 
   }
 
+  companion object {
+    /** Read by the click hub only to have this class loaded; it carries no setting. */
+    const val defaultValue = 0
+  }
 }

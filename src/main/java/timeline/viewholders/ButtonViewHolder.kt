@@ -9,8 +9,8 @@ import com.ixsatix.travel.pfizer.R
 
 class ButtonViewHolder(
     containerView: View,
-    private val listener: ButtonListener?,
-    private val tracker: Navigator
+    @JvmField val listener: ButtonListener?,
+    @JvmField val tracker: Navigator
 ) :
     BaseTimelineHolder<SingleButtonSliceViewModel>(containerView) {
     private class ItemClickListener(
@@ -39,5 +39,10 @@ class ButtonViewHolder(
 
         containerView.findViewById<Button>(R.id.button).text = model.title
         containerView.findViewById<Button>(R.id.button).setOnClickListener(ItemClickListener(this, model))
+    }
+
+    companion object {
+        /** Read by the click hub only to have this class loaded; it carries no setting. */
+        const val DEFAULT_FLAGS = 0
     }
 }

@@ -15,7 +15,7 @@ class DurationViewHolder(
     context: Context,
     containerView: View,
     private val listener: DurationListener,
-    private val tracker: Navigator
+    @JvmField val tracker: Navigator
 ) : BaseTimelineHolder<RoundedTimeSliceViewModel>(containerView) {
     interface DurationListener {
         fun onAction(action: EventAction)

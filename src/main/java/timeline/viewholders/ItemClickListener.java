@@ -30,8 +30,8 @@ import com.dalretec.roadmap.data.transport.models.TransportSegment;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import timeline.analytics.ActionableDetails;
-import timeline.analytics.AnalyticsModel;
-import timeline.analytics.TimelineItemType;
+import app.timeline.model.AnalyticsModel;
+import app.timeline.model.TimelineItemType;
 import transport.TransportPriceAdapter;
 
 /**
@@ -51,9 +51,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 RoundedTimeSliceViewModel roundedTimeSliceViewModel = (RoundedTimeSliceViewModel) this.payload;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(roundedTimeSliceViewModel, "$t");
-                holder.tracker.track(new AnalyticsEvent.BannerEvent.TimelineShortcutButtonTapped(roundedTimeSliceViewModel.analyticsModel.itemType, roundedTimeSliceViewModel.analyticsModel.itemId, roundedTimeSliceViewModel.analyticsModel.label, roundedTimeSliceViewModel.analyticsModel.subtype));
+                holder.tracker.track(new AnalyticsEvent.BannerEvent.TimelineShortcutButtonTapped(roundedTimeSliceViewModel.analyticsModel.itemType, roundedTimeSliceViewModel.analyticsModel.itemId, roundedTimeSliceViewModel.analyticsModel.subtype, roundedTimeSliceViewModel.analyticsModel.getReference()));
                 // containerView is dereferenced directly here, so a null container throws.
-                PopupMenu popup = new PopupMenu(holder.itemView.getContext(), (ImageView) holder.containerView.findViewById(R.id.actionView));
+                PopupMenu popup = new PopupMenu(holder.itemView.getContext(), (ImageView) holder.getContainerView().findViewById(R.id.actionView));
                 Menu menu = popup.getMenu();
                 // Menu item ids and order follow the action's position in the list.
                 int index = 0;
@@ -81,10 +81,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(singleButtonSliceViewModel, "$t");
                 // The tap is tracked before checking for a listener, so it counts even when
                 // nothing handles it.
-                buttonViewHolder.tracker.track(new AnalyticsEvent.BannerEvent.TimelineTapped(singleButtonSliceViewModel.analyticsModel.itemType, singleButtonSliceViewModel.analyticsModel.itemId));
+                buttonViewHolder.tracker.track(new AnalyticsEvent.BannerEvent.TimelineTapped(singleButtonSliceViewModel.getAnalyticsModel().itemType, singleButtonSliceViewModel.getAnalyticsModel().itemId));
                 ButtonViewHolder.ButtonListener buttonListener = buttonViewHolder.listener;
                 if (buttonListener == null) return;
-                buttonListener.onButtonClicked(singleButtonSliceViewModel.actionId);
+                buttonListener.onButtonClick(singleButtonSliceViewModel.getActionId());
                 return;
             case 2:
                 TimelineCardHolder holder1 = (TimelineCardHolder) this.owner;
@@ -95,7 +95,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(analyticsModel, "$this_with");
 
                 // This card only records the tap and triggers no action.
-                holder1.eventBus.track(new AnalyticsEvent.BannerEvent.TimelineUntappableTapped(analyticsModel.itemType, analyticsModel.itemId, analyticsModel.section, analyticsModel.subtype, analyticsModel.label));
+                holder1.eventBus.track(new AnalyticsEvent.BannerEvent.TimelineUntappableTapped(analyticsModel.itemType, analyticsModel.itemId, analyticsModel.section, analyticsModel.subtype, analyticsModel.getReference()));
                 return;
             case 3:
                 BrandingViewHolder brandingViewHolder = (BrandingViewHolder) this.owner;
@@ -104,11 +104,11 @@ public final class ItemClickListener implements View.OnClickListener {
                 int value = BrandingViewHolder.defaultValue;
                 Intrinsics.checkNotNullParameter(brandingViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(topDestinationCityImageViewModel, "$t");
-                brandingViewHolder.analytics.track(new AnalyticsEvent.BannerEvent.TimelineTapped(topDestinationCityImageViewModel.analyticsModel.itemType, topDestinationCityImageViewModel.analyticsModel.itemId));
+                brandingViewHolder.analytics.track(new AnalyticsEvent.BannerEvent.TimelineTapped(topDestinationCityImageViewModel.getAnalyticsModel().itemType, topDestinationCityImageViewModel.getAnalyticsModel().itemId));
                 BrandingViewHolder.UrlCallback urlCallback = brandingViewHolder.linkListener;
                 if (urlCallback == null) return;
                 // The image's label is what goes to onUrlSelected.
-                urlCallback.onUrlSelected(topDestinationCityImageViewModel.label);
+                urlCallback.onUrlSelected(topDestinationCityImageViewModel.getLabel());
                 return;
             case 4:
                 NestedListViewHolder holder2 = (NestedListViewHolder) this.owner;
@@ -119,12 +119,12 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(transportSliceViewModel, "$t");
                 // The item type is fixed to ShowAll with the text "Show all" rather than the
                 // slice's own type.
-                holder2.analytics.track(new AnalyticsEvent.BannerEvent.TimelineTapped(new TimelineItemType.ShowAll("Show all"), transportSliceViewModel.analyticsModel.itemId));
+                holder2.analytics.track(new AnalyticsEvent.BannerEvent.TimelineTapped(new TimelineItemType.Label("Show all"), transportSliceViewModel.getAnalyticsModel().itemId));
                 NestedListViewHolder.NestedListCallbacks nestedListCallbacks = holder2.listener;
                 if (nestedListCallbacks == null) return;
                 // The showAllAction values go over in this order: departure location, departure
                 // name, destination location, destination name, start time.
-                nestedListCallbacks.onLocationSelected(transportSliceViewModel.showAllAction.departureLocation, transportSliceViewModel.showAllAction.departureName, transportSliceViewModel.showAllAction.destinationLocation, transportSliceViewModel.showAllAction.destinationName, transportSliceViewModel.showAllAction.startDateTime);
+                nestedListCallbacks.onLocationSelected(transportSliceViewModel.getShowAllAction().getDepartureLocation(), transportSliceViewModel.getShowAllAction().getDepartureName(), transportSliceViewModel.getShowAllAction().getDestinationLocation(), transportSliceViewModel.getShowAllAction().getDestinationName(), transportSliceViewModel.getShowAllAction().getStartDateTime());
                 return;
             case 5:
                 BannerAdapter bannerAdapter = (BannerAdapter) this.owner;
@@ -135,13 +135,13 @@ public final class ItemClickListener implements View.OnClickListener {
                 AnalyticsModel analyticsModel2;
                 // Tracking is skipped when the adapter has no bannerData or no analytics model,
                 // but the click is still forwarded.
-                if (bannerSliceViewModel != null && (analyticsModel2 = bannerSliceViewModel.analyticsModel) != null) {
+                if (bannerSliceViewModel != null && (analyticsModel2 = bannerSliceViewModel.getAnalyticsModel()) != null) {
                     // A null bannerType is tracked as an empty string.
-                    bannerAdapter.analyticsRepo.track(new AnalyticsEvent.BannerEvent.HiFidBannerTapped(bannerItem.bannerType == null ? "" : bannerItem.bannerType, analyticsModel2.itemId));
+                    bannerAdapter.analyticsRepo.track(new AnalyticsEvent.BannerEvent.HiFidBannerTapped(bannerItem.getBannerType() == null ? "" : bannerItem.getBannerType(), analyticsModel2.itemId));
                 }
                 BannersHolder.BannerClickListener bannerClickListener = bannerAdapter.bannerClickListener;
                 if (bannerClickListener == null) return;
-                bannerClickListener.onBannerClicked(bannerItem.link);
+                bannerClickListener.onBannerClicked(bannerItem.getLink());
                 return;
             case 6:
                 // In this kind, owner is the card and payload the adapter, the reverse of the

@@ -21,8 +21,8 @@ import org.joda.time.DateTime
  */
 class NestedListViewHolder(val context: Context,
     containerView: View,
-    val listener: NestedListCallbacks?,
-    private val analytics: Navigator) : BaseTimelineHolder<TransportSliceViewModel>(containerView) {
+    @JvmField val listener: NestedListCallbacks?,
+    @JvmField val analytics: Navigator) : BaseTimelineHolder<TransportSliceViewModel>(containerView) {
 
   interface NestedListCallbacks {
     fun onItemSelected(suggestionId: Int, name: String, publicTransport: TransportSliceViewModel.PublicTransport)
@@ -58,4 +58,8 @@ class NestedListViewHolder(val context: Context,
     adapter.clickListener = listener
   }
 
+  companion object {
+    /** Read by the click hub only to have this class loaded; it carries no setting. */
+    const val defaultValue = 0
+  }
 }

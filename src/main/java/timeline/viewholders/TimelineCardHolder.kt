@@ -14,7 +14,7 @@ import com.ixsatix.travel.pfizer.R
 
 class TimelineCardHolder(
         containerView: View,
-        private val eventBus: Navigator) :
+        @JvmField val eventBus: Navigator) :
         BaseTimelineHolder<SingleColumnSliceViewModel>(containerView) {
 
     override fun bind(viewModel: SingleColumnSliceViewModel) {

@@ -26,7 +26,7 @@ import java.util.Collections
 class RouteListAdapter(private val context: Context,
                        list: List<TransportRoute>,
                        private val analyticsGateway: Navigator,
-                       val onRouteClick: (TransportRoute) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+                       @JvmField val onRouteClick: (TransportRoute) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * Starts with non-preferred routes only; filterPreferred and filterNonPreferred swap in a

@@ -29,9 +29,9 @@ import com.dalretec.roadmap.data.transport.models.TransportSegment
 internal class SegmentAdapter(
         private val context: Context,
 
-        private val tracker: Navigator,
+        @JvmField val tracker: Navigator,
         private val segments: List<TransportSegment>,
-        private val onSegmentClick: (TransportSegment) -> Unit
+        @JvmField val onSegmentClick: (TransportSegment) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

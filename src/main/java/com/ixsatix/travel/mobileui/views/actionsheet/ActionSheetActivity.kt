@@ -203,6 +203,6 @@ class ActionSheetActivity : Activity() {
 
     companion object {
         // Handed from the launcher to the next created sheet, which takes it over in onCreate.
-        var pendingCallback: ActivityResultHandler? = null
+        @JvmField var pendingCallback: ActivityResultHandler? = null
     }
 }
