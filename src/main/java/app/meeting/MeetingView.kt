@@ -32,8 +32,5 @@ interface MeetingView : LoadableView<MeetingPresenter> {
 
     fun showRentalDetails(coordinate: Coordinate2)
 
-    /** The content has arrived and is about to be filled in. */
-    fun hideLoading()
-
     fun showError() = showErrorDialog()
 }

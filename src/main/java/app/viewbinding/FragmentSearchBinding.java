@@ -53,15 +53,4 @@ public final class FragmentSearchBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
-
-  /** The views under the ids of component_search_field, whose binding this is. */
-  @NonNull
-  public TextView getTitleText() {
-    return cursor;
-  }
-
-  @NonNull
-  public View getClickView() {
-    return fullBottomBorder;
-  }
 }

@@ -22,10 +22,4 @@ public final class SpacerBinding implements ViewBinding {
   public View getRoot() {
     return spacer;
   }
-
-  /** The Space itself, under component_space's id. */
-  @NonNull
-  public Space getSpacer() {
-    return rootView;
-  }
 }

@@ -42,22 +42,6 @@ public final class SubtitledItemBinding implements ViewBinding {
         this.textView = subtitle;
     }
 
-    /** The views under the ids of component_icon_text_button, whose binding this is. */
-    @NonNull
-    public View getClickView() {
-        return divider;
-    }
-
-    @NonNull
-    public TextView getHintTextView() {
-        return label;
-    }
-
-    @NonNull
-    public TextView getTextView() {
-        return subtitle;
-    }
-
     @Override
     @NonNull
     public View getRoot() {
