@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import androidx.recyclerview.selection.SelectionTracker
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -30,6 +31,9 @@ class MessageAdapter(private val context: Context) :
     }
 
     var actionListener: MessageActionListener? = null
+
+    /** The messages selected by id, when the list offers selection. */
+    var selectionTracker: SelectionTracker<String>? = null
 
     /** The rows' swipe layouts by message id, while they are bound. */
     @JvmField
