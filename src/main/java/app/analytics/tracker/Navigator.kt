@@ -24,4 +24,6 @@ interface Navigator {
     fun trackEvent(event: AnalyticsEvent) = openPage(event)
 
     fun logEvent(event: AnalyticsEvent) = openPage(event)
+
+    fun publish(event: AnalyticsEvent) = openPage(event)
 }

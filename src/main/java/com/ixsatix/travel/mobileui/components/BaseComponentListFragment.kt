@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import activities.BaseFragment
+import app.analytics.tracker.Navigator
 import app.component.Component
 import list.adapter.ViewTypeAdapter
 
@@ -32,6 +33,10 @@ abstract class BaseComponentListFragment<T : ViewBinding> : BaseFragment<T>() {
     }
 
     protected abstract val recyclerView: RecyclerView
+
+    /** The analytics repository that [BaseFragment] holds, under the name the route search screen calls. */
+    @JvmName("analyticsRepository")
+    protected fun getAnalyticsRepo(): Navigator = analyticsRepo
 
     protected fun submitComponents(components: List<Component>) {
         // Silently ignored while the adapter is null.

@@ -56,12 +56,12 @@ import event.AppEvent
 import event.EventBus
 import app.ui.addTransitionListeners
 import app.ui.getLocale
-import filter.FilterModel
+import prireTro.PrireTroFilters as FilterModel
 import app.forecast.CoordinateMapper
 import icon.DurationFormatter
 import icon.TransportNames
 import app.icon.VehicleIcons
-import journey.Route
+import route.Route2 as Route
 import app.layout.Padding
 import app.mapper.autocomplete.CoordinateMapperHolder
 import app.mapper.autocomplete.PrireTroFilterMapper
@@ -715,7 +715,7 @@ class PrireTroFragment : BaseComponentListFragment<ViewBinding>(), PlaceSearchVi
             val components: MutableList<Component> = list.flatMap { item ->
                 autocompleteSuggestionMapper.map(LocationSuggestionMapper.Params(item) { onClick(item) })
             }.toMutableList()
-            components.add(0, SpaceViewModel("AutocompleteSuggestions", height = 16))
+            components.add(0, SpaceViewModel("AutocompleteSuggestions", densityIndependentPixels = 16))
             ListComponent("AutocompleteSuggestions", components)
         } else {
             buildTimelineSuggestions(timelineItems, onClick)
@@ -836,19 +836,19 @@ class PrireTroFragment : BaseComponentListFragment<ViewBinding>(), PlaceSearchVi
         // ListComponent, never null.
         if (components.isNotEmpty()) {
             components.apply {
-                add(0, SpaceViewModel("TopTitleSpace", height = 24))
+                add(0, SpaceViewModel("TopTitleSpace", densityIndependentPixels = 24))
                 add(
                     1,
                     TextViewModel(
                         id = "TimelineTitle",
                         text = getString(R.string.TimelineItems),
-                        style = R.style.DSFontL2,
-                        color = R.color.SupportText,
+                        textStyle = R.style.DSFontL2,
+                        textColor = R.color.SupportText,
                         padding = Padding(left = 24, right = 24),
                     )
                 )
 
-                add(2, SpaceViewModel("BottomTitleSpace", height = 16))
+                add(2, SpaceViewModel("BottomTitleSpace", densityIndependentPixels = 16))
             }
         }
 
@@ -991,12 +991,12 @@ class PrireTroFragment : BaseComponentListFragment<ViewBinding>(), PlaceSearchVi
                 TextViewModel(
                     id = "loadingText",
                     text = getString(R.string.CollectingBestRoutes),
-                    style = R.style.DSFontH4,
-                    color = R.color.MainText,
+                    textStyle = R.style.DSFontH4,
+                    textColor = R.color.MainText,
                 ),
                 SpaceViewModel(
                     id = "loadingSpace",
-                    height = 16,
+                    densityIndependentPixels = 16,
                 ),
                 LoadingComponent("loading")
             )
@@ -1016,13 +1016,13 @@ class PrireTroFragment : BaseComponentListFragment<ViewBinding>(), PlaceSearchVi
                 ),
                 SpaceViewModel(
                     id = "NoRoutesSpace",
-                    height = 12,
+                    densityIndependentPixels = 12,
                 ),
                 TextViewModel(
                     id = "NoRoutesText",
                     text = getString(R.string.NoTransportFoundForThisRoute),
-                    style = R.style.DSFontP1,
-                    color = R.color.MainText,
+                    textStyle = R.style.DSFontP1,
+                    textColor = R.color.MainText,
                     alignment = 1,
                 )
             )
@@ -1167,7 +1167,7 @@ class PrireTroFragment : BaseComponentListFragment<ViewBinding>(), PlaceSearchVi
                                 "divider${segment.hashCode()}",
                                 R.color.SecondaryDivider
                             ).takeIf { index == 0 },
-                            SpaceViewModel("dividerSpace${segment.hashCode()}", height = 20)
+                            SpaceViewModel("dividerSpace${segment.hashCode()}", densityIndependentPixels = 20)
                                 .takeIf { index == 0 },
                             TimelineLineItem(
                                 "topLine${segment.hashCode()}",
@@ -1204,7 +1204,7 @@ class PrireTroFragment : BaseComponentListFragment<ViewBinding>(), PlaceSearchVi
                                 LineStyle.Solid,
                                 LineStyle.None
                             ).takeIf { index == lastIndex },
-                            SpaceViewModel("buttonSpace${segment.hashCode()}", height = 32)
+                            SpaceViewModel("buttonSpace${segment.hashCode()}", densityIndependentPixels = 32)
                                 .takeIf { index == lastIndex },
                             ButtonComponent(
                                 segment.hashCode().toString(),
@@ -1289,7 +1289,7 @@ class PrireTroFragment : BaseComponentListFragment<ViewBinding>(), PlaceSearchVi
                         isSelected,
                         labelsModel
                     ),
-                    SpaceViewModel("Space${route.hashCode()}", height = 8)
+                    SpaceViewModel("Space${route.hashCode()}", densityIndependentPixels = 8)
                 )
 
                 getAnalyticsRepo().publish(
@@ -1314,15 +1314,15 @@ class PrireTroFragment : BaseComponentListFragment<ViewBinding>(), PlaceSearchVi
                 TextViewModel(
                     id = "SelectRoute",
                     text = headerText,
-                    style = R.style.DSFontH4,
-                    color = R.color.MainText
+                    textStyle = R.style.DSFontH4,
+                    textColor = R.color.MainText
                 )
             )
             add(
                 1,
                 SpaceViewModel(
                     id = "SelectRouteSpace",
-                    height = 16
+                    densityIndependentPixels = 16
                 )
             )
             // A trailing spacer lets the last route scroll clear of the sheet's bottom edge.
