@@ -177,14 +177,14 @@ class MappingFunction2 private constructor(
                 val owner = argument as GetRiskAndSafetyUseCase
                 val homeLocation = input as Optional<HomeLocationEnterpriseModel>
                 // Falls back to the home country when no citizenship is given
-                return if (homeLocation.isPresent && params.citizenship == null) {
+                return if (homeLocation.isPresent && params.departureCountry == null) {
                     owner.promotionRepository
                             .getLatestRiskAndSafety(
                                     owner.placeholderId,
                                     params.countryId,
                                     params.stateId,
                                     params.arrivalCityName,
-                                    params.languageCode,
+                                    params.citizenship,
                                     homeLocation.get().countryCode
                             )
                 } else owner.promotionRepository
@@ -193,8 +193,8 @@ class MappingFunction2 private constructor(
                                 params.countryId,
                                 params.stateId,
                                 params.arrivalCityName,
-                                params.languageCode,
-                                params.citizenship
+                                params.citizenship,
+                                params.departureCountry
                         )
             }
             7 -> {

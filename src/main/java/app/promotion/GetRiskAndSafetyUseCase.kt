@@ -9,6 +9,7 @@ import com.ixsatix.travel.enterprise.repository.promotion.PromotionRepository
 import core.usecase.SingleUseCase
 import io.reactivex.Single
 import javax.inject.Inject
+import com.ixsatix.travel.enterprise.model.promotion.PromotionEnterpriseModel as RiskAndSafetyResult
 
 /**
  * Builds the risk and safety request for a destination. The departure may be filled from the last
@@ -37,37 +38,7 @@ class GetRiskAndSafetyUseCase @Inject constructor(
             // Home location is read again on each subscription, so the fallback follows its latest
             // value.
             profileRepository.getLastKnownHomeLocation()
-                .flatMap { homeLocation ->
-                    val departureCityName = if (homeLocation.country == params.countryId) {
-                        // Explicit departure values always win. Home fills a gap only inside the
-                        // destination country, e.g. home country "NL", countryId "NL", null
-                        // departure city: the home city is sent.
-                        params.departureCityName ?: homeLocation.cityName
-                    } else {
-                        // Outside the home country, a missing departure city stays null.
-                        params.departureCityName
-                    }
-
-                    // Same rule as the city but checked separately, so a given city with a null
-                    // country still gets the home country.
-                    val departureCountry = if (homeLocation.country == params.countryId) {
-                        params.departureCountry ?: homeLocation.country
-                    } else {
-                        params.departureCountry
-                    }
-
-                    promotionRepository.getRiskAndSafety(
-                        placeholderId = placeholderId,
-                        placeholderCategory = PlaceholderCategory.DestinationDetails,
-                        cityId = params.stateId,
-                        countryId = params.countryId,
-                        arrivalCity = params.arrivalCityName,
-                        departureCity = departureCityName,
-                        departureCountry = departureCountry,
-                        nationality = params.citizenship
-                    )
-                }
-                .flatMap(MappingFunction2(params, this))
+                .flatMap { MappingFunction2(params, this).apply(it) as Single<RiskAndSafetyResult> }
 
         }
     }
