@@ -205,11 +205,11 @@ class TripTimelineMapper @Inject constructor(private val context: Context,
 									),
 									survey = SurveyModel(
 											surveyId = surveyId,
-											itemId = tripItem.id,
-											tripItemId = tripItemId,
-											supplier = supplier,
-											tintColor = tintColor,
-											imageUrl = imageUrl,
+											tripId = tripItem.id,
+											tripItemId,
+											surveyType = supplier,
+											tintColor,
+											imageUrl,
 											questions = questions.mapNotNull { question ->
 												when (val type = question.type) {
 													is YesNoQuestionType -> SurveyModel.SurveyQuestion.QuestionType.YesNo(
