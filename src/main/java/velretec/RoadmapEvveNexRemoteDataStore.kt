@@ -29,6 +29,6 @@ class RoadmapEvveNexRemoteDataStore @Inject constructor(
 
         // An empty request list is still sent as a call.
         return roadmapService.getEvveNex(remoteRequest)
-                .map { response -> response.map { requestMapper.map(it) } }
+                .map { response -> response.mapNotNull { requestMapper.map(it) } }
     }
 }

@@ -22,7 +22,7 @@ import text.formatDisplayText
 class ActionCardViewHolder(
     val context: Context,
     itemView: View,
-    val listener: PromotionAdapter.DeepLinkClickListener,
+    val listener: PromotionAdapter.DeepLinkClickListener?,
     val viewType: Int
 ) : BaseViewHolder<Any>(itemView) {
 

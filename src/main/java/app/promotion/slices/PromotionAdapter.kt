@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.DiffUtil
 import app.analytics.tracker.Navigator
-import app.di2.JobExecutor
+import app.di2.BackgroundExecutor as JobExecutor
 import com.ixsatix.travel.pfizer.R
 import list.holders.ActionCardViewHolder
 import list.holders.CompositeViewHolder

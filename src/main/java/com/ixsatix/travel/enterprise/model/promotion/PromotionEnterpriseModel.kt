@@ -1,12 +1,13 @@
 package com.ixsatix.travel.enterprise.model.promotion
 
 /**
- * A promotion screen: its ids, its analytics title and the elements it is drawn from. Stored as
+ * A promotion screen: its ids, its background colour (if any), its analytics title and the elements it is drawn from. Stored as
  * encrypted Gson JSON, each element under its class name (GenericSerializeAdapter).
  */
 data class PromotionEnterpriseModel(
     val templateId: String,
     val contentId: String,
+    val backgroundColor: Int?,
     val analyticsTitle: String,
     val elements: List<Element>
 ) {
