@@ -42,7 +42,7 @@ class SurveyMapper @Inject constructor() : RemoteToEnterpriseMapper<ReviewRespon
     }
 
     // Each remote question is followed by a free text question for a comment.
-    fun mapQuestions(question: ReviewResponse.ReviewQuestion): List<SurveyEnterpriseModel.Question> {
+    fun mapQuestions(question: ReviewResponse.Question): List<SurveyEnterpriseModel.Question> {
         val id = requireNotNull(question.questionId)
         // Unknown types become null, so requireNotNull throws. Rating and star rating start at 3
         // of 5, and smileys start at option index 0.
