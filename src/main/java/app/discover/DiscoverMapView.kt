@@ -19,7 +19,7 @@ interface DiscoverMapView : PresentableScreen<DiscoverView> {
 
     fun addPlaceMarker(name: String, coordinate: Coordinate2, filterOption: FilterOption?)
 
-    fun addHotelMarker(name: String, coordinate: Coordinate2, address: String?, filterOption: FilterOption?)
+    fun addHotelMarker(name: String, coordinate: Coordinate2, address: String, filterOption: FilterOption?)
 
     /**
      * minutes is null when the walk would be too long. DistanceToCurrentLocationObserver leaves it

@@ -370,7 +370,7 @@ class DiscoverPresenter @Inject constructor(
                 }
             }
         }, GetDistanceToNearestOfficeUseCase.Params(
-                coordinateMapper.toFormatCoordinate((place as DiscoverPlacePresentationModel).coordinate!!)))
+                coordinateMapper.toFormatCoordinate((place as DiscoverPlacePresentationModel).coordinate)))
     }
 
     override fun onPlaceSelected(place: DiscoverPlaceModel) {

@@ -14,7 +14,7 @@ class DistanceToCurrentLocationObserver(private val presenter: DiscoverPresenter
     override fun onSuccess(data: Any) {
         val location = data as GeoLocation
         // toInt truncates, so 999.9 m becomes 999.
-        val distance = CameraUpdateUtils.distanceTo(location, presenter.coordinateMapper.toFormatCoordinate(rental.coordinate!!)).toInt()
+        val distance = CameraUpdateUtils.distanceTo(location, presenter.coordinateMapper.toFormatCoordinate(rental.coordinate)).toInt()
         var minutes: Int? = null
         // Walking time is estimated only up to 25,200 m. Example: 8,400 m / 1.4 m/s / 60 = 100
         // minutes.

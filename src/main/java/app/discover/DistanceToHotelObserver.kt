@@ -14,7 +14,7 @@ class DistanceToHotelObserver(private val presenter: DiscoverPresenter, private 
     override fun onSuccess(data: Any) {
         val hotels = data as List<TripItemHotelModel>
         val distanceLabels = hotels.map { hotel ->
-            DistanceLabel.Hotel(hotel.name, CameraUpdateUtils.distanceTo(hotel.startCoordinate, presenter.coordinateMapper.toFormatCoordinate(item.coordinate!!)).toInt())
+            DistanceLabel.Hotel(hotel.name, CameraUpdateUtils.distanceTo(hotel.startCoordinate, presenter.coordinateMapper.toFormatCoordinate(item.coordinate)).toInt())
         }
 
         // Only hotels closer than 200,000 m get a label, shown one by one in list order. An empty

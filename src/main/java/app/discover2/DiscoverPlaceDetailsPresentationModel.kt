@@ -9,7 +9,7 @@ import app.address.Coordinate2
  */
 data class DiscoverPlaceDetailsPresentationModel(
 		val name: String,
-		val coordinate: Coordinate2?,
+		val coordinate: Coordinate2,
 		val phone: String?,
 		val website: String?,
 		val address: Address2?,

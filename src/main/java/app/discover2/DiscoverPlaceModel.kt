@@ -7,6 +7,6 @@ import app.address.Coordinate2
  */
 interface DiscoverPlaceModel {
 	
-	val coordinate: Coordinate2?
+	val coordinate: Coordinate2
 	val discoverPlaceSource: DiscoverPlaceSource
 }

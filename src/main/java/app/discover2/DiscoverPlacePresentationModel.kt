@@ -8,7 +8,7 @@ import app.address.FilterOption
  */
 data class DiscoverPlacePresentationModel(
 		val name: String,
-		override val coordinate: Coordinate2?,
+		override val coordinate: Coordinate2,
 		override val discoverPlaceSource: DiscoverPlaceSource,
 		val placeType: FilterOption,
 		val hasPhotos: Boolean

@@ -15,7 +15,7 @@ class DiscoverPlaceDetailsPresentationMapper(
     fun map(applicationModel: PlaceApplicationModel): DiscoverPlaceDetailsPresentationModel = with(applicationModel) {
         DiscoverPlaceDetailsPresentationModel(
                 placePoint.name,
-                placePoint.coordinate?.let { coordinateMapper.map(it) },
+                coordinateMapper.map(requireNotNull(placePoint.coordinate) { "A place's details need its coordinate" }),
                 phone,
                 website,
                 address?.let { addressMapper.map(it) },

@@ -26,7 +26,7 @@ class DiscoverPlacePresentationMapper(
         }
         return DiscoverPlacePresentationModel(
                 applicationModel.name,
-                applicationModel.coordinate?.let { coordinateMapper.map(it) },
+                coordinateMapper.map(requireNotNull(applicationModel.coordinate) { "A place on the map needs a coordinate" }),
                 source,
                 placeType,
                 applicationModel.hasPhotos ?: false)

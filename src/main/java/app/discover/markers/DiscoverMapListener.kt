@@ -44,14 +44,14 @@ class DiscoverMapListener(private val activity: DiscoverActivity) : com.google.a
             // Compared with equals, so tapping an equal place again neither reselects nor sends an
             // event.
             if (selectedPlace != place) {
-                presenter.selectPlace(place)
+                discoverPresenter.onPlaceSelected(place)
 
                 when (val source = place.discoverPlaceSource) {
-                    is DiscoverPlaceSource.GooglePlaceSource -> {
+                    is DiscoverPlaceSource.Google -> {
                         // Google and Azure sources require the place to be a
                         // DiscoverPlacePresentationModel, or the cast throws.
                         val placeViewType =
-                            placeViewTypeMapper.toViewType((place as DiscoverPlacePresentationModel).placeType)
+                            placeViewTypeMapper.toViewModel((place as DiscoverPlacePresentationModel).placeType)
                         analyticsRepo.track(
                             PlaceEvent.PlacePointTapped(
                                 placeViewType,
@@ -59,7 +59,7 @@ class DiscoverMapListener(private val activity: DiscoverActivity) : com.google.a
                             )
                         )
                     }
-                    is DiscoverPlaceSource.TripItemSource -> {
+                    is DiscoverPlaceSource.TripItem -> {
                         // Trip item sources require a DiscoverTripItemPresentationModel instead.
                         analyticsRepo.track(
                             PlaceEvent.TripItemPointTapped(
@@ -68,11 +68,11 @@ class DiscoverMapListener(private val activity: DiscoverActivity) : com.google.a
                             )
                         )
                     }
-                    is DiscoverPlaceSource.AzurePlaceSource -> {
+                    is DiscoverPlaceSource.Azure -> {
                         // Azure places report the place type id where Google places report the
                         // place id.
                         val placeViewType =
-                            placeViewTypeMapper.toViewType((place as DiscoverPlacePresentationModel).placeType)
+                            placeViewTypeMapper.toViewModel((place as DiscoverPlacePresentationModel).placeType)
                         analyticsRepo.track(
                             PlaceEvent.PlacePointTapped(
                                 placeViewType,
@@ -80,6 +80,8 @@ class DiscoverMapListener(private val activity: DiscoverActivity) : com.google.a
                             )
                         )
                     }
+                    // Promotion places send no tap event.
+                    is DiscoverPlaceSource.PromotionLocation -> Unit
                 }
             }
 
@@ -91,10 +93,10 @@ class DiscoverMapListener(private val activity: DiscoverActivity) : com.google.a
      * Any call clears the selection; the coordinates are ignored.
      */
     override fun onMapClick(latLng: LatLng) {
-        activity.presenter.clearSelection()
+        activity.discoverPresenter.onPlaceDismissed()
     }
 
     override fun onCameraMoveStarted(reason: Int) {
-        activity.presenter.onCameraMoveStarted()
+        activity.discoverPresenter.onCameraMoveStarted()
     }
 }

@@ -73,7 +73,7 @@ import app.discover.DiscoverMapView
 import app.discover.DiscoverView
 import app.discover.markers.BottomBarListener
 import app.discover.markers.IntervalListener
-import app.discover.markers.IntervalListener.Interval
+import app.discover.markers.IntervalListener.Interval2 as Interval
 import app.discover.markers.MapReadyCallback
 import app.discover.markers.PlaceMarkerCache
 import discovermap.TripItemStyles
@@ -84,10 +84,10 @@ import app.discover2.DiscoverPlaceDetailsPresentationModel
 import app.discover2.DiscoverPlaceModel
 import app.discover2.DiscoverPlacePresentationModel
 import app.discover2.DiscoverPlaceSource
-import app.discover2.DiscoverPlaceSource.AzurePlaceSource
-import app.discover2.DiscoverPlaceSource.GooglePlaceSource
-import app.discover2.DiscoverPlaceSource.PromotionPlaceSource
-import app.discover2.DiscoverPlaceSource.TripItemSource
+import app.discover2.DiscoverPlaceSource.Azure as AzurePlaceSource
+import app.discover2.DiscoverPlaceSource.Google as GooglePlaceSource
+import app.discover2.DiscoverPlaceSource.PromotionLocation as PromotionPlaceSource
+import app.discover2.DiscoverPlaceSource.TripItem as TripItemSource
 import app.discover2.DiscoverTripItemPresentationModel
 import app.discover2.DistanceLabel
 import app.discover.sheet.ActionButtonAdapter
@@ -116,7 +116,7 @@ import app.address.Coordinate2
 import app.address.FilterOption
 import logging.Logger
 import app.placetype.PlaceTypeAdapter
-import textutils.normalized
+import app.util.normalizeWords
 import app.presentation.model.TripItemType
 import app.util2.dpToPx
 import app.util2.getDoubleOrNull
@@ -270,6 +270,10 @@ class DiscoverActivity : BaseActivity(), DiscoverMapView {
     finish()
   }
 
+  override fun setPresenter(presenter: DiscoverView) {
+    discoverPresenter = presenter
+  }
+
   override fun onStart() {
     super.onStart()
     discoverPresenter.start()
@@ -287,7 +291,7 @@ class DiscoverActivity : BaseActivity(), DiscoverMapView {
     startActivityForResult(Intent(this, DiscoverFilterOverflowActivity::class.java).apply {
       // Promotion options that carry a locationType are left out of the filter screen, as in
       // refreshMarkers. Options the mapper cannot turn into a place type are dropped.
-      putParcelableArrayListExtra("placeTypes", ArrayList(placeTypes.filterNot { it is FilterOption.PromotionLocationOption && it.locationType != null }.mapNotNull {
+      putParcelableArrayListExtra("placeTypes", ArrayList(placeTypes.filterNot { it is FilterOption.PromotionLocation && it.locationType != null }.mapNotNull {
         placeTypeViewModelMapper.toViewModel(it)?.placeType
       }))
       putParcelableArrayListExtra("selectPlaceTypes", ArrayList(selectedPlaceTypes.mapNotNull {
@@ -326,7 +330,7 @@ class DiscoverActivity : BaseActivity(), DiscoverMapView {
     placeMarkerCache = PlaceMarkerCache(this, (placeTypes + selectedPlaceTypes).distinct())
     placeTypeList.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
     val placeCategories = (placeTypes + selectedPlaceTypes).distinct()
-        .filterNot { it is FilterOption.PromotionLocationOption && it.locationType != null }
+        .filterNot { it is FilterOption.PromotionLocation && it.locationType != null }
         .mapNotNull(placeTypeViewModelMapper::toViewModel)
     // One PlaceTypeShown event is sent per visible category that has a place type. FilterCleared
     // is sent on every refresh.
@@ -408,12 +412,12 @@ class DiscoverActivity : BaseActivity(), DiscoverMapView {
     }).let {
       // The same listener is registered on both the sheet and the card, so the button follows
       // whichever bottom view is moving.
-      bottomSheet.setBottomViewListener(it)
-      bottomCard.setBottomViewListener(it)
+      bottomSheet.bottomViewListener = it
+      bottomCard.bottomViewListener = it
     }
   }
 
-  override fun addHotelMarker(name: String, coordinate: Coordinate2, address: String?, placeViewType: FilterOption?) {
+  override fun addHotelMarker(name: String, coordinate: Coordinate2, address: String, placeViewType: FilterOption?) {
     AddressDialogFragment.showAddressDialog(this, name, coordinateMapper.toViewModel(coordinate), address)
     placeViewType?.let { analyticsRepo.openPage(AnalyticsEvent.PlaceEvent.ShowTaxiDriverButtonTapped(placeViewTypeMapper.toViewModel(it))) }
   }
@@ -471,17 +475,17 @@ class DiscoverActivity : BaseActivity(), DiscoverMapView {
     markers[place]?.remove()
 
     selectedMarker = googleMap?.addMarker(
-        when (place.source) {
+        when (place.discoverPlaceSource) {
           is TripItemSource -> {
             val type: TripItemType = (place as DiscoverTripItemPresentationModel).tripItemType
             // Selected trip item pins are built with createPinBitmap the first time a type is
             // shown, then reused from selectedTripItemMarkers.
-            val icon = if (placeMarkerCache.selectedTripItemMarkers.containsKey(type)) {
-              placeMarkerCache.selectedTripItemMarkers[type]
+            val icon = if (placeMarkerCache.selectedTypeMarkers.containsKey(type)) {
+              placeMarkerCache.selectedTypeMarkers[type]
             } else {
               val style = TripItemStyles.styleFor(placeMarkerCache.context, type)
-              BitmapDescriptorFactory.fromBitmap(placeMarkerCache.createPinBitmap(style.icon, style.color, null)).also {
-                placeMarkerCache.selectedTripItemMarkers[type] = it
+              BitmapDescriptorFactory.fromBitmap(placeMarkerCache.buildSelectedPin(style.icon, style.color, null)).also {
+                placeMarkerCache.selectedTypeMarkers[type] = it
               }
             }
             MarkerOptions()
@@ -567,8 +571,8 @@ class DiscoverActivity : BaseActivity(), DiscoverMapView {
 
   override fun showPhotos(photoUrls: List<String>) {
     val sheet = bottomSheet
-    sheet.hasPhotos = photoUrls.isNotEmpty()
-    if (sheet.hasPhotos) {
+    sheet.showPhotos = photoUrls.isNotEmpty()
+    if (sheet.showPhotos) {
       sheet.findViewById<ImageView>(R.id.headerImageView).visibility = View.VISIBLE
       // A single photo is shown in the header image, and two or more fill the small-photo row. In
       // both cases the large pager gets every URL.
@@ -661,19 +665,19 @@ class DiscoverActivity : BaseActivity(), DiscoverMapView {
     source: DiscoverPlaceSource,
     presentation: DiscoverPlaceDetailsPresentationModel
   ) {
-    val promotionLocationType = (placeType as? FilterOption.PromotionLocationOption)?.locationType
+    val promotionLocationType = (placeType as? FilterOption.PromotionLocation)?.locationType
     // Promotion locations are mapped onto regular filter options. Offices become a custom
     // "Offices" option with empty ids and paths, and a missing type becomes Other.
     val mappedPlaceType = when {
       placeType is FilterOption.PromotionLocation -> when (promotionLocationType) {
         PromotionLocationEnterpriseModel.Type.Office -> FilterOption.CustomFilter(
             id = "",
-            order = 0,
+            sortOrder = 0,
             name = "Offices",
-            iconPath = "",
-            markerIconPath = ""
+            imageUrl = "",
+            color = ""
         )
-        PromotionLocationEnterpriseModel.Type.Hotel -> FilterOption.Hotel
+        PromotionLocationEnterpriseModel.Type.Hotel -> FilterOption.Lodging
         PromotionLocationEnterpriseModel.Type.Restaurant -> FilterOption.Restaurant
         null -> FilterOption.Other
       }
@@ -682,7 +686,7 @@ class DiscoverActivity : BaseActivity(), DiscoverMapView {
 
     val mapper = addManualMapper
     val addManualItem: ManualItemViewModel =
-        if (mappedPlaceType is FilterOption.Hotel && source is PromotionPlaceSource) {
+        if (mappedPlaceType is FilterOption.Lodging && source is PromotionPlaceSource) {
           ZensaTorViewModel(
               mapper.coordinateMapper.toViewModel(presentation.coordinate),
               presentation.name,
@@ -711,7 +715,7 @@ class DiscoverActivity : BaseActivity(), DiscoverMapView {
               null,
               presentation.rating,
               presentation.userRatingsTotal,
-              presentation.vicinity,
+              presentation.descriptionText,
               when (source) {
                 is GooglePlaceSource -> "Google"
                 is TripItemSource, is AzurePlaceSource, is PromotionPlaceSource -> null
@@ -740,7 +744,7 @@ class DiscoverActivity : BaseActivity(), DiscoverMapView {
           .setListener(DiscoverBottomCardBinder(this, presenter, tripItem))
           .start()
     }
-    analyticsRepo.openPage(AnalyticsEvent.PlaceEvent.TripItemPointShown(tripItem.tripItemType, tripItem.source.tripItemId))
+    analyticsRepo.openPage(AnalyticsEvent.PlaceEvent.TripItemPointShown(tripItem.tripItemType, tripItem.discoverPlaceSource.tripItemId))
   }
 
   override fun showPlaceSearchResult(
@@ -758,19 +762,19 @@ class DiscoverActivity : BaseActivity(), DiscoverMapView {
     view.findViewById<RecyclerView>(R.id.actionButtonList).adapter = ActionButtonAdapter(
         listOfNotNull(
             ActionButtonViewModel(
-                view.context.getString(R.string.Add_To_Timeline).normalized,
+                view.context.getString(R.string.Add_To_Timeline).normalizeWords(),
                 view.context.getColor(R.color.AddManuallyColor),
                 NoArgCallLambda(presenter, presentation)
             ),
             ActionButtonViewModel(
-                view.context.getString(R.string.take_me_here).normalized,
+                view.context.getString(R.string.take_me_here).normalizeWords(),
                 view.context.getColor(R.color.TransportColor),
                 PairCallLambda(presenter, presentation)
             ),
             presentation.formattedAddress.let {
               if (it == null) null
               else ActionButtonViewModel(
-                  view.context.getString(R.string.ShowTaxiDriver).normalized,
+                  view.context.getString(R.string.ShowTaxiDriver).normalizeWords(),
                   view.context.getColor(R.color.TaxiColor),
                   TripleCallLambda(presenter, presentation, it)
               )
@@ -864,13 +868,13 @@ class DiscoverActivity : BaseActivity(), DiscoverMapView {
     }
     // Only Google and Azure results are logged. They use different ids: the Google place id and
     // the Azure location id.
-    when (val source = model.source) {
+    when (val source = model.discoverPlaceSource) {
       is GooglePlaceSource -> analyticsRepo.openPage(
           AnalyticsEvent.PlaceEvent.PlacePointShown(placeViewTypeMapper.toViewModel(model.placeType), source.placeId)
       )
       is TripItemSource -> Unit
       is AzurePlaceSource -> analyticsRepo.openPage(
-          AnalyticsEvent.PlaceEvent.PlacePointShown(placeViewTypeMapper.toViewModel(model.placeType), source.location.id)
+          AnalyticsEvent.PlaceEvent.PlacePointShown(placeViewTypeMapper.toViewModel(model.placeType), source.id)
       )
       else -> Unit
     }
@@ -884,12 +888,12 @@ class DiscoverActivity : BaseActivity(), DiscoverMapView {
     // screen. Any type not matched here gets null.
     val activityClass = when {
       tripItemType == TripItemType.FlightType -> FlightDetailActivity::class.java
-      tripItemType == TripItemType.HotelType || tripItemType == TripItemType.CheckOutType || tripItemType == TripItemType.StayType -> HotelDetailActivity::class.java
+      tripItemType == TripItemType.CheckInType || tripItemType == TripItemType.CheckOutType || tripItemType == TripItemType.StayType -> HotelDetailActivity::class.java
       tripItemType == TripItemType.AppointmentType -> MeetingDetailActivity::class.java
       tripItemType is TripItemType.PlaceType || tripItemType == TripItemType.OfficeType -> PlaceDetailActivity::class.java
       tripItemType == TripItemType.TrainType -> TrainDetailActivity::class.java
       tripItemType == TripItemType.CarServiceType -> CarServiceDetailActivity::class.java
-      tripItemType == TripItemType.CarRentalType || tripItemType == TripItemType.RentalCarType -> CarRentalDetailActivity::class.java
+      tripItemType == TripItemType.RentalCarPickUpType || tripItemType == TripItemType.RentalCarDropOffType -> CarRentalDetailActivity::class.java
       else -> null
     }
     when {
@@ -943,23 +947,23 @@ class DiscoverActivity : BaseActivity(), DiscoverMapView {
     }
     // The trailing separator is dropped when there is no walking time to show
     var separator = "•"
-    when (point.source) {
+    when (point.discoverPlaceSource) {
       is TripItemSource -> {
         val tripItemType = (point as DiscoverTripItemPresentationModel).tripItemType
         val card = bottomCard
         val description = card.context.let {
           when (tripItemType) {
             TripItemType.FlightType -> it.getString(R.string.Flight)
-            TripItemType.HotelType -> it.getString(R.string.Hotel)
+            TripItemType.CheckInType -> it.getString(R.string.Hotel)
             TripItemType.CheckOutType -> it.getString(R.string.Hotel)
             TripItemType.StayType -> it.getString(R.string.Hotel)
             TripItemType.AppointmentType -> it.getString(R.string.Appointment)
-            is TripItemType.PlaceType -> PlaceTypeNames.getPlaceName(it, tripItemType.placeType)
+            is TripItemType.PlaceType -> PlaceTypeNames.getPlaceName(it, tripItemType.place)
             TripItemType.OfficeType -> it.getString(R.string.Office)
             TripItemType.TrainType -> it.getString(R.string.Train)
             TripItemType.CarServiceType -> it.getString(R.string.CarService)
-            TripItemType.CarRentalType -> it.getString(R.string.RentalCar)
-            TripItemType.RentalCarType -> it.getString(R.string.RentalCar)
+            TripItemType.RentalCarPickUpType -> it.getString(R.string.RentalCar)
+            TripItemType.RentalCarDropOffType -> it.getString(R.string.RentalCar)
             is TripItemType.PublicTransportType -> it.getString(R.string.PublicTransport)
           }
         }
@@ -993,12 +997,12 @@ class DiscoverActivity : BaseActivity(), DiscoverMapView {
     }
   }
 
-  fun DiscoverPlaceModel.createMarkerOptions(): MarkerOptions = when (source) {
+  fun DiscoverPlaceModel.createMarkerOptions(): MarkerOptions = when (discoverPlaceSource) {
     is TripItemSource -> {
       val type: TripItemType = (this as DiscoverTripItemPresentationModel).tripItemType
       // Trip item pins are drawn once per type and cached
-      val icon = if (placeMarkerCache.tripItemMarkers.containsKey(type)) {
-        placeMarkerCache.tripItemMarkers[type]
+      val icon = if (placeMarkerCache.typeMarkers.containsKey(type)) {
+        placeMarkerCache.typeMarkers[type]
       } else {
         val context = placeMarkerCache.context
         val style = TripItemStyles.styleFor(context, type)
@@ -1042,7 +1046,7 @@ class DiscoverActivity : BaseActivity(), DiscoverMapView {
           target
         }
         BitmapDescriptorFactory.fromBitmap(bitmap).also {
-          placeMarkerCache.tripItemMarkers[type] = it
+          placeMarkerCache.typeMarkers[type] = it
         }
       }
       // Trip item pins are anchored at their centre (0.5, 0.5). Place pins use 0.85 and selected

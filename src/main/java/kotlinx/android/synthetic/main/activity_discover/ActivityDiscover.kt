@@ -28,3 +28,8 @@ val Activity.goToUserLocationButton: android.widget.ImageView
     get() = findViewById(R.id.goToUserLocationButton)
 val Fragment.goToUserLocationButton: android.widget.ImageView
     get() = requireView().findViewById(R.id.goToUserLocationButton)
+
+val Activity.placeTypeList: androidx.recyclerview.widget.RecyclerView
+    get() = findViewById(R.id.placeTypeList)
+val Fragment.placeTypeList: androidx.recyclerview.widget.RecyclerView
+    get() = requireView().findViewById(R.id.placeTypeList)

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.discover.markers.IntervalListener
 import app.icon.DateFormatter
+import app.util2.dpToPx
 import com.ixsatix.travel.pfizer.R
 
 class DiscoverBottomCard(context: Context, attrs: AttributeSet) :
@@ -16,6 +17,8 @@ class DiscoverBottomCard(context: Context, attrs: AttributeSet) :
      * getDimension returns pixels as a float, already scaled for screen density.
      */
     val cardHeight = context.resources.getDimension(R.dimen.discoverBottomCardHeight)
+    /** Off screen below: the card's height plus the 20dp it rides above the bottom when shown. */
+    val hiddenTranslationY = cardHeight + 20F.dpToPx(context)
     val animationDuration = 150L
     val text = DateFormatter.simpleTripEndDate(context, false, false, false, true)
 

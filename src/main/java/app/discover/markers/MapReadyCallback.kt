@@ -1,0 +1,44 @@
+package app.discover.markers
+
+import android.annotation.SuppressLint
+import app.address.Coordinate2
+import app.mapper3.CameraUpdateUtils
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.ixsatix.travel.mobileui.discover.DiscoverActivity
+
+/**
+ * Shows or hides the my-location layer. The first map delivered to the screen is kept by it, gets
+ * the marker, click and camera listeners, and is reported ready to the presenter.
+ */
+class MapReadyCallback(private val visible: Boolean, private val activity: DiscoverActivity) : OnMapReadyCallback {
+
+    @SuppressLint("MissingPermission")
+    override fun onMapReady(map: GoogleMap) {
+        map.isMyLocationEnabled = visible
+        // The screen draws its own location button.
+        map.uiSettings.isMyLocationButtonEnabled = false
+        if (activity.googleMap == null) {
+            activity.googleMap = map
+            val listener = DiscoverMapListener(activity)
+            map.setOnCameraMoveStartedListener(listener)
+            map.setOnMarkerClickListener(listener)
+            map.setOnMapClickListener(listener)
+            map.setOnCameraIdleListener { onCameraIdle(map) }
+            activity.discoverPresenter.onMapReady(visible)
+        }
+    }
+
+    /** The resting camera: its center, the visible corners and the distance from center to corner. */
+    private fun onCameraIdle(map: GoogleMap) {
+        val camera = map.cameraPosition
+        val bounds = map.projection.visibleRegion.latLngBounds
+        val center = Coordinate2(camera.target.latitude, camera.target.longitude)
+        val northEast = Coordinate2(bounds.northeast.latitude, bounds.northeast.longitude)
+        val southWest = Coordinate2(bounds.southwest.latitude, bounds.southwest.longitude)
+        val radiusInMeters = CameraUpdateUtils.distanceTo(
+                app.format.Coordinate2(center.latitude, center.longitude),
+                app.format.Coordinate2(northEast.latitude, northEast.longitude))
+        activity.discoverPresenter.onCameraIdle(center, northEast, southWest, camera.zoom, camera.tilt, camera.bearing, radiusInMeters)
+    }
+}
