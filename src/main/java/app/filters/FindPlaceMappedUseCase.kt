@@ -7,6 +7,7 @@ import app.di2.ThreadExecutor
 import app.place.mapper.PlacePointMapper
 import app.place.mapper.PlaceTypeMapper
 import app.place2.PlaceFilter
+import app.place2.PlacePointApplicationModel
 import io.reactivex.Single
 import core.usecase.SingleUseCase
 import javax.inject.Inject
@@ -15,8 +16,8 @@ class FindPlaceMappedUseCase @Inject constructor(private val placeRepository: Pl
                                                  private val placePointMapper: PlacePointMapper,
                                                  private val placeTypeMapper: PlaceTypeMapper,
                                                  threadExecutor: ThreadExecutor,
-                                                 postExecutionThread: PostExecutionThread): SingleUseCase<Any, FindPlaceMappedUseCase.Params?>(threadExecutor, postExecutionThread) {
-    override fun buildUseCaseSingle(params: Params?): Single<Any> {
+                                                 postExecutionThread: PostExecutionThread): SingleUseCase<List<PlacePointApplicationModel>, FindPlaceMappedUseCase.Params?>(threadExecutor, postExecutionThread) {
+    override fun buildUseCaseSingle(params: Params?): Single<List<PlacePointApplicationModel>> {
         return params?.run {
             // The PlaceFilter is turned back into the repository type with mapBack before the
             // query, and the result is mapped to place points.
