@@ -26,15 +26,15 @@ object PlaceIconFactory {
                     context.getColor(R.color.HotelColor)
                 )
             }
-            TripItemType.MeetingType -> PlaceIconAndColor(
+            TripItemType.AppointmentType -> PlaceIconAndColor(
                 context.getDrawable(R.drawable.rm_icon_meetings), null,
                 context.getColor(R.color.MeetingColor)
             )
             is TripItemType.PlaceType -> {
                 // Icon and colour come from PlaceStyles, whose result may carry a URL instead of a
                 // drawable.
-                val icon = PlaceStyles.getPlaceIcon(context, type.placeType)
-                val color = PlaceStyles.getPlaceColor(context, type.placeType)
+                val icon = PlaceStyles.getPlaceIcon(context, type.place)
+                val color = PlaceStyles.getPlaceColor(context, type.place)
                 PlaceIconAndColor(icon.icon, icon.iconUrl, color)
             }
             TripItemType.OfficeType -> PlaceIconAndColor(
@@ -50,12 +50,12 @@ object PlaceIconFactory {
                 context.getColor(R.color.CarServiceColor)
             )
             // Pickup and drop-off share one rental style.
-            TripItemType.CarRentalPickupType, TripItemType.CarRentalDropOffType ->
+            TripItemType.RentalCarPickUpType, TripItemType.RentalCarDropOffType ->
                 PlaceIconAndColor(
                     context.getDrawable(R.drawable.rm_icon_rental), null,
                     context.getColor(R.color.CarRentalColor)
                 )
-            is TripItemType.TransportType ->
+            is TripItemType.PublicTransportType ->
                 PlaceIconAndColor(
                     context.getDrawable(R.drawable.rm_icon_transport), null,
                     context.getColor(R.color.TransportColor)

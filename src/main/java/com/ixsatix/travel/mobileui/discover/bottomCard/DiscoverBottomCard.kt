@@ -2,11 +2,11 @@ package com.ixsatix.travel.mobileui.discover.bottomCard
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.discover.markers.IntervalListener
 import app.icon.DateFormatter
-import app.util2.dpToPx
 import com.ixsatix.travel.pfizer.R
 
 class DiscoverBottomCard(context: Context, attrs: AttributeSet) :
@@ -18,7 +18,7 @@ class DiscoverBottomCard(context: Context, attrs: AttributeSet) :
      */
     val cardHeight = context.resources.getDimension(R.dimen.discoverBottomCardHeight)
     /** Off screen below: the card's height plus the 20dp it rides above the bottom when shown. */
-    val hiddenTranslationY = cardHeight + 20F.dpToPx(context)
+    val hiddenTranslationY = cardHeight + TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20F, context.resources.displayMetrics)
     val animationDuration = 150L
     val text = DateFormatter.simpleTripEndDate(context, false, false, false, true)
 
