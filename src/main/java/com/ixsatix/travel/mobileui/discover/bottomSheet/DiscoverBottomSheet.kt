@@ -40,7 +40,7 @@ class DiscoverBottomSheet(context: Context, attrs: AttributeSet) :
     var state: IntervalListener.Interval2 = IntervalListener.Interval2.Closed(0L)
     val animationDuration = 250L
     val peekHeight = ViewUtils.dpToPx(460f, context)
-    private val sheetHelper = TargetHolder(context)
+    val sheetHelper = TargetHolder(context)
     var currentHeight = peekHeight
 
     init {
