@@ -68,7 +68,7 @@ class DiscoverBottomSheet(context: Context, attrs: AttributeSet) :
             currentHeight - ViewUtils.dpToPx(175f, context)
         )
         // Scrolling stays disabled after the slide, because this method never turns it back on.
-        findViewById<LockableScrollView>(R.id.containerView).setScrollable(false)
+        findViewById<LockableScrollView>(R.id.containerView).scrollable = false
         findViewById<LockableScrollView>(R.id.containerView).animate().y(toY - currentHeight)
             .setInterpolator(AccelerateDecelerateInterpolator())
             .setDuration(animationDuration)
@@ -133,7 +133,7 @@ class DiscoverBottomSheet(context: Context, attrs: AttributeSet) :
 
         private var index = 0
 
-        override fun onAnimationStart(animation: Animation) {
+        override fun onAnimationStart(animation: Animation?) {
             view.text = "\"${list[index]}\""
             // Wraps around. With 3 quotes, the order shown is 0, 1, 2, 0, and so on.
             index = (index + 1) % list.size
