@@ -8,6 +8,6 @@ import kotlin.jvm.internal.Lambda
  */
 class DiscoverFilterOverflowLambda(val activity: DiscoverFilterOverflowActivity) : Lambda<Unit>(0), () -> Unit {
     override operator fun invoke() {
-        activity.presenter.onAction()
+        activity.overFlowPresenter.submit()
     }
 }

@@ -15,7 +15,7 @@ val View.checkMark: android.widget.ImageView
 val View.clickView: android.view.View
     get() = findViewById(R.id.clickView)
 
-val View.iconView: android.view.View
+val View.iconView: android.widget.ImageView
     get() = findViewById(R.id.iconView)
 
 val View.textView: android.widget.TextView
