@@ -2,6 +2,7 @@ package com.ixsatix.travel.mobileui.discover.bottomCard
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.discover.markers.IntervalListener
@@ -16,6 +17,8 @@ class DiscoverBottomCard(context: Context, attrs: AttributeSet) :
      * getDimension returns pixels as a float, already scaled for screen density.
      */
     val cardHeight = context.resources.getDimension(R.dimen.discoverBottomCardHeight)
+    /** Off screen below: the card's height plus the 20dp it rides above the bottom when shown. */
+    val hiddenTranslationY = cardHeight + TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20F, context.resources.displayMetrics)
     val animationDuration = 150L
     val text = DateFormatter.simpleTripEndDate(context, false, false, false, true)
 
