@@ -19,6 +19,9 @@ class CoordinateMapper @Inject constructor() {
 
     fun map(coordinate: Coordinate2) = CoordinateEnterpriseModel(coordinate.latitude, coordinate.longitude)
 
+    /** The stored form of a coordinate that may be unknown. */
+    fun toEnterpriseModel(coordinate: Coordinate2?) = coordinate?.let { map(it) }
+
     /**
      * The nearest office and its distance along the earth's surface; empty when there are no
      * offices. Of offices at the same distance the first one is kept.

@@ -3,7 +3,7 @@ package app.filters
 import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
 import app.place.mapper.PlaceCustomFilterMapper
-import app.place2.CustomFilterApplicationModel
+import app.place2.PlaceFilter.CustomFilter as CustomFilterApplicationModel
 import com.ixsatix.travel.enterprise.repository.place.PlaceRepository
 import core.usecase.SingleUseCase
 import io.reactivex.Single

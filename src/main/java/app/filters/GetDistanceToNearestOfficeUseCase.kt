@@ -7,7 +7,9 @@ import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
 import app.format.Coordinate2
 import app.format.CoordinateBoundingBox
-import app.mapper3.CoordinateMapper
+import location.CoordinateMapper
+import com.ixsatix.travel.enterprise.model.place.PlaceEnterpriseModel
+import com.ixsatix.travel.enterprise.model.place.PlaceEnterpriseType
 import io.reactivex.Single
 import core.usecase.SingleUseCase
 import javax.inject.Inject
@@ -55,6 +57,15 @@ class GetDistanceToNearestOfficeUseCase @Inject constructor(val placeRepository:
                     .map { offices -> coordinateMapper.distanceToNearest(offices, coordinate) }
         } ?: ErrorSingles.error("GetDistanceToNearestOfficeUseCase : null params")
     }
+
+    /**
+     * Places of the first filter whose name holds "office" (any case) inside the box; none when
+     * no filter is one for offices.
+     */
+    private fun PlaceRepository.getOfficesWithin(filters: List<PlaceEnterpriseType.CustomFilter>, box: CoordinateBoundingBox) =
+        filters.firstOrNull { it.name.contains("office", ignoreCase = true) }
+            ?.let { getLatestCustomBy(it, coordinateMapper.map(box.northEast), coordinateMapper.map(box.southWest)) }
+            ?: Single.just(emptyList<PlaceEnterpriseModel>())
 
     data class Params(val coordinate: Coordinate2)
 }

@@ -9,6 +9,8 @@ import app.place.mapper.PlaceCustomFilterMapper
 import app.place.mapper.PlaceMapper
 import app.place2.PlaceApplicationModel
 import app.place2.PlaceFilter
+import com.ixsatix.travel.enterprise.model.place.PlaceEnterpriseModel
+import com.ixsatix.travel.enterprise.model.place.PlaceEnterpriseType
 import com.ixsatix.travel.enterprise.repository.place.PlaceRepository
 import core.usecase.SingleUseCase
 import io.reactivex.Single
@@ -42,6 +44,12 @@ class GetLatestCustomPlacesByFilterUseCase @Inject constructor(
             ).map { places -> enterpriseFilter.createCustomPlaces(places) }
                 .map { places -> placeModelMapper.map(places) }
         }
+
+    /**
+     * The places found for this filter, once they are saved under it for offline use.
+     */
+    private fun PlaceEnterpriseType.CustomFilter.createCustomPlaces(places: List<PlaceEnterpriseModel>) =
+        places.also { placeRepository.saveCustomPlaces(this, it).blockingAwait() }
 
     data class Params(
         val filter: PlaceFilter.CustomFilter,

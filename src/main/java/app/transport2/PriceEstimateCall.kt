@@ -18,7 +18,7 @@ class PriceEstimateCall(val uberProvider: UberRouteProvider, val startLatitude: 
             val response = call.execute()
             Observable.just(response.body())
         } catch (e: IOException) {
-            Observable.error(e)
+            Observable.error<Any>(e)
         }
     }
 }

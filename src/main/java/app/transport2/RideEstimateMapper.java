@@ -26,14 +26,14 @@ import io.reactivex.functions.Function;
  * Turns an Uber or Lyft estimate response into either an empty list or exactly one route. That
  * route has one segment from start to end, and both take their figures from the first estimate.
  */
-public final class RideEstimateMapper implements Function {
+public final class RideEstimateMapper implements Function<Object, List<TransportRoute>> {
     public final TransportPosition startPosition;
     public final TransportPosition endPosition;
     // 0 maps a Lyft cost estimate, anything else an Uber price estimate
     public final int variant;
 
     @Override
-    public final Object apply(Object obj) {int variant = this.variant; TransportPosition start = this.startPosition; TransportPosition end = this.endPosition;
+    public final List<TransportRoute> apply(Object obj) {int variant = this.variant; TransportPosition start = this.startPosition; TransportPosition end = this.endPosition;
         switch (variant) {
             default: {
                 PriceEstimatesResponse response = (PriceEstimatesResponse)obj;
@@ -66,8 +66,8 @@ public final class RideEstimateMapper implements Function {
                 double segmentDuration = segmentDurationSeconds != null ? segmentDurationSeconds.intValue() / 60.0d : 0.0d;
                 List<TransportPrice> segmentPrices = MiscUtils.toTransportPrices(response);
                 List segments = CollectionsKt.listOf(new TransportSegment("Uber", vehicle, start, end, segmentDistance, segmentDuration,
-                        segmentPrices, null, 0.0d, null, null, null, 3968, null));
-                return CollectionsKt.listOf(new TransportRoute("Uber", start, end, routeDistance, routeDuration, transportPrices, segments, 0, false, 384, null));
+                        segmentPrices, null, 0.0d, null, null, null));
+                return CollectionsKt.listOf(new TransportRoute("Uber", start, end, routeDistance, routeDuration, transportPrices, segments, 0, false));
             }
 
             case 0: {CostEstimateResponse response = (CostEstimateResponse)obj;
@@ -107,8 +107,8 @@ public final class RideEstimateMapper implements Function {
                 double segmentDuration = firstItem.estimated_duration_seconds.intValue() / 60.0d;
                 List<TransportPrice> segmentPrices = RideEstimateUtils.toTransportPrices(response);
                 List segments = CollectionsKt.listOf(new TransportSegment(displayName, vehicle, start, end, segmentDistance, segmentDuration, segmentPrices,
-                        null,0.0d,null,null, null,3968,null));
-                return  CollectionsKt.listOf(new TransportRoute("Lyft", start, end, distance, duration, transportPrices, segments,0,false,384, null));
+                        null,0.0d,null,null, null));
+                return  CollectionsKt.listOf(new TransportRoute("Lyft", start, end, distance, duration, transportPrices, segments,0,false));
             }
         }
     }

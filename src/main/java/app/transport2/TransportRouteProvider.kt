@@ -19,6 +19,7 @@ import io.reactivex.internal.operators.single.SingleMap
 import flights.SearchMapper
 import app.promotion.MessagesWorkResultMapper
 import routing.LyftErrorHandlers
+import io.reactivex.functions.Function
 
 /**
  * Route provider selected by [kind]: 0 queries Lyft, 1 queries Rome2Rio,
@@ -100,7 +101,7 @@ class TransportRouteProvider(context: Context, val kind: Int) : RouteProvider {
 
             val searchResponse = (client as Rome2RioService).getSearchResponseRx(request.toUrl())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
-            return SingleMap(searchResponse, SearchMapper.searchMapper).onErrorReturn(MessagesWorkResultMapper.EMPTY_ON_ERROR).toObservable()
+            return SingleMap(searchResponse, SearchMapper.listMapper as Function<Any, List<TransportRoute>>).onErrorReturn(MessagesWorkResultMapper.EMPTY_ON_ERROR as Function<Throwable, List<TransportRoute>>).toObservable()
 
         } else {
             val observables: ArrayList<Observable<List<TransportRoute>>> = ArrayList()

@@ -23,6 +23,16 @@ class PlaceCustomFilterMapper @Inject constructor() :
         }
     }
 
+    /** The application filter's enterprise form, as mapBack makes it. */
+    fun map(applicationModel: PlaceFilter.CustomFilter) = mapBack(applicationModel)
+
+    /**
+     * A filter is shown as its own category only with both an image and a colour; the booking
+     * mapper treats one without them as FilterOption.Other.
+     */
+    fun isSupported(enterpriseModel: PlaceEnterpriseType.CustomFilter) =
+        enterpriseModel.imageUrl.isNotEmpty() && enterpriseModel.color.isNotEmpty()
+
     /**
      * Copies the same five fields as map, so map followed by mapBack gives back equal id,
      * sortOrder, name, imageUrl and color.

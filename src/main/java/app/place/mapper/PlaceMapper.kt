@@ -45,4 +45,6 @@ class PlaceMapper @Inject constructor(private val placePointMapper: PlacePointMa
             descriptionText = descriptionText)
     }
 
+    fun map(enterpriseModels: List<PlaceEnterpriseModel>) = enterpriseModels.map { map(it) }
+
 }

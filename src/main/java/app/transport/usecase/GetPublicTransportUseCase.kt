@@ -4,7 +4,7 @@ import com.ixsatix.travel.enterprise.model.VehicleEnterpriseType
 import com.ixsatix.travel.enterprise.repository.transport.PublicTransportOptionsRepository
 import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
-import app.mapper3.CoordinateMapper
+import location.CoordinateMapper
 import app.format.Coordinate2
 import app.publictransport.PublicTransportMapper
 import io.reactivex.Observable
