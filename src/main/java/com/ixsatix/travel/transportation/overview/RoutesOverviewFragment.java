@@ -51,11 +51,11 @@ import app.currency.GetUserCurrencyUseCase;
 
 import app.currency3.GetExchangeRateUseCase;
 
-import filters.TransportFilterMapper;
+import mapper.TransportOptionFilterMapper;
 
 import frequent.FrequentPlaceMapper;
 
-import geo.GeoPoint;
+import app.format.Coordinate2;
 
 import app.icon.TimelineIcons2;
 
@@ -85,7 +85,7 @@ import loading.LoadingView;
 
 import app.location3.LastLocationUseCase;
 
-import mapping.TripItemMapper;
+import app.promotion.SwitchFunction;
 
 import org.joda.time.LocalDate;
 import org.joda.time.LocalDateTime;
@@ -140,10 +140,10 @@ import app.trip.item.TypedApplicationModel;
 
 import app.trips.usecase.GetLastKnownTripItemsBetweenUseCase;
 
-import util.Injector;
+import app.util2.AppUtils2;
 import app.util2.TrackingHelper;
 
-import viewtype.PlaceViewTypeMapper;
+import app.di.providers.PlaceViewTypeMapper;
 
 public class RoutesOverviewFragment extends BaseErrorFragment implements LoadingView, SuggestionAdapter.Listener, RoutesOverviewView {
 
@@ -225,7 +225,7 @@ public class RoutesOverviewFragment extends BaseErrorFragment implements Loading
     public float savedY;
     public ImageView activeIcon;
     public View activeBackground;
-    public GeoPoint currentLocation;
+    public Coordinate2 currentLocation;
 
     public TextView fromTextLeft;
     public TextView toTextLeft;
@@ -452,7 +452,7 @@ public class RoutesOverviewFragment extends BaseErrorFragment implements Loading
     }
 
     @Override
-    public void showLocalTransport(Set<? extends TransportKind> kinds) {
+    public void showFilters(Set<? extends TransportKind> kinds) {
         // Transport kinds are passed on only when the host activity implements the callback. The
         // set is copied into a list for it.
         if (activity instanceof TransportKindsCallback) {
@@ -474,7 +474,7 @@ public class RoutesOverviewFragment extends BaseErrorFragment implements Loading
         super.onCreate(savedInstanceState);
 
         // Start DI
-        Injector.inject(this);
+        AppUtils2.injectFragment(this);
 
         // Show initial data for the route
         Bundle extras = getArguments();
@@ -497,7 +497,7 @@ public class RoutesOverviewFragment extends BaseErrorFragment implements Loading
         if (currencyAsync != null) {
             presenter = new RoutesOverviewPresenter(
                 new RouteLocationMapper(context, currencyAsync.getCurrencyCode()),
-                suggestion, routeRepository, new TransportFilterMapper(), this);
+                suggestion, routeRepository, new TransportOptionFilterMapper(), this);
 
             synchronized (this) {
                 locationTracker.executeAsync(new RouteDataObserver(this), null);
@@ -641,12 +641,12 @@ public class RoutesOverviewFragment extends BaseErrorFragment implements Loading
 
     @Override
     public void onLocationChanged(Location location) {
-        GeoPoint coordinate = new GeoPoint(location.getLatitude(), location.getLongitude());
+        Coordinate2 coordinate = new Coordinate2(location.getLatitude(), location.getLongitude());
 
         loadSuggestions(coordinate);
     }
 
-    public final void loadSuggestions(final GeoPoint coordinate) {
+    public final void loadSuggestions(final Coordinate2 coordinate) {
         currentLocation = coordinate;
 
         Bundle extras = getArguments();
@@ -665,7 +665,7 @@ public class RoutesOverviewFragment extends BaseErrorFragment implements Loading
         LocalDate fromDate = startDate.toLocalDate().minusDays(1);
         LocalDate toDate = startDate.toLocalDate();
         Single lastKnownTripItems = tripRepository.repository.getLastKnownTripItemsBetween(fromDate, toDate);
-        Single<List<TripItem>> tripItemsSingle = new SingleMap<>(lastKnownTripItems, new TripItemMapper(tripRepository));
+        Single<List<TripItem>> tripItemsSingle = new SingleMap<>(lastKnownTripItems, new SwitchFunction(tripRepository));
         Scheduler io = Schedulers.io();
         tripItemsSingle.subscribeOn(io).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<List<TripItem>>() {
             @Override
