@@ -1,7 +1,6 @@
 package location
 
 import app.format.Coordinate2
-import app.mapper3.CameraUpdateUtils
 import app.place2.OfficeDistanceApplicationModel
 import com.ixsatix.travel.enterprise.model.CoordinateEnterpriseModel
 import com.ixsatix.travel.enterprise.model.DistanceEnterpriseModel
@@ -31,7 +30,7 @@ class CoordinateMapper @Inject constructor() {
             .map {
                 OfficeDistanceApplicationModel(
                     it.name,
-                    DistanceEnterpriseModel.distanceWithMeters(CameraUpdateUtils.distanceTo(map(it.coordinate), coordinate))
+                    DistanceEnterpriseModel.distanceWithMeters(map(it.coordinate).distanceTo(coordinate))
                 )
             }
             .minByOrNull { it.distance.meters }
