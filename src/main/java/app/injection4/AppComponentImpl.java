@@ -566,7 +566,7 @@ import app.di.presentation.MapperBundle;
 import app.contact.usecase.GetContactSuppliersUseCase;
 import app.qualenor.QualeNorProvider;
 import app.factory2.ModelProvider;
-import app.forecast.PromotionMapper;
+import app.forecast.PublicTransportTypeMapper_Factory;
 import app.inject3.SimpleProvider;
 import app.injection.InjectedDependencies;
 import app.injection3.ProviderFactory;
@@ -647,9 +647,7 @@ import messages2.ReadMessagesUseCase;
 import place.mapping.AppContextHolder;
 import app.di3.CarbonEmissionTypeMapper;
 import app.di3.FactoryProvider;
-import app.factory2.InstanceProvider;
 import app.forecast.CarbonEmissionMapper_Factory;
-import app.forecast.PromotionItemMapper;
 import app.forecast.AmenitiesMapper_Factory;
 import address.AddressFormatter;
 import app.formatting.DateTimeFormatterFactory;
@@ -663,10 +661,10 @@ import app.torvadex.GooglePlaceMapper;
 import app.carbon2.CarbonEmissionTypeProvider;
 import app.carbon2.CarbonEmissionTypeUseCase;
 import app.carbon2.CarbonEmissionsUseCase;
-import app.carbon.nav.CarbonFootprintNavigator;
-import app.carbonfootprint.CarbonFootprintPresenter;
-import app.carbonfootprint.CarbonFootprintView;
-import app.carbonfootprint.mapping.CarbonFootprintInteractor;
+import mappers.CarbonFootprintMapper;
+import carbonfootprint.CarbonFootprintPresenter;
+import carbonfootprint.CarbonFootprintView;
+import carbonmapping.CarbonFootprintInteractor;
 import app.menu.GetLastKnownMenuLinkMappedUseCase;
 import app.menu.GetLastKnownMenuLinkUseCase;
 import app.menu.GetLastKnownObtLinkUseCase;
@@ -676,7 +674,7 @@ import app.place.ContextHolder;
 import app.place2.PromotionLocationFilter;
 import app.promotion.GetPromotionLocationUseCase;
 import app.promotion.GetPromotionUseCase;
-import app.promotion.location.mapping.PromotionLocationMapper;
+import promotionlocation.mapper.PromotionLocationMapper;
 import app.promotion.render.PromotionButtonMapper;
 import app.promotion.render.PromotionDividerMapper;
 import app.promotion.render.PromotionHeaderMapper;
@@ -732,7 +730,7 @@ import bottombar.BottomBarButtonTypeMapper;
 import app.carbon.CarbonFootprintBinder;
 import app.carservice2.CarServicePresenter;
 import app.carservice2.CarServiceView;
-import app.carservice2.mapper.CarServiceMapper;
+import carservice.CarServiceMapper;
 import app.currency3.GetLatestRatesUseCase;
 import app.di.providers.DescriptionMapper;
 import app.di.providers.LocationMapper;
@@ -834,7 +832,6 @@ import mapperfactories.ModelMapperFactory;
 import mappers.AddressModelMapperFactory;
 import mappers.CarLocationModelMapperFactory;
 import mappers.PriceModelMapperFactory;
-import mappers.RatingModelMapperFactory;
 import mapping.PlaceModelMapper;
 import placedetailmapping.PlaceContactMapper;
 import app.filters.GetPlaceAutocompleteUseCase;
@@ -845,7 +842,6 @@ import app.fenvovio.FenvoVioUrlUseCase;
 import tripmappers.TripModelMapperFactory;
 import data.local.TripItemMapper;
 import app.trips.usecase.GetTripItemUseCase;
-import tripusecases.GetTripItemsUseCase;
 import app.data.gson.AlfredTokenInterceptor;
 import app.factory2.FlightsValidator;
 import app.id.GetSyncIdUseCase;
@@ -1173,7 +1169,7 @@ public final class AppComponentImpl implements component.AppComponent {
      */
   public Provider<Application> applicationProvider;
 
-  public Provider<storage.PreferencesStore> preferencesStoreProvider;
+  public Provider<PreferencesHelper> preferencesStoreProvider;
 
   public Provider<DeleteMessagesWorker.RoadmapServiceFactory> deleteMessagesWorkerFactoryProvider;
 
@@ -1233,11 +1229,11 @@ public final class AppComponentImpl implements component.AppComponent {
    * A DAO provider depends on its database provider. Swapping transportDatabaseProvider after this
    * one has been built does not change DAOs that were already obtained.
    */
-  public Provider<storage.TransportDao> transportDaoProvider;
+  public Provider<app.db.PreferencesDao> transportDaoProvider;
 
   public Provider<TransportLocalDataStore> transportLocalDataStoreProvider;
 
-  public Provider<storage.PublicTransportOptionsDao> publicTransportOptionsDaoProvider;
+  public Provider<app.db.PublicTransportDao> publicTransportOptionsDaoProvider;
 
   public Provider<PublicTransportOptionsLocalDatastore> publicTransportOptionsLocalDatastoreProvider;
 
@@ -1255,11 +1251,11 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<trips.GetTripsUseCase> getTripsUseCaseProvider;
 
-  public Provider<trips.GetTripUseCase> getTripUseCaseProvider;
+  public Provider<app.trips.usecase.GetTripUseCase> getTripUseCaseProvider;
 
   public Provider<timeline.TimelineBuilder> timelineBuilderProvider;
 
-  public Provider<trips.GetTripItemsUseCase> getTripItemsUseCaseProvider;
+  public Provider<GetLastKnownTripItemsBetweenUseCase> getTripItemsUseCaseProvider;
 
   public Provider<trips.RefreshTripsUseCase> refreshTripsUseCaseProvider;
 
@@ -1291,7 +1287,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<PromotionDatabase> promotionDatabaseProvider;
 
-  public Provider<storage.PromotionDao> promotionDaoProvider;
+  public Provider<app.db.LocationDao> promotionDaoProvider;
 
   public Provider<PromotionLocalDataStore> promotionLocalDataStoreProvider;
 
@@ -1301,13 +1297,13 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<PromotionLocationRemoteDataStore> promotionLocationRemoteDataStoreProvider;
 
-  public Provider<storage.PromotionLocationDao> promotionLocationDaoProvider;
+  public Provider<app.db.LocationDao> promotionLocationDaoProvider;
 
   public Provider<PromotionLocationLocalDataStore> promotionLocationLocalDataStoreProvider;
 
   public Provider<PromotionLocationRepository> promotionLocationRepositoryProvider;
 
-  public Provider<promotionlocations.GetPromotionLocationsUseCase> getPromotionLocationsUseCaseProvider;
+  public Provider<app.promotion.GetPromotionLocationUseCase> getPromotionLocationsUseCaseProvider;
 
   public Provider<promotionlocations.PromotionLocationMatcher> promotionLocationMatcherProvider;
 
@@ -1320,7 +1316,7 @@ public final class AppComponentImpl implements component.AppComponent {
    * sits next to both, and HomeLocationRemoteDataStore is declared apart from the profile remote
    * side.
    */
-  public Provider<storage.HomeLocationDao> homeLocationDaoProvider;
+  public Provider<app.db.ProfileDao> homeLocationDaoProvider;
 
   public Provider<ProfileLocalDataStore> profileLocalDataStoreProvider;
 
@@ -1434,9 +1430,9 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<MenuLinkRepository> menuLinkRepositoryProvider;
 
-  public Provider<menu.GetMenuLinksUseCase> getMenuLinksUseCaseProvider;
+  public Provider<app.menu.GetLastKnownMenuLinkUseCase> getMenuLinksUseCaseProvider;
 
-  public Provider<menu.RefreshMenuLinksUseCase> refreshMenuLinksUseCaseProvider;
+  public Provider<app.menu.GetLatestMenuLinkUseCase> refreshMenuLinksUseCaseProvider;
 
   public Provider<permissions.PermissionChecker> permissionCheckerProvider;
 
@@ -1454,15 +1450,15 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<GoogleMapsService> googleMapsServiceProvider;
 
-  public Provider<googleplaces.GooglePlacesMapper> googlePlacesMapperProvider;
+  public Provider<app.torvadex.GooglePlaceMapper> googlePlacesMapperProvider;
 
   public Provider<GooglePlaceAutocompleteRemoteDataStore> googlePlaceAutocompleteRemoteDataStoreProvider;
 
   public Provider<GooglePlaceAutocompleteRepository> googlePlaceAutocompleteRepositoryProvider;
 
-  public Provider<autocomplete.SearchPlacesUseCase> searchPlacesUseCaseProvider;
+  public Provider<app.filters.GetPlaceAutocompleteUseCase> searchPlacesUseCaseProvider;
 
-  public Provider<placemapping.PlaceDetailsMapper> placeDetailsMapperProvider;
+  public Provider<PlaceDetailsMapper> placeDetailsMapperProvider;
 
   public Provider<GooglePlacesRemoteDatastore> googlePlacesRemoteDatastoreProvider;
 
@@ -1474,7 +1470,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<app.db.CustomPlaceDao> customPlaceDaoProvider;
 
-  public Provider<storage.CustomPlaceLocationDao> customPlaceLocationDaoProvider;
+  public Provider<app.db.CustomPlaceDao> customPlaceLocationDaoProvider;
 
   public Provider<CustomPlacesLocalDataStore> customPlacesLocalDataStoreProvider;
 
@@ -1508,7 +1504,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<TimeZoneRepository> timeZoneRepositoryProvider;
 
-  public Provider<time.GetTimeZoneUseCase> getTimeZoneUseCaseProvider;
+  public Provider<app.timezone.TimeZoneUseCase> getTimeZoneUseCaseProvider;
 
   public Provider<IdLocalDatastore> idLocalDatastoreProvider;
 
@@ -1526,7 +1522,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<AboutRepository> aboutRepositoryProvider;
 
-  public Provider<placemapping.AddressMapper> addressMapperProvider;
+  public Provider<app.tordalin.AddressMapper> addressMapperProvider;
 
   public Provider<AddressRemoteDataStore> addressRemoteDataStoreProvider;
 
@@ -1580,7 +1576,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<actionables.GetActionableUseCase> getActionableUseCaseProvider;
 
-  public Provider<actionables.ActionablesMapper> actionablesMapperProvider;
+  public Provider<actionable.ActionableMapper> actionablesMapperProvider;
 
   public Provider<SurveyRemoteDataStore> surveyRemoteDataStoreProvider;
 
@@ -2752,6 +2748,7 @@ public final class AppComponentImpl implements component.AppComponent {
         Provider localStorage = localStorageProvider = localDataStore = dagger.internal.DoubleCheck.provider(StorageModule_ProvideLocalStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg,
                 contextProviderField, cacheProvider, actionablesDatabaseProvider, currencyDatabaseProvider, calreRioDatabaseProvider, frequentPlaceDatabaseProvider,
                 promotionDatabaseProvider, publicTransportDatabaseProvider, tripSuggestionsDatabaseProvider, surveyDatabase, tripsDatabaseProvider, profileDatabaseProvider,
+                messagesDatabaseProvider, () -> customPoiDatabaseProvider.get(), () -> melroRenDatabaseProvider.get(),
                 workManagerProvider));
         Provider<LoginRepository> loginRepository = loginRepositoryProvider;
         Provider<PreferencesHelper> loginPreferences = preferencesHelperProvider;
@@ -4152,7 +4149,7 @@ public final class AppComponentImpl implements component.AppComponent {
                     FlightConverter.InstanceHolder.INSTANCE, HotelConverter.InstanceHolder.INSTANCE, CarRentalConverter.InstanceHolder.INSTANCE,
                     RailConverter.InstanceHolder.INSTANCE, MeetingConverter.InstanceHolder.INSTANCE, RestaurantConverter.InstanceHolder.INSTANCE,
                     TransferConverter.InstanceHolder.INSTANCE, ActivityConverter.InstanceHolder.INSTANCE, CustomItemConverter.InstanceHolder.INSTANCE,
-                    PromotionMapper.InstanceHolder.INSTANCE, PlacePresentationTypeMapper_Factory.InstanceHolder.INSTANCE));
+                    PublicTransportTypeMapper_Factory.InstanceHolder.INSTANCE, PlacePresentationTypeMapper_Factory.InstanceHolder.INSTANCE));
             // The presenter reads the viewProvider field, which is already assigned above, so this
             // call must stay after the view is wired.
             presenterProvider = DoubleCheck.provider(TripItemSelectorActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(module,
@@ -4210,7 +4207,7 @@ public final class AppComponentImpl implements component.AppComponent {
                     FlightConverter.InstanceHolder.INSTANCE, HotelConverter.InstanceHolder.INSTANCE, CarRentalConverter.InstanceHolder.INSTANCE,
                     RailConverter.InstanceHolder.INSTANCE, MeetingConverter.InstanceHolder.INSTANCE, RestaurantConverter.InstanceHolder.INSTANCE,
                     TransferConverter.InstanceHolder.INSTANCE, ActivityConverter.InstanceHolder.INSTANCE, CustomItemConverter.InstanceHolder.INSTANCE,
-                    PromotionMapper.InstanceHolder.INSTANCE, PlacePresentationTypeMapper_Factory.InstanceHolder.INSTANCE));
+                    PublicTransportTypeMapper_Factory.InstanceHolder.INSTANCE, PlacePresentationTypeMapper_Factory.InstanceHolder.INSTANCE));
             // The converter is memoized, so the validator and the presenter receive the same
             // TripItemMappingHelper for the life of this subcomponent.
             converterProvider = converter;
@@ -4314,7 +4311,7 @@ public final class AppComponentImpl implements component.AppComponent {
       // These locals capture the parent's provider references as they are at construction. A later
       // reassignment of a parent field is not seen by the factories built here.
       Provider<TripsRepository> trips = component.tripsRepository;
-      InstanceProvider instanceProvider = InstanceProvider.InstanceHolder.INSTANCE;
+      ModelProvider instanceProvider = ModelProvider.SingletonHolder.INSTANCE;
       Provider<TripItemModelMapper> bindings = component.bindingsProvider;
       Provider<ThreadExecutor> threadExecutor = component.timeFormatterProvider;
       Provider<PostExecutionThread> postExecutionThread = component.mainSchedulerProvider;
@@ -4332,7 +4329,7 @@ public final class AppComponentImpl implements component.AppComponent {
           CarSegmentMapperFactory.InstanceHolder.INSTANCE, TrainSegmentMapperFactory.InstanceHolder.INSTANCE,
           MeetingSegmentMapperFactory.InstanceHolder.INSTANCE, RestaurantSegmentMapperFactory.InstanceHolder.INSTANCE,
           TransferSegmentMapperFactory.InstanceHolder.INSTANCE, ActivitySegmentMapperFactory.InstanceHolder.INSTANCE,
-          NoteSegmentMapperFactory.InstanceHolder.INSTANCE, PromotionItemMapper.InstanceHolder.INSTANCE,
+          NoteSegmentMapperFactory.InstanceHolder.INSTANCE, PublicTransportTypeMapper_Factory.InstanceHolder.INSTANCE,
           PlacePresentationTypeMapper_Factory.InstanceHolder.INSTANCE));
       // This needs tripDetailViewProvider, tripDetailsRemoteFactory, evveNexFactory and
       // mappingHelperProvider already assigned. Moving it above any of them would pass null into
@@ -4511,7 +4508,7 @@ public final class AppComponentImpl implements component.AppComponent {
       activity.adapter = new PromotionAdapter(parentComponent.context.get(), parentComponent.appUpdateService.get(), carbonFootprintCallbackProvider.get());
       // CarbonEmissionTypeProvider gets the parent's preferences helper at inject time, together
       // with a new CarbonEmissionTypeMapper.
-      activity.mapper = new CarbonFootprintNavigator(parentComponent.context.get(), new CarbonEmissionTypeProvider(parentComponent.preferencesHelper.get(), new CarbonEmissionTypeMapper()));
+      activity.mapper = new CarbonFootprintMapper(parentComponent.context.get(), new CarbonEmissionTypeProvider(parentComponent.preferencesHelper.get(), new CarbonEmissionTypeMapper()));
       activity.errorDialog = new ErrorDialogHelper(parentComponent.appUpdateService.get());
       activity.loadingDialog = new LoadingDialogController();
     }
@@ -5224,7 +5221,7 @@ public final class AppComponentImpl implements component.AppComponent {
                     postExecutionThreadProvider));
             app.forecast.CoordinateMapper_Factory dateModelMapperFactory = app.forecast.CoordinateMapper_Factory.InstanceHolder.INSTANCE;
             AddressModelMapperFactory addressModelMapperFactory = AddressModelMapperFactory.InstanceHolder.INSTANCE;
-            RatingModelMapperFactory ratingModelMapperFactory = RatingModelMapperFactory.InstanceHolder.INSTANCE;
+            PlacePresentationTypeMapper_Factory ratingModelMapperFactory = PlacePresentationTypeMapper_Factory.InstanceHolder.INSTANCE;
             // This is the only mapper here that also takes the rating mapper factory.
             // DetailMapperProviderFactory has one more constructor argument than
             // MapperProviderFactory.
@@ -5385,7 +5382,7 @@ public final class AppComponentImpl implements component.AppComponent {
         public final AppComponentImpl appComponentImpl;
         public Provider<FenvoVioActivity> activityProvider;
         public Provider<app.trips.presentation.TripItemsView> viewProvider;
-        public Provider<GetTripItemsUseCase> getTripItemsUseCaseProvider;
+        public Provider<GetLastKnownTripItemsBetweenUseCase> getTripItemsUseCaseProvider;
         public Provider<FenvoVioUrlUseCase> fenvoVioUrlUseCaseProvider;
         public Provider<app.trips.presentation.TripItemsContract> presenterProvider;
 
@@ -6746,7 +6743,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
   public Provider<TripDataStore> tripDataStore;
 
-  public Provider<interceptor.TokenInterceptor> sessionManager;
+  public Provider<app.data.gson.AlfredTokenInterceptor> sessionManager;
 
   public Provider<RoadmapService> roadmapService;
 

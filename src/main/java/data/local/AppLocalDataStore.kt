@@ -7,6 +7,9 @@ import com.ixsatix.travel.enterprise.repository.LocalDataStore
 import com.ixsatix.travel.storage.db.actionables.ActionableDatabase
 import com.ixsatix.travel.storage.db.zentaRel.ZentaRelDatabase
 import com.ixsatix.travel.storage.db.currency.CurrencyDatabase
+import com.ixsatix.travel.storage.db.customPlace.CustomPlaceDatabase
+import com.ixsatix.travel.storage.db.melroRen.MelroRenDatabase
+import com.ixsatix.travel.storage.db.messages.MessagesDatabase
 import com.ixsatix.travel.storage.db.place.PlaceDatabase
 import com.ixsatix.travel.storage.db.profile.ProfileDatabase
 import com.ixsatix.travel.storage.db.promotion.PromotionDatabase
@@ -21,18 +24,21 @@ import javax.inject.Inject
 import io.reactivex.Completable
 
 class AppLocalDataStore @Inject constructor(
-    private val context: Context,
-    private val httpCache: Cache,
-    private val actionableDatabase: ActionableDatabase,
-    private val currencyDatabase: CurrencyDatabase,
-    private val zentaRelDatabase: ZentaRelDatabase,
-    private val placeDatabase: PlaceDatabase,
+    @JvmField val context: Context,
+    @JvmField val httpCache: Cache,
+    @JvmField val actionableDatabase: ActionableDatabase,
+    @JvmField val currencyDatabase: CurrencyDatabase,
+    @JvmField val zentaRelDatabase: ZentaRelDatabase,
+    @JvmField val placeDatabase: PlaceDatabase,
     private val promotionDatabase: PromotionDatabase,
     private val publicTransportDatabase: PublicTransportDatabase,
     private val tripSuggestionsDatabase: TripSuggestionsDatabase,
     private val surveyDatabase: SurveyDatabase,
-    private val tripsDatabase: TripsDatabase,
-    private val profileDatabase: ProfileDatabase,
+    @JvmField val tripsDatabase: TripsDatabase,
+    @JvmField val profileDatabase: ProfileDatabase,
+    @JvmField val messagesDatabase: MessagesDatabase,
+    @JvmField val customPlacesDatabase: CustomPlaceDatabase,
+    @JvmField val melroRenDatabase: MelroRenDatabase,
     private val workManager: WorkManager
 ) : LocalDataStore {
     /**
@@ -71,7 +77,7 @@ class AppLocalDataStore @Inject constructor(
      * Returns true only if everything under the path was removed; a null or missing path returns
      * false.
      */
-    private fun deleteRecursively(file: File?): Boolean {
+    fun deleteRecursively(file: File?): Boolean {
         if (file?.isDirectory == true) {
             // Stop at the first child that cannot be deleted
             for (child in file.list()!!) {
