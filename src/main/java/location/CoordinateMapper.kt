@@ -1,7 +1,6 @@
 package location
 
 import app.format.Coordinate2
-import app.mapper3.CameraUpdateUtils
 import app.place2.OfficeDistanceApplicationModel
 import com.ixsatix.travel.enterprise.model.CoordinateEnterpriseModel
 import com.ixsatix.travel.enterprise.model.DistanceEnterpriseModel
@@ -19,6 +18,9 @@ class CoordinateMapper @Inject constructor() {
 
     fun map(coordinate: Coordinate2) = CoordinateEnterpriseModel(coordinate.latitude, coordinate.longitude)
 
+    /** The stored form of a coordinate that may be unknown. */
+    fun toEnterpriseModel(coordinate: Coordinate2?) = coordinate?.let { map(it) }
+
     /**
      * The nearest office and its distance along the earth's surface; empty when there are no
      * offices. Of offices at the same distance the first one is kept.
@@ -28,7 +30,7 @@ class CoordinateMapper @Inject constructor() {
             .map {
                 OfficeDistanceApplicationModel(
                     it.name,
-                    DistanceEnterpriseModel.distanceWithMeters(CameraUpdateUtils.distanceTo(map(it.coordinate), coordinate))
+                    DistanceEnterpriseModel.distanceWithMeters(map(it.coordinate).distanceTo(coordinate))
                 )
             }
             .minByOrNull { it.distance.meters }
