@@ -8,7 +8,7 @@ import javax.inject.Provider;
 public final class BookingMapperFactory implements Provider {
   @Override
   public Object get() {
-    return new BookingMapper();
+    return new ListActionMapper();
   }
 
   public static final class InstanceHolder {

@@ -7,11 +7,11 @@ import javax.inject.Provider;
  * returns Object and callers must cast the result to MapperRegistry.
  */
 public final class CompositeFactory implements Provider {
-  public final Provider<SegmentMapper> segmentMapperProvider;
+  public final Provider<ScreenEventMapper> segmentMapperProvider;
 
   public final Provider<MeetingMapper> meetingMapperProvider;
 
-  public final Provider<ActionStateMapper2> actionStateMapper2Provider;
+  public final Provider<ActionStateMapper> actionStateMapper2Provider;
 
   public final Provider<StateMapper> stateMapperProvider;
 
@@ -23,7 +23,7 @@ public final class CompositeFactory implements Provider {
 
   public final Provider<PelnoLorMapper> pelnoLorMapperProvider;
 
-  public final Provider<BookingMapper> bookingMapperProvider;
+  public final Provider<ListActionMapper> bookingMapperProvider;
 
   public final Provider<EmptyStateMapper> emptyStateMapperProvider;
 
@@ -51,7 +51,7 @@ public final class CompositeFactory implements Provider {
 
   public final Provider<ResultMapper> resultMapperProvider;
 
-  public final Provider<ResultMapper2> resultMapper2Provider;
+  public final Provider<ResultMapper> resultMapper2Provider;
 
   public final Provider<StatusMapper> statusMapperProvider;
 
@@ -69,29 +69,29 @@ public final class CompositeFactory implements Provider {
 
   public final Provider<AddTrainEventMapper> addTrainEventMapperProvider;
 
-  public final Provider<EventMapper2> eventMapper2Provider;
+  public final Provider<EventMapper> eventMapper2Provider;
 
   /**
    * The constructor only stores the providers and calls none of them. No mapper exists until get()
    * runs, so a provider that would fail only fails at that point. Keep this parameter list in the
    * same order as the fields and as the arguments in get().
    */
-  public CompositeFactory(Provider<SegmentMapper> segmentMapperProvider, Provider<MeetingMapper> meetingMapperProvider,
-      Provider<ActionStateMapper2> actionStateMapper2Provider, Provider<StateMapper> stateMapperProvider,
+  public CompositeFactory(Provider<ScreenEventMapper> segmentMapperProvider, Provider<MeetingMapper> meetingMapperProvider,
+      Provider<ActionStateMapper> actionStateMapper2Provider, Provider<StateMapper> stateMapperProvider,
       Provider<TrainMapper> trainMapperProvider, Provider<ActionMapper> actionMapperProvider,
       Provider<ScreenConfig> screenConfigProvider, Provider<PelnoLorMapper> pelnoLorMapperProvider,
-      Provider<BookingMapper> bookingMapperProvider, Provider<EmptyStateMapper> emptyStateMapperProvider,
+      Provider<ListActionMapper> bookingMapperProvider, Provider<EmptyStateMapper> emptyStateMapperProvider,
       Provider<RequestMapper> requestMapperProvider, Provider<SnoozeMapper> snoozeMapperProvider,
       Provider<PlaceholderMapper> placeholderMapperProvider, Provider<SurveyMapper> surveyMapperProvider,
       Provider<CompletionMapper> completionMapperProvider, Provider<TimelineItemMapper> timelineItemMapperProvider,
       Provider<MenuEventMapper> menuEventMapperProvider, Provider<ActionStateMapper> actionStateMapperProvider,
       Provider<TemplateMapper> templateMapperProvider, Provider<PayloadMapper> payloadMapperProvider,
       Provider<EventStateMapper> eventStateMapperProvider, Provider<ResultMapper> resultMapperProvider,
-      Provider<ResultMapper2> resultMapper2Provider, Provider<StatusMapper> statusMapperProvider,
+      Provider<ResultMapper> resultMapper2Provider, Provider<StatusMapper> statusMapperProvider,
       Provider<EventMapper> eventMapperProvider, Provider<ListStateMapper> listStateMapperProvider,
       Provider<ImpactStatMapper> impactStatMapperProvider, Provider<DetailStateMapper> detailStateMapperProvider,
       Provider<IntroductionMapper> introductionMapperProvider, Provider<TransportOptionMapper> transportOptionMapperProvider,
-      Provider<AddTrainEventMapper> addTrainEventMapperProvider, Provider<EventMapper2> eventMapper2Provider) {
+      Provider<AddTrainEventMapper> addTrainEventMapperProvider, Provider<EventMapper> eventMapper2Provider) {
     this.segmentMapperProvider = segmentMapperProvider;
     this.meetingMapperProvider = meetingMapperProvider;
     this.actionStateMapper2Provider = actionStateMapper2Provider;

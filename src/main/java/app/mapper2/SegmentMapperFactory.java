@@ -8,7 +8,7 @@ import javax.inject.Provider;
 public final class SegmentMapperFactory implements Provider {
   @Override
   public Object get() {
-    return new SegmentMapper();
+    return new ScreenEventMapper();
   }
 
   public static final class InstanceHolder {
