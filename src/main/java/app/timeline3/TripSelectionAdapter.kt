@@ -59,7 +59,7 @@ class TripSelectionAdapter @Inject constructor(private val context: Context) : R
                 .toString()
                 .uppercase(java.util.Locale.getDefault())
             findViewById<TextView>(R.id.nameTextView).text = trip.name
-            findViewById<LinearLayout>(R.id.tripContainer).contentDescription = trip.contentDescription
+            findViewById<LinearLayout>(R.id.tripContainer).contentDescription = trip.accessibleContentDescription
 
             // Both branches set text colour and background, because reused rows would otherwise
             // keep the previous row's styling.

@@ -5,7 +5,7 @@ import org.joda.time.LocalDateTime
 /**
  * Plain value holder. Equality compares all six fields, including both dates.
  */
-internal data class TripSelectionViewModel(
+data class TripSelectionViewModel(
     val presentationId: String,
     val tripId: String,
     val name: String,
