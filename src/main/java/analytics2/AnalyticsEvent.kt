@@ -2,6 +2,7 @@ package analytics2
 
 import actionable.ActionableType
 import app.timeline.model.TimelineItemType
+import app.timeline.slice.RelatedTimelineItemType
 import analytics4.AnalyticsProviderEvent
 import app.booking.tool.BookingTool
 import app.format.TransportMode
@@ -338,8 +339,8 @@ sealed class AnalyticsEvent {
         object SourceHidden : SourceAction()
         object SourceFocused : SourceAction()
         object TransportShown : SourceAction()
-        data class SourceShown(val provider: SocialSignInProvider) : SourceAction()
-        data class SourceTapped(val provider: SocialSignInProvider) : SourceAction()
+        data class SourceShown(val source: SocialSignInProvider) : SourceAction()
+        data class SourceTapped(val source: SocialSignInProvider) : SourceAction()
     }
 
     /** Meeting detail pages. */
@@ -416,30 +417,30 @@ sealed class AnalyticsEvent {
 
     /** Survey questions. */
     sealed class SurveyEvent : AnalyticsEvent() {
-        abstract val type: TimelineItemType
+        abstract val type: RelatedTimelineItemType
 
-        data class CloseSurveyShown(override val type: TimelineItemType) : SurveyEvent()
-        data class CloseSurveyTapped(override val type: TimelineItemType) : SurveyEvent()
-        data class SubmitSurveyShown(override val type: TimelineItemType) : SurveyEvent()
-        data class SubmitSurveyTapped(override val type: TimelineItemType) : SurveyEvent()
-        data class RatingBarShown(override val type: TimelineItemType) : SurveyEvent()
-        data class RatingBarTapped(override val type: TimelineItemType) : SurveyEvent()
-        data class SliderShown(override val type: TimelineItemType) : SurveyEvent()
-        data class SliderTapped(override val type: TimelineItemType) : SurveyEvent()
-        data class AlertSuccessShown(override val type: TimelineItemType) : SurveyEvent()
-        data class AlertErrorShown(override val type: TimelineItemType) : SurveyEvent()
+        data class CloseSurveyShown(override val type: RelatedTimelineItemType) : SurveyEvent()
+        data class CloseSurveyTapped(override val type: RelatedTimelineItemType) : SurveyEvent()
+        data class SubmitSurveyShown(override val type: RelatedTimelineItemType) : SurveyEvent()
+        data class SubmitSurveyTapped(override val type: RelatedTimelineItemType) : SurveyEvent()
+        data class RatingBarShown(override val type: RelatedTimelineItemType) : SurveyEvent()
+        data class RatingBarTapped(override val type: RelatedTimelineItemType) : SurveyEvent()
+        data class SliderShown(override val type: RelatedTimelineItemType) : SurveyEvent()
+        data class SliderTapped(override val type: RelatedTimelineItemType) : SurveyEvent()
+        data class AlertSuccessShown(override val type: RelatedTimelineItemType) : SurveyEvent()
+        data class AlertErrorShown(override val type: RelatedTimelineItemType) : SurveyEvent()
     }
 
     /** Adding times to a manual item. */
     sealed class AccountEvent : AnalyticsEvent() {
-        abstract val type: TimelineItemType
+        abstract val type: RelatedTimelineItemType
 
-        data class DepartureButtonShown(override val type: TimelineItemType) : AccountEvent()
-        data class DepartureButtonTapped(override val type: TimelineItemType) : AccountEvent()
-        data class ArrivalButtonShown(override val type: TimelineItemType) : AccountEvent()
-        data class ArrivalButtonTapped(override val type: TimelineItemType) : AccountEvent()
-        data class AddButtonShown(override val type: TimelineItemType) : AccountEvent()
-        data class AddButtonTapped(override val type: TimelineItemType) : AccountEvent()
+        data class DepartureButtonShown(override val type: RelatedTimelineItemType) : AccountEvent()
+        data class DepartureButtonTapped(override val type: RelatedTimelineItemType) : AccountEvent()
+        data class ArrivalButtonShown(override val type: RelatedTimelineItemType) : AccountEvent()
+        data class ArrivalButtonTapped(override val type: RelatedTimelineItemType) : AccountEvent()
+        data class AddButtonShown(override val type: RelatedTimelineItemType) : AccountEvent()
+        data class AddButtonTapped(override val type: RelatedTimelineItemType) : AccountEvent()
     }
 
     /** Currency selection. */
@@ -476,17 +477,25 @@ sealed class AnalyticsEvent {
 
         data class SearchBarShown(
             val feature: AnalyticsProviderEvent.Feature2,
-            val name: String,
+            val section: String,
             val screen: AnalyticsProviderEvent.Screen,
-            val contentId: String?
-        ) : ViewEvent()
+            val promotionKey: String?
+        ) : ViewEvent() {
+            // RiskAndSafetyActivity passes section and promotionKey; TemplateMapper reads them as name and contentId.
+            val name get() = section
+            val contentId get() = promotionKey
+        }
 
         data class SearchBarTapped(
             val feature: AnalyticsProviderEvent.Feature2,
-            val name: String,
+            val section: String,
             val screen: AnalyticsProviderEvent.Screen,
-            val contentId: String?
-        ) : ViewEvent()
+            val promotionKey: String?
+        ) : ViewEvent() {
+            // RiskAndSafetyActivity passes section and promotionKey; TemplateMapper reads them as name and contentId.
+            val name get() = section
+            val contentId get() = promotionKey
+        }
     }
 
     /** Events of the first analytics version: a category, an action and a label. */
@@ -536,7 +545,7 @@ sealed class AnalyticsEvent {
 
     /** The notification reminder dialog. */
     sealed class NotificationReminderEvent : AnalyticsEvent() {
-        object NotificationReminderDialogShown : NotificationReminderEvent()
+        data class NotificationReminderDialogShown(val origin: AnalyticsProviderEvent.Origin?) : NotificationReminderEvent()
         object NotificationReminderDialogOpened : NotificationReminderEvent()
         object NotificationReminderDialogConfirmed : NotificationReminderEvent()
         object NotificationReminderDialogCancelled : NotificationReminderEvent()
@@ -682,8 +691,8 @@ sealed class AnalyticsEvent {
 
         data class AddToTimelineButtonShown(val numberOfSegments: Int) : RouteEvent()
         data class AddToTimelineButtonTapped(val numberOfSegments: Int) : RouteEvent()
-        data class FilterChipShown(val vehicleType: TransportMode) : RouteEvent()
-        data class FilterChipTapped(val vehicleType: TransportMode, val checked: Boolean) : RouteEvent()
+        data class FilterChipShown(val vehicleType: com.ixsatix.travel.enterprise.model.VehicleEnterpriseType) : RouteEvent()
+        data class FilterChipTapped(val vehicleType: com.ixsatix.travel.enterprise.model.VehicleEnterpriseType, val checked: Boolean) : RouteEvent()
     }
 
     /** Adding a train by hand. */
@@ -700,11 +709,24 @@ sealed class AnalyticsEvent {
         object Refresh : ButtonEvent()
         data class SelectCountryOfficeShown(val countryCode: String) : ButtonEvent()
         data class SelectCountryOfficeTapped(val countryCode: String) : ButtonEvent()
-        data class SupplierShown(val countryCode: String, val supplier: String) : ButtonEvent()
-        data class SupplierTapped(val countryCode: String, val supplier: String) : ButtonEvent()
-        data class ContactShown(val name: String, val countryCode: String, val supplier: String) : ButtonEvent()
-        data class ContactTapped(val name: String, val countryCode: String, val supplier: String) : ButtonEvent()
-        data class QuestionShown(val name: String, val countryCode: String, val supplier: String) : ButtonEvent()
-        data class QuestionTapped(val name: String, val countryCode: String, val supplier: String) : ButtonEvent()
+        // The contact screens pass these by the names below; EventMapper reads them as name and supplier.
+        data class SupplierShown(val countryCode: String, val contact: String) : ButtonEvent() { val supplier get() = contact }
+        data class SupplierTapped(val countryCode: String, val contact: String) : ButtonEvent() { val supplier get() = contact }
+        data class ContactShown(val contactType: String, val countryCode: String, val contact: String) : ButtonEvent() {
+            val name get() = contactType
+            val supplier get() = contact
+        }
+        data class ContactTapped(val contactName: String, val countryCode: String, val phoneNumber: String) : ButtonEvent() {
+            val name get() = contactName
+            val supplier get() = phoneNumber
+        }
+        data class QuestionShown(val answer: String, val countryCode: String, val contact: String) : ButtonEvent() {
+            val name get() = answer
+            val supplier get() = contact
+        }
+        data class QuestionTapped(val answer: String, val countryCode: String, val contact: String) : ButtonEvent() {
+            val name get() = answer
+            val supplier get() = contact
+        }
     }
 }

@@ -485,7 +485,7 @@ import ui.country.CountryAdapter;
 import app.country.GetCountriesUseCase;
 import customtab.CustomTabActivityHelper;
 import dagger.android.AndroidInjector;
-import deeplink.CustomTabDeepLinkPresenter;
+import customtab.CustomTabDeepLinkPresenter;
 import app.discover.DiscoverMapView;
 import app.discover.DiscoverView;
 import app.di.factories.DiscoverPlaceDetailsPresentationMapper;
@@ -627,8 +627,8 @@ import com.ixsatix.travel.injection.modules.ui.activity.TripItemSelectorActivity
 import com.ixsatix.travel.injection.modules.ui.activity.TripItemSelectorActivityModule_ProvideView$travelMainRoadmap_releaseFactory;
 import com.ixsatix.travel.mobileui.details.trips.TripTimelineAdapter;
 import contactmapping.ContactOverviewMapper;
-import contacts.ContactOverviewPresenter;
-import contacts.ContactOverviewView;
+import contactoverview.ContactOverviewPresenter;
+import contactoverview.ContactOverviewView;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import ui.dialog.ConfirmationDialogHelper;
@@ -651,9 +651,9 @@ import app.factory2.InstanceProvider;
 import app.forecast.CarbonEmissionMapper_Factory;
 import app.forecast.PromotionItemMapper;
 import app.forecast.AmenitiesMapper_Factory;
-import app.formatting.AddressFormatter;
+import address.AddressFormatter;
 import app.formatting.DateTimeFormatterFactory;
-import app.formatting.DistanceFormatter;
+import app.icon.DistanceFormatter;
 import app.flight.converters.FlightModelMapper;
 import app.mapper3.ServiceProvider;
 import app.mapping2.ManualFlightPresenterFactory;
@@ -740,8 +740,8 @@ import app.di.providers.NoopMapper;
 import app.filters.FindPlaceUseCase;
 import app.forecast.PromotionLocationMapperA;
 import app.forecast.PromotionLocationMapperD;
-import app.hotel.HotelPresenter;
-import app.hotel.HotelView;
+import hotel.HotelPresenter;
+import hotel.HotelView;
 import app.hotel.amenities.AmenitiesViewModelMapper;
 import app.hotel.amenities.HotelAmenitiesDependencies;
 import app.hotel.mapper.HotelMapper;
@@ -1029,8 +1029,8 @@ import settings.LanguageSettings;
 import snoozecard.SnoozeCardView;
 import snoozecard.SnoozePresenter;
 import app.snooze.ui.SnoozeDialogFragment;
-import snoozemapper.SnoozeCategoryAnalyticsMapper;
-import snoozemapper.SnoozeOptionMapper;
+import app.snooze.mapper.SnoozeCategoryAnalyticsMapper;
+import app.snooze.mapper.SnoozeOptionMapper;
 import snoozeusecase.GetSnoozeIdUseCase;
 import snoozeusecase.SnoozeOptionsFactory;
 import snoozeusecase.SnoozeSuggestionUseCase;
@@ -3391,7 +3391,7 @@ public final class AppComponentImpl implements component.AppComponent {
         // 15
         subcomponentFactories.put(app.address.dialog.AddressDialogFragment.class, addressDialogSubcomponentFactoryProvider);
         // 16
-        subcomponentFactories.put(showcase.MelroRenDialog.class, melroRenDialogSubcomponentFactoryProvider);
+        subcomponentFactories.put(showcase.FeatureShowcaseDialog.class, melroRenDialogSubcomponentFactoryProvider);
         // 17
         subcomponentFactories.put(app.meetings.CalendarScreen.class, calendarFragmentSubcomponentFactoryProvider);
         // 18
@@ -4568,9 +4568,9 @@ public final class AppComponentImpl implements component.AppComponent {
       activity.promotionLocationPresenter = promotionLocationPresenterProvider.get();
       // Two PlaceDetailsMapper instances are built from the same formatter types, differing only
       // in the trailing int. The activity receives both, each with its own formatter objects.
-      activity.officeMapper = new PlaceDetailsMapper(new DistanceFormatter(), new AddressFormatter(), 0);
+      activity.officeMapper = new PlaceDetailsMapper(new app.di.providers.CoordinateMapper(), new app.di.providers.AddressMapper(), 0);
       activity.hotelMapper = new PlaceDetailsFactory();
-      activity.poiMapper = new PlaceDetailsMapper(new DistanceFormatter(), new AddressFormatter(), 1);
+      activity.poiMapper = new PlaceDetailsMapper(new app.di.providers.CoordinateMapper(), new app.di.providers.AddressMapper(), 1);
       activity.errorDialog = new ErrorDialogHelper(parentComponent.appUpdateService.get());
       activity.loadingDialog = new LoadingDialogController();
     }
@@ -6195,6 +6195,7 @@ public final class AppComponentImpl implements component.AppComponent {
             activity.notificationReminderDialog = new reminder.NotificationReminderDialog();
             activity.shareHelper = new mappers.ShareHelper();
             activity.emptyTimelineHelper = new app.timeline3.EmptyTimelineButtonFactory(component.context.get(), component.bottomBarButtonTypeMapperProvider.get());
+            activity.surveyViewModelReverseMapper = new survey.mapper.SurveyMapperFactory();
         }
 
         /**

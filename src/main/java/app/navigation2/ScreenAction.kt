@@ -61,6 +61,13 @@ sealed class ScreenAction {
 	object OpenTrips : ScreenAction()
 	object OpenWallet : ScreenAction()
 
+	// The main menu's screens that NavigationActionObserver opens.
+	object OpenLicenses : ScreenAction()
+	object OpenUserProfile : ScreenAction()
+	object OpenIsosAssistance : ScreenAction()
+	object OpenContactFromMainMenu : ScreenAction()
+	object OpenEulaDetail : ScreenAction()
+
 	/**
 	 * Unlike OpenTravelPolicy, anchor has no default here and must always be passed, even as null.
 	 */
@@ -68,4 +75,33 @@ sealed class ScreenAction {
 	data class OpenTravelPolicy(val anchor: String? = null) : ScreenAction()
 
 	data class OpenRouteCard(val segment: Route.Segment) : ScreenAction()
+
+	/** Sent by the introduction screen for its login, registration and email-login buttons. */
+	object Login : ScreenAction()
+	object Registration : ScreenAction()
+	object EmailLogin : ScreenAction()
+
+	/** Sent after a single sign-on completes, so the help articles are fetched for the new user. */
+	object UpdateArticles : ScreenAction()
+
+	/** Sent by the contact overview's back button: with the main-menu transition, animated, or plain. */
+	object NavigateBackWithMenuTransition : ScreenAction()
+	object NavigateBackAnimated : ScreenAction()
+	object NavigateBack : ScreenAction()
+
+	/** The screens NavigationActionObserver opens without data. */
+	object OpenCalendar : ScreenAction()
+	object OpenZensaTor : ScreenAction()
+	object OpenManualFlight : ScreenAction()
+	object OpenManualRentalCar : ScreenAction()
+	object OpenSplash : ScreenAction()
+	object ClearCache : ScreenAction()
+	object DoNothing : ScreenAction()
+	object OpenEula : ScreenAction()
+	object OpenLoginSso : ScreenAction()
+	object OpenLogin : ScreenAction()
+	object OpenContact : ScreenAction()
+	object OpenOfficeLocationFirstTime : ScreenAction()
+	object OpenOfficeLocationFirstTimeFromMainMenu : ScreenAction()
+	object OpenOfficeLocationFromMainMenu : ScreenAction()
 }

@@ -37,9 +37,19 @@ fun Context.getTintedDrawable(@DrawableRes drawableRes: Int, @ColorInt colorInt:
 	return drawable
 }
 
+/** getTintedDrawable in the form that takes the context first. */
+@JvmName("getTintedDrawableOf")
+fun getTintedDrawable(context: Context, @DrawableRes drawableRes: Int, @ColorInt colorInt: Int): Drawable? =
+	context.getTintedDrawable(drawableRes, colorInt)
+
 fun Context.getTintedDrawableFromRes(@DrawableRes drawableRes: Int, @ColorRes colorRes: Int): Drawable? {
 	return getTintedDrawable(drawableRes, getColor(colorRes))
 }
+
+/** getTintedDrawableFromRes in the form that takes the context first; the drawable must exist. */
+@JvmName("getTintedDrawableFromResOf")
+fun getTintedDrawableFromRes(context: Context, @DrawableRes drawableRes: Int, @ColorRes colorRes: Int): Drawable =
+	checkNotNull(context.getTintedDrawableFromRes(drawableRes, colorRes))
 
 /**
  * Returns the device default language when it appears in localeSupportedLanguages, ignoring case.

@@ -7,13 +7,15 @@ import android.os.IBinder
 import android.os.RemoteException
 import android.view.inputmethod.InputMethodManager
 import com.google.android.gms.common.internal.Preconditions
+import com.google.android.gms.maps.model.BitmapDescriptor
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.dalretec.roadmap.data.transport.models.TransportPrice
 import com.uber.sdk.rides.client.model.PriceEstimatesResponse
 import java.math.BigDecimal
 import java.math.RoundingMode
 import maps.internal.BitmapDescriptorFactoryDelegate
-import maps.model.MarkerBitmap
-import maps.model.RemoteCallException
+import com.google.android.gms.maps.model.BitmapDescriptor as MarkerBitmap
+import com.google.android.gms.maps.model.RuntimeRemoteException as RemoteCallException
 
 object MiscUtils {
 
@@ -51,17 +53,27 @@ object MiscUtils {
         return result
     }
 
+    /**
+     * A marker icon drawn from the bitmap.
+     */
+    @JvmStatic
+    fun toBitmapDescriptor(bitmap: Bitmap): BitmapDescriptor = BitmapDescriptorFactory.fromBitmap(bitmap)
+
     @JvmStatic
     fun fromBitmap(bitmap: Bitmap): MarkerBitmap {
         try {
             val factory = bitmapDescriptorFactory
             // Fails with this message before the !! below can throw.
-            Preconditions.checkNotNull(factory, "IBitmapDescriptorFactory is not initialized")
-            return MarkerBitmap(factory!!.createFromBitmap(bitmap))
+            factory ?: throw NullPointerException("IBitmapDescriptorFactory is not initialized")
+            return MarkerBitmap(factory!!.fromBitmap(bitmap))
         } catch (e: RemoteException) {
             throw RemoteCallException(e)
         }
     }
+
+    /** The marker icon for a bitmap, as fromBitmap makes it. */
+    @JvmStatic
+    fun toBitmapDescriptor(bitmap: Bitmap): MarkerBitmap = fromBitmap(bitmap)
 
     //This function counts the number of partitions for n diff objects for m groups
     //Where maximal number of objs in each group is BIMAX

@@ -1,8 +1,0 @@
-package app.promotion.render
-
-import javax.inject.Inject
-
-/**
- * Stateless injectable type with a no-argument constructor and no members.
- */
-internal class PromotionComponentBeta @Inject constructor()
