@@ -3,7 +3,9 @@ package app.address
 /**
  * A latitude/longitude pair as the screens use it.
  */
-data class Coordinate2(
+data class Coordinate2 @JvmOverloads constructor(
     @JvmField val latitude: Double,
-    @JvmField val longitude: Double
+    @JvmField val longitude: Double,
+    /** The place the coordinate stands for, where the back end names one. */
+    @JvmField val placeId: String? = null
 )

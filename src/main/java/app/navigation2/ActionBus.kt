@@ -13,6 +13,9 @@ object ActionBus {
     /** The same bus, under the name the menu's click handler posts its actions to. */
     val actions: EventSubject<Any> get() = bus
 
+    /** The same bus, under the name the add-manually sheet's listeners post to. */
+    val subject: EventSubject<Any> get() = bus
+
     fun publish(action: ScreenAction) {
         bus.onNext(action)
     }

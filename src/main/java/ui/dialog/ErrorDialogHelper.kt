@@ -27,6 +27,13 @@ class ErrorDialogHelper @Inject constructor(private val analyticsGateway: Naviga
         showErrorDialog(activity, title, message, activity.getString(R.string.OK), null, listener)
     }
 
+    /** The generic error; its OK button runs the listener. */
+    fun show(activity: FragmentActivity, listener: () -> Unit) {
+        showGenericError(activity, object : MessageDialogFragment.Callback {
+            override fun onFirstButtonClick() = listener()
+        })
+    }
+
     fun showErrorWithMessage(activity: FragmentActivity, message: String, listener: MessageDialogFragment.Callback?) {
         showErrorDialog(activity, activity.getString(R.string.oops), message, activity.getString(R.string.OK), null, listener)
     }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 
 import activities.TransitionActivity
-import app.di.providers.CoordinateMapper
+import providers.CoordinateMapper
 import app.address.Coordinate2
 import app.icon.DateFormatter
 import app.icon.IconFactory
