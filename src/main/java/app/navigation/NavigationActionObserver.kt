@@ -507,7 +507,15 @@ class NavigationActionObserver(
             ScreenAction.OpenRewards,
             ScreenAction.OpenSettings,
             ScreenAction.OpenTrips,
-            ScreenAction.OpenWallet -> Unit
+            ScreenAction.OpenWallet,
+            // The introduction and contact screens handle these themselves.
+            ScreenAction.Login,
+            ScreenAction.Registration,
+            ScreenAction.EmailLogin,
+            ScreenAction.UpdateArticles,
+            ScreenAction.NavigateBackWithMenuTransition,
+            ScreenAction.NavigateBackAnimated,
+            ScreenAction.NavigateBack -> Unit
             is ScreenAction.OpenRouteCard -> {
                 val appContext = application.applicationContext
                 // A new mapper is created for each action to turn the action's segment into the

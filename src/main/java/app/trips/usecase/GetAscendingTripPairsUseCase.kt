@@ -29,14 +29,6 @@ class GetAscendingTripPairsUseCase @Inject constructor(
         // Pairs are sorted only after mapping, so tripAscendingSorter compares pair models, not
         // entities. An empty list passes through as an empty result.
         return tripsRepository.getLastKnownBetween(now, yearNext)
-            .map { tripEntities ->
-                tripEntities
-                    .map { tripEntity ->
-                        tripEntity.tripItems.sortedWith(tripItemsAscendingSorter)
-                        tripEntity
-                    }
-                    .map(tripPairModelMapper::transform)
-                    .sortedWith(tripAscendingSorter)
-            }
+            .map { tripPairModelMapper.map(it, tripItemsAscendingSorter, tripAscendingSorter) }
     }
 }

@@ -23,7 +23,7 @@ class GetCombinedTripsUseCase @Inject constructor(
     private val remoteDataStore: RemoteDataStore,
     private val tripsRepository: TripsRepository,
     private val tripPairModelMapper: TripPairModelMapper,
-    private val preferencesHelper: PreferencesHelper,
+    val preferencesHelper: PreferencesHelper,
     private val tripItemsAscendingSorter: DayThenIndexSelectorComparator,
     private val tripAscendingSorter: CodeAscSortComparator,
     threadExecutor: ThreadExecutor,
@@ -35,23 +35,7 @@ class GetCombinedTripsUseCase @Inject constructor(
         val toDate = LocalDate.now().plusYears(1)
         return tripsRepository
             .getLatest(fromDate.toDateTimeAtStartOfDay(DateTimeZone.UTC), toDate.toDateTimeAtStartOfDay(DateTimeZone.UTC))
-            .flatMap { tripEntities ->
-                Single.just(tripEntities)
-                    .map { tripEntities ->
-                        tripEntities.forEach { tripEntity ->
-                            tripEntity.tripItems.forEach {
-                                // Items before today are flagged finished. Items dated today are
-                                // not.
-                                it.isFinished = it.localDate().isBefore(LocalDate.now())
-                            }
-                            val tripItemsContainerList = TripItemsContainerList(tripEntity.tripItems)
-                            tripItemsContainerList.tripItems.sortedBy { it.dayIndex }
-                            tripEntity.tripItems + tripItemsContainerList
-                            tripItemsContainerList.tripItems
-                        }
-                        tripEntities
-                    }
-            }
+            .map { tripPairModelMapper.map(it, tripItemsAscendingSorter, tripAscendingSorter) }
             .doOnSuccess {
                 run {
                     if (it.isNotEmpty()) {
@@ -70,15 +54,6 @@ class GetCombinedTripsUseCase @Inject constructor(
                 // The original error still reaches the subscriber after any clearing of stored
                 // trips.
                 Single.error(error)
-            }
-            .map { tripEntities ->
-                tripEntities
-                    .map { tripEntity ->
-                        tripEntity.tripItems.sortedWith(tripItemsAscendingSorter)
-                        tripEntity
-                    }
-                    .map(tripPairModelMapper::transform)
-                    .sortedWith(tripAscendingSorter)
             }
     }
 

@@ -37,23 +37,7 @@ class GetDescendingTripPairsUseCase @Inject constructor(
         val toDate = LocalDate.now()
         return tripsRepository
             .getLatest(fromDate.toDateTimeAtStartOfDay(DateTimeZone.UTC), toDate.toDateTimeAtStartOfDay(DateTimeZone.UTC))
-            .flatMap { tripEntities ->
-                Single
-                    .fromCallable {
-                        tripEntities.forEach { tripEntity ->
-                            tripEntity.tripItems.forEach {
-                                // Items dated before today are marked finished and today's items
-                                // stay unfinished. The entities are changed in place before
-                                // mapping.
-                                it.isFinished = it.localDate().isBefore(LocalDate.now())
-                            }
-                            val tripItemsContainerList = TripItemsContainerList(tripEntity.tripItems)
-                            tripItemsContainerList.tripItems.sortedWith(tripItemsDescendingSorter)
-                            tripEntity.tripItems + tripItemsContainerList
-                        }
-                        tripEntities
-                    }
-            }
+            .map { tripPairModelMapper.map(it, tripItemsDescendingSorter, tripDescendingSorter) }
             .doOnSuccess {
                 run {
                     // Nothing is stored when the window returned no trips.
@@ -67,9 +51,6 @@ class GetDescendingTripPairsUseCase @Inject constructor(
                         }
                     }
                 }
-            }
-            .map { tripEntities ->
-                tripEntities.map(tripPairModelMapper::transform).sortedWith(tripDescendingSorter)
             }
     }
 }
