@@ -67,7 +67,7 @@ import app.presentation.model.HotelCheckOutTimelineItem as CheckoutPresentationM
 import app.presentation.model.CityGroupTimelineItem
 import app.presentation.model.FlightPresentationModel
 import app.presentation.model.ImageTimelineItem as HeaderTimelineItem
-import app.home.HomeLocationSuggestionApplicationModel
+import app.presentation.model.HomeCitySearchResponseModel as HomeLocationSuggestionApplicationModel
 import app.presentation.model.HotelStayTimelineItem as InStayPresentationModel
 import app.presentation.model.MeetingTimelineItem as MeetingPresentationModel
 import app.presentation.model.RoomTimelineItem as PlacePresentationModel
