@@ -34,13 +34,13 @@ class TripDetailsMapper @Inject constructor() : Mapper<TripDetails, ApplicationM
      * The when has no else branch, so adding a constant to ApplicationModel.Status stops this
      * compiling until it is mapped here.
      */
-    private fun ApplicationModel.Status.toStatus(): TripDetails.Status {
+    private fun ApplicationModel.Status.toStatus(): TripDetails.FlightStatus {
         return when (this) {
-            ApplicationModel.Status.Scheduled -> TripDetails.Status.Scheduled
-            ApplicationModel.Status.OnTime -> TripDetails.Status.OnTime
-            ApplicationModel.Status.Early -> TripDetails.Status.Early
-            ApplicationModel.Status.Delayed -> TripDetails.Status.Delayed
-            ApplicationModel.Status.Cancelled -> TripDetails.Status.Cancelled
+            ApplicationModel.Status.Scheduled -> TripDetails.FlightStatus.Scheduled
+            ApplicationModel.Status.OnTime -> TripDetails.FlightStatus.OnTime
+            ApplicationModel.Status.Early -> TripDetails.FlightStatus.Early
+            ApplicationModel.Status.Delayed -> TripDetails.FlightStatus.Delayed
+            ApplicationModel.Status.Cancelled -> TripDetails.FlightStatus.Cancelled
         }
     }
 

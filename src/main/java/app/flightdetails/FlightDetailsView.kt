@@ -41,7 +41,7 @@ interface FlightDetailsView : LoadableView<FlightDetailsPresenter> {
      */
     fun showSegments(segments: List<ReviewPresentationModel>)
 
-    fun showTimeline(inTime: LocalDateTime, outTime: LocalDateTime, scheduleStatus: TripDetails.Schedule)
+    fun showTimeline(inTime: LocalDateTime, outTime: LocalDateTime, scheduleStatus: TripDetails.FlightStatus)
 
     fun showArrivalTime(time: LocalDateTime)
 
@@ -85,7 +85,7 @@ interface FlightDetailsView : LoadableView<FlightDetailsPresenter> {
 
     fun showTimes(airline: String, flightNumber: String, confirmation: String, passengers: String, inTime: DateTime, outTime: DateTime)
 
-    fun showSchedule(checkin: LocalDateTime, departure: LocalDateTime, scheduleStatus: TripDetails.Schedule)
+    fun showSchedule(checkin: LocalDateTime, departure: LocalDateTime, scheduleStatus: TripDetails.FlightStatus)
 
     fun showCarrier(airline: String, airlineCode: String)
 
@@ -119,9 +119,9 @@ interface FlightDetailsView : LoadableView<FlightDetailsPresenter> {
 
     fun showBookingRef(confirmation: String)
 
-    fun showSeatMap(seatMap: TripDetails.Schedule)
+    fun showSeatMap(seatMap: TripDetails.FlightStatus)
 
-    fun showSeatSelection(seatMap: TripDetails.Schedule)
+    fun showSeatSelection(seatMap: TripDetails.FlightStatus)
 
     /**
      * isDurationChanged is true when the label also carries the signed deviation from the

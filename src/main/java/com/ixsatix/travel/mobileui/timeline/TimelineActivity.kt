@@ -257,7 +257,7 @@ class TimelineActivity : BaseActivity(), HistoryPresenter {
 
         // A new listener replaces the previous one on every call.
         tripSelectionAdapter.listener = object : TripSelectionAdapter.OnTripClickListener {
-            override fun onTripClick(model: TripSelectionViewModel, position: Int) {
+            override fun onTripClicked(model: TripSelectionViewModel, position: Int) {
                 scrollToPresentation(model.presentationId)
             }
         }
@@ -1170,7 +1170,7 @@ class TimelineActivity : BaseActivity(), HistoryPresenter {
         return "Timeline"
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         val bundle = intent?.extras

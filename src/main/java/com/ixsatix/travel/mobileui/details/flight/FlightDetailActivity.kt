@@ -82,7 +82,7 @@ import app.ui.flight.FlightLinkClickListener
 import app.ui.flight.MapReadyCallback
 import app.ui.flight.ScrollToSectionRunnable
 import punchout.Punchout
-import trip.TripDetails
+import details.TripDetails
 import ui.components.AmenitiesAdapter
 import ui.components.ReviewPagerAdapter
 import ui.dialog.ErrorDialogHelper
