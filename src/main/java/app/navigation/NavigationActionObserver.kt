@@ -36,6 +36,7 @@ import com.ixsatix.travel.more.UserProfileActivity
 import com.ixsatix.travel.myTrips.flights.ManualFligthActivity
 import com.ixsatix.travel.myTrips.hotel.ZensaTorActivity
 import com.ixsatix.travel.myTrips.rentalcar.ManualRentalCarActivity
+import com.ixsatix.travel.mobileui.addManual.AddManualTimeActivity
 import com.ixsatix.travel.transportation.card.RouteCardActivity
 import com.ixsatix.travel.web.CheckInOnlineActivity
 import com.ixsatix.travel.web.TravelPolicyActivity
@@ -318,6 +319,23 @@ class NavigationActionObserver(
                 localIntent.addFlags(FLAG_ACTIVITY_NEW_TASK)
                 context.startActivity(localIntent)
             }
+            ScreenAction.AddManuallyFlight -> {
+                val i = Intent(application.applicationContext, ManualFligthActivity::class.java)
+                startActivityWithFlags(application.applicationContext, i)
+            }
+            ScreenAction.AddManuallyHotel -> {
+                val i = Intent(application.applicationContext, ZensaTorActivity::class.java)
+                startActivityWithFlags(application.applicationContext, i)
+            }
+            ScreenAction.AddManuallyCarRental -> {
+                val i = Intent(application.applicationContext, ManualRentalCarActivity::class.java)
+                startActivityWithFlags(application.applicationContext, i)
+            }
+            ScreenAction.AddManuallyMeeting -> {
+                // Without an "addManualItem" extra the screen starts empty.
+                val i = Intent(application.applicationContext, AddManualTimeActivity::class.java)
+                startActivityWithFlags(application.applicationContext, i)
+            }
             is ScreenAction.OpenManualFlight -> {
                 val context: Context = application
                 val localIntent = Intent(context, ManualFligthActivity::class.java)
@@ -489,7 +507,15 @@ class NavigationActionObserver(
             ScreenAction.OpenRewards,
             ScreenAction.OpenSettings,
             ScreenAction.OpenTrips,
-            ScreenAction.OpenWallet -> Unit
+            ScreenAction.OpenWallet,
+            // The introduction and contact screens handle these themselves.
+            ScreenAction.Login,
+            ScreenAction.Registration,
+            ScreenAction.EmailLogin,
+            ScreenAction.UpdateArticles,
+            ScreenAction.NavigateBackWithMenuTransition,
+            ScreenAction.NavigateBackAnimated,
+            ScreenAction.NavigateBack -> Unit
             is ScreenAction.OpenRouteCard -> {
                 val appContext = application.applicationContext
                 // A new mapper is created for each action to turn the action's segment into the
