@@ -47,6 +47,25 @@ public final class SingleDependencyFactory implements Provider {
                 return new app.messages.MessageMapper((DateFormatHolder) this.firstProvider.get());
             case 5:
                 return new app.di.provider.PromotionLocationMapper((PromotionLocationTypeMapper) this.firstProvider.get());
+            // 6 to 14: the trips answer's mappers, each over the base DateTimeMapper.
+            case 6:
+                return new tripmapper.BookedCarRentalMapper((tripmapper.DateTimeMapper) this.firstProvider.get());
+            case 7:
+                return new tripmapper.BookedCarServiceMapper((tripmapper.DateTimeMapper) this.firstProvider.get());
+            case 8:
+                return new tripmapper.FlightMapper((tripmapper.DateTimeMapper) this.firstProvider.get());
+            case 9:
+                return new tripmapper.HotelMapper((tripmapper.DateTimeMapper) this.firstProvider.get());
+            case 10:
+                return new tripmapper.OrderMapper((tripmapper.DateTimeMapper) this.firstProvider.get());
+            case 11:
+                return new tripmapper.MeetingMapper((tripmapper.DateTimeMapper) this.firstProvider.get());
+            case 12:
+                return new tripmapper.TrainMapper((tripmapper.DateTimeMapper) this.firstProvider.get());
+            case 13:
+                return new tripmapper.TransportRouteMapper((tripmapper.DateTimeMapper) this.firstProvider.get());
+            case 14:
+                return new tripmapper.TripResponseMapper((tripmapper.DateTimeMapper) this.firstProvider.get());
             case 15:
                 ActionableStorageMapper actionableStorageMapper = new ActionableStorageMapper();
                 actionableStorageMapper.crypto = (app.crypto.Crypto) this.firstProvider.get();

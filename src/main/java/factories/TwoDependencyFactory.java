@@ -23,6 +23,10 @@ public final class TwoDependencyFactory implements Provider {
     @Override
     public Object get() {
         switch (this.id) {
+            case 1:
+                return new tripmapper.PlaceMapper((tripmapper.DateTimeMapper) this.firstProvider.get(), (app.torvadex.PlaceTypeMapper) this.secondProvider.get());
+            case 2:
+                return new tripmapper.TripsMapper((tripmapper.TripItemMapper) this.firstProvider.get(), (tripmapper.TripResponseMapper) this.secondProvider.get());
             case 3:
                 LogoutManager logoutManager = new LogoutManager();
                 logoutManager.dialogManager = (ErrorReporter) this.firstProvider.get();

@@ -46,6 +46,8 @@ public final class NineDependencyFactory implements Provider {
         switch (this.id) {
             case 1:
                 return new LoggingAnalyticsTracker((FirebaseAnalytics) this.firstProvider.get(), (ScreenNameMapper) this.secondProvider.get(), (ActionNameMapper) this.thirdProvider.get(), (ActionTypeMapper) this.fourthProvider.get(), (PageNameMapper) this.fifthProvider.get(), (LocationNameMapper) this.sixthProvider.get(), (WidgetTypeMapper) this.seventhProvider.get(), (TravelItemNameMapper) this.eighthProvider.get(), (ProviderNameMapper) this.ninthProvider.get());
+            case 2:
+                return new tripmapper.TripItemMapper((tripmapper.FlightMapper) this.firstProvider.get(), (tripmapper.HotelMapper) this.secondProvider.get(), (tripmapper.BookedCarRentalMapper) this.thirdProvider.get(), (tripmapper.BookedCarServiceMapper) this.fourthProvider.get(), (tripmapper.TransportRouteMapper) this.fifthProvider.get(), (tripmapper.TrainMapper) this.sixthProvider.get(), (tripmapper.MeetingMapper) this.seventhProvider.get(), (tripmapper.PlaceMapper) this.eighthProvider.get(), (tripmapper.OrderMapper) this.ninthProvider.get());
             default:
                 throw new AssertionError(this.id);
         }

@@ -7,7 +7,7 @@ import app.address2.GeocodingAddressDatastore;
 import rallelia.RalleLiaRemoteDatastoreImpl;
 import app.rallelia.RalleLiaResponse;
 import android.util.Log;
-import carservice.CarServiceRemoteDatastoreImpl;
+import tripsremote.TripsRemoteDatastoreImpl;
 import app.carservice.TripsResponse;
 import velretec.RoadmapEvveNexRemoteDataStore;
 import mirevel.EvveNexResponse;
@@ -287,7 +287,7 @@ public final class DispatchingMapper<T, R> implements Function<T, R> {
      *
      * @param source The mapper to associate.
      */
-    public DispatchingMapper(CarServiceRemoteDatastoreImpl source) {
+    public DispatchingMapper(TripsRemoteDatastoreImpl source) {
         this.kind = 19;
         this.source = source;
     }
@@ -451,7 +451,7 @@ public final class DispatchingMapper<T, R> implements Function<T, R> {
                 // A null mapping result becomes Optional.empty(), so this case never returns null.
                 return Optional.ofNullable(((TransportPreferenceRepository) source).mapper.map((TransportPreferences) ignored));
             case 19:
-                return ((CarServiceRemoteDatastoreImpl) source).mapper.map((TripsResponse) ignored);
+                return ((TripsRemoteDatastoreImpl) source).mapper.map((TripsResponse) ignored);
             case 20:
                 return ((WeatherForecastRemoteDatastoreImpl) source).mapper.map((Weather) ignored);
             case 21: {
