@@ -10,8 +10,6 @@ import app.carservice.PlaceResponse
 import app.carservice.TrainResponse
 import app.carservice.TransportRouteResponse
 import app.carservice.TripsResponse
-import com.ixsatix.travel.enterprise.model.CarbonEmissionEnterpriseModel
-import com.ixsatix.travel.enterprise.model.CoordinateEnterpriseModel
 import com.ixsatix.travel.enterprise.model.TripItemEnterpriseModel
 import javax.inject.Inject
 
@@ -53,12 +51,3 @@ class TripItemMapper @Inject constructor(
         }.getOrNull()
     }
 }
-
-/** Throws when either half is missing. */
-internal fun coordinate(latitude: Double?, longitude: Double?) =
-    CoordinateEnterpriseModel(requireNotNull(latitude) { "latitude can't be null" }, requireNotNull(longitude) { "longitude can't be null" })
-
-/** All-or-nothing, as BookedCarRentalMapper's: any missing figure or url gives null. */
-internal fun carbonEmission(tonnes: Double?, homesPowered: Double?, treesPlanted: Double?, wasteRecycled: Double?, plasticBags: Double?, url: String?) =
-    if (tonnes == null || homesPowered == null || treesPlanted == null || wasteRecycled == null || plasticBags == null || url == null) null
-    else CarbonEmissionEnterpriseModel(tonnes, homesPowered, treesPlanted, wasteRecycled, plasticBags, url)
