@@ -11,32 +11,32 @@ import org.joda.time.DateTime
  * showHistoryList receive the mode alongside each list.
  */
 interface HistoryPresenter : PresentableScreen<HistoryView> {
-    fun onTitleChanged(title: String)
+    fun onTitleChanged(title: String?)
     fun onQueryChanged(query: String)
-    fun onItemSelected(item: String)
+    fun onItemSelected(item: String?)
 
-    fun onDateSelected(date: DateTime)
+    fun onDateSelected(date: DateTime?)
 
     fun onLocationSelected(item: TripItem)
     fun onLocationPicked(item: TripItem)
 
-    fun onRefresh()
+    fun showNotificationReminder()
     fun onRefreshed()
 
-    fun onRetry()
+    fun flushPendingActionables()
 
-    fun setFavorite(favorite: Boolean)
+    fun setRefreshing(favorite: Boolean)
     fun setEditable(editable: Boolean)
 
     fun onDataReady()
 
-    fun onStart2()
-    fun onResume2()
-    fun onPause2()
-    fun onStop()
-    fun onDestroy2()
+    fun scrollPastHeader()
+    fun showDemoTimeline()
+    fun showEmptyUpcomingTimeline()
+    fun showEmptyTimeline()
+    fun refreshGreeting()
 
-    fun setVisible(visible: Boolean)
+    fun setLoadingDialogVisible(visible: Boolean)
     fun setMode(mode: HistoryMode)
     fun setLoading(loading: Boolean)
 

@@ -11,28 +11,28 @@ import app.survey.SurveyPresentationModel
 interface HistoryView : Presenter {
     fun showList()
     fun showRetry()
-    fun showEmpty()
+    fun refresh()
 
     fun setEmptyVisible(visible: Boolean)
-    fun showProgress()
+    fun reloadHistory()
     fun hideProgress()
     fun setRefreshing(refreshing: Boolean)
 
     fun showTitle(title: String)
-    fun showSubtitle(subtitle: String)
-    fun showInfo(info: String)
-    fun showError(error: String)
+    fun syncTrip(subtitle: String)
+    fun onTitleChanged(info: String)
+    fun dismissItem(error: String)
 
     fun showMessage(message: String)
     fun showDialog(title: String, message: String)
-    fun showWarning(warning: String)
-    fun showNotice(notice: String)
+    fun dismissActionable(warning: String)
+    fun dismissSuggestion(notice: String)
 
     fun openPlace(survey: SurveyPresentationModel, caption: String)
 
-    fun showDetail(item: HomeCitySearchResponseModel)
+    fun setHomeLocation(item: HomeCitySearchResponseModel?)
 
-    fun showLabel(label: String)
+    fun selectTripItem(label: String)
     fun initialize()
     fun setMode(mode: HistoryMode)
 }

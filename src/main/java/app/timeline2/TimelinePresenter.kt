@@ -266,10 +266,10 @@ class TimelinePresenter @Inject constructor(
         if (flights.isEmpty()) {
             view.loadData()
         } else if (flights.size == 1) {
-            view.setVisible(true)
+            view.setLoadingDialogVisible(true)
             val observer = object : BaseSingleObserver<List<EvveNexEnterpriseModel>>() {
                 override fun onError(e: Throwable) {
-                    view.setVisible(false)
+                    view.setLoadingDialogVisible(false)
                     view.loadData()
                 }
 
@@ -364,7 +364,7 @@ class TimelinePresenter @Inject constructor(
         this.isSurveyVisible = isSurveyVisible
     }
 
-    override fun setHomeLocation(location: HomeLocationSuggestionApplicationModel) {
+    override fun setHomeLocation(location: HomeLocationSuggestionApplicationModel?) {
         upcomingCity = location
         showList()
     }
@@ -464,14 +464,14 @@ class TimelinePresenter @Inject constructor(
     override fun selectTripItem(uid: String) {
         val tripItem = findItemByUid(uid)
         if (tripItem != null) {
-            view.showTripItem(tripItem)
+            view.onLocationSelected(tripItem)
         }
     }
 
     // On loads after the first, the previous loading state is finished before new requests start.
     // Upcoming mode reloads trips and suggestions, while other modes reload history only.
     override fun refresh() {
-        view.setFavorite(true)
+        view.setRefreshing(true)
         if (!isFirstLoad) {
             finishLoading(true)
         }
@@ -495,7 +495,7 @@ class TimelinePresenter @Inject constructor(
         AnalyticsTracker.bus.ofType(AnalyticsEvent.TimelineEvent::class.java).subscribe(TimelineConsumer(this, 0))
         loadTimeline(true)
         if (showcaseUseCase.shouldShow()) {
-            view.showMelroRen()
+            view.showNotificationReminder()
         }
     }
 
@@ -519,7 +519,7 @@ class TimelinePresenter @Inject constructor(
     }
 
     override fun reloadHistory() {
-        view.setFavorite(true)
+        view.setRefreshing(true)
         loadHistory()
     }
 
@@ -589,13 +589,13 @@ class TimelinePresenter @Inject constructor(
     // Does nothing when false, so callers can pass pendingRequests.isEmpty() directly.
     fun finishLoading(isFinished: Boolean) {
         if (isFinished) {
-            view.setFavorite(false)
+            view.setRefreshing(false)
             view.stopRefreshing()
             // Each call creates a new Timer. Its own thread runs onRetry after 2000 ms, not the
             // scheduler.
             Timer().schedule(object : TimerTask() {
                 override fun run() {
-                    view.onRetry()
+                    view.flushPendingActionables()
                 }
             }, 2000L)
             showRetry()
@@ -778,7 +778,7 @@ class TimelinePresenter @Inject constructor(
         // Later loads go through refresh, which loads only the current mode. The cached results
         // above are shown first and replaced when these requests return.
         if (isInitialLoad) {
-            view.setFavorite(true)
+            view.setRefreshing(true)
             if (!isFirstLoad) {
                 finishLoading(true)
             }
@@ -1490,7 +1490,7 @@ class TimelinePresenter @Inject constructor(
     override fun onTitleChanged(itemId: String) {
         val tripId = tripIdByItemId[itemId]
         if (tripId != null) {
-            view.onLocationSelected(tripId)
+            view.onTitleChanged(tripId)
         }
     }
 

@@ -11,7 +11,7 @@ import timeline.viewholders.SearchViewHolder
 class CitySearchListener(private val activity: TimelineActivity) : SearchViewHolder.SearchListener {
 
     override fun onQueryChanged(presentationId: String) {
-        activity.presenter.showError(presentationId)
+        activity.presenter.dismissItem(presentationId)
     }
 
     override fun onSuggestionClick(suggestion: SearchSuggestion) {
@@ -25,7 +25,7 @@ class CitySearchListener(private val activity: TimelineActivity) : SearchViewHol
                 HomeCitySearchResponseModel(cityName, cityName, null, countryCode, coords)
             }
         }
-        activity.presenter.showDetail(homeCitySearchResponseModel)
+        activity.presenter.setHomeLocation(homeCitySearchResponseModel)
     }
 
     override fun onSearchClick() {

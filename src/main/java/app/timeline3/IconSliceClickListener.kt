@@ -12,7 +12,7 @@ class IconSliceClickListener(
         // A NoSuchElementException from the presenter is logged rather than rethrown, so the tap
         // does not crash the screen.
         try {
-            activity.presenter.showLabel(applicationId)
+            activity.presenter.selectTripItem(applicationId)
         } catch (exception: NoSuchElementException) {
             Timber.logError(exception, "iconSliceClickListener")
         }

@@ -12,7 +12,7 @@ import timeline.viewholders.CardViewHolder
 class SocialListener(private val activity: TimelineActivity) : CardViewHolder.CardListener {
 
     override fun onAction(index: Int, id: String) {
-        activity.presenter.showNotice(id)
+        activity.presenter.dismissSuggestion(id)
     }
 
     /**

@@ -179,7 +179,7 @@ class TimelineActionHandler(private val activity: TimelineActivity) : Actionable
         activity.timelinePresenter.selectItem(id)
         // Position 0 also reloads, after the item has been selected.
         if (position == 0) {
-            activity.timelinePresenter.reload()
+            activity.timelinePresenter.refresh()
         }
     }
 }

@@ -13,7 +13,7 @@ class TimelineHistoryMenuHandler(private val activity: TimelineActivity) : Butto
             // button ids are ignored.
             SingleButtonSliceViewModel.ActionId.ShowMoreHistory -> {
                 activity.timelinePresenter.setMode(HistoryMode.FullHistory)
-                activity.timelinePresenter.loadMoreHistory()
+                activity.timelinePresenter.reloadHistory()
             }
             else -> {
             }

@@ -14,14 +14,14 @@ class TimelineScrollListener(private val activity: TimelineActivity) : RecyclerV
             // a presentationId report nothing.
             activity.adapter.items.getOrNull(position)?.run {
                 presentationId?.let {
-                    activity.presenter.showInfo(it)
+                    activity.presenter.onTitleChanged(it)
                 }
             }
         } else {
             val position = activity.layoutManager.findFirstCompletelyVisibleItemPosition()
             activity.adapter.items.getOrNull(position)?.run {
                 presentationId?.let {
-                    activity.presenter.showInfo(it)
+                    activity.presenter.onTitleChanged(it)
                 }
             }
         }

@@ -15,8 +15,8 @@ class TimelineSegmentedMenuListener(private val activity: TimelineActivity) : Se
         }
         // Order: set the mode, reload, then notify listeners.
         activity.timelinePresenter.setMode(HistoryMode.Upcoming)
-        activity.timelinePresenter.reload()
-        activity.timelinePresenter.notifyModeChanged()
+        activity.timelinePresenter.refresh()
+        activity.timelinePresenter.showRetry()
     }
 
     override fun onRightClick() {
@@ -25,7 +25,7 @@ class TimelineSegmentedMenuListener(private val activity: TimelineActivity) : Se
             activity.analyticsRepo.track(AnalyticsEvent.BannerEvent.HistoryButtonTapped(activity.isUpcoming))
         }
         activity.timelinePresenter.setMode(HistoryMode.History)
-        activity.timelinePresenter.reload()
-        activity.timelinePresenter.notifyModeChanged()
+        activity.timelinePresenter.refresh()
+        activity.timelinePresenter.showRetry()
     }
 }

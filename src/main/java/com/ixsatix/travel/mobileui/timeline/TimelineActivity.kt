@@ -1000,7 +1000,7 @@ class TimelineActivity : BaseActivity(), HistoryPresenter {
         loading = true
         updateLoadingState()
         segmentedMenu.select(SegmentedMenu.Segment.Left)
-        timelinePresenter.selectMode(HistoryMode.Upcoming)
+        timelinePresenter.setMode(HistoryMode.Upcoming)
         lastKnownTripsTimestampNotifierBar.hide()
         segmentedMenu.updateIndicator()
 
@@ -1170,6 +1170,14 @@ class TimelineActivity : BaseActivity(), HistoryPresenter {
         return "Timeline"
     }
 
+    override fun setPresenter(presenter: HistoryView) {
+        timelinePresenter = presenter
+    }
+
+    override fun close() {
+        finish()
+    }
+
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
@@ -1181,7 +1189,7 @@ class TimelineActivity : BaseActivity(), HistoryPresenter {
             timber.log.Timber.d("deeplink: $intent")
 
             // The timeline is reset before the actionable from the link is queued.
-            timelinePresenter.showEmpty()
+            timelinePresenter.refresh()
 
             val tripItemId = bundle?.getString("tripitemid")
             val actionableId = bundle?.getString("actionableid")
@@ -1258,7 +1266,7 @@ class TimelineActivity : BaseActivity(), HistoryPresenter {
                         it.countryCode,
                         homeCitySearchResponseMapper.coordinateMapper.toPresentation(it.coordinate))
                 }
-                timelinePresenter.showDetail(cityResult)
+                timelinePresenter.setHomeLocation(cityResult)
             }
         } else
             super.onActivityResult(requestCode, resultCode, data)
