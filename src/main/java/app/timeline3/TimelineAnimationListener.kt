@@ -6,6 +6,6 @@ import com.ixsatix.travel.mobileui.views.segmentedMenu.SegmentedMenu
 class TimelineAnimationListener(private val activity: TimelineActivity) : SegmentedMenu.SelectionAnimatorListener {
     override fun onAnimationEnd() {
         // The refresh runs when the selection animation ends, not at the tap.
-        activity.onResume2()
+        activity.refreshGreeting()
     }
 }
