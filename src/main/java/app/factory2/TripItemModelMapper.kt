@@ -27,7 +27,7 @@ class TripItemModelMapper @Inject constructor() {
     @Inject
     lateinit var tripPlaceMapper: TripPlaceMapper
 
-    fun map(tripItem: TripItemEnterpriseModel): TripItem? = when (tripItem) {
+    fun map(tripItem: TripItemEnterpriseModel?): TripItem? = when (tripItem) {
         is BookedFlightEnterpriseModel -> tripsBuilder.map(tripItem)
         is BookedCarServiceEnterpriseModel -> tripAirportMapper.map(tripItem)
         is BookedPublicTransportEnterpriseModel -> tripVehicleMapper.map(tripItem)

@@ -15,7 +15,7 @@ open class GetLastLocationDistanceUseCase @Inject constructor(
     postExecutionThread: PostExecutionThread
 ) : SingleUseCase<Double, GetLastLocationDistanceUseCase.CoordinateParams?>(threadExecutor, postExecutionThread) {
 
-    private val coordinateMapper = coordinateApplicationModelMapper
+    val coordinateMapper = coordinateApplicationModelMapper
 
     override fun buildUseCaseSingle(params: CoordinateParams?) = when (params) {
         null -> ErrorSingles.error("GetDistanceBetweenCoordinatesUseCase null params")

@@ -78,12 +78,12 @@ class MappingFunction2 private constructor(
         // kind needs both a constructor and a branch here.
         when (kind) {
             0 -> {
-                val owner = source as TimelineItemMapper
-                val argument = argument as TimelineItemMapper.Params
+                val owner = source as GetLastLocationDistanceUseCase
+                val argument = argument as GetLastLocationDistanceUseCase.CoordinateParams
                 val coordinate = input as CoordinateEnterpriseModel
                 // The result is the distance in meters from the mapped coordinate to the
                 // coordinate in the params.
-                return CameraUpdateUtils.distanceMeters(owner.coordinateMapper.map(coordinate), argument.coordinate)
+                return CameraUpdateUtils.distanceTo(owner.coordinateMapper.map(coordinate), argument.coordinate)
             }
             1 -> {
                 val argument = argument as GetContactSuppliersUseCase.Params
@@ -220,12 +220,12 @@ class MappingFunction2 private constructor(
                                     .filter { type -> type in disabled }
                                     .distinct()
                 } else null
-                return source.tripSuggestionsRepository
+                return source.repository
                         .getLatest(
                                 argument.fromName,
-                                source.coordinateMapper.map(argument.fromCoordinate),
+                                source.coordinateMapper.map(argument.fromCoordinate!!),
                                 argument.toName,
-                                source.coordinateMapper.map(argument.toCoordinate),
+                                source.coordinateMapper.map(argument.toCoordinate!!),
                                 argument.currencyCode,
                                 disabledVehicleTypes
                         )
@@ -269,12 +269,12 @@ class MappingFunction2 private constructor(
                         .sortedWith(owner.tripAscendingSorter)
             }
             11 -> {
-                val source = source as GetTripItemUseCase.TripItemParams
+                val source = source as GetTripItemUseCase.Params
                 val owner = argument as GetTripItemUseCase
                 val trips = input as kotlin.Pair<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>>
                 // Returns null when no item has the id. When several items share the id, the first
                 // one wins.
-                val enterpriseTripItem = trips.second.find { it.tripItemId == source.getTripItemId() }
+                val enterpriseTripItem = trips.second.find { it.tripItemId == source.tripItemId }
                 return enterpriseTripItem?.let { owner.tripsUseCaseModelMapper.map(it) }
             }
             12 -> {
@@ -305,8 +305,8 @@ class MappingFunction2 private constructor(
                 // list. Both place names are passed as empty strings.
                 return if (suggestion.type == TripSuggestionEnterpriseType.AddTransport) {
                     val transported = suggestion as TripSuggestionTransportOptionsEnterpriseModel
-                    val from = transported.from.coordinate
-                    val to = transported.to.coordinate
+                    val from = transported.start.coordinates
+                    val to = transported.end.coordinates
                     val preferences = source.publicTransportOptionsRepository
                             .getLatestPreferences(CoordinateEnterpriseModel(to.latitude, to.longitude))
                     io.reactivex.internal.operators.single.SingleMap(
@@ -332,14 +332,14 @@ class MappingFunction2 private constructor(
             }
             16 -> {
                 val source = source as GetLastKnownTripSuggestionsUseCase
-                val params = argument as GetLastKnownTripSuggestionsUseCase.LastKnownSuggestionsParams
+                val params = argument as GetLastKnownTripSuggestionsUseCase.Params
                 val suggestion = input as TripSuggestionEnterpriseModel
                 // Same branching as kind 14. Only AddTransport suggestions fetch options for the
                 // destination's preferences, and other types get an empty list.
                 return if (suggestion.type == TripSuggestionEnterpriseType.AddTransport) {
                     val transported = suggestion as TripSuggestionTransportOptionsEnterpriseModel
-                    val from = transported.from.coordinate
-                    val to = transported.to.coordinate
+                    val from = transported.start.coordinates
+                    val to = transported.end.coordinates
                     val preferences = source.publicTransportOptionsRepository
                             .getLatestPreferences(CoordinateEnterpriseModel(to.latitude, to.longitude))
                     io.reactivex.internal.operators.single.SingleFlatMap(preferences, LastKnownTransportFetcher(source, "", from, "", to, params.currencyCode))
@@ -362,7 +362,7 @@ class MappingFunction2 private constructor(
             }
             18 -> {
                 val source = source as GetLatestTripSuggestionsUseCase
-                val params = argument as GetLatestTripSuggestionsUseCase.LatestSuggestionsParams
+                val params = argument as GetLatestTripSuggestionsUseCase.Params
                 val suggestion = input as TripSuggestionEnterpriseModel
                 // Non-AddTransport suggestions return early with an empty option list, so none of
                 // the trip item lookups below run for them.
@@ -373,12 +373,12 @@ class MappingFunction2 private constructor(
                 val transported = suggestion as TripSuggestionTransportOptionsEnterpriseModel
                 // A missing trip item gives null, and the matching place name then falls back to
                 // an empty string.
-                val beforeTripItem = source.tripFilter.map(source.tripsRepository.getTripItemById(transported.beforeTripItemId).blockingGet().firstOrNull())
-                val afterTripItem = source.tripFilter.map(source.tripsRepository.getTripItemById(transported.afterTripItemId).blockingGet().firstOrNull())
+                val beforeTripItem = source.tripFilter.map(source.tripsRepository.getTripItemById(transported.endId).blockingGet().firstOrNull())
+                val afterTripItem = source.tripFilter.map(source.tripsRepository.getTripItemById(transported.startId).blockingGet().firstOrNull())
                 val fromName = afterTripItem?.let { getPlaceName(it, true) }.orEmpty()
-                val from = transported.from.coordinate
+                val from = transported.start.coordinates
                 val toName = beforeTripItem?.let { getPlaceName(it, false) }.orEmpty()
-                val to = transported.to.coordinate
+                val to = transported.end.coordinates
                 // This list starts empty and is handed to the fetcher.
                 val tripItemModels = ArrayList<TripItem>()
 
@@ -459,11 +459,11 @@ class MappingFunction2 private constructor(
 
     constructor(useCase: GetLastKnownTripSuggestionUseCase, filters: TransportOptionFiltersEnterpriseModel?) : this(15, useCase, filters)
 
-    constructor(useCase: GetLastKnownTripSuggestionsUseCase, params: GetLastKnownTripSuggestionsUseCase.LastKnownSuggestionsParams) : this(16, useCase, params)
+    constructor(useCase: GetLastKnownTripSuggestionsUseCase, params: GetLastKnownTripSuggestionsUseCase.Params) : this(16, useCase, params)
 
     constructor(useCase: GetLastKnownTripSuggestionsUseCase, filters: TransportOptionFiltersEnterpriseModel?) : this(17, useCase, filters)
 
-    constructor(useCase: GetLatestTripSuggestionsUseCase, params: GetLatestTripSuggestionsUseCase.LatestSuggestionsParams) : this(18, useCase, params)
+    constructor(useCase: GetLatestTripSuggestionsUseCase, params: GetLatestTripSuggestionsUseCase.Params) : this(18, useCase, params)
 
     constructor(useCase: GetLatestTripSuggestionsUseCase, filters: TransportOptionFiltersEnterpriseModel?) : this(19, useCase, filters)
 
@@ -477,7 +477,7 @@ class MappingFunction2 private constructor(
 
     constructor(params: GetRiskAndSafetyUseCase.Params, useCase: GetRiskAndSafetyUseCase) : this(6, params, useCase)
 
-    constructor(mapper: TimelineItemMapper, params: TimelineItemMapper.Params) : this(0, mapper, params)
+    constructor(mapper: GetLastLocationDistanceUseCase, params: GetLastLocationDistanceUseCase.CoordinateParams) : this(0, mapper, params)
 
     constructor(datastore: GooglePlacesDatastore, type: PlaceEnterpriseType) : this(23, datastore, type)
 
@@ -491,7 +491,7 @@ class MappingFunction2 private constructor(
 
     constructor(useCase: GetLastKnownTripsOfDayUseCase, params: GetLastKnownTripsOfDayUseCase.Params) : this(10, useCase, params)
 
-    constructor(params: GetTripItemUseCase.TripItemParams, useCase: GetTripItemUseCase) : this(11, params, useCase)
+    constructor(params: GetTripItemUseCase.Params, useCase: GetTripItemUseCase) : this(11, params, useCase)
 
     constructor(useCase: GetTripItemByTimelineItemIdUseCase, params: GetTripItemByTimelineItemIdUseCase.Params) : this(12, useCase, params)
 

@@ -13,8 +13,8 @@ import io.reactivex.Single
 
 class GoogleDirectionsDatastore @Inject constructor(
     private val mapsService: GoogleMapsService,
-    private val rateLimiter: CustomHostSetter,
-    private val backoffState: BackoffState,
+    val rateLimiter: CustomHostSetter,
+    val backoffState: BackoffState,
     private val directionsMapper: DirectionsMapper
 ) : DirectionsRemoteDatastore {
 

@@ -12,8 +12,8 @@ import io.reactivex.Single
 
 class GooglePlaceAutocompleteDatastore @Inject constructor(
     private val mapsService: GoogleMapsService,
-    private val rateLimiter: CustomHostSetter,
-    private val backoffState: BackoffState,
+    val rateLimiter: CustomHostSetter,
+    val backoffState: BackoffState,
     private val placeMapper: PlaceAutocompleteMapper,
     private val placeTypeMapper: PlaceParamMapper
 ) : GooglePlaceAutocompleteRemoteDataStore {

@@ -35,4 +35,5 @@ interface HistoryView : Presenter {
     fun showLabel(label: String)
     fun initialize()
     fun setMode(mode: HistoryMode)
+    fun refresh()
 }

@@ -22,7 +22,7 @@ import io.reactivex.functions.Function;
  * fetches the latest options for a route, leaving out vehicle types the region preferences
  * exclude, passes results to list and saves them on completion
  */
-public final class FilteredTransportFetcher implements Function {
+public final class FilteredTransportFetcher implements Function<Object, io.reactivex.Observable<Object>> {
 
     public final GetLatestTripSuggestionsUseCase useCase;
     public final String fromName;
@@ -43,7 +43,7 @@ public final class FilteredTransportFetcher implements Function {
     }
 
     @Override
-    public final Object apply(Object o) {
+    public final io.reactivex.Observable<Object> apply(Object o) {
         Optional optional = (Optional) o;
         Intrinsics.checkNotNullParameter(useCase, "this$0");
         Intrinsics.checkNotNullParameter(fromName, "$fromName");

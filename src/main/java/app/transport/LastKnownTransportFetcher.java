@@ -16,7 +16,7 @@ import io.reactivex.functions.Function;
  * loads the last-known transport options for one route from an optional region preference; type is
  * 0 for the trip-suggestion use case and 1 for the transport-options one
  */
-public final class LastKnownTransportFetcher implements Function {
+public final class LastKnownTransportFetcher implements Function<Object, io.reactivex.Single<Object>> {
 
     public final int type;
     public final Object useCase;
@@ -32,7 +32,7 @@ public final class LastKnownTransportFetcher implements Function {
         this.currencyCode = currencyCode;
     }
 
-    public LastKnownTransportFetcher(GetLastKnownTransportOptionsUseCase useCase, String fromName, CoordinateEnterpriseModel fromCoordinate, String toName, CoordinateEnterpriseModel toCoordinate, String currencyCode) {
+    public LastKnownTransportFetcher(GetLastKnownTripSuggestionsUseCase useCase, String fromName, CoordinateEnterpriseModel fromCoordinate, String toName, CoordinateEnterpriseModel toCoordinate, String currencyCode) {
         this.type = 1;
         this.useCase = useCase;
         this.fromCoordinate = fromCoordinate;
@@ -41,7 +41,7 @@ public final class LastKnownTransportFetcher implements Function {
     }
 
     @Override
-    public final Object apply(Object o) {
+    public final io.reactivex.Single<Object> apply(Object o) {
         // stays null when the Optional is empty, and that null goes unchanged to both getLastKnown
         // and MappingFunction2
         TransportOptionFiltersEnterpriseModel filters = null;
@@ -73,7 +73,7 @@ public final class LastKnownTransportFetcher implements Function {
                 }
             default:
                 {
-                    GetLastKnownTransportOptionsUseCase useCase = (GetLastKnownTransportOptionsUseCase) this.useCase;
+                    GetLastKnownTripSuggestionsUseCase useCase = (GetLastKnownTripSuggestionsUseCase) this.useCase;
                     Optional optional = (Optional) o;
                     Intrinsics.checkNotNullParameter(useCase, "this$0");
                     Intrinsics.checkNotNullParameter(fromCoordinate, "$fromCoordinate");

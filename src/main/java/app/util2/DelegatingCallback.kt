@@ -26,10 +26,13 @@ import app.maps.GoogleDirectionsDatastore
 import app.maps.GooglePlaceAutocompleteDatastore
 import app.menu.GetLastKnownMenuLinkUseCase
 import app.menu.GetLastKnownObtLinkUseCase
-import app.optional.OptionalValue
+import java.util.Optional as OptionalValue
 import app.timeline.slice.ActionableCard
 import app.timeline4.Actionable
 import app.timeline4.TimelineHolder
+import com.ixsatix.travel.enterprise.model.menulink.MenuLinkEnterpriseModel
+import com.ixsatix.travel.enterprise.model.SurveyEnterpriseModel
+import com.ixsatix.travel.enterprise.model.suggestions.TripSuggestionEnterpriseModel
 import app.trips.usecase.GetCombinedTripsUseCase
 import app.trips.usecase.GetTripItemUseCase
 import app.transport.GetLatestTripSuggestionsUseCase
@@ -140,7 +143,7 @@ class DelegatingCallback : Consumer<Any?>, UAirship.OnReadyCallback, MaterialRat
             }
             2 -> {
                 val o = target as GetLastKnownMenuLinkUseCase
-                val o2 = t as MutableList<Any?>
+                val o2 = t as List<MenuLinkEnterpriseModel>
                 o.menuLinkRepository.clear()
                     .andThen(o.menuLinkRepository.save(o2))
             }
@@ -152,7 +155,7 @@ class DelegatingCallback : Consumer<Any?>, UAirship.OnReadyCallback, MaterialRat
             }
             4 -> {
                 val o = target as GetTripItemSurveysUseCase
-                val o2 = t as List<*>
+                val o2 = t as List<SurveyEnterpriseModel>
                 o.surveyRepository.save(o2)
             }
             5 -> {
@@ -168,7 +171,7 @@ class DelegatingCallback : Consumer<Any?>, UAirship.OnReadyCallback, MaterialRat
             }
             7 -> {
                 val o = target as GetLatestTripSuggestionsUseCase
-                val o2 = t as List<Any>
+                val o2 = t as List<TripSuggestionEnterpriseModel>
                 o.tripSuggestionsRepository.save(o2)
             }
             8 -> {
@@ -213,9 +216,9 @@ class DelegatingCallback : Consumer<Any?>, UAirship.OnReadyCallback, MaterialRat
                 // Only a grant triggers a reload, and every other event is ignored.
                 when(t as PermissionEvent) {
                     PermissionEvent.Granted -> {
-                        o.showPlaceDetailsError()
+                        o.onLocationPermissionGranted()
                         val action = RefreshDiscoverAction(o)
-                        o.loadUpcomingTrips(HotelsLoadedObserver(o, action))
+                        o.fetchLatestTrips(HotelsLoadedObserver(o, action))
                     }
                     else -> null
                 }
@@ -232,7 +235,7 @@ class DelegatingCallback : Consumer<Any?>, UAirship.OnReadyCallback, MaterialRat
      * Returning retryCount allows another attempt, while throwing ends it with the original error.
      * Kinds other than 15 fall to the GooglePlaceAutocompleteDatastore cast.
      */
-    override fun apply(p1: Any?, p2: Any?): Any {
+    override fun apply(p1: Any, p2: Any): Any {
         when (kind) {
             15 -> {
                 val o = target as GoogleDirectionsDatastore
@@ -240,7 +243,7 @@ class DelegatingCallback : Consumer<Any?>, UAirship.OnReadyCallback, MaterialRat
                 val retryCount = p2 as Int
                 if (o.backoffState.shouldRetry(e, retryCount)) {
                     // The rate limiter is flagged before every permitted retry.
-                    o.rateLimiter.isLimited = true
+                    o.rateLimiter.setUseCustomHost(true)
                     return retryCount
                 } else {
                     throw e
@@ -252,7 +255,7 @@ class DelegatingCallback : Consumer<Any?>, UAirship.OnReadyCallback, MaterialRat
                 val retryCount = p2 as Int
                 // Same retry rule as kind 15, applied to the autocomplete datastore.
                 if (o.backoffState.shouldRetry(e, retryCount)) {
-                    o.rateLimiter.isLimited = true
+                    o.rateLimiter.setUseCustomHost(true)
                     return retryCount
                 } else {
                     throw e
@@ -280,6 +283,14 @@ class DelegatingCallback : Consumer<Any?>, UAirship.OnReadyCallback, MaterialRat
     override fun onRefresh() {
         val o = target as TimelineActivity
         o.timelinePresenter.refresh()
+    }
+
+    /**
+     * Valid only for kind 10: the stars chosen are the survey answer's rating.
+     */
+    override fun onRatingChanged(ratingBar: MaterialRatingBar?, rating: Float) {
+        val o = target as SurveyQuestionActivity
+        o.surveyPresenter.setRating(rating.toInt())
     }
 
     /**

@@ -15,9 +15,9 @@ import javax.inject.Inject
 import java.util.Optional
 
 open class GetPublicTransportUseCase @Inject constructor(
-        private val repository: PublicTransportOptionsRepository,
+        val repository: PublicTransportOptionsRepository,
         private val mapper: PublicTransportMapper,
-        private val coordinateMapper: CoordinateMapper,
+        val coordinateMapper: CoordinateMapper,
         threadExecutor: ThreadExecutor,
         postExecutionThread: PostExecutionThread
 ) : ObservableUseCase<Route, GetPublicTransportUseCase.Params?>(threadExecutor, postExecutionThread) {

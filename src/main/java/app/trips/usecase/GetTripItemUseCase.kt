@@ -13,8 +13,8 @@ import javax.inject.Inject
 
 class GetTripItemUseCase @Inject constructor(
     private val tripsRepository: TripsRepository,
-    private val tripsUseCaseModelMapper: TripItemModelMapper,
-    private val preferencesHelper: PreferencesHelper,
+    val tripsUseCaseModelMapper: TripItemModelMapper,
+    val preferencesHelper: PreferencesHelper,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
 ) : SingleUseCase<TripItemModel, GetTripItemUseCase.Params>(threadExecutor, postExecutionThread) {

@@ -8,4 +8,6 @@ data class TransportOptionFiltersEnterpriseModel(
 ) {
     val prefs: Map<VehicleEnterpriseType, TransportOptionFilterEnterpriseModel>
         get() = transportPreferences.associateBy { it.type }
+
+    fun getTransportOptionFilter(type: VehicleEnterpriseType) = prefs[type]
 }

@@ -51,7 +51,7 @@ class BottomBar constructor(
     /**
      * Keyed by type: binding the same type in two slots keeps only the last item bound.
      */
-    private val buttonItems: MutableMap<MenuType, BottomBarItem>
+    val buttonItems: MutableMap<MenuType, BottomBarItem>
     private var presenter: HomeMenuPresenter? = null
 
     @JvmField var analyticsGateway: Navigator? = null
