@@ -53,6 +53,7 @@ import com.ixsatix.travel.enterprise.model.VehicleEnterpriseType
 import com.ixsatix.travel.enterprise.model.place.PlaceEnterpriseModel
 import com.ixsatix.travel.enterprise.model.place.PlaceEnterpriseType
 import com.ixsatix.travel.enterprise.model.place.PlacePointEnterpriseModel
+import com.ixsatix.travel.enterprise.model.promotion.PromotionEnterpriseModel
 import com.ixsatix.travel.enterprise.model.suggestions.TripSuggestionEnterpriseModel
 import com.ixsatix.travel.enterprise.model.suggestions.TripSuggestionEnterpriseType
 import com.ixsatix.travel.enterprise.model.suggestions.TripSuggestionTransportOptionsEnterpriseModel
@@ -167,7 +168,7 @@ class MappingFunction2 private constructor(
             5 -> {
                 val owner = source as GetPromotionUseCase
                 val source = argument as GetPromotionUseCase.Params
-                return io.reactivex.internal.operators.single.SingleFlatMap(
+                return io.reactivex.internal.operators.single.SingleFlatMap<PromotionEnterpriseModel, PromotionEnterpriseModel>(
                         owner.promotionRepository.getLatest(source.templateId, source.contentId),
                         SwitchFunction(owner)
                 )
@@ -226,7 +227,7 @@ class MappingFunction2 private constructor(
                                 source.coordinateMapper.map(argument.fromCoordinate!!),
                                 argument.toName,
                                 source.coordinateMapper.map(argument.toCoordinate!!),
-                                argument.currencyCode,
+                                argument.currencyCode!!,
                                 disabledVehicleTypes
                         )
                         .map(SwitchMapper(source, preference, argument))
@@ -419,13 +420,13 @@ class MappingFunction2 private constructor(
                 input as List<AzurePlaceResponse>
 
                 // Responses the place mapper maps to null are dropped.
-                input.mapNotNull { placeMapper.map(PlaceMapper.Params(filter, it)) }
+                input.mapNotNull { placeMapper.map(filter, it) }
             }
             23 -> {
                 val source = source as GooglePlacesDatastore
                 val type = argument as PlaceEnterpriseType
                 val response = input as NearbyPlacesResponse
-                val mapper = source.nearbyMapper
+                val mapper = source.nearbyTypeMapper
                 // A null results list gives an empty list rather than null.
                 return response.results
                         ?.mapNotNull { place ->

@@ -19,7 +19,7 @@ open class GooglePlacesDatastore @Inject constructor(
     val language: String,
     private val mapsService: GoogleMapsService,
     private val nearbyMapper: GooglePlaceMapper,
-    private val nearbyTypeMapper: NearbyPlaceMapper,
+    val nearbyTypeMapper: NearbyPlaceMapper,
     private val typeMapper: PlaceTypeMapper,
     private val fieldMapper: PlaceFieldsMapper,
     private val rateLimiter: CustomHostSetter,

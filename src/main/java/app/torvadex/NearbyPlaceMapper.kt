@@ -13,20 +13,22 @@ import javax.inject.Inject
 class NearbyPlaceMapper @Inject constructor() {
 
     fun map(response: NearbyPlacesResponse, type: PlaceEnterpriseType): List<PlacePointEnterpriseModel> =
-        response.results.orEmpty().mapNotNull { result ->
-            val name = result?.name
-            val placeId = result?.text
-            val location = result?.geometry?.location
-            if (name == null || placeId == null || location == null) {
-                null
-            } else {
-                PlacePointEnterpriseModel(
-                    name,
-                    CoordinateEnterpriseModel(location.lat, location.lng),
-                    type,
-                    PlacePointEnterpriseModel.Source.Google(placeId),
-                    !result.photos.isNullOrEmpty()
-                )
-            }
+        response.results.orEmpty().mapNotNull { result -> result?.let { map(it, type) } }
+
+    fun map(result: NearbyPlacesResponse.Result, type: PlaceEnterpriseType): PlacePointEnterpriseModel? {
+        val name = result.name
+        val placeId = result.text
+        val location = result.geometry?.location
+        return if (name == null || placeId == null || location == null) {
+            null
+        } else {
+            PlacePointEnterpriseModel(
+                name,
+                CoordinateEnterpriseModel(location.lat, location.lng),
+                type,
+                PlacePointEnterpriseModel.Source.Google(placeId),
+                !result.photos.isNullOrEmpty()
+            )
         }
+    }
 }

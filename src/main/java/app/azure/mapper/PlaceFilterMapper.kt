@@ -17,7 +17,7 @@ class PlaceFilterMapper @Inject constructor() {
     fun map(filter: PlaceEnterpriseType.CustomFilter, places: List<AzurePlaceResponse>): MutableList<PlaceEnterpriseModel> =
         places.mapNotNull { map(filter, it) }.toMutableList()
 
-    private fun map(filter: PlaceEnterpriseType.CustomFilter, place: AzurePlaceResponse): PlaceEnterpriseModel? {
+    fun map(filter: PlaceEnterpriseType.CustomFilter, place: AzurePlaceResponse): PlaceEnterpriseModel? {
         if (place.deleted == true) return null
         val id = place.id ?: return null
         val name = place.name ?: return null
