@@ -454,6 +454,13 @@ class MappingFunction2 private constructor(
         }
     }
 
+    /**
+     * This function under the Rx types a typed caller's chain asks for; the branch of [kind]
+     * decides what it really takes and gives.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T, R> typed() = this as io.reactivex.functions.Function<T, R>
+
     constructor(useCase: GetContactSuppliersUseCase, params: GetContactSuppliersUseCase.Params) : this(1, useCase, params)
 
     constructor(useCase: GetLastKnownTripSuggestionUseCase, params: GetLastKnownTripSuggestionUseCase.LastKnownSuggestionParams) : this(14, useCase, params)

@@ -24,7 +24,7 @@ class GetPromotionUseCase @Inject constructor(
     override fun buildUseCaseSingle(params: Params?): Single<PromotionEnterpriseModel> {
         return params?.let {
             promotionRepository.getLastKnown(it.templateId, it.contentId)
-                .onErrorResumeNext(MappingFunction2(this, it))
+                .onErrorResumeNext(MappingFunction2(this, it).typed())
         } ?: ErrorSingles.error("GetPromotionUseCase: null params")
     }
 }

@@ -43,7 +43,7 @@ open class GetLastKnownTripSuggestionUseCase @Inject constructor(
             // params, so currencyCode reaches the mapping. SwitchFunction then gets this instance
             // too.
             tripSuggestionsRepository.getById(params.suggestionId)
-                    .flatMap(MappingFunction2(this, params))
+                    .flatMap(MappingFunction2(this, params).typed<Any, Single<Any>>())
                     .map(SwitchFunction(this))
         } else {
             // Null params give an ErrorSingles result instead of a repository call.

@@ -42,7 +42,7 @@ open class GetLastKnownTripSuggestionsUseCase @Inject constructor(
             tripSuggestionsRepository.getLastKnown()
                 .toObservable()
                 .concatMapIterable(WorkResultMapper.LIST_PASS_ALT)
-                .flatMap(MappingFunction2(this, params))
+                .flatMap(MappingFunction2(this, params).typed<Any, io.reactivex.Observable<Any>>())
                 .groupBy(LastKnownKeySelector.INSTANCE)
                 .flatMap(ResponseStepFunction.GROUP_STEP)
                 .map(SwitchFunction(this))

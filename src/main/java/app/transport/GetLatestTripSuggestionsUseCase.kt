@@ -42,7 +42,7 @@ open class GetLatestTripSuggestionsUseCase @Inject constructor(
                     .doOnSuccess(DelegatingCallback(this))
                     .toObservable()
                     .concatMapIterable(SuggestionStepFunction.IDENTITY)
-                    .flatMap(MappingFunction2(this, params))
+                    .flatMap(MappingFunction2(this, params).typed<Any, io.reactivex.Observable<Any>>())
                     .groupBy(LastKnownKeySelector.INSTANCE)
                     .flatMap(ResponseStepFunction.GROUP_STEP)
                     .map(SwitchFunction(this))

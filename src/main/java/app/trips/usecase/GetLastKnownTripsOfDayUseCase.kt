@@ -28,7 +28,7 @@ class GetLastKnownTripsOfDayUseCase @Inject constructor(val tripsRepository: Tri
 		// variant, no SwitchFunction stage follows.
 		return if (params == null) ErrorSingles.error("GetLastKnownTripsOfDayUseCase empty params")
 		else tripsRepository.getLastKnown()
-				.map(MappingFunction2(this, params))
+				.map(MappingFunction2(this, params).typed())
 	}
 
 	data class Params(val day: LocalDate)

@@ -26,7 +26,7 @@ class GetLatestTripsUseCase @Inject constructor(val remoteDataStore: RemoteDataS
 		// Both bounds become midnight UTC, so the upper bound is the start of toDate, not its end.
 		return tripsRepository.getLatest(dates.fromDate.toDateTimeAtStartOfDay(DateTimeZone.UTC),
 				dates.toDate.toDateTimeAtStartOfDay(DateTimeZone.UTC))
-				.flatMapCompletable(MappingFunction2(this, dates))
+				.flatMapCompletable(MappingFunction2(this, dates).typed())
 				.doOnComplete(TripDataTask(dates, this))
 				.onErrorResumeNext(SwitchFunction(this))
 	}
