@@ -19,7 +19,7 @@ import app.trip.item.TypedApplicationModel;
 import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -62,7 +62,7 @@ public class RideEstimateUtils {
         PlaceType type = tripItem.getType();
         if (Intrinsics.areEqual(type, PlaceType.Flight.INSTANCE)) {
             ApplicationModel applicationModel = (ApplicationModel) tripItem;
-            return z ? applicationModel.getArrivalAirport().getName() : applicationModel.getDepartureAirport().getName();
+            return z ? applicationModel.getArrivalAirport().name : applicationModel.getDepartureAirport().name;
         }
         if (Intrinsics.areEqual(type, PlaceType.Hotel.INSTANCE)) {
             str = ((TripItemHotelModel) tripItem).getName();
@@ -82,7 +82,7 @@ public class RideEstimateUtils {
                         if (str == null) {
                             Address address = tripItemCarModel.getDropoffAddress();
                             String formattedAddress;
-                            return (address == null || (formattedAddress = address.getFormattedAddress()) == null) ? "Dropoff" : formattedAddress;
+                            return (address == null || (formattedAddress = address.formattedAddress) == null) ? "Dropoff" : formattedAddress;
                         }
                     } else {
                         String str2 = tripItemCarModel.getPickupName();
@@ -91,7 +91,7 @@ public class RideEstimateUtils {
                         }
                         Address address2 = tripItemCarModel.getPickupAddress();
                         String formattedAddress2;
-                        return (address2 == null || (formattedAddress2 = address2.getFormattedAddress()) == null) ? "Pickup" : formattedAddress2;
+                        return (address2 == null || (formattedAddress2 = address2.formattedAddress) == null) ? "Pickup" : formattedAddress2;
                     }
                 } else if (Intrinsics.areEqual(type, PlaceType.Cruise.INSTANCE)) {
                     // Cruise fallback order is the port name, then the formatted address, then the
@@ -99,18 +99,18 @@ public class RideEstimateUtils {
                     TripItemRentalModel tripItemCruiseModel = (TripItemRentalModel) tripItem;
                     if (z) {
                         Airport endPort = tripItemCruiseModel.getEndAirport();
-                        str = endPort != null ? endPort.getName() : null;
+                        str = endPort != null ? endPort.name : null;
                         if (str == null) {
                             Address endAddress = tripItemCruiseModel.getEndAddress();
-                            String formattedAddress = endAddress != null ? endAddress.getFormattedAddress() : null;
+                            String formattedAddress = endAddress != null ? endAddress.formattedAddress : null;
                             return formattedAddress == null ? tripItemCruiseModel.getName() : formattedAddress;
                         }
                     } else {
                         Airport startPort = tripItemCruiseModel.getStartAirport();
-                        str = startPort != null ? startPort.getName() : null;
+                        str = startPort != null ? startPort.name : null;
                         if (str == null) {
                             Address startAddress = tripItemCruiseModel.getStartAddress();
-                            String formattedAddress = startAddress != null ? startAddress.getFormattedAddress() : null;
+                            String formattedAddress = startAddress != null ? startAddress.formattedAddress : null;
                             return formattedAddress == null ? tripItemCruiseModel.getName() : formattedAddress;
                         }
                     }
@@ -137,7 +137,7 @@ public class RideEstimateUtils {
      * even across threads.
      */
     public static final <T> Lazy<T> lazy(Function0<? extends T> function0) {
-        return new SynchronizedLazyImpl<>(function0, null, 2);
+        return LazyKt.lazy(function0);
     }
 
     /**
@@ -181,7 +181,7 @@ public class RideEstimateUtils {
             if (num4 != null) {
                 d2 = Double.valueOf(num4.intValue() / 100.0d);
             }
-            arrayList.add(new TransportPrice(str, d, str2, valueOf, d2, null, null, costEstimate.ride_type, 96, null));
+            arrayList.add(new TransportPrice(str, d, str2, valueOf, d2, null, null, costEstimate.ride_type));
         }
         ArrayList arrayList2 = new ArrayList();
         for (Object obj : arrayList) {
