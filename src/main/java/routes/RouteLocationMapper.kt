@@ -1,6 +1,10 @@
 package routes
 
 import android.content.Context
+import app.di.providers.PlaceViewTypeMapper
+import app.format.Coordinate2
+import app.forecast.PlacePresentationTypeMapper
+import com.dalretec.roadmap.data.mytrips.Location
 import com.dalretec.roadmap.data.transport.models.TransportRoute
 import filter.TransportFilter
 
@@ -8,7 +12,26 @@ import filter.TransportFilter
  * What a route search of the routes overview needs: the context and the currency the prices are
  * asked in (kind), and the step that turns the providers' answers into routes.
  */
-class RouteLocationMapper(val context: Context, val kind: String) {
+class RouteLocationMapper(@JvmField val context: Context, val kind: String) {
+
+    /**
+     * The place mappers that give a trip item's place its icon; set by the suggestions' constructor.
+     */
+    @JvmField var placeTypeMapper: PlacePresentationTypeMapper? = null
+    @JvmField var placeViewMapper: PlaceViewTypeMapper? = null
+
+    /**
+     * For turning trip items into suggested stops, where no currency is asked.
+     */
+    constructor(context: Context, placeTypeMapper: PlacePresentationTypeMapper, placeViewMapper: PlaceViewTypeMapper) : this(context, "") {
+        this.placeTypeMapper = placeTypeMapper
+        this.placeViewMapper = placeViewMapper
+    }
+
+    /**
+     * A trip item's coordinate as the location a route stop keeps (longitude first); none stays none.
+     */
+    fun positionFor(coordinate: Coordinate2?): Location? = coordinate?.let { Location(it.longitude, it.latitude) }
 
     /**
      * Every answer is a list of routes; a route is preferred when one of its legs goes by a kind

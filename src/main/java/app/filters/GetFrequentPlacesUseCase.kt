@@ -10,9 +10,14 @@ import core.usecase.SingleUseCase
 import javax.inject.Inject
 
 open class GetFrequentPlacesUseCase @Inject constructor(private val frequentPlaceRepository: FrequentPlaceRepository,
-                                                        private val frequentPlaceMapper: FrequentPlaceMapper,
+                                                        val frequentPlaceMapper: FrequentPlaceMapper,
                                                         threadExecutor: ThreadExecutor,
                                                         postExecutionThread: PostExecutionThread) : SingleUseCase<Any, Void?>(threadExecutor, postExecutionThread) {
+
+    /**
+     * The repository under the name the routes overview reads it by, to map its answer itself.
+     */
+    @JvmField val repository: FrequentPlaceRepository = frequentPlaceRepository
 
     /**
      * params is ignored; this always fetches every frequent place and maps the whole result.

@@ -129,9 +129,9 @@ import transport.TransportOptionsFragment;
 
 import app.trip.item.PlaceType;
 import app.trip.item.TripItem;
-import app.trip.item.TripItemActivityModel;
+import app.trip.item.ApplicationModel2;
 import app.trip.item.TripItemCarModel;
-import app.trip.item.TripItemFlightModel;
+import app.trip.item.ApplicationModel;
 import app.trip.item.TripItemHotelModel;
 import app.trip.item.TripItemMeetingModel;
 import app.trip.item.TripItemRentalModel;
@@ -696,30 +696,30 @@ public class RoutesOverviewFragment extends BaseErrorFragment implements Loading
                     // positions. A tour adds no stop, and any other type throws
                     // NoWhenBranchMatchedException.
                     if (Intrinsics.areEqual(itemType, PlaceType.Flight.INSTANCE)) {
-                        TripItemFlightModel flight = (TripItemFlightModel) tripItemModel;
-                        stop = new RouteStop(((Context) mapper.context).getString(R.string.FlightTo) + " " + flight.destination.city, R.drawable.rm_icon_flight, mapper.positionFor(flight.startPosition), mapper.positionFor(flight.endPosition));
+                        ApplicationModel flight = (ApplicationModel) tripItemModel;
+                        stop = new RouteStop(((Context) mapper.context).getString(R.string.FlightTo) + " " + flight.getArrivalAirport().city, R.drawable.rm_icon_flight, mapper.positionFor(flight.getStartCoordinate()), mapper.positionFor(flight.getEndCoordinate()));
                     } else if (Intrinsics.areEqual(itemType, PlaceType.Hotel.INSTANCE)) {
                         TripItemHotelModel hotel = (TripItemHotelModel) tripItemModel;
-                        stop = new RouteStop(hotel.name, R.drawable.rm_icon_hotel, mapper.positionFor(hotel.startPosition), mapper.positionFor(hotel.endPosition));
+                        stop = new RouteStop(hotel.getName(), R.drawable.rm_icon_hotel, mapper.positionFor(hotel.getStartCoordinate()), mapper.positionFor(hotel.getEndCoordinate()));
                     } else if (Intrinsics.areEqual(itemType, PlaceType.Meeting.INSTANCE)) {
                         TripItemMeetingModel meeting = (TripItemMeetingModel) tripItemModel;
-                        stop = new RouteStop(meeting.title, R.drawable.rm_icon_meetings, mapper.positionFor(meeting.startPosition), mapper.positionFor(meeting.endPosition));
-                    } else if (itemType instanceof PlaceType.Place) {
+                        stop = new RouteStop(meeting.getTitle(), R.drawable.rm_icon_meetings, mapper.positionFor(meeting.getStartCoordinate()), mapper.positionFor(meeting.getEndCoordinate()));
+                    } else if (itemType instanceof PlaceType.Place2) {
                         TypedApplicationModel event = (TypedApplicationModel) tripItemModel;
-                        PlaceViewType placeViewModel = ((PlaceViewTypeMapper) mapper.placeViewMapper).toViewModel(((PlacePresentationTypeMapper) mapper.placeTypeMapper).map(event.place.details.type));
-                        stop = new RouteStop(event.place.details.name, TimelineIcons2.INSTANCE.iconResForItem(new RelatedTimelineItemType.PlaceItemType(placeViewModel)), mapper.positionFor(event.startPosition), mapper.positionFor(event.endPosition));
-                    } else if (Intrinsics.areEqual(itemType, PlaceType.Activity.INSTANCE)) {
-                        TripItemActivityModel activity = (TripItemActivityModel) tripItemModel;
-                        stop = new RouteStop(activity.name, R.drawable.rm_icon_offices, mapper.positionFor(activity.startPosition), mapper.positionFor(activity.endPosition));
+                        PlaceViewType placeViewModel = ((PlaceViewTypeMapper) mapper.placeViewMapper).toViewModel(((PlacePresentationTypeMapper) mapper.placeTypeMapper).map(event.getPlaceApplicationModel().getPlacePoint().getType()));
+                        stop = new RouteStop(event.getPlaceApplicationModel().getPlacePoint().getName(), TimelineIcons2.INSTANCE.iconResForItem(new RelatedTimelineItemType.PlaceItemType(placeViewModel)), mapper.positionFor(event.getStartCoordinate()), mapper.positionFor(event.getEndCoordinate()));
+                    } else if (Intrinsics.areEqual(itemType, PlaceType.Activity2.INSTANCE)) {
+                        ApplicationModel2 activity = (ApplicationModel2) tripItemModel;
+                        stop = new RouteStop(activity.getName(), R.drawable.rm_icon_offices, mapper.positionFor(activity.getStartCoordinate()), mapper.positionFor(activity.getEndCoordinate()));
                     } else if (Intrinsics.areEqual(itemType, PlaceType.Transfer.INSTANCE)) {
                         TripItemTransferModel transfer = (TripItemTransferModel) tripItemModel;
-                        stop = new RouteStop(transfer.origin + " " + ((Context) mapper.context).getString(R.string.to) + " " + transfer.destination, R.drawable.rm_icon_train, mapper.positionFor(transfer.startPosition), mapper.positionFor(transfer.endPosition));
+                        stop = new RouteStop(transfer.getFromName() + " " + ((Context) mapper.context).getString(R.string.to) + " " + transfer.getToName(), R.drawable.rm_icon_train, mapper.positionFor(transfer.getStartCoordinate()), mapper.positionFor(transfer.getEndCoordinate()));
                     } else if (Intrinsics.areEqual(itemType, PlaceType.Car.INSTANCE)) {
                         TripItemCarModel service = (TripItemCarModel) tripItemModel;
-                        stop = new RouteStop(service.name, R.drawable.rm_icon_car_service, mapper.positionFor(service.startPosition), mapper.positionFor(service.endPosition));
-                    } else if (Intrinsics.areEqual(itemType, PlaceType.Rental.INSTANCE)) {
+                        stop = new RouteStop(service.getName(), R.drawable.rm_icon_car_service, mapper.positionFor(service.getStartCoordinate()), mapper.positionFor(service.getEndCoordinate()));
+                    } else if (Intrinsics.areEqual(itemType, PlaceType.Cruise.INSTANCE)) {
                         TripItemRentalModel rental = (TripItemRentalModel) tripItemModel;
-                        stop = new RouteStop(rental.company, R.drawable.rm_icon_rental, mapper.positionFor(rental.startPosition), mapper.positionFor(rental.endPosition));
+                        stop = new RouteStop(rental.getName(), R.drawable.rm_icon_rental, mapper.positionFor(rental.getStartCoordinate()), mapper.positionFor(rental.getEndCoordinate()));
                     } else {
                         if (!Intrinsics.areEqual(itemType, PlaceType.Tour.INSTANCE)) {
                             throw new NoWhenBranchMatchedException();
