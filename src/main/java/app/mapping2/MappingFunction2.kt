@@ -140,7 +140,7 @@ class MappingFunction2 private constructor(
             }
             3 -> {
                 val owner = source as GetDistanceToNearestOfficeUseCase
-                val source = argument as GetDistanceToNearestOfficeUseCase.GetDistanceToNearestOfficeParams
+                val source = argument as GetDistanceToNearestOfficeUseCase.Params
                 // With no places, the result is an empty Optional. If distances tie, minByOrNull
                 // keeps the first place in the input order.
                 return (input as List<PlaceEnterpriseModel>)
@@ -149,7 +149,7 @@ class MappingFunction2 private constructor(
                             val coordinate = owner.coordinateMapper.map(it.coordinate)
                             OfficeDistanceApplicationModel(
                                     it.name,
-                                    DistanceEnterpriseModel.distanceWithMeters(CameraUpdateUtils.distanceMeters(coordinate, source.getCoordinate()))
+                                    DistanceEnterpriseModel.distanceWithMeters(CameraUpdateUtils.distanceMeters(coordinate, source.coordinate))
                             )
                         }
                         .minByOrNull { it.distance.meters }
@@ -220,13 +220,13 @@ class MappingFunction2 private constructor(
                                     .filter { type -> type in disabled }
                                     .distinct()
                 } else null
-                return source.tripSuggestionsRepository
+                return source.repository
                         .getLatest(
                                 argument.fromName,
-                                source.coordinateMapper.map(argument.fromCoordinate),
+                                source.coordinateMapper.map(argument.fromCoordinate!!),
                                 argument.toName,
-                                source.coordinateMapper.map(argument.toCoordinate),
-                                argument.currencyCode,
+                                source.coordinateMapper.map(argument.toCoordinate!!),
+                                argument.currencyCode!!,
                                 disabledVehicleTypes
                         )
                         .map(SwitchMapper(source, preference, argument))
@@ -499,7 +499,7 @@ class MappingFunction2 private constructor(
 
     constructor(useCase: GetDistanceToNearestOfficeUseCase, boundingBox: CoordinateBoundingBox) : this(2, useCase, boundingBox)
 
-    constructor(useCase: GetDistanceToNearestOfficeUseCase, params: GetDistanceToNearestOfficeUseCase.GetDistanceToNearestOfficeParams) : this(3, useCase, params)
+    constructor(useCase: GetDistanceToNearestOfficeUseCase, params: GetDistanceToNearestOfficeUseCase.Params) : this(3, useCase, params)
 
     constructor(useCase: GetLatestCustomPlacesByFilterUseCase, filter: PlaceEnterpriseType.CustomFilter) : this(4, useCase, filter)
 }

@@ -10,25 +10,26 @@ import app.publictransport.PublicTransportMapper
 import io.reactivex.Observable
 import io.reactivex.Single
 import app.route.Route
+import app.mapping2.MappingFunction2
 import core.usecase.ObservableUseCase
 import javax.inject.Inject
 import java.util.Optional
 
 open class GetPublicTransportUseCase @Inject constructor(
-        private val repository: PublicTransportOptionsRepository,
-        private val mapper: PublicTransportMapper,
-        private val coordinateMapper: CoordinateMapper,
+        val repository: PublicTransportOptionsRepository,
+        @JvmField val mapper: PublicTransportMapper,
+        val coordinateMapper: CoordinateMapper,
         threadExecutor: ThreadExecutor,
         postExecutionThread: PostExecutionThread
-) : ObservableUseCase<Route, GetPublicTransportUseCase.Params?>(threadExecutor, postExecutionThread) {
+) : ObservableUseCase<Any, GetPublicTransportUseCase.Params?>(threadExecutor, postExecutionThread) {
 
-    private val options = ArrayList<Route>()
+    @JvmField val options = ArrayList<Route>()
 
     /**
      * Builds a new stream on each call. Null params come out as an error emission, not a thrown
      * exception, so subscribers get it through onError.
      */
-    override fun buildUseCaseObservable(params: Params?): Observable<Route> =
+    override fun buildUseCaseObservable(params: Params?): Observable<Any> =
             when (params) {
                 null -> Observable.error(Throwable("GetPublicTransportUseCase: null params"))
                 else -> {
@@ -39,11 +40,7 @@ open class GetPublicTransportUseCase @Inject constructor(
                             // Fall back to no preferences when they can't be loaded
                             .onErrorResumeNext { Single.just(Optional.empty()) }
                             .flatMapObservable { preferencesOptional ->
-                                mapper.mapInput(params.fromName,
-                                        params.fromCoordinate,
-                                        params.toName,
-                                        params.toCoordinate,
-                                        preferencesOptional)
+                                MappingFunction2(this, params).apply(preferencesOptional) as Observable<Any>
                             }
                 }
             }
@@ -56,5 +53,5 @@ open class GetPublicTransportUseCase @Inject constructor(
                       val toName: String,
                       val toCoordinate: Coordinate2?,
                       val currencyCode: String?,
-                      val disabledVehicleTypes: List<VehicleEnterpriseType>)
+                      @JvmField val disabledVehicleTypes: List<VehicleEnterpriseType>)
 }

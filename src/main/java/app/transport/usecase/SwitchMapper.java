@@ -168,7 +168,7 @@ public final class SwitchMapper implements Function {
                     List<PublicTransportEnterpriseModel> sortedOptions = CollectionsKt.sortedWith(allowedOptions, new PublicTransportComparator<>());
                     ArrayList mappedOptions = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedOptions, 10));
                     for (PublicTransportEnterpriseModel sortedOption : sortedOptions) {
-                        mappedOptions.add(getPublicTransportUseCase.mapper.map(sortedOption));
+                        mappedOptions.add(getPublicTransportUseCase.mapper.toApplicationModel(sortedOption));
                     }
                     // The mapped options are appended to the use case's options list, and that
                     // same list is returned.
@@ -191,7 +191,7 @@ public final class SwitchMapper implements Function {
                     ArrayList mappedOptions = new ArrayList(CollectionsKt.collectionSizeOrDefault(allowedOptions, 10));
 
                     for (PublicTransportEnterpriseModel allowedOption : allowedOptions) {
-                        mappedOptions.add(getPublicTransportUseCase.mapper.map(allowedOption));
+                        mappedOptions.add(getPublicTransportUseCase.mapper.toApplicationModel(allowedOption));
                     }
                     result = mappedOptions;
                 }
