@@ -35,5 +35,4 @@ interface HistoryView : Presenter {
     fun selectTripItem(label: String)
     fun initialize()
     fun setMode(mode: HistoryMode)
-    fun refresh()
 }
