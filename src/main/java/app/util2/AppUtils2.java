@@ -55,7 +55,7 @@ public class AppUtils2 {
     }
 
     public static void fetchUsingCache(Activity activity, Callback<Response> callback) {
-        CacheLoader<Response> cacheLoader = new CacheLoader<>(activity);
+        CacheLoader<Response, RequestParams> cacheLoader = new CacheLoader<>(activity);
         String merchantId = new MerchantIdProvider<>(activity, activity.getApplication()).getMerchantId();
         RequestParams requestParams = new RequestParams();
         // A null callback keeps the loader's existing one.
