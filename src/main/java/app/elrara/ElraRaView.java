@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.ColorInt;
 
 import app.base.MessageDialogFragment;
-import app.buttons.ButtonAttributes;
+import ui.widgets.ComponentStyle;
 import app.icon.IconFactory;
 import app.icon.IconLoader;
 import app.location2.ColorUtils;
@@ -64,17 +64,17 @@ public class ElraRaView implements View.OnClickListener {
 
         // Show the copy icon on the button
         IconFactory.IconSize size = IconFactory.IconSize.XSMALL;
-        ButtonAttributes attrs = button.mAttrs;
-        attrs.iconType = 0;
+        ComponentStyle attrs = button.mAttrs;
+        attrs.setElevation(0);
         ImageView iconView = button.iconView;
         iconView.setVisibility(View.VISIBLE);
 
         IconFactory iconFactory = IconFactory.INSTANCE;
         Drawable drawable = IconLoader.loadDrawable(activity, R.drawable.rm_icon_copy);
         Drawable icon = iconFactory.createScaledIcon(activity, drawable, colorResource, R.color.white, size, true);
-        ButtonAttributes currentAttrs = button.mAttrs;
-        if (currentAttrs.iconType == 3) {
-            icon = iconFactory.createScaledIcon(activity, currentAttrs.icon, colorResource, currentAttrs.iconColorRes, size, true);
+        ComponentStyle currentAttrs = button.mAttrs;
+        if (currentAttrs.getElevation() == 3) {
+            icon = iconFactory.createScaledIcon(activity, currentAttrs.getIcon(), colorResource, currentAttrs.getTextColorRes(), size, true);
         }
 
         // The icon goes straight onto iconView, so invalidate and requestLayout are needed to

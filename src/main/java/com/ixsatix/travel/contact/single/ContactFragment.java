@@ -24,12 +24,12 @@ import contact.AuthCallback;
 import logging.Logger;
 import app.cache.fetch.ErrorInfo;
 import app.travel.AuthInterceptor;
-import result.CacheResponse;
+import app.remoteconfig.RemoteConfigContinuation;
 import app.sso.AdalAuthHelper;
 import user.EmailListParser;
 import app.location2.LogoutManager;
 import app.util2.AndroidUtils;
-import util.AppUtils;
+import app.util2.AppUtils2;
 import app.util2.TrackingHelper;
 
 import com.ixsatix.travel.mobileui.views.RoadmapImageButton;
@@ -45,8 +45,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.observers.DisposableSingleObserver;
 
-import office.AboutTextDataSource;
-import office.OfficeContactsSource;
+import api.Response;
+import api.RequestParams;
 
 import tk.MerchantIdProvider;
 
@@ -62,7 +62,7 @@ import javax.inject.Inject;
  * Call and email buttons. The target is picked in priority order: multi-office data, then the
  * travel agent, then the contacts bundled as raw JSON.
  */
-public class ContactFragment extends BaseErrorFragment implements Callback<AboutTextDataSource> {
+public class ContactFragment extends BaseErrorFragment implements Callback<Response> {
 
     public boolean multiOffice = false;
     public ContactInfo contacts;
@@ -74,7 +74,7 @@ public class ContactFragment extends BaseErrorFragment implements Callback<About
 
     public View rootView;
     public TravelAgent travelAgent;
-    public AboutTextDataSource office;
+    public Response office;
     public boolean loadingAgent;
     public MessageDialogFragment messageDialog;
     public OnPhoneNumberListener phoneNumberListener;
@@ -147,28 +147,28 @@ public class ContactFragment extends BaseErrorFragment implements Callback<About
     };
 
     @Override
-    public void onError(ErrorInfo errorInfo, int operationId) {
+    public void onError2(ErrorInfo errorInfo, int operationId) {
         hideLoading();
 
         // loadingAgent is cleared before the follow-up cache fetch, so the callback it triggers
         // does not fetch again.
         if (loadingAgent) {
             loadingAgent = false;
-            AppUtils.fetchUsingCache(getActivity(), this);
+            AppUtils2.fetchUsingCache(getActivity(), this);
         }
     }
 
     @Override
-    public void onSuccess(CacheResponse<AboutTextDataSource> response) {
+    public void onSuccess2(RemoteConfigContinuation response) {
         hideLoading();
 
         if (loadingAgent) {
             loadingAgent = false;
-            AppUtils.fetchUsingCache(getActivity(), this);
+            AppUtils2.fetchUsingCache(getActivity(), this);
         }
 
         // Replaced on every success, including the one from the follow-up fetch.
-        this.office = response.response;
+        this.office = (Response) response.response;
     }
 
     @Override
@@ -191,7 +191,7 @@ public class ContactFragment extends BaseErrorFragment implements Callback<About
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Injection runs here so that the @Inject fields are set before onCreateView uses them.
-        AppUtils.injectFragment(this);
+        AppUtils2.injectFragment(this);
     }
 
     @Override
@@ -243,11 +243,11 @@ public class ContactFragment extends BaseErrorFragment implements Callback<About
                 // Set before loading starts, so the first callback triggers exactly one cache
                 // fetch.
                 loadingAgent = true;
-                CacheLoader<AboutTextDataSource> loader = new CacheLoader<>(getActivity());
+                CacheLoader<Response, RequestParams> loader = new CacheLoader<>(getActivity());
                 String merchantId = new MerchantIdProvider<>(getActivity(), getActivity().getApplication()).getMerchantId();
-                OfficeContactsSource dataSource = new OfficeContactsSource();
+                RequestParams dataSource = new RequestParams();
                 loader.callback = this;
-                loader.from(merchantId, dataSource);
+                loader.loadFromCache(merchantId, dataSource);
             } else if (TextUtils.isEmpty(contacts.getEmail())) {
                 rootView.findViewById(R.id.contact_email_layout).setVisibility(View.GONE);
             }

@@ -28,7 +28,7 @@ import ui.widgets.ComponentStyle
 class RoadmapImageButton(context: Context, attributeSet: AttributeSet?) : LinearLayout(context, attributeSet) {
 
     lateinit var mCtx: Context
-    private lateinit var mAttrs: ComponentStyle
+    lateinit var mAttrs: ComponentStyle
     private lateinit var linearLayout: LinearLayout
     lateinit var iconView: ImageView
     private lateinit var subIconView: ImageView
