@@ -16,18 +16,18 @@ public final class BraviVanClickListener implements View.OnClickListener {
     // other value is the secondary action. Only the two field selections are tracked.
     switch (index) {
       case 0:
-        activity.getPresenter().onArrivalFieldSelected();
+        activity.getPresenter().expandPanel();
         activity.getTracker().track(AnalyticsEvent.SearchEvent.SearchClearedEvent.INSTANCE);
         break;
       case 1:
-        activity.getPresenter().onPrimaryActionClicked();
+        activity.getPresenter().collapsePanel();
         break;
       case 2:
-        activity.getPresenter().onDepartureFieldSelected();
+        activity.getPresenter().showPanel();
         activity.getTracker().track(AnalyticsEvent.SearchEvent.SearchResultSkippedEvent.INSTANCE);
         break;
       default:
-        activity.getPresenter().onSecondaryActionClicked();
+        activity.getPresenter().hidePanel();
         break;
     }
   }

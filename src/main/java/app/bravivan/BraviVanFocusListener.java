@@ -17,13 +17,13 @@ public final class BraviVanFocusListener implements View.OnFocusChangeListener {
     switch (index) {
       case 0:
         if (hasFocus) {
-          activity.getPresenter().onArrivalFieldSelected();
+          activity.getPresenter().expandPanel();
           activity.getTracker().track(AnalyticsEvent.SearchEvent.SearchClearedEvent.INSTANCE);
         }
         break;
       default:
         if (hasFocus) {
-          activity.getPresenter().onDepartureFieldSelected();
+          activity.getPresenter().showPanel();
           activity.getTracker().track(AnalyticsEvent.SearchEvent.SearchResultSkippedEvent.INSTANCE);
         }
         break;

@@ -24,10 +24,10 @@ public final class SearchItemClickListener implements AdapterView.OnItemClickLis
         RiskAndSafetyActivity activity = (RiskAndSafetyActivity) host;
         // The position must be valid for the adapter's current items. The item's country must be
         // non-null, because its name is read for tracking.
-        PlaceAutocompleteApplicationModel.Item item = activity.getAdapter().items.get(position);
-        ((AutoCompleteTextView) activity.findViewById(R.id.arrivalTextView)).setText(item.name);
-        activity.getTracker().track(new AnalyticsEvent.SearchEvent.ToSearchResultTappedEvent(item.country.name, item.placeId));
-        activity.getPresenter().onArrivalPlaceSelected(item);
+        PlaceAutocompleteApplicationModel.Prediction item = activity.placeAutocompleteAdapter.getItem(position);
+        ((AutoCompleteTextView) activity.findViewById(R.id.arrivalTextView)).setText(item.getStructuredFormatting().getMainText());
+        activity.getTracker().track(new AnalyticsEvent.SearchEvent.ToSearchResultTappedEvent(item.getStructuredFormatting().getSecondaryText(), item.getPlaceId()));
+        activity.getPresenter().loadEvveNex(item);
         // Only an arrival selection resets arrivalSelectionState; a departure selection leaves it
         // unchanged.
         activity.arrivalSelectionState = 0;
@@ -35,19 +35,19 @@ public final class SearchItemClickListener implements AdapterView.OnItemClickLis
       }
       case 1: {
         RiskAndSafetyActivity activity = (RiskAndSafetyActivity) host;
-        PlaceAutocompleteApplicationModel.Item item = activity.getAdapter().items.get(position);
-        ((AutoCompleteTextView) activity.findViewById(R.id.departureTextView)).setText(item.name);
-        activity.getTracker().track(new AnalyticsEvent.SearchEvent.FromSearchResultTappedEvent(item.country.name, item.placeId));
-        activity.getPresenter().onDeparturePlaceSelected(item);
+        PlaceAutocompleteApplicationModel.Prediction item = activity.placeAutocompleteAdapter.getItem(position);
+        ((AutoCompleteTextView) activity.findViewById(R.id.departureTextView)).setText(item.getStructuredFormatting().getMainText());
+        activity.getTracker().track(new AnalyticsEvent.SearchEvent.FromSearchResultTappedEvent(item.getStructuredFormatting().getSecondaryText(), item.getPlaceId()));
+        activity.getPresenter().reloadEvveNex(item);
         break;
       }
       default: {
         CitySearchActivity activity = (CitySearchActivity) host;
         // Unlike the arrival and departure cases, this city search selection sends no tracking
         // event.
-        PlaceAutocompleteApplicationModel.Item item = activity.getAdapter().items.get(position);
-        ((AutoCompleteTextView) activity.findViewById(R.id.autoCompleteTextView)).setText(item.name);
-        activity.getPresenter().onPlaceSelected(item);
+        PlaceAutocompleteApplicationModel.Prediction item = activity.placeAutocompleteAdapter.getItem(position);
+        ((AutoCompleteTextView) activity.findViewById(R.id.autoCompleteTextView)).setText(item.getStructuredFormatting().getMainText());
+        activity.citySearchPresenter.search(item);
         break;
       }
     }

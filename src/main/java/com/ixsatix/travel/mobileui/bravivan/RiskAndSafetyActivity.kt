@@ -71,6 +71,17 @@ class RiskAndSafetyActivity : BaseActivity(), EvveNexView {
     private var fromBottomBar: Boolean = false
     private var carouselShown: Boolean = true
 
+    /**
+     * Reset to 0 by the search field's listener when an arrival city is picked.
+     */
+    @JvmField
+    var arrivalSelectionState: Int = 0
+
+    // The Java listeners of the search fields reach the presenter and the tracker through these.
+    fun getPresenter(): EvveNexPresenter = riskAndSafetyPresenter
+
+    fun getTracker() = analyticsRepo
+
     //region View
 
     override fun setPanelExpanded(expanded: Boolean) {
