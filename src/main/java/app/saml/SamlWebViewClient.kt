@@ -29,7 +29,7 @@ class SamlWebViewClient(
                 val firstName = uri.getQueryParameter("FirstName")
                 token?.let {
                     if (it.isNotEmpty()) {
-                        activity.roadmapInterceptor.token = it
+                        activity.roadmapInterceptor.setToken(it)
                         activity.preferencesHelper.loginToken = it
 
                         // The first name is optional. It is stored only when non-empty; otherwise
