@@ -5,6 +5,7 @@
  */
 package com.google.firebase.remoteconfig.internal;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.Date;
@@ -66,7 +67,8 @@ public class ConfigContainer {
             return this;
         }
 
-        public ConfigContainer build() {
+        /** Declares JSONException as the library's build() does. */
+        public ConfigContainer build() throws JSONException {
             return new ConfigContainer(configs, fetchTime);
         }
     }
