@@ -22,15 +22,15 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 // The listener is read at click time, so one set after construction is still used.
                 // If none is set, the tap does nothing.
-                IntroductionCardAdapter.Listener listener = owner.listener;
+                IntroductionCardAdapter.CardClickListener listener = owner.getListener();
                 if (listener != null)
                     listener.onArrowClicked();
                 return;
             }
             default: {
-                IntroductionCardAdapter.Listener listener = owner.listener;
+                IntroductionCardAdapter.CardClickListener listener = owner.getListener();
                 if (listener != null)
-                    listener.onActionClicked();
+                    listener.onBottomButtonClicked();
                 return;
             }
         }

@@ -30,14 +30,14 @@ public final class IntroductionClickListener implements View.OnClickListener {
             case 0:
                 // The pager's current item is zero-based. Adding 1 reports a one-based card
                 // number, so the first card is sent as 1.
-                activity.presenter().track(new AnalyticsEvent.CardEvent.BackButtonTappedEvent(
+                activity.analyticsRepo.track(new AnalyticsEvent.CardEvent.BackButtonTappedEvent(
                         activity.<ViewPager2>findViewById(R.id.cardsViewPager).getCurrentItem() + 1));
                 activity.finish();
                 return;
             default:
-                activity.presenter().track(new AnalyticsEvent.CardEvent.SkipIntroductionTappedEvent(
+                activity.analyticsRepo.track(new AnalyticsEvent.CardEvent.SkipIntroductionTappedEvent(
                         activity.<ViewPager2>findViewById(R.id.cardsViewPager).getCurrentItem() + 1));
-                activity.viewModel().showNextCard();
+                activity.<ViewPager2>findViewById(R.id.cardsViewPager).setCurrentItem(activity.<ViewPager2>findViewById(R.id.cardsViewPager).getCurrentItem() + 1, true);
                 return;
         }
     }
