@@ -22,17 +22,23 @@ class BookedCarRentalMapper @Inject constructor(
     fun toBookedCarRental(
         tripModel: CarRentalResponse,
         timelineItemId: String,
-        tripItemId: String?,
+        tripItemId: String,
         numberOfLegs: Int,
         legIndex: Int,
         startTimezone: String?,
-        endTimezone: String?
+        endTimezone: String?,
+        order: ItemOrder
     ): BookedCarRentalEnterpriseModel? {
         return try {
             BookedCarRentalEnterpriseModel(
                 id = requireNotNull(tripModel.id) { "id can't be null" },
                 timelineItemId = timelineItemId,
                 tripItemId = tripItemId,
+                tripId = order.tripId,
+                dayId = order.dayId,
+                index = order.index,
+                visibleFrom = order.visibleFrom,
+                visibleTo = order.visibleTo,
                 legIndex = legIndex,
                 numberOfLegs = numberOfLegs,
                 originalStartTimezone = dateTimeMapper.parseOptionalDateTime(startTimezone),
@@ -70,7 +76,7 @@ class BookedCarRentalMapper @Inject constructor(
      * no name, the result is null even when a later entry with the same code has one. A null code
      * or a null list gives null.
      */
-    fun findAirport(airports: List<CarRentalResponse.CarRentalData.Airport?>?, tmz: String?): AirportEnterpriseModel? {
+    fun findAirport(airports: List<CarRentalResponse.Data.Airport?>?, tmz: String?): AirportEnterpriseModel? {
         if (tmz == null) return null
         airports?.forEach {
             if (it?.iataCode.equals(tmz)) {

@@ -20,29 +20,30 @@ class BookedCarServiceMapper @Inject constructor(
     fun toBookedCarService(
         tripModel: CarServiceResponse,
         timelineItemId: String,
-        tripItemId: String?,
+        tripItemId: String,
         numberOfLegs: Int,
         legIndex: Int,
         startTimezone: String?,
-        endTimezone: String?
+        endTimezone: String?,
+        order: ItemOrder
     ): BookedCarServiceEnterpriseModel? {
         return try {
             BookedCarServiceEnterpriseModel(
-                id = requireNotNull(tripModel.id) { "id cant be null" },
+                tripId = order.tripId.also { requireNotNull(tripModel.id) { "id cant be null" } },
                 timelineItemId = timelineItemId,
                 tripItemId = tripItemId,
-                legIndex = legIndex,
-                numberOfLegs = numberOfLegs,
-                originalStartTimezone = dateTimeMapper.parseOptionalDateTime(startTimezone),
-                originalEndTimezone = dateTimeMapper.parseOptionalDateTime(endTimezone),
+                dayId = order.dayId,
+                index = order.index,
+                visibleFrom = order.visibleFrom,
+                visibleTo = order.visibleTo,
 
                 carService = toCarServiceModel(tripModel),
-                startDateTime = dateTimeMapper.parseDateTime(requireNotNull(tripModel.dateTimeStart) { "dateTimeStart cant be null" }),
-                endDateTime = dateTimeMapper.parseDateTime(requireNotNull(tripModel.dateTimeEnd) { "dateTimeEnd cant be null" }),
-                endLocation = toEndAddress(tripModel),
-                endCoordinate = toEndCoordinate(tripModel),
-                startLocation = toStartAddress(tripModel),
-                startCoordinate = toStartCoordinate(tripModel),
+                pickUpDate = dateTimeMapper.parseDateTime(requireNotNull(tripModel.dateTimeStart) { "dateTimeStart cant be null" }),
+                dropOffDate = dateTimeMapper.parseDateTime(requireNotNull(tripModel.dateTimeEnd) { "dateTimeEnd cant be null" }),
+                pickUpAddress = toEndAddress(tripModel),
+                pickUpCoordinate = toEndCoordinate(tripModel),
+                dropOffAddress = toStartAddress(tripModel),
+                dropOffCoordinate = toStartCoordinate(tripModel),
                 bookingId = tripModel.bookingId,
                 bookingReference = tripModel.data?.bookingReference,
                 confirmationNumber = tripModel.data?.confirmationNumber,
@@ -61,7 +62,7 @@ class BookedCarServiceMapper @Inject constructor(
      * Exact, case-sensitive code match where the first match decides. If that entry has no name,
      * the result is null even when a later entry has one. A null code or list gives null.
      */
-    fun findAirport(airports: List<CarServiceResponse.Data.Airport?>?, tmz: String?): AirportEnterpriseModel? {
+    fun findAirport(airports: List<CarServiceResponse.Data2.Airport?>?, tmz: String?): AirportEnterpriseModel? {
         if (tmz == null) return null
         airports?.forEach {
             if (it?.iataCode.equals(tmz)) {

@@ -39,9 +39,9 @@ class TripItemMapper @Inject constructor(
                 is FlightResponse -> flightMapper.map(item, order)
                 is HotelResponse -> hotelMapper.map(item, order)
                 is CarRentalResponse -> carRentalMapper.toBookedCarRental(item, order.timelineItemId, order.tripItemId, legs.size,
-                    legs.indexOf(entry), item.originalDateTimeStart, item.originalDateTimeEnd)
+                    legs.indexOf(entry), item.originalDateTimeStart, item.originalDateTimeEnd, order)
                 is CarServiceResponse -> carServiceMapper.toBookedCarService(item, order.timelineItemId, order.tripItemId, legs.size,
-                    legs.indexOf(entry), null, null) // the car service answer keeps its original date-times private
+                    legs.indexOf(entry), null, null, order) // the car service answer keeps its original date-times private
                 is TransportRouteResponse -> transportRouteMapper.map(item, order)
                 is TrainResponse -> trainMapper.map(item, order)
                 is MeetingResponse -> meetingMapper.map(item, order)

@@ -13,7 +13,25 @@ data class BookedCarRentalEnterpriseModel(
     override val index: Int,
     override val visibleFrom: DateTime?,
     override val visibleTo: DateTime?,
-    val carRental: CarRentalEnterpriseModel
+    val carRental: CarRentalEnterpriseModel,
+    val id: String,
+    val legIndex: Int,
+    val numberOfLegs: Int,
+    val originalStartTimezone: DateTime?,
+    val originalEndTimezone: DateTime?,
+    val startDateTime: DateTime,
+    val endDateTime: DateTime,
+    val endLocation: AddressEnterpriseModel?,
+    val endCoordinate: CoordinateEnterpriseModel,
+    val startLocation: AddressEnterpriseModel?,
+    val startCoordinate: CoordinateEnterpriseModel,
+    val bookingId: String?,
+    val bookingReference: String?,
+    val confirmationNumber: String?,
+    val pickUpAirportName: String?,
+    val pickUpAirportCode: String?,
+    val dropOffAirportName: String?,
+    val dropOffAirportCode: String?
 ) : TripItemEnterpriseModel {
     override val type: TripItemEnterpriseType.BookedCarRental = TripItemEnterpriseType.BookedCarRental
 }
