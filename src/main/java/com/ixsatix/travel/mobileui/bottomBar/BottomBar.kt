@@ -33,7 +33,6 @@ import com.ixsatix.travel.mobileui.timeline.TimelineActivity
 import com.ixsatix.travel.pfizer.R
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import bottombar.BottomBarButtonTypeMapper
-import app.home.menu.mapper.BottomBarButtonTypeMapper
 import actionsheet.PropertyLabelStyleable
 import menutype.MenuType
 import ui.addmanual.AddManualDialog
@@ -93,8 +92,8 @@ class BottomBar constructor(
         setPresenter(
             HomeMenuPresenterImpl(
                 view = this,
-                itemTypeMapper = buttonTypeMapper,
-                customOrderText = context.getString(R.string.customBottomBarButton)
+                buttonFactory = buttonTypeMapper,
+                name = context.getString(R.string.customBottomBarButton)
             )
         )
         presenter?.initialize()
@@ -228,7 +227,7 @@ class BottomBar constructor(
             }
             MenuType.Discover -> {
                 analyticsGateway?.openPage(AnalyticsEvent.ScreenEvent.ScreenResumed)
-                DiscoverActivity.openActivity(context)
+                DiscoverActivity.startWithBottomBar(context)
             }
             MenuType.Menu -> {
                 analyticsGateway?.openPage(AnalyticsEvent.ScreenEvent.ScreenPaused)
