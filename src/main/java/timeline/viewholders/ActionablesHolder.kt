@@ -29,7 +29,7 @@ class ActionablesHolder(
         fun onItemSelected(id: String, position: Int)
     }
     private var subscription: io.reactivex.disposables.Disposable? = null
-    private var adapter: ActionablesAdapter = ActionablesAdapter(context, eventBus)
+    var adapter: ActionablesAdapter = ActionablesAdapter(context, eventBus)
 
     init {
         itemView.findViewById<RecyclerView>(R.id.actionablesRecyclerView).apply {
