@@ -142,7 +142,7 @@ sealed class AnalyticsEvent {
             override val isUpcoming: Boolean
         ) : BannerEvent()
 
-        data class ActionableSwipedEvent(val type: TimelineItemType, override val isUpcoming: Boolean) : BannerEvent()
+        data class ActionableSwipedEvent(val type: TimelineItemType, val isExpanded: Boolean, override val isUpcoming: Boolean) : BannerEvent()
 
         data class ActionableCollapseButtonShownEvent(
             val type: TimelineItemType,

@@ -53,7 +53,7 @@ class BannerAdapter(
         bannerData?.let {
             it.analyticsModel?.let {
                 analyticsRepo.openPage(AnalyticsEvent.BannerEvent.HiFidBannerShown(bannerItem.bannerType
-                        ?: "", it.contentSource))
+                        ?: "", it.isUpcoming))
             }
         }
 

@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit
 class ActionablesHolder(
         context: Context,
         containerView: View,
-        private val listener: ActionablesListener,
+        private val listener: ActionablesListener?,
         private val eventBus: Navigator)
     : BaseTimelineHolder<ActionablesSliceViewModel>(containerView) {
 
@@ -50,7 +50,7 @@ class ActionablesHolder(
                 override fun onViewAttachedToWindow(v: View?) {
                     // Each OpenActionable on the sticky bus reaches this holder 500 ms later
                     // through DelegatingCallback.
-                    subscription = TimelineHolder.stickyBus
+                    subscription = TimelineHolder.objectQueue
                             .ofType(Actionable.OpenActionable::class.java)
                             .delay(500, TimeUnit.MILLISECONDS)
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -80,7 +80,7 @@ class ActionablesHolder(
                     super.onScrollStateChanged(recyclerView, newState)
                     // This is logged once per drag start, not on every scroll step.
                     if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                        eventBus.openPage(AnalyticsEvent.bannerEvent.ActionableSwipedEvent(
+                        eventBus.openPage(AnalyticsEvent.BannerEvent.ActionableSwipedEvent(
                                 viewModel.analyticsModel.type,
                                 this@ActionablesHolder.adapter.isExpanded,
                                 viewModel.analyticsModel.isUpcoming

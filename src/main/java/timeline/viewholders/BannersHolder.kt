@@ -21,6 +21,10 @@ class BannersHolder(
 
     interface BannerClickListener {
         fun onBannerClicked(bannerLink: BannerSliceViewModel.BannerItem.BannerLink)
+
+        /** The adapter's own click path; the banner type only matters to the tap tracking. */
+        fun onBannerClick(bannerLink: BannerSliceViewModel.BannerItem.BannerLink, bannerType: String) =
+            onBannerClicked(bannerLink)
     }
 
     private var adapter = BannerAdapter(context, eventBus)

@@ -20,7 +20,7 @@ class ButtonViewHolder(
         override fun onClick(v: View?) {
             // Passes the itemId of the model captured at bind time. With a null listener, the tap
             // does nothing.
-            observer.listener?.onButtonClick(model.itemId)
+            observer.listener?.onButtonClick(model.actionId)
         }
     }
 

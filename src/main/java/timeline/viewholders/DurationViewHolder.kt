@@ -46,11 +46,11 @@ class DurationViewHolder(
 
             val analyticsModel = model.analyticsModel
             tracker.openPage(
-                AnalyticsEvent.BannerEvent.ShortcutButtonShown(
-                    bannerName = analyticsModel.type,
+                AnalyticsEvent.BannerEvent.TimelineShortcutButtonShown(
+                    type = analyticsModel.type,
                     isUpcoming = analyticsModel.isUpcoming,
                     reference = analyticsModel.reference,
-                    shortcutAction = analyticsModel.shortcutAction,
+                    name = analyticsModel.name,
                 )
             )
             viewToClick.setOnClickListener(ItemClickListener(this, model))

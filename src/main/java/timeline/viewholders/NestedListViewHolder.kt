@@ -9,7 +9,7 @@ import analytics2.AnalyticsEvent.BannerEvent.TimelineShown
 import analytics2.AnalyticsEvent.BannerEvent.TimelineSwiped
 import app.analytics.tracker.Navigator
 import app.suggestion2.TransportSuggestionAdapter
-import app.timeline.analytics.TimelineItemType
+import app.timeline.model.TimelineItemType
 import com.ixsatix.travel.mobileui.model.CoordinateViewModel
 import com.ixsatix.travel.mobileui.timeline.models.TransportSliceViewModel
 import com.ixsatix.travel.pfizer.R

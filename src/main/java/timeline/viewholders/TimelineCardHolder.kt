@@ -23,7 +23,7 @@ class TimelineCardHolder(
 
         val analyticsModel = viewModel.analyticsModel
         // This is logged on every bind, so each rebind of a recycled holder counts again.
-        eventBus.openPage(AnalyticsEvent.bannerEvent.TimelineUntappableShown(
+        eventBus.openPage(AnalyticsEvent.BannerEvent.TimelineUntappableShown(
                 analyticsModel.type,
                 analyticsModel.isUpcoming,
                 analyticsModel.feature,

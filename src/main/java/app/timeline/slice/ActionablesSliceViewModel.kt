@@ -6,7 +6,7 @@ import com.ixsatix.travel.mobileui.timeline.models.TimelineSliceType
 /**
  * isExpanded is a var that is part of equals and hashCode, so changing it changes the hash.
  */
-internal data class ActionablesSliceViewModel(
+data class ActionablesSliceViewModel(
     override val presentationId: String,
     val analyticsModel: AnalyticsModel,
     val actionableCardViewModels: List<ActionableCard>,

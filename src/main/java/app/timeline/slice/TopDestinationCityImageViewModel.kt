@@ -5,7 +5,7 @@ import com.ixsatix.travel.mobileui.timeline.models.TimelineSliceType
 
 class TopDestinationCityImageViewModel(
         val imageUrl: String,
-        val analyticsModel: AnalyticsModel?,
+        val analyticsModel: AnalyticsModel,
         val deepLinkUrl: String,
         val label: String?,
         val accessibleContentDescription: String) : TimelineSliceViewModel() {

@@ -7,7 +7,7 @@ class SingleButtonSliceViewModel(
     override val presentationId: String?,
     val analyticsModel: AnalyticsModel,
     val actionId: ActionId,
-    val itemId: String?
+    val title: String?
 ) : TimelineSliceViewModel() {
 
     enum class ActionId {
