@@ -19,7 +19,7 @@ import app.presentation.model.HotelPresentationModel;
 import app.presentation.model.RideTimelineItem;
 import app.presentation.model.RoomTimelineItem;
 import app.presentation.model.TimelineActionableAnalyticsModel;
-import app.presentation.model.TimelineItemMapperPlaceholder;
+import app.presentation.model.CityTimelineItem;
 import app.presentation.model.TimelineItemType;
 import app.presentation.model.TrainPresentationModel;
 import app.presentation.model.TripCityTimelineItem;
@@ -84,11 +84,11 @@ public final class TimelineUpdateHandler implements app.reactive.ResultConsumer 
 
              // This is set before any other view call, so the survey, empty states and items are
              // all shown under the current mode.
-             self.view.setTimelineMode(this.owner.timelineMode);
+             self.view.setMode(this.owner.timelineMode);
              // While the survey is visible, no items, empty state or placeholders reach the view,
              // but the mode set above and the trips load below still happen.
              if (self.isSurveyVisible) {
-                 self.view.showSurvey();
+                 self.view.showDemoTimeline();
              } else {
                  if (self.isRefreshing) {
                      // Prepends sample items to the timeline
@@ -889,9 +889,9 @@ public final class TimelineUpdateHandler implements app.reactive.ResultConsumer 
                              // or either history mode clears it again.
                              if (!self.isLoadingCity) {
                                  self.isLoadingCity = true;
-                                 self.view.onFirstEmptyUpcoming();
+                                 self.view.showEmptyTimeline();
                              } else {
-                                 self.view.showEmptyUpcoming();
+                                 self.view.showEmptyUpcomingTimeline();
                              }
                              break;
                          case FullHistory:
@@ -900,26 +900,26 @@ public final class TimelineUpdateHandler implements app.reactive.ResultConsumer 
                              // trips at all. Otherwise only the history part is empty, and it is
                              // shown with false.
                              if (self.upcomingItems.isEmpty() && self.upcomingTripItems.isEmpty()) {
-                                 self.view.showNoTrips();
+                                 self.view.showEmptyTimeline();
                              } else {
-                                 self.view.showEmptyHistory(false);
+                                 self.view.setEditable(false);
                              }
                              break;
                          case History:
                              self.isLoadingCity = false;
-                             self.view.showEmptyHistory(true);
+                             self.view.setEditable(true);
                      }
 
                  } else {
                      self.isLoadingCity = false;
                      // A non-empty list clears isLoadingCity, so the next empty upcoming result
                      // counts as a first one again.
-                     self.view.showTimelineItems(items, self.timelineMode);
+                     self.view.showItems(items, self.timelineMode);
                  }
 
                  // This runs for empty and non-empty lists alike, so placeholders are reset to an
                  // empty list when no items arrived.
-                 self.view.setPlaceholderItems(CollectionsKt.filterIsInstance(items, TimelineItemMapperPlaceholder.class), self.timelineMode);
+                 self.view.showHistoryList(CollectionsKt.filterIsInstance(items, CityTimelineItem.class), self.timelineMode);
              }
 
              // This runs even while the survey is shown. This handler sets the flag but never

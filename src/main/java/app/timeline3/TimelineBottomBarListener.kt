@@ -42,7 +42,7 @@ class TimelineBottomBarListener(private val activity: TimelineActivity) : Greeti
                         val hasContactMulti = context.resources.getBoolean(R.bool.contactEnabled)
 
                         if (hasContactMulti) {
-                            ActionBus.publish(ScreenAction.OpenSingleContactMain)
+                            ActionBus.publish(ScreenAction.OpenContactFromMainMenu)
                         } else {
                             if (menuType == MenuType.ContactMulti) {
                                 ContactOverviewActivity.start(context, false)
@@ -69,7 +69,7 @@ class TimelineBottomBarListener(private val activity: TimelineActivity) : Greeti
                     }
 
                     ButtonType.Introduction -> {
-                        IntroductionActivity.start(context)
+                        IntroductionActivity.IntroductionLauncher.start(context)
                     }
 
                     ButtonType.MyProfile -> {
