@@ -71,13 +71,13 @@ public class PublicTransportMapper @Inject constructor(
                     preferred = preferred)
 
     /**
-     * The safe call keeps a null price range list null instead of turning it into an empty list.
+     * The safe call turns a null price range list into an empty list.
      */
     fun toEnterpriseModel(applicationModel: Route): PublicTransportEnterpriseModel =
             PublicTransportEnterpriseModel(name = applicationModel.name,
                     from = applicationModel.from.toEnterprisePosition(),
                     to = applicationModel.to.toEnterprisePosition(),
-                    priceRanges = applicationModel.priceRanges?.map { it.toEnterprisePriceRange() },
+                    priceRanges = applicationModel.priceRanges?.map { it.toEnterprisePriceRange() } ?: emptyList(),
                     segments = applicationModel.segments.map { it.toEnterpriseSegment() },
                     durationInMinutes = applicationModel.durationInMinutes,
                     distanceInKM = applicationModel.distanceInKM,
