@@ -29,7 +29,7 @@ interface PlaceSearchView: PresentableScreen<PlaceSearchPresenter> {
      */
     fun showDirectFlights(hasMoreFlights: Boolean, flights: List<AutocompleteSuggestion>)
     fun showConnectingFlights(hasMoreFlights: Boolean, flights: List<AutocompleteSuggestion>)
-    fun showRoute(primary: Coordinate2, secondary: Coordinate2, isDriving: Boolean)
+    fun showRoute(primary: Coordinate2?, secondary: Coordinate2, isDriving: Boolean)
     fun requestLocation()
     fun showCurrentLocation()
     fun showLoadingIndicator()
@@ -37,5 +37,5 @@ interface PlaceSearchView: PresentableScreen<PlaceSearchPresenter> {
     /**
      * Each include flag applies to its own side: origin or destination.
      */
-    fun showDates(originAirport: SelectedPlace, destinationAirport: SelectedPlace, date: DateTime, includeOriginAirports: Boolean, includeDestinationAirports: Boolean)
+    fun showDates(originAirport: SelectedPlace?, destinationAirport: SelectedPlace, date: DateTime, includeOriginAirports: Boolean, includeDestinationAirports: Boolean)
 }
