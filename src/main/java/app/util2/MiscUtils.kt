@@ -9,6 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import helpers.toBitmapDescriptor
 import com.dalretec.roadmap.data.transport.models.TransportPrice
 import com.uber.sdk.rides.client.model.PriceEstimatesResponse
 import java.math.BigDecimal
@@ -57,7 +58,7 @@ object MiscUtils {
      * A marker icon drawn from the bitmap.
      */
     @JvmStatic
-    fun toBitmapDescriptor(bitmap: Bitmap): BitmapDescriptor = BitmapDescriptorFactory.fromBitmap(bitmap)
+    fun toBitmapDescriptor(bitmap: Bitmap): BitmapDescriptor = bitmap.toBitmapDescriptor()
 
     @JvmStatic
     fun fromBitmap(bitmap: Bitmap): MarkerBitmap {
