@@ -1,14 +1,15 @@
 package actionable;
 
+import actionablemapper.TripItemActionableMapper;
 import javax.inject.Provider;
 
 /**
- * Written by hand in the form that Dagger generates for ActionableItemMapper's @Inject constructor: every get()
- * builds a new ActionableItemMapper; the factory itself is one shared instance.
+ * Written by hand in the form that Dagger generates for TripItemActionableMapper's @Inject constructor: every
+ * get() builds a new TripItemActionableMapper; the factory itself is one shared instance.
  */
-public final class ActionableItemMapper_Factory implements Provider<ActionableItemMapper> {
+public final class ActionableItemMapper_Factory implements Provider<TripItemActionableMapper> {
   @Override
-  public ActionableItemMapper get() {
+  public TripItemActionableMapper get() {
     return newInstance();
   }
 
@@ -16,8 +17,8 @@ public final class ActionableItemMapper_Factory implements Provider<ActionableIt
     return InstanceHolder.INSTANCE;
   }
 
-  public static ActionableItemMapper newInstance() {
-    return new ActionableItemMapper();
+  public static TripItemActionableMapper newInstance() {
+    return new TripItemActionableMapper();
   }
 
   public static final class InstanceHolder {

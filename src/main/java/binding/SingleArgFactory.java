@@ -36,7 +36,6 @@ public final class SingleArgFactory implements Provider {
     public Object get() {
         switch (this.id) {
             case 1:
-                // IsCancelledTripItemActionableUseCase is built from the providers passed for this id; it stands in no file yet.
                 return new IsCancelledTripItemActionableUseCase((IdRepository) this.firstProvider.get());
             case 6:
                 return new HasHomeLocation((ProfileRepository) this.firstProvider.get());

@@ -1,7 +1,7 @@
 package interactor;
 
-import actionable.ActionableItemMapper;
 import actionable.usecase.GetCarServiceActionableUseCase;
+import actionablemapper.TripItemActionableMapper;
 import actionable.usecase.GetPublicTransportActionableUseCase;
 import actionable.usecase.GetTrainActionableUseCase;
 import app.currency.GetUserCurrencyUseCase;
@@ -42,14 +42,11 @@ public final class TwoArgFactory implements Provider {
     public Object get() {
         switch (this.id) {
             case 0:
-                // GetCarServiceActionableUseCase is built from the providers passed for this id; it stands in no file yet.
-                return new GetCarServiceActionableUseCase((TripItemActionablesRepository) this.firstProvider.get(), (ActionableItemMapper) this.secondProvider.get());
+                return new GetCarServiceActionableUseCase((TripItemActionablesRepository) this.firstProvider.get(), (TripItemActionableMapper) this.secondProvider.get());
             case 1:
-                // GetPublicTransportActionableUseCase is built from the providers passed for this id; it stands in no file yet.
-                return new GetPublicTransportActionableUseCase((TripItemActionablesRepository) this.firstProvider.get(), (ActionableItemMapper) this.secondProvider.get());
+                return new GetPublicTransportActionableUseCase((TripItemActionablesRepository) this.firstProvider.get(), (TripItemActionableMapper) this.secondProvider.get());
             case 2:
-                // GetTrainActionableUseCase is built from the providers passed for this id; it stands in no file yet.
-                return new GetTrainActionableUseCase((TripItemActionablesRepository) this.firstProvider.get(), (ActionableItemMapper) this.secondProvider.get());
+                return new GetTrainActionableUseCase((TripItemActionablesRepository) this.firstProvider.get(), (TripItemActionableMapper) this.secondProvider.get());
             case 3:
                 return new VisibleZentaRelUseCase((CalreRioRepository) this.firstProvider.get(), (ZentaRelMapper) this.secondProvider.get());
             case 7:

@@ -43,10 +43,8 @@ public final class RepositoryUseCaseFactory implements Provider {
             case 0:
                 return new DebouncedNetworkConnectionUseCase((RemoteDataStore) this.firstProvider.get(), (ThreadExecutor) this.secondProvider.get(), (PostExecutionThread) this.thirdProvider.get());
             case 1:
-                // CancelTripItemActionableUseCase is built from the providers passed for this id; it stands in no file yet.
                 return new CancelTripItemActionableUseCase((IdRepository) this.firstProvider.get(), (ThreadExecutor) this.secondProvider.get(), (PostExecutionThread) this.thirdProvider.get());
             case 2:
-                // UpdateExternalActionablesUseCase is built from the providers passed for this id; it stands in no file yet.
                 return new UpdateExternalActionablesUseCase((TripItemActionablesRepository) this.firstProvider.get(), (ThreadExecutor) this.secondProvider.get(), (PostExecutionThread) this.thirdProvider.get());
             case 5:
                 return new GetEvveNexUseCase((EvveNexRepository) this.firstProvider.get(), (ThreadExecutor) this.secondProvider.get(), (PostExecutionThread) this.thirdProvider.get());

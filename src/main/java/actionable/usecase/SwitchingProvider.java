@@ -57,7 +57,7 @@ import javax.inject.Provider;
 
 import location.LocationModelMapper;
 
-import mapper.TripItemActionableMapper;
+import actionablemapper.TripItemActionableMapper;
 
 import meeting.MeetingMapper;
 

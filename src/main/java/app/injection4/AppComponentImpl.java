@@ -2932,7 +2932,7 @@ public final class AppComponentImpl implements component.AppComponent {
         Provider actionableRepository = actionableRepositoryProvider = tripItemActionablesRepository = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideActionableRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 actionableRemoteProvider, actionableStorage));
         Provider<Context> actionableContext = contextProviderField;
-        actionable.ActionableMapperFactory actionableMapper = actionable.ActionableMapperFactory.InstanceHolder.INSTANCE;
+        ActionableItemMapper_Factory actionableMapper = ActionableItemMapper_Factory.InstanceHolder.INSTANCE;
         // The car rental use case gets the local alias, while the others read
         // actionableRepositoryProvider. Both refer to the same repository.
         actionableStatusProvider = carRentalActionableUseCaseProvider = dagger.internal.DoubleCheck.provider(ApplicationModule_ProvideCarRentalActionableUseCase$travelMainRoadmap_releaseFactory.create(applicationModuleArg,

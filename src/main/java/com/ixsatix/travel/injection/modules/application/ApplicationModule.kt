@@ -10,7 +10,7 @@ import app.place.mapper.PlaceAutocompleteMapper
 import app.transport.GetLastKnownTripSuggestionUseCase
 import suggestionmapper.TransportSuggestionMapper
 import suggestionmapper.TripSuggestionMapper
-import actionable.mapper.TripItemActionableMapper
+import actionablemapper.TripItemActionableMapper
 import actionable.usecase.GetCarRentalActionablesUseCase
 import actionable.usecase.GetFlightActionableUseCase
 import actionable.usecase.GetHotelActionableUseCase

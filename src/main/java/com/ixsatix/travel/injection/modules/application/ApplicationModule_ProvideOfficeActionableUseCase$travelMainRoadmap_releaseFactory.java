@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 import actionable.usecase.GetOfficeActionableUseCase;
 
-import actionablemapping.TripItemActionableMapper;
+import actionablemapper.TripItemActionableMapper;
 
 /**
  * Builds the office actionable use case from the module, pulling its three dependencies from

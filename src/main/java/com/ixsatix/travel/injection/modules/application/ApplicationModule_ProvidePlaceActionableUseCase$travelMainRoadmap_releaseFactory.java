@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 import actionable.usecase.GetPlaceActionablesUseCase;
 
-import actionablemapping.TripItemActionableMapper;
+import actionablemapper.TripItemActionableMapper;
 
 /**
  * Builds the place actionables use case from the module. It holds only providers, so nothing is
