@@ -19,8 +19,8 @@ class GetCountriesUseCase @Inject constructor(private val countryRepository: Cou
      * repository returns none.
      */
     fun getCountries(): List<Country> {
-        return countryRepository.getAll()
-                .map { countryMapper.map(it) }
+        return countryRepository.getAll().orEmpty()
+                .map { countryMapper.toApplicationModel(it) }
                 .sortedWith(ValueComparator<Country>())
     }
 

@@ -5,7 +5,7 @@ import java.util.Objects;
 import javax.inject.Provider;
 
 import app.filter.FilterPresenter;
-import app.filter.FilterView;
+import countrysearch.FilterView;
 
 import app.country.GetCountriesUseCase;
 

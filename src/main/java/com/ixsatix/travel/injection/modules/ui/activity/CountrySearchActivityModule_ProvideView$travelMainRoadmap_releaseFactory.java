@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-import app.filter.FilterView;
+import countrysearch.FilterView;
 
 /**
  * Exposes a CountrySearchActivity as the FilterView that the country presenter needs. The module
