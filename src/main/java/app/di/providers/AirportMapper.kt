@@ -22,9 +22,9 @@ class AirportMapper @Inject constructor() {
 
     fun toViewModel(presentationModel: Airport): AirportViewModel {
         return AirportViewModel(
-            iataCode = presentationModel.iataCode,
+            iataCode = presentationModel.iataCode.orEmpty(),
             icaoCode = presentationModel.icaoCode,
-            name = presentationModel.name,
+            name = presentationModel.name.orEmpty(),
             city = presentationModel.city,
             countryCode = presentationModel.countryCode
         )

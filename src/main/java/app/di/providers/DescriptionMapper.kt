@@ -15,7 +15,7 @@ class DescriptionMapper @Inject constructor(){
         iconUrl?.let {
 
             if (description.isNullOrEmpty()) {
-                InfoItem.IconUrlTitle(iconUrl = it, title = title)
+                InfoItem.IconUrlTitle(iconUrl = it, title = title.orEmpty())
             } else {
                 // Legacy mode ends paragraphs with a blank line, so "<p>Wifi</p>" becomes
                 // "Wifi\n\n".
@@ -26,7 +26,7 @@ class DescriptionMapper @Inject constructor(){
                         text.subSequence(0, text.length)
                     }
                 }
-                InfoItem.IconUrlTitleBody(iconUrl = it, title = title, body = body)
+                InfoItem.IconUrlTitleBody(iconUrl = it, title = title.orEmpty(), body = body)
             }
         }
     }
