@@ -107,6 +107,8 @@ public final class SimpleInteractorFactory implements Provider {
 
     private Object getFromFour() {
         switch (this.id) {
+            case 0:
+                return new SaveRouteUseCase((TripsRepository) this.firstProvider.get(), (PublicTransportMapper) this.secondProvider.get(), (ThreadExecutor) this.thirdProvider.get(), (PostExecutionThread) this.fourthProvider.get());
             case 2:
                 return new UpdatePrireTroUseCase((TripsRepository) this.firstProvider.get(), (PublicTransportMapper) this.secondProvider.get(), (ThreadExecutor) this.thirdProvider.get(), (PostExecutionThread) this.fourthProvider.get());
             case 5:
