@@ -223,7 +223,6 @@ public final class DatabaseClearTask implements Callable {
                     store.placeDatabase.clearAllTables();
                     store.messagesDatabase.clearAllTables();
                     store.currencyDatabase.clearAllTables();
-                    store.countryDatabase.clearAllTables();
                     store.customPlacesDatabase.clearAllTables();
                     store.melroRenDatabase.clearAllTables();
                     return Unit.INSTANCE;
