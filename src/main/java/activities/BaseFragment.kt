@@ -51,7 +51,7 @@ abstract class BaseFragment<T : ViewBinding> : Fragment() {
      * Both are assigned in onCreateView. Any access before that throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var baseBinding: AppBarContentBinding
+    protected lateinit var baseBinding: AppBarContentBinding
     private lateinit var viewBinding: T
     // Subclasses may narrow it to their own binding type.
     open val binding: T get() = viewBinding

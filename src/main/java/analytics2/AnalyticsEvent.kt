@@ -693,6 +693,11 @@ sealed class AnalyticsEvent {
         data class AddToTimelineButtonTapped(val numberOfSegments: Int) : RouteEvent()
         data class FilterChipShown(val vehicleType: com.ixsatix.travel.enterprise.model.VehicleEnterpriseType) : RouteEvent()
         data class FilterChipTapped(val vehicleType: com.ixsatix.travel.enterprise.model.VehicleEnterpriseType, val checked: Boolean) : RouteEvent()
+        object RouteCollapsed : RouteEvent()
+        /** The buttons of the alert shown when a route could not be added. */
+        object EditButtonEvent : RouteEvent()
+        object CancelEvent : RouteEvent()
+        object DismissEvent : RouteEvent()
     }
 
     /** Adding a train by hand. */

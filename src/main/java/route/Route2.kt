@@ -8,7 +8,10 @@ data class Route2(
     @JvmField val options: List<Option>,
     @JvmField val prices: List<Price>,
     val duration: Int?,
-    val score: Double?
+    val score: Double?,
+    /** The legs of the journey, one vehicle each, in travel order. */
+    val segments: List<app.route.Route.Segment>,
+    val distanceInKilometers: Double?
 ) {
     data class Option(@JvmField val flagged: Boolean?)
 

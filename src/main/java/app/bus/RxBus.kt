@@ -10,4 +10,7 @@ object RxBus {
     private val events = PublishSubject.create<Any>()
 
     fun <T> listen(eventType: Class<T>): Observable<T> = events.ofType(eventType)
+
+    /** Sends the event to everyone listening for its type now. */
+    fun post(event: Any) = events.onNext(event)
 }

@@ -15,7 +15,7 @@ interface PlaceSearchPresenter : Presenter {
      * Takes both places, the route type as a plain String, the travel date and the active
      * ground-transport filters in one call.
      */
-    fun searchFlights(fromPlace: SelectedPlace, toPlace: SelectedPlace, routeType: String?, date: DateTime, filters: PrireTroFilters)
+    fun searchFlights(fromPlace: SelectedPlace?, toPlace: SelectedPlace, routeType: String?, date: DateTime, filters: PrireTroFilters)
     fun showOptionDetails(option: AutocompleteSuggestion)
     fun hideFilters()
     fun showError(message: String)

@@ -37,5 +37,7 @@ interface PlaceSearchView: PresentableScreen<PlaceSearchPresenter> {
     /**
      * Each include flag applies to its own side: origin or destination.
      */
-    fun showDates(originAirport: SelectedPlace?, destinationAirport: SelectedPlace, date: DateTime, includeOriginAirports: Boolean, includeDestinationAirports: Boolean)
+    fun showDates(originAirport: SelectedPlace?, destinationAirport: SelectedPlace, date: DateTime?, includeOriginAirports: Boolean, includeDestinationAirports: Boolean)
+    /** The chosen route could not be saved to the timeline. */
+    fun showSaveError()
 }

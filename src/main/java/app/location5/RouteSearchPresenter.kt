@@ -132,7 +132,7 @@ class RouteSearchPresenter @Inject constructor(
     }
 
     override fun searchFlights(
-            from: SelectedPlace,
+            from: SelectedPlace?,
             to: SelectedPlace,
             transportName: String?,
             requestedDate: DateTime,

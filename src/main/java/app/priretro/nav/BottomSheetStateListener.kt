@@ -12,7 +12,7 @@ class BottomSheetStateListener(private val fragment: PrireTroFragment) : BottomS
   ) {
     // Every state, including dragging and settling, goes to the fragment; slide offsets are
     // ignored below.
-    fragment.handleBottomSheetState(newState)
+    fragment.onBottomSheetStateChanged(newState)
   }
 
   override fun onSlide(

@@ -58,10 +58,13 @@ import app.ui.addTransitionListeners
 import app.ui.getLocale
 import prireTro.PrireTroFilters as FilterModel
 import app.forecast.CoordinateMapper
+import app.viewbinding.AppBarContentBinding
 import icon.DurationFormatter
 import icon.TransportNames
 import app.icon.VehicleIcons
 import route.Route2 as Route
+import app.route.Route.Segment as RouteSegment
+import app.format.Coordinate2 as Coordinate
 import app.layout.Padding
 import app.mapper.autocomplete.CoordinateMapperHolder
 import app.mapper.autocomplete.PrireTroFilterMapper
@@ -189,7 +192,7 @@ class PrireTroFragment : BaseComponentListFragment<ViewBinding>(), PlaceSearchVi
         return FragmentGroundTransportBinding.bind(view)
     }
 
-    override fun showLocationMarkers(locations: List<Coordinate2>) {
+    override fun showRoutes(locations: List<Coordinate2>) {
         // GoogleMap.clear removes every marker and polyline, including route lines. With no map
         // yet, nothing is cleared or added.
         mapController?.clear()
@@ -214,8 +217,8 @@ class PrireTroFragment : BaseComponentListFragment<ViewBinding>(), PlaceSearchVi
      * Fits the camera to every segment endpoint, then redraws one pair of markers and one line per
      * segment.
      */
-    override fun setRoutes(route: Route) {
-        var positions = mutableListOf<Coordinate2>()
+    override fun showSelectedPlace(route: Route) {
+        var positions = mutableListOf<Coordinate>()
         route.segments.forEach { segment ->
             positions.addAll(listOf(segment.departure.coordinate, segment.arrival.coordinate))
         }
@@ -304,7 +307,7 @@ class PrireTroFragment : BaseComponentListFragment<ViewBinding>(), PlaceSearchVi
      * Builds bounds around the coordinates. Longitude is treated as a circle, so a set crossing
      * ±180 gets the narrow span instead of the one around the globe.
      */
-    fun fitBounds(listOfCoordinate: List<Coordinate2>, animated: Boolean) {
+    fun fitBounds(listOfCoordinate: List<Coordinate>, animated: Boolean) {
         // north ends as the smallest latitude and south as the largest. That matches the
         // southwest/northeast corner order that LatLngBounds takes below.
         var north = Double.POSITIVE_INFINITY
@@ -537,7 +540,7 @@ class PrireTroFragment : BaseComponentListFragment<ViewBinding>(), PlaceSearchVi
         // Tied to the view lifecycle, so the callback is removed with the view. While it exists,
         // back goes to the presenter instead of popping the fragment.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
-            transportPresenter.goBack()
+            transportPresenter.close()
         }
 
         // Registered on the activity's manager with key "filter" because showFilterOptions adds
@@ -551,7 +554,7 @@ class PrireTroFragment : BaseComponentListFragment<ViewBinding>(), PlaceSearchVi
     override fun showDates(
         from: SelectedPlace?,
         to: SelectedPlace,
-        time: DateTime,
+        time: DateTime?,
         loadRoutes: Boolean,
         searchEnabled: Boolean
     ) {
@@ -619,14 +622,14 @@ class PrireTroFragment : BaseComponentListFragment<ViewBinding>(), PlaceSearchVi
         transportPresenter.showOrigin(currentLocation)
     }
 
-    override fun showMap() {
+    override fun showLoadingIndicator() {
         toggleHeader(visible = true) {
             expandSheet()
             bottomSheetBehaviour.state = BottomSheetBehavior.STATE_HALF_EXPANDED
         }
     }
 
-    override fun showSearch() {
+    override fun hideKeyboard() {
         toggleHeader(visible = false) {
             showCollapsed()
         }
@@ -635,7 +638,7 @@ class PrireTroFragment : BaseComponentListFragment<ViewBinding>(), PlaceSearchVi
     /**
      * Stops the pulsing button, asks the timeline to refresh, and opens it one second later.
      */
-    override fun navigateToTimeline() {
+    override fun showMap() {
         addToTimelineAnimation?.cancel()
         EventBus.post(AppEvent.Timeline.Refresh)
         // run executes on the Timer's own thread. A fragment detached by then has no context, so
@@ -656,7 +659,7 @@ class PrireTroFragment : BaseComponentListFragment<ViewBinding>(), PlaceSearchVi
         )
     }
 
-    override fun showAlternatives(
+    override fun showConnectingFlights(
         currentItem: Boolean,
         timelineItems: List<AutocompleteSuggestion>
     ) {
@@ -670,7 +673,7 @@ class PrireTroFragment : BaseComponentListFragment<ViewBinding>(), PlaceSearchVi
         }
     }
 
-    override fun showToSuggestions(
+    override fun showFlightResults(
         list: List<AutocompleteSuggestion>,
         currentItem: Boolean,
         timelineItems: List<AutocompleteSuggestion>
@@ -685,7 +688,7 @@ class PrireTroFragment : BaseComponentListFragment<ViewBinding>(), PlaceSearchVi
         }
     }
 
-    override fun showFromSuggestions(
+    override fun showAlternatives(
         list: List<AutocompleteSuggestion>,
         currentItem: Boolean,
         timelineItems: List<AutocompleteSuggestion>
@@ -874,7 +877,7 @@ class PrireTroFragment : BaseComponentListFragment<ViewBinding>(), PlaceSearchVi
         transportPresenter.setLoading(setLoading)
     }
 
-    override fun showLoadingIndicator() {
+    override fun showAirports() {
         val graphicsColor = resources.getColor(R.color.TransportColor, null)
         val title = getString(R.string.SomethingsWrong)
         val description = getString(R.string.NotSureWhatButTheresAlwaysASilverLining)
@@ -887,7 +890,7 @@ class PrireTroFragment : BaseComponentListFragment<ViewBinding>(), PlaceSearchVi
         findNavController().navigate(ActionPrireTroFragmentToAlertFragment(customAlert, null))
     }
 
-    override fun showNoRoutes() {
+    override fun showSaveError() {
         val graphicsColor = resources.getColor(R.color.TransportColor, null)
         val title = getString(R.string.Oops__)
         val description = getString(R.string.UnableToAddTransportOption)
@@ -918,9 +921,9 @@ class PrireTroFragment : BaseComponentListFragment<ViewBinding>(), PlaceSearchVi
         currentBounds?.let { mapController?.animateCamera(it) }
     }
 
-    override fun setupMap() {
+    override fun hideLoading() {
         // Maps classes such as BitmapDescriptorFactory need the SDK initialised before use.
-        MapsInitializer.initialize(context?.applicationContext)
+        MapsInitializer.initialize(requireContext().applicationContext)
         binding.mapView.getMapAsync(MapReadyCallback(this))
     }
 
@@ -938,7 +941,7 @@ class PrireTroFragment : BaseComponentListFragment<ViewBinding>(), PlaceSearchVi
         // The destination is always included, so the list is never empty and fitBounds cannot fail
         // here.
         val locations = listOfNotNull(fromCoordinate, toLocation)
-        showLocationMarkers(locations)
+        showRoutes(locations)
         fitBounds(locations.map { it.let(coordinateMapper::map) }, animate)
         // Applies the padding for the current sheet state to the newly fitted camera.
         onBottomSheetStateChanged(bottomSheetBehaviour.state)
@@ -984,7 +987,7 @@ class PrireTroFragment : BaseComponentListFragment<ViewBinding>(), PlaceSearchVi
         binding.bottomSheetContainer.binding.header.visibility = View.VISIBLE
     }
 
-    override fun showLoading() {
+    override fun showNoResults() {
         showCollapsed()
         binding.bottomSheetContainer.setItems(
             listOf(
@@ -1003,7 +1006,7 @@ class PrireTroFragment : BaseComponentListFragment<ViewBinding>(), PlaceSearchVi
         )
     }
 
-    override fun showNoRouteResults() {
+    override fun showSearchError() {
         showCollapsed()
         binding.bottomSheetContainer.setItems(
             listOf(
@@ -1033,7 +1036,7 @@ class PrireTroFragment : BaseComponentListFragment<ViewBinding>(), PlaceSearchVi
      * Builds one JourneyModel per route, with labels and segment rows, under a header that depends
      * on whether a route is already selected.
      */
-    override fun showRoutes(
+    override fun showPlaceSuggestions(
         routes: List<Route>,
         selectedRoute: Route?
     ) {
@@ -1051,7 +1054,7 @@ class PrireTroFragment : BaseComponentListFragment<ViewBinding>(), PlaceSearchVi
                 val type = addType
                 val isMetric = isDistanceBased
                 val onRouteClick: (View) -> Unit = {
-                    transportPresenter.selectPlace(route)
+                    transportPresenter.showPlace(route)
                     getAnalyticsRepo().publish(
                         AnalyticsEvent.RouteEvent.RouteTapped(
                             RouteUtils.hasAnyFlagged(route),
@@ -1060,7 +1063,7 @@ class PrireTroFragment : BaseComponentListFragment<ViewBinding>(), PlaceSearchVi
                         )
                     )
                 }
-                val onSegmentClick: (Route.Segment) -> Unit = { segment ->
+                val onSegmentClick: (RouteSegment) -> Unit = { segment ->
                     ActionBus.publish(ScreenAction.OpenRouteCard(segment))
                 }
                 // The pulsing animation repeats until navigateToTimeline cancels it.
@@ -1187,8 +1190,8 @@ class PrireTroFragment : BaseComponentListFragment<ViewBinding>(), PlaceSearchVi
                                 segment.hashCode().toString(),
                                 VehicleIcons.styleForVehicle(segment.mode),
                                 title,
-                                segment.arrival.name,
-                                Duration.standardMinutes(segment.durationInMinutes.toLong()),
+                                segment.arrival.name.orEmpty(),
+                                Duration.standardMinutes((segment.durationInMinutes ?: 0).toLong()),
                                 routeMapper.mapPrice(segment.price),
                                 DistanceEnterpriseModel.distanceWithKilometers(segment.distanceInKilometers),
                                 isMetric,
@@ -1210,9 +1213,9 @@ class PrireTroFragment : BaseComponentListFragment<ViewBinding>(), PlaceSearchVi
                                 segment.hashCode().toString(),
                                 buttonText,
                                 mapperContext.getColor(R.color.white),
-                                ButtonComponent.Background.Solid(mapperContext.getColor(R.color.ButtonColor)),
-                                ButtonComponent.Size.Medium,
-                                onClick = onAddToTimelineClick
+                                ButtonComponent.ButtonKind.SolidKind(mapperContext.getColor(R.color.ButtonColor)),
+                                ButtonComponent.ButtonSize.Medium,
+                                action = onAddToTimelineClick
                             ).takeIf { index == lastIndex }
                         )
                     )
@@ -1332,7 +1335,7 @@ class PrireTroFragment : BaseComponentListFragment<ViewBinding>(), PlaceSearchVi
         binding.bottomSheetContainer.setItems(items)
     }
 
-    override fun showFilterResult(
+    override fun showDirectFlights(
         currentItem: Boolean,
         timelineItems: List<AutocompleteSuggestion>
     ) {
@@ -1379,4 +1382,23 @@ class PrireTroFragment : BaseComponentListFragment<ViewBinding>(), PlaceSearchVi
                 .isO3Country
                 .run { !equals("usa", true) && !equals("mmr", true) }
         }
+
+    /**
+     * Set to false so the screen keeps its own map and sheet behind the toolbar instead of the
+     * base screen's plain background.
+     */
+    var usesDefaultBackground = true
+
+    /** The presenter under the name the screen's helpers use. */
+    val presenter: PlaceSearchPresenter get() = transportPresenter
+
+    override fun setPresenter(presenter: PlaceSearchPresenter) {
+        transportPresenter = presenter
+    }
+
+    override fun requestLocation() = checkLocationPermission()
+
+    private fun setComponents(components: List<Component>) = submitComponents(components)
+
+    private val AppBarContentBinding.rootLayout get() = rootView
 }
