@@ -269,7 +269,7 @@ class AddManualDialog : DialogFragment() {
                 if (dialog.resources.getBoolean(R.bool.contactEnabled)) {
                     ActionBus.publish(ScreenAction.OpenContact)
                 } else {
-                    ContactOverviewActivity.start4(dialog.requireContext(), true)
+                    ContactOverviewActivity.start(dialog.requireContext(), true)
                 }
             }
             // The dialog animates away on every path, whichever screen was opened.
