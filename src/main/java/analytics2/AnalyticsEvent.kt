@@ -693,11 +693,17 @@ sealed class AnalyticsEvent {
         data class AddToTimelineButtonTapped(val numberOfSegments: Int) : RouteEvent()
         data class FilterChipShown(val vehicleType: com.ixsatix.travel.enterprise.model.VehicleEnterpriseType) : RouteEvent()
         data class FilterChipTapped(val vehicleType: com.ixsatix.travel.enterprise.model.VehicleEnterpriseType, val checked: Boolean) : RouteEvent()
-        object RouteCollapsed : RouteEvent()
-        /** The buttons of the alert shown when a route could not be added. */
-        object EditButtonEvent : RouteEvent()
-        object CancelEvent : RouteEvent()
-        object DismissEvent : RouteEvent()
+
+        /**
+         * Names the route screen publishes under: its header toggle, and the alert shown when a route could not be
+         * added (TransportOptionMapper tells them: the alert's view, its button's view and its button's tap).
+         */
+        companion object {
+            val RouteCollapsed: RouteEvent get() = RouteReversed
+            val EditButtonEvent: RouteEvent get() = MapOpened
+            val CancelEvent: RouteEvent get() = MapClosed
+            val DismissEvent: RouteEvent get() = RouteExpanded
+        }
     }
 
     /** Adding a train by hand. */
