@@ -15,10 +15,10 @@ class ActionSheetResultHandler(
   private val activity: Activity,
   private val packageProvider: PackageProvider,
   private val productType: String,
-  private val depositAmount: String,
-  private val currency: String,
-  private val hotelConfirmationNumber: String,
-  private val phoneNumber: String
+  private val depositAmount: String?,
+  private val currency: String?,
+  private val hotelConfirmationNumber: String?,
+  private val phoneNumber: String?
 ) : ActivityResultHandler {
 
   override fun onActivityResult(requestCode: Int, data: Intent) {

@@ -219,13 +219,16 @@ sealed class AnalyticsEvent {
         data class TripSliceShortcutShown(override val isUpcoming: Boolean) : BannerEvent()
         data class TripSliceShortcutTapped(override val isUpcoming: Boolean) : BannerEvent()
 
+        /** The trip slice row sends its analytics model as it is, its reference as appId. */
         data class TripSliceActionShown(
             val type: TimelineItemType,
             override val isUpcoming: Boolean,
-            val feature: AnalyticsProviderEvent.Feature2,
-            val name: AnalyticsProviderEvent.EventName,
-            val reference: String?
-        ) : BannerEvent()
+            val feature: AnalyticsProviderEvent.Feature2?,
+            val name: AnalyticsProviderEvent.EventName?,
+            val appId: String?
+        ) : BannerEvent() {
+            val reference: String? get() = appId
+        }
 
         data class TripSliceActionTapped(
             val type: TimelineItemType,

@@ -10,7 +10,11 @@ public object TimelineIcons {
      * icon is a drawable resource id; a label is null where the item type has no first or second
      * label.
      */
-    public data class IconAndLabels(public val icon: Int, @StringRes public val firstLabel: Int?, @StringRes public val secondLabel: Int?)
+    public data class IconAndLabels(public val icon: Int, @StringRes public val firstLabel: Int?, @StringRes public val secondLabel: Int?) {
+        // The info card reads the two labels as left and right.
+        public val leftLabel: Int? = firstLabel
+        public val rightLabel: Int? = secondLabel
+    }
 
     @JvmStatic
     public fun getIconAndLabels(columnSliceType: TimelineItemType): IconAndLabels {

@@ -20,7 +20,7 @@ class CitySearchListener(private val activity: TimelineActivity) : SearchViewHol
             is HomeCitySuggestion -> with(suggestion) {
                 // The suggestion's coordinate is converted with the activity's mapper before
                 // building the response.
-                val coords = activity.homeCitySuggestionMapperModelMapper.coordinateMapper.toPresentation(coordinate)
+                val coords = activity.homeCitySearchResponseMapper.coordinateMapper.toPresentation(coordinate)
                 // The city name fills both of the first two fields; the third field stays null.
                 HomeCitySearchResponseModel(cityName, cityName, null, countryCode, coords)
             }

@@ -10,6 +10,6 @@ class DeepLinkHandler2 : BrandingViewHolder.UrlCallback {
      * Branding link taps are forwarded as a deep-link screen action on the bus.
      */
     override fun onUrlSelected(deepLink: String) {
-        ActionBus.post(ScreenAction.OpenDeepLink(deepLink))
+        ActionBus.publish(ScreenAction.OpenDeepLink(deepLink))
     }
 }

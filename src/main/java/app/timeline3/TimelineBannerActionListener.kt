@@ -24,7 +24,7 @@ class TimelineBannerActionListener(private val activity: TimelineActivity) : Ban
                 CustomTabsLauncher.openPackage(activity, action.packageName)
             }
             is BannerSliceViewModel.BannerItem.BannerLink.WebsiteLink -> {
-                WebActivity.start(activity, action.websiteUrl, null)
+                WebActivity.launch(activity, action.websiteUrl, null)
             }
         }
     }

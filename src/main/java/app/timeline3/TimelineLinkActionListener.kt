@@ -24,7 +24,7 @@ class TimelineLinkActionListener(private val activity: TimelineActivity) : Click
                 CustomTabsLauncher.openPackage(activity, action.packageName)
             }
             is ZentaRelSliceViewModel.TipAction.WebsiteAction -> {
-                WebActivity.start(activity, action.websiteUrl, null)
+                WebActivity.launch(activity, action.websiteUrl, null)
             }
         }
     }

@@ -106,6 +106,9 @@ class TimelineSliceAdapter @Inject constructor(val context: Context) :
      * Holds the last submitted list. It is read only by setSliceVisibility.
      */
     var slices = emptyList<TimelineSliceViewModel>()
+
+    /** The slices the list shows now, by adapter position. */
+    val items: List<TimelineSliceViewModel> get() = currentList
     /**
      * View type ints are enum ordinals, and this array maps them back. Index order must match the
      * enum.

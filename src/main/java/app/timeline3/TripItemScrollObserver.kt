@@ -15,7 +15,7 @@ class TripItemScrollObserver(private val activity: TimelineActivity) : io.reacti
         action as Actionable
 
         // Loading is hidden before the branch so it ends whether or not a card is found.
-        activity.showLoading(false)
+        activity.setLoadingDialogVisible(false)
         when (action) {
             is Actionable.ScrollTimeline -> {
                 val actionableId    = action.actionableId
@@ -40,12 +40,13 @@ class TripItemScrollObserver(private val activity: TimelineActivity) : io.reacti
                     activity.errorDialogHelper.showContentUnavailable(activity, ErrorDialogType.ContentUnavailable)
                 }
             }
+            is Actionable.OpenActionable -> {}
         }
     }
 
     override fun onError(e: Throwable) {
         // Loading is also hidden on error.
-        activity.showLoading(false)
+        activity.setLoadingDialogVisible(false)
         timber.log.Timber.e(e)
     }
 

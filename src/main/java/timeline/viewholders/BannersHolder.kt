@@ -15,7 +15,7 @@ import com.ixsatix.travel.pfizer.R
 class BannersHolder(
         context: Context,
         containerView: View,
-        private val listener: BannerClickListener,
+        private val listener: BannerClickListener?,
         private val eventBus: Navigator) :
         BaseTimelineHolder<BannerSliceViewModel>(containerView) {
 
@@ -49,7 +49,7 @@ class BannersHolder(
         if (viewModel == adapter.bannerData) return
 
         adapter.bannerData = viewModel
-        adapter.items = viewModel.banners
+        adapter.items = viewModel.banners.orEmpty()
         adapter.notifyDataSetChanged()
         adapter.bannerClickListener = listener
 
@@ -65,12 +65,12 @@ class BannersHolder(
                         val position = this@BannersHolder.layoutManager.findFirstCompletelyVisibleItemPosition()
                         // Guards against -1 and against a position past this view model's banner
                         // list.
-                        if (position >= 0 && position < viewModel.banners.size) {
+                        if (position >= 0 && position < viewModel.banners.orEmpty().size) {
                             // A null banner type is still logged, as empty text.
-                            val bannerType = viewModel.banners[position].bannerType.orEmpty()
-                            eventBus.openPage(AnalyticsEvent.bannerEvent.HiFidBannerSwiped(
+                            val bannerType = viewModel.banners.orEmpty()[position].bannerType.orEmpty()
+                            eventBus.openPage(AnalyticsEvent.BannerEvent.HiFidBannerSwiped(
                                     bannerType,
-                                    viewModel.analyticsModel.isUpcoming)
+                                    viewModel.analyticsModel!!.isUpcoming)
                             )
                         }
                     }

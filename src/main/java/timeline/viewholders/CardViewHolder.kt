@@ -16,7 +16,7 @@ import com.ixsatix.travel.pfizer.R
 
 class CardViewHolder(
     override val containerView: View,
-    private val listener: CardListener,
+    private val listener: CardListener?,
     private val tracker: Navigator
 ) :
     BaseTimelineHolder<LegacyBannerSliceViewModel>(containerView) {
@@ -30,7 +30,7 @@ class CardViewHolder(
         // reported again.
         tracker.openPage(
             AnalyticsEvent.BannerEvent.LegacyBannerShownEvent(
-                bannerName = model.analyticsModel.type,
+                type = model.analyticsModel.type, isUpcoming = model.analyticsModel.isUpcoming,
             )
         )
         containerView.findViewById<CuttedCornerImageView>(R.id.imageView).setImageResource(model.imageResource)
@@ -47,10 +47,10 @@ class CardViewHolder(
         itemView.outlineProvider = CutCornerOutlineProvider()
         // adapterPosition is read when the button is tapped, so it gives the current position, or
         // NO_POSITION (-1) once the holder is detached.
-        containerView.findViewById<ImageView>(R.id.closeButton).setOnClickListener { listener.onAction(adapterPosition, model.presentationId) }
+        containerView.findViewById<ImageView>(R.id.closeButton).setOnClickListener { listener?.onAction(adapterPosition, model.presentationId) }
         // Item clicks are wired only when the model carries an action.
         model.action?.let { action ->
-            itemView.setOnClickListener { listener.onSelect(action) }
+            itemView.setOnClickListener { listener?.onSelect(action) }
         }
     }
 

@@ -15,8 +15,8 @@ import app.ui.getColorCompat
 class ClickableRowHolder(
         private val context: Context,
         containerView: View,
-        private val listener: RowClickListener,
-        private val eventBus: Navigator) :
+        @JvmField val listener: RowClickListener?,
+        @JvmField val eventBus: Navigator) :
         BaseTimelineHolder<ZentaRelSliceViewModel>(containerView) {
 
     interface RowClickListener {
@@ -25,7 +25,7 @@ class ClickableRowHolder(
 
     override fun bind(viewModel: ZentaRelSliceViewModel) {
         val analyticsModel = viewModel.analyticsModel
-        eventBus.openPage(AnalyticsEvent.bannerEvent.ZentaRelShown(
+        eventBus.openPage(AnalyticsEvent.BannerEvent.ZentaRelShown(
                 analyticsModel.type,
                 viewModel.analyticsTitle,
                 analyticsModel.isUpcoming
@@ -33,7 +33,7 @@ class ClickableRowHolder(
 
         // One color, taken from the related item type, tints both the background card and the
         // triangle.
-        val color = context.getColorCompat(TimelineIcons2.colorForItem(viewModel.relatedItemType))
+        val color = context.getColorCompat(TimelineIcons2.colorForItem(viewModel.relatedTimelineItemType))
         applyCardShape(itemView.findViewById(R.id.backgroundView), viewModel.expanded, color)
         itemView.findViewById<ImageView>(R.id.triangleView).setColorFilter(color)
 

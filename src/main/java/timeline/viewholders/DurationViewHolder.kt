@@ -14,7 +14,7 @@ import com.ixsatix.travel.pfizer.R
 class DurationViewHolder(
     context: Context,
     containerView: View,
-    private val listener: DurationListener,
+    @JvmField val listener: DurationListener?,
     @JvmField val tracker: Navigator
 ) : BaseTimelineHolder<RoundedTimeSliceViewModel>(containerView) {
     interface DurationListener {
@@ -65,7 +65,7 @@ class DurationViewHolder(
         override fun onClick(v: View?) {
             // Always runs the first action. bind attaches this listener only when actions is
             // non-empty.
-            observer.listener.onAction(model.actions.first())
+            observer.listener?.onAction(model.actions.first())
         }
     }
 }

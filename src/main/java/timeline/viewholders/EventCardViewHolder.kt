@@ -23,8 +23,8 @@ import com.ixsatix.travel.pfizer.R
 class EventCardViewHolder constructor(
     context: Context,
     containerView: View,
-    val actionListener: EventActionListener,
-    val eventTracker: Navigator
+    @JvmField val actionListener: EventActionListener?,
+    @JvmField val eventTracker: Navigator
 ) : BaseTimelineHolder<TimelineSliceTimeViewModel>(containerView) {
     private val touchExplorationEnabled: Boolean
 

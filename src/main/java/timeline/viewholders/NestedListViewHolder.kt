@@ -26,8 +26,8 @@ class NestedListViewHolder(val context: Context,
 
   interface NestedListCallbacks {
     fun onItemSelected(suggestionId: Int, name: String, publicTransport: TransportSliceViewModel.PublicTransport)
-    fun onLocationSelected(originCoordinateViewModel: CoordinateViewModel,
-        originName: String,
+    fun onLocationSelected(originCoordinateViewModel: CoordinateViewModel?,
+        originName: String?,
         destCoordinateViewModel: CoordinateViewModel,
         destName: String,
         timelineStartTime: DateTime)

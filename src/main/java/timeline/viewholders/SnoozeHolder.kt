@@ -22,8 +22,8 @@ import kotlin.math.min
 class SnoozeHolder(
         private val context: Context,
         override val containerView: View,
-        private val listener: SnoozeListener?,
-        private val eventBus: Navigator) :
+        @JvmField val listener: SnoozeListener?,
+        @JvmField val eventBus: Navigator) :
         BaseTimelineHolder<ButtonSliceViewModel>(containerView) {
 
     interface SnoozeListener {
@@ -34,7 +34,7 @@ class SnoozeHolder(
     override fun bind(viewModel: ButtonSliceViewModel) {
 
         // This is logged on every bind.
-        eventBus.openPage(AnalyticsEvent.bannerEvent.ButtonShownEvent(viewModel.analyticsModel.type))
+        eventBus.openPage(AnalyticsEvent.BannerEvent.ButtonShownEvent(viewModel.analyticsModel.type, viewModel.analyticsModel.isUpcoming))
 
         val image = IconFactory.createTintedIcon(context, viewModel.iconResource, viewModel.iconColor, IconFactory.IconSize.LARGE)
         containerView.findViewById<ImageView>(R.id.iconImageView).setImageDrawable(image)
@@ -99,7 +99,7 @@ class SnoozeHolder(
                                     // The listener may be null, but the analytics event is still
                                     // sent.
                                     listener?.onSnoozeSelected(viewModel.suggestionId)
-                                    eventBus.openPage(AnalyticsEvent.bannerEvent.ButtonSwipedEvent(viewModel.analyticsModel.type))
+                                    eventBus.openPage(AnalyticsEvent.BannerEvent.ButtonSwipedEvent(viewModel.analyticsModel.type, viewModel.analyticsModel.isUpcoming))
                                 }
                             } else {
                                 // Dropping back to 0.25 or below re-arms both the haptic and the

@@ -28,7 +28,7 @@ class TransferViewHolder(
       layoverDrawable?.let {
         // The icon is rebuilt on every bind at MEDIUM size, with TimelineIconColor passed twice
         // and TimelineTripColor last.
-        IconFactory.createIconWithBackground(
+        IconFactory.createOpenCircularIcon(
           context,
           layoverDrawable,
           context.getColorCompat(R.color.TimelineIconColor),

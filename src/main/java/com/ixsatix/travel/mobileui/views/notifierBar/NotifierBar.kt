@@ -95,6 +95,10 @@ class NotifierBar @JvmOverloads constructor(
     }
   }
 
+  fun show() = show(this, ShowEvent(), 0)
+
+  fun hide() = hide(this, HideEvent(), 0)
+
   companion object {
     @JvmStatic
     fun show(notifierBar: NotifierBar, event: ShowEvent, index: Int) {
