@@ -195,6 +195,11 @@ sealed class AnalyticsEvent {
         ) : BannerEvent()
 
         data class ProfileEvent(override val isUpcoming: Boolean) : BannerEvent()
+
+        companion object {
+            /** The timeline's add button is the app-level button the profile event reports. */
+            fun ManualAddButtonShown(isUpcoming: Boolean): BannerEvent = ProfileEvent(isUpcoming)
+        }
         data class AppOpenedEvent(override val isUpcoming: Boolean) : BannerEvent()
         data class AppClosedEvent(override val isUpcoming: Boolean) : BannerEvent()
         data class ScreenViewedEvent(override val isUpcoming: Boolean) : BannerEvent()
@@ -553,6 +558,16 @@ sealed class AnalyticsEvent {
         object NotificationReminderDialogConfirmed : NotificationReminderEvent()
         object NotificationReminderDialogCancelled : NotificationReminderEvent()
         object NotificationReminderDismissed : NotificationReminderEvent()
+
+        /**
+         * The timeline names the reminder's events by what the user sees: the popup shown from its
+         * origin, then the dialog, then its buttons.
+         */
+        companion object {
+            fun ScreenViewed(origin: AnalyticsProviderEvent.Origin?) = NotificationReminderDialogShown(origin)
+            val DialogShown: NotificationReminderEvent get() = NotificationReminderDialogOpened
+            val ButtonsShown: NotificationReminderEvent get() = NotificationReminderDialogConfirmed
+        }
     }
 
     /** The message center. */

@@ -14,12 +14,16 @@ data class CityTimelineItem(
     val start: DateTime,
     val end: DateTime,
     val items: List<Item>,
-    val survey: SurveyPresentationModel?
-) : TimelineItem {
+    val survey: SurveyPresentationModel?,
+    val destination: String = name
+) : TimelineItem, DatedTimelineItem {
     override val tripItemId: String
         get() = id
 
     override val type: TimelineItemType = TimelineItemType.TripType
+
+    override val startDate: DateTime get() = start
+    override val endDate: DateTime get() = end
 
     /**
      * One trip item in the trip's navigation; isOpen marks an item that has not ended yet.

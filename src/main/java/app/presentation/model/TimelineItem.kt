@@ -19,4 +19,9 @@ interface TimelineItem {
     object PresentationIdResolver {
         fun resolve(item: TimelineItem): String = item.type.javaClass.simpleName + item.uid
     }
+
+    companion object {
+        /** The trip bar looks up a trip's slices by this id. */
+        fun createPresentationId(item: TimelineItem): String = PresentationIdResolver.resolve(item)
+    }
 }

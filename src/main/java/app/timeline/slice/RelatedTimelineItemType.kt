@@ -43,6 +43,14 @@ sealed class RelatedTimelineItemType {
         object Uber : DetailedItemType()
     }
 
+    /** The demo timeline names the detailed types of a journey by the way of travel. */
+    object Transport {
+        val Route: DetailedItemType get() = DetailedItemType.Generic
+        val Drive: DetailedItemType get() = DetailedItemType.Car
+        val Transit: DetailedItemType get() = DetailedItemType.Bus
+        val Walk: DetailedItemType get() = DetailedItemType.Walk
+    }
+
     /**
      * This is the only variant that carries data. Two Places are equal when their placeType
      * matches, while the objects are singletons.

@@ -107,7 +107,7 @@ import app.trip.item.ApplicationModel2 as VenueTripItem
 
 import app.timeline.slice.ActionableCard
 import app.timeline.slice.ActionablesSliceViewModel
-import com.ixsatix.travel.mobileui.timeline.models.ButtonSliceViewModel
+import app.timeline.slice.ButtonSliceViewModel
 import app.timeline.slice.DualColumnSlice
 import app.timeline.slice.EmptyHistorySlice
 import app.timeline.slice.IconChainSlice
@@ -395,16 +395,16 @@ class TimelineActivity : BaseActivity(), HistoryPresenter {
             val updatedText = getString(R.string.last_update)
 
             // Only the day part is lower-cased; the time keeps its formatted form.
-            val day = DateFormatter.formatDate(this, localDateTime).toLowerCase()
+            val day = DateFormatter.formatDate(this, localDateTime).lowercase(java.util.Locale.getDefault())
             val time = DateFormatter.formatTime(this, localDateTime)
-            lastKnownTripsTimestampNotifierBar.setNotifierText("$updatedText: $day, $time")
+            lastKnownTripsTimestampNotifierBar.notifierText = "$updatedText: $day, $time"
             // With a timestamp shown, the list is padded by the full header height.
             timelineRecyclerView.setPadding(timelineRecyclerView.paddingLeft,
                 timelineHeaderHeight,
                 timelineRecyclerView.paddingRight,
                 timelineRecyclerView.paddingBottom)
         } else {
-            lastKnownTripsTimestampNotifierBar.setNotifierText("")
+            lastKnownTripsTimestampNotifierBar.notifierText = ""
             // Without a timestamp, the notifier text is cleared and the list is padded only by the
             // segmented menu's height.
             timelineRecyclerView.setPadding(timelineRecyclerView.paddingLeft,
@@ -486,7 +486,7 @@ class TimelineActivity : BaseActivity(), HistoryPresenter {
         // Publishes every queued actionable on TimelineHolder.bus, where the observer set up in
         // onCreate receives it. The queue is then emptied so each one is delivered once.
         for (actionable in TimelineHolder.actionables) {
-            TimelineHolder.bus.onNext(actionable)
+            TimelineHolder.objectCache.onNext(actionable)
         }
         TimelineHolder.actionables.clear()
     }
@@ -751,7 +751,7 @@ class TimelineActivity : BaseActivity(), HistoryPresenter {
                         actionTitle =  "Online check-in available",
                         detailTitle = SpannedString("Make sure you blablabla"),
                         actionDetailDrawable = R.drawable.actionable_review_hotel,
-                        actionIntent = null,
+                        action = null,
                         clickType = "click the button",
                         accessibilityType = "button",
                         analytics = ActionableAnalytics(TimelineItemType.Hotel, ActionableType.Button, true)
@@ -999,7 +999,7 @@ class TimelineActivity : BaseActivity(), HistoryPresenter {
         // from the refresh spinner.
         loading = true
         updateLoadingState()
-        segmentedMenu.select(SegmentedMenu.Segment.Left)
+        segmentedMenu.moveSelectionTo(SegmentedMenu.Side.Left)
         timelinePresenter.setMode(HistoryMode.Upcoming)
         lastKnownTripsTimestampNotifierBar.hide()
         segmentedMenu.updateIndicator()
@@ -1135,12 +1135,12 @@ class TimelineActivity : BaseActivity(), HistoryPresenter {
             setProgressViewOffset(false, s + v, t + v)
         }
 
-        segmentedMenu.setOnClickListener(TimelineSegmentedMenuListener(this))
-        segmentedMenu.setOnSelectionAnimatorListener(TimelineAnimationListener(this))
+        segmentedMenu.onClickListener = TimelineSegmentedMenuListener(this)
+        segmentedMenu.onSelectionAnimatorListener = TimelineAnimationListener(this)
 
         // Every Actionable published on the bus is handed to TripItemScrollObserver, including
         // those released by flushPendingActionables.
-        TimelineHolder.bus.ofType(Actionable::class.java)
+        TimelineHolder.objectCache.ofType(Actionable::class.java)
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(TripItemScrollObserver(this))
 

@@ -36,6 +36,9 @@ class SegmentedMenu(context: Context, attrs: AttributeSet?) : CoordinatorLayout(
      */
     private var animateParent: Boolean
 
+    /** The side the selection box was last moved to. */
+    private var selectedSide = Side.Left
+
     init {
         LayoutInflater.from(context).inflate(R.layout.view_segmented_menu, this, true)
         // The indexes are positions in PropertyLabelStyleable.SegmentedMenu. An unset attribute
@@ -96,6 +99,7 @@ class SegmentedMenu(context: Context, attrs: AttributeSet?) : CoordinatorLayout(
      * designate which side of the segmented menu is currently selected.
      */
     fun moveSelectionTo(select: Side) {
+        selectedSide = select
         // Reads the button's current x and width, so before the first layout both are 0.
         var (position, width) = if (select == Side.Left) {
             Pair(findViewById<LinearLayout>(R.id.leftButton).x, findViewById<LinearLayout>(R.id.leftButton).width)
@@ -114,6 +118,12 @@ class SegmentedMenu(context: Context, attrs: AttributeSet?) : CoordinatorLayout(
     }
 
     /**
+     * Puts the selection box back over the selected side, after the buttons have been laid out
+     * anew.
+     */
+    fun updateIndicator() = moveSelectionTo(selectedSide)
+
+    /**
      * Collapses the menu out of view.
      */
     fun collapse() {
@@ -122,7 +132,7 @@ class SegmentedMenu(context: Context, attrs: AttributeSet?) : CoordinatorLayout(
             // Moves the view up by exactly the menu height. For example, with a height of 144 px,
             // y becomes -144.
             animatingView.animate()
-                .y(-getComponentHeight().toFloat())
+                .y(-componentHeight.toFloat())
                 .setInterpolator(AccelerateInterpolator())
                 .setDuration(150L)
                 .start()
@@ -132,7 +142,7 @@ class SegmentedMenu(context: Context, attrs: AttributeSet?) : CoordinatorLayout(
     /**
      * Returns the dimension resource, not the measured height.
      */
-    override fun getComponentHeight(): Int = menuHeight
+    override val componentHeight: Int get() = menuHeight
 
     /**
      * The view which will be animated when opening or closing the menu.
