@@ -16,8 +16,8 @@ import com.ixsatix.travel.pfizer.R
 
 class CardViewHolder(
     override val containerView: View,
-    private val listener: CardListener?,
-    private val tracker: Navigator
+    @JvmField val listener: CardListener?,
+    @JvmField val tracker: Navigator
 ) :
     BaseTimelineHolder<LegacyBannerSliceViewModel>(containerView) {
     interface CardListener {

@@ -13,6 +13,7 @@ import app.suggestion2.BannerAdapter;
 import app.timeline.slice.ActionableCard;
 import app.timeline.slice.BannerSliceViewModel;
 import app.timeline.slice.EventAction;
+import app.timeline.slice.EventActionStatus;
 import app.timeline.slice.RoundedTimeSliceViewModel;
 import app.timeline.slice.TopDestinationCityImageViewModel;
 import app.toggle.MultiSelectionToggleViewModel;
@@ -63,7 +64,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     if (index < 0) {
                         CollectionsKt.throwIndexOverflow();
                     }
-                    holder.tracker.track(new AnalyticsEvent.BannerEvent.TimelineShortcutShown(roundedTimeSliceViewModel.analyticsModel.itemType, action.command.type.name, roundedTimeSliceViewModel.analyticsModel.itemId));
+                    holder.tracker.track(new AnalyticsEvent.BannerEvent.TimelineShortcutShown(roundedTimeSliceViewModel.analyticsModel.itemType, EventActionStatus.getStatus(action), roundedTimeSliceViewModel.analyticsModel.itemId));
                     // Item id and order equal the action's list position, so menu item i stands
                     // for actions[i].
                     menu.add(0, index, index, action.title);
@@ -152,7 +153,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(actionablesAdapter, "this$0");
                 ActionableDetails actionableDetails = actionableCard.details;
                 // The type is sent twice, as the value itself and as its name.
-                actionablesAdapter.tracker.track(new AnalyticsEvent.BannerEvent.ActionableGoToButtonTappedEvent(actionableDetails.category, actionableDetails.type, actionableDetails.type.name, actionableDetails.label));
+                actionablesAdapter.tracker.track(new AnalyticsEvent.BannerEvent.ActionableGoToButtonTappedEvent(actionableDetails.category, actionableDetails.type, actionableDetails.label));
                 ActionablesHolder.ActionablesListener actionablesListener = actionablesAdapter.listener;
                 if (actionablesListener == null) return;
                 actionablesListener.onActionClicked(actionableCard.action);

@@ -32,7 +32,7 @@ public final class RowClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(item0, "$t");
 
                 // The remove tap is tracked even when no listener is set.
-                owner0.tracker.track(new AnalyticsEvent.BannerEvent.LegacyBannerRemoveTappedEvent(item0.analyticsModel.itemType));
+                owner0.tracker.track(new AnalyticsEvent.BannerEvent.LegacyBannerRemoveTappedEvent(item0.analyticsModel.itemType, item0.analyticsModel.itemId));
 
                 CardViewHolder.CardListener listener = owner0.listener;
                 if (listener == null) {
@@ -41,7 +41,7 @@ public final class RowClickListener implements View.OnClickListener {
 
                 // The layout position is read at click time, so it reflects where the card is now,
                 // not where it was bound.
-                listener.onRemoveClicked(owner0.getLayoutPosition(), item0.bannerId);
+                listener.onAction(owner0.getLayoutPosition(), item0.bannerId);
                 return;
             default:
                 CardViewHolder owner = this.owner;
@@ -50,7 +50,7 @@ public final class RowClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$t");
 
-                owner.tracker.track(new AnalyticsEvent.BannerEvent.LegacyBannerTappedEvent(item.analyticsModel.itemType));
+                owner.tracker.track(new AnalyticsEvent.BannerEvent.LegacyBannerTappedEvent(item.analyticsModel.itemType, item.analyticsModel.itemId));
 
                 CardViewHolder.CardListener listener1 = owner.listener;
                 if (listener1 == null) {
@@ -58,7 +58,7 @@ public final class RowClickListener implements View.OnClickListener {
                 }
 
                 // A banner tap hands over the item's action, not its banner id.
-                listener1.onCardClicked(item.action);
+                listener1.onSelect(item.action);
         }
     }
 }

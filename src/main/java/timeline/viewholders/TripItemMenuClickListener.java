@@ -7,6 +7,7 @@ import analytics2.AnalyticsEvent;
 import androidx.appcompat.widget.PopupMenu;
 import app.promotion.DelegatingCallback;
 import app.timeline.slice.EventAction;
+import app.timeline.slice.EventActionStatus;
 import app.timeline.slice.TimelineSliceTimeViewModel;
 import com.ixsatix.travel.pfizer.R;
 import kotlin.collections.CollectionsKt;
@@ -39,7 +40,7 @@ public final class TripItemMenuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(eventCardViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(event0, "$t");
 
-                eventCardViewHolder.eventTracker.track(new AnalyticsEvent.BannerEvent.TimelineUntappableTapped(event0.analyticsModel.itemType, event0.analyticsModel.itemId, null, null, null, 28));
+                eventCardViewHolder.eventTracker.track(new AnalyticsEvent.BannerEvent.TimelineUntappableTapped(event0.analyticsModel.itemType, event0.analyticsModel.itemId, null, null, null));
                 return;
             default:
                 EventCardViewHolder eventCardViewHolder1 = this.holder;
@@ -48,10 +49,10 @@ public final class TripItemMenuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(eventCardViewHolder1, "this$0");
                 Intrinsics.checkNotNullParameter(event1, "$t");
 
-                eventCardViewHolder1.eventTracker.track(new AnalyticsEvent.BannerEvent.TimelineShortcutButtonTapped(event1.analyticsModel.itemType, event1.analyticsModel.itemId, null, null, 12));
+                eventCardViewHolder1.eventTracker.track(new AnalyticsEvent.BannerEvent.TimelineShortcutButtonTapped(event1.analyticsModel.itemType, event1.analyticsModel.itemId, null, null));
 
                 // When containerView is null, the popup gets a null anchor.
-                PopupMenu popup = new PopupMenu(eventCardViewHolder1.itemView.getContext(), eventCardViewHolder1.containerView == null ? null : eventCardViewHolder1.containerView.findViewById(R.id.actionView));
+                PopupMenu popup = new PopupMenu(eventCardViewHolder1.itemView.getContext(), eventCardViewHolder1.getContainerView() == null ? null : eventCardViewHolder1.getContainerView().findViewById(R.id.actionView));
                 Menu menu = popup.getMenu();
 
                 Iterator iterator = event1.actions.iterator();
@@ -68,7 +69,7 @@ public final class TripItemMenuClickListener implements View.OnClickListener {
 
                     // A shown event is tracked for every action while the menu is built, before
                     // the popup appears.
-                    eventCardViewHolder1.eventTracker.track(new AnalyticsEvent.BannerEvent.TimelineShortcutShown(event1.analyticsModel.itemType, action.command.type.name, event1.analyticsModel.itemId));
+                    eventCardViewHolder1.eventTracker.track(new AnalyticsEvent.BannerEvent.TimelineShortcutShown(event1.analyticsModel.itemType, EventActionStatus.getStatus(action), event1.analyticsModel.itemId));
                     // Item id and order both equal the list position, so menu item i stands for
                     // actions[i]. For example, three actions get ids 0, 1, 2 in group 0.
                     menu.add(0, i, i, action.title);

@@ -1,11 +1,13 @@
 package app.timeline.slice
 
+import actionable.ActionableType
 import analytics.ActionableAnalytics
 import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import app.presentation.model.ActionableModel
 import com.ixsatix.travel.mobileui.model.CoordinateViewModel
 import org.joda.time.DateTime
+import timeline.analytics.ActionableDetails
 
 /**
  * One card of an actionables slice: its kind, pictogram and colour, branding, the message and the
@@ -100,4 +102,7 @@ data class ActionableCard(
             val date: DateTime
         ) : Action()
     }
+
+    /** The card's analytics as the tap handler reads them; the actionable's form is its kind. */
+    @JvmField val details = ActionableDetails(analytics.type, ActionableType.Custom(analytics.actionableType.name), analytics.isUpcoming)
 }

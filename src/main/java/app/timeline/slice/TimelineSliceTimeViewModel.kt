@@ -7,11 +7,11 @@ import com.ixsatix.travel.mobileui.timeline.models.TimelineSliceType
 
 data class TimelineSliceTimeViewModel(
         override val presentationId: String,
-        val analyticsModel: AnalyticsModel,
+        @JvmField val analyticsModel: AnalyticsModel,
         val time: TimeNotation?,
         val duration: Duration? = null,
         val hasCallToAction: Boolean,
-        val actions: List<EventAction>,
+        @JvmField val actions: List<EventAction>,
         val accessibleContentDescription: String) : TimelineSliceViewModel() {
 
     /**
