@@ -1,22 +1,7 @@
 package analytics
 
 /**
- * Kind of timeline slice that an analytics event is about.
+ * The kind of timeline slice an analytics event is about stands in app.timeline.model; this name
+ * points at it.
  */
-enum class TimelineItemType {
-    Banner,
-    Branding,
-    Car,
-    CarRental,
-    CarService,
-    CheckOut,
-    Flight,
-    Hotel,
-    ShowMore,
-    Stay,
-    Train,
-    Transport,
-    Travel,
-    Trip,
-    Welcome
-}
+typealias TimelineItemType = app.timeline.model.TimelineItemType

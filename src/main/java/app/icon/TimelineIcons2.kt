@@ -185,4 +185,7 @@ object TimelineIcons2 {
             StayEventType.Stay -> Pair(R.drawable.rm_icon_timeline_hotelstaying, R.color.HotelColor)
         }
     }
+
+    /** The same icon choice, called on the item's own date. */
+    fun DateTime.timelineIconForDate() = timelineIconForDate(this)
 }

@@ -3,7 +3,7 @@ package app.timeline.mapper
 import android.content.Context
 import android.text.format.DateFormat
 import app.timeline.model.AnalyticsModel
-import app.icon.TimelineIcons
+import app.icon.TimelineIcons2 as TimelineIcons
 import app.presentation.model.MeetingTimelineItem as AppointmentPresentationModel
 import app.presentation.model.TimelineItem
 import app.timeline.slice.ActionablesSliceViewModel
@@ -46,7 +46,7 @@ class AppointmentTimelineMapper @Inject constructor(private val context: Context
         // BaseTimelineSlice in the result starts expanded.
         return listOfNotNull<TimelineSliceViewModel>(
             run {
-                val actionables = item.actionables.map { actionableMapper.mapActionable(it) }
+                val actionables = item.actionables.map { actionableMapper.map(it) }
                 if (actionables.isEmpty()) {
                     null
                 } else {
@@ -118,8 +118,8 @@ class AppointmentTimelineMapper @Inject constructor(private val context: Context
                     title,
                     RelatedTimelineItemType.Appointment,
                     TimelineIcons.timelineIconForDate(item.endDate),
-                    subtitle = context.getString(R.string.Appointment),
-                    title = item.title
+                    firstRow = context.getString(R.string.Appointment),
+                    secondRow = item.title
                 )
             },
             (if (!item.allDay) {
@@ -137,7 +137,7 @@ class AppointmentTimelineMapper @Inject constructor(private val context: Context
             (if (displayedTimeWindows.contains(TimeWindow.Within4Hours) || displayedTimeWindows.contains(TimeWindow.InProgress)) {
                 // Appointments use a four-hour window here, shorter than a stay's eight hours. The
                 // card is also dropped when provider attribution is excluded.
-                AddressCardFactory.buildAddressCard(
+                LocationCardFactory.addressCard(
                     presentationId,
                     item.address,
                     analytics.TimelineItemType.AppointmentItemType,

@@ -31,14 +31,14 @@ object DateRangeItemFactory {
 		// The accessibility text reads the start and then the end, each as date and hours followed
 		// by the LocalTime label instead of the GMT offset.
 		return DualColumnSlice(presentationId = presentationId,
-				evt = AnalyticsModel(type = timelineItemType, renewalFeatureEnabled = renewalFeatureEnabled),
-				type = DualColumnSliceType.DateTime,
+				analyticsModel = AnalyticsModel(type = timelineItemType, isUpcoming = renewalFeatureEnabled),
+				columnSliceType = DualColumnSliceType.DateTime,
 				bottomRow = DualColumnSlice.BottomRow(
-						startLabel = startDateStr,
-						endLabel = endDateStr,
-						startValue = startHoursWithLocalTimeStr,
-						endValue = endHoursWithLocalTimeStr),
-				accessibility = "${context.getString(R.string.start_date)} $startDateStr $startHoursStr ${context.getString(R
+						leftLabel = startDateStr,
+						rightLabel = endDateStr,
+						leftContentFirstLine = startHoursWithLocalTimeStr,
+						rightContentFirstLine = endHoursWithLocalTimeStr),
+				accessibleContentDescription = "${context.getString(R.string.start_date)} $startDateStr $startHoursStr ${context.getString(R
 						.string
 						.LocalTime)}, ${context
 						.getString(R.string

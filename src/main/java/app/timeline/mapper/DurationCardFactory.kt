@@ -63,8 +63,8 @@ object DurationCardFactory {
         // A null duration leaves out the duration part, and the label is then unused.
         val durationNotation = duration?.let {
             TimelineSliceTimeViewModel.Duration(
-                text = DateFormatter.formatDuration(context, duration, false).text,
-                label = durationLabel
+                durationTime = DateFormatter.formatDuration(context, duration, false).text,
+                durationLabel = durationLabel
             )
         }
 

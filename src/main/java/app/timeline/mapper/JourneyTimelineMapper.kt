@@ -84,12 +84,12 @@ class JourneyTimelineMapper @Inject constructor(
             id,
             AnalyticsModel(AnalyticsItemType.Journey, showTimes),
             actionables.map(actionableMapper::map),
-            expand = false
+            isExpanded = false
           )
 
           slice
         },
-      DurationCardFactory.durationCard(
+      DurationCardFactory.buildDurationCard(
         context,
         id,
         null,
@@ -124,9 +124,9 @@ class JourneyTimelineMapper @Inject constructor(
           DetailedItemType.Generic
         },
         item.departureDate.timelineIconForDate(),
-        title = context.getString(R.string.TravelingFrom),
-        origin = item.origin,
-        details = TextUtils.concat(
+        firstRow = context.getString(R.string.TravelingFrom),
+        secondRow = item.origin,
+        thirdRow = TextUtils.concat(
           context.getString(R.string.to),
           " ",
           SpannableString(item.destination).apply {

@@ -39,20 +39,20 @@ class OfficeTimelineMapper @Inject constructor(
         return placeUtil.buildItems(
             context,
             presentationId = presentationId,
-            title = title,
+            applicationId = title,
             actionables = item.actionables,
-            actions = item.actions.map { actionMapper.mapAction(it) },
+            eventActions = item.actions.map { actionMapper.mapAction(it) },
             startDate = item.startDate,
             duration = item.duration,
-            rentalItemType = itemType,
-            timelineItemType = analytics.TimelineItemType.OfficeItemType,
+            itemType = itemType,
+            evtItemType = analytics.TimelineItemType.OfficeItemType,
             name = item.name,
-            description = item.description,
+            day = item.description,
             address = item.address,
             zentaRel = item.zentaRel,
-            totalRentalWindowTimes = displayedTimeWindows,
-            includeProviderAttribution = includeProviderAttribution,
-            accessibilityDescription = "${context.getString(R.string.Office)} ${context.getString(R.string.at)} ${
+            timeWindows = displayedTimeWindows,
+            renewalFeatureEnabled = includeProviderAttribution,
+            accessibleContentDescription = "${context.getString(R.string.Office)} ${context.getString(R.string.at)} ${
                 DateTimeFormat.forPattern(
                     if (DateFormat.is24HourFormat(context)) {
                         "HH:mm"

@@ -42,20 +42,20 @@ class PlaceTimelineMapper @Inject constructor(
         return placeUtil.buildItems(
             context,
             presentationId = presentationId,
-            title = title,
+            applicationId = title,
             actionables = item.actionables,
-            actions = item.actions.map { actionMapper.mapAction(it) },
+            eventActions = item.actions.map { actionMapper.mapAction(it) },
             startDate = item.startDate,
             duration = item.duration,
-            rentalItemType = RelatedTimelineItemType.PlaceItemType(viewType),
-            timelineItemType = analytics.TimelineItemType.PlaceItemType(viewType),
+            itemType = RelatedTimelineItemType.PlaceItemType(viewType),
+            evtItemType = analytics.TimelineItemType.PlaceItemType(viewType),
             name = placeName,
-            description = item.subtitle,
+            day = item.subtitle,
             address = item.address,
             zentaRel = item.zentaRel,
-            totalRentalWindowTimes = displayedTimeWindows,
-            includeProviderAttribution = includeProviderAttribution,
-            accessibilityDescription = "$placeName ${context.getString(R.string.at)} ${
+            timeWindows = displayedTimeWindows,
+            renewalFeatureEnabled = includeProviderAttribution,
+            accessibleContentDescription = "$placeName ${context.getString(R.string.at)} ${
                 DateTimeFormat.forPattern(
                     if (DateFormat.is24HourFormat(context)) {
                         "HH:mm"

@@ -3,8 +3,8 @@ package app.timeline.mapper
 import android.content.Context
 import app.address.Address2
 import app.analytics.model.AnalyticsModel
-import app.analytics.model.TimelineItemType
-import app.icon.TimelineIcons
+import app.timeline.model.TimelineItemType
+import app.icon.TimelineIcons2 as TimelineIcons
 import app.presentation.model.ActionableModel
 import app.presentation.model.ZentaRel
 import app.timeline.slice.ActionablesSliceViewModel
@@ -39,7 +39,7 @@ class PresentationItemsMapper @Inject constructor() {
 				   evtItemType: TimelineItemType,
 				   day: String?,
 				   name: String,
-				   address: Address2,
+				   address: Address2?,
 				   zentaRel: ZentaRel?,
 				   timeWindows: Set<TimeWindow>,
 				   renewalFeatureEnabled: Boolean,
@@ -47,8 +47,8 @@ class PresentationItemsMapper @Inject constructor() {
 		// Only place and office items get their own analytics type; all others report Other. The
 		// contextual tip below uses evtItemType instead.
 		val resolvedEvtType = when (itemType) {
-			is RelatedTimelineItemType.PlaceItemType -> TimelineItemType.Place(itemType.placeType)
-			RelatedTimelineItemType.OfficeItemType -> TimelineItemType.Office
+			is RelatedTimelineItemType.PlaceItemType -> TimelineItemType.PlaceType(itemType.placeType)
+			RelatedTimelineItemType.Office -> TimelineItemType.Office
 			else -> TimelineItemType.Other
 		}
 		// The actionables slice is left out when there are no actionables; other null entries are
@@ -57,43 +57,43 @@ class PresentationItemsMapper @Inject constructor() {
 				actionables.map(actionableMapper::map).let { actionableCards ->
 					if (actionableCards.isEmpty()) null else ActionablesSliceViewModel(
 							presentationId = presentationId,
-							evt = AnalyticsModel(type = resolvedEvtType,
-									renewalFeatureEnabled = renewalFeatureEnabled),
-							actionableCards = actionableCards,
-							isEntireCardActionable = false)
+							analyticsModel = AnalyticsModel(type = resolvedEvtType,
+									isUpcoming = renewalFeatureEnabled),
+							actionableCardViewModels = actionableCards,
+							isExpanded = false)
 				},
 				DurationCardFactory.durationCard(
 						context = context,
 						presentationId = presentationId,
-						dateTime = startDate,
+						startDate = startDate,
 						duration = duration,
-						eventActions = eventActions,
-						timelineItemType = resolvedEvtType,
-						renewalFeatureEnabled = renewalFeatureEnabled,
-						hoursMinutesText = accessibleContentDescription),
+						actions = eventActions,
+						style = resolvedEvtType,
+						expanded = renewalFeatureEnabled,
+						accessibleContentDescription = accessibleContentDescription),
 				IconSlice(
 						presentationId = presentationId,
-						evt = AnalyticsModel(type = resolvedEvtType, renewalFeatureEnabled = renewalFeatureEnabled),
-						reservationId = applicationId,
-						sliceType = itemType,
-						icon = TimelineIcons.timelineIconForDate(startDate),
-						day = day,
-						title = name),
+						analyticsModel = AnalyticsModel(type = resolvedEvtType, isUpcoming = renewalFeatureEnabled),
+						applicationId = applicationId,
+						itemType = itemType,
+						iconType = TimelineIcons.timelineIconForDate(startDate),
+						firstRow = day,
+						secondRow = name),
 				(if (timeWindows.contains(TimeWindow.Within4Hours) || TimeWindow.InProgress in timeWindows) {
 					// The address card appears only within four hours of the item or while it is
 					// in progress, and only when the renewal feature is on.
 					LocationCardFactory.addressCard(
 							presentationId = presentationId,
 							address = address,
-							evtType = resolvedEvtType,
-							renewalFeatureEnabled = renewalFeatureEnabled)
+							style = resolvedEvtType,
+							expanded = renewalFeatureEnabled)
 				} else null)?.takeIf { renewalFeatureEnabled },
 				zentaRel?.let {
 					zentaRelMapper.createZentaRel(
 							presentationId = presentationId,
-							itemType = itemType,
+							relatedTimelineItemType = itemType,
 							timelineItemType = evtItemType,
-							renewalFeatureEnabled = renewalFeatureEnabled,
+							enabled = renewalFeatureEnabled,
 							zentaRel = zentaRel)
 				},
 				SpacingSliceViewModel(presentationId))

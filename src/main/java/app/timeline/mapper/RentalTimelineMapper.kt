@@ -68,11 +68,11 @@ class RentalTimelineMapper @Inject constructor(private val context: Context) {
                     TimelineSliceTimeViewModel(
                         presentationId = presentationId,
                         analyticsModel = AnalyticsModel(TimelineItemType.CarRental, paymentInProgress),
-                        startTime = TimelineSliceTimeViewModel.TimeNotation(time = DateFormatter.formatTime(startDate.toLocalDateTime(), context), timeZone = DateFormatter.formatTimeZone(startDate)),
-                        endTime = TimelineSliceTimeViewModel.Duration(duration = if (durationInDays == 1) "$durationInDays ${context.getString(R.string.TimelineItemDurationInDaysSingle)}" else "$durationInDays ${context.getString(R.string.TimelineItemDurationInDaysPlural)}", durationLabel = context.getString(R.string.Rental)),
-                        onlineCheckInEnabled = true,
+                        time = TimelineSliceTimeViewModel.TimeNotation(time = DateFormatter.formatTime(startDate.toLocalDateTime(), context), timeZone = DateFormatter.formatTimeZone(startDate)),
+                        duration = TimelineSliceTimeViewModel.Duration(durationTime = if (durationInDays == 1) "$durationInDays ${context.getString(R.string.TimelineItemDurationInDaysSingle)}" else "$durationInDays ${context.getString(R.string.TimelineItemDurationInDaysPlural)}", durationLabel = context.getString(R.string.Rental)),
+                        hasCallToAction = true,
                         actions = actions.map { actionsMapper.mapAction(it) },
-                        accessibilityDescription = "${context.getString(R.string.CarPickUpAt)} ${DateFormatter.formatTime(startDate.toLocalDateTime(), context)} ${context.getString(R.string.LocalTime)}, ${context.getString(R.string.Duration)} " +
+                        accessibleContentDescription = "${context.getString(R.string.CarPickUpAt)} ${DateFormatter.formatTime(startDate.toLocalDateTime(), context)} ${context.getString(R.string.LocalTime)}, ${context.getString(R.string.Duration)} " +
                                 if (durationInDays == 1) "$durationInDays ${context.getString(R.string.TimelineItemDurationInDaysSingle)}" else "$durationInDays ${context.getString(R.string.TimelineItemDurationInDaysPlural)}"
                     )
 

@@ -4,7 +4,8 @@ import android.content.Context
 import app.timeline.model.AnalyticsModel
 import app.carbon2.CarbonEmissionTypeProvider
 import app.icon.DateFormatter
-import app.icon.TimelineIcons
+import app.icon.TimelineIcons2 as TimelineIcons
+import app.timeline.mapper.StayEventType as CheckEventType
 import app.presentation.model.HotelPresentationModel as StayPresentationModel
 import app.presentation.model.TimelineItem
 import app.timeline.slice.ActionablesSliceViewModel
@@ -57,7 +58,7 @@ class StayTimelineMapper @Inject constructor(
             run {
                 // If there are no actionables, no actionables slice is added at all, rather than
                 // an empty one.
-                val actionables = item.actionables.map { actionableMapper.mapActionable(it) }
+                val actionables = item.actionables.map { actionableMapper.map(it) }
                 if (actionables.isEmpty()) {
                     null
                 } else {
@@ -91,7 +92,7 @@ class StayTimelineMapper @Inject constructor(
                         includeProviderAttribution
                     ),
                     TimelineSliceTimeViewModel.TimeNotation(time = startTime, timeZone = timeZone),
-                    TimelineSliceTimeViewModel.DurationNotation(time = nights, timeZone = stay),
+                    TimelineSliceTimeViewModel.Duration(durationTime = nights, durationLabel = stay),
                     true,
                     item.actions.map { actionsMapper.mapAction(it) },
                     "${context.getString(R.string.Hotel)} ${context.getString(R.string.Check_in)} ${
@@ -128,7 +129,7 @@ class StayTimelineMapper @Inject constructor(
                 // The address card appears only when the stay is within eight hours or in
                 // progress. Like the date range above it, it is dropped when provider attribution
                 // is excluded.
-                AddressCardFactory.buildAddressCard(
+                LocationCardFactory.addressCard(
                     presentationId,
                     item.address,
                     analytics.TimelineItemType.StayItemType,
@@ -188,7 +189,7 @@ class StayTimelineMapper @Inject constructor(
                             analytics.TimelineItemType.CarbonEmissionItemType,
                             includeProviderAttribution,
                             AnalyticsProviderEvent.Feature.CarbonEmission,
-                            AnalyticsProviderEvent.EventName.CarbonEmissionCard,
+                            AnalyticsProviderEvent.EventName.CarbonEmission,
                             analyticsRef
                         ),
                         TimelineItemType.CarbonEmission,

@@ -1,8 +1,8 @@
 package app.timeline.mapper
 
 import android.content.Context
-import app.analytics.AnalyticsModel
-import app.analytics.TimelineItemType
+import app.timeline.model.AnalyticsModel
+import app.timeline.model.TimelineItemType
 import app.di.providers.CoordinateMapper
 import app.icon.TransportLabels.getTimelineLabel
 import app.presentation.model.TimelineItem
@@ -143,27 +143,27 @@ class TimelineItemMapper @Inject constructor(
             }
 
             TransportSliceViewModel.PublicTransport(
-                identifier = identifier,
-                vehicles = vehicleTypes,
+                name = identifier,
+                vehicleTypes = vehicleTypes,
                 currencyCode = currencyCode,
                 price = price,
                 minPrice = minPrice,
                 maxPrice = maxPrice,
                 durationInMinutes = durationInMinutes,
-                distanceInKm = distanceInKm,
+                distanceInKM = distanceInKm,
                 isPreferred = segment.isPreferred,
-                analytics = AnalyticsModel(itemType = TimelineItemType.Unknown(identifier ?: ""), isPinned = isHeaderPinned),
-                presentationModel = presentationModel
+                analyticsModel = AnalyticsModel(TimelineItemType.Label(identifier ?: ""), isHeaderPinned),
+                accessibilityContentDescription = presentationModel
             )
         }
 
-        val showAllAction = TransportSliceViewModel.ShowAllAction(
-            departureCoordinate = coordinateMapper.toViewModel(tripCity.departureLocation),
-            departureLocationName = tripCity.departureName,
-            destinationCoordinate = coordinateMapper.toViewModel(tripCity.destinationLocation),
-            destinationLocationName = tripCity.destinationName,
-            suggestionId = tripCity.suggestionId,
-            `when` = tripCity.startDateTime
+        val showAllAction = TransportSliceViewModel.ActionShowAll(
+            departureLocation = coordinateMapper.toViewModel(tripCity.departureLocation),
+            departureName = tripCity.departureName,
+            destinationLocation = coordinateMapper.toViewModel(tripCity.destinationLocation),
+            destinationName = tripCity.destinationName.orEmpty(),
+            timelineItemId = tripCity.suggestionId,
+            startDateTime = tripCity.startDateTime
         )
 
         // The result always has exactly one slice when segments exist.
@@ -171,7 +171,7 @@ class TimelineItemMapper @Inject constructor(
             TransportSliceViewModel(
                 presentationId,
                 tripCity.suggestionId,
-                AnalyticsModel(itemType = TimelineItemType.Unknown(""), isPinned = isHeaderPinned),
+                AnalyticsModel(TimelineItemType.Label(""), isHeaderPinned),
                 publicTransports,
                 showAllAction
             )

@@ -210,7 +210,7 @@ class TimelineItemsMapper @Inject constructor(private val context: Context) {
                         // Cancelled label even when arrival data exists.
                         if (item.departureStatus == Status.Cancelled) {
                             durationLabel = context.getString(R.string.Cancelled)
-                            duration = TimelineSliceTimeViewModel.Duration(context.getString(R.string.Cancelled), durationColor = timeDurationColor)
+                            duration = TimelineSliceTimeViewModel.Duration(context.getString(R.string.Cancelled), textColor = timeDurationColor)
                         } else {
                             val label = "${context.getString(R.string.Duration)} ${flightDuration.description}"
                             // The duration difference is appended only when its description is
@@ -255,7 +255,7 @@ class TimelineItemsMapper @Inject constructor(private val context: Context) {
                         val destinationAirport = "${item.destination.name} (${item.destination.iataCode})"
                         val analytics = AnalyticsModel(TimelineItemType.Flight, actionEnabled)
                         IconSlice(id, analytics, tripTitle, RelatedTimelineItemType.Flight, icon,
-                                mainText = formattedNumberText, topText = destinationAirport)
+                                firstRow = formattedNumberText, secondRow = destinationAirport)
                     },
                     run {
                         // The departure/arrival columns show when the departure time moved, or
@@ -293,7 +293,7 @@ class TimelineItemsMapper @Inject constructor(private val context: Context) {
                                     mainText += "${context.getString(R.string.Terminal)} $terminal"
                                 }
                                 val analytics = AnalyticsModel(TimelineItemType.Flight, actionEnabled)
-                                DualColumnSlice(id, analytics, TimelineSubType.FlightGateTerminal, gate, terminal, headerText = mainText)
+                                DualColumnSlice(id, analytics, TimelineSubType.FlightGateTerminal, gate, terminal, accessibleContentDescription = mainText)
                             }
                         } else {
                             null
@@ -311,12 +311,12 @@ class TimelineItemsMapper @Inject constructor(private val context: Context) {
                         val flightNumber = item.flightNumber
                         // Used as an expression, so this when must cover every ImpactMetric. A new
                         // metric fails to compile until a branch is added here.
-                        val mainText = when (getPreferredEmissionType.carbonEmissionType) {
+                        val mainText = when (getPreferredEmissionType.getCarbonEmissionType()) {
                             ImpactMetric.HomesPowered -> {
                                 // ceil rounds any fraction up, so 0.2 days shows as 1 and uses the
                                 // singular string, and 2.3 shows as 3. The singular form is used
                                 // only when the rounded value is exactly 1, so 0 takes the plural.
-                                val integer = ceil(carbonEmission.homesPoweredDays).toInt()
+                                val integer = ceil(carbonEmission.homesPowered).toInt()
                                 val days = if (integer == 1) context.getString(R.string.day, integer) else context.getString(R.string.days, integer)
                                 context.getString(R.string.FlightEqualsPoweringHome, flightNumber, days).colorSpans(1, days)
                             }
@@ -339,11 +339,11 @@ class TimelineItemsMapper @Inject constructor(private val context: Context) {
                             }
                         }
                         val analytics = AnalyticsModel(TimelineItemType.Flight, actionEnabled,
-                                AnalyticsProviderEvent.Category.CarbonEmission, AnalyticsProviderEvent.EventName.CarbonEmission, analyticsLabel)
+                                AnalyticsProviderEvent.Feature.CarbonEmission, AnalyticsProviderEvent.EventName.CarbonEmission, analyticsLabel)
                         SingleColumnSliceViewModel(id, analytics, TimelineSubType.CarbonEmission, mainText)
                     },
                     item.zentaRel?.let {
-                        zentaRelMapper.toZentaRelSlice(id, RelatedTimelineItemType.Flight, TimelineItemType.Flight, actionEnabled, it)
+                        zentaRelMapper.createZentaRel(id, RelatedTimelineItemType.Flight, TimelineItemType.Flight, actionEnabled, it)
                     },
                     SpacingSliceViewModel(id),
                     item.layover?.let { layover ->
@@ -392,9 +392,9 @@ class TimelineItemsMapper @Inject constructor(private val context: Context) {
                             val timeNotation = DateFormatter.formatTimeNotation(checkOutDateTime)
                             val durationText = context.getString(R.string.Check_out)
 
-                            val timeNotationViewModel = TimelineSliceTimeViewModel.TimeNotation(timeText, notation = timeNotation)
+                            val timeNotationViewModel = TimelineSliceTimeViewModel.TimeNotation(timeText, timeZone = timeNotation)
                             val durationViewModel = TimelineSliceTimeViewModel.Duration(durationText)
-                            val actionViewModels = item.actions.map { actionsMapper.mapAction(it) }
+                            val actionViewModels = item.actions.map { actionMapper.mapAction(it) }
 
                             val analytics = AnalyticsModel(TimelineItemType.Hotel, actionEnabled)
                             // The section label is the narration for the check-out time slice:
@@ -414,7 +414,7 @@ class TimelineItemsMapper @Inject constructor(private val context: Context) {
                                     StayEventType.CheckOut, mainText, item.address)
                         },
                         item.zentaRel?.let {
-                            zentaRelMapper.toZentaRelSlice(id, RelatedTimelineItemType.Hotel, TimelineItemType.Hotel, actionEnabled, it)
+                            zentaRelMapper.createZentaRel(id, RelatedTimelineItemType.Hotel, TimelineItemType.Hotel, actionEnabled, it)
                         },
                         SpacingSliceViewModel(id)
                 ).also { slices ->
@@ -444,7 +444,7 @@ class TimelineItemsMapper @Inject constructor(private val context: Context) {
 
                             val timeNotationViewModel = TimelineSliceTimeViewModel.TimeNotation(timeText)
                             val durationViewModel = TimelineSliceTimeViewModel.Duration(durationText, durationLabel = narrationText)
-                            val actionViewModels = item.actions.map { actionsMapper.mapAction(it) }
+                            val actionViewModels = item.actions.map { actionMapper.mapAction(it) }
                             val analytics = AnalyticsModel(TimelineItemType.Stay, actionEnabled)
                             val sectionLabel = "${context.getString(R.string.Hotel)} ${context.getString(R.string.Stay)}, $durationText" +
                                     " ${context.getString(R.string.Remaining)}"
@@ -468,7 +468,7 @@ class TimelineItemsMapper @Inject constructor(private val context: Context) {
                                     StayEventType.Stay, mainText, item.address)
                         },
                         item.zentaRel?.let {
-                            zentaRelMapper.toZentaRelSlice(id, RelatedTimelineItemType.Hotel, TimelineItemType.Stay, actionEnabled, it)
+                            zentaRelMapper.createZentaRel(id, RelatedTimelineItemType.Hotel, TimelineItemType.Stay, actionEnabled, it)
                         },
                         SpacingSliceViewModel(id)
                 ).also { slices ->

@@ -98,9 +98,9 @@ class TimelineItemsMapper2 @Inject constructor(private val context: Context) {
             trainPresentationModel.zentaRel?.let {
                 zentaRelMapper.createZentaRel(
                     presentationId = presentationId,
-                    tripType = SliceItemType.Train,
+                    relatedTimelineItemType = SliceItemType.Train,
                     timelineItemType = Generic,
-                    show24HourTime = show24HourTime,
+                    enabled = show24HourTime,
                     zentaRel = it
                 )
             },
@@ -161,7 +161,7 @@ class TimelineItemsMapper2 @Inject constructor(private val context: Context) {
         return SingleColumnSliceViewModel(
             presentationId = presentationId,
             analyticsModel = AnalyticsModel(Generic, show24HourTime),
-            type = ColumnSliceType.Confirmation,
+            columnSliceType = ColumnSliceType.Confirmation,
             content = formattedReferenceNumber
         ).takeIf {
             show24HourTime
@@ -207,16 +207,16 @@ class TimelineItemsMapper2 @Inject constructor(private val context: Context) {
         context: Context,
         show24HourTime: Boolean,
         departureTimeFormatted: String
-    ): BaseTimelineSlice =
+    ): TimelineSliceViewModel =
         DurationCardFactory.durationCard(
             context = context,
             presentationId = presentationId,
-            timelineItemType = Generic,
+            style = Generic,
             startDate = startDate,
             duration = duration,
             actions = actions.map { actionMapper.mapAction(it) },
-            show24HourTime = show24HourTime,
-            durationCardTitle = "${context.getString(R.string.Train)} ${context.getString(R.string.at)} " +
+            expanded = show24HourTime,
+            accessibleContentDescription = "${context.getString(R.string.Train)} ${context.getString(R.string.at)} " +
                     "$departureTimeFormatted ${context.getString(R.string.LocalTime)}"
         )
 

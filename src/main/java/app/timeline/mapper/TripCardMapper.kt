@@ -38,7 +38,7 @@ class TripCardMapper @Inject constructor(private val context: Context) {
         val presentationId = TimelineItem.PresentationIdResolver.resolve(trip)
         val tripTitle = TripTitles.titleFor(trip)
 
-        val actionableCards = trip.actionables.map { actionableMapper.toCard(it) }
+        val actionableCards = trip.actionables.map { actionableMapper.map(it) }
 
         // The actionables slice is left out when the trip has no actionables.
         val actionablesSlice = if (actionableCards.isEmpty()) null else ActionablesSliceViewModel(
@@ -62,8 +62,8 @@ class TripCardMapper @Inject constructor(private val context: Context) {
             AnalyticsModel(TimelineItemType.DefaultCardStyle, expanded),
             timeNotation,
             actions = actionSlices,
-            endOfDay = true,
-            accessibilityLabel = accessibleDropoff
+            hasCallToAction = true,
+            accessibleContentDescription = accessibleDropoff
         )
         val iconType = TimelineIcons2.timelineIconForDate(trip.endDate)
         val description = IconSlice(
@@ -72,8 +72,8 @@ class TripCardMapper @Inject constructor(private val context: Context) {
             tripTitle,
             RelatedTimelineItemType.Trip,
             iconType,
-            caption = context.getString(R.string.CarDropOffAt),
-            subtitle = trip.subtitle
+            firstRow = context.getString(R.string.CarDropOffAt),
+            secondRow = trip.subtitle
         )
 
         // The drop-off is built only within four hours of the trip or while it is in progress. It
@@ -117,7 +117,7 @@ class TripCardMapper @Inject constructor(private val context: Context) {
 
         // Only the last BaseTimelineSlice in the list is marked expanded, and the others keep
         // their own value. If there is none, nothing changes.
-        slides.filterIsInstance<BaseTimelineSlice>().lastOrNull()?.isExpanded = true
+        slides.filterIsInstance<BaseTimelineSlice>().lastOrNull()?.expanded = true
 
         return slides
     }

@@ -3,7 +3,7 @@ package app.timeline.mapper
 import android.annotation.SuppressLint
 import android.content.Context
 import app.analytics.model.AnalyticsModel
-import app.analytics.model.TimelineItemType
+import app.timeline.model.TimelineItemType
 import app.icon.DateFormatter
 import app.icon.PlaceStyles
 import app.place.PresentationModelMapper
@@ -32,6 +32,7 @@ import com.ixsatix.travel.mobileui.timeline.models.TimelineSliceType
 import com.ixsatix.travel.pfizer.R
 import analytics4.AnalyticsProviderEvent
 import javax.inject.Inject
+import tripDetails.TripDetailsMapper as TripExtrasMapper
 import org.joda.time.Days
 import org.joda.time.format.DateTimeFormat
 
@@ -131,25 +132,25 @@ class TripTimelineMapper @Inject constructor(private val context: Context,
 		return listOfNotNull(
 				RoundedTimeSliceViewModel(
 						presentationId = TimelineItem.PresentationIdResolver.resolve(tripItem) + TimelineSliceType.RoundedTime,
-						evt = AnalyticsModel(
+						analyticsModel = AnalyticsModel(
 								type = TimelineItemType.Trip,
-								renewalFeatureEnabled = renewalFeatureEnabled,
-								eventName = AnalyticsProviderEvent.EventName.EditTrip,
-								itemId = tripItem.id,
+								isUpcoming = renewalFeatureEnabled,
+								name = AnalyticsProviderEvent.EventName.EditTrip,
+								reference = tripItem.id,
 						),
-						content = durationString,
-						eventActions = listOf(EventAction(context.getString(R.string.Edit), EventAction.EventData.EditTrip(tripItem.id))),
-						accessibilityText = "${context.getString(R.string.Trip)} ${context.getString(R
+						durationString = durationString,
+						actions = listOf(EventAction(context.getString(R.string.Edit), EventAction.EventData.EditTrip(tripItem.id))),
+						accessibleContentDescription = "${context.getString(R.string.Trip)} ${context.getString(R
 								.string
 								.Duration)} $durationString"
 				),
 				IconTitleSlice(
 						presentationId = TimelineItem.PresentationIdResolver.resolve(tripItem),
-						evt = AnalyticsModel(type = TimelineItemType.Trip, renewalFeatureEnabled = renewalFeatureEnabled),
-						itemId = tripItem.id,
+						analyticsModel = AnalyticsModel(type = TimelineItemType.Trip, isUpcoming = renewalFeatureEnabled),
+						tripId = tripItem.id,
 						icon = context.getDrawable(R.drawable.rm_icon_tripstart)!!,
-						title = tripItem.name,
-						subtitle = "${DateTimeFormat.forPattern(
+						firstRow = tripItem.name,
+						secondRow = "${DateTimeFormat.forPattern(
 								DateFormatter.getPattern(
 										context = context,
 										isYearDisplayed = start.year != end.year
@@ -157,7 +158,7 @@ class TripTimelineMapper @Inject constructor(private val context: Context,
 						).print(
 								start
 						)} - ${DateTimeFormat.forPattern(DateFormatter.getPattern(context = context, isYearDisplayed = true)).print(end)}",
-						accessibilityText = "${context.getString(R.string.Trip)} ${tripItem.name} ${context.getString(
+						accessibleContentDescription = "${context.getString(R.string.Trip)} ${tripItem.name} ${context.getString(
 								R.string.From
 						)} ${DateTimeFormat.forPattern(
 								DateFormatter.getPattern(
@@ -177,19 +178,19 @@ class TripTimelineMapper @Inject constructor(private val context: Context,
 				),
 				NavigationSliceViewModel(
 						presentationId = TimelineItem.PresentationIdResolver.resolve(tripItem),
-						evt = AnalyticsModel(type = TimelineItemType.Trip, renewalFeatureEnabled = renewalFeatureEnabled),
+						analyticsModel = AnalyticsModel(type = TimelineItemType.Trip, isUpcoming = renewalFeatureEnabled),
 						tripItems = navigationItems
 				),
 				if (riskAndSafetyEnabled && hasFlights) IconTextActionSlice(
 						presentationId = TimelineItem.PresentationIdResolver.resolve(tripItem),
-						evt = AnalyticsModel(type = TimelineItemType.Trip,
-								renewalFeatureEnabled = renewalFeatureEnabled,
+						analyticsModel = AnalyticsModel(type = TimelineItemType.Trip,
+								isUpcoming = renewalFeatureEnabled,
 								feature = AnalyticsProviderEvent.Feature.RiskAndSafety,
-								eventName = AnalyticsProviderEvent.EventName.OpenRiskAndSafety,
-								itemId = tripItem.id),
-						itemId = tripItem.id,
+								name = AnalyticsProviderEvent.EventName.RiskAndSafety,
+								reference = tripItem.id),
+						tripId = tripItem.id,
 						icon = context.getDrawable(R.drawable.rm_icon_bravivan)!!,
-						text = context.getString(R.string.RiskAndSafety)) else null,
+						label = context.getString(R.string.RiskAndSafety)) else null,
 				tripItem.survey
 						?.run {
 							// Only yes/no, smiley-rating and free-text questions are carried over,
@@ -198,10 +199,10 @@ class TripTimelineMapper @Inject constructor(private val context: Context,
 							// end up with no questions.
 							SurveyState(
 									presentationId = TimelineItem.PresentationIdResolver.resolve(tripItem),
-									evt = AnalyticsModel(
+									analyticsModel = AnalyticsModel(
 											type = TimelineItemType.Trip,
-											renewalFeatureEnabled = renewalFeatureEnabled,
-											itemId = tripItem.id
+											isUpcoming = renewalFeatureEnabled,
+											reference = tripItem.id
 									),
 									survey = SurveyModel(
 											surveyId = surveyId,

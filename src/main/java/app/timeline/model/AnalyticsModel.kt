@@ -22,4 +22,8 @@ data class AnalyticsModel(
     @JvmField val label: Boolean = isUpcoming
     @JvmField val section: AnalyticsProviderEvent.Feature2? = feature
     @JvmField val subtype: AnalyticsProviderEvent.EventName? = name
+
+    /** The slice mappers pass the reported label as the fifth argument, with no relation. */
+    constructor(type: TimelineItemType, isUpcoming: Boolean, feature: AnalyticsProviderEvent.Feature2?, name: AnalyticsProviderEvent.EventName?, reference: String?) :
+            this(type, isUpcoming, feature, name, null, reference)
 }

@@ -57,4 +57,17 @@ sealed class TimelineItemType {
     object TravelPolicy : TimelineItemType()
     data class Label(val label: String) : TimelineItemType()
     data class PlaceType(val placeType: PlaceViewType) : TimelineItemType()
+    object Meeting : TimelineItemType()
+    object Office : TimelineItemType()
+    object CarbonEmission : TimelineItemType()
+    object Other : TimelineItemType()
+
+    /** The names the place, stay, meeting and office mappers report under. */
+    companion object {
+        val StayItemType: TimelineItemType get() = Stay
+        val AppointmentItemType: TimelineItemType get() = Meeting
+        val OfficeItemType: TimelineItemType get() = Office
+        val CarbonEmissionItemType: TimelineItemType get() = CarbonEmission
+        fun PlaceItemType(placeType: PlaceViewType): TimelineItemType = PlaceType(placeType)
+    }
 }

@@ -55,5 +55,9 @@ sealed class RelatedTimelineItemType {
         val Car: RelatedTimelineItemType get() = CarRental
         /** A survey reviews a hotel stay. */
         val Survey: RelatedTimelineItemType get() = Hotel
+        /** The trip card of a rental car's drop-off. */
+        val Trip: RelatedTimelineItemType get() = CarRental
+        /** A hotel stay, from check-in to check-out. */
+        val Stay: RelatedTimelineItemType get() = Hotel
     }
 }

@@ -11,7 +11,7 @@ data class SingleColumnSliceViewModel(
     override val presentationId: String,
     val analyticsModel: AnalyticsModel,
     val columnSliceType: TimelineItemType,
-    val content: String
+    val content: CharSequence
 ) : BaseTimelineSlice() {
 
     override val uniqueId: String

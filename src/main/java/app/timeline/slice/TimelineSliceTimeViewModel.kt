@@ -30,7 +30,7 @@ data class TimelineSliceTimeViewModel(
     data class TimeNotation(val time: String,
                             val timeDiff: String? = null,
                             val timeZone: String? = null,
-                            @ColorInt val textColor: Int = Color.BLACK)
+                            @ColorInt val textColor: Int = Color.BLACK, val date: String? = null)
 
     data class Duration(val durationTime: String,
                         val durationDiff: String? = null,

@@ -4,9 +4,9 @@ import app.timeline.model.AnalyticsModel
 import com.ixsatix.travel.mobileui.timeline.models.TimelineSliceType
 
 class TopDestinationCityImageViewModel(
-        val imageUrl: String,
+        val imageUrl: String?,
         val analyticsModel: AnalyticsModel,
-        val deepLinkUrl: String,
+        val deepLinkUrl: String?,
         val label: String?,
         val accessibleContentDescription: String) : TimelineSliceViewModel() {
     /**
