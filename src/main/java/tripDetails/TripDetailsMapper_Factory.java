@@ -4,7 +4,7 @@ import app.forecast.AirlineMapper;
 import app.forecast.AirportMapper;
 import app.forecast.AmenitiesMapper;
 import app.forecast.CarbonEmissionMapper;
-import forecast.CoordinateMapper;
+import app.forecast.CoordinateMapper;
 import javax.inject.Provider;
 
 /**
