@@ -187,5 +187,6 @@ object TimelineIcons2 {
     }
 
     /** The same icon choice, called on the item's own date. */
+    @JvmName("timelineIconForThisDate")
     fun DateTime.timelineIconForDate() = timelineIconForDate(this)
 }

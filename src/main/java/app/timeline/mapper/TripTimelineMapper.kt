@@ -32,7 +32,6 @@ import com.ixsatix.travel.mobileui.timeline.models.TimelineSliceType
 import com.ixsatix.travel.pfizer.R
 import analytics4.AnalyticsProviderEvent
 import javax.inject.Inject
-import tripDetails.TripDetailsMapper as TripExtrasMapper
 import org.joda.time.Days
 import org.joda.time.format.DateTimeFormat
 
