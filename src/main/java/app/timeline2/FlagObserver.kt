@@ -2,8 +2,8 @@ package app.timeline2
 
 import io.reactivex.observers.DisposableObserver
 
-class FlagObserver(private val presenter: TimelinePresenter) : DisposableObserver<Any>() {
-    override fun onNext(t: Any) {
+class FlagObserver(private val presenter: TimelinePresenter) : DisposableObserver<Boolean>() {
+    override fun onNext(t: Boolean) {
         val first = t as Boolean
         // Loading shows only when the flag is false, e.g. true gives setLoading(false).
         presenter.isFirstLoad = first

@@ -11,13 +11,13 @@ class PendingCountObserver(private val presenter: TimelinePresenter) : Disposabl
         presenter.showList()
         // Success and error both remove this entry before the emptiness check, so
         // finishLoading(true) comes only once every pending request has reported.
-        presenter.pendingRequests.remove(presenter.pastTripsUseCase)
+        presenter.pendingRequests.remove(presenter.upcomingTripsUseCase)
         presenter.finishLoading(presenter.pendingRequests.isEmpty())
     }
 
     override fun onError(e: Throwable) {
         Timber.e(e)
-        presenter.pendingRequests.remove(presenter.pastTripsUseCase)
+        presenter.pendingRequests.remove(presenter.upcomingTripsUseCase)
         presenter.finishLoading(presenter.pendingRequests.isEmpty())
     }
 }

@@ -11,13 +11,13 @@ class PendingItemObserver(private val presenter: TimelinePresenter) : Disposable
         presenter.showList()
         // Success and error both remove this entry before the emptiness check, so
         // finishLoading(true) comes only once every pending request has reported.
-        presenter.pendingRequests.remove(presenter.fullHistoryUseCase)
+        presenter.pendingRequests.remove(presenter.pastTripsUseCase)
         presenter.finishLoading(presenter.pendingRequests.isEmpty())
     }
 
     override fun onError(e: Throwable) {
         Timber.e(e)
-        presenter.pendingRequests.remove(presenter.fullHistoryUseCase)
+        presenter.pendingRequests.remove(presenter.pastTripsUseCase)
         presenter.finishLoading(presenter.pendingRequests.isEmpty())
     }
 }

@@ -1,17 +1,17 @@
 package app.timeline2
 
-import app.presentation.model.ActionableModel
-import actions.DismissActionableUseCase
-import actions.GetActivityActionsUseCase
-import actions.GetCarRentalActionsUseCase
-import actions.GetFlightActionsUseCase
-import actions.GetHotelActionsUseCase
-import actions.GetMeetingActionsUseCase
-import actions.GetPlaceActionsUseCase
-import actions.GetTrainActionsUseCase
-import actions.GetTransferActionsUseCase
-import actions.GetTransportActionsUseCase
-import actions.IsActionableDismissedUseCase
+import app.timeline.model.TimelineItem as ActionableModel
+import actionable.usecase.CancelTripItemActionableUseCase as DismissActionableUseCase
+import actionable.usecase.GetOfficeActionableUseCase as GetActivityActionsUseCase
+import actionable.usecase.GetCarRentalActionablesUseCase as GetCarRentalActionsUseCase
+import actionable.usecase.GetFlightActionableUseCase as GetFlightActionsUseCase
+import actionable.usecase.GetHotelActionableUseCase as GetHotelActionsUseCase
+import actionable.usecase.GetMeetingActionableUseCase as GetMeetingActionsUseCase
+import actionable.usecase.GetPlaceActionablesUseCase as GetPlaceActionsUseCase
+import actionable.usecase.GetTrainActionableUseCase as GetTrainActionsUseCase
+import actionable.usecase.GetCarServiceActionableUseCase as GetTransferActionsUseCase
+import actionable.usecase.GetPublicTransportActionableUseCase as GetTransportActionsUseCase
+import actionable.usecase.IsCancelledTripItemActionableUseCase as IsActionableDismissedUseCase
 import app.usecase.evvenex.GetEvveNexUseCase
 import com.ixsatix.travel.enterprise.model.SurveyQuestionAnswerEnterpriseModel
 import com.ixsatix.travel.enterprise.model.SurveyQuestionEnterpriseType
@@ -95,7 +95,7 @@ import app.promotion.GetSuggestedPromotionLocationsUseCase as SyncCalreRioUseCas
 import app.showcase.GetShownFeatureShowcasesUseCase as TimelineTracker
 import app.trip.item.TripItemActivityModel as ActivityTripItem
 import app.trip.item.TripItemRentalModel as CarRentalTripItem
-import app.trip.item.TripItemFlightModel as FlightTripItem
+import app.trip.item.ApplicationModel as FlightTripItem
 import app.trip.item.TripItemHotelModel as HotelTripItem
 import app.trip.item.TripItemMeetingModel as MeetingTripItem
 import app.trip.item.TypedApplicationModel as PlaceTripItem
@@ -170,8 +170,8 @@ class TimelinePresenter @Inject constructor(
     val getSyncIdUseCase: GetSyncIdUseCase,
     val tripItemActionsUseCase: SyncUseCase<List<TripItemAction>, TripItemsMapper.Params>,
     val updateTripUseCase: CompletableUseCase<UpdateTripUseCase.Params>,
-    val preloadUseCase: CompletableUseCase<Unit>,
-    val timelineRefreshUseCase: CompletableUseCase<Unit>,
+    val preloadUseCase: CompletableUseCase<Unit?>,
+    val timelineRefreshUseCase: CompletableUseCase<Unit?>,
     val getTripSurveyUseCase: GetTripSurveyUseCase,
     val sendSurveyUseCase: SendSurveyUseCase,
     val cancelSurveyUseCase: CancelSurveyUseCase,
@@ -185,7 +185,7 @@ class TimelinePresenter @Inject constructor(
     val timelineTracker: TimelineTracker,
     val appErrorUseCase: CompletableUseCase<Void?>,
     val hasTravelPolicyUseCase: SyncUseCase<Boolean, Unit>,
-    val travelPolicyChangesUseCase: ObservableUseCase<Boolean, Unit>,
+    val travelPolicyChangesUseCase: ObservableUseCase<Boolean, Unit?>,
     val getUserCurrencyUseCase: GetUserCurrencyUseCase,
     val isSuggestionPostponedUseCase: SyncUseCase<Boolean, IsSuggestionPostponedUseCase.Params>,
     val priceConverter: PriceConverter,
@@ -491,7 +491,7 @@ class TimelinePresenter @Inject constructor(
     // The subscriptions are set up before loading starts, so updates that arrive during the first
     // load still reach the presenter.
     override fun initialize() {
-        travelPolicyChangesUseCase.execute(TimelineUpdateHandler(this), null)
+        travelPolicyChangesUseCase.execute(FlagObserver(this), null)
         AnalyticsTracker.bus.ofType(AnalyticsEvent.TimelineEvent::class.java).subscribe(TimelineConsumer(this, 0))
         loadTimeline(true)
         if (showcaseUseCase.shouldShow()) {
@@ -507,7 +507,7 @@ class TimelinePresenter @Inject constructor(
 
             override fun onError(e: Throwable) {
             }
-        }, SaveIdUseCase.SaveIdParams(id))
+        }, SaveIdUseCase.Params(id))
     }
 
     override fun showRetry() {
@@ -537,7 +537,7 @@ class TimelinePresenter @Inject constructor(
             // The home city search is offered only while no sync flag is stored for its type name
             // and no home location is saved. searchQuery stays null until a city is picked through
             // setHomeLocation.
-            if (!getSyncIdUseCase.syncIdRepository.getSync(typeName) && !hasHomeLocationUseCase.hasHomeLocation()) {
+            if (!getSyncIdUseCase.perform(GetSyncIdUseCase.Params(typeName)) && !hasHomeLocationUseCase.hasHomeLocation()) {
                 val searchQuery = upcomingCity?.searchQuery
                 val entries = homeLocationSuggestionsUseCase.loadSuggestions().map { suggestion ->
                     val coordinate = suggestion.coordinate
@@ -590,7 +590,7 @@ class TimelinePresenter @Inject constructor(
     fun finishLoading(isFinished: Boolean) {
         if (isFinished) {
             view.setRefreshing(false)
-            view.stopRefreshing()
+            view.scrollPastHeader()
             // Each call creates a new Timer. Its own thread runs onRetry after 2000 ms, not the
             // scheduler.
             Timer().schedule(object : TimerTask() {
@@ -1450,7 +1450,7 @@ class TimelinePresenter @Inject constructor(
                 // With no trip groups this observer leaves the entry in pendingRequests and
                 // requests the flat trip items instead.
                 if (t.isEmpty()) {
-                    upcomingTripItemsUseCase.execute(ItemsObserver(this@TimelinePresenter))
+                    upcomingTripItemsUseCase.execute(PendingCountObserver(this@TimelinePresenter))
                 } else {
                     showList()
                     pendingRequests.remove(upcomingTripsUseCase)
@@ -1554,6 +1554,19 @@ class TimelinePresenter @Inject constructor(
     class RefreshCompletable(private val presenter: TimelinePresenter) : DisposableCompletableObserver() {
         override fun onComplete() {
             presenter.view.onRefreshed()
+        }
+
+        override fun onError(e: Throwable) {
+        }
+    }
+
+    /**
+     * A dismissed actionable is stored, then the list is built again without it; errors leave the
+     * list as it is.
+     */
+    inner class DismissActionableObserver : BaseCompletableObserver() {
+        override fun onComplete() {
+            showList()
         }
 
         override fun onError(e: Throwable) {

@@ -42,7 +42,7 @@ import org.joda.time.Duration;
  * cast the result without checking, so a result of the wrong type for the kind throws
  * ClassCastException.
  */
-public final class TimelineUpdateHandler implements app.reactive.ResultConsumer {
+public final class TimelineUpdateHandler implements io.reactivex.functions.Consumer {
    public final int kind;
    public final TimelinePresenter owner;
 

@@ -13,7 +13,7 @@ import io.reactivex.schedulers.Schedulers
  */
 abstract class ObservableUseCase<T, in Params>(private val threadExecutor: ThreadExecutor, private val postExecutionThread: PostExecutionThread) {
 
-	private val disposables = CompositeDisposable()
+	val disposables = CompositeDisposable()
 
 	protected abstract fun buildUseCaseObservable(params: Params): Observable<T>
 
