@@ -41,4 +41,16 @@ sealed class ApplicationActionModel {
         val date: DateTime,
         val tripItemId: String
     ) : ApplicationActionModel()
+
+    /**
+     * The trip item before the one whose actions are built, on the same day: where the way there
+     * starts from.
+     */
+    data class PreviousItem(
+        val id: String,
+        val dayId: Int,
+        val name: String?,
+        val coordinate: Coordinate2?,
+        val type: PlaceType
+    )
 }

@@ -5,6 +5,7 @@ import app.format.Airport
 import app.format.CarbonEmission
 import app.format.Coordinate2
 import org.joda.time.DateTime
+import org.joda.time.Duration
 
 /**
  * Flight item: one leg from departureAirport to arrivalAirport flown by carrier.
@@ -33,7 +34,17 @@ data class ApplicationModel(
     val flightNumber: String,
     val departureStatus: Status?,
     val arrivalStatus: Status?,
-    val carbonEmission: CarbonEmission?
+    val carbonEmission: CarbonEmission?,
+    // Times, gate and terminal of each end, the booking and the connection, as the timeline card shows them.
+    val departureInfo: FlightEndpoint = FlightEndpoint(startDateTime, null, null, null, carrier.iataCode),
+    val arrivalInfo: FlightEndpoint? = null,
+    val confirmationCode: String? = null,
+    val seatNumber: String? = null,
+    val bookingClass: String? = null,
+    val connectionDuration: Duration? = null,
+    val isDiverted: Boolean = false,
+    val checkInInfo: String? = null,
+    val baggageInfo: String? = null
     // endregion
 
 ) : TripItem {

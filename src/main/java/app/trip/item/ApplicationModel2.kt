@@ -36,7 +36,9 @@ data class ApplicationModel2(
     val rating: Double?,
     val descriptionText: String?,
     val photoUrls: List<String>?,
-    val isReviewed: Boolean
+    val isReviewed: Boolean,
+    val isCancelled: Boolean = false,
+    val confirmationNumber: String? = null
     // endregion
 
 ) : TripItem {

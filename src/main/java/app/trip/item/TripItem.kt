@@ -24,4 +24,12 @@ interface TripItem {
             return item.tripItemId.plus(item.dayId)
         }
     }
+
+    companion object {
+        /**
+         * The id that the actionables of a trip item are shown and dismissed under: its timeline
+         * item id, the one the back end and the actionable deep links name the item by.
+         */
+        fun actionableId(item: TripItem): String = item.timelineItemId
+    }
 }

@@ -30,7 +30,9 @@ data class TripItemCarModel(
     val pickupName: String?,
     val pickupAddress: Address?,
     val dropoffName: String?,
-    val dropoffAddress: Address?
+    val dropoffAddress: Address?,
+    val pickupNote: String? = null,
+    val dropOffNote: String? = null
     // endregion
 
 ) : TripItem {

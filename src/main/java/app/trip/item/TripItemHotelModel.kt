@@ -56,7 +56,8 @@ data class TripItemHotelModel(
     val carbonEmission: CarbonEmission?,
     val topDestinationCityId: String?,
     val isReviewed: Boolean,
-    val bookingSource: BookingSource?
+    val bookingSource: BookingSource?,
+    val isCancelled: Boolean = false
     // endregion
 
 ) : TripItem {

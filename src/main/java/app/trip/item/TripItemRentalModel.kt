@@ -33,7 +33,8 @@ data class TripItemRentalModel(
     val startAddress: Address?,
     val endAirport: Airport?,
     val endAddress: Address?,
-    val carbonEmission: CarbonEmission?
+    val carbonEmission: CarbonEmission?,
+    val confirmationNumber: String? = null
     // endregion
 
 ) : TripItem {

@@ -28,7 +28,11 @@ data class TripItemTransferModel(
     val fromName: String,
     val fromAddress: Address?,
     val toName: String,
-    val toAddress: Address?
+    val toAddress: Address?,
+    val trainNumber: String? = null,
+    val seat: String? = null,
+    val carrier: String? = null,
+    val coach: String? = null
     // endregion
 
 ) : TripItem {

@@ -1,0 +1,77 @@
+package app.timeline2
+
+import app.format.Airport
+import app.format.Coordinate2
+import app.place2.PlaceApplicationModel
+import app.place2.PlacePointApplicationModel
+import app.survey.SurveyPresentationModel
+import app.trip.item.ApplicationModel
+import app.trip.item.ApplicationModel2
+import app.trip.item.TransportTripItemModel
+import app.trip.item.TripItem
+import app.trip.item.TripItemCarModel
+import app.trip.item.TripItemHotelModel
+import app.trip.item.TripItemMeetingModel
+import app.trip.item.TripItemRentalModel
+import app.trip.item.TripItemTransferModel
+import app.trip.item.TypedApplicationModel
+import org.joda.time.DateTime
+import org.joda.time.Duration
+
+// The names the timeline presenter reads the trip item models by, each pointing at the model's own value.
+
+/** The place of an item within its day. */
+val TripItem.sequence: Int get() = index
+
+val Airport.cityName: String? get() = city
+
+val ApplicationModel.coordinate: Coordinate2 get() = startCoordinate
+val ApplicationModel.airlineName: String get() = carrier.name
+val ApplicationModel.flightDuration: Duration get() = Duration(startDateTime, endDateTime)
+/** The flight as scheduled, from the scheduled departure to the scheduled arrival. */
+val ApplicationModel.delayDuration: Duration
+    get() = Duration(departureInfo.scheduledTime, arrivalInfo?.scheduledTime ?: endDateTime)
+val ApplicationModel.isCompleted: Boolean get() = endDateTime.isBeforeNow
+val ApplicationModel.estimatedDeparture: DateTime get() = departureInfo.estimatedTime ?: startDateTime
+val ApplicationModel.estimatedArrival: DateTime get() = arrivalInfo?.estimatedTime ?: endDateTime
+
+val TripItemHotelModel.hotelName: String get() = name
+val TripItemHotelModel.coordinate: Coordinate2? get() = startCoordinate
+val TripItemHotelModel.confirmationNumber: String? get() = bookingReference
+
+val TripItemMeetingModel.coordinate: Coordinate2? get() = startCoordinate
+
+val TypedApplicationModel.place: PlaceApplicationModel get() = placeApplicationModel
+val TypedApplicationModel.coordinate: Coordinate2 get() = startCoordinate
+val TypedApplicationModel.placeType get() = type
+val TypedApplicationModel.isFavorite: Boolean get() = isReviewed
+val PlaceApplicationModel.details: PlacePointApplicationModel get() = placePoint
+val PlaceApplicationModel.description: String? get() = descriptionText
+val PlacePointApplicationModel.category get() = type
+
+val ApplicationModel2.title: String get() = name
+val ApplicationModel2.subtitle: String? get() = summary
+val ApplicationModel2.coordinate: Coordinate2 get() = startCoordinate
+
+val TripItemTransferModel.departureStation: String get() = fromName
+val TripItemTransferModel.arrivalStation: String get() = toName
+val TripItemTransferModel.arrivalCoordinate: Coordinate2 get() = endCoordinate
+val TripItemTransferModel.duration: Duration get() = Duration(startDateTime, endDateTime)
+
+val TripItemCarModel.title: String get() = name
+val TripItemCarModel.dropOffName: String? get() = dropoffName
+val TripItemCarModel.dropOffAddress get() = dropoffAddress
+val TripItemCarModel.dropOffCoordinate: Coordinate2 get() = endCoordinate
+
+val TripItemRentalModel.companyName: String get() = name
+val TripItemRentalModel.pickupAirport: Airport? get() = startAirport
+val TripItemRentalModel.pickupAddress get() = startAddress
+val TripItemRentalModel.dropOffAirport: Airport? get() = endAirport
+val TripItemRentalModel.dropOffAddress get() = endAddress
+val TripItemRentalModel.coordinate: Coordinate2 get() = startCoordinate
+
+val TransportTripItemModel.vehicles get() = segments
+/** Where the journey starts: its label, else the first stop's name. */
+val TransportTripItemModel.title: String get() = startLabel ?: segments.firstOrNull()?.from?.name.orEmpty()
+/** Where the journey ends: its label, else the last stop's name. */
+val TransportTripItemModel.subtitle: String get() = endLabel ?: segments.lastOrNull()?.to?.name.orEmpty()
