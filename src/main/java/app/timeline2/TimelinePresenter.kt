@@ -88,6 +88,7 @@ import app.transport.GetLastKnownTripSuggestionsUseCase
 import app.transport.GetLatestTripSuggestionsUseCase
 import app.id.GetSyncIdUseCase as IsTripSuggestionDismissedUseCase
 import app.survey.SurveyPresentationModel
+import app.survey.SurveyPresentationModel.SurveyQuestion.QuestionType as Answer
 import survey.mapper.SurveyMapperFactory as SurveyAnswerMapper
 import survey.mapper.SurveyModelMapper as SurveyMapper
 import app.mapping2.MappingFunction as StoreLatestTipsFunction
@@ -140,8 +141,8 @@ class TimelinePresenter @Inject constructor(
     val pastTripsUseCase: GetPastTripsUseCase,
     val upcomingTripItemsUseCase: GetUpcomingTripItemsUseCase,
     val pastTripItemsUseCase: GetPastTripItemsUseCase,
-    val lastKnownSuggestionsUseCase: SingleUseCase<List<TripSuggestion>, GetLastKnownTripSuggestionsUseCase.LastKnownSuggestionsParams>,
-    val latestSuggestionsUseCase: SingleUseCase<List<TripSuggestion>, GetLatestTripSuggestionsUseCase.LatestSuggestionsParams>,
+    val lastKnownSuggestionsUseCase: SingleUseCase<List<TripSuggestion>, GetLastKnownTripSuggestionsUseCase.Params>,
+    val latestSuggestionsUseCase: SingleUseCase<List<TripSuggestion>, GetLatestTripSuggestionsUseCase.Params>,
     val upcomingCityUseCase: SingleUseCase<Pair<Boolean, DateTime>, Void?>,
     val pastCityUseCase: SingleUseCase<Pair<Boolean, DateTime>, Void?>,
     val transferStateUseCase: SyncUseCase<TripItemState.ExtrasState, Nothing?>,
@@ -297,31 +298,31 @@ class TimelinePresenter @Inject constructor(
             // Matched exhaustively on the answer type, so a new answer type needs its own branch
             // here. Text answers carry only their title.
             when (answer) {
-                is SurveyPresentationModel.Answer.FreeText -> SurveyQuestionAnswerEnterpriseModel(
+                is Answer.FreeTextQuestionType -> SurveyQuestionAnswerEnterpriseModel(
                     question.id,
                     SurveyQuestionEnterpriseType.FreeText(answer.title, answer.value)
                 )
-                is SurveyPresentationModel.Answer.MultiSelect -> SurveyQuestionAnswerEnterpriseModel(
+                is Answer.MultiSelectQuestionType -> SurveyQuestionAnswerEnterpriseModel(
                     question.id,
                     SurveyQuestionEnterpriseType.MultiSelect(answer.title, answer.value)
                 )
-                is SurveyPresentationModel.Answer.Rating -> SurveyQuestionAnswerEnterpriseModel(
+                is Answer.RatingQuestionType -> SurveyQuestionAnswerEnterpriseModel(
                     question.id,
                     SurveyQuestionEnterpriseType.Rating(answer.title, answer.value)
                 )
-                is SurveyPresentationModel.Answer.SmileyRating -> SurveyQuestionAnswerEnterpriseModel(
+                is Answer.SmileyRatingQuestionType -> SurveyQuestionAnswerEnterpriseModel(
                     question.id,
                     SurveyQuestionEnterpriseType.SmileyRating(answer.title, answer.value)
                 )
-                is SurveyPresentationModel.Answer.StarRating -> SurveyQuestionAnswerEnterpriseModel(
+                is Answer.StarRatingQuestionType -> SurveyQuestionAnswerEnterpriseModel(
                     question.id,
                     SurveyQuestionEnterpriseType.StarRating(answer.title, answer.value)
                 )
-                is SurveyPresentationModel.Answer.Text -> SurveyQuestionAnswerEnterpriseModel(
+                is Answer.TextQuestionType -> SurveyQuestionAnswerEnterpriseModel(
                     question.id,
                     SurveyQuestionEnterpriseType.Text(answer.title)
                 )
-                is SurveyPresentationModel.Answer.YesNo -> SurveyQuestionAnswerEnterpriseModel(
+                is Answer.YesNoQuestionType -> SurveyQuestionAnswerEnterpriseModel(
                     question.id,
                     SurveyQuestionEnterpriseType.YesNo(answer.title, answer.value)
                 )
@@ -627,20 +628,20 @@ class TimelinePresenter @Inject constructor(
                                 // user currency is known and a rate exists; otherwise the option
                                 // is kept as is. All three prices use the same rate: minPrice 100
                                 // at rate 0.9 becomes 90.0 in the user's currency.
-                                var convertedPrice: PriceConverter.ConvertedPrice? = null
+                                var convertedPrice: PriceConverter.PriceObject? = null
                                 if (currencyCode != null) {
-                                    val currency = priceConverter.userCurrencyUseCase.getUserCurrency()
+                                    val currency = priceConverter.getUserCurrencyPreferenceUseCase.getUserCurrency()
                                     if (currency != null) {
-                                        val rate = priceConverter.exchangeRateUseCase.perform(
+                                        val rate = priceConverter.getExchangeRateUseCase.perform(
                                             GetExchangeRateUseCase.Params(currencyCode, currency.currencyCode)
                                         )
                                         if (rate != null) {
                                             val rateValue = rate.toDouble()
-                                            convertedPrice = PriceConverter.ConvertedPrice(
+                                            convertedPrice = PriceConverter.PriceObject(
                                                 currency.currencyCode,
-                                                minPrice?.let { it.toDouble() * rateValue },
-                                                maxPrice?.let { it.toDouble() * rateValue },
-                                                price?.let { it.toDouble() * rateValue }
+                                                minPrice = minPrice?.let { it.toDouble() * rateValue },
+                                                maxPrice = maxPrice?.let { it.toDouble() * rateValue },
+                                                price = price?.let { it.toDouble() * rateValue }
                                             )
                                         }
                                     }
@@ -753,7 +754,7 @@ class TimelinePresenter @Inject constructor(
             }
             lastKnownSuggestionsUseCase.execute(
                 observer,
-                GetLastKnownTripSuggestionsUseCase.LastKnownSuggestionsParams(currency.currencyCode)
+                GetLastKnownTripSuggestionsUseCase.Params(currency.currencyCode)
             )
         } else {
             Logger.log("getUserCurrencyPreferenceUseCase returned null")
@@ -1412,7 +1413,7 @@ class TimelinePresenter @Inject constructor(
                 groupTripItemsByTripId(this@TimelinePresenter, t)
                 showList()
                 finishLoading(pendingRequests.isEmpty())
-                syncCalreRioUseCase.execute(NoOpCompletable(), null)
+                syncCalreRioUseCase.execute(NoOpCompletable(), Unit)
             }
         }
         val currency = getUserCurrencyUseCase.getUserCurrency()
@@ -1422,7 +1423,7 @@ class TimelinePresenter @Inject constructor(
             pendingRequests[latestSuggestionsUseCase] = observer
             latestSuggestionsUseCase.execute(
                 observer,
-                GetLatestTripSuggestionsUseCase.LatestSuggestionsParams(currency.currencyCode)
+                GetLatestTripSuggestionsUseCase.Params(currency.currencyCode)
             )
         } else {
             // Without a user currency no suggestions are requested, but loading still finishes if
@@ -1476,9 +1477,9 @@ class TimelinePresenter @Inject constructor(
         // Preloading and storing the latest contextual tips run in parallel. mergeArray completes
         // once both complete and fails on the first error. Either outcome starts the upcoming
         // trips request.
-        val latestZentaRel = latestZentaRelUseCase.zentaRelRepository.getLatest()
+        val latestZentaRel = latestZentaRelUseCase.repository.getLatest()
         Completable.mergeArray(
-            preloadUseCase.buildCompletable(null),
+            preloadUseCase.buildUseCaseCompletable(null),
             latestZentaRel.flatMapCompletable(StoreLatestTipsFunction(latestZentaRelUseCase))
         )
             .subscribeOn(Schedulers.io())

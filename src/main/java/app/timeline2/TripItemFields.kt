@@ -1,10 +1,15 @@
 package app.timeline2
 
+import app.address.Address2
+import app.forecast.AddressMapper
+import app.format.Address
 import app.format.Airport
 import app.format.Coordinate2
 import app.place2.PlaceApplicationModel
 import app.place2.PlacePointApplicationModel
+import app.presentation.model.CityGroupTimelineItem
 import app.survey.SurveyPresentationModel
+import app.survey.SurveyPresentationModel.SurveyQuestion.QuestionType
 import app.trip.item.ApplicationModel
 import app.trip.item.ApplicationModel2
 import app.trip.item.TransportTripItemModel
@@ -15,7 +20,9 @@ import app.trip.item.TripItemMeetingModel
 import app.trip.item.TripItemRentalModel
 import app.trip.item.TripItemTransferModel
 import app.trip.item.TypedApplicationModel
+import notification.usecase.ReminderCheckAction
 import org.joda.time.DateTime
+import trip.suggestion.TripSuggestion
 import org.joda.time.Duration
 
 // The names the timeline presenter reads the trip item models by, each pointing at the model's own value.
@@ -75,3 +82,33 @@ val TransportTripItemModel.vehicles get() = segments
 val TransportTripItemModel.title: String get() = startLabel ?: segments.firstOrNull()?.from?.name.orEmpty()
 /** Where the journey ends: its label, else the last stop's name. */
 val TransportTripItemModel.subtitle: String get() = endLabel ?: segments.lastOrNull()?.to?.name.orEmpty()
+
+fun AddressMapper.mapAddress(address: Address?): Address2? = address?.let { map(it) }
+
+fun ReminderCheckAction.shouldShow(): Boolean = perform(Unit)
+
+val CityGroupTimelineItem.CityGroupType.typeName: String get() = name
+
+val TripSuggestion.beforeTripItem: TripItem? get() = getBeforeTripItem()
+val TripSuggestion.afterTripItem: TripItem? get() = getAfterTripItem()
+
+// A survey and its answered questions under the names the presenter sends them by: each answer
+// type's setup as its title and the answer as its value.
+val SurveyPresentationModel.id: String get() = surveyId
+/** The second value a survey is built with: what SurveyListener passes as the survey's title. */
+val SurveyPresentationModel.name: String get() = tripItemId.orEmpty()
+val SurveyPresentationModel.SurveyQuestion.id: String get() = questionId
+val SurveyPresentationModel.SurveyQuestion.answer get() = type
+val QuestionType.FreeTextQuestionType.title get() = placeholderText
+val QuestionType.FreeTextQuestionType.value get() = answer
+val QuestionType.MultiSelectQuestionType.title get() = options
+val QuestionType.MultiSelectQuestionType.value get() = answer
+val QuestionType.RatingQuestionType.title get() = steps
+val QuestionType.RatingQuestionType.value get() = answer
+val QuestionType.SmileyRatingQuestionType.title get() = options
+val QuestionType.SmileyRatingQuestionType.value get() = answer
+val QuestionType.StarRatingQuestionType.title get() = stars
+val QuestionType.StarRatingQuestionType.value get() = answer
+val QuestionType.TextQuestionType.title get() = answer
+val QuestionType.YesNoQuestionType.title get() = additionalText
+val QuestionType.YesNoQuestionType.value get() = answer
