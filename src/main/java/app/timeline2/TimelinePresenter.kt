@@ -134,7 +134,7 @@ import javax.inject.Inject
 import io.reactivex.observers.DisposableCompletableObserver
 
 class TimelinePresenter @Inject constructor(
-    val view: HistoryPresenter,
+    @JvmField val view: HistoryPresenter,
     val lastKnownUpcomingTripsUseCase: GetLastKnownUpcomingTripsUseCase,
     val upcomingTripsUseCase: GetUpcomingTripsUseCase,
     val lastKnownPastTripsUseCase: GetLastKnownPastTripsUseCase,
@@ -220,20 +220,20 @@ class TimelinePresenter @Inject constructor(
     // addSpecialItems uses its searchQuery.
     var upcomingCity: HomeLocationSuggestionApplicationModel? = null
 
-    var isLoadingTrips = false
-    var isLoadingCity = false
-    var isRefreshing = false
-    var isSurveyVisible = false
+    @JvmField var isLoadingTrips = false
+    @JvmField var isLoadingCity = false
+    @JvmField var isRefreshing = false
+    @JvmField var isSurveyVisible = false
 
-    var upcomingItems: List<TripGroup> = emptyList()
-    var upcomingTripItems: List<TripItem> = emptyList()
+    @JvmField var upcomingItems: List<TripGroup> = emptyList()
+    @JvmField var upcomingTripItems: List<TripItem> = emptyList()
     // Suggestions keyed by trip item id, replaced as a whole by groupTripItemsByTripId.
     var upcomingTrips: MutableMap<String, List<TripSuggestion>> = mutableMapOf()
     var pastTrips: MutableMap<String, List<TripSuggestion>> = mutableMapOf()
     var pastItems: List<TripGroup> = emptyList()
     var pastTripItems: List<TripItem> = emptyList()
 
-    var timelineMode: HistoryMode = HistoryMode.Upcoming
+    @JvmField var timelineMode: HistoryMode = HistoryMode.Upcoming
 
     // Observers of running requests, keyed by their use case; loading is finished once this is empty.
     val pendingRequests: MutableMap<Any, Any> = LinkedHashMap()

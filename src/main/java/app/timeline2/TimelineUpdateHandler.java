@@ -7,7 +7,7 @@ import app.address.Coordinate2;
 import app.address.FilterOption;
 import app.analytics.AnalyticsEventNames;
 import kotlin.NoWhenBranchMatchedException;
-import app.map.MapTarget;
+import app.trip.item.PlaceType;
 import app.presentation.model.ActionableModel;
 import app.presentation.model.ActivityPresentationModel;
 import app.presentation.model.AddHotelPresentationModel;
@@ -190,7 +190,7 @@ public final class TimelineUpdateHandler implements io.reactivex.functions.Consu
                                      new ActionableModel("dfgdfgd",
                                              new ActionableModel.ActionableType.LocationType(
                                                      new Coordinate2(52.0119197, 4.3676017),
-                                                     MapTarget.Default.INSTANCE
+                                                     PlaceType.Car.INSTANCE
                                              ),
                                              TripItemType.Other.INSTANCE,
                                              null,
@@ -927,7 +927,7 @@ public final class TimelineUpdateHandler implements io.reactivex.functions.Consu
              // case.
              if (!self.isLoadingTrips) {
                  self.isLoadingTrips = true;
-                 self.locationUseCase.execute(new FlagSingleObserver(self), null);
+                 self.getTimelineTracker().execute(new FlagSingleObserver(self), null);
              }
 
              return;
