@@ -3,7 +3,7 @@ package app.mapper
 import app.forecast.AirportMapper
 import app.forecast.CarbonEmissionMapper
 import app.presentation.model.FlightPresentationModel
-import tripitems.FlightTripItem
+import app.trip.item.ApplicationModel as FlightTripItem
 import javax.inject.Inject
 
 /**
@@ -19,8 +19,8 @@ class FlightMapper @Inject constructor() {
     @Inject
     lateinit var carbonEmissionMapper: CarbonEmissionMapper
 
-    fun mapStatus(status: FlightTripItem.Status): FlightPresentationModel.Status = when (status) {
-        FlightTripItem.Status.Scheduled -> FlightPresentationModel.Status.Scheduled
+    fun mapStatus(status: FlightTripItem.Status?): FlightPresentationModel.Status = when (status) {
+        null, FlightTripItem.Status.Scheduled -> FlightPresentationModel.Status.Scheduled
         FlightTripItem.Status.OnTime -> FlightPresentationModel.Status.OnTime
         FlightTripItem.Status.Delayed -> FlightPresentationModel.Status.Delayed
         FlightTripItem.Status.Early -> FlightPresentationModel.Status.Early
