@@ -6,6 +6,7 @@ import app.mapper3.AmenitiesMapper
 import app.mapper3.CarbonEmissionMapper
 import app.mapper3.CoordinateMapper
 import app.trip.item.ApplicationModel
+import app.trip.item.FlightEndpoint
 import com.ixsatix.travel.enterprise.model.BookedFlightEnterpriseModel
 import javax.inject.Inject
 
@@ -50,7 +51,15 @@ class TripsBuilder @Inject constructor() {
             flightNumber = flight.marketingFlightNumber,
             departureStatus = mapStatus(flight.departureStatus),
             arrivalStatus = mapStatus(flight.arrivalStatus),
-            carbonEmission = flight.carbonEmission?.let { carbonEmissionMapper.toApplicationModel(it) }
+            carbonEmission = flight.carbonEmission?.let { carbonEmissionMapper.toApplicationModel(it) },
+            departureInfo = FlightEndpoint(flight.scheduledDepartureDate, flight.estimatedDepartureDate,
+                flight.departureGate, flight.departureTerminal, flight.marketingAirline.iataCode),
+            arrivalInfo = FlightEndpoint(flight.scheduledArrivalDate, flight.estimatedArrivalDate,
+                flight.arrivalGate, flight.arrivalTerminal, flight.marketingAirline.iataCode),
+            confirmationCode = bookingReference,
+            seatNumber = seatNumber,
+            bookingClass = flight.cabinClass,
+            connectionDuration = layoverDuration
         )
     }
 

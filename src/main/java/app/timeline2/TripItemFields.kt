@@ -41,6 +41,9 @@ val ApplicationModel.delayDuration: Duration
 val ApplicationModel.isCompleted: Boolean get() = endDateTime.isBeforeNow
 val ApplicationModel.estimatedDeparture: DateTime get() = departureInfo.estimatedTime ?: startDateTime
 val ApplicationModel.estimatedArrival: DateTime get() = arrivalInfo?.estimatedTime ?: endDateTime
+/** The departure gate and terminal, where the card shows them. */
+val ApplicationModel.checkInInfo: String? get() = departureInfo.gate
+val ApplicationModel.baggageInfo: String? get() = departureInfo.terminal
 
 val TripItemHotelModel.hotelName: String get() = name
 val TripItemHotelModel.coordinate: Coordinate2? get() = startCoordinate

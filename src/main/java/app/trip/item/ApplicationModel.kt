@@ -42,9 +42,7 @@ data class ApplicationModel(
     val seatNumber: String? = null,
     val bookingClass: String? = null,
     val connectionDuration: Duration? = null,
-    val isDiverted: Boolean = false,
-    val checkInInfo: String? = null,
-    val baggageInfo: String? = null
+    val isDiverted: Boolean = false
     // endregion
 
 ) : TripItem {
