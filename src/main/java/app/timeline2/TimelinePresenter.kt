@@ -23,7 +23,7 @@ import dates.TripItemDates
 import datetime.DateUtils
 import app.format.TransportMode
 import app.error.AppException
-import events.AnalyticsEvent
+import app.analytics.AnalyticsEventNames
 import app.analytics.AnalyticsTracker
 import app.currency3.GetExchangeRateUseCase
 import home.location.HasHomeLocation
@@ -493,7 +493,7 @@ class TimelinePresenter @Inject constructor(
     // load still reach the presenter.
     override fun initialize() {
         travelPolicyChangesUseCase.execute(FlagObserver(this), null)
-        AnalyticsTracker.bus.ofType(AnalyticsEvent.TimelineEvent::class.java).subscribe(TimelineConsumer(this, 0))
+        AnalyticsTracker.bus.ofType(AnalyticsEventNames.Event::class.java).subscribe(TimelineConsumer(this, 0))
         loadTimeline(true)
         if (showcaseUseCase.shouldShow()) {
             view.showNotificationReminder()
