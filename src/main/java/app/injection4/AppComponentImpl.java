@@ -1011,7 +1011,7 @@ import com.ixsatix.travel.transportation.overview.RoutesOverviewFragment;
 import country.advice.GarveNexMapper;
 import app.mapper3.CountryMapper;
 import app.country2.GarveNexUseCase;
-import flightlegs.ManualFlightMultipleLegsFragment;
+import app.mapping2.ImportFlightLegs;
 import app.mapper3.MapperFactory;
 import mapper.SingleProviderFactory;
 import notifications.NotificationHelper;
@@ -1027,9 +1027,9 @@ import snoozecard.SnoozePresenter;
 import app.snooze.ui.SnoozeDialogFragment;
 import app.snooze.mapper.SnoozeCategoryAnalyticsMapper;
 import app.snooze.mapper.SnoozeOptionMapper;
-import snoozeusecase.GetSnoozeIdUseCase;
+import app.notification.suggestions.SuggestionDateSaver;
 import snoozeusecase.SnoozeOptionsFactory;
-import snoozeusecase.SnoozeSuggestionUseCase;
+import app.notification.suggestions.AddHotelNotificationDismisser;
 import snoozeview.SnoozeViewMapperFactory;
 import app.draririx.SuperSummaryFragment;
 import supersummarycard.SuperSummaryCardPresenter;
@@ -1040,7 +1040,7 @@ import app.analytics.tracker.AnalyticsDispatcher;
 import app.map.TransportDetailFragment;
 import trip.TripCache;
 import trip.TripDataStore;
-import usecase.GetFlightLegsUseCase;
+import mapping.ManualFlightViewModel;
 import usecase.MultiProviderFactory;
 import com.ixsatix.travel.injection.modules.ui.fragment.PelnoLorCardModule;
 import com.ixsatix.travel.injection.modules.ui.fragment.PelnoLorCardModule_ProvidePelnoLorCardPresenter$travelMainRoadmap_releaseFactory;
@@ -6782,7 +6782,7 @@ public final class AppComponentImpl implements component.AppComponent {
   public Provider<WeatherForecastRemoteDatastore> weatherForecastRemoteDatastore;
 
   /**
-   * Gives each fragment instance its own GetFlightLegsUseCase and CoordinateMapper. Nothing here
+   * Gives each fragment instance its own ImportFlightLegs and CoordinateMapper. Nothing here
    * is shared between fragments.
    */
   public static final class ManualFlightMultipleLegsFragmentSubcomponentImpl
@@ -6790,14 +6790,15 @@ public final class AppComponentImpl implements component.AppComponent {
     public final AppComponentImpl appComponent;
 
     public ManualFlightMultipleLegsFragmentSubcomponentImpl(AppComponentImpl appComponent,
-        ManualFlightMultipleLegsFragment fragment) {
+        MultiLegFragment fragment) {
       this.appComponent = appComponent;
     }
 
     @Override
     public void inject(Object instance) {
-      ((ManualFlightMultipleLegsFragment) instance).getFlightLegsUseCase = new GetFlightLegsUseCase(
-          appComponent.flightRepository.get(), new CoordinateMapper(), appComponent.threadExecutor.get(),
+      ((MultiLegFragment) instance).viewModel = new ManualFlightViewModel();
+      ((MultiLegFragment) instance).importFlightLegs = new ImportFlightLegs(
+          appComponent.tripsRepository.get(), new CoordinateMapper(), appComponent.threadExecutor.get(),
           appComponent.postExecutionThread.get());
     }
   }
@@ -6851,9 +6852,9 @@ public final class AppComponentImpl implements component.AppComponent {
       implements FragmentBindingModule_BindSnoozeDialog.SnoozeDialogSubcomponent {
     public final AppComponentImpl appComponent;
 
-    public Provider<GetSnoozeIdUseCase> getSnoozeIdUseCaseProvider;
+    public Provider<SuggestionDateSaver> getSnoozeIdUseCaseProvider;
 
-    public Provider<SnoozeSuggestionUseCase> snoozeSuggestionUseCaseProvider;
+    public Provider<AddHotelNotificationDismisser> snoozeSuggestionUseCaseProvider;
 
     public Provider<SnoozeDialogFragment> fragmentProvider;
 
