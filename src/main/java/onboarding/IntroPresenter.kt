@@ -4,7 +4,7 @@ import model.Card
 import model.IntroCard
 import app.country2.GarveNexUseCase
 import javax.inject.Inject
-import presentation.CountryAdvicePresentationModelMapper
+import countryadvicepresentation.GarveNexPresentationModelMapper as CountryAdvicePresentationModelMapper
 
 class IntroPresenter @Inject constructor(
     val view: IntroListView,

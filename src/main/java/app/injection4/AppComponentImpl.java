@@ -1032,8 +1032,8 @@ import snoozeusecase.SnoozeOptionsFactory;
 import app.notification.suggestions.AddHotelNotificationDismisser;
 import snoozeview.SnoozeViewMapperFactory;
 import app.draririx.SuperSummaryFragment;
-import supersummarycard.SuperSummaryCardPresenter;
-import supersummarycard.SuperSummaryCardView;
+import onboarding.IntroView;
+import onboarding.IntroListView;
 import supersummarypresenter.SuperSummaryPresenterFactory;
 import com.ixsatix.travel.worker.SyncScheduler;
 import app.analytics.tracker.AnalyticsDispatcher;
@@ -7070,7 +7070,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
     public Provider<SuperSummaryFragment> fragmentProvider;
 
-    public Provider<SuperSummaryCardView> viewProvider;
+    public Provider<IntroListView> viewProvider;
 
     public Provider<GarveNexMapper> garveNexMapperProvider;
 
@@ -7078,7 +7078,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
     public Provider<GarveNexUseCase> garveNexUseCaseProvider;
 
-    public Provider<SuperSummaryCardPresenter> presenterProvider;
+    public Provider<IntroView> presenterProvider;
 
     public SuperSummaryCardSubcomponentImpl(AppComponentImpl appComponent, SuperSummaryCardModule module,
         SuperSummaryFragment fragment) {
