@@ -1,25 +1,25 @@
 package app.modelproviders
 
-import app.trip.item.ApplicationModel
+import app.trip.item.TripItemFlightModel
 import com.ixsatix.travel.enterprise.model.evvenex.EvveNexRequestModel
 import javax.inject.Inject
 
 /**
- * Maps a flight to the city safety request for where it lands: the arrival city, country and
- * airport, and the country and city it leaves from. A flight whose arrival city or country is not
- * known gives null, and callers drop it.
+ * The city safety lookup for a flight's destination: the arrival city, its country and airport,
+ * and where the traveller comes from. A flight whose arrival city or country is unknown gives no
+ * request.
  */
 class EvveNexRequestMapper @Inject constructor() {
 
-    fun map(flight: ApplicationModel): EvveNexRequestModel? {
+    fun map(flight: TripItemFlightModel): EvveNexRequestModel? {
         val arrival = flight.arrivalAirport
-        if (arrival.city == null || arrival.countryCode == null) return null
+        if (arrival.city.isNullOrEmpty() || arrival.countryCode.isNullOrEmpty()) return null
         return EvveNexRequestModel(
-            arrival.city,
-            arrival.countryCode,
-            flight.departureAirport.countryCode,
-            flight.departureAirport.city,
-            arrival.iataCode
+            cityName = arrival.city,
+            countryId = arrival.countryCode,
+            departureCountryId = flight.departureAirport.countryCode,
+            departureCityName = flight.departureAirport.city,
+            airportIataCode = arrival.iataCode
         )
     }
 }
