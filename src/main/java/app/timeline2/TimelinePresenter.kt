@@ -1,17 +1,17 @@
 package app.timeline2
 
-import app.presentation.model.ActionableModel
-import actions.DismissActionableUseCase
-import actions.GetActivityActionsUseCase
-import actions.GetCarRentalActionsUseCase
-import actions.GetFlightActionsUseCase
-import actions.GetHotelActionsUseCase
-import actions.GetMeetingActionsUseCase
-import actions.GetPlaceActionsUseCase
-import actions.GetTrainActionsUseCase
-import actions.GetTransferActionsUseCase
-import actions.GetTransportActionsUseCase
-import actions.IsActionableDismissedUseCase
+import app.timeline.model.TimelineItem as ActionableModel
+import actionable.usecase.CancelTripItemActionableUseCase as DismissActionableUseCase
+import actionable.usecase.GetOfficeActionableUseCase as GetActivityActionsUseCase
+import actionable.usecase.GetCarRentalActionablesUseCase as GetCarRentalActionsUseCase
+import actionable.usecase.GetFlightActionableUseCase as GetFlightActionsUseCase
+import actionable.usecase.GetHotelActionableUseCase as GetHotelActionsUseCase
+import actionable.usecase.GetMeetingActionableUseCase as GetMeetingActionsUseCase
+import actionable.usecase.GetPlaceActionablesUseCase as GetPlaceActionsUseCase
+import actionable.usecase.GetTrainActionableUseCase as GetTrainActionsUseCase
+import actionable.usecase.GetCarServiceActionableUseCase as GetTransferActionsUseCase
+import actionable.usecase.GetPublicTransportActionableUseCase as GetTransportActionsUseCase
+import actionable.usecase.IsCancelledTripItemActionableUseCase as IsActionableDismissedUseCase
 import app.usecase.evvenex.GetEvveNexUseCase
 import com.ixsatix.travel.enterprise.model.SurveyQuestionAnswerEnterpriseModel
 import com.ixsatix.travel.enterprise.model.SurveyQuestionEnterpriseType
@@ -23,7 +23,7 @@ import dates.TripItemDates
 import datetime.DateUtils
 import app.format.TransportMode
 import app.error.AppException
-import events.AnalyticsEvent
+import app.analytics.AnalyticsEventNames
 import app.analytics.AnalyticsTracker
 import app.currency3.GetExchangeRateUseCase
 import home.location.HasHomeLocation
@@ -88,6 +88,7 @@ import app.transport.GetLastKnownTripSuggestionsUseCase
 import app.transport.GetLatestTripSuggestionsUseCase
 import app.id.GetSyncIdUseCase as IsTripSuggestionDismissedUseCase
 import app.survey.SurveyPresentationModel
+import app.survey.SurveyPresentationModel.SurveyQuestion.QuestionType as Answer
 import survey.mapper.SurveyMapperFactory as SurveyAnswerMapper
 import survey.mapper.SurveyModelMapper as SurveyMapper
 import app.mapping2.MappingFunction as StoreLatestTipsFunction
@@ -95,7 +96,7 @@ import app.promotion.GetSuggestedPromotionLocationsUseCase as SyncCalreRioUseCas
 import app.showcase.GetShownFeatureShowcasesUseCase as TimelineTracker
 import app.trip.item.TripItemActivityModel as ActivityTripItem
 import app.trip.item.TripItemRentalModel as CarRentalTripItem
-import app.trip.item.TripItemFlightModel as FlightTripItem
+import app.trip.item.ApplicationModel as FlightTripItem
 import app.trip.item.TripItemHotelModel as HotelTripItem
 import app.trip.item.TripItemMeetingModel as MeetingTripItem
 import app.trip.item.TypedApplicationModel as PlaceTripItem
@@ -133,15 +134,15 @@ import javax.inject.Inject
 import io.reactivex.observers.DisposableCompletableObserver
 
 class TimelinePresenter @Inject constructor(
-    val view: HistoryPresenter,
+    @JvmField val view: HistoryPresenter,
     val lastKnownUpcomingTripsUseCase: GetLastKnownUpcomingTripsUseCase,
     val upcomingTripsUseCase: GetUpcomingTripsUseCase,
     val lastKnownPastTripsUseCase: GetLastKnownPastTripsUseCase,
     val pastTripsUseCase: GetPastTripsUseCase,
     val upcomingTripItemsUseCase: GetUpcomingTripItemsUseCase,
     val pastTripItemsUseCase: GetPastTripItemsUseCase,
-    val lastKnownSuggestionsUseCase: SingleUseCase<List<TripSuggestion>, GetLastKnownTripSuggestionsUseCase.LastKnownSuggestionsParams>,
-    val latestSuggestionsUseCase: SingleUseCase<List<TripSuggestion>, GetLatestTripSuggestionsUseCase.LatestSuggestionsParams>,
+    val lastKnownSuggestionsUseCase: SingleUseCase<List<TripSuggestion>, GetLastKnownTripSuggestionsUseCase.Params>,
+    val latestSuggestionsUseCase: SingleUseCase<List<TripSuggestion>, GetLatestTripSuggestionsUseCase.Params>,
     val upcomingCityUseCase: SingleUseCase<Pair<Boolean, DateTime>, Void?>,
     val pastCityUseCase: SingleUseCase<Pair<Boolean, DateTime>, Void?>,
     val transferStateUseCase: SyncUseCase<TripItemState.ExtrasState, Nothing?>,
@@ -170,8 +171,8 @@ class TimelinePresenter @Inject constructor(
     val getSyncIdUseCase: GetSyncIdUseCase,
     val tripItemActionsUseCase: SyncUseCase<List<TripItemAction>, TripItemsMapper.Params>,
     val updateTripUseCase: CompletableUseCase<UpdateTripUseCase.Params>,
-    val preloadUseCase: CompletableUseCase<Unit>,
-    val timelineRefreshUseCase: CompletableUseCase<Unit>,
+    val preloadUseCase: CompletableUseCase<Unit?>,
+    val timelineRefreshUseCase: CompletableUseCase<Unit?>,
     val getTripSurveyUseCase: GetTripSurveyUseCase,
     val sendSurveyUseCase: SendSurveyUseCase,
     val cancelSurveyUseCase: CancelSurveyUseCase,
@@ -185,7 +186,7 @@ class TimelinePresenter @Inject constructor(
     val timelineTracker: TimelineTracker,
     val appErrorUseCase: CompletableUseCase<Void?>,
     val hasTravelPolicyUseCase: SyncUseCase<Boolean, Unit>,
-    val travelPolicyChangesUseCase: ObservableUseCase<Boolean, Unit>,
+    val travelPolicyChangesUseCase: ObservableUseCase<Boolean, Unit?>,
     val getUserCurrencyUseCase: GetUserCurrencyUseCase,
     val isSuggestionPostponedUseCase: SyncUseCase<Boolean, IsSuggestionPostponedUseCase.Params>,
     val priceConverter: PriceConverter,
@@ -219,20 +220,20 @@ class TimelinePresenter @Inject constructor(
     // addSpecialItems uses its searchQuery.
     var upcomingCity: HomeLocationSuggestionApplicationModel? = null
 
-    var isLoadingTrips = false
-    var isLoadingCity = false
-    var isRefreshing = false
-    var isSurveyVisible = false
+    @JvmField var isLoadingTrips = false
+    @JvmField var isLoadingCity = false
+    @JvmField var isRefreshing = false
+    @JvmField var isSurveyVisible = false
 
-    var upcomingItems: List<TripGroup> = emptyList()
-    var upcomingTripItems: List<TripItem> = emptyList()
+    @JvmField var upcomingItems: List<TripGroup> = emptyList()
+    @JvmField var upcomingTripItems: List<TripItem> = emptyList()
     // Suggestions keyed by trip item id, replaced as a whole by groupTripItemsByTripId.
     var upcomingTrips: MutableMap<String, List<TripSuggestion>> = mutableMapOf()
     var pastTrips: MutableMap<String, List<TripSuggestion>> = mutableMapOf()
     var pastItems: List<TripGroup> = emptyList()
     var pastTripItems: List<TripItem> = emptyList()
 
-    var timelineMode: HistoryMode = HistoryMode.Upcoming
+    @JvmField var timelineMode: HistoryMode = HistoryMode.Upcoming
 
     // Observers of running requests, keyed by their use case; loading is finished once this is empty.
     val pendingRequests: MutableMap<Any, Any> = LinkedHashMap()
@@ -297,31 +298,31 @@ class TimelinePresenter @Inject constructor(
             // Matched exhaustively on the answer type, so a new answer type needs its own branch
             // here. Text answers carry only their title.
             when (answer) {
-                is SurveyPresentationModel.Answer.FreeText -> SurveyQuestionAnswerEnterpriseModel(
+                is Answer.FreeTextQuestionType -> SurveyQuestionAnswerEnterpriseModel(
                     question.id,
                     SurveyQuestionEnterpriseType.FreeText(answer.title, answer.value)
                 )
-                is SurveyPresentationModel.Answer.MultiSelect -> SurveyQuestionAnswerEnterpriseModel(
+                is Answer.MultiSelectQuestionType -> SurveyQuestionAnswerEnterpriseModel(
                     question.id,
                     SurveyQuestionEnterpriseType.MultiSelect(answer.title, answer.value)
                 )
-                is SurveyPresentationModel.Answer.Rating -> SurveyQuestionAnswerEnterpriseModel(
+                is Answer.RatingQuestionType -> SurveyQuestionAnswerEnterpriseModel(
                     question.id,
                     SurveyQuestionEnterpriseType.Rating(answer.title, answer.value)
                 )
-                is SurveyPresentationModel.Answer.SmileyRating -> SurveyQuestionAnswerEnterpriseModel(
+                is Answer.SmileyRatingQuestionType -> SurveyQuestionAnswerEnterpriseModel(
                     question.id,
                     SurveyQuestionEnterpriseType.SmileyRating(answer.title, answer.value)
                 )
-                is SurveyPresentationModel.Answer.StarRating -> SurveyQuestionAnswerEnterpriseModel(
+                is Answer.StarRatingQuestionType -> SurveyQuestionAnswerEnterpriseModel(
                     question.id,
                     SurveyQuestionEnterpriseType.StarRating(answer.title, answer.value)
                 )
-                is SurveyPresentationModel.Answer.Text -> SurveyQuestionAnswerEnterpriseModel(
+                is Answer.TextQuestionType -> SurveyQuestionAnswerEnterpriseModel(
                     question.id,
                     SurveyQuestionEnterpriseType.Text(answer.title)
                 )
-                is SurveyPresentationModel.Answer.YesNo -> SurveyQuestionAnswerEnterpriseModel(
+                is Answer.YesNoQuestionType -> SurveyQuestionAnswerEnterpriseModel(
                     question.id,
                     SurveyQuestionEnterpriseType.YesNo(answer.title, answer.value)
                 )
@@ -491,8 +492,8 @@ class TimelinePresenter @Inject constructor(
     // The subscriptions are set up before loading starts, so updates that arrive during the first
     // load still reach the presenter.
     override fun initialize() {
-        travelPolicyChangesUseCase.execute(TimelineUpdateHandler(this), null)
-        AnalyticsTracker.bus.ofType(AnalyticsEvent.TimelineEvent::class.java).subscribe(TimelineConsumer(this, 0))
+        travelPolicyChangesUseCase.execute(FlagObserver(this), null)
+        AnalyticsTracker.bus.ofType(AnalyticsEventNames.Event::class.java).subscribe(TimelineConsumer(this, 0))
         loadTimeline(true)
         if (showcaseUseCase.shouldShow()) {
             view.showNotificationReminder()
@@ -507,7 +508,7 @@ class TimelinePresenter @Inject constructor(
 
             override fun onError(e: Throwable) {
             }
-        }, SaveIdUseCase.SaveIdParams(id))
+        }, SaveIdUseCase.Params(id))
     }
 
     override fun showRetry() {
@@ -537,7 +538,7 @@ class TimelinePresenter @Inject constructor(
             // The home city search is offered only while no sync flag is stored for its type name
             // and no home location is saved. searchQuery stays null until a city is picked through
             // setHomeLocation.
-            if (!getSyncIdUseCase.syncIdRepository.getSync(typeName) && !hasHomeLocationUseCase.hasHomeLocation()) {
+            if (!getSyncIdUseCase.perform(GetSyncIdUseCase.Params(typeName)) && !hasHomeLocationUseCase.hasHomeLocation()) {
                 val searchQuery = upcomingCity?.searchQuery
                 val entries = homeLocationSuggestionsUseCase.loadSuggestions().map { suggestion ->
                     val coordinate = suggestion.coordinate
@@ -590,7 +591,7 @@ class TimelinePresenter @Inject constructor(
     fun finishLoading(isFinished: Boolean) {
         if (isFinished) {
             view.setRefreshing(false)
-            view.stopRefreshing()
+            view.scrollPastHeader()
             // Each call creates a new Timer. Its own thread runs onRetry after 2000 ms, not the
             // scheduler.
             Timer().schedule(object : TimerTask() {
@@ -627,20 +628,20 @@ class TimelinePresenter @Inject constructor(
                                 // user currency is known and a rate exists; otherwise the option
                                 // is kept as is. All three prices use the same rate: minPrice 100
                                 // at rate 0.9 becomes 90.0 in the user's currency.
-                                var convertedPrice: PriceConverter.ConvertedPrice? = null
+                                var convertedPrice: PriceConverter.PriceObject? = null
                                 if (currencyCode != null) {
-                                    val currency = priceConverter.userCurrencyUseCase.getUserCurrency()
+                                    val currency = priceConverter.getUserCurrencyPreferenceUseCase.getUserCurrency()
                                     if (currency != null) {
-                                        val rate = priceConverter.exchangeRateUseCase.perform(
+                                        val rate = priceConverter.getExchangeRateUseCase.perform(
                                             GetExchangeRateUseCase.Params(currencyCode, currency.currencyCode)
                                         )
                                         if (rate != null) {
                                             val rateValue = rate.toDouble()
-                                            convertedPrice = PriceConverter.ConvertedPrice(
+                                            convertedPrice = PriceConverter.PriceObject(
                                                 currency.currencyCode,
-                                                minPrice?.let { it.toDouble() * rateValue },
-                                                maxPrice?.let { it.toDouble() * rateValue },
-                                                price?.let { it.toDouble() * rateValue }
+                                                minPrice = minPrice?.let { it.toDouble() * rateValue },
+                                                maxPrice = maxPrice?.let { it.toDouble() * rateValue },
+                                                price = price?.let { it.toDouble() * rateValue }
                                             )
                                         }
                                     }
@@ -753,7 +754,7 @@ class TimelinePresenter @Inject constructor(
             }
             lastKnownSuggestionsUseCase.execute(
                 observer,
-                GetLastKnownTripSuggestionsUseCase.LastKnownSuggestionsParams(currency.currencyCode)
+                GetLastKnownTripSuggestionsUseCase.Params(currency.currencyCode)
             )
         } else {
             Logger.log("getUserCurrencyPreferenceUseCase returned null")
@@ -1412,7 +1413,7 @@ class TimelinePresenter @Inject constructor(
                 groupTripItemsByTripId(this@TimelinePresenter, t)
                 showList()
                 finishLoading(pendingRequests.isEmpty())
-                syncCalreRioUseCase.execute(NoOpCompletable(), null)
+                syncCalreRioUseCase.execute(NoOpCompletable(), Unit)
             }
         }
         val currency = getUserCurrencyUseCase.getUserCurrency()
@@ -1422,7 +1423,7 @@ class TimelinePresenter @Inject constructor(
             pendingRequests[latestSuggestionsUseCase] = observer
             latestSuggestionsUseCase.execute(
                 observer,
-                GetLatestTripSuggestionsUseCase.LatestSuggestionsParams(currency.currencyCode)
+                GetLatestTripSuggestionsUseCase.Params(currency.currencyCode)
             )
         } else {
             // Without a user currency no suggestions are requested, but loading still finishes if
@@ -1450,7 +1451,7 @@ class TimelinePresenter @Inject constructor(
                 // With no trip groups this observer leaves the entry in pendingRequests and
                 // requests the flat trip items instead.
                 if (t.isEmpty()) {
-                    upcomingTripItemsUseCase.execute(ItemsObserver(this@TimelinePresenter))
+                    upcomingTripItemsUseCase.execute(PendingCountObserver(this@TimelinePresenter))
                 } else {
                     showList()
                     pendingRequests.remove(upcomingTripsUseCase)
@@ -1476,9 +1477,9 @@ class TimelinePresenter @Inject constructor(
         // Preloading and storing the latest contextual tips run in parallel. mergeArray completes
         // once both complete and fails on the first error. Either outcome starts the upcoming
         // trips request.
-        val latestZentaRel = latestZentaRelUseCase.zentaRelRepository.getLatest()
+        val latestZentaRel = latestZentaRelUseCase.repository.getLatest()
         Completable.mergeArray(
-            preloadUseCase.buildCompletable(null),
+            preloadUseCase.buildUseCaseCompletable(null),
             latestZentaRel.flatMapCompletable(StoreLatestTipsFunction(latestZentaRelUseCase))
         )
             .subscribeOn(Schedulers.io())
@@ -1554,6 +1555,19 @@ class TimelinePresenter @Inject constructor(
     class RefreshCompletable(private val presenter: TimelinePresenter) : DisposableCompletableObserver() {
         override fun onComplete() {
             presenter.view.onRefreshed()
+        }
+
+        override fun onError(e: Throwable) {
+        }
+    }
+
+    /**
+     * A dismissed actionable is stored, then the list is built again without it; errors leave the
+     * list as it is.
+     */
+    inner class DismissActionableObserver : BaseCompletableObserver() {
+        override fun onComplete() {
+            showList()
         }
 
         override fun onError(e: Throwable) {
