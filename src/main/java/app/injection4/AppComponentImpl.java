@@ -388,7 +388,7 @@ import app.promotion.GetLatestPromotionUseCase;
 import app.promotion.GetSuggestedPromotionLocationsUseCase;
 import app.sso.AdalAuthHelper;
 import app.serialization.HomeLocationMapper;
-import app.serialization.MenuLinkMapper;
+import app.inject.holder.MenuLinkMapper;
 import app.serialization.MessageMapper;
 import app.di2.PostExecutionThread;
 import app.di2.ThreadExecutor;

@@ -251,7 +251,7 @@ public final class PresenterFactory implements Provider {
                     RemoteDataStore store = repositoryProvider.get();
                     ThreadExecutor threadExecutor = schedulerProvider.get();
                     PostExecutionThread postExecutionThread = loggerProvider.get();
-                    return new MessageDateTimeDeserializer(store, threadExecutor, postExecutionThread);
+                    return new DebouncedNetworkConnectionUseCase(store, threadExecutor, postExecutionThread);
                 }
             case 1:
                 {
@@ -287,9 +287,9 @@ public final class PresenterFactory implements Provider {
                     // is complete only after all three assignments below, and it is returned
                     // straight after them.
                     FlightMapper flightMapper = new FlightMapper();
-                    flightMapper.coordinateMapper = (CoordinateMapper) repositoryProvider.get();
-                    flightMapper.airportMapper = (AirportMapper) schedulerProvider.get();
-                    flightMapper.airlineMapper = (AirlineMapper) loggerProvider.get();
+                    flightMapper.coordinateMapper = (CoordinateMapper) (Object) repositoryProvider.get();
+                    flightMapper.airportMapper = (AirportMapper) (Object) schedulerProvider.get();
+                    flightMapper.airlineMapper = (AirlineMapper) (Object) loggerProvider.get();
                     return flightMapper;
                 }
             case 5:
@@ -427,9 +427,9 @@ public final class PresenterFactory implements Provider {
             // ClassCastException at the first cast that no longer matches.
             case 23:
                 {
-                    AddressMapper addressMapper = (AddressMapper) repositoryProvider.get();
-                    CoordinateMapper coordinateMapper = (CoordinateMapper) schedulerProvider.get();
-                    AmenitiesMapper amenitiesMapper = (AmenitiesMapper) loggerProvider.get();
+                    AddressMapper addressMapper = (AddressMapper) (Object) repositoryProvider.get();
+                    CoordinateMapper coordinateMapper = (CoordinateMapper) (Object) schedulerProvider.get();
+                    AmenitiesMapper amenitiesMapper = (AmenitiesMapper) (Object) loggerProvider.get();
                     return new PlaceDetailsMapper(addressMapper, coordinateMapper, amenitiesMapper);
                 }
             case 24:

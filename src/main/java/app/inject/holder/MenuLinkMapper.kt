@@ -5,6 +5,7 @@ import app.menu.MenuLinks
 import com.ixsatix.travel.enterprise.model.menulink.MenuLinkEnterpriseModel
 import mapping.ModelMapper
 import menulink.MenuLinkApplicationModel
+import javax.inject.Provider
 
 /**
  * The menu links' enterprise-to-application mapper that ApplicationModule binds as a ModelMapper.
@@ -19,4 +20,12 @@ class MenuLinkMapper : ModelMapper<MenuLinkEnterpriseModel, MenuLinkApplicationM
     /** The links in ascending order, each mapped. */
     fun toApplicationModel(models: List<MenuLinkEnterpriseModel>): MenuLinks =
         models.sortedWith(MenuLinkOrderComparator()).map { map(it) }
+
+    /** The shared provider the component hands the menu link use cases: every get() builds a new mapper. */
+    class InstanceHolder {
+        companion object {
+            @JvmField
+            val INSTANCE: Provider<MenuLinkMapper> = Provider { MenuLinkMapper() }
+        }
+    }
 }
