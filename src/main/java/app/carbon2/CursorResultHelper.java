@@ -6,15 +6,15 @@ import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 
-import result.SuccessResult;
+import io.reactivex.internal.operators.single.SingleJust;
 
 public final class CursorResultHelper {
     /**
      * Closes the cursor and releases the statement, so callers must not use either afterwards.
      */
-    public static SuccessResult finishQuery(Cursor c, RoomSQLiteQuery statement, ArrayList list) {
+    public static SingleJust finishQuery(Cursor c, RoomSQLiteQuery statement, ArrayList list) {
         c.close();
         statement.release();
-        return new SuccessResult<>(list);
+        return new SingleJust<>(list);
     }
 }

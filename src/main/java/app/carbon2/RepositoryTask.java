@@ -141,7 +141,7 @@ public final class RepositoryTask implements Callable<Object> {
                 SurveyDaoImpl dao = (SurveyDaoImpl) surveyStore.getDatabase().surveyDao();
                 List<SurveyEntity> entities = new ArrayList<>();
                 for (SurveyEnterpriseModel survey : (List<SurveyEnterpriseModel>) argument) {
-                    entities.add(surveyStore.getSurveyMapper().toStorageModel(survey));
+                    entities.add(surveyStore.getSurveyMapper().toStorage(survey));
                 }
                 dao.__db.assertNotSuspendingTransaction();
                 dao.__db.beginTransaction();
@@ -189,7 +189,7 @@ public final class RepositoryTask implements Callable<Object> {
                 FilterDaoImpl dao = (FilterDaoImpl) placesStore.getDatabase().customPlaceDao();
                 List<StoredCustomPlaceFilter> filters = new ArrayList<>();
                 for (PlaceEnterpriseType.CustomFilter filter : (List<PlaceEnterpriseType.CustomFilter>) argument) {
-                    filters.add(placesStore.getPlaceMapper().toStorageModel(filter));
+                    filters.add(placesStore.getPlaceMapper().toStorage(filter));
                 }
                 dao.database.assertNotSuspendingTransaction();
                 dao.database.beginTransaction();

@@ -8,7 +8,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import app.db.LocationDaoImpl;
-import app.result.SuccessResult;
+import io.reactivex.internal.operators.single.SingleJust;
 import app.storage.LocationEntity;
 
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public final class LocationQuery implements Callable {
                         // failure.
                         arrayList.add(new LocationEntity(string, query.getString(columnIndexOrThrow2)));
                     }
-                    return new SuccessResult(arrayList);
+                    return new SingleJust(arrayList);
                 } finally {
                     // Runs on both the normal and the throwing path. The cursor is closed first,
                     // then the query goes back to Room's pool and must not be touched again.

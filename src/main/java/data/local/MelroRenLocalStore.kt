@@ -14,9 +14,9 @@ class MelroRenLocalStore @Inject constructor(
     val showcaseMapper: MelroRenMapper
 ) : MelroRenLocalDataStore {
 
-    override fun getShownFeatureShowcases(): io.reactivex.Single<List<MelroRenEnterpriseType>> {
+    override fun getShownFeatureShowcases(): io.reactivex.Single<MutableList<MelroRenEnterpriseType>> {
         // Stored entries are returned as they are, with no mapping step after the read.
-        return io.reactivex.internal.operators.single.SingleDefer(DatabaseClearTask(this) as java.util.concurrent.Callable<io.reactivex.SingleSource<List<MelroRenEnterpriseType>>>)
+        return io.reactivex.internal.operators.single.SingleDefer(DatabaseClearTask(this) as java.util.concurrent.Callable<io.reactivex.SingleSource<MutableList<MelroRenEnterpriseType>>>)
     }
 
     override fun saveShownFeatureShowcases(list: List<MelroRenEnterpriseType>): io.reactivex.Completable {

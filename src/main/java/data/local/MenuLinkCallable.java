@@ -10,8 +10,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.db.MenuLinkDaoImpl;
 import app.storage.StoredMenuLink;
 import kotlin.jvm.internal.Intrinsics;
-import common.UnitValue;
-import result.SuccessResult;
+import kotlin.Unit;
+import io.reactivex.internal.operators.single.SingleJust;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -55,7 +55,7 @@ public final class MenuLinkCallable implements Callable<Object> {
                     while (cursor.moveToNext()) {
                         arrayList.add(new StoredMenuLink(cursor.getString(labelColumn), cursor.getString(jsonColumn)));
                     }
-                    return new SuccessResult(arrayList);
+                    return new SingleJust(arrayList);
                 } finally {
                     cursor.close();
                     query.release();
@@ -74,7 +74,7 @@ public final class MenuLinkCallable implements Callable<Object> {
                     // Marking success before endTransaction makes the delete commit; a throw skips
                     // this and the delete rolls back.
                     deleteDao.database.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     deleteDao.database.endTransaction();
                     deleteDao.deleteMenuLinksStatement.release(statement);
@@ -84,7 +84,7 @@ public final class MenuLinkCallable implements Callable<Object> {
                 Intrinsics.checkNotNullParameter(menuLinkLocalStore, "this$0");
                 // Overwrites the value with an empty string instead of removing the key.
                 menuLinkLocalStore.preferences.setString(menuLinkLocalStore.obtLinkKey, "");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.db.MessageDaoImpl;
 import kotlin.jvm.internal.Intrinsics;
 import com.ixsatix.travel.enterprise.model.MessageEnterpriseModel;
-import common.UnitValue;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -90,7 +90,7 @@ public final class MessageWriteCallable implements Callable<Object> {
                 try {
                     insertDao.messageInserter.insert(entities);
                     insertDao.database.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     insertDao.database.endTransaction();
                 }
@@ -125,7 +125,7 @@ public final class MessageWriteCallable implements Callable<Object> {
                 try {
                     statement.executeUpdateDelete();
                     deletingDao.database.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     deletingDao.database.endTransaction();
                 }

@@ -15,11 +15,11 @@ class PromotionLocalStore @Inject constructor(
 
     override fun get(templateId: String, contentId: String): io.reactivex.Single<PromotionEnterpriseModel> {
         // Looks up one promotion by the pair of template id and content id.
-        return io.reactivex.internal.operators.single.SingleMap(io.reactivex.internal.operators.single.SingleFromCallable(ResultQuery(this, templateId, contentId)), PromotionMapFunction(this, 1))
+        return io.reactivex.internal.operators.single.SingleMap(io.reactivex.internal.operators.single.SingleDefer(ResultQuery(this, templateId, contentId) as java.util.concurrent.Callable<io.reactivex.SingleSource<app.storage.PromotionEntity>>), PromotionMapFunction(this, 1))
     }
 
     override fun getAll(): io.reactivex.Single<List<PromotionEnterpriseModel>> {
-        return io.reactivex.internal.operators.single.SingleMap(io.reactivex.internal.operators.single.SingleFromCallable(PromotionQuery(this, 1)), PromotionMapFunction(this, 0))
+        return io.reactivex.internal.operators.single.SingleMap(io.reactivex.internal.operators.single.SingleDefer(PromotionQuery(this, 1) as java.util.concurrent.Callable<io.reactivex.SingleSource<List<app.storage.PromotionEntity>>>), PromotionMapFunction(this, 0))
     }
 
     override fun save(promotion: PromotionEnterpriseModel): io.reactivex.Completable {

@@ -8,7 +8,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import app.db.LocationDaoImpl;
-import app.result.SuccessResult;
+import io.reactivex.internal.operators.single.SingleJust;
 import app.storage.PromotionEntity;
 
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public final class PromotionQuery implements Callable {
                     }
                     // Returned inside try, so the finally block still closes the cursor and
                     // releases the query.
-                    return new SuccessResult(arrayList);
+                    return new SingleJust(arrayList);
                 } finally {
                     // The cursor is closed before the query goes back to Room's pool. Neither may
                     // be used afterwards.

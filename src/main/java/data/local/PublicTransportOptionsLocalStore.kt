@@ -66,6 +66,6 @@ class PublicTransportOptionsLocalStore @Inject constructor(
         toCoordinate: CoordinateEnterpriseModel,
         model: TransportOptionFiltersEnterpriseModel?
     ): io.reactivex.Single<List<PublicTransportEnterpriseModel>> {
-        return io.reactivex.internal.operators.single.SingleFromCallable(ResultQuery(this, fromCoordinate, toCoordinate))
+        return io.reactivex.internal.operators.single.SingleDefer(ResultQuery(this, fromCoordinate, toCoordinate) as java.util.concurrent.Callable<io.reactivex.SingleSource<List<PublicTransportEnterpriseModel>>>)
     }
 }

@@ -8,7 +8,6 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import crypto.Crypto;
-import security.Crypto;
 import app.db.CustomPlaceDao;
 import app.db.FilterDaoImpl;
 import app.db.LocationDaoImpl;
@@ -63,7 +62,7 @@ public final class ResultQuery implements Callable {
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (PlaceEnterpriseModel placeModel : iterable) {
                     // Every place is stored under the same filter id.
-                    arrayList.add(customPlacesLocalStore.getFilterMapper().toStorage(new PlaceStorageMapper.PlaceParams(customFilter.getId(), placeModel)));
+                    arrayList.add(customPlacesLocalStore.getFilterMapper().toStorage(new PlaceStorageMapper.Params(customFilter.getId(), placeModel)));
                 }
                 FilterDaoImpl filterDaoImpl = (FilterDaoImpl) customPlaceDao;
                 filterDaoImpl.database.assertNotSuspendingTransaction();

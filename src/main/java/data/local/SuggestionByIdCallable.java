@@ -10,8 +10,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.db.SuggestionsDaoImpl;
 import app.storage.SuggestionEntity;
 import kotlin.jvm.internal.Intrinsics;
-import common.UnitValue;
-import reactive.ValueStream;
+import kotlin.Unit;
+import io.reactivex.Single;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
@@ -51,7 +51,7 @@ public final class SuggestionByIdCallable implements Callable<Object> {
                     statement.executeUpdateDelete();
                     // Without this mark, endTransaction rolls back the delete.
                     suggestionsDao.database.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     suggestionsDao.database.endTransaction();
                     suggestionsDao.deleteByIdStatement.release(statement);
@@ -83,7 +83,7 @@ public final class SuggestionByIdCallable implements Callable<Object> {
                     query.release();
                 }
                 // Wrapping happens only after the cursor is closed and the query released.
-                return ValueStream.of(suggestionEntity);
+                return Single.just(suggestionEntity);
         }
     }
 }

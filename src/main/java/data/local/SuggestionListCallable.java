@@ -9,8 +9,8 @@ import androidx.room.util.DBUtil;
 import app.db.SuggestionsDaoImpl;
 import app.storage.SuggestionEntity;
 import kotlin.jvm.internal.Intrinsics;
-import common.UnitValue;
-import result.SuccessResult;
+import kotlin.Unit;
+import io.reactivex.internal.operators.single.SingleJust;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -40,7 +40,7 @@ public final class SuggestionListCallable implements Callable<Object> {
                 Intrinsics.checkNotNullParameter(tripSuggestionLocalStore, "this$0");
                 // Clearing is left to the DAO; no transaction is opened here around it.
                 tripSuggestionLocalStore.database.tripSuggestionsDao().clearSuggestions();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 TripSuggestionLocalStore suggestionStore = this.store;
                 Intrinsics.checkNotNullParameter(suggestionStore, "this$0");
@@ -61,7 +61,7 @@ public final class SuggestionListCallable implements Callable<Object> {
                     while (cursor.moveToNext()) {
                         arrayList.add(new SuggestionEntity(cursor.getString(idColumn), cursor.getString(typeColumn), cursor.getString(jsonColumn)));
                     }
-                    return new SuccessResult(arrayList);
+                    return new SingleJust(arrayList);
                 } finally {
                     cursor.close();
                     query.release();

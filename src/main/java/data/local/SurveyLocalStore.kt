@@ -18,7 +18,7 @@ class SurveyLocalStore @Inject constructor(
     override fun getBy(surveyId: String, tripItemId: String): io.reactivex.Single<Optional<SurveyEnterpriseModel>> {
         // Here a survey is looked up per trip item, while getTemplateBy keys on the survey id
         // alone.
-        return io.reactivex.internal.operators.single.SingleFromCallable(ResultQuery(this, surveyId, tripItemId)).map(SurveyMapFunction(this, 0))
+        return io.reactivex.internal.operators.single.SingleDefer(ResultQuery(this, surveyId, tripItemId) as java.util.concurrent.Callable<io.reactivex.SingleSource<Optional<app.storage.SurveyEntity>>>).map(SurveyMapFunction(this, 0))
     }
 
     override fun getTemplateBy(surveyId: String): io.reactivex.Single<Optional<SurveyEnterpriseModel>> {

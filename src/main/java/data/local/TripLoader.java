@@ -9,8 +9,8 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 
 import app.db.TripDaoImpl;
-import app.optional.OptionalValue;
-import app.result.SuccessResult;
+import kotlin.Pair;
+import io.reactivex.internal.operators.single.SingleJust;
 import app.storage.TripEntity;
 import app.storage.TripItemEntity;
 
@@ -154,6 +154,6 @@ public final class TripLoader implements Callable {
             }
         }
         // Trips come first and items second.
-        return new SuccessResult(new OptionalValue(arrayList5, arrayList6));
+        return new SingleJust(new Pair(arrayList5, arrayList6));
     }
 }

@@ -25,14 +25,14 @@ class TripsLocalStore @Inject constructor(
 ) : TripsLocalDatastore {
 
     override fun getAllTripsWithItems(): io.reactivex.Single<kotlin.Pair<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>>> {
-        return io.reactivex.internal.operators.single.SingleFromCallable(TripsQueryCallable(this, 0))
+        return io.reactivex.internal.operators.single.SingleDefer(TripsQueryCallable(this, 0) as java.util.concurrent.Callable<io.reactivex.SingleSource<kotlin.Pair<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>>>>)
     }
 
     override fun getTripItemById(tripItemId: String): io.reactivex.Single<List<TripItemEnterpriseModel>> {
         // Trip ids, trip item ids, timeline ids and uids all reach TripItemReader as plain
         // Strings. Only the trailing int tells them apart, so the compiler cannot catch a
         // mismatched code.
-        return io.reactivex.internal.operators.single.SingleFromCallable(TripItemReader(this, tripItemId, 3)).map(TripMapFunction(this, 2))
+        return io.reactivex.internal.operators.single.SingleDefer(TripItemReader(this, tripItemId, 3) as java.util.concurrent.Callable<io.reactivex.SingleSource<List<app.storage.TripItemEntity>>>).map(TripMapFunction(this, 2))
     }
 
     override fun getTripsWithItemsBetween(
@@ -44,7 +44,7 @@ class TripsLocalStore @Inject constructor(
         // before. If midnight falls in a DST gap, the day starts at its first valid time.
         val utcMidnightFrom = from.toDateTimeAtStartOfDay().withZone(DateTimeZone.UTC).millis
         val utcMidnightTo = to.toDateTimeAtStartOfDay().withZone(DateTimeZone.UTC).millis
-        return io.reactivex.internal.operators.single.SingleFromCallable(TripsInRangeCallable(this, utcMidnightFrom, utcMidnightTo, 0))
+        return io.reactivex.internal.operators.single.SingleDefer(TripsInRangeCallable(this, utcMidnightFrom, utcMidnightTo, 0) as java.util.concurrent.Callable<io.reactivex.SingleSource<kotlin.Pair<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>>>>)
     }
 
     override fun getTripItemsBetween(
@@ -53,27 +53,27 @@ class TripsLocalStore @Inject constructor(
     ): io.reactivex.Single<List<TripItemEnterpriseModel>> {
         val utcMidnightFrom = from.toDateTimeAtStartOfDay().withZone(DateTimeZone.UTC).millis
         val utcMidnightTo = to.toDateTimeAtStartOfDay().withZone(DateTimeZone.UTC).millis
-        return io.reactivex.internal.operators.single.SingleFromCallable(TripsInRangeCallable(this, utcMidnightFrom, utcMidnightTo, 2)).map(TripMapFunction(this, 3))
+        return io.reactivex.internal.operators.single.SingleDefer(TripsInRangeCallable(this, utcMidnightFrom, utcMidnightTo, 2) as java.util.concurrent.Callable<io.reactivex.SingleSource<List<app.storage.TripItemEntity>>>).map(TripMapFunction(this, 3))
     }
 
     override fun getTripWithItemsByTripId(tripId: String): io.reactivex.Single<kotlin.Pair<TripEnterpriseModel, List<TripItemEnterpriseModel>>> {
-        return io.reactivex.internal.operators.single.SingleFromCallable(TripItemReader(this, tripId, 0))
+        return io.reactivex.internal.operators.single.SingleDefer(TripItemReader(this, tripId, 0) as java.util.concurrent.Callable<io.reactivex.SingleSource<kotlin.Pair<TripEnterpriseModel, List<TripItemEnterpriseModel>>>>)
     }
 
     override fun getTripById(tripId: String): io.reactivex.Single<TripEnterpriseModel> {
-        return io.reactivex.internal.operators.single.SingleFromCallable(TripItemReader(this, tripId, 1)).map(TripMapFunction(this, 0))
+        return io.reactivex.internal.operators.single.SingleDefer(TripItemReader(this, tripId, 1) as java.util.concurrent.Callable<io.reactivex.SingleSource<app.storage.TripEntity>>).map(TripMapFunction(this, 0))
     }
 
     override fun getTripItemByUid(uid: String): io.reactivex.Single<TripItemEnterpriseModel> {
-        return io.reactivex.internal.operators.single.SingleFromCallable(TripItemReader(this, uid, 4))
+        return io.reactivex.internal.operators.single.SingleDefer(TripItemReader(this, uid, 4) as java.util.concurrent.Callable<io.reactivex.SingleSource<TripItemEnterpriseModel>>)
     }
 
     override fun getAllTripItems(): io.reactivex.Single<List<TripItemEnterpriseModel>> {
-        return io.reactivex.internal.operators.single.SingleFromCallable(TripsQueryCallable(this, 1)).map(TripMapFunction(this, 4))
+        return io.reactivex.internal.operators.single.SingleDefer(TripsQueryCallable(this, 1) as java.util.concurrent.Callable<io.reactivex.SingleSource<List<app.storage.TripItemEntity>>>).map(TripMapFunction(this, 4))
     }
 
     override fun getTripItemByTimelineItemId(id: String): io.reactivex.Single<TripItemEnterpriseModel> {
-        return io.reactivex.internal.operators.single.SingleFromCallable(TripItemReader(this, id, 2)).map(TripMapFunction(this, 1))
+        return io.reactivex.internal.operators.single.SingleDefer(TripItemReader(this, id, 2) as java.util.concurrent.Callable<io.reactivex.SingleSource<app.storage.TripItemEntity>>).map(TripMapFunction(this, 1))
     }
 
     override fun saveTrips(
@@ -109,7 +109,7 @@ class TripsLocalStore @Inject constructor(
     }
 
     override fun deleteTripItem(tripItemId: String): io.reactivex.Completable {
-        return io.reactivex.internal.operators.completable.CompletableError(TripDataTask(this, tripItemId))
+        return io.reactivex.internal.operators.completable.CompletableFromAction(TripDataTask(this, tripItemId))
     }
 
     override fun deleteTripItem(tripItem: TripItemEnterpriseModel): io.reactivex.Completable {
@@ -123,7 +123,7 @@ class TripsLocalStore @Inject constructor(
     override fun getTripsWithItemsDuringDate(dateTime: LocalDateTime): io.reactivex.Single<kotlin.Pair<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>>> {
         // A local time inside a DST gap has no instant in the default zone, and Joda throws here
         // instead of shifting it.
-        return io.reactivex.internal.operators.single.SingleFromCallable(TripLoader(this, dateTime.toDateTime().withZone(DateTimeZone.UTC).millis))
+        return io.reactivex.internal.operators.single.SingleDefer(TripLoader(this, dateTime.toDateTime().withZone(DateTimeZone.UTC).millis) as java.util.concurrent.Callable<io.reactivex.SingleSource<kotlin.Pair<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>>>>)
     }
 
     override fun saveTripsWithItems(
