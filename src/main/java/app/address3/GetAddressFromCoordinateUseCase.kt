@@ -21,9 +21,9 @@ public open class GetAddressFromCoordinateUseCase @Inject constructor(private va
                                                                       private val addressMapper: AddressMapper,
                                                                       threadExecutor: ThreadExecutor,
                                                                       postExecutionThread: PostExecutionThread)
-    : SingleUseCase<Address?, Coordinate2?>(threadExecutor, postExecutionThread) {
+    : SingleUseCase<Address, Coordinate2?>(threadExecutor, postExecutionThread) {
 
-    override fun buildUseCaseSingle(params: Coordinate2?): Single<Address?> {
+    override fun buildUseCaseSingle(params: Coordinate2?): Single<Address> {
         // A null coordinate never reaches the mapper or the repository. The caller gets
         // ErrorSingles.error with a message naming this use case.
         if (params == null) return ErrorSingles.error("GetAddressFromCoordinateUseCase : null params")

@@ -33,11 +33,11 @@ class ApplicationModelMapper @Inject constructor(val coordinateMapper: Coordinat
             PlaceType.Flight -> {
                 val flightModel = applicationModel as ApplicationModel
                 val departureAirport = flightModel.departureAirport
-                val departurePlace = departureAirport.name
+                val departurePlace = departureAirport.name.orEmpty()
                 val departureLocation = formatCoordinates(departureAirport)
 
                 val arrivalAirport = flightModel.arrivalAirport
-                val arrivalPlace = arrivalAirport.name
+                val arrivalPlace = arrivalAirport.name.orEmpty()
                 val arriveLocation = formatCoordinates(arrivalAirport)
 
                 return listOf(CoordinateResult(
@@ -74,7 +74,7 @@ class ApplicationModelMapper @Inject constructor(val coordinateMapper: Coordinat
                 val meetingTitle = meetingModel.title
 
                 return listOf(
-                        CoordinateResult(coordinateMapper.map(meetingModel.startCoordinate),
+                        CoordinateResult(coordinateMapper.map(meetingModel.startCoordinate!!),
                                 meetingTitle,
                                 meetingAddress)
                 )
@@ -105,7 +105,7 @@ class ApplicationModelMapper @Inject constructor(val coordinateMapper: Coordinat
                 val hotelName = hotelModel.name
                 val address = formatAddress(hotelModel.address)
 
-                return listOf(CoordinateResult(coordinateMapper.map(hotelModel.startCoordinate), hotelName, address))
+                return listOf(CoordinateResult(coordinateMapper.map(hotelModel.startCoordinate!!), hotelName, address))
 
             }
             PlaceType.Car -> {

@@ -20,6 +20,7 @@ interface PlaceSearchView: PresentableScreen<PlaceSearchPresenter> {
     fun showSelectedPlace(place: Route2)
     fun showNoResults()
     fun showSearchError()
+    fun showSaveError()
     fun showFilterOptions(filters: PrireTroFilters)
     fun checkLocationPermission()
     fun showAlternatives(alternatives: List<AutocompleteSuggestion>, hasMoreAlternatives: Boolean, connections: List<AutocompleteSuggestion>)
@@ -37,5 +38,5 @@ interface PlaceSearchView: PresentableScreen<PlaceSearchPresenter> {
     /**
      * Each include flag applies to its own side: origin or destination.
      */
-    fun showDates(originAirport: SelectedPlace?, destinationAirport: SelectedPlace, date: DateTime, includeOriginAirports: Boolean, includeDestinationAirports: Boolean)
+    fun showDates(originAirport: SelectedPlace?, destinationAirport: SelectedPlace, date: DateTime?, includeOriginAirports: Boolean, includeDestinationAirports: Boolean)
 }

@@ -224,7 +224,7 @@ class RouteSearchPresenter @Inject constructor(
     }
 
     override fun setPlaceName(streetName: String, place: Route2) {
-        val observer = object : CompletableObserver {
+        val observer = object : CompletableObserver() {
             override fun onComplete() {
                 router.showMap()
             }
@@ -246,7 +246,7 @@ class RouteSearchPresenter @Inject constructor(
     }
 
     override fun selectPlace(item: Route2) {
-        val observer = object : CompletableObserver {
+        val observer = object : CompletableObserver() {
             override fun onComplete() {
                 router.showMap()
             }
@@ -474,7 +474,7 @@ class RouteSearchPresenter @Inject constructor(
         override fun onSuccess(result: Any) {
             val place = result as PlaceApplicationModel
             // The name comes from the suggestion, not from the place details.
-            val location = SelectedPlace(item.name, presenter.coordinateMapper.map(place.placePoint.coordinate))
+            val location = SelectedPlace(item.name, presenter.coordinateMapper.map(place.placePoint.coordinate!!))
             onLocationResolved(location)
         }
     }

@@ -41,11 +41,11 @@ open class GetLastKnownTripSuggestionsUseCase @Inject constructor(
             // an empty list.
             tripSuggestionsRepository.getLastKnown()
                 .toObservable()
-                .concatMapIterable(WorkResultMapper.LIST_PASS_ALT)
+                .concatMapIterable(WorkResultMapper.LIST_PASS_ALT.typed<Any, Iterable<Any>>())
                 .flatMap(MappingFunction2(this, params).typed<Any, io.reactivex.Observable<Any>>())
-                .groupBy(LastKnownKeySelector.INSTANCE)
-                .flatMap(ResponseStepFunction.GROUP_STEP)
-                .map(SwitchFunction(this))
+                .groupBy(LastKnownKeySelector.INSTANCE.typed<Any, String>())
+                .flatMap(ResponseStepFunction.GROUP_STEP.typed<io.reactivex.observables.GroupedObservable<String, Any>, io.reactivex.Observable<Any>>())
+                .map(SwitchFunction<Any, Any>(this))
                 .toList()
         } else {
             // Null params skip the repository and return an ErrorSingles result.

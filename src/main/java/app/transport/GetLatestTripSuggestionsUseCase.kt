@@ -26,7 +26,7 @@ open class GetLatestTripSuggestionsUseCase @Inject constructor(
         val tripCache: TransportSuggestionMapper,
         threadExecutor: ThreadExecutor,
         postExecutionThread: PostExecutionThread
-) : SingleUseCase<GetLatestTripSuggestionsUseCase.Params, List<Any>>(
+) : SingleUseCase<List<Any>, GetLatestTripSuggestionsUseCase.Params>(
         threadExecutor, postExecutionThread) {
 
     data class Params(
@@ -41,11 +41,11 @@ open class GetLatestTripSuggestionsUseCase @Inject constructor(
             tripSuggestionsRepository.getLatest()
                     .doOnSuccess(DelegatingCallback(this))
                     .toObservable()
-                    .concatMapIterable(SuggestionStepFunction.IDENTITY)
+                    .concatMapIterable(SuggestionStepFunction.IDENTITY.typed<Any, Iterable<Any>>())
                     .flatMap(MappingFunction2(this, params).typed<Any, io.reactivex.Observable<Any>>())
-                    .groupBy(LastKnownKeySelector.INSTANCE)
-                    .flatMap(ResponseStepFunction.GROUP_STEP)
-                    .map(SwitchFunction(this))
+                    .groupBy(LastKnownKeySelector.INSTANCE.typed<Any, String>())
+                    .flatMap(ResponseStepFunction.GROUP_STEP.typed<io.reactivex.observables.GroupedObservable<String, Any>, io.reactivex.Observable<Any>>())
+                    .map(SwitchFunction<Any, Any>(this))
                     .toList()
         } else {
             // Null params never reach the repository; an ErrorSingles result is returned.

@@ -7,7 +7,7 @@ import androidx.appcompat.app.ActionBarDrawerToggle;
 import com.ixsatix.travel.transportation.overview.RoutesOverviewActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import we.HomeMenuItem;
+import menu.HomeMenuItem;
 
 /**
  * A view listener whose action is fixed by index at construction.

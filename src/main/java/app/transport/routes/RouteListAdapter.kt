@@ -171,7 +171,7 @@ class RouteListAdapter(private val context: Context,
         return this.routes
     }
 
-    fun sortRoutes(comparator: Comparator<TransportRoute>) {
+    fun sort(comparator: Comparator<TransportRoute>) {
         // Sorts in place, so routes must be mutable at runtime; Collections.sort throws
         // UnsupportedOperationException otherwise.
         Collections.sort(routes, comparator)

@@ -11,7 +11,7 @@ import com.dalretec.roadmap.data.mytrips.gaps.Suggestion
 import com.dalretec.roadmap.data.transport.models.TransportPosition
 import com.dalretec.roadmap.data.transport.models.TransportRoute
 import filter.TransportFilter
-import ul.LanguageProvider
+import locale.LanguageProvider
 import mapper.TransportOptionFilterMapper
 import routes.RouteLocationMapper as RouteDependencies
 
@@ -60,7 +60,7 @@ class RoutesOverviewPresenter(private val routeDependencies: RouteDependencies, 
                 val enterpriseModels = t as List<TransportOptionFilterEnterpriseModel>
                 val filterModels = enterpriseModels.map(filterMapper::map)
                 val filter = TransportFilter(filterModels)
-                routeDependencies.transportApi.findRoute(
+                routeDependencies.transportApi.findRoutes(
                     start,
                     end,
                     filter,
@@ -70,7 +70,7 @@ class RoutesOverviewPresenter(private val routeDependencies: RouteDependencies, 
                     MappingFunction2(
                         routeDependencies,
                         filter
-                    )
+                    ).typed<Any, Any>()
                 ).subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .doOnSubscribe(DelegatingCallback(this@RoutesOverviewPresenter))

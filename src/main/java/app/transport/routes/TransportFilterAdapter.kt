@@ -18,7 +18,7 @@ import com.dalretec.roadmap.data.transport.models.TransportKind
  * Binds one row per transport kind and calls onItemClick with the clicked kind and its view.
  */
 class TransportFilterAdapter(private val context: Context, private var list: List<TransportKind>,
-                             val onItemClick: (TransportKind, View?) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+                             val onItemClick: (TransportKind, View) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount(): Int {
         return list.size
     }
@@ -67,4 +67,9 @@ class TransportFilterAdapter(private val context: Context, private var list: Lis
             selectedLabel = itemView!!.findViewById(R.id.selectedLabelView)
         }
     }
+
+    /** The kinds the rows show; set a new list and notify the adapter to show it. */
+    var items: List<TransportKind>
+        get() = list
+        set(value) { list = value }
 }
