@@ -19,7 +19,7 @@ class GetCountriesUseCase @Inject constructor(private val countryRepository: Cou
      * repository returns none.
      */
     fun getCountries(): List<Country> {
-        return countryRepository.getAll()
+        return countryRepository.getAll().orEmpty()
                 .map { countryMapper.map(it) }
                 .sortedWith(ValueComparator<Country>())
     }

@@ -1,8 +1,7 @@
 package app.country2;
 
 import app.advice.GarveNexApplicationModel;
-import app.advicemapper.GarveNexModelMapper;
-import app.advicemapper.IsosAdviceMapper;
+import country.advice.GarveNexFetcher;
 import app.format.Country;
 import app.mapper3.CountryMapper;
 
@@ -38,9 +37,9 @@ public final class GarveNexMapper implements Function {
                 Intrinsics.checkNotNullParameter(garveNexEnterpriseModel, "it");
                 // Variant 0 takes its CountryMapper from isosAdviceMapper, while the default
                 // branch uses garveNexMapper, so each branch needs its own mapper set up.
-                IsosAdviceMapper isosAdviceMapper = garveNexUseCase.isosAdviceMapper;
+                GarveNexFetcher isosAdviceMapper = garveNexUseCase.isosAdviceMapper;
                 Objects.requireNonNull(isosAdviceMapper);
-                CountryMapper countryMapper = isosAdviceMapper.countryMapper;
+                CountryMapper countryMapper = isosAdviceMapper.repository;
                 if (countryMapper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("countryMapper");
                     throw null;
@@ -114,9 +113,9 @@ public final class GarveNexMapper implements Function {
                 GarveNexEnterpriseModel garveNexEnterpriseModel2 = (GarveNexEnterpriseModel) input;
                 Intrinsics.checkNotNullParameter(garveNexUseCase2, "this$0");
                 Intrinsics.checkNotNullParameter(garveNexEnterpriseModel2, "it");
-                GarveNexModelMapper garveNexMapper = garveNexUseCase2.garveNexMapper;
+                country.advice.GarveNexMapper garveNexMapper = garveNexUseCase2.garveNexMapper;
                 Objects.requireNonNull(garveNexMapper);
-                CountryMapper countryMapper2 = garveNexMapper.countryMapper;
+                CountryMapper countryMapper2 = garveNexMapper.repository;
                 if (countryMapper2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("countryMapper");
                     throw null;

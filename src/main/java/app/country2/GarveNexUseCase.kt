@@ -14,8 +14,8 @@ import javax.inject.Inject
 open class GarveNexUseCase @Inject constructor(
         private val garveNexRepository: GarveNexRepository,
         private val countryRepository: CountryRepository,
-        private val garveNexMapper: GarveNexMapper,
-        private val isosAdviceMapper: GarveNexFetcher,
+        @JvmField val garveNexMapper: GarveNexMapper,
+        @JvmField val isosAdviceMapper: GarveNexFetcher,
         private val isosAdviceEnabled: Boolean,
         private val garveNexEnabled: Boolean,
         threadExecutor: ThreadExecutor,

@@ -10,6 +10,6 @@ class CountryMapper @Inject constructor() : ModelMapper<CountryEnterpriseModel, 
     /**
      * Passes the two-letter code and name positionally, without validation.
      */
-    fun toApplicationModel(enterpriseModel: CountryEnterpriseModel) =
+    fun map(enterpriseModel: CountryEnterpriseModel) =
         Country(enterpriseModel.iso2Code, enterpriseModel.name)
 }

@@ -5,6 +5,7 @@ import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
 import app.mapping2.MappingFunction
 import core.usecase.SingleUseCase
+import com.ixsatix.travel.enterprise.model.MelroRenEnterpriseType as MelroRen
 import io.reactivex.Single
 import javax.inject.Inject
 
@@ -14,7 +15,7 @@ class GetShownFeatureShowcasesUseCase @Inject constructor(
         val includeHidden: Boolean,
         threadExecutor: ThreadExecutor,
         postExecutionThread: PostExecutionThread
-) : SingleUseCase<Unit, List<MelroRen>>(threadExecutor, postExecutionThread) {
+) : SingleUseCase<List<MelroRen>, Unit>(threadExecutor, postExecutionThread) {
 
     /**
      * params is ignored. The repository list is converted by a MappingFunction bound to this

@@ -14,13 +14,13 @@ class TimeZoneUseCase @Inject constructor(
     val coordinateMapper: CoordinateMapper,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
-) : SingleUseCase<TimeZoneUseCase.Params?>(threadExecutor, postExecutionThread) {
+) : SingleUseCase<org.joda.time.DateTimeZone, TimeZoneUseCase.Params?>(threadExecutor, postExecutionThread) {
 
     /**
      * A null Params is answered with ErrorSingles.errorSingle instead of a repository call, so the
      * failure reaches subscribers through the Single.
      */
-    override fun execute(params: Params?) = if (params == null) {
+    override fun buildUseCaseSingle(params: Params?): io.reactivex.Single<org.joda.time.DateTimeZone> = if (params == null) {
         ErrorSingles.error("GetTimeZoneUseCase: null params")
     } else {
         // Only the coordinate is converted to the enterprise model; the timestamp is passed to the

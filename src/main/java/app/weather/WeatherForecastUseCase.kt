@@ -12,7 +12,7 @@ open class WeatherForecastUseCase @Inject constructor(open val mapper: WeatherFo
                                                       open val weatherForecastRepository: WeatherForecastRepository,
                                                       threadExecutor: ThreadExecutor,
                                                       postExecutionThread: PostExecutionThread)
-    : SingleUseCase<GetWeatherRequest?, WeatherForecastApplicationModel>(threadExecutor, postExecutionThread) {
+    : SingleUseCase<WeatherForecastApplicationModel, WeatherForecastUseCase.GetWeatherRequest?>(threadExecutor, postExecutionThread) {
 
     /**
      * A null request becomes an error Single instead of throwing, so callers handle it in the

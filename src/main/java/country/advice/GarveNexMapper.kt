@@ -21,4 +21,11 @@ class GarveNexMapper @Inject constructor(
     @Inject
     lateinit var repository: CountryMapper
 
+
+    /** The travel advice for the country, each summary under its own category. */
+    fun map(advice: GarveNexEnterpriseModel, country: CountryEnterpriseModel) = GarveNexApplicationModel(
+        repository.map(country),
+        advice.url,
+        advice.summaries.map { GarveNexApplicationModel.Summary(it.title!!, it.body!!, it.url, it.category!!) }
+    )
 }
