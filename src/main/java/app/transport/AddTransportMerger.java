@@ -18,18 +18,18 @@ public final class AddTransportMerger implements BiFunction {
     public static final AddTransportMerger INSTANCE = new AddTransportMerger();
 
     @Override
-    public final Object b(Object left, Object right) {
+    public final Object apply(Object left, Object right) {
         Pair t1 = (Pair) left;
         Pair t2 = (Pair) right;
         Intrinsics.checkNotNullParameter(t1, "t1");
         Intrinsics.checkNotNullParameter(t2, "t2");
         // only AddTransport suggestions collect the options of both pairs
-        if (((TripSuggestionEnterpriseModel) t1.d).getType() == TripSuggestionEnterpriseType.AddTransport) {
-            ((ArrayList) t1.e).addAll((Collection) t2.e);
+        if (((TripSuggestionEnterpriseModel) t1.getFirst()).getType() == TripSuggestionEnterpriseType.AddTransport) {
+            ((ArrayList) t1.getSecond()).addAll((Collection) t2.getSecond());
             // the result reuses the same list object the second pair's items were appended to
-            return new Pair<>(t1.d, t1.e);
+            return new Pair<>(t1.getFirst(), t1.getSecond());
         }
         // any other type drops the items of both pairs and yields an empty list
-        return new Pair<>(t1.d, new ArrayList<>());
+        return new Pair<>(t1.getFirst(), new ArrayList<>());
     }
 }

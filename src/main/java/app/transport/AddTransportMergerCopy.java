@@ -17,18 +17,18 @@ public final class AddTransportMergerCopy implements BiFunction {
     public static final AddTransportMergerCopy INSTANCE = new AddTransportMergerCopy();
 
     @Override
-    public final Object b(Object left, Object right) {
+    public final Object apply(Object left, Object right) {
         Pair t1 = (Pair) left;
         Pair t2 = (Pair) right;
         Intrinsics.checkNotNullParameter(t1, "t1");
         Intrinsics.checkNotNullParameter(t2, "t2");
         // only AddTransport suggestions collect the options of both pairs
-        if (((TripSuggestionEnterpriseModel) t1.d).getType() == TripSuggestionEnterpriseType.AddTransport) {
-            ((ArrayList) t1.e).addAll((Collection) t2.e);
+        if (((TripSuggestionEnterpriseModel) t1.getFirst()).getType() == TripSuggestionEnterpriseType.AddTransport) {
+            ((ArrayList) t1.getSecond()).addAll((Collection) t2.getSecond());
             // the first pair's list is changed in place, so it must be a mutable ArrayList
-            return new Pair<>(t1.d, t1.e);
+            return new Pair<>(t1.getFirst(), t1.getSecond());
         }
         // for other types, even non-empty lists from both pairs give an empty result
-        return new Pair<>(t1.d, new ArrayList<>());
+        return new Pair<>(t1.getFirst(), new ArrayList<>());
     }
 }

@@ -60,4 +60,11 @@ class ProfileRepositoryImpl @Inject constructor(
 
     override fun deleteHomeLocationSuggestions(): Completable =
         localDataStore.deleteHomeLocationSuggestions()
+
+    companion object {
+        /** The home location of a (home location, suggestions) answer; none gives an empty Optional. */
+        @JvmStatic
+        fun toOptionalHomeLocation(answer: Pair<HomeLocationEnterpriseModel?, *>): Optional<HomeLocationEnterpriseModel> =
+            Optional.ofNullable(answer.first)
+    }
 }
