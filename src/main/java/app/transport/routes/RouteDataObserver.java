@@ -4,12 +4,12 @@ import com.ixsatix.travel.transportation.overview.RoutesOverviewFragment;
 
 import app.format.Coordinate2;
 import app.logging.Timber;
-import io.reactivex.observers.DisposableObserver;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Feeds a resolved coordinate to the presenter. Failures are only logged and load no suggestions.
  */
-public class RouteDataObserver extends DisposableObserver {
+public class RouteDataObserver extends DisposableSingleObserver {
     final public RoutesOverviewFragment presenter;
 
     public RouteDataObserver(RoutesOverviewFragment presenter) {

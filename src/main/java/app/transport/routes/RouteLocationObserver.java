@@ -8,13 +8,13 @@ import com.dalretec.roadmap.data.mytrips.TripEndpoint;
 import app.format.Coordinate2;
 import app.logging.Timber;
 import app.place2.PlaceApplicationModel;
-import io.reactivex.observers.DisposableObserver;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Receives the place picked in search and stores it on the presenter as the departure or
  * destination.
  */
-public class RouteLocationObserver extends DisposableObserver {
+public class RouteLocationObserver extends DisposableSingleObserver {
     final public RoutesOverviewFragment presenter;
 
     public RouteLocationObserver(RoutesOverviewFragment presenter) {
@@ -32,7 +32,7 @@ public class RouteLocationObserver extends DisposableObserver {
         PlaceApplicationModel model = (PlaceApplicationModel) param;
         presenter.expandSearch();
         presenter.showLoadingDialog();
-        Coordinate2 point = model.placePoint.coordinates;
+        Coordinate2 point = model.getPlacePoint().getCoordinate();
         LatLng location = new LatLng(point.latitude, point.longitude);
 
         // the selected place fills whichever end of the route is being edited
@@ -41,10 +41,10 @@ public class RouteLocationObserver extends DisposableObserver {
         // runs with the existing values.
         if (activeSide == TripEndpoint.START) {
             presenter.departureLocation = new Coordinate(location.latitude, location.longitude);
-            presenter.departureName = model.placePoint.name;
+            presenter.departureName = model.getPlacePoint().getName();
         } else if (activeSide == TripEndpoint.END) {
             presenter.destinationLocation = new Coordinate(location.latitude, location.longitude);
-            presenter.destinationName = model.placePoint.name;
+            presenter.destinationName = model.getPlacePoint().getName();
         }
 
         presenter.bindLocations();
