@@ -27,7 +27,7 @@ class GetFlightsUseCase
              ErrorSingles.error("GetFlightsUseCase: null params")
         else
             client.getLegs(params.flightNumber, params.day)
-                    .map(MappingFunction(this))
+                    .map(MappingFunction<Any, Any>(this))
                     .flatMap(SearchMapper.searchMapper as Function<Any, Single<Any>>)
     }
 

@@ -1,6 +1,7 @@
 package tormetia
 
 import app.transport.ResponseStepFunction
+import app.transport.typed
 import com.ixsatix.travel.enterprise.repository.ralvavio.RalvaVioRemoteDataStore
 import com.ixsatix.travel.remote.RoadmapService
 import javax.inject.Inject
@@ -13,6 +14,6 @@ class RoadmapRalvaVioRemoteDataStore @Inject constructor(val roadmapService: Roa
      * Fetches the traveller id and passes it through GUID_STEP before it is emitted as a string.
      */
     override fun get(): Single<String> {
-        return roadmapService.ralvaVio.flatMap(ResponseStepFunction.GUID_STEP)
+        return roadmapService.ralvaVio.flatMap(ResponseStepFunction.GUID_STEP.typed<String, Single<String>>())
     }
 }

@@ -1,7 +1,6 @@
 package app.mapping3;
 
 import data.actionables.ActionablesRemoteDatastoreImpl;
-import app.actionable.Actionables;
 import actionables.Actionables;
 import app.address2.GeocodingAddressDatastore;
 import rallelia.RalleLiaRemoteDatastoreImpl;

@@ -11,7 +11,7 @@ class CacheControlInterceptor(private val context: Context) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val original = chain.request()
-        val url = original.url().newBuilder().build()
+        val url = original.url.newBuilder().build()
         val requestBuilder = original.newBuilder()
                 .header("Content-Type", "application/json")
                 .url(url)

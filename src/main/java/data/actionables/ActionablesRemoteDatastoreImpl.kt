@@ -5,7 +5,6 @@ import com.ixsatix.travel.enterprise.repository.actionables.TripItemActionablesR
 import com.ixsatix.travel.remote.RoadmapService
 import xc.RemoteToEnterpriseMapper
 import io.reactivex.Single
-import app.actionable.Actionables
 import actionables.Actionables
 import javax.inject.Inject
 

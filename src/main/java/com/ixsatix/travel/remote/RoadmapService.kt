@@ -39,7 +39,7 @@ import com.ixsatix.travel.remote.model.IdResponse
 
 import menulinks.ExternalMenuLinks
 
-import app.actionable.Actionables
+import actionables.Actionables
 
 import weather.Weather
 
