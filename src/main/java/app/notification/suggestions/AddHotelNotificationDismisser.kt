@@ -24,5 +24,5 @@ open class AddHotelNotificationDismisser @Inject constructor(
     override fun buildUseCaseCompletable(params: Unit): Completable =
         notificationRepository
             .remove(NotificationEnterpriseModel.Kind.AddHotel(""))
-            .andThen(suggestionsRepository.lastKnown.flatMapCompletable { Completable.fromAction { idRepository.remove("addHotel") } })
+            .andThen(suggestionsRepository.getLastKnown().flatMapCompletable { Completable.fromAction { idRepository.remove("addHotel") } })
 }
