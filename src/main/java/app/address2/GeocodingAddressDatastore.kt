@@ -4,6 +4,7 @@ import android.content.Context
 import android.location.Geocoder
 import app.torvadex.GeocodeResponseMapper
 import app.promotion.TripSuggestionMapper
+import app.transport.typed
 import app.tordalin.AddressMapper
 import com.ixsatix.travel.enterprise.model.AddressEnterpriseModel
 import com.ixsatix.travel.enterprise.model.CoordinateEnterpriseModel
@@ -43,7 +44,7 @@ class GeocodingAddressDatastore @Inject constructor(
     }
 
     override fun getFromAddressFormatted(address: String, language: String?): Single<String> =
-        mapsService.getGeocode(address, language).map(TripSuggestionMapper.SELECT_FIRST_ID)
+        mapsService.getGeocode(address, language).map(TripSuggestionMapper.SELECT_FIRST_ID.typed<Any, String>())
 
     override fun getFromAddress(address: String, language: String?): Single<AddressEnterpriseModel> =
         mapsService.getGeocode(address, language).map { geocodeCache.map(it) }

@@ -394,8 +394,8 @@ internal class TripFormPresenterImpl @Inject constructor(
 					object : io.reactivex.observers.DisposableSingleObserver<PlaceApplicationModel>() {
 						override fun onSuccess(t: PlaceApplicationModel) {
 							onResolved(
-								coordinateMapper.toCoordinate(t.placePoint.location),
-								dateMapper.map(t.address)
+								coordinateMapper.map(t.placePoint.coordinate!!),
+								t.address?.let(dateMapper::map)
 							)
 						}
 

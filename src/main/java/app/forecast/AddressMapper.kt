@@ -18,4 +18,8 @@ open class AddressMapper @Inject constructor() : Mapper<Address2, Address> {
         addressLine2 = applicationModel.addressLine2,
         postalCode = applicationModel.postalCode
     )
+
+    /** An address that may be missing; none stays none. */
+    @JvmName("mapOptional")
+    fun map(applicationModel: Address?): Address2? = applicationModel?.let { map(it) }
 }

@@ -3,7 +3,7 @@ package app.mapper
 import app.forecast.AirportMapper
 import app.forecast.CarbonEmissionMapper
 import app.presentation.model.FlightPresentationModel
-import tripitems.FlightTripItem
+import app.trip.item.ApplicationModel as FlightTripItem
 import javax.inject.Inject
 
 /**

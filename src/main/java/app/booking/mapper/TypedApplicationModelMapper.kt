@@ -30,7 +30,7 @@ class TypedApplicationModelMapper @Inject constructor(
             endDateTime = applicationModel.endDateTime,
             endCoordinate = coordinateMapper.map(applicationModel.endCoordinate),
             name = applicationModel.placeApplicationModel.placePoint.name,
-            type = placePresentationTypeMapper.map(applicationModel.placeType.type),
+            type = placePresentationTypeMapper.map(applicationModel.type.placeType),
             externalId = applicationModel.placeApplicationModel.externalId,
             phone = applicationModel.placeApplicationModel.phone,
             website = applicationModel.placeApplicationModel.website,

@@ -18,7 +18,7 @@ class PlaceMapper @Inject constructor(
     fun map(enterpriseModel: PromotionLocationEnterpriseModel): PlacePointApplicationModel {
         return PlacePointApplicationModel(
             enterpriseModel.name,
-            coordinateMapper.toCoordinate(enterpriseModel.coordinate),
+            coordinateMapper.toApplicationModel(enterpriseModel.coordinate),
             PlaceFilter.PromotionLocationFilter(enterpriseModel.type),
             PlacePointApplicationModel.PlaceSource.PromotionLocationPlaceSource(enterpriseModel.id),
             !enterpriseModel.photoUrls.isNullOrEmpty()

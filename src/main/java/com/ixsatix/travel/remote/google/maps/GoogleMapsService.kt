@@ -47,7 +47,7 @@ interface GoogleMapsService {
 
     @GET("geocode/json")
     fun getGeocode(@Query("address") query: String,
-                   @Query("language") language: String): Single<GeocodeResponse>
+                   @Query("language") language: String?): Single<GeocodeResponse>
 
     @GET("timezone/json")
     fun getTimeZone(@Query("location") destination: LatLng,
