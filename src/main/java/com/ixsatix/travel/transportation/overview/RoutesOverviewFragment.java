@@ -500,12 +500,12 @@ public class RoutesOverviewFragment extends BaseErrorFragment implements Loading
                 suggestion, routeRepository, new TransportOptionFilterMapper(), this);
 
             synchronized (this) {
-                locationTracker.executeAsync(new RouteDataObserver(this), null);
+                locationTracker.execute(new RouteDataObserver(this), null);
             }
 
             // The request type is set here in onCreate, before the autocomplete fields are bound
             // to this adapter.
-            placeRequestSource.placeRequestType = PlaceRequestEnterpriseType.Establishment;
+            placeRequestSource.setPlaceRequestType(PlaceRequestEnterpriseType.Establishment);
         } else {
             showErrorAlert(true);
             hideLoading();

@@ -7,7 +7,7 @@ import android.os.Parcelable
  * Latitude and longitude travel as two doubles; the parcel constructor must read them in the same
  * order writeToParcel writes them, or the values swap.
  */
-data class Coordinate(val latitude: Double, val longitude: Double) : Parcelable {
+data class Coordinate(@JvmField val latitude: Double, @JvmField val longitude: Double) : Parcelable {
 
     constructor(parcel: Parcel) : this(parcel.readDouble(), parcel.readDouble())
 
