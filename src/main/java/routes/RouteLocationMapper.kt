@@ -41,9 +41,4 @@ class RouteLocationMapper(@JvmField val context: Context, val kind: String) {
         routeResponses.filterIsInstance<TransportRoute>().onEach { route ->
             route.preferred = route.segments.any { filter.getPreference(it.kind)?.preferred == true }
         }
-
-    /**
-     * Where the routes overview searches: Rome2Rio, Lyft and Uber merged.
-     */
-    val transportApi: app.transport2.RouteProvider by lazy { app.transport2.TransportRouteProvider(context, 2) }
 }
