@@ -2,11 +2,12 @@ package countrysearch
 
 import app.filter.FilterPresenter
 import app.format.Country
-import app.presenter.PresentableScreen
 
 /**
- * The country search screen: shows the stored countries to pick one from.
+ * The country search screen as its presenter drives it.
  */
-interface FilterView : PresentableScreen<FilterPresenter> {
+interface FilterView {
     fun showCountries(countries: List<Country>)
+    fun setPresenter(presenter: FilterPresenter)
+    fun close()
 }

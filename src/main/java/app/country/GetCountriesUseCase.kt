@@ -20,7 +20,7 @@ class GetCountriesUseCase @Inject constructor(private val countryRepository: Cou
      */
     fun getCountries(): List<Country> {
         return countryRepository.getAll().orEmpty()
-                .map { countryMapper.map(it) }
+                .map { countryMapper.toApplicationModel(it) }
                 .sortedWith(ValueComparator<Country>())
     }
 

@@ -1,8 +1,9 @@
 package app.filter
 
-import app.presenter.Presenter
-
 /**
- * Drives the country search screen: start shows the countries to pick from.
+ * Presenter of the country search screen: start shows the countries, stop ends its work.
  */
-interface FilterPresenter : Presenter
+interface FilterPresenter {
+    fun start()
+    fun stop()
+}

@@ -7,8 +7,8 @@ import countrysearch.FilterView
  * Shows the stored countries, sorted by name, on the country search screen.
  */
 class FilterPresenterImpl(
-    private val view: FilterView,
-    private val getCountriesUseCase: GetCountriesUseCase
+    val view: FilterView,
+    val getCountriesUseCase: GetCountriesUseCase
 ) : FilterPresenter {
 
     init {
@@ -18,4 +18,6 @@ class FilterPresenterImpl(
     override fun start() {
         view.showCountries(getCountriesUseCase.perform(Unit))
     }
+
+    override fun stop() {}
 }

@@ -20,7 +20,6 @@ interface PlaceSearchView: PresentableScreen<PlaceSearchPresenter> {
     fun showSelectedPlace(place: Route2)
     fun showNoResults()
     fun showSearchError()
-    fun showSaveError()
     fun showFilterOptions(filters: PrireTroFilters)
     fun checkLocationPermission()
     fun showAlternatives(alternatives: List<AutocompleteSuggestion>, hasMoreAlternatives: Boolean, connections: List<AutocompleteSuggestion>)
@@ -39,4 +38,6 @@ interface PlaceSearchView: PresentableScreen<PlaceSearchPresenter> {
      * Each include flag applies to its own side: origin or destination.
      */
     fun showDates(originAirport: SelectedPlace?, destinationAirport: SelectedPlace, date: DateTime?, includeOriginAirports: Boolean, includeDestinationAirports: Boolean)
+    /** The chosen route could not be saved to the timeline. */
+    fun showSaveError()
 }

@@ -11,9 +11,9 @@ import org.joda.time.DateTime
 import io.reactivex.Completable
 
 /**
- * Adds a chosen public transport route to the trip as a new item, in the form of
- * UpdatePrireTroUseCase (which replaces the route of an existing item): it departs at the given
- * time, else the route's duration before its arrival.
+ * Adds a public transport route to the timeline as a new trip item, arriving at arrivalDateTime.
+ * Without a departure time it leaves the route's duration earlier (or at the arrival time when the
+ * duration is unknown), as UpdatePrireTroUseCase does for an existing one.
  */
 class SaveRouteUseCase @Inject constructor(
     private val tripsRepository: TripsRepository,
@@ -28,11 +28,7 @@ class SaveRouteUseCase @Inject constructor(
         val departureDateTime = params.departureDateTime
             ?: params.route.durationInMinutes?.let(params.arrivalDateTime::minusMinutes)
             ?: params.arrivalDateTime
-        return tripsRepository.addPrireTro(
-            mapper.toEnterpriseModel(params.route),
-            departureDateTime,
-            params.arrivalDateTime
-        )
+        return tripsRepository.addPrireTro(mapper.toEnterpriseModel(params.route), departureDateTime, params.arrivalDateTime)
     }
 
     data class SaveRouteParams(
