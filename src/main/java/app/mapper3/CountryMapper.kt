@@ -12,4 +12,7 @@ class CountryMapper @Inject constructor() : ModelMapper<CountryEnterpriseModel, 
      */
     fun toApplicationModel(enterpriseModel: CountryEnterpriseModel) =
         Country(enterpriseModel.iso2Code, enterpriseModel.name)
+
+    /** The name the Java country advice mapper calls it by. */
+    fun map(enterpriseModel: CountryEnterpriseModel) = toApplicationModel(enterpriseModel)
 }
