@@ -50,4 +50,32 @@ data class Route(
         val website: String?,
         val preferred: Boolean?
     )
+
+    /** The route's legs by their preferred flag: a flagged option is a leg the transport preferences favour. */
+    @JvmField val options: List<Option> = segments.map { Option(it.preferred) }
+
+    /** The price ranges that carry a price. */
+    @JvmField val prices: List<Price> = priceRanges.orEmpty().toPrices()
+
+    val duration: Int? get() = durationInMinutes
+
+    /** The preferred order as a recommendation: the lower the order, the higher the score; no order, no score. */
+    val score: Double? get() = order?.let { -it.toDouble() }
+
+    data class Option(@JvmField val flagged: Boolean?)
+
+    /** amount is the range's price; preferredPrice, when given, is the one to show (the ranges name none). */
+    data class Price(
+        val currency: String?,
+        @JvmField val amount: Double,
+        val minPrice: Double?,
+        val maxPrice: Double?,
+        @JvmField val preferredPrice: Double?
+    ) {
+        val price: Double get() = amount
+    }
 }
+
+/** Price ranges without a price are left out. */
+fun List<Route.PriceRange>.toPrices() =
+    mapNotNull { range -> range.price?.let { Route.Price(range.currency, it, range.minPrice, range.maxPrice, null) } }

@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import tk.MerchantIdProvider;
 import route.PriceComparator;
-import route.Route2;
+import app.route.Route;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -185,10 +185,10 @@ public class AppUtils2 {
         androidInjector.inject(fragment);
     }
 
-    public static final boolean hasAnyFlagged(Route2 route2) {
-        List<Route2.Option> list = route2.options;
+    public static final boolean hasAnyFlagged(Route route2) {
+        List<Route.Option> list = route2.options;
         if (!(list instanceof Collection) || !list.isEmpty()) {
-            Iterator<Route2.Option> it = list.iterator();
+            Iterator<Route.Option> it = list.iterator();
             while (it.hasNext()) {
                 // A null flagged counts as not flagged, and an empty list gives false.
                 if (Intrinsics.areEqual(it.next().flagged, Boolean.TRUE)) {
@@ -199,9 +199,9 @@ public class AppUtils2 {
         return false;
     }
 
-    public static final double getPriceOrAverage(Route2 route2) {
+    public static final double getPriceOrAverage(Route route2) {
         Double d;
-        Route2.Price price = CollectionsKt.firstOrNull(CollectionsKt.sortedWith(route2.prices, new PriceComparator<>()));
+        Route.Price price = CollectionsKt.firstOrNull(CollectionsKt.sortedWith(route2.prices, new PriceComparator<>()));
         if (price == null) {
             d = null;
         } else {
@@ -210,9 +210,9 @@ public class AppUtils2 {
         // The fallback to the average of amounts covers both an empty list and a first price
         // without preferredPrice. An empty list averages to NaN.
         if (d == null) {
-            Iterable<Route2.Price> prices = route2.prices;
+            Iterable<Route.Price> prices = route2.prices;
             Collection<Double> amounts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(prices, 10));
-            for (Route2.Price item : prices) {
+            for (Route.Price item : prices) {
                 amounts.add(item.amount);
             }
             return CollectionsKt.averageOfDouble(amounts);

@@ -1,6 +1,6 @@
 package app.mapper.autocomplete
 
-import route.Route2
+import app.route.Route as Route2
 
 /**
  * Binds one option to the callback, so it can be passed on as a no-argument function.

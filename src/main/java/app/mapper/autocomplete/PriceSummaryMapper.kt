@@ -3,7 +3,7 @@ package app.mapper.autocomplete
 import android.content.Context
 import pricing.DistanceModel
 import javax.inject.Inject
-import route.Route2
+import app.route.Route as Route2
 import java.util.Currency
 
 class PriceSummaryMapper @Inject constructor(

@@ -11,7 +11,7 @@ import app.selection.SelectedPlace
 import app.component.SearchFieldViewModel
 import com.ixsatix.travel.mobileui.model.CoordinateViewModel
 import app.route.Route
-import route.Route2
+import app.route.toPrices
 
 // The route planner screen's names for what the presenter, the route and the mappers hold under others.
 
@@ -22,16 +22,16 @@ fun PlaceSearchPresenter.setTo(item: AutocompleteSuggestion) = showOptionDetails
 fun PlaceSearchPresenter.setFrom(item: AutocompleteSuggestion) = showFlightOption(item)
 
 /** Saves the route to the timeline as a new item. */
-fun PlaceSearchPresenter.showRouteAction(route: Route2) = selectPlace(route)
+fun PlaceSearchPresenter.showRouteAction(route: Route) = selectPlace(route)
 
 /** Saves the route in place of the timeline's transport tripItemId. */
-fun PlaceSearchPresenter.replanRoute(tripItemId: String, route: Route2) = setPlaceName(tripItemId, route)
+fun PlaceSearchPresenter.replanRoute(tripItemId: String, route: Route) = setPlaceName(tripItemId, route)
 
 /** The results sheet has faded in: the route search runs. */
 fun PlaceSearchPresenter.onTransitionEnded() = goBack()
 
-val Route2.durationInMinutes get() = duration
-val Route2.price get() = prices
+val Route.price get() = prices
+val Route.distanceInKilometers get() = distanceInKM
 
 val Route.Segment.departure get() = from
 val Route.Segment.arrival get() = to
@@ -43,12 +43,9 @@ val Route.Segment.isRecommended get() = preferred
 val Route.Segment.distanceInKilometers get() = distanceInKM ?: 0.0
 
 /** The segment's price ranges that carry a price, as route prices. */
-val Route.Segment.price
-    get() = priceRanges.mapNotNull { range ->
-        range.price?.let { Route2.Price(range.currency, it, range.minPrice, range.maxPrice, null) }
-    }
+val Route.Segment.price get() = priceRanges.toPrices()
 
-fun PriceSummaryMapper.mapPrice(prices: List<Route2.Price>) = toPriceSummary(prices)
+fun PriceSummaryMapper.mapPrice(prices: List<Route.Price>) = toPriceSummary(prices)
 
 /** A place's coordinate as the map's coordinate. */
 fun CoordinateMapper.map(coordinate: app.address.Coordinate2) = toFormatCoordinate(coordinate)
