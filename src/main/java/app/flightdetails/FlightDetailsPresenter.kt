@@ -27,4 +27,7 @@ interface FlightDetailsPresenter : LoadablePresenter {
      */
     fun loadFlight(flightId: String?, forceReload: Boolean, isFromBack: Boolean, isFromShare: Boolean, scrollAnchor: ScrollAnchor)
 
+    fun close()
+
+    override fun dispose() = close()
 }

@@ -17,7 +17,7 @@ import review.usecase.GetTripismReviewsUseCase
 import javax.inject.Inject
 import details.TripDetails
 import tripDetails.TripDetailsMapper
-import tripism.TripismReviewMapper
+import review.TripismReviewMapper
 import kotlin.math.abs
 
 /**
@@ -28,7 +28,7 @@ class FlightDetailsPresenterImpl @Inject constructor(
     val view: FlightDetailsView,
     val detailsInteractor: SingleUseCase<WeatherForecastApplicationModel, WeatherForecastUseCase.GetWeatherRequest>,
     val flightInteractor: SingleUseCase<TripItem, GetLastKnownTripItemUseCase.Params>,
-    val flightByIdInteractor: SingleUseCase<TripItem, GetTripItemUseCase.TripItemParams>,
+    val flightByIdInteractor: SingleUseCase<TripItem, GetTripItemUseCase.Params>,
     val extrasInteractor: GetTripismReviewsUseCase,
     val segmentMapper: TripismReviewMapper,
     val extrasEnabled: Boolean,
@@ -60,7 +60,7 @@ class FlightDetailsPresenterImpl @Inject constructor(
                 // Shared links fetch by id. RetryFlightSubscriber falls back to the last known
                 // item on error.
                 isFromShare -> flightByIdInteractor.execute(RetryFlightSubscriber(this, forceReload, isFromBack, scrollAnchor, flightId),
-                        GetTripItemUseCase.TripItemParams(flightId))
+                        GetTripItemUseCase.Params(flightId))
                 else -> flightInteractor.execute(RetrieveFlightSubscriber(this, forceReload, isFromBack, scrollAnchor),
                         GetLastKnownTripItemUseCase.Params(flightId))
             }

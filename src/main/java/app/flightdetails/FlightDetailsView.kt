@@ -8,6 +8,7 @@ import org.joda.time.DateTime
 import org.joda.time.LocalDateTime
 import details.TripDetails
 import app.presenter.LoadableView
+import app.presenter.Presenter
 
 /**
  * The presenter registers itself here via setPresenter as soon as it is constructed.
@@ -72,7 +73,7 @@ interface FlightDetailsView : LoadableView<FlightDetailsPresenter> {
     /**
      * The presenter calls this only when the amenity list is present.
      */
-    fun showBaggage(baggage: List<Amenities.Amenity>?)
+    fun showBaggage(baggage: List<Amenities.Amenity>)
 
     fun showCalendarEvent(confirmation: String, comment: String, startTime: String, endTime: String, created: String, notificationBefore: String)
 
@@ -134,4 +135,12 @@ interface FlightDetailsView : LoadableView<FlightDetailsPresenter> {
      */
     fun showExtraLink(link: String)
 
+    /** The presenter registers itself here when it is built. */
+    fun setPresenter(presenter: Presenter?)
+
+    /** The flight is bound: the loading state gives way to the content. */
+    fun showContent() = hideLoading()
+
+    /** The flight cannot be loaded. */
+    fun showError() = showErrorDialog()
 }

@@ -255,7 +255,7 @@ class FlightDetailActivity : TransitionActivity(), FlightDetailsView {
         statusView.setFirstText(getStatusText(flightStatus))
     }
 
-    override fun showFullscreenMap(latitude: Double, longitude: Double) {
+    override fun showMapPoint(latitude: Double, longitude: Double) {
         val intent = Intent().setClass(this, MapFullscreenActivity::class.java)
         intent.putExtra("latitude", latitude)
         intent.putExtra("longitude", longitude)
@@ -267,7 +267,7 @@ class FlightDetailActivity : TransitionActivity(), FlightDetailsView {
     /**
      * Dismissing the error dialog closes the screen, since there is nothing left to show.
      */
-    override fun showLoadingError() {
+    override fun showErrorDialog() {
         errorDialog.show(this) {
             finish()
         }
@@ -506,18 +506,18 @@ class FlightDetailActivity : TransitionActivity(), FlightDetailsView {
         reviewsSeparator.visibility = View.VISIBLE
     }
 
-    override fun showError() {
+    override fun showWeatherForecastError() {
         weatherCard.visibility = View.GONE
     }
 
-    override fun showNote(countryCode: String) {
+    override fun showNote(countryCode: String?) {
         superSummariesButton.visibility = View.VISIBLE
         superSummariesButton.setOnClickListener(FlightCountryClickListener(this, countryCode, 0))
 
         analyticsRepo.track(AnalyticsEvent.LinkAction.LinkLocked)
     }
 
-    override fun showBookingNote(countryCode: String) {
+    override fun showBookingNote(countryCode: String?) {
         anvilGarveNexButton.visibility = View.VISIBLE
         anvilGarveNexButton.setOnClickListener(FlightCountryClickListener(this, countryCode, 1))
 
@@ -721,7 +721,7 @@ class FlightDetailActivity : TransitionActivity(), FlightDetailsView {
         analyticsRepo.track(AnalyticsEvent.LinkAction.LinkBlocked)
     }
 
-    override fun showPelnoLorButton(
+    override fun showLegTimes(
         airlineCode: String,
         flightNumber: String,
         departureAirportCode: String,
