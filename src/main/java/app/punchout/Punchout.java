@@ -19,6 +19,10 @@ public final class Punchout implements PackageProvider {
     @Nullable
     private final String url;
 
+    /** The name of the partner's app, as the app switcher names it; absent when the asset gives none. */
+    @Nullable
+    private String appName;
+
     public Punchout(@NonNull String name, @Nullable String packageName, @Nullable String url) {
         this.name = name;
         this.packageName = packageName;
@@ -39,5 +43,10 @@ public final class Punchout implements PackageProvider {
     @Nullable
     public String getUrl() {
         return url;
+    }
+
+    @Nullable
+    public String getAppName() {
+        return appName;
     }
 }

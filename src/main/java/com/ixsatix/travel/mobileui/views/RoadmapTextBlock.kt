@@ -310,4 +310,24 @@ class RoadmapTextBlock @JvmOverloads constructor(
             block.requestLayout()
         }
     }
+
+    /** The detail screens set the first and second text colours (colour resource ids) as properties. */
+    var firstTextColor: Int = 0
+        @JvmName("firstTextColorRes") get
+        @JvmName("applyFirstTextColor") set(value) {
+            field = value
+            setFirstTextColor(value)
+        }
+
+    var secondTextColor: Int = 0
+        @JvmName("secondTextColorRes") get
+        @JvmName("applySecondTextColor") set(value) {
+            field = value
+            setSecondTextColor(value)
+        }
+
+    /** The first text's description for accessibility, as the detail screens set it. */
+    var firstContentDescription: String?
+        @JvmName("firstContentDescriptionText") get() = text1TextView?.contentDescription?.toString()
+        @JvmName("applyFirstContentDescription") set(value) = setFirstContentDescription(value)
 }

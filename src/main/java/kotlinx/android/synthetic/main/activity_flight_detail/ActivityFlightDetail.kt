@@ -268,3 +268,13 @@ val Activity.weatherRecyclerView: androidx.recyclerview.widget.RecyclerView
     get() = findViewById(R.id.weatherRecyclerView)
 val Fragment.weatherRecyclerView: androidx.recyclerview.widget.RecyclerView
     get() = requireView().findViewById(R.id.weatherRecyclerView)
+
+val Activity.celsius: android.widget.TextView
+    get() = findViewById(R.id.celsius)
+val Fragment.celsius: android.widget.TextView
+    get() = requireView().findViewById(R.id.celsius)
+
+val Activity.fahrenheit: android.widget.TextView
+    get() = findViewById(R.id.fahrenheit)
+val Fragment.fahrenheit: android.widget.TextView
+    get() = requireView().findViewById(R.id.fahrenheit)

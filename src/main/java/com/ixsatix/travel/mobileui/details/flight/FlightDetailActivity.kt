@@ -52,7 +52,7 @@ import app.draririx.SuperSummaryFragment
 import app.di.providers.CoordinateMapper
 import app.di.providers.DescriptionMapper
 import app.di.providers.LocationMapper
-import app.di.providers.WeatherMapper
+import app.di.providers.BaseMapper as WeatherMapper
 import app.flightdetails.FlightDetailsPresenter
 import app.flightdetails.FlightDetailsView
 import app.flightdetails.ScrollAnchor
@@ -81,7 +81,7 @@ import app.ui.flight.FlightDetailClickListener
 import app.ui.flight.FlightLinkClickListener
 import app.ui.flight.MapReadyCallback
 import app.ui.flight.ScrollToSectionRunnable
-import punchout.Punchout
+import app.punchout.Punchout
 import details.TripDetails
 import ui.components.AmenitiesAdapter
 import ui.components.ReviewPagerAdapter
@@ -531,7 +531,7 @@ class FlightDetailActivity : TransitionActivity(), FlightDetailsView {
     override fun showFlightMap(timelineItemId: String, tonnes: Double, startLat: Double, startLong: Double, endLat: Double, endLong: Double) {
         carbonEmissionCard.visibility = View.VISIBLE
 
-        val emissionType = getPreferredEmissionType.carbonEmissionType
+        val emissionType = getPreferredEmissionType.getCarbonEmissionType()
 
         // Exactly one toggle starts selected: the one matching the stored emission type.
         val homesPowered = MultiSelectionToggleViewModel(R.drawable.rm_icon_home_powered, R.string.HomesPowered, emissionType == ImpactMetric.HomesPowered)
@@ -598,7 +598,7 @@ class FlightDetailActivity : TransitionActivity(), FlightDetailsView {
             // The result handler is stored on ActionSheetActivity before the sheet is started, so
             // it must be assigned ahead of startActivity below. It keeps a reference to this
             // activity and to the check-in values.
-            ActionSheetActivity.resultHandler = object : ActivityResultHandler {
+            ActionSheetActivity.pendingCallback = object : ActivityResultHandler {
                 override fun onActivityResult(resultCode: Int, data: Intent) {
                     if (resultCode == Activity.RESULT_OK) {
                         val pressedButtonIndex = data.getIntExtra("pressedButton", -1)
@@ -928,7 +928,7 @@ class FlightDetailActivity : TransitionActivity(), FlightDetailsView {
          */
         fun highlightFahrenheit(activity: FlightDetailActivity) {
             // The adapter is refreshed so cells already shown redraw in the new unit.
-            activity.weatherAdapter.showCelsius = false
+            activity.weatherAdapter.useCelsius = false
             activity.weatherAdapter.notifyDataSetChanged()
 
             activity.celsius.setTextColor(

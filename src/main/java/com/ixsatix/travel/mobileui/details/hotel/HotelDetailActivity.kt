@@ -665,19 +665,19 @@ class HotelDetailActivity : TransitionActivity(), HotelView,
         val selectedCarbonEmissionType = getPreferredEmissionType.getCarbonEmissionType()
 
         val homesPoweredToggleViewModel = MultiSelectionToggleViewModel(
-            iconRes = R.drawable.rm_icon_home_powered,
-            textRes = R.string.HomesPowered,
-            isSelected = selectedCarbonEmissionType == ImpactMetric.HomesPowered
+            icon = R.drawable.rm_icon_home_powered,
+            title = R.string.HomesPowered,
+            initiallySelected = selectedCarbonEmissionType == ImpactMetric.HomesPowered
         )
         val treesPlantedToggleViewModel = MultiSelectionToggleViewModel(
-            iconRes = R.drawable.rm_icon_trees_planted,
-            textRes = R.string.TreesPlanted,
-            isSelected = selectedCarbonEmissionType == ImpactMetric.TreesPlanted
+            icon = R.drawable.rm_icon_trees_planted,
+            title = R.string.TreesPlanted,
+            initiallySelected = selectedCarbonEmissionType == ImpactMetric.TreesPlanted
         )
         val plasticBagsToggleViewModel = MultiSelectionToggleViewModel(
-            iconRes = R.drawable.rm_icon_plastic_bags,
-            textRes = R.string.PlasticBags,
-            isSelected = selectedCarbonEmissionType == ImpactMetric.PlasticBags
+            icon = R.drawable.rm_icon_plastic_bags,
+            title = R.string.PlasticBags,
+            initiallySelected = selectedCarbonEmissionType == ImpactMetric.PlasticBags
         )
 
         // The order of this list is the order of the toggle buttons.

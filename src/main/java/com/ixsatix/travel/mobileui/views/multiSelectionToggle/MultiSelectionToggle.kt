@@ -30,7 +30,7 @@ class MultiSelectionToggle @JvmOverloads constructor(
     findViewById<LinearLayout>(R.id.buttonContainer).removeAllViews()
 
     buttons.forEachIndexed { index: Int, it: MultiSelectionToggleViewModel ->
-      val toggleButton = ToggleButtonView(context, model = it)
+      val toggleButton = ToggleButtonView(context, null, toggle = it)
       // create click listener to set selection line animation
       toggleButton.setOnClickListener(object : ToggleButtonView.OnToggleClickListener {
         override fun onToggleClick(clickedButton: ToggleButtonView, clickedViewModel: MultiSelectionToggleViewModel) {
@@ -68,4 +68,9 @@ class MultiSelectionToggle @JvmOverloads constructor(
     fun onSelected(viewModel: MultiSelectionToggleViewModel)
   }
 
+  /** The detail screens hand their selection listener over under the click listener's name. */
+  @JvmName("setOnSelectionListener")
+  fun setOnClickListener(listener: OnSelectionListener) {
+    onClickListener = listener
+  }
 }

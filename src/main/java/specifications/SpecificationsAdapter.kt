@@ -1,0 +1,4 @@
+package specifications
+
+/** A rented car's specifications are shown as info rows. */
+typealias SpecificationsAdapter = ui.components.InfoItemAdapter
