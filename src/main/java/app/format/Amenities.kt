@@ -9,7 +9,7 @@ data class Amenities(
     val amenities: List<Amenity>
 ) {
     data class Amenity(
-        val title: String?,
+        val title: String,
         val body: String?,
         val iconColor: String?,
         val imageUrl: String?

@@ -23,4 +23,7 @@ class AmenitiesViewModelMapper @Inject constructor() {
                 )
             }
         )
+
+    /** The hotel screen's name for [map]. */
+    fun toPresentation(model: AmenitiesViewModel) = map(model)
 }

@@ -316,4 +316,8 @@ class RoadmapImageButton(context: Context, attributeSet: AttributeSet?) : Linear
     companion object {
         const val DEFAULT_ICON_POSITION = 0
     }
+
+    /** The small image over the icon, as the detail screens reach it. */
+    val subImageView: ImageView
+        get() = subIconView
 }

@@ -143,11 +143,11 @@ class HotelDetailActivity : TransitionActivity(), HotelView,
             // parcelled model carries neither. The presenter therefore gets no booking source or
             // negotiated amenities for parcel launches.
             val hotelDetails = HotelDetailsPresentationModel(
-                id = presentation.id,
+                tripItemId = presentation.tripItemId,
                 timelineItemId = presentation.timelineItemId,
-                start = presentation.start,
-                end = presentation.end,
-                location = hotelMapper.photoMapper.toPresentation(presentation.location),
+                startDateTime = presentation.startDateTime,
+                endDateTime = presentation.endDateTime,
+                location = hotelMapper.photoMapper.toPresentation(presentation.startCoordinate),
                 name = presentation.name,
                 address = hotelMapper.ratingMapper.toPresentation(presentation.address),
                 descriptionText = presentation.descriptionText,
@@ -157,23 +157,23 @@ class HotelDetailActivity : TransitionActivity(), HotelView,
                 email = presentation.email,
                 bookingReference = presentation.bookingReference,
                 hotelReference = presentation.hotelReference,
-                isPrefferedHotel = presentation.isPrefferedHotel,
+                isPreferred = presentation.isPreferred,
                 photoUrls = presentation.photoUrls,
                 placeId = presentation.placeId,
-                companyPartnersId = presentation.companyPartnersId,
-                tripismHotelId = presentation.tripismHotelId,
+                itemId = presentation.itemId,
+                tripismId = presentation.tripismId,
                 tripismCategory = presentation.tripismCategory,
                 bookingSource = null,
                 amenities = presentation.amenities?.let { hotelMapper.amenitiesMapper.toPresentation(it) },
                 carbonEmission = presentation.carbonEmission?.let {
                     CarbonEmissionInfo(
-                        totalCarbon = it.totalCarbon,
-                        homesPowered = it.homesPowered, treesPlanted = it.treesPlanted, wasteRecycled = it.wasteRecycled, plasticBags = it.plasticBags, similarStay = it.similarStay
+                        totalCarbon = it.tonnes,
+                        homesPowered = it.homesPowered, treesPlanted = it.treesPlanted, wasteRecycled = it.wasteRecycled, plasticBags = it.plasticBags, similarStay = it.url
                     )
                 },
-                topCity = presentation.topCity,
+                topDestinationCityId = presentation.topDestinationCityId,
                 isReviewed = presentation.isReviewed,
-                negotiatedAmenities = null
+                negotiatedBenefits = null
             )
             hotelPresenter.presentHotel(hotelDetails)
         }
@@ -316,7 +316,7 @@ class HotelDetailActivity : TransitionActivity(), HotelView,
 
     override fun openManualAddScreen(details: HotelDetailsPresentationModel) {
         with(details) {
-            val location = addHotelMapper.coordinateMapper.toViewModel(location)
+            val location = addHotelMapper.coordinateMapper.toViewModel(location!!)
             val name = name
             val address = address?.let { addHotelMapper.addressMapper.toViewModel(it) }
             val placeId = placeId
@@ -329,7 +329,7 @@ class HotelDetailActivity : TransitionActivity(), HotelView,
             val amenities = amenities?.let {
                 AmenitiesViewModel(
                     title = it.title.orEmpty(),
-                    subtitle = it.body.orEmpty(),
+                    body = it.body.orEmpty(),
                     amenities = it.amenities.map {
                         // Each amenity is copied with a null third argument and a false last
                         // argument.
@@ -556,7 +556,7 @@ class HotelDetailActivity : TransitionActivity(), HotelView,
                 photos,
                 R.drawable.carrousel_default,
                 object : PhotoPagerAdapter.OnPhotoClickListener {
-                    override fun onPhotoClick(url: String, position: Int) {
+                    override fun onPhotoClick(url: String?, position: Int) {
                         // The full list is passed with the tapped position, so the full-screen
                         // view opens on the photo that was tapped.
                         FullScreenPhotoActivity.launch(this@HotelDetailActivity, photos, position)
