@@ -134,7 +134,7 @@ class PelnoLorCardFragment : BaseDialogFragment(true), FlightDetailsView {
     override fun showNoFlights() {
         // Either path leaves the dialog's flow; BookingCompleted is tracked in both cases.
         if (resources.getBoolean(R.bool.contactEnabled)) {
-            ActionBus.publish(ScreenAction.NoArgAction)
+            ActionBus.publish(ScreenAction.OpenContact)
         } else {
             ContactOverviewActivity.start(requireContext(), true)
         }
