@@ -1,54 +1,107 @@
 package details
 
+import address.DurationFormatter
 import app.address.Amenities
+import app.address.CarbonEmissionInfo
 import app.address.Coordinate2
 import org.joda.time.DateTime
 import org.joda.time.Duration
+import org.joda.time.Period
 
 /**
- * A flight as its detail screen shows it: the route and airline, scheduled and current times of
- * both ends with their status, gates, terminals and counters, and the optional extras.
+ * A flight as its detail screen shows it. TripDetailsMapper fills the constructor from the flight
+ * item; the body derives what FlightDetailsPresenterImpl reads: departure/arrival times are the
+ * scheduled ones, startDate/endDate the current ones, and strings the view prints never null.
  */
-data class TripDetails(
+class TripDetails(
     val id: String,
+    val confirmation: String?,
+    val startDate: DateTime,
+    val endDate: DateTime,
+    val originCoordinate: Coordinate2,
+    val destinationCoordinate: Coordinate2,
+    airline: app.address.Airline,
     val flightCode: String,
-    val airline: Airline,
-    val airlineName: String,
-    val flightNumber: String,
-    val operatingAirline: Airline?,
-    val operatingFlightNumber: String?,
-    val bookingReference: String,
-    val aircraft: String,
-    val status: String,
-    val durationText: String,
-    val flightDuration: Duration,
-    val scheduledFlightDuration: Duration,
-    val departureAirport: Airport,
-    val departureCoordinate: Coordinate2,
-    val departureScheduled: DateTime,
-    val departureDateTime: DateTime,
+    operatingAirline: app.address.Airline?,
+    val operatingFlightCode: String?,
+    departureAirport: app.address.Airport,
+    val departureTime: DateTime,
     val departureStatus: FlightStatus,
-    val departureGate: String,
-    val departureTerminal: String,
-    val checkInCounter: String,
-    val arrivalAirport: Airport,
-    val arrivalCoordinate: Coordinate2,
-    val arrivalScheduled: DateTime,
-    val arrivalDateTime: DateTime,
+    departureTerminal: String?,
+    departureGate: String?,
+    val departureRemark: String?,
+    arrivalAirport: app.address.Airport,
+    val arrivalTime: DateTime,
     val arrivalStatus: FlightStatus,
-    val arrivalGate: String,
-    val arrivalTerminal: String,
-    val baggageBelt: String,
+    arrivalTerminal: String?,
+    arrivalGate: String?,
+    val arrivalRemark: String?,
+    aircraft: String?,
+    val seat: String?,
+    val cabinClass: String?,
+    val traveler: String?,
+    val ticket: String?,
+    val baggage: String?,
+    val notes: String?,
+    val provider: String?,
+    val duration: Duration,
+    val layover: Duration?,
     val amenities: Amenities?,
-    val flightPath: FlightPath?,
-    val extrasCategory: String?,
-    val extrasId: String?
+    val carbonEmission: CarbonEmissionInfo?,
+    val price: Double?,
+    val currency: String?,
+    val checkInUrl: String? = null,
+    val extrasCategory: String? = null,
+    val extrasId: String? = null
 ) {
-    data class Airport(val code: String, val name: String, val city: String?, val note: String?)
+    val airline = Airline(airline.iataCode, airline.name, checkInUrl)
+    val operatingAirline = operatingAirline?.let { Airline(it.iataCode, it.name, null) }
+    val airlineName: String get() = airline.name
+    /** The flight code without the marketing airline's prefix. */
+    val flightNumber: String get() = flightCode.removePrefix(airline.code)
+    val operatingFlightNumber: String? get() = operatingFlightCode
+    val bookingReference: String get() = confirmation.orEmpty()
+    val aircraft: String = aircraft.orEmpty()
+    /** Printed in the screen's class row. */
+    val status: String get() = cabinClass.orEmpty()
+    val durationText: String get() = DurationFormatter.formatPeriod(Period(duration))
+    val flightDuration: Duration get() = duration
+    val scheduledFlightDuration: Duration get() = Duration(departureTime, arrivalTime)
+
+    val departureAirport = Airport(departureAirport, departureRemark)
+    val departureCoordinate: Coordinate2 get() = originCoordinate
+    val departureScheduled: DateTime get() = departureTime
+    val departureDateTime: DateTime get() = startDate
+    val departureGate: String = departureGate.orEmpty()
+    val departureTerminal: String = departureTerminal.orEmpty()
+    /** Printed in the screen's check-in row, which the view fills with the travelers. */
+    val checkInCounter: String get() = traveler.orEmpty()
+
+    val arrivalAirport = Airport(arrivalAirport, arrivalRemark)
+    val arrivalCoordinate: Coordinate2 get() = destinationCoordinate
+    val arrivalScheduled: DateTime get() = arrivalTime
+    val arrivalDateTime: DateTime get() = endDate
+    val arrivalGate: String = arrivalGate.orEmpty()
+    val arrivalTerminal: String = arrivalTerminal.orEmpty()
+    val baggageBelt: String get() = baggage.orEmpty()
+
+    /**
+     * What the view's carbon card takes after the item id, in its order: the total tonnes, then the
+     * route's start and end coordinates. Absent without an emission figure.
+     */
+    val flightPath: FlightPath?
+        get() = carbonEmission?.let {
+            FlightPath(it.totalCarbon, originCoordinate.latitude, originCoordinate.longitude,
+                destinationCoordinate.latitude, destinationCoordinate.longitude)
+        }
+
+    data class Airport(val code: String, val name: String, val city: String?, val note: String?) {
+        constructor(airport: app.address.Airport, note: String?) :
+            this(airport.iataCode.orEmpty(), airport.name.orEmpty(), airport.city, note)
+    }
 
     data class Airline(val code: String, val name: String, val checkInUrl: String?)
 
-    /** The straight path drawn on the flight map, with the plane's heading. */
     data class FlightPath(val latSrc: Double, val lonSrc: Double, val latDst: Double, val lonDst: Double, val heading: Double)
 
     enum class FlightStatus {

@@ -34,8 +34,9 @@ class TripDetailsMapper @Inject constructor() : Mapper<TripDetails, ApplicationM
      * The when has no else branch, so adding a constant to ApplicationModel.Status stops this
      * compiling until it is mapped here.
      */
-    private fun ApplicationModel.Status.toStatus(): TripDetails.FlightStatus {
+    private fun ApplicationModel.Status?.toStatus(): TripDetails.FlightStatus {
         return when (this) {
+            null -> TripDetails.FlightStatus.Scheduled
             ApplicationModel.Status.Scheduled -> TripDetails.FlightStatus.Scheduled
             ApplicationModel.Status.OnTime -> TripDetails.FlightStatus.OnTime
             ApplicationModel.Status.Early -> TripDetails.FlightStatus.Early
@@ -88,5 +89,6 @@ class TripDetailsMapper @Inject constructor() : Mapper<TripDetails, ApplicationM
         carbonEmission = applicationModel.carbonEmission?.let { carbonEmissionMapper.map(it) },
         price = applicationModel.price,
         currency = applicationModel.currency,
+        checkInUrl = applicationModel.checkInUrl,
     )
 }

@@ -59,7 +59,13 @@ class TripsBuilder @Inject constructor() {
             confirmationCode = bookingReference,
             seatNumber = seatNumber,
             bookingClass = flight.cabinClass,
-            connectionDuration = layoverDuration
+            connectionDuration = layoverDuration,
+            operatingAirline = flight.operatingAirline?.let { airlineMapper.toApplicationModel(it) },
+            operatingFlightCode = flight.operatingFlightNumber,
+            aircraft = flight.aircraftType,
+            ticket = eTicketNumber,
+            baggage = flight.baggageClaim,
+            checkInUrl = onlineCheckInUrl
         )
     }
 

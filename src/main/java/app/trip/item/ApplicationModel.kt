@@ -42,7 +42,22 @@ data class ApplicationModel(
     val seatNumber: String? = null,
     val bookingClass: String? = null,
     val connectionDuration: Duration? = null,
-    val isDiverted: Boolean = false
+    val isDiverted: Boolean = false,
+    // The booking's further flight data the detail screen shows; remarks, traveler, notes, provider, amenities and price stay null where the source has none.
+    val operatingAirline: Airline? = null,
+    val operatingFlightCode: String? = null,
+    val aircraft: String? = null,
+    val ticket: String? = null,
+    val baggage: String? = null,
+    val checkInUrl: String? = null,
+    val departureRemark: String? = null,
+    val arrivalRemark: String? = null,
+    val passenger: String? = null,
+    val notes: String? = null,
+    val provider: String? = null,
+    val amenities: app.format.Amenities? = null,
+    val price: Double? = null,
+    val currency: String? = null
     // endregion
 
 ) : TripItem {
