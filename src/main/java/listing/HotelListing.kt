@@ -1,19 +1,20 @@
 package listing
 
 import app.address.Address2
-import app.format.Amenities
+import app.address.Amenities
 import app.address.Coordinate2
 
 class HotelListing(
-    val location: Coordinate2?,
+    val location: Coordinate2,
     override val name: String,
     val address: Address2?,
     val phoneNumber: String?,
     val website: String?,
     val email: String?,
-    val rating: String?,
+    val rating: String? = null,
     val description: String?,
     val amenities: Amenities?,
+    val placeId: String? = null,
 ) : Listing {
     /**
      * Fixed for this class and computed on each read, so it is not a constructor argument.

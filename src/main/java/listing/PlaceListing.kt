@@ -10,12 +10,12 @@ import app.address.FilterOption
  */
 class PlaceListing(
     override val name: String,
-    val location: Coordinate2?,
-    val category: FilterOption?,
-    val address: String?,
+    val location: Coordinate2,
+    val category: FilterOption,
+    val subCategory: String?,
     val phoneNumber: String?,
     val website: String?,
-    val openingHours: Address2?,
+    val address: Address2?,
     val description: String?,
     val rating: Double?,
     priceLevelValue: Int?,

@@ -22,9 +22,9 @@ class ManualItemPresenterImpl @Inject constructor(
     val view: ManualItemView,
     private val hotelUseCase: CompletableUseCase<AddHotelUseCase.Params>,
     private val placeUseCase: CompletableUseCase<AddPlaceUseCase.Params>,
-    private val addressMapper: Mapper<Address2, form.Address2>,
-    private val placeFilterMapper: Mapper<FilterOption, PlaceFilter>,
-    private val amenitiesMapper: Mapper<Amenities, form.Amenities>
+    private val addressMapper: Mapper<form.Address2, Address2>,
+    private val placeFilterMapper: Mapper<PlaceFilter, FilterOption>,
+    private val amenitiesMapper: Mapper<form.Amenities, Amenities>
 ) : ManualItemPresenter {
 
     /**

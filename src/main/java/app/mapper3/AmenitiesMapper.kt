@@ -24,4 +24,11 @@ class AmenitiesMapper @Inject constructor() : ModelMapper<AmenitiesEnterpriseMod
             }
         )
     }
+
+    /**
+     * The reverse of toApplicationModel for a hotel added by hand; the enterprise title and body
+     * are required, so a missing one goes in empty.
+     */
+    fun toEnterpriseModel(model: Amenities) =
+        AmenitiesEnterpriseModel(model.title.orEmpty(), model.body.orEmpty(), model.amenities.map(amenityMapper::toEnterpriseModel))
 }

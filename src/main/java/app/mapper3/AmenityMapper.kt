@@ -18,4 +18,8 @@ class AmenityMapper @Inject constructor() :
             enterpriseModel.iconColor,
             enterpriseModel.imageUrl
         )
+
+    /** The reverse of toApplicationModel; the application model holds no icon character. */
+    fun toEnterpriseModel(model: Amenities.Amenity) =
+        AmenitiesEnterpriseModel.AmenityEnterpriseModel(model.title.orEmpty(), model.body, model.iconColor, null, model.imageUrl)
 }

@@ -31,7 +31,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 int i = AddManualTimeActivity.defaultMode;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addManualTimeActivity, "this$0");
                 // The presenter is told first, whether or not an item type is known.
-                addManualTimeActivity.getAddManualPresenter().onDepartureClicked();
+                addManualTimeActivity.getAddManualPresenter().onCheckInClicked();
                 // Analytics are tracked only when the related item type is non-null; otherwise the
                 // tap is not recorded.
                 if (relatedTimelineItemType != null) {
@@ -44,7 +44,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 RelatedTimelineItemType relatedTimelineItemType2 = this.item;
                 int i2 = AddManualTimeActivity.defaultMode;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addManualTimeActivity2, "this$0");
-                addManualTimeActivity2.getAddManualPresenter().onArrivalClicked();
+                addManualTimeActivity2.getAddManualPresenter().onCheckOutClicked();
                 if (relatedTimelineItemType2 != null) {
                     addManualTimeActivity2.getAnalyticsRepo().track(new AnalyticsEvent.AccountEvent.ArrivalButtonTapped(relatedTimelineItemType2));
                     return;
@@ -55,7 +55,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 RelatedTimelineItemType relatedTimelineItemType3 = this.item;
                 int i3 = AddManualTimeActivity.defaultMode;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addManualTimeActivity3, "this$0");
-                addManualTimeActivity3.getAddManualPresenter().onAddClicked();
+                addManualTimeActivity3.getAddManualPresenter().onSaveClicked();
                 if (relatedTimelineItemType3 != null) {
                     addManualTimeActivity3.getAnalyticsRepo().track(new AnalyticsEvent.AccountEvent.AddButtonTapped(relatedTimelineItemType3));
                 }

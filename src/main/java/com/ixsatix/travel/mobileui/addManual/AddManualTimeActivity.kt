@@ -208,7 +208,7 @@ class AddManualTimeActivity : BaseActivity(), ManualItemView {
                                 placeId = placeId,
                                 description = description,
                                 phoneNumber = phoneNumber,
-                                emailAddress = emailAddress,
+                                email = emailAddress,
                                 website = website,
                                 amenities = amenities?.let { hotelMapper.amenitiesMapper.map(it) }
                             )
@@ -219,18 +219,18 @@ class AddManualTimeActivity : BaseActivity(), ManualItemView {
                             PlaceListing(
                                 name = name,
                                 location = placeMapper.coordinateMapper.toPresentation(location),
-                                type = placeMapper.typeMapper.map(type),
-                                externalId = externalId,
-                                phone = phone,
+                                category = placeMapper.placeTypeMapper.toPresentation(type),
+                                subCategory = externalId,
+                                phoneNumber = phone,
                                 website = website,
                                 address = address?.let {
                                     placeMapper.addressMapper.toPresentation(it)
                                 },
-                                summary = summary,
+                                notes = summary,
                                 rating = rating,
-                                userRatingsTotal = userRatingsTotal,
-                                descriptionText = descriptionText,
-                                copyright = copyright,
+                                priceLevelValue = userRatingsTotal,
+                                description = descriptionText,
+                                priceLevel = copyright,
                                 photoUrls = photoUrls
                             )
                         }
@@ -262,7 +262,7 @@ class AddManualTimeActivity : BaseActivity(), ManualItemView {
         // A place carries its own place type into the timeline item type. A missing item gives
         // null.
         val type: RelatedTimelineItemType? = when (addManualItemViewModel?.kind) {
-            ManualItemKind.Hotel -> RelatedTimelineItemType.HotelItemType
+            ManualItemKind.Hotel -> RelatedTimelineItemType.Hotel
             ManualItemKind.Place ->
                 RelatedTimelineItemType.PlaceItemType((addManualItemViewModel as ManualPlaceViewModel).type)
             else -> null
@@ -327,5 +327,14 @@ class AddManualTimeActivity : BaseActivity(), ManualItemView {
         addManualPresenter.stop()
         // The loading dialog is dismissed on stop so it cannot outlive the visible screen.
         loadingDialog.dismiss()
+    }
+
+    override fun setPresenter(presenter: ManualItemPresenter) {
+        addManualPresenter = presenter
+    }
+
+    companion object {
+        /** The mode the pickers and buttons were compiled against; nothing reads its value. */
+        const val defaultMode = 0
     }
 }
