@@ -125,7 +125,7 @@ class TransitStepViewHolder(private val binding: BadgeGroupBinding, private val 
 
                 icons.forEachIndexed { index, icon ->
                     val view = inflater.inflate(R.layout.view_badge_icon, null)
-                    view.findViewById<ImageView>(R.id.badgeIcon).setImageResource(icon.iconRes)
+                    view.findViewById<ImageView>(R.id.badgeIcon).setImageResource(icon.icon)
                     // Only the first extra icon gets a rounded, tinted shape. The others get a
                     // flat background colour.
                     if (index == 0) {

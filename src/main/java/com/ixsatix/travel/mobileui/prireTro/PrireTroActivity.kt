@@ -7,13 +7,16 @@ import android.os.Parcelable
 import android.view.View
 import android.widget.FrameLayout
 import activities.BaseActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.ixsatix.travel.pfizer.R
 import com.ixsatix.travel.mobileui.prireTro.model.PrireTroLocation
 import org.joda.time.DateTime
 
 /**
  * Hosts the route planner. The intent extras ("fromLocation", "toLocation",
  * "nextTimelineItemStartDateTime", "addType" and, when replanning, "tripItemId") become the
- * PrireTroFragment's arguments, which it reads as its nav args.
+ * PrireTroFragment's arguments, which it reads as its nav args. The fragment is the start of the
+ * nav_prire_tro graph in a NavHostFragment, so its findNavController() can open the alert dialog.
  */
 class PrireTroActivity : BaseActivity() {
 
@@ -26,7 +29,7 @@ class PrireTroActivity : BaseActivity() {
         // On recreation the fragment manager restores the fragment itself.
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
-                .replace(container.id, PrireTroFragment().apply { arguments = intent.extras })
+                .replace(container.id, NavHostFragment.create(R.xml.nav_prire_tro, intent.extras))
                 .commit()
         }
     }

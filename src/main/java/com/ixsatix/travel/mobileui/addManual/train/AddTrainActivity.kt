@@ -6,10 +6,13 @@ import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 import activities.BaseActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.ixsatix.travel.pfizer.R
 
 /**
  * Hosts the add-train form, AddTrainFragment, which leads the user through the outbound and the
- * optional return train.
+ * optional return train. The form is the start of the nav_add_train graph in a NavHostFragment, so
+ * its findNavController() can open the alert dialog.
  */
 class AddTrainActivity : BaseActivity() {
 
@@ -22,7 +25,7 @@ class AddTrainActivity : BaseActivity() {
         // On recreation the fragment manager restores the fragment itself.
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
-                .replace(container.id, AddTrainFragment())
+                .replace(container.id, NavHostFragment.create(R.xml.nav_add_train))
                 .commit()
         }
     }
