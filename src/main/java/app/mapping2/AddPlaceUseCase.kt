@@ -20,8 +20,8 @@ import org.joda.time.DateTime
  */
 class AddPlaceUseCase @Inject constructor(
     private val tripsRepository: TripsRepository,
-    private val coordinateMapper: CoordinateMapper,
     private val addressMapper: AddressMapper,
+    private val coordinateMapper: CoordinateMapper,
     private val placeTypeMapper: PlaceTypeMapper,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread

@@ -28,7 +28,7 @@ class AddPlaceUseCaseTest {
         } as TripsRepository
         val executor = object : ThreadExecutor { override fun execute(command: Runnable) = command.run() }
         val postThread = object : PostExecutionThread { override val scheduler = Schedulers.trampoline() }
-        val useCase = AddPlaceUseCase(repository, CoordinateMapper(), AddressMapper(), PlaceTypeMapper(PlaceCustomFilterMapper()), executor, postThread)
+        val useCase = AddPlaceUseCase(repository, AddressMapper(), CoordinateMapper(), PlaceTypeMapper(PlaceCustomFilterMapper()), executor, postThread)
         val start = DateTime(2024, 5, 1, 12, 0)
 
         useCase.execute(AddPlaceUseCase.Params("Louvre", Coordinate2(48.86, 2.34), PlaceFilter.PlaceFilterNight, "art",
