@@ -22,13 +22,13 @@ public final class FragmentClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 AddManualDialog dialog = this.dialog;
-                int classInit = AddManualDialog.yesButton;
+                int classInit = AddManualDialog.noButton;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.animateDismiss();
                 return;
             default:
                 AddManualDialog dialog2 = this.dialog;
-                int classInit2 = AddManualDialog.yesButton;
+                int classInit2 = AddManualDialog.noButton;
                 Intrinsics.checkNotNullParameter(dialog2, "this$0");
                 dialog2.animateDismiss();
                 return;

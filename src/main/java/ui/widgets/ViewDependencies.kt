@@ -9,7 +9,7 @@ import notification.usecase.CounterIncrementAction
  * Bundles injected dependencies for views. eventLogger may be null, so check it before use.
  */
 class ViewDependencies @Inject constructor(
-    val context: Context,
+    @JvmField val context: Context,
     @JvmField val eventLogger: CounterIncrementAction?,
     @JvmField val analyticsGateway: Navigator
 )

@@ -11,7 +11,7 @@ import com.ixsatix.travel.mobileui.prireTro.PrireTroFragment;
  * Receives the filter picked on the filter screen and hands it to the ground transport presenter
  * after mapping.
  */
-public final class PrireTroFilterResultListener implements FragmentResultListener, com.google.android.gms.maps.GoogleMap.OnMapLoadedCallback {
+public final class PrireTroFilterResultListener implements FragmentResultListener {
     public final PrireTroFragment fragment;
 
     public PrireTroFilterResultListener(PrireTroFragment prireTroFragment, int i) {
@@ -23,7 +23,7 @@ public final class PrireTroFilterResultListener implements FragmentResultListene
         PrireTroFilter filter = (PrireTroFilter) bundle.getParcelable("filter");
         // A result with no "filter" parcelable is ignored and nothing is applied.
         if (filter != null) {
-            this.fragment.getPresenter().applyFilter(this.fragment.getFilterMapper().map(filter));
+            this.fragment.getPresenter().showFilter(this.fragment.getFilterMapper().toPresentationModel(filter));
         }
     }
 }
