@@ -37,7 +37,7 @@ class MessageAdapter(private val context: Context) :
 
     /** The rows' swipe layouts by message id, while they are bound. */
     @JvmField
-    @JvmField val messageStore = mutableMapOf<String, SwipeRevealLayout>()
+    val messageStore = mutableMapOf<String, SwipeRevealLayout>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
             MessageViewHolder(LayoutInflater.from(context).inflate(R.layout.list_item_message, parent, false), actionListener)
