@@ -73,4 +73,9 @@ class CurrencyListAdapter(var list: List<Currency>, private val listener: Curren
         // Drops the recycled holder so it is not toggled for a position it no longer shows.
         viewHolders.entries.removeAll { (_, value) -> value == holder }
     }
+
+    companion object {
+        /** The row view type; all rows are currency rows. */
+        const val ITEM_TYPE = 0
+    }
 }

@@ -47,7 +47,7 @@ import promotion.slice.PromotionSliceListItemViewModel;
 import promotion.slice.SearchBarItem;
 import sharing.ShareableTripItemViewModel;
 import app.trips.presentation.TripItemsContract;
-import app.reveal.RevealPresenter;
+import kotlin.jvm.internal.Ref;
 import timeline.viewholders.SnoozeHolder;
 import timeline.viewholders.ClickableRowHolder;
 import timeline.viewholders.InfoCardViewHolder;
@@ -144,7 +144,7 @@ public final class ClickActionListener implements View.OnClickListener {
         this.argument = comment;
     }
 
-    public ClickActionListener(FenvoVioActivity activity, RevealPresenter items) {
+    public ClickActionListener(FenvoVioActivity activity, Ref.ObjectRef items) {
         this.action = 24;
         this.target = activity;
         this.argument = items;
@@ -168,7 +168,7 @@ public final class ClickActionListener implements View.OnClickListener {
         this.argument = logo;
     }
 
-    public ClickActionListener(CountryAdapter adapter, CountryAdapter.ListItem viewModel) {
+    public ClickActionListener(CountryAdapter adapter, CountryAdapter.ViewModel viewModel) {
         this.action = 6;
         this.target = adapter;
         this.argument = viewModel;
@@ -298,9 +298,9 @@ public final class ClickActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$item");
                 // With no suggestion listener set, the click is ignored.
-                SuggestionClickListener suggestionClickListener = adapter.clickListener;
+                OptionSelectionListener suggestionClickListener = adapter.getClickListener();
                 if (suggestionClickListener != null) {
-                    suggestionClickListener.onSuggestionClick(item.id);
+                    suggestionClickListener.onOptionSelected(item.getId());
                 }
                 break;
             case 2:
@@ -310,7 +310,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter2, "this$0");
                 Intrinsics.checkNotNullParameter(assistanceCenter2, "$item");
                 // With no selection listener set, the click is ignored.
-                AssistanceCenterSelectionListener assistanceCenterSelectionListener = adapter2.listener;
+                AssistanceCenterSelectionListener assistanceCenterSelectionListener = adapter2.getListener();
                 if (assistanceCenterSelectionListener != null) {
                     assistanceCenterSelectionListener.onCenterSelected(assistanceCenter2);
                 }
@@ -362,18 +362,18 @@ public final class ClickActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(logo, "$item");
                 // The listener is called without a null check, so it must be set before any logo
                 // is clickable.
-                contactLogoAdapter.listener.onLogoClicked(logo.logoId, logo.name);
+                contactLogoAdapter.getListener().onLogoClick(logo.getId(), logo.getName());
                 break;
             case 6:
                 CountryAdapter countryAdapter = (CountryAdapter) target;
-                CountryAdapter.ListItem viewModel = (CountryAdapter.ListItem) argument;
+                CountryAdapter.ViewModel viewModel = (CountryAdapter.ViewModel) argument;
                 Intrinsics.checkNotNullParameter(countryAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
-                CountryAdapter.SelectionListener selectionListener = countryAdapter.listener;
+                CountryAdapter.SelectionListener selectionListener = countryAdapter.getListener();
                 if (selectionListener != null) {
                     // Only CountryItem entries may carry this listener; any other ListItem fails
                     // the cast.
-                    selectionListener.onCountrySelected(((CountryAdapter.ListItem.CountryItem) viewModel).country);
+                    selectionListener.onCountrySelected(((CountryAdapter.ViewModel.Item) viewModel).getCountry());
                 }
                 break;
             case 7:
@@ -413,7 +413,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 PelnoLorGroupViewModel $pelnoLor = (PelnoLorGroupViewModel) argument;
                 Intrinsics.checkNotNullParameter(pelnoLorAdapter, "this$0");
                 Intrinsics.checkNotNullParameter($pelnoLor, "$pelnoLor");
-                PelnoLorAdapter.OnPelnoLorClickListener onPelnoLorClickListener = pelnoLorAdapter.clickListener;
+                PelnoLorAdapter.OnPelnoLorClickListener onPelnoLorClickListener = pelnoLorAdapter.getClickListener();
                 if (onPelnoLorClickListener != null) {
                     onPelnoLorClickListener.onItemClick($pelnoLor);
                     break;
@@ -512,7 +512,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(evveNexAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(item3, "$item");
                 // With no city listener set, the click is ignored.
-                EvveNexAdapter.OnCityClickListener onCityClickListener = evveNexAdapter.cityClickListener;
+                EvveNexAdapter.OnCityClickListener onCityClickListener = evveNexAdapter.getCityClickListener();
                 if (onCityClickListener != null) {
                     onCityClickListener.onCityClick(item3);
                     break;
@@ -535,7 +535,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(menuAdapter, "this$0");
                 Intrinsics.checkNotNullParameter($menuItem, "$menuItem");
                 // With no item listener set, the click is ignored.
-                MenuAdapter.OnItemClickListener onItemClickListener = menuAdapter.listener;
+                MenuAdapter.OnItemClickListener onItemClickListener = menuAdapter.getListener();
                 if (onItemClickListener != null) {
                     onItemClickListener.onItemClick($menuItem);
                     break;
@@ -544,7 +544,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 19:
                 CurrencyListAdapter currencyAdapter = (CurrencyListAdapter) target;
                 CurrencyListAdapter.CurrencyViewHolder currencyViewHolder = (CurrencyListAdapter.CurrencyViewHolder) argument;
-                int ITEM_TYPE = CurrencyListAdapter.CurrencyViewHolder.ITEM_TYPE;
+                int ITEM_TYPE = CurrencyListAdapter.ITEM_TYPE;
                 Intrinsics.checkNotNullParameter(currencyAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(currencyViewHolder, "this$1");
                 // The position is read at click time rather than at bind time, so it follows items
@@ -560,9 +560,9 @@ public final class ClickActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(banner, "$t");
                 // All three promotion branches forward their slice's deep link, and a holder
                 // without a listener drops the click.
-                PromotionAdapter.DeepLinkClickListener deepLinkClickListener = bannerHolder.listener;
+                PromotionAdapter.DeepLinkClickListener deepLinkClickListener = bannerHolder.getListener();
                 if (deepLinkClickListener != null) {
-                    deepLinkClickListener.onDeepLinkClick(banner.deepLink);
+                    deepLinkClickListener.onDeepLinkClick(banner.getDeepLink());
                     break;
                 }
                 break;
@@ -572,9 +572,9 @@ public final class ClickActionListener implements View.OnClickListener {
                 int DEFAULT_TYPE2 = ActionCardViewHolder.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(buttonHolder, "this$0");
                 Intrinsics.checkNotNullParameter(button, "$t");
-                PromotionAdapter.DeepLinkClickListener deepLinkClickListener2 = buttonHolder.listener;
+                PromotionAdapter.DeepLinkClickListener deepLinkClickListener2 = buttonHolder.getListener();
                 if (deepLinkClickListener2 != null) {
-                    deepLinkClickListener2.onDeepLinkClick(button.deepLink);
+                    deepLinkClickListener2.onDeepLinkClick(button.getDeeplink());
                     break;
                 }
                 break;
@@ -584,9 +584,9 @@ public final class ClickActionListener implements View.OnClickListener {
                 int DEFAULT_TYPE3 = ActionCardViewHolder.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(listItemHolder, "this$0");
                 Intrinsics.checkNotNullParameter(listItem, "$t");
-                PromotionAdapter.DeepLinkClickListener deepLinkClickListener3 = listItemHolder.listener;
+                PromotionAdapter.DeepLinkClickListener deepLinkClickListener3 = listItemHolder.getListener();
                 if (deepLinkClickListener3 != null) {
-                    deepLinkClickListener3.onDeepLinkClick(listItem.deepLink);
+                    deepLinkClickListener3.onDeepLinkClick(listItem.getDeepLink());
                     break;
                 }
                 break;
@@ -598,23 +598,23 @@ public final class ClickActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(searchBarItem, "$t");
                 // The listener is called without a null check, so it must be set before search
                 // bars are bound.
-                textItemHolder.listener.onSearchBarClicked(searchBarItem);
+                textItemHolder.getListener().onItemClick(searchBarItem);
                 break;
             case 24:
                 FenvoVioActivity shareActivity = (FenvoVioActivity) target;
-                RevealPresenter $items = (RevealPresenter) argument;
+                Ref.ObjectRef $items = (Ref.ObjectRef) argument;
                 int DEFAULT_CODE = FenvoVioActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(shareActivity, "this$0");
                 Intrinsics.checkNotNullParameter($items, "$items");
                 TripItemsContract presenter = shareActivity.getPresenter();
                 // The value is read as an Iterable of shareable trip items, and only their ids are
                 // passed on.
-                Iterable tripItems = (Iterable) $items.value;
+                Iterable tripItems = (Iterable) $items.element;
                 // The list starts at the source's size when it is a Collection, otherwise at 10;
                 // three items give a capacity of 3.
                 Collection tripItemIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(tripItems, 10));
                 for (ShareableTripItemViewModel tripItem : (Iterable<ShareableTripItemViewModel>) tripItems) {
-                    tripItemIds.add(tripItem.tripItemId);
+                    tripItemIds.add(tripItem.getTripItemId());
                 }
                 // The listed items are removed through the presenter before the event is tracked.
                 presenter.removeItems((List<String>) tripItemIds);
@@ -628,10 +628,10 @@ public final class ClickActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(buttonSlice, "$t");
                 // Analytics are tracked before the listener check, so the tap is recorded even
                 // when no snooze listener is set.
-                snoozeHolder.eventBus.track(new AnalyticsEvent.BannerEvent.ButtonTapped(buttonSlice.analyticsModel.category));
+                snoozeHolder.eventBus.track(new AnalyticsEvent.BannerEvent.ButtonTapped(buttonSlice.getAnalyticsModel().category, buttonSlice.getAnalyticsModel().label));
                 SnoozeHolder.SnoozeListener snoozeListener = snoozeHolder.listener;
                 if (snoozeListener != null) {
-                    snoozeListener.onSnoozeAction(buttonSlice.action);
+                    snoozeListener.onSnoozeAction(buttonSlice.getAction());
                     break;
                 }
                 break;
@@ -641,13 +641,13 @@ public final class ClickActionListener implements View.OnClickListener {
                 int VIEW_TYPE2 = ClickableRowHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(clickableRowHolder, "this$0");
                 Intrinsics.checkNotNullParameter(tipSlice, "$t");
-                AnalyticsModel analyticsModel = tipSlice.analyticsModel;
+                AnalyticsModel analyticsModel = tipSlice.getAnalyticsModel();
                 // The tap is recorded with category, title and label before the listener check, so
                 // it counts even without a listener.
-                clickableRowHolder.eventBus.track(new AnalyticsEvent.BannerEvent.ZentaRelTapped(analyticsModel.category, tipSlice.analyticsTitle, analyticsModel.label));
+                clickableRowHolder.eventBus.track(new AnalyticsEvent.BannerEvent.ZentaRelTapped(analyticsModel.category, tipSlice.getAnalyticsTitle(), analyticsModel.label));
                 ClickableRowHolder.RowClickListener rowClickListener = clickableRowHolder.listener;
                 if (rowClickListener != null) {
-                    rowClickListener.onRowClicked(tipSlice.action);
+                    rowClickListener.onRowClicked(tipSlice.getAction());
                     break;
                 }
                 break;
@@ -659,7 +659,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dualColumnSlice, "$t");
                 // These rows have no action of their own, so a tap is only recorded as analytics
                 // and the remaining event fields are left null.
-                infoCardHolder.eventTracker.track(new AnalyticsEvent.BannerEvent.TimelineUntappableTapped(dualColumnSlice.analyticsModel.category, dualColumnSlice.analyticsModel.label, null, null, null, 28));
+                infoCardHolder.eventTracker.track(new AnalyticsEvent.BannerEvent.TimelineUntappableTapped(dualColumnSlice.getAnalyticsModel().category, dualColumnSlice.getAnalyticsModel().label, null, null, null));
                 break;
             case 28:
                 TransportIconsViewHolder transportIconsHolder = (TransportIconsViewHolder) target;
@@ -669,7 +669,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(iconChainSlice, "$t");
                 // This uses the same analytics-only handling as case 27, with the fields taken
                 // from the icon chain slice.
-                transportIconsHolder.analytics.track(new AnalyticsEvent.BannerEvent.TimelineUntappableTapped(iconChainSlice.analyticsModel.category, iconChainSlice.analyticsModel.label, null, null, null, 28));
+                transportIconsHolder.analytics.track(new AnalyticsEvent.BannerEvent.TimelineUntappableTapped(iconChainSlice.getAnalyticsModel().category, iconChainSlice.getAnalyticsModel().label, null, null, null));
                 break;
             default:
                 BrandingIconViewHolder brandingIconHolder = (BrandingIconViewHolder) target;
@@ -679,7 +679,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(imageSlice, "$t");
                 // This also catches any action code without its own case, so only branding-icon
                 // listeners may reach it.
-                brandingIconHolder.analytics.track(new AnalyticsEvent.BannerEvent.TimelineUntappableTapped(imageSlice.analyticsModel.category, imageSlice.analyticsModel.label, null, null, null, 28));
+                brandingIconHolder.analytics.track(new AnalyticsEvent.BannerEvent.TimelineUntappableTapped(imageSlice.getAnalyticsModel().category, imageSlice.getAnalyticsModel().label, null, null, null));
                 break;
         }
     }

@@ -9,7 +9,7 @@ import com.ixsatix.travel.mobileui.timeline.models.TimelineSliceImageViewModel a
 import com.ixsatix.travel.pfizer.R
 
 class BrandingIconViewHolder(containerView: View,
-    private val analytics: Navigator) : BaseTimelineHolder<ImageSliceViewModel>(containerView) {
+    @JvmField val analytics: Navigator) : BaseTimelineHolder<ImageSliceViewModel>(containerView) {
 
   override fun bind(t: ImageSliceViewModel) {
     analytics.openPage(TimelineUntappableShown(type = t.analyticsModel.type, isUpcoming = t.analyticsModel.isUpcoming))
@@ -25,4 +25,7 @@ class BrandingIconViewHolder(containerView: View,
     }
   }
 
+  companion object {
+    const val DEFAULT_VALUE = 0
+  }
 }

@@ -15,8 +15,8 @@ import app.ui.getColorCompat
 class ClickableRowHolder(
         private val context: Context,
         containerView: View,
-        private val listener: RowClickListener,
-        private val eventBus: Navigator) :
+        @JvmField val listener: RowClickListener,
+        @JvmField val eventBus: Navigator) :
         BaseTimelineHolder<ZentaRelSliceViewModel>(containerView) {
 
     interface RowClickListener {

@@ -19,7 +19,7 @@ import com.ixsatix.travel.pfizer.R
  */
 class InfoCardViewHolder constructor(
     containerView: View,
-    private val eventTracker: Navigator
+    @JvmField val eventTracker: Navigator
 ) : BaseTimelineHolder<DualColumnSlice>(containerView) {
 
     override fun bind(data: DualColumnSlice) {

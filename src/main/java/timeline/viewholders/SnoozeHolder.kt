@@ -22,8 +22,8 @@ import kotlin.math.min
 class SnoozeHolder(
         private val context: Context,
         override val containerView: View,
-        private val listener: SnoozeListener?,
-        private val eventBus: Navigator) :
+        @JvmField val listener: SnoozeListener?,
+        @JvmField val eventBus: Navigator) :
         BaseTimelineHolder<ButtonSliceViewModel>(containerView) {
 
     interface SnoozeListener {

@@ -25,7 +25,7 @@ import com.ixsatix.travel.pfizer.R
 class TransportIconsViewHolder(
   val context: Context,
   containerView: View,
-  private val analytics: Navigator
+  @JvmField val analytics: Navigator
 ) : BaseTimelineHolder<IconChainSlice>(containerView) {
 
   override fun bind(t: IconChainSlice) {
@@ -68,6 +68,7 @@ class TransportIconsViewHolder(
   }
 
   companion object {
+    const val DEFAULT_VALUE = 0
 
     /**
      * Runs each time accessibility builds the node. It resets the clickable flag that

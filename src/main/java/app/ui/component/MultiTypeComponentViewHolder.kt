@@ -42,7 +42,7 @@ import list.adapter.ViewTypeAdapter
  * binding class, and bind casts both model and binding by that tag. A model of the wrong class for
  * the tag throws ClassCastException.
  */
-class MultiTypeComponentViewHolder private constructor(private val type: Int, private val binding: ViewBinding, private val context: Context) : BaseViewHolder<Any>(binding) {
+class MultiTypeComponentViewHolder private constructor(private val type: Int, @JvmField val binding: ViewBinding, private val context: Context) : BaseViewHolder<Any>(binding) {
 
     /**
      * Each binding class needs its own tag. 9 is out of sequence but still unique.
@@ -216,7 +216,7 @@ class MultiTypeComponentViewHolder private constructor(private val type: Int, pr
      * Enabled chips use the model colour with white icon and text. Disabled chips use the
      * Background colour with Action-coloured content.
      */
-    private fun applyTint(enabled: Boolean, binding: IconRowBinding, model: ChipComponent) {
+    fun applyTint(enabled: Boolean, binding: IconRowBinding, model: ChipComponent) {
         if (enabled) {
             binding.content.backgroundTintList = ColorStateList.valueOf(model.color)
             val white = context.getColor(R.color.white)
