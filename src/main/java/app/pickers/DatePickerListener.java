@@ -9,7 +9,7 @@ import android.widget.TextView;
 import app.rentalcar.listeners.RentalCarDatePickerListener;
 import app.rentalcar.listeners.RentalCarTimeSetListener;
 
-import presenter.RevealPresenter;
+import kotlin.jvm.internal.Ref;
 
 import com.ixsatix.travel.mobileui.addManual.AddManualTimeActivity;
 import com.ixsatix.travel.myTrips.rentalcar.ManualRentalCarFragment;
@@ -33,7 +33,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
     /**
      * Kind must be 0 or 1 here; any other value takes the rental-car branch and fails its casts.
      */
-    public DatePickerListener(RevealPresenter revealPresenter, AddManualTimeActivity addManualTimeActivity, TimePickerDialog timePickerDialog, int i) {
+    public DatePickerListener(Ref.ObjectRef revealPresenter, AddManualTimeActivity addManualTimeActivity, TimePickerDialog timePickerDialog, int i) {
         this.kind = i;
         this.target = revealPresenter;
         this.context = addManualTimeActivity;
@@ -45,7 +45,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
         TimePickerDialog timePickerDialog;
         switch (kind) {
             case 0:
-                RevealPresenter revealPresenter = (RevealPresenter) this.target;
+                Ref.ObjectRef revealPresenter = (Ref.ObjectRef) this.target;
                 AddManualTimeActivity addManualTimeActivity = (AddManualTimeActivity) this.context;
                 TimePickerDialog timePickerDialog2 = (TimePickerDialog) this.dialog;
                 int i4 = AddManualTimeActivity.defaultMode;
@@ -54,28 +54,28 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timePickerDialog2, "$timePickerDialog");
                 // DatePicker months start at zero and Joda months at one, so a picked month 0
                 // becomes January (1).
-                DateTime withDate = ((DateTime) revealPresenter.dateTime).withDate(i, i2 + 1, i3);
+                DateTime withDate = ((DateTime) revealPresenter.element).withDate(i, i2 + 1, i3);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(withDate, "updatedDate.withDate(year, month + 1, dayOfMonth)");
                 // Stored back into the shared holder so later reads, such as the time step, see
                 // the new date.
-                revealPresenter.dateTime = withDate;
-                addManualTimeActivity.getAddManualPresenter().setDepartureDateTime((DateTime) revealPresenter.dateTime);
+                revealPresenter.element = withDate;
+                addManualTimeActivity.getAddManualPresenter().setDepartureDateTime((DateTime) revealPresenter.element);
                 // The time dialog opens only after the date has been stored and passed to the
                 // presenter.
                 timePickerDialog2.show();
                 return;
             case 1:
-                RevealPresenter revealPresenter2 = (RevealPresenter) this.target;
+                Ref.ObjectRef revealPresenter2 = (Ref.ObjectRef) this.target;
                 AddManualTimeActivity addManualTimeActivity2 = (AddManualTimeActivity) this.context;
                 TimePickerDialog timePickerDialog3 = (TimePickerDialog) this.dialog;
                 int i5 = AddManualTimeActivity.defaultMode;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(revealPresenter2, "$updatedDate");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addManualTimeActivity2, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timePickerDialog3, "$timePickerDialog");
-                DateTime withDate2 = ((DateTime) revealPresenter2.dateTime).withDate(i, i2 + 1, i3);
+                DateTime withDate2 = ((DateTime) revealPresenter2.element).withDate(i, i2 + 1, i3);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(withDate2, "updatedDate.withDate(year, month + 1, dayOfMonth)");
-                revealPresenter2.dateTime = withDate2;
-                addManualTimeActivity2.getAddManualPresenter().setArrivalDateTime((DateTime) revealPresenter2.dateTime);
+                revealPresenter2.element = withDate2;
+                addManualTimeActivity2.getAddManualPresenter().setArrivalDateTime((DateTime) revealPresenter2.element);
                 timePickerDialog3.show();
                 return;
             default:

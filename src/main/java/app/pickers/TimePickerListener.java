@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui.component.DateTimePickerViewHolder;
 
-import presenter.RevealPresenter;
+import kotlin.jvm.internal.Ref;
 
 import com.ixsatix.travel.mobileui.addManual.AddManualTimeActivity;
 
@@ -25,7 +25,7 @@ public final class TimePickerListener implements TimePickerDialog.OnTimeSetListe
     /**
      * Kind must be 0 or 1 here; any other value takes the callback branch and fails its casts.
      */
-    public TimePickerListener(RevealPresenter revealPresenter, AddManualTimeActivity addManualTimeActivity, int i) {
+    public TimePickerListener(Ref.ObjectRef revealPresenter, AddManualTimeActivity addManualTimeActivity, int i) {
         this.kind = i;
         this.target = revealPresenter;
         this.owner = addManualTimeActivity;
@@ -35,28 +35,28 @@ public final class TimePickerListener implements TimePickerDialog.OnTimeSetListe
     public final void onTimeSet(TimePicker timePicker, int i, int i2) {
         switch (kind) {
             case 0:
-                RevealPresenter revealPresenter = (RevealPresenter) this.target;
+                Ref.ObjectRef revealPresenter = (Ref.ObjectRef) this.target;
                 AddManualTimeActivity addManualTimeActivity = (AddManualTimeActivity) this.owner;
                 int i3 = AddManualTimeActivity.defaultMode;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(revealPresenter, "$updatedDate");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addManualTimeActivity, "this$0");
                 // Seconds and milliseconds are cleared, e.g. 10:15:42.300 picked as 9:30 gives
                 // 09:30:00.000.
-                DateTime withTime = ((DateTime) revealPresenter.dateTime).withTime(i, i2, 0, 0);
+                DateTime withTime = ((DateTime) revealPresenter.element).withTime(i, i2, 0, 0);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(withTime, "updatedDate.withTime(hourOfDay, minute, 0, 0)");
-                revealPresenter.dateTime = withTime;
-                addManualTimeActivity.getAddManualPresenter().setDepartureDateTime((DateTime) revealPresenter.dateTime);
+                revealPresenter.element = withTime;
+                addManualTimeActivity.getAddManualPresenter().setDepartureDateTime((DateTime) revealPresenter.element);
                 return;
             case 1:
-                RevealPresenter revealPresenter2 = (RevealPresenter) this.target;
+                Ref.ObjectRef revealPresenter2 = (Ref.ObjectRef) this.target;
                 AddManualTimeActivity addManualTimeActivity2 = (AddManualTimeActivity) this.owner;
                 int i4 = AddManualTimeActivity.defaultMode;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(revealPresenter2, "$updatedDate");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addManualTimeActivity2, "this$0");
-                DateTime withTime2 = ((DateTime) revealPresenter2.dateTime).withTime(i, i2, 0, 0);
+                DateTime withTime2 = ((DateTime) revealPresenter2.element).withTime(i, i2, 0, 0);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(withTime2, "updatedDate.withTime(hourOfDay, minute, 0, 0)");
-                revealPresenter2.dateTime = withTime2;
-                addManualTimeActivity2.getAddManualPresenter().setArrivalDateTime((DateTime) revealPresenter2.dateTime);
+                revealPresenter2.element = withTime2;
+                addManualTimeActivity2.getAddManualPresenter().setArrivalDateTime((DateTime) revealPresenter2.element);
                 return;
             default:
                 Function1 function1 = (Function1) this.target;
