@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 class GetLastKnownPromotionLocationPlaceUseCase @Inject constructor(
     private val promotionLocationRepository: PromotionLocationRepository,
-    private val placeApplicationModelMapper: PlaceWithAddressMapper,
+    @JvmField val placeApplicationModelMapper: PlaceWithAddressMapper,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
 ) : SingleUseCase<Optional<PlaceApplicationModel>, GetLastKnownPromotionLocationPlaceUseCase.Params>(

@@ -8,7 +8,7 @@ import io.reactivex.Completable
 import javax.inject.Inject
 
 class GetLatestPromotionUseCase @Inject constructor(
-    private val promotionRepository: PromotionRepository,
+    @JvmField val promotionRepository: PromotionRepository,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
 ) : CompletableUseCase<GetLatestPromotionUseCase.Params>(threadExecutor, postExecutionThread) {

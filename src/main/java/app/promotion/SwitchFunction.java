@@ -152,7 +152,7 @@ public final class SwitchFunction<T, R> implements Function<T, R> {
                 Intrinsics.checkNotNullParameter(promotion, "promotion");
                 // The save call is made right away, and the promotion is wrapped next to it. A
                 // null from save ends in NullPointerException on the requireNonNull below.
-                savePromotion = useCase.promotionRepository.save(promotion);
+                savePromotion = useCase.getPromotionRepository().save(promotion);
                 successResult = new io.reactivex.internal.operators.single.SingleJust<>(promotion);
                 Objects.requireNonNull(savePromotion);
                 return new io.reactivex.internal.operators.single.SingleDelayWithCompletable<>(successResult, savePromotion);
@@ -168,7 +168,7 @@ public final class SwitchFunction<T, R> implements Function<T, R> {
                 // One review model is produced per input review, in input order.
                 List<ReviewApplicationModel> reviews = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (ReviewEnterpriseModel review : list) {
-                    Objects.requireNonNull(useCase.mapper);
+                    Objects.requireNonNull(useCase.getMapper());
                     Intrinsics.checkNotNullParameter(review, "enterpriseModel");
                     String id = review.getId();
                     String user = review.getAuthorName();
@@ -298,7 +298,7 @@ public final class SwitchFunction<T, R> implements Function<T, R> {
                 Intrinsics.checkNotNullParameter(throwable, "throwable");
                 // Only an UnAuthorized network error is replaced, by an AppException with the
                 // message "Unauthorized". Every other throwable is passed on unchanged.
-                if (useCase.remoteDataStore.getNetworkError(throwable) == NetworkError.UnAuthorized) {
+                if (useCase.getRemoteDataStore().getNetworkError(throwable) == NetworkError.UnAuthorized) {
                     AppException exception = new AppException("Unauthorized");
                     error = new io.reactivex.internal.operators.completable.CompletableError(exception);
                 } else {
@@ -380,7 +380,7 @@ public final class SwitchFunction<T, R> implements Function<T, R> {
                     if (hotel == null) {
                         hotelModel = null;
                     } else {
-                        hotelModel = useCase.tripItemHotelModelMapper.map(hotel);
+                        hotelModel = useCase.getTripItemHotelUseCaseModelMapper().map(hotel);
                     }
 
                     if (hotelModel != null) {
@@ -388,7 +388,7 @@ public final class SwitchFunction<T, R> implements Function<T, R> {
                     }
                 }
 
-                return CollectionsKt.sortedWith(hotelModels, useCase.tripItemsAscendingSorter);
+                return CollectionsKt.sortedWith(hotelModels, useCase.getTripItemsAscendingSorter());
             }
             case 12: {
                 GetLastMonthTripItemsUseCase useCase;
@@ -401,7 +401,7 @@ public final class SwitchFunction<T, R> implements Function<T, R> {
 
                 // Items the mapper turns into null are dropped before sorting.
                 for (TripItemEnterpriseModel tripItem : it.getSecond()) {
-                    TripItem mappedItem = useCase.tripItemModelMapper.map(tripItem);
+                    TripItem mappedItem = useCase.getTripItemModelMapper().map(tripItem);
 
                     if (mappedItem != null) {
                         tripItems.add(mappedItem);
@@ -427,7 +427,7 @@ public final class SwitchFunction<T, R> implements Function<T, R> {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Both items and trips are ordered descending here, the same as the descending
                 // pairs case.
-                return useCase.tripPairModelMapper.map(it, useCase.tripItemsDescendingSorter, useCase.tripDescendingSorter);
+                return useCase.getTripPairModelMapper().map(it, useCase.getTripItemsDescendingSorter(), useCase.getTripDescendingSorter());
             }
             case 14: {
                 GetLastKnownTripItemUseCase useCase;
@@ -436,7 +436,7 @@ public final class SwitchFunction<T, R> implements Function<T, R> {
                 it = (TripItemEnterpriseModel) param;
                 Intrinsics.checkNotNullParameter(useCase, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return useCase.tripsUseCaseModelMapper.map(it);
+                return useCase.getTripsUseCaseModelMapper().map(it);
             }
             // Null mapper results are dropped, and the rest is sorted ascending by the same rule
             // as the other ascending cases.
@@ -450,7 +450,7 @@ public final class SwitchFunction<T, R> implements Function<T, R> {
                 List<TripItem> tripItems = new ArrayList<>();
 
                 for (TripItemEnterpriseModel tripItem : it) {
-                    TripItem mappedItem = useCase.tripItemUseCaseModelMapper.map(tripItem);
+                    TripItem mappedItem = useCase.getTripItemUseCaseModelMapper().map(tripItem);
 
                     if (mappedItem != null) {
                         tripItems.add(mappedItem);
@@ -510,10 +510,10 @@ public final class SwitchFunction<T, R> implements Function<T, R> {
             }
             case 18: {
                 GetAscendingTripPairsUseCase useCase;
-                Pair<TripEnterpriseModel, ? extends List<TripItemEnterpriseModel>> it;
+                Pair<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>> it;
 
                 useCase = (GetAscendingTripPairsUseCase) this.INSTANCE;
-                it = (Pair<TripEnterpriseModel, List<TripItemEnterpriseModel>>) param;
+                it = (Pair<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>>) param;
                 Intrinsics.checkNotNullParameter(useCase, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Both items and trips are ordered ascending.
@@ -521,9 +521,9 @@ public final class SwitchFunction<T, R> implements Function<T, R> {
             }
             case 19: {
                 GetDescendingTripPairsUseCase useCase;
-                Pair<TripEnterpriseModel, ? extends List<TripItemEnterpriseModel>> it;
+                Pair<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>> it;
                 useCase = (GetDescendingTripPairsUseCase) this.INSTANCE;
-                it = (Pair<TripEnterpriseModel, List<TripItemEnterpriseModel>>) param;
+                it = (Pair<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>>) param;
                 Intrinsics.checkNotNullParameter(useCase, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return useCase.tripPairModelMapper.map(it, useCase.tripItemsDescendingSorter, useCase.tripDescendingSorter);
@@ -602,18 +602,18 @@ public final class SwitchFunction<T, R> implements Function<T, R> {
                     // The lookup blocks the calling thread until the repository answers.
                     // CollectionsKt.first throws NoSuchElementException if no trip item has this
                     // id.
-                    Object beforeItems = useCase.tripsRepository.getTripItemById(beforeId).blockingGet();
+                    Object beforeItems = useCase.getTripsRepository().getTripItemById(beforeId).blockingGet();
                     Intrinsics.checkNotNullExpressionValue(beforeItems, "tripsRepository.getTripI\u2026          ).blockingGet()");
-                    beforeItem = useCase.tripFilter.map((TripItemEnterpriseModel) CollectionsKt.first((List) beforeItems));
+                    beforeItem = useCase.getTripFilter().map((TripItemEnterpriseModel) CollectionsKt.first((List) beforeItems));
                 }
 
                 TripItem afterItem;
                 afterItem = null;
                 String afterId = it.getFirst().getAfterTripItemId();
                 if (afterId != null) {
-                    Object afterItems = useCase.tripsRepository.getTripItemById(afterId).blockingGet();
+                    Object afterItems = useCase.getTripsRepository().getTripItemById(afterId).blockingGet();
                     Intrinsics.checkNotNullExpressionValue(afterItems, "tripsRepository.getTripI\u2026          ).blockingGet()");
-                    afterItem = useCase.tripFilter.map((TripItemEnterpriseModel) CollectionsKt.first((List) afterItems));
+                    afterItem = useCase.getTripFilter().map((TripItemEnterpriseModel) CollectionsKt.first((List) afterItems));
                 }
 
                 // A transport suggestion needs both neighbouring items. A missing id or a null
@@ -628,12 +628,12 @@ public final class SwitchFunction<T, R> implements Function<T, R> {
                     }
                     // The after item is passed before the before item, here and in the Triple
                     // below. Keep that order when changing either call.
-                    return useCase.tripCache.map(
+                    return useCase.getTripCache().mapSuggestion(
                             (TripSuggestionTransportOptionsEnterpriseModel) it.getFirst(),
                             afterItem,
                             beforeItem, (List) it.getSecond());
                 } else {
-                    return useCase.tripDetailsMapper.map(new Triple<>(it.getFirst(), afterItem, beforeItem));
+                    return useCase.getTripDetailsMapper().map(new Triple<>(it.getFirst(), afterItem, beforeItem));
                 }
             }
             case 25: {
@@ -650,18 +650,18 @@ public final class SwitchFunction<T, R> implements Function<T, R> {
                 if (beforeId != null) {
                     // This case, the one above and the one below have the same body. Blocking
                     // lookup, first item, and the same null rules for transport suggestions apply.
-                    Object beforeItems = useCase.tripsRepository.getTripItemById(beforeId).blockingGet();
+                    Object beforeItems = useCase.getTripsRepository().getTripItemById(beforeId).blockingGet();
                     Intrinsics.checkNotNullExpressionValue(beforeItems, "tripsRepository.getTripI\u2026          ).blockingGet()");
-                    beforeItem = useCase.tripFilter.map((TripItemEnterpriseModel) CollectionsKt.first((List) beforeItems));
+                    beforeItem = useCase.getTripFilter().map((TripItemEnterpriseModel) CollectionsKt.first((List) beforeItems));
                 }
 
                 TripItem afterItem;
                 afterItem = null;
                 String afterId = it.getFirst().getAfterTripItemId();
                 if (afterId != null) {
-                    Object afterItems = useCase.tripsRepository.getTripItemById(afterId).blockingGet();
+                    Object afterItems = useCase.getTripsRepository().getTripItemById(afterId).blockingGet();
                     Intrinsics.checkNotNullExpressionValue(afterItems, "tripsRepository.getTripI\u2026          ).blockingGet()");
-                    afterItem = useCase.tripFilter.map((TripItemEnterpriseModel) CollectionsKt.first((List) afterItems));
+                    afterItem = useCase.getTripFilter().map((TripItemEnterpriseModel) CollectionsKt.first((List) afterItems));
                 }
 
                 if (it.getFirst().getType() == TripSuggestionEnterpriseType.AddTransport) {
@@ -671,12 +671,12 @@ public final class SwitchFunction<T, R> implements Function<T, R> {
                     if (beforeItem == null) {
                         throw new IllegalArgumentException("beforeItem can't be null".toString());
                     }
-                    return useCase.tripCache.map(
+                    return useCase.getTripCache().mapSuggestion(
                             (TripSuggestionTransportOptionsEnterpriseModel) it.getFirst(),
                             afterItem,
                             beforeItem, (List) it.getSecond());
                 } else {
-                    return useCase.tripDetailsMapper.map(new Triple<>(it.getFirst(), afterItem, beforeItem));
+                    return useCase.getTripDetailsMapper().map(new Triple<>(it.getFirst(), afterItem, beforeItem));
                 }
             }
             case 26: {
@@ -693,18 +693,18 @@ public final class SwitchFunction<T, R> implements Function<T, R> {
                 if (beforeId != null) {
                     // This lookup blocks and throws on an empty result, exactly as in the two
                     // cases above.
-                    Object beforeItems = useCase.tripsRepository.getTripItemById(beforeId).blockingGet();
+                    Object beforeItems = useCase.getTripsRepository().getTripItemById(beforeId).blockingGet();
                     Intrinsics.checkNotNullExpressionValue(beforeItems, "tripsRepository.getTripI\u2026          ).blockingGet()");
-                    beforeItem = useCase.tripFilter.map((TripItemEnterpriseModel) CollectionsKt.first((List) beforeItems));
+                    beforeItem = useCase.getTripFilter().map((TripItemEnterpriseModel) CollectionsKt.first((List) beforeItems));
                 }
 
                 TripItem afterItem;
                 afterItem = null;
                 String afterId = it.getFirst().getAfterTripItemId();
                 if (afterId != null) {
-                    Object afterItems = useCase.tripsRepository.getTripItemById(afterId).blockingGet();
+                    Object afterItems = useCase.getTripsRepository().getTripItemById(afterId).blockingGet();
                     Intrinsics.checkNotNullExpressionValue(afterItems, "tripsRepository.getTripI\u2026          ).blockingGet()");
-                    afterItem = useCase.tripFilter.map((TripItemEnterpriseModel) CollectionsKt.first((List) afterItems));
+                    afterItem = useCase.getTripFilter().map((TripItemEnterpriseModel) CollectionsKt.first((List) afterItems));
                 }
 
                 if (it.getFirst().getType() == TripSuggestionEnterpriseType.AddTransport) {
@@ -714,12 +714,12 @@ public final class SwitchFunction<T, R> implements Function<T, R> {
                     if (beforeItem == null) {
                         throw new IllegalArgumentException("beforeItem can't be null".toString());
                     }
-                    return useCase.tripCache.map(
+                    return useCase.getTripCache().mapSuggestion(
                             (TripSuggestionTransportOptionsEnterpriseModel) it.getFirst(),
                             afterItem,
                             beforeItem, (List) it.getSecond());
                 } else {
-                    return useCase.tripDetailsMapper.map(new Triple<>(it.getFirst(), afterItem, beforeItem));
+                    return useCase.getTripDetailsMapper().map(new Triple<>(it.getFirst(), afterItem, beforeItem));
                 }
             }
             case 27: {
@@ -730,7 +730,7 @@ public final class SwitchFunction<T, R> implements Function<T, R> {
                 Intrinsics.checkNotNullParameter(useCase, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
 
-                Objects.requireNonNull(useCase.mapper);
+                Objects.requireNonNull(useCase.getMapper());
 
                 Iterable<WeatherForecastDayModel> days = it.getDays();
                 // The capacity comes from the day count, with 10 used when it is unknown. Days
@@ -844,7 +844,7 @@ public final class SwitchFunction<T, R> implements Function<T, R> {
                 // Id 0 is the current-location entry. The fallback numbers below use ids 1 and 2,
                 // the same keys under which their AssistanceCenter is stored in centerCache, so a
                 // suggestion id can be looked up there.
-                list.add(new ListSuggestion(0, currentLocation, null, com.ixsatix.travel.pfizer.R.drawable.rm_icon_current_location, 4));
+                list.add(new ListSuggestion(0, currentLocation, null, com.ixsatix.travel.pfizer.R.drawable.rm_icon_current_location));
                 // The list holds only the current-location entry at this point, so this block
                 // always runs.
                 if (list.size() < 2) {
@@ -853,19 +853,19 @@ public final class SwitchFunction<T, R> implements Function<T, R> {
                     // An empty fallback number string adds neither a cache entry nor a list row.
                     // With both strings empty the result holds only the current-location entry.
                     if (!TextUtils.isEmpty((CharSequence) string_in)) {
-                        AssistanceCenter assistanceCenter = new AssistanceCenter((String) null, (String) null, (String) null, string_in, 7);
-                        activity.centerCache.put(1, assistanceCenter);
+                        AssistanceCenter assistanceCenter = new AssistanceCenter((String) null, (String) null, (String) null, string_in);
+                        activity.getCenterCache().put(1, assistanceCenter);
                         String subtitle_in = activity.getString(com.ixsatix.travel.pfizer.R.string.InsideUsCanada);
-                        list.add(new ListSuggestion(1, string_in, subtitle_in, (Integer) null, 8));
+                        list.add(new ListSuggestion(1, string_in, subtitle_in, (Integer) null));
                     }
 
                     String string_out = activity.getString(com.ixsatix.travel.pfizer.R.string.assistanceCenterFallbackPhonenumberOutsideUsCanada);
                     Intrinsics.checkNotNullExpressionValue(string_out, "getString(R.string.assis\u2026onenumberOutsideUsCanada)");
                     if (!TextUtils.isEmpty((CharSequence) string_out)) {
-                        AssistanceCenter assistanceCenter = new AssistanceCenter((String) null, (String) null, (String) null, string_out, 7);
-                        activity.centerCache.put(2, assistanceCenter);
+                        AssistanceCenter assistanceCenter = new AssistanceCenter((String) null, (String) null, (String) null, string_out);
+                        activity.getCenterCache().put(2, assistanceCenter);
                         String subtitle_out = activity.getString(com.ixsatix.travel.pfizer.R.string.OutsideUsCanada);
-                        list.add(new ListSuggestion(2, string_out, subtitle_out, (Integer) null, 8));
+                        list.add(new ListSuggestion(2, string_out, subtitle_out, (Integer) null));
                     }
                 }
 

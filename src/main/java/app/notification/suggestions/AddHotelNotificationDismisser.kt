@@ -11,9 +11,9 @@ import io.reactivex.Completable
 import javax.inject.Inject
 
 open class AddHotelNotificationDismisser @Inject constructor(
-    private val idRepository: IdRepository,
+    @JvmField val idRepository: IdRepository,
     private val suggestionsRepository: TripSuggestionsRepository,
-    private val notificationRepository: NotificationRepository,
+    @JvmField val notificationRepository: NotificationRepository,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread) : CompletableUseCase<Unit>(threadExecutor, postExecutionThread) {
 

@@ -13,9 +13,9 @@ import javax.inject.Inject
 
 class GetAscendingTripPairsUseCase @Inject constructor(
     private val tripsRepository: TripsRepository,
-    private val tripPairModelMapper: TripPairModelMapper,
-    private val tripItemsAscendingSorter: DayThenIndexSelectorComparator,
-    private val tripAscendingSorter: CodeAscSortComparator,
+    @JvmField val tripPairModelMapper: TripPairModelMapper,
+    @JvmField val tripItemsAscendingSorter: DayThenIndexSelectorComparator,
+    @JvmField val tripAscendingSorter: CodeAscSortComparator,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
 ) : SingleUseCase<List<TripPairModel>, Void>(threadExecutor, postExecutionThread) {

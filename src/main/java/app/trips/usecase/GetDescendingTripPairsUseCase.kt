@@ -15,10 +15,10 @@ import javax.inject.Inject
 
 class GetDescendingTripPairsUseCase @Inject constructor(
     private val tripsRepository: TripsRepository,
-    private val tripPairModelMapper: TripPairModelMapper,
+    @JvmField val tripPairModelMapper: TripPairModelMapper,
     private val preferencesHelper: PreferencesHelper,
-    private val tripItemsDescendingSorter: DayThenIndexComparator,
-    private val tripDescendingSorter: CodeDescSortComparator,
+    @JvmField val tripItemsDescendingSorter: DayThenIndexComparator,
+    @JvmField val tripDescendingSorter: CodeDescSortComparator,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
 ) : SingleUseCase<List<TripPairModel>, GetDescendingTripPairsUseCase.Params>(threadExecutor, postExecutionThread) {

@@ -16,7 +16,7 @@ import javax.inject.Inject
  */
 class GetLastKnownTripItemsUseCase @Inject constructor(
     private val tripsRepository: TripsRepository,
-    private val tripItemModelMapper: TripItemModelMapper,
+    @JvmField val tripItemModelMapper: TripItemModelMapper,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
 ) : SingleUseCase<List<TripItemModel>, Void>(threadExecutor, postExecutionThread) {

@@ -7,4 +7,8 @@ interface TripSuggestionEnterpriseModel {
     val id: String
     val dayId: Int
     val type: TripSuggestionEnterpriseType
+
+    /** The trip items around the suggestion; only a transport suggestion has them. */
+    val beforeTripItemId: String? get() = null
+    val afterTripItemId: String? get() = null
 }

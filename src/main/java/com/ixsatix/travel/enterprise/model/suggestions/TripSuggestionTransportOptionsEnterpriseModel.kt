@@ -33,4 +33,8 @@ data class TripSuggestionTransportOptionsEnterpriseModel(
         val displayName: String?,
         val seats: Int?
     )
+
+    // The item the trip ends at counts as the one before, as the transport lookups pair them.
+    override val beforeTripItemId: String get() = endId
+    override val afterTripItemId: String get() = startId
 }
