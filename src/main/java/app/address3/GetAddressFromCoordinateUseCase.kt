@@ -18,7 +18,7 @@ import javax.inject.Inject
  */
 public open class GetAddressFromCoordinateUseCase @Inject constructor(private val addressRepository: AddressRepository,
                                                                       private val coordinateMapper: CoordinateMapper,
-                                                                      private val addressMapper: AddressMapper,
+                                                                      @JvmField val addressMapper: AddressMapper,
                                                                       threadExecutor: ThreadExecutor,
                                                                       postExecutionThread: PostExecutionThread)
     : SingleUseCase<Address?, Coordinate2?>(threadExecutor, postExecutionThread) {

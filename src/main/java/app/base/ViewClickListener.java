@@ -230,7 +230,7 @@ public final class ViewClickListener implements View.OnClickListener
                 // The event is tracked before, and regardless of, whether a presenter is set.
                 fragment.getTracker().trackEvent(new AnalyticsEvent.OldEvent("Replan Transport Option", "Tapped", "From Transport options details"));
                 fragment.getTimelineItemId();
-                TransportDetailPresenter presenter = fragment.presenter;
+                TransportDetailPresenter presenter = fragment.getPresenter();
                 if (presenter != null) {
                     presenter.setTitle(fragment.getTimelineItemId());
                 }

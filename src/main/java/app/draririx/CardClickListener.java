@@ -59,13 +59,13 @@ public final class CardClickListener implements View.OnClickListener {
                 int i5 = this.position;
                 Intrinsics.checkNotNullParameter(transportSuggestionAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(publicTransport, "$route");
-                AnalyticsModel analyticsModel = publicTransport.analyticsModel;
+                AnalyticsModel analyticsModel = publicTransport.getAnalyticsModel();
                 // The tap is tracked before the optional callback and whether or not that callback
                 // is set.
-                transportSuggestionAdapter.analyticsRepo.track(new AnalyticsEvent.BannerEvent.TimelineTapped(analyticsModel.category, analyticsModel.label));
-                NestedListViewHolder.NestedListCallbacks nestedListCallbacks = transportSuggestionAdapter.clickListener;
+                transportSuggestionAdapter.getAnalyticsRepo().track(new AnalyticsEvent.BannerEvent.TimelineTapped(analyticsModel.category, analyticsModel.label));
+                NestedListViewHolder.NestedListCallbacks nestedListCallbacks = transportSuggestionAdapter.getClickListener();
                 if (nestedListCallbacks != null) {
-                    nestedListCallbacks.onItemSelected(i5, transportSuggestionAdapter.suggestionId, publicTransport);
+                    nestedListCallbacks.onItemSelected(i5, transportSuggestionAdapter.getSuggestionId(), publicTransport);
                     return;
                 }
                 return;
@@ -76,7 +76,7 @@ public final class CardClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(photoPagerAdapter, "this$0");
                 // A null URL ignores the click even when a photo listener is set.
                 if (str != null) {
-                    PhotoPagerAdapter.OnPhotoClickListener onPhotoClickListener = photoPagerAdapter.photoClickListener;
+                    PhotoPagerAdapter.OnPhotoClickListener onPhotoClickListener = photoPagerAdapter.getPhotoClickListener();
                     if (onPhotoClickListener != null) {
                         onPhotoClickListener.onPhotoClick(str, i6);
                         return;

@@ -8,7 +8,7 @@ import io.reactivex.Single
 import core.usecase.SingleUseCase
 import javax.inject.Inject
 
-class FindGooglePlaceImageUrlsUseCase @Inject constructor(private val placeRepository: PlaceRepository,
+class FindGooglePlaceImageUrlsUseCase @Inject constructor(@JvmField val placeRepository: PlaceRepository,
                                                           threadExecutor: ThreadExecutor,
                                                           postExecutionThread: PostExecutionThread): SingleUseCase<Any, FindGooglePlaceImageUrlsUseCase.Params?>(threadExecutor, postExecutionThread) {
     override fun buildUseCaseSingle(params: Params?): Single<Any> {

@@ -13,7 +13,7 @@ import core.usecase.SingleUseCase
 import javax.inject.Inject
 
 class FindPlaceMappedUseCase @Inject constructor(private val placeRepository: PlaceRepository,
-                                                 private val placePointMapper: PlacePointMapper,
+                                                 @JvmField val placePointMapper: PlacePointMapper,
                                                  private val placeTypeMapper: PlaceTypeMapper,
                                                  threadExecutor: ThreadExecutor,
                                                  postExecutionThread: PostExecutionThread): SingleUseCase<List<PlacePointApplicationModel>, FindPlaceMappedUseCase.Params?>(threadExecutor, postExecutionThread) {

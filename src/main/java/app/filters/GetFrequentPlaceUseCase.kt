@@ -11,7 +11,7 @@ import core.usecase.SingleUseCase
 import javax.inject.Inject
 
 open class GetFrequentPlaceUseCase @Inject constructor(private val frequentPlaceRepository: FrequentPlaceRepository,
-                                                       private val frequentPlaceMapper: FrequentPlaceMapper,
+                                                       @JvmField val frequentPlaceMapper: FrequentPlaceMapper,
                                                        threadExecutor: ThreadExecutor,
                                                        postExecutionThread: PostExecutionThread) :
         SingleUseCase<FrequentPlaceApplicationModel, GetFrequentPlaceUseCase.Params?>(threadExecutor, postExecutionThread) {

@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 class GetLatestCustomPlacesByFilterUseCase @Inject constructor(
     val placeRepository: PlaceRepository,
-    private val placeModelMapper: PlaceMapper,
+    @JvmField val placeModelMapper: PlaceMapper,
     private val customFilterMapper: PlaceCustomFilterMapper,
     private val coordinateMapper: CoordinateMapper,
     threadExecutor: ThreadExecutor,

@@ -284,7 +284,7 @@ public final class MappingFunction<T, R> implements Function<T, R> {
                 final ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ralleLia, 10));
                 // Output keeps the input order, one mapped model per flight.
                 for (PelnoLorEnterpriseModel model : (Iterable<PelnoLorEnterpriseModel>) ralleLia) {
-                    list.add(getOtherAirlinesUseCase.pelnoLorMapper.map(model));
+                    list.add(getOtherAirlinesUseCase.getPelnoLorMapper().map(model));
                 }
                 return list;
             }
@@ -299,7 +299,7 @@ public final class MappingFunction<T, R> implements Function<T, R> {
                 final Iterable ralleLia = (List) prev;
                 final ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ralleLia, 10));
                 for (PelnoLorEnterpriseModel model : (Iterable<PelnoLorEnterpriseModel>) ralleLia) {
-                    list.add(getSameRalleLiaUseCase.pelnoLorMapper.map(model));
+                    list.add(getSameRalleLiaUseCase.getPelnoLorMapper().map(model));
                 }
                 return list;
             }
@@ -329,12 +329,12 @@ public final class MappingFunction<T, R> implements Function<T, R> {
                     boolean riskAndMoreTypes = type == MelroRenEnterpriseType.RiskAndSafetyInformation
                             || type == MelroRenEnterpriseType.RiskAndSafetyOnTimeline
                             || type == MelroRenEnterpriseType.Covid19;
-                    if (!getFeatureShowcasesUseCase.forceRefresh && riskAndMoreTypes) {
+                    if (!getFeatureShowcasesUseCase.getForceRefresh() && riskAndMoreTypes) {
                         continue;
                     }
                     // TopDestinationsInDiscover passes only when includeHidden is set.
                     boolean hidden = type == MelroRenEnterpriseType.TopDestinationsInDiscover;
-                    if (getFeatureShowcasesUseCase.includeHidden || !hidden) {
+                    if (getFeatureShowcasesUseCase.getIncludeHidden() || !hidden) {
                         filtered.add(type);
                     }
                 }
@@ -355,11 +355,11 @@ public final class MappingFunction<T, R> implements Function<T, R> {
                     boolean riskAndMoreTypes = type == MelroRenEnterpriseType.RiskAndSafetyInformation
                             || type == MelroRenEnterpriseType.RiskAndSafetyOnTimeline
                             || type == MelroRenEnterpriseType.Covid19;
-                    if (!getShownFeatureShowcasesUseCase.forceRefresh && riskAndMoreTypes) {
+                    if (!getShownFeatureShowcasesUseCase.getForceRefresh() && riskAndMoreTypes) {
                         continue;
                     }
                     boolean hidden = type == MelroRenEnterpriseType.TopDestinationsInDiscover;
-                    if (getShownFeatureShowcasesUseCase.includeHidden || !hidden) {
+                    if (getShownFeatureShowcasesUseCase.getIncludeHidden() || !hidden) {
                         filtered.add(type);
                     }
                 }
@@ -395,7 +395,7 @@ public final class MappingFunction<T, R> implements Function<T, R> {
             }
             case 12: {
                 final LastLocationUseCase l = (LastLocationUseCase) receiver;
-                return l.coordinateMapper.map((CoordinateEnterpriseModel) prev);
+                return l.getCoordinateMapper().map((CoordinateEnterpriseModel) prev);
             }
             case 13: {
                 final GetLastKnownObtLinkUseCase g = (GetLastKnownObtLinkUseCase) receiver;
@@ -443,7 +443,7 @@ public final class MappingFunction<T, R> implements Function<T, R> {
                 // the enterprise models.
                 final ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messages, 10));
                 for (MessageEnterpriseModel model : (Iterable<MessageEnterpriseModel>) messages) {
-                    list.add(g.messageMapper.map(model));
+                    list.add(g.getMessageMapper().map(model));
                 }
                 final ReverseKeyComparator reverseKeyComparator = new ReverseKeyComparator<>();
                 // Returns a new sorted list; the mapped list is left as built.
@@ -451,15 +451,15 @@ public final class MappingFunction<T, R> implements Function<T, R> {
             }
             case 18: {
                 final GetLastKnownMessageUseCase g = (GetLastKnownMessageUseCase) receiver;
-                return g.messageMapper.map((MessageEnterpriseModel) prev);
+                return g.getMessageMapper().map((MessageEnterpriseModel) prev);
             }
             case 19: {
                 final GetLatestMessagesUseCase g = (GetLatestMessagesUseCase) receiver;
                 final List messages = (List) prev;
                 // The timestamp is written when this step runs and before save is called, so it
                 // has already moved even if save throws.
-                g.preferencesHelper.setMessagesLastUpdatedTimestamp(DateTime.now(DateTimeZone.UTC));
-                return g.messagesRepository.save(messages);
+                g.getPreferencesHelper().setMessagesLastUpdatedTimestamp(DateTime.now(DateTimeZone.UTC));
+                return g.getMessagesRepository().save(messages);
             }
             case 20: {
                 final FindGooglePlaceImageUrlsUseCase f = (FindGooglePlaceImageUrlsUseCase) receiver;
@@ -483,13 +483,13 @@ public final class MappingFunction<T, R> implements Function<T, R> {
                 final Iterable frequentPlaces = (List) prev;
                 final ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(frequentPlaces, 10));
                 for (FrequentPlaceEnterpriseModel model : (Iterable<FrequentPlaceEnterpriseModel>) frequentPlaces) {
-                    list.add(g.frequentPlaceMapper.map(model));
+                    list.add(g.getFrequentPlaceMapper().map(model));
                 }
                 return list;
             }
             case 24: {
                 final GetGooglePlaceDetailsUseCase g = (GetGooglePlaceDetailsUseCase) receiver;
-                return g.mapper.map((PlaceEnterpriseModel) prev);
+                return g.getMapper().map((PlaceEnterpriseModel) prev);
             }
             case 25: {
                 final GetLastKnownCustomPlaceUseCase g = (GetLastKnownCustomPlaceUseCase) receiver;
@@ -497,7 +497,7 @@ public final class MappingFunction<T, R> implements Function<T, R> {
                 // The mapper is called only when a place is present; an empty Optional is returned
                 // unchanged.
                 return pointModelsOpt.isPresent()
-                        ? Optional.of(g.mapper.map((PlaceEnterpriseModel) pointModelsOpt.get()))
+                        ? Optional.of(g.getMapper().map((PlaceEnterpriseModel) pointModelsOpt.get()))
                         : Optional.empty();
             }
             case 26: {

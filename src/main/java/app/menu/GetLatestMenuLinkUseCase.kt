@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Use case to fetch the latest menu links.
  */
 public class GetLatestMenuLinkUseCase @Inject constructor(
-        private val menuLinksRepository: MenuLinkRepository,
+        @JvmField val menuLinksRepository: MenuLinkRepository,
         threadExecutor: ThreadExecutor,
         postExecutionThread: PostExecutionThread)
     : CompletableUseCase<Unit?>(threadExecutor, postExecutionThread) {

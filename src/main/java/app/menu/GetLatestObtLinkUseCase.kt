@@ -8,7 +8,7 @@ import io.reactivex.Completable
 import javax.inject.Inject
 
 public class GetLatestObtLinkUseCase @Inject constructor(
-        private val menuLinksRepository: MenuLinkRepository,
+        @JvmField val menuLinksRepository: MenuLinkRepository,
         threadExecutor: ThreadExecutor,
         postExecutionThread: PostExecutionThread)
     : CompletableUseCase<Unit?>(threadExecutor, postExecutionThread) {

@@ -70,7 +70,7 @@ public final class DelegatingCallback implements io.reactivex.functions.Consumer
                 // with the captured params, and its return value is not kept.
                 Throwable th2 = (Throwable) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getRiskAndSafetyUseCase, "this$0");
-                getRiskAndSafetyUseCase.promotionRepository.getLatestRiskAndSafety(getRiskAndSafetyUseCase.placeholderId, params.countryId, params.stateId, params.arrivalCityName, params.citizenship, params.departureCountry);
+                getRiskAndSafetyUseCase.getPromotionRepository().getLatestRiskAndSafety(getRiskAndSafetyUseCase.getPlaceholderId(), params.countryId, params.stateId, params.arrivalCityName, params.citizenship, params.departureCountry);
                 return;
             case 1:
                 GetDescendingTripPairsUseCase getDescendingTripPairsUseCase = (GetDescendingTripPairsUseCase) this.f$0;
@@ -153,10 +153,10 @@ public final class DelegatingCallback implements io.reactivex.functions.Consumer
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventCardViewHolder, "this$0");
                 // Same order as the duration branch: track first, then notify actionListener only
                 // if it is set.
-                eventAction = timelineSliceTimeViewModel.actions.get(menuItem.getItemId());
-                AnalyticsEvent.BannerEvent.TimelineShortcutTapped timelineShortcutTapped2 = new AnalyticsEvent.BannerEvent.TimelineShortcutTapped(timelineSliceTimeViewModel.analyticsModel.category, eventAction.shortcut.type.analyticsName, timelineSliceTimeViewModel.analyticsModel.label);
-                eventCardViewHolder.eventTracker.track(timelineShortcutTapped2);
-                EventCardViewHolder.EventActionListener eventActionListener2 = eventCardViewHolder.actionListener;
+                eventAction = timelineSliceTimeViewModel.getActions().get(menuItem.getItemId());
+                AnalyticsEvent.BannerEvent.TimelineShortcutTapped timelineShortcutTapped2 = new AnalyticsEvent.BannerEvent.TimelineShortcutTapped(timelineSliceTimeViewModel.getAnalyticsModel().category, eventAction.shortcut.type.analyticsName, timelineSliceTimeViewModel.getAnalyticsModel().label);
+                eventCardViewHolder.getEventTracker().track(timelineShortcutTapped2);
+                EventCardViewHolder.EventActionListener eventActionListener2 = eventCardViewHolder.getActionListener();
                 if (eventActionListener2 != null) {
                     eventActionListener2.onAction(eventAction);
                     break;
@@ -185,7 +185,7 @@ public final class DelegatingCallback implements io.reactivex.functions.Consumer
             locationRequest.setNumUpdates(10);
             locationRequest.setInterval(2000L);
             SingleLocationCallback singleLocationCallback = new SingleLocationCallback(singleEmitter);
-            playServicesLocationDatastore.locationClient.getCurrentLocation(0, new com.google.android.gms.tasks.CancellationTokenSource().getToken());
+            playServicesLocationDatastore.getLocationClient().getCurrentLocation(0, new com.google.android.gms.tasks.CancellationTokenSource().getToken());
             playServicesLocationDatastore.locationClient.requestLocationUpdates(locationRequest, singleLocationCallback, Looper.getMainLooper());
             return;
         }

@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 class LastKnownHomeLocation @Inject constructor(
     private val profileRepository: ProfileRepository,
-    private val mapper: CoordinateMapperProvider,
+    @JvmField val mapper: CoordinateMapperProvider,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
 ) : SingleUseCase<Optional<HomeLocationApplicationModel>, Unit>(threadExecutor, postExecutionThread) {

@@ -8,7 +8,7 @@ import io.reactivex.Completable
 import javax.inject.Inject
 
 class LatestHomeLocationWithSuggestions @Inject constructor(
-    private val profileRepository: ProfileRepository,
+    @JvmField val profileRepository: ProfileRepository,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
 ) : CompletableUseCase<Unit>(threadExecutor, postExecutionThread) {

@@ -14,7 +14,7 @@ import com.ixsatix.travel.pfizer.R
 class DurationViewHolder(
     context: Context,
     containerView: View,
-    private val listener: DurationListener,
+    @JvmField val listener: DurationListener,
     @JvmField val tracker: Navigator
 ) : BaseTimelineHolder<RoundedTimeSliceViewModel>(containerView) {
     interface DurationListener {

@@ -12,7 +12,7 @@ import javax.inject.Inject
  * Use case that fetch the latest contextual tip of the system.
  */
 class LatestZentaRelUseCase @Inject constructor(
-    private val repository: CalreRioRepository,
+    @JvmField val repository: CalreRioRepository,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
 ) : CompletableUseCase<Unit>(threadExecutor, postExecutionThread) {

@@ -16,7 +16,7 @@ import javax.inject.Inject
 class GetDescendingTripPairsUseCase @Inject constructor(
     private val tripsRepository: TripsRepository,
     @JvmField val tripPairModelMapper: TripPairModelMapper,
-    private val preferencesHelper: PreferencesHelper,
+    @JvmField val preferencesHelper: PreferencesHelper,
     @JvmField val tripItemsDescendingSorter: DayThenIndexComparator,
     @JvmField val tripDescendingSorter: CodeDescSortComparator,
     threadExecutor: ThreadExecutor,
