@@ -15,23 +15,23 @@ import dagger.MembersInjector;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.disposable.Releasable;
+import io.reactivex.disposables.Disposable;
 import app.format.Coordinate2;
 import app.logging.Timber;
-import app.scheduler2.SchedulerUtils;
-import camera.CameraChange;
-import checks.ParameterChecks;
-import errors.SubscribedTwiceException;
-import maps.CameraUpdateFactoryDelegate;
-import release.ReleaseState;
-import remote.RemoteFailureException;
+import io.reactivex.plugins.RxJavaPlugins;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.exceptions.ProtocolViolationException;
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 public class CameraUpdateUtils implements MembersInjector<AmenitiesMapper> {
 
     /**
      * Must be assigned before any newCameraPosition or newLatLng call.
      */
-    public static CameraUpdateFactoryDelegate delegate;
+    public static ICameraUpdateFactoryDelegate delegate;
 
     @Override
     public void injectMembers(AmenitiesMapper instance) {
@@ -39,8 +39,8 @@ public class CameraUpdateUtils implements MembersInjector<AmenitiesMapper> {
 
     // Haversine distance using an earth radius of 6372.8 km.
     public static final double distanceTo(Coordinate2 coordinate2, Coordinate2 coordinate) {
-        ParameterChecks.checkNotNull(coordinate2, "<this>");
-        ParameterChecks.checkNotNull(coordinate, "coordinate");
+        Intrinsics.checkNotNullParameter(coordinate2, "<this>");
+        Intrinsics.checkNotNullParameter(coordinate, "coordinate");
         double radians = Math.toRadians(coordinate.latitude - coordinate2.latitude);
         double radians2 = Math.toRadians(coordinate.longitude - coordinate2.longitude);
         // The cosines use both latitudes, not the latitude difference.
@@ -52,21 +52,17 @@ public class CameraUpdateUtils implements MembersInjector<AmenitiesMapper> {
         return Math.asin(Math.sqrt(pow)) * 2.0d * 6.3728E6d;
     }
 
-    public static CameraChange newCameraPosition(CameraPosition cameraPosition) {
-        try {
+    public static CameraUpdate newCameraPosition(CameraPosition cameraPosition) {
             // A RemoteException is rethrown as the unchecked RemoteFailureException, and the same
             // wrapping is used by every newX method.
-            return new CameraChange(requireFactory().newCameraPosition(cameraPosition));
-        } catch (RemoteException e) {
-            throw new RemoteFailureException(e);
-        }
+        return CameraUpdateFactory.newCameraPosition(cameraPosition);
     }
 
     public static void reportDoubleSubscription(Class<?> consumerClass) {
         String name;
         // The consumer class name appears twice in the message. The error goes to
         // SchedulerUtils.onError instead of being thrown.
-        SchedulerUtils.onError(new SubscribedTwiceException("It is not allowed to subscribe with a(n) "
+        RxJavaPlugins.onError(new ProtocolViolationException("It is not allowed to subscribe with a(n) "
                 + (name = consumerClass.getName()) + " multiple times. Please create a fresh instance of " + name
                 + " and subscribe that to the target source instead."));
     }
@@ -103,35 +99,23 @@ public class CameraUpdateUtils implements MembersInjector<AmenitiesMapper> {
         return cls == Void.TYPE ? (Class<T>) Void.class : cls;
     }
 
-    public static CameraChange newLatLngZoom(LatLng latLng, float zoom) {
-        try {
-            return new CameraChange(requireFactory().newLatLngZoom(latLng, zoom));
-        } catch (RemoteException e) {
-            throw new RemoteFailureException(e);
-        }
+    public static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) {
+        return CameraUpdateFactory.newLatLngZoom(latLng, zoom);
     }
 
-    public static CameraUpdateFactoryDelegate requireFactory() {
+    public static ICameraUpdateFactoryDelegate requireFactory() {
         // The static field is read once, so the value checked is the same one that is returned.
-        CameraUpdateFactoryDelegate current = delegate;
+        ICameraUpdateFactoryDelegate current = delegate;
         com.google.android.gms.common.internal.Preconditions.checkNotNull(current, "CameraUpdateFactory is not initialized");
         return current;
     }
 
-    public static CameraChange newLatLng(LatLng latLng) {
-        try {
-            return new CameraChange(requireFactory().newLatLng(latLng));
-        } catch (RemoteException e) {
-            throw new RemoteFailureException(e);
-        }
+    public static CameraUpdate newLatLng(LatLng latLng) {
+        return CameraUpdateFactory.newLatLng(latLng);
     }
 
-    public static CameraChange newLatLngBounds(LatLngBounds latLngBounds, int padding) {
-        try {
-            return new CameraChange(requireFactory().newLatLngBounds(latLngBounds, padding));
-        } catch (RemoteException e) {
-            throw new RemoteFailureException(e);
-        }
+    public static CameraUpdate newLatLngBounds(LatLngBounds latLngBounds, int padding) {
+        return CameraUpdateFactory.newLatLngBounds(latLngBounds, padding);
     }
 
     public static final void setGravity2(ViewGroup.LayoutParams layoutParams, int gravity) {
@@ -147,13 +131,13 @@ public class CameraUpdateUtils implements MembersInjector<AmenitiesMapper> {
     }
 
     // Stores next only if the reference is empty; otherwise disposes it and reports a repeated subscription.
-    public static boolean setOnce(AtomicReference<Releasable> reference, Releasable next, Class<?> consumerClass) {
+    public static boolean setOnce(AtomicReference<Disposable> reference, Disposable next, Class<?> consumerClass) {
         Objects.requireNonNull(next, "next is null");
         // A rejected next is always disposed, so the caller never keeps a live extra.
         if (!reference.compareAndSet(null, next)) {
             next.dispose();
             // No report is made when the slot already holds ReleaseState.DISPOSED.
-            if (reference.get() != ReleaseState.DISPOSED) {
+            if (reference.get() != DisposableHelper.DISPOSED) {
                 reportDoubleSubscription(consumerClass);
             }
             return false;

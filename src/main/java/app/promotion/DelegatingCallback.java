@@ -109,8 +109,8 @@ public final class DelegatingCallback implements io.reactivex.functions.Consumer
                 // The adapter gets the full center list from assistanceCenters plus the list
                 // delivered to this callback.
                 AssistanceCenterAdapter assistanceCenterAdapter = new AssistanceCenterAdapter(from, assistanceCenters2, list);
-                assistanceCenterAdapter.listener = new IsosRowListener(isosAssistanceCenterListActivity);
-                assistanceCenterAdapter.clickListener = new IsosListItemClickListener(isosAssistanceCenterListActivity);
+                assistanceCenterAdapter.setListener(new IsosRowListener(isosAssistanceCenterListActivity));
+                assistanceCenterAdapter.setClickListener(new IsosListItemClickListener(isosAssistanceCenterListActivity));
                 ((StickyListHeadersListView) isosAssistanceCenterListActivity.findViewById(R.id.listView)).setAdapter(assistanceCenterAdapter);
                 ((EditText) isosAssistanceCenterListActivity.findViewById(R.id.searchBar)).addTextChangedListener(new SearchTextWatcher(assistanceCenterAdapter));
                 // The progress dialog is dismissed only after the adapter and the search filter
@@ -137,7 +137,7 @@ public final class DelegatingCallback implements io.reactivex.functions.Consumer
                 // The menu item id selects the action. The analytics event is tracked before the
                 // listener runs, and it is tracked even when no listener is set.
                 eventAction = roundedTimeSliceViewModel.actions.get(menuItem.getItemId());
-                AnalyticsEvent.BannerEvent.TimelineShortcutTapped timelineShortcutTapped = new AnalyticsEvent.BannerEvent.TimelineShortcutTapped(roundedTimeSliceViewModel.analyticsModel.category, eventAction.shortcut.type.analyticsName, roundedTimeSliceViewModel.analyticsModel.label);
+                AnalyticsEvent.BannerEvent.TimelineShortcutTapped timelineShortcutTapped = new AnalyticsEvent.BannerEvent.TimelineShortcutTapped(roundedTimeSliceViewModel.analyticsModel.category, eventAction.getStatus(), roundedTimeSliceViewModel.analyticsModel.label);
                 durationViewHolder.tracker.track(timelineShortcutTapped);
                 DurationViewHolder.DurationListener durationListener = durationViewHolder.listener;
                 if (durationListener != null) {
@@ -154,7 +154,7 @@ public final class DelegatingCallback implements io.reactivex.functions.Consumer
                 // Same order as the duration branch: track first, then notify actionListener only
                 // if it is set.
                 eventAction = timelineSliceTimeViewModel.getActions().get(menuItem.getItemId());
-                AnalyticsEvent.BannerEvent.TimelineShortcutTapped timelineShortcutTapped2 = new AnalyticsEvent.BannerEvent.TimelineShortcutTapped(timelineSliceTimeViewModel.getAnalyticsModel().category, eventAction.shortcut.type.analyticsName, timelineSliceTimeViewModel.getAnalyticsModel().label);
+                AnalyticsEvent.BannerEvent.TimelineShortcutTapped timelineShortcutTapped2 = new AnalyticsEvent.BannerEvent.TimelineShortcutTapped(timelineSliceTimeViewModel.getAnalyticsModel().category, eventAction.getStatus(), timelineSliceTimeViewModel.getAnalyticsModel().label);
                 eventCardViewHolder.getEventTracker().track(timelineShortcutTapped2);
                 EventCardViewHolder.EventActionListener eventActionListener2 = eventCardViewHolder.getActionListener();
                 if (eventActionListener2 != null) {
@@ -186,10 +186,29 @@ public final class DelegatingCallback implements io.reactivex.functions.Consumer
             locationRequest.setInterval(2000L);
             SingleLocationCallback singleLocationCallback = new SingleLocationCallback(singleEmitter);
             playServicesLocationDatastore.getLocationClient().getCurrentLocation(0, new com.google.android.gms.tasks.CancellationTokenSource().getToken());
-            playServicesLocationDatastore.locationClient.requestLocationUpdates(locationRequest, singleLocationCallback, Looper.getMainLooper());
+            playServicesLocationDatastore.getLocationClient().requestLocationUpdates(locationRequest, singleLocationCallback, Looper.getMainLooper());
             return;
         }
         ((io.reactivex.SingleEmitter) singleEmitter).onSuccess(new CoordinateEnterpriseModel(location.getLatitude(), location.getLongitude()));
+    }
+
+    /**
+     * Id 3: the map came to rest. The presenter gets the camera's center, the visible corners, zoom,
+     * tilt, bearing and the distance from center to the north-east corner in metres.
+     */
+    @Override
+    public void onCameraIdle() {
+        com.google.android.gms.maps.GoogleMap map = (com.google.android.gms.maps.GoogleMap) this.f$0;
+        DiscoverActivity discoverActivity = (DiscoverActivity) this.f$1;
+        com.google.android.gms.maps.model.CameraPosition camera = map.getCameraPosition();
+        com.google.android.gms.maps.model.LatLngBounds bounds = map.getProjection().getVisibleRegion().latLngBounds;
+        app.address.Coordinate2 center = new app.address.Coordinate2(camera.target.latitude, camera.target.longitude);
+        app.address.Coordinate2 northEast = new app.address.Coordinate2(bounds.northeast.latitude, bounds.northeast.longitude);
+        app.address.Coordinate2 southWest = new app.address.Coordinate2(bounds.southwest.latitude, bounds.southwest.longitude);
+        double radiusInMeters = app.mapper3.CameraUpdateUtils.distanceTo(
+                new app.format.Coordinate2(center.latitude, center.longitude),
+                new app.format.Coordinate2(northEast.latitude, northEast.longitude));
+        discoverActivity.getDiscoverPresenter().onCameraIdle(center, northEast, southWest, camera.zoom, camera.tilt, camera.bearing, radiusInMeters);
     }
 
     public DelegatingCallback(IsosAssistanceCenterListActivity isosAssistanceCenterListActivity, AssistanceCenters assistanceCenters) {

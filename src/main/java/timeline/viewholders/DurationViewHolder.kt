@@ -68,4 +68,8 @@ class DurationViewHolder(
             observer.listener.onAction(model.actions.first())
         }
     }
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
+    }
 }

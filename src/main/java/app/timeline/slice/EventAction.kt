@@ -1,5 +1,6 @@
 package app.timeline.slice
 
+import app.timeline.models.TimelineStatusType
 import com.ixsatix.travel.mobileui.model.CoordinateViewModel
 import org.joda.time.DateTime
 
@@ -53,4 +54,18 @@ data class EventAction(
             val coordinate: CoordinateViewModel
         ) : Action()
     }
+
+    /**
+     * The shortcut status analytics reports for this action. Editing the trip changes it, as adding
+     * does; replanning ground transport is navigating, like taking the user there.
+     */
+    val status: TimelineStatusType
+        get() = when (action) {
+            is Action.Call -> TimelineStatusType.Call
+            is Action.Delete -> TimelineStatusType.Remove
+            is Action.ShowLocation -> TimelineStatusType.Discover
+            is Action.AddPrireTro, is Action.EditPrireTro -> TimelineStatusType.Navigate
+            is Action.Directions -> TimelineStatusType.Directions
+            else -> TimelineStatusType.Add
+        }
 }
