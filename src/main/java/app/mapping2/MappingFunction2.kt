@@ -145,12 +145,12 @@ class MappingFunction2 private constructor(
                 // With no places, the result is an empty Optional. If distances tie, minByOrNull
                 // keeps the first place in the input order.
                 return (input as List<PlaceEnterpriseModel>)
-                        .map(PlaceEnterpriseModel::getPlacePoint)
+                        .map(PlaceEnterpriseModel::placePoint)
                         .map {
                             val coordinate = owner.coordinateMapper.map(it.coordinate)
                             OfficeDistanceApplicationModel(
                                     it.name,
-                                    DistanceEnterpriseModel.distanceWithMeters(CameraUpdateUtils.distanceMeters(coordinate, source.coordinate))
+                                    DistanceEnterpriseModel.distanceWithMeters(CameraUpdateUtils.distanceTo(coordinate, source.coordinate))
                             )
                         }
                         .minByOrNull { it.distance.meters }
