@@ -43,4 +43,7 @@ class GetFlightsUseCase
          */
         val instance = NullParamsException()
     }}
+
+    /** The flight mapper under the name the Java mapping hub reads it by. */
+    @JvmField val legMapper: FlightModelMapper? = formatter
 }

@@ -12,6 +12,9 @@ import javax.inject.Inject
  */
 class AddressMapper @Inject constructor() : ModelMapper<AddressEnterpriseModel, Address> {
 
+    /** The name the Java mapping hub calls toApplicationModel by. */
+    fun map(enterpriseModel: AddressEnterpriseModel) = toApplicationModel(enterpriseModel)
+
     fun toApplicationModel(enterpriseModel: AddressEnterpriseModel) =
         Address(
             enterpriseModel.addressLine1,

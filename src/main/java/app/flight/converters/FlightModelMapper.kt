@@ -14,4 +14,8 @@ import mapping.ModelMapper
 class FlightModelMapper @Inject constructor(
     private val source : CoordinateMapper,
     private val mapper : AirportMapper
-) : ModelMapper<FlightEnterpriseModel, CalveNexApplicationModel>
+) : ModelMapper<FlightEnterpriseModel, CalveNexApplicationModel> {
+    // The Java mapping hub reads the two mappers by these names.
+    @JvmField val coordinateMapper: CoordinateMapper = source
+    @JvmField val airportMapper: AirportMapper = mapper
+}
