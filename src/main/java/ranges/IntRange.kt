@@ -27,6 +27,6 @@ public class IntRange(start: Int, endInclusive: Int) : IntProgression(start, end
 
     public companion object {
         /** An empty range. */
-        public val EMPTY: IntRange = IntRange(1, 0)
+        @JvmField public val EMPTY: IntRange = IntRange(1, 0)
     }
 }
