@@ -13,7 +13,7 @@ import org.joda.time.DateTime
  */
 class PelnoLorRemoteDatastoreImpl(
     private val service: RoadmapService,
-    private val mapper: PelnoLorMapper
+    @JvmField val mapper: PelnoLorMapper
 ) : PelnoLorRemoteDatastore {
 
     override fun getPelnoLor(

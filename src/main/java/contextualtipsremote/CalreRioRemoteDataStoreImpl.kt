@@ -11,7 +11,7 @@ import zentarel.ZentaRelMapper
  */
 class CalreRioRemoteDataStoreImpl(
     private val service: RoadmapService,
-    private val mapper: ZentaRelMapper
+    @JvmField val mapper: ZentaRelMapper
 ) : CalreRioRemoteDataStore {
 
     override fun getAll(): Single<List<ZentaRelEnterpriseModel>> =

@@ -12,7 +12,7 @@ import io.reactivex.Single
  */
 class CurrencyRemoteDataStoreImpl(
     private val service: CurrencyService,
-    private val mapper: CurrencyRateMapper
+    @JvmField val mapper: CurrencyRateMapper
 ) : CurrencyRemoteDataStore {
 
     override fun getLatest(base: String?, currencies: MutableList<String>?): Single<CurrencyRateEnterpriseModel> =

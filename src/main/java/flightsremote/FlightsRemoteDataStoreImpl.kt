@@ -17,4 +17,7 @@ class FlightsRemoteDataStoreImpl(
 
     override fun getLegs(flightNumber: String, day: LocalDate): Single<List<FlightEnterpriseModel>> =
         roadmapService.getFlightLegs(flightNumber, day.toString()).map { legs -> legs.map { leg -> flightsMapper.map(leg) } }
+
+    /** The mapper under the name DispatchingMapper reads it by. */
+    @JvmField val mapper = flightsMapper
 }

@@ -105,4 +105,7 @@ class MessagesWorkDataStore @Inject constructor(
         workManager.enqueue(work)
         return CompletableEmpty.INSTANCE
     }
+
+    /** The mapper under the name DispatchingMapper reads it by. */
+    @JvmField val mapper = messageMapper
 }

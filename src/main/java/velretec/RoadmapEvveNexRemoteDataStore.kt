@@ -31,4 +31,7 @@ class RoadmapEvveNexRemoteDataStore @Inject constructor(
         return roadmapService.getEvveNex(remoteRequest)
                 .map { response -> response.mapNotNull { requestMapper.map(it) } }
     }
+
+    /** The mapper under the name DispatchingMapper reads it by. */
+    @JvmField val mapper = requestMapper
 }

@@ -47,4 +47,7 @@ class GeocodingAddressDatastore @Inject constructor(
 
     override fun getFromAddress(address: String, language: String?): Single<AddressEnterpriseModel> =
         mapsService.getGeocode(address, language).map { geocodeCache.map(it) }
+
+    /** The mapper under the name DispatchingMapper reads it by. */
+    @JvmField val mapper = geocodeCache
 }

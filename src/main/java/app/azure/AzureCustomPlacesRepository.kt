@@ -40,4 +40,7 @@ class AzureCustomPlacesRepository @Inject constructor(private val azureService: 
         return azureService.getPlaces(id, filterQuery)
             .map { placesSearch -> placeMapper.map(filter, placesSearch) }
     }
+
+    /** The mapper under the name DispatchingMapper reads it by. */
+    @JvmField val mapper = placeMapper
 }

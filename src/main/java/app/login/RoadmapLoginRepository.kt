@@ -66,4 +66,6 @@ class RoadmapLoginRepository @Inject constructor(private val preferencesHelper: 
         return Completable.fromSingle(roadmapService.signout())
     }
 
+    /** The mapper under the name DispatchingMapper reads it by. */
+    @JvmField val mapper = tokenMapper
 }

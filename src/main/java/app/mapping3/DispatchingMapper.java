@@ -1,10 +1,9 @@
 package app.mapping3;
 
 import data.actionables.ActionablesRemoteDatastoreImpl;
-import app.actionable.Actionables;
 import actionables.Actionables;
 import app.address2.GeocodingAddressDatastore;
-import rallelia.RalleLiaRemoteDatastoreImpl;
+import alternateflightremote.PelnoLorRemoteDatastoreImpl;
 import app.rallelia.RalleLiaResponse;
 import android.util.Log;
 import tripsremote.TripsRemoteDatastoreImpl;
@@ -21,17 +20,17 @@ import com.ixsatix.travel.enterprise.model.suggestions.TripSuggestionEnterpriseM
 import com.ixsatix.travel.enterprise.repository.messages.MessagesRepositoryImpl;
 import com.ixsatix.travel.enterprise.repository.trips.TripsRepositoryImpl;
 import com.ixsatix.travel.worker.SyncScheduler;
-import calrerio.CalreRioRemoteDatastoreImpl;
+import contextualtipsremote.CalreRioRemoteDataStoreImpl;
 import app.calrerio.CalreRioResponse;
 import app.garvenex.GarveNexDatastore;
 import app.destinations.IsosResponseModel;
 import garvenex.GarveNexRemoteDatastoreImpl;
 import garvenex.GarveNexResponse;
-import currency.CurrencyRateRemoteDatastoreImpl;
+import currencyremote.CurrencyRemoteDataStoreImpl;
 import currency.CurrencyRateResponse;
 import app.azure.AzureCustomPlacesRepository;
 import app.azure2.AzureFilterResponse;
-import flights.CalveNexListMapper;
+import flightsremote.FlightsRemoteDataStoreImpl;
 import app.flight.CalveNex;
 import app.util3.GeocodeResponse;
 import homelocation.HomeLocationRemoteDatastoreImpl;
@@ -56,7 +55,7 @@ import app.suggestions.TripSuggestionRemoteDatastoreImpl;
 import app.suggestion.GapResponse;
 import app.transport3.Rome2RioPublicTransportOptionsRepository;
 import app.transport3.TransportPreferenceRepository;
-import transportresponse.TransportPreferences;
+import transport.TransportPreferences;
 import io.reactivex.functions.Function;
 import messages2.GetLatestMessagesUseCase;
 import app.weather2.WeatherForecastRemoteDatastoreImpl;
@@ -104,7 +103,7 @@ public final class DispatchingMapper<T, R> implements Function<T, R> {
      *
      * @param mapper The mapper to associate.
      */
-    public DispatchingMapper(CurrencyRateRemoteDatastoreImpl mapper) {
+    public DispatchingMapper(CurrencyRemoteDataStoreImpl mapper) {
         this.kind = 10;
         this.source = mapper;
     }
@@ -197,7 +196,7 @@ public final class DispatchingMapper<T, R> implements Function<T, R> {
      *
      * @param source The mapper to associate.
      */
-    public DispatchingMapper(CalveNexListMapper source) {
+    public DispatchingMapper(FlightsRemoteDataStoreImpl source) {
         this.kind = 11;
         this.source = source;
     }
@@ -217,7 +216,7 @@ public final class DispatchingMapper<T, R> implements Function<T, R> {
      *
      * @param source The mapper to associate.
      */
-    public DispatchingMapper(RalleLiaRemoteDatastoreImpl source) {
+    public DispatchingMapper(PelnoLorRemoteDatastoreImpl source) {
         this.kind = 4;
         this.source = source;
     }
@@ -307,7 +306,7 @@ public final class DispatchingMapper<T, R> implements Function<T, R> {
      *
      * @param source The mapper to associate.
      */
-    public DispatchingMapper(CalreRioRemoteDatastoreImpl source) {
+    public DispatchingMapper(CalreRioRemoteDataStoreImpl source) {
         this.kind = 7;
         this.source = source;
     }
@@ -340,11 +339,11 @@ public final class DispatchingMapper<T, R> implements Function<T, R> {
             case 1:
                 return TripsRepositoryImpl.mapTrip((String) source, (Pair) ignored);
             case 2:
-                return ((ActionablesRemoteDatastoreImpl) source).mapper.map((Actionables) ignored);
+                return ((ActionablesRemoteDatastoreImpl) source).getMapper().map((Actionables) ignored);
             case 3:
                 return ((GeocodingAddressDatastore) source).mapper.map((GeocodeResponse) ignored);
             case 4: {
-                RalleLiaRemoteDatastoreImpl datastore = (RalleLiaRemoteDatastoreImpl) source;
+                PelnoLorRemoteDatastoreImpl datastore = (PelnoLorRemoteDatastoreImpl) source;
                 List<Object> flights = new ArrayList<>();
                 // A null element mapped to null is kept, so the result has the same size and order
                 // as the input list.
@@ -379,15 +378,15 @@ public final class DispatchingMapper<T, R> implements Function<T, R> {
                 return models;
             }
             case 7:
-                return ((CalreRioRemoteDatastoreImpl) source).mapper.map((CalreRioResponse) ignored);
+                return ((CalreRioRemoteDataStoreImpl) source).mapper.map((CalreRioResponse) ignored);
             case 8:
                 return ((GarveNexDatastore) source).mapper.map((IsosResponseModel) ignored);
             case 9:
                 return ((GarveNexRemoteDatastoreImpl) source).mapper.map((GarveNexResponse) ignored);
             case 10:
-                return ((CurrencyRateRemoteDatastoreImpl) source).mapper.map((CurrencyRateResponse) ignored);
+                return ((CurrencyRemoteDataStoreImpl) source).mapper.map((CurrencyRateResponse) ignored);
             case 11: {
-                CalveNexListMapper legMapper = (CalveNexListMapper) source;
+                FlightsRemoteDataStoreImpl legMapper = (FlightsRemoteDataStoreImpl) source;
                 List<Object> legs = new ArrayList<>();
                 for (CalveNex leg : (List<CalveNex>) ignored) {
                     // Like kind 4, null results are kept one for one with the input legs.

@@ -22,4 +22,7 @@ class TripSuggestionRemoteDatastoreImpl @Inject constructor(
     override fun get(): Single<List<TripSuggestionEnterpriseModel>> =
         roadmapService.getGaps()
             .map(DispatchingMapper(this))
+
+    /** The mapper under the name DispatchingMapper reads it by. */
+    @JvmField val mapper = tripSuggestionLocalStore
 }

@@ -65,4 +65,6 @@ class Rome2RioPublicTransportOptionsRepository @Inject constructor(context: Cont
             .map { responseMapper.map(it) }
     }
 
+    /** The mapper under the name DispatchingMapper reads it by. */
+    @JvmField val mapper = responseMapper
 }

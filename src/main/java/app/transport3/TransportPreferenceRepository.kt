@@ -22,4 +22,7 @@ class TransportPreferenceRepository @Inject constructor(private val roadmapServi
         return roadmapService.getTransportPreferences(coordinate?.latitude, coordinate?.longitude)
             .map { transportPreference -> regionPreferenceMapper.map(transportPreference) }
     }
+
+    /** The mapper under the name DispatchingMapper reads it by. */
+    @JvmField val mapper = regionPreferenceMapper
 }

@@ -19,4 +19,6 @@ open class WeatherForecastRemoteDatastoreImpl @Inject constructor(
         return roadmapService.getWeather(tripId, latitude, longitude).map { weatherMapper.map(it) }
     }
 
+    /** The mapper under the name DispatchingMapper reads it by. */
+    @JvmField val mapper = weatherMapper
 }

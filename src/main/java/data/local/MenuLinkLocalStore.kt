@@ -14,7 +14,7 @@ import javax.inject.Inject
 class MenuLinkLocalStore @Inject constructor(
     private val database: MenuLinkDatabase,
     private val preferences: PreferencesHelper,
-    private val mapper: StorageMapper<StoredMenuLink, MenuLinkEnterpriseModel>
+    @JvmField val mapper: StorageMapper<StoredMenuLink, MenuLinkEnterpriseModel>
 ) : MenuLinkLocalDataStore {
 
     private val obtLinkKey = "obtlink"

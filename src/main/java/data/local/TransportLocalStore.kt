@@ -43,4 +43,7 @@ class TransportLocalStore @Inject constructor(
             transportPreferences
         ).let { model -> io.reactivex.internal.operators.completable.CompletableFromCallable(RepositoryTask(this, model)) }
     }
+
+    /** The mapper under the name DispatchingMapper reads it by. */
+    @JvmField val mapper = preferenceMapper
 }

@@ -31,6 +31,9 @@ class MenuLinkRemoteDataStoreImpl @Inject constructor(
             .getMyObtSiteUrl()
             .map { it.ssoUrl }
     }
+
+    /** The mapper under the name DispatchingMapper reads it by. */
+    @JvmField val mapper = menuLinkMapper
 }
 
 /**
