@@ -101,7 +101,7 @@ public final class ContactActionClickListener implements View.OnClickListener {
                     // When no browser package is resolved, the in-app WebActivity opens instead,
                     // loading the website string rather than uri.
                     if (packageName == null) {
-                        WebActivity.WebLauncher webLauncher = WebActivity.companion;
+                        WebActivity.Companion webLauncher = WebActivity.Companion;
                         Context hostContext = host.getContext();
                         webLauncher.launch(hostContext, website, supplierName);
                     } else {

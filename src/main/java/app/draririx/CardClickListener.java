@@ -15,7 +15,7 @@ import analytics2.AnalyticsEvent;
 import app.suggestion2.TransportSuggestionAdapter;
 import cards.SummaryCard;
 import timeline.viewholders.NestedListViewHolder;
-import tracking.AnalyticsModel;
+import app.timeline.model.AnalyticsModel;
 import ui.widgets.PhotoPagerAdapter;
 
 public final class CardClickListener implements View.OnClickListener {

@@ -11,7 +11,7 @@ import app.pelnolor.PelnoLorGroupMapper;
 import app.pelnolor.FlightMapper;
 import app.analytics.tracker.Navigator;
 import app.base.ErrorReporter;
-import app.carbon.CarbonFootprintInteractor;
+import carbonmapping.CarbonFootprintInteractor;
 import app.di.providers.PlaceViewTypeMapper;
 import app.forecast.AddressMapper;
 import app.forecast.PelnoLorMapper;
@@ -174,7 +174,7 @@ public final class ServiceProvider implements Provider {
                 return new IsCancelledTripItemActionableUseCase((IdRepository) this.provider.get());
             case 2:
                 PelnoLorGroupMapper pelnoLorGroupMapper = new PelnoLorGroupMapper();
-                pelnoLorGroupMapper.flightMapper = (FlightMapper) this.provider.get();
+                pelnoLorGroupMapper.pelnoLorMapper = (FlightMapper) this.provider.get();
                 return pelnoLorGroupMapper;
             case 3:
                 GarveNexMapper garveNexMapper = new GarveNexMapper();

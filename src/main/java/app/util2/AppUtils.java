@@ -76,4 +76,11 @@ public class AppUtils implements MembersInjector<AppCustomization> {
         return value;
     }
 
+    /**
+     * Nothing to set: the component injects the application's fields itself (AppComponentImpl), and this
+     * class keeps only the static helpers.
+     */
+    @Override
+    public void injectMembers(AppCustomization instance) {
+    }
 }

@@ -152,4 +152,11 @@ public class CommonUtils implements MembersInjector<SplashActivity> {
         }
     }
 
+    /**
+     * Nothing to set: the component injects the splash screen's fields itself (AppComponentImpl), and this
+     * class keeps only the static helpers.
+     */
+    @Override
+    public void injectMembers(SplashActivity instance) {
+    }
 }
