@@ -5,12 +5,12 @@ import java.util.concurrent.Callable;
 
 import io.reactivex.internal.util.ExceptionHelper;
 
-import app.reactive.Scheduler;
+import io.reactivex.Scheduler;
 
-import app.reactive.exceptions.BackpressureThrowable;
-import app.reactive.exceptions.NotImplementedThrowable;
-import app.reactive.exceptions.UndeliverableThrowable;
-import app.reactive.exceptions.WrappedThrowable;
+import io.reactivex.exceptions.MissingBackpressureException;
+import io.reactivex.exceptions.OnErrorNotImplementedException;
+import io.reactivex.exceptions.UndeliverableException;
+import io.reactivex.exceptions.CompositeException;
 
 /**
 * Helpers for creating schedulers and reporting errors.
@@ -46,13 +46,13 @@ public final class SchedulerUtils {
         if (error == null) {
             error = new NullPointerException("onError called with null. Null values are generally not allowed in 2.x operators and sources.");
         } else
-        if (!(error instanceof NotImplementedThrowable)
-                && !(error instanceof BackpressureThrowable)
+        if (!(error instanceof OnErrorNotImplementedException)
+                && !(error instanceof MissingBackpressureException)
                 && !(error instanceof IllegalStateException)
                 && !(error instanceof NullPointerException)
                 && !(error instanceof IllegalArgumentException)
-                && !(error instanceof WrappedThrowable)) {
-            error = new UndeliverableThrowable(error);
+                && !(error instanceof CompositeException)) {
+            error = new UndeliverableException(error);
         }
         // Printed before the handler runs, so the trace appears even if the handler ends the
         // process.
