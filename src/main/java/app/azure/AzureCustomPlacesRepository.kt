@@ -42,5 +42,5 @@ class AzureCustomPlacesRepository @Inject constructor(private val azureService: 
     }
 
     /** The mapper under the name DispatchingMapper reads it by. */
-    @JvmField val mapper = placeMapper
+    @JvmField val mapper = filterMapper
 }

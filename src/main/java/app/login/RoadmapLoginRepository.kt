@@ -67,5 +67,5 @@ class RoadmapLoginRepository @Inject constructor(private val preferencesHelper: 
     }
 
     /** The mapper under the name DispatchingMapper reads it by. */
-    @JvmField val mapper = tokenMapper
+    @JvmField val mapper = ssoMapper
 }
