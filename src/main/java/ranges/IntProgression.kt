@@ -25,4 +25,7 @@ public open class IntProgression(start: Int, endInclusive: Int, step: Int) : Ite
     public val step: Int = step
 
     override fun iterator(): IntIterator = IntProgressionIterator(first, last, step)
+
+    /** Empty when first lies past last in the step's direction. IntRange narrows this to first > last. */
+    public open fun isEmpty(): Boolean = if (step > 0) first > last else first < last
 }
