@@ -195,6 +195,11 @@ sealed class AnalyticsEvent {
         ) : BannerEvent()
 
         data class ProfileEvent(override val isUpcoming: Boolean) : BannerEvent()
+
+        companion object {
+            /** The timeline's add button is the app-level button the profile event reports. */
+            fun ManualAddButtonShown(isUpcoming: Boolean): BannerEvent = ProfileEvent(isUpcoming)
+        }
         data class AppOpenedEvent(override val isUpcoming: Boolean) : BannerEvent()
         data class AppClosedEvent(override val isUpcoming: Boolean) : BannerEvent()
         data class ScreenViewedEvent(override val isUpcoming: Boolean) : BannerEvent()
@@ -219,13 +224,16 @@ sealed class AnalyticsEvent {
         data class TripSliceShortcutShown(override val isUpcoming: Boolean) : BannerEvent()
         data class TripSliceShortcutTapped(override val isUpcoming: Boolean) : BannerEvent()
 
+        /** The trip slice row sends its analytics model as it is, its reference as appId. */
         data class TripSliceActionShown(
             val type: TimelineItemType,
             override val isUpcoming: Boolean,
-            val feature: AnalyticsProviderEvent.Feature2,
-            val name: AnalyticsProviderEvent.EventName,
-            val reference: String?
-        ) : BannerEvent()
+            val feature: AnalyticsProviderEvent.Feature2?,
+            val name: AnalyticsProviderEvent.EventName?,
+            val appId: String?
+        ) : BannerEvent() {
+            val reference: String? get() = appId
+        }
 
         data class TripSliceActionTapped(
             val type: TimelineItemType,
@@ -550,6 +558,16 @@ sealed class AnalyticsEvent {
         object NotificationReminderDialogConfirmed : NotificationReminderEvent()
         object NotificationReminderDialogCancelled : NotificationReminderEvent()
         object NotificationReminderDismissed : NotificationReminderEvent()
+
+        /**
+         * The timeline names the reminder's events by what the user sees: the popup shown from its
+         * origin, then the dialog, then its buttons.
+         */
+        companion object {
+            fun ScreenViewed(origin: AnalyticsProviderEvent.Origin?) = NotificationReminderDialogShown(origin)
+            val DialogShown: NotificationReminderEvent get() = NotificationReminderDialogOpened
+            val ButtonsShown: NotificationReminderEvent get() = NotificationReminderDialogConfirmed
+        }
     }
 
     /** The message center. */
@@ -693,6 +711,17 @@ sealed class AnalyticsEvent {
         data class AddToTimelineButtonTapped(val numberOfSegments: Int) : RouteEvent()
         data class FilterChipShown(val vehicleType: com.ixsatix.travel.enterprise.model.VehicleEnterpriseType) : RouteEvent()
         data class FilterChipTapped(val vehicleType: com.ixsatix.travel.enterprise.model.VehicleEnterpriseType, val checked: Boolean) : RouteEvent()
+
+        /**
+         * Names the route screen publishes under: its header toggle, and the alert shown when a route could not be
+         * added (TransportOptionMapper tells them: the alert's view, its button's view and its button's tap).
+         */
+        companion object {
+            val RouteCollapsed: RouteEvent get() = RouteReversed
+            val EditButtonEvent: RouteEvent get() = MapOpened
+            val CancelEvent: RouteEvent get() = MapClosed
+            val DismissEvent: RouteEvent get() = RouteExpanded
+        }
     }
 
     /** Adding a train by hand. */

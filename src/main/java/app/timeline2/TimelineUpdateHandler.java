@@ -7,7 +7,7 @@ import app.address.Coordinate2;
 import app.address.FilterOption;
 import app.analytics.AnalyticsEventNames;
 import kotlin.NoWhenBranchMatchedException;
-import app.map.MapTarget;
+import app.trip.item.PlaceType;
 import app.presentation.model.ActionableModel;
 import app.presentation.model.ActivityPresentationModel;
 import app.presentation.model.AddHotelPresentationModel;
@@ -42,7 +42,7 @@ import org.joda.time.Duration;
  * cast the result without checking, so a result of the wrong type for the kind throws
  * ClassCastException.
  */
-public final class TimelineUpdateHandler implements app.reactive.ResultConsumer {
+public final class TimelineUpdateHandler implements io.reactivex.functions.Consumer {
    public final int kind;
    public final TimelinePresenter owner;
 
@@ -190,7 +190,7 @@ public final class TimelineUpdateHandler implements app.reactive.ResultConsumer 
                                      new ActionableModel("dfgdfgd",
                                              new ActionableModel.ActionableType.LocationType(
                                                      new Coordinate2(52.0119197, 4.3676017),
-                                                     MapTarget.Default.INSTANCE
+                                                     PlaceType.Car.INSTANCE
                                              ),
                                              TripItemType.Other.INSTANCE,
                                              null,
@@ -927,7 +927,7 @@ public final class TimelineUpdateHandler implements app.reactive.ResultConsumer 
              // case.
              if (!self.isLoadingTrips) {
                  self.isLoadingTrips = true;
-                 self.locationUseCase.execute(new FlagSingleObserver(self), null);
+                 self.getTimelineTracker().execute(new FlagSingleObserver(self), null);
              }
 
              return;

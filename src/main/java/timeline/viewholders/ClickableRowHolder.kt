@@ -15,7 +15,7 @@ import app.ui.getColorCompat
 class ClickableRowHolder(
         private val context: Context,
         containerView: View,
-        @JvmField val listener: RowClickListener,
+        @JvmField val listener: RowClickListener?,
         @JvmField val eventBus: Navigator) :
         BaseTimelineHolder<ZentaRelSliceViewModel>(containerView) {
 
@@ -25,7 +25,7 @@ class ClickableRowHolder(
 
     override fun bind(viewModel: ZentaRelSliceViewModel) {
         val analyticsModel = viewModel.analyticsModel
-        eventBus.openPage(AnalyticsEvent.bannerEvent.ZentaRelShown(
+        eventBus.openPage(AnalyticsEvent.BannerEvent.ZentaRelShown(
                 analyticsModel.type,
                 viewModel.analyticsTitle,
                 analyticsModel.isUpcoming
@@ -33,7 +33,7 @@ class ClickableRowHolder(
 
         // One color, taken from the related item type, tints both the background card and the
         // triangle.
-        val color = context.getColorCompat(TimelineIcons2.colorForItem(viewModel.relatedItemType))
+        val color = context.getColorCompat(TimelineIcons2.colorForItem(viewModel.relatedTimelineItemType))
         applyCardShape(itemView.findViewById(R.id.backgroundView), viewModel.expanded, color)
         itemView.findViewById<ImageView>(R.id.triangleView).setColorFilter(color)
 

@@ -7,11 +7,11 @@ import com.ixsatix.travel.mobileui.timeline.models.TimelineSliceType
 
 data class TimelineSliceTimeViewModel(
         override val presentationId: String,
-        val analyticsModel: AnalyticsModel,
+        @JvmField val analyticsModel: AnalyticsModel,
         val time: TimeNotation?,
         val duration: Duration? = null,
         val hasCallToAction: Boolean,
-        val actions: List<EventAction>,
+        @JvmField val actions: List<EventAction>,
         val accessibleContentDescription: String) : TimelineSliceViewModel() {
 
     /**
@@ -30,7 +30,7 @@ data class TimelineSliceTimeViewModel(
     data class TimeNotation(val time: String,
                             val timeDiff: String? = null,
                             val timeZone: String? = null,
-                            @ColorInt val textColor: Int = Color.BLACK)
+                            @ColorInt val textColor: Int = Color.BLACK, val date: String? = null)
 
     data class Duration(val durationTime: String,
                         val durationDiff: String? = null,

@@ -5,6 +5,7 @@ import app.format.Airport
 import app.format.CarbonEmission
 import app.format.Coordinate2
 import org.joda.time.DateTime
+import org.joda.time.Duration
 
 /**
  * Flight item: one leg from departureAirport to arrivalAirport flown by carrier.
@@ -33,7 +34,30 @@ data class ApplicationModel(
     val flightNumber: String,
     val departureStatus: Status?,
     val arrivalStatus: Status?,
-    val carbonEmission: CarbonEmission?
+    val carbonEmission: CarbonEmission?,
+    // Times, gate and terminal of each end, the booking and the connection, as the timeline card shows them.
+    val departureInfo: FlightEndpoint = FlightEndpoint(startDateTime, null, null, null, carrier.iataCode),
+    val arrivalInfo: FlightEndpoint? = null,
+    val confirmationCode: String? = null,
+    val seatNumber: String? = null,
+    val bookingClass: String? = null,
+    val connectionDuration: Duration? = null,
+    val isDiverted: Boolean = false,
+    // The booking's further flight data the detail screen shows; remarks, traveler, notes, provider, amenities and price stay null where the source has none.
+    val operatingAirline: Airline? = null,
+    val operatingFlightCode: String? = null,
+    val aircraft: String? = null,
+    val ticket: String? = null,
+    val baggage: String? = null,
+    val checkInUrl: String? = null,
+    val departureRemark: String? = null,
+    val arrivalRemark: String? = null,
+    val passenger: String? = null,
+    val notes: String? = null,
+    val provider: String? = null,
+    val amenities: app.format.Amenities? = null,
+    val price: Double? = null,
+    val currency: String? = null
     // endregion
 
 ) : TripItem {
