@@ -7,16 +7,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.errors.ChainedRuntimeException;
-import app.errors.CompositeException;
-import app.errors.OnErrorThrowable;
+import rx.exceptions.CompositeException;
+import rx.exceptions.OnErrorThrowable;
 import app.errors.UncheckedWrapperException;
 import app.errors.WrappingRuntimeException;
 import app.scheduler2.SchedulerUtils;
 
-import coroutine.BlockContinuation;
-import coroutine.ReceiverBlockContinuation;
-import coroutine.ValueBlockContinuation;
-import coroutine.ValueReceiverBlockContinuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import dagger.MembersInjector;
 
@@ -29,12 +26,12 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.Unit;
-import coroutinecore.Continuation;
-import coroutinecore.CoroutineContext;
-import coroutinecore.EmptyCoroutineContext;
-import coroutinesupport.CoroutineIntercepted;
-import coroutinesupport.SuspendLambda;
-import observers.ErrorHandler;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import rx.Observer;
 
 public class CoroutineUtils2 {
     /**
@@ -130,7 +127,7 @@ public class CoroutineUtils2 {
         }
     }
 
-    public static void propagateError(Throwable t, ErrorHandler errorHandler, Object value) {
+    public static void propagateError(Throwable t, Observer<?> errorHandler, Object value) {
         // Fatal types are rethrown before anything reaches the handler.
         throwIfFatal(t);
         int depth = 0;
@@ -149,7 +146,7 @@ public class CoroutineUtils2 {
         // Reference comparison: the value is attached unless the root already carries this same
         // object.
         boolean check = !(final_cause instanceof OnErrorThrowable.OnNextValue)
-                || ((OnErrorThrowable.OnNextValue) final_cause).value != value;
+                || ((OnErrorThrowable.OnNextValue) final_cause).getValue() != value;
         int depth3 = 0;
         if (check) {
             OnErrorThrowable.OnNextValue onNextValue = new OnErrorThrowable.OnNextValue(value);
@@ -200,8 +197,8 @@ public class CoroutineUtils2 {
     public static final <T> Continuation<T> intercepted(Continuation<? super T> $receiver) {
         Intrinsics.checkNotNullParameter($receiver, "$this$intercepted");
         // Uses the intercepted continuation when one exists, otherwise the receiver unchanged.
-        Continuation continuation = !($receiver instanceof CoroutineIntercepted) ? null : $receiver;
-        CoroutineIntercepted it = (CoroutineIntercepted) continuation;
+        Continuation continuation = !($receiver instanceof ContinuationImpl) ? null : $receiver;
+        ContinuationImpl it = (ContinuationImpl) continuation;
         if (it != null) {
             Continuation continuation2 = it.intercepted();
             if (continuation2 != null) {
@@ -220,9 +217,9 @@ public class CoroutineUtils2 {
         } else {
             CoroutineContext context = completion.getContext();
             if (context == EmptyCoroutineContext.INSTANCE) {
-                sequence = new BlockContinuation(completion, completion, $receiver);
+                sequence = IntrinsicsKt.createCoroutineUnintercepted($receiver, completion);
             } else {
-                sequence = new ReceiverBlockContinuation(completion, context, completion, context, $receiver);
+                sequence = IntrinsicsKt.createCoroutineUnintercepted($receiver, completion);
             }
         }
         return sequence;
@@ -236,9 +233,9 @@ public class CoroutineUtils2 {
         } else {
             CoroutineContext context = completion.getContext();
             if (context == EmptyCoroutineContext.INSTANCE) {
-                sequence = new ValueBlockContinuation(completion, completion, $receiver, receiver);
+                sequence = IntrinsicsKt.createCoroutineUnintercepted($receiver, receiver, completion);
             } else {
-                sequence = new ValueReceiverBlockContinuation(completion, context, completion, context, $receiver, receiver);
+                sequence = IntrinsicsKt.createCoroutineUnintercepted($receiver, receiver, completion);
             }
         }
         return sequence;
