@@ -19,12 +19,10 @@ import app.forecast.PelnoLorSource;
 import app.forecast.CarbonEmissionMapper;
 import app.forecast.ContentMapper;
 import suggestionmapper.AddHotelMapper;
-import app.ids.StoredIdUseCase;
 import app.location.mapper.HomeLocationSuggestionMapper;
 import app.location5.ApplicationModelMapper;
 import app.mapper.ApplicationMapper;
 import app.mapper.CarServiceMapper;
-import app.mapper.ContentItemMapper;
 import app.mapper.ZentaRelMapper;
 import app.mapper.MeetingMapper;
 import app.mapper.OfficeMapper;
@@ -204,7 +202,7 @@ public final class ServiceProvider implements Provider {
                 tripItemsMapper.carRentalStateUseCase = (CarRentalStateMapper) this.provider.get();
                 return tripItemsMapper;
             case 12:
-                return new StoredIdUseCase((IdRepository) this.provider.get());
+                return new app.id.GetSyncIdUseCase((IdRepository) this.provider.get());
             case 13:
                 return new AddHotelMapper((CoordinateMapper) this.provider.get());
             case 14:
@@ -237,7 +235,7 @@ public final class ServiceProvider implements Provider {
             case 24:
                 return new SearchResultMapper((app.forecast.CoordinateMapper) this.provider.get());
             case 25:
-                return new ContentItemMapper((ContentMapper) this.provider.get());
+                return new ZentaRelMapper((ContentMapper) this.provider.get());
             case 26:
                 CarServiceMapper carServiceMapper = new CarServiceMapper();
                 carServiceMapper.addressMapper = (AddressMapper) this.provider.get();
