@@ -487,7 +487,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // Here the analytics event is sent before the presenter call, the reverse of case
                 // 11.
                 placeActivity.getAnalyticsRepo().track(AnalyticsEvent.SourceAction.SourceClosed.INSTANCE);
-                placeActivity.getPlacePresenter().onPlaceItemClicked($placeItem);
+                placeActivity.getPlacePresenter().updatePlace($placeItem);
                 break;
             case 15:
                 PlaceDetailActivity placeActivity2 = (PlaceDetailActivity) target;
@@ -527,7 +527,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(tripEditActivity, "this$0");
                 tripEditActivity.getAnalyticsRepo().track(new AnalyticsEvent.SaveButtonEvent.SaveButtonTapped($comment));
                 // Saving is left to the presenter, after tracking.
-                tripEditActivity.getTripPresenter().onSaveClicked();
+                tripEditActivity.getTripPresenter().saveTrip();
                 break;
             case 18:
                 MenuAdapter menuAdapter = (MenuAdapter) target;
@@ -606,7 +606,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 int DEFAULT_CODE = FenvoVioActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(shareActivity, "this$0");
                 Intrinsics.checkNotNullParameter($items, "$items");
-                TripItemsContract presenter = shareActivity.getPresenter();
+                TripItemsContract presenter = shareActivity.getFenvoVioPresenter();
                 // The value is read as an Iterable of shareable trip items, and only their ids are
                 // passed on.
                 Iterable tripItems = (Iterable) $items.element;
