@@ -16,8 +16,8 @@ import home.location.HasHomeLocation;
 import javax.inject.Provider;
 import model.CardModelMapper;
 import search.IsCancelledSearchItemUseCase;
-import timelinemapper.TimelineMapper;
-import trips.GetTripItemActionsUseCase;
+import app.providers.CarRentalStateMapper;
+import app.trips.usecase.TripItemsMapper;
 
 /**
  * One Provider class serves many bindings: id picks which object get() builds from the one upstream provider
@@ -47,8 +47,10 @@ public final class SingleArgFactory implements Provider {
             case 9:
                 return new SavedDateConsumer((IdRepository) this.firstProvider.get());
             case 11:
-                // GetTripItemActionsUseCase is built from the providers passed for this id; it stands in no file yet.
-                return new GetTripItemActionsUseCase((TimelineMapper) this.firstProvider.get());
+                // The trip item actions are TripItemsMapper's, which reads the car rental state as ServiceProvider's case 11 sets it.
+                TripItemsMapper tripItemsMapper = new TripItemsMapper();
+                tripItemsMapper.carRentalStateUseCase = (CarRentalStateMapper) this.firstProvider.get();
+                return tripItemsMapper;
             case 12:
                 return new GetSyncIdUseCase((IdRepository) this.firstProvider.get());
             case 23:

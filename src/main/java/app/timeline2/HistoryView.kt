@@ -2,6 +2,7 @@ package app.timeline2
 
 import app.presentation.model.HomeCitySearchResponseModel
 import app.presenter.Presenter
+import app.presentation.model.ActionableModel
 import app.survey.SurveyPresentationModel
 
 /**
@@ -35,4 +36,7 @@ interface HistoryView : Presenter {
     fun selectTripItem(label: String)
     fun initialize()
     fun setMode(mode: HistoryMode)
+
+    fun handleAction(item: ActionableModel)
+    fun selectItem(id: String)
 }

@@ -29,8 +29,8 @@ import app.currency3.GetExchangeRateUseCase
 import home.location.HasHomeLocation
 import home.location.LastKnownHomeLocationSuggestions
 import home.location.SaveHomeLocation
-import app.id.GetSyncIdUseCase
-import app.id.SaveIdUseCase
+import app.transport.GetSyncIdUseCase
+import app.transport.SaveIdUseCase
 import io.reactivex.Completable
 import io.reactivex.Scheduler
 import io.reactivex.Single
@@ -143,8 +143,8 @@ class TimelinePresenter @Inject constructor(
     val pastTripItemsUseCase: GetPastTripItemsUseCase,
     val lastKnownSuggestionsUseCase: SingleUseCase<List<TripSuggestion>, GetLastKnownTripSuggestionsUseCase.Params>,
     val latestSuggestionsUseCase: SingleUseCase<List<TripSuggestion>, GetLatestTripSuggestionsUseCase.Params>,
-    val upcomingCityUseCase: SingleUseCase<Pair<Boolean, DateTime>, Void?>,
-    val pastCityUseCase: SingleUseCase<Pair<Boolean, DateTime>, Void?>,
+    val upcomingCityUseCase: SingleUseCase<Pair<Boolean, DateTime?>, Void>,
+    val pastCityUseCase: SingleUseCase<Pair<Boolean, DateTime?>, Void>,
     val transferStateUseCase: SyncUseCase<TripItemState.ExtrasState, Nothing?>,
     val carRentalStateUseCase: SyncUseCase<TripItemState.CarRentalState, CarRentalStateMapper.Params>,
     val hotelStateUseCase: SyncUseCase<TripItemState.HotelStayState, HotelStayStateMapper.Params>,
@@ -1497,6 +1497,20 @@ class TimelinePresenter @Inject constructor(
 
     override fun start() {
     }
+
+    // The View* actionables carry the actionable id of their trip item (TripItem.actionableId),
+    // so the trip item of the current mode with that id opens its detail screen.
+    override fun handleAction(item: ActionablePresentationModel) {
+        val items = if (timelineMode == HistoryMode.Upcoming) {
+            if (upcomingItems.isEmpty()) upcomingTripItems else upcomingItems.flatMap { it.items }
+        } else {
+            if (pastItems.isEmpty()) pastTripItems else pastItems.flatMap { it.items }
+        }
+        items.firstOrNull { TripItem.actionableId(it) == item.id }?.let { view.onLocationSelected(it) }
+    }
+
+    // A selected actionable opens its trip item the way showMessage does.
+    override fun selectItem(id: String) = showMessage(id)
 
     companion object {
 

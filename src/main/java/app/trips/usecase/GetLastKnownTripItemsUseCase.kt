@@ -26,9 +26,9 @@ class GetLastKnownTripItemsUseCase @Inject constructor(
         val yearNext = LocalDate.now().plusYears(1)
         return tripsRepository.getLastKnownBetween(now, yearNext)
                 .map { tripEntities ->
-                    tripEntities
+                    // Items the mapper gives no model for are dropped, then the rest are sorted.
+                    tripEntities.second.mapNotNull(tripItemModelMapper::map)
                             .sortedWith(tripItemsAscendingSorter)
-                            .map(tripItemModelMapper::transform)
                 }
     }
 

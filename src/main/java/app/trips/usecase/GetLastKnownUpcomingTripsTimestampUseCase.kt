@@ -1,6 +1,5 @@
 package app.trips.usecase
 
-import app.common.Optional
 import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
 import com.ixsatix.travel.enterprise.repository.sharedPreferences.PreferencesHelper
@@ -13,11 +12,11 @@ class GetLastKnownUpcomingTripsTimestampUseCase @Inject constructor(
     private val preferencesHelper: PreferencesHelper,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
-) : SingleUseCase<Optional<DateTime>, Void>(threadExecutor, postExecutionThread) {
-    public override fun buildUseCaseSingle(params: Void?): Single<Optional<DateTime>> {
+) : SingleUseCase<Pair<Boolean, DateTime?>, Void>(threadExecutor, postExecutionThread) {
+    public override fun buildUseCaseSingle(params: Void?): Single<Pair<Boolean, DateTime?>> {
         val timestamp = preferencesHelper.lastKnownUpcomingTripsTimestamp
         // A Single cannot emit null, so a missing stored timestamp becomes an Optional whose
         // present flag is false.
-        return Single.just(Optional(timestamp != null, timestamp))
+        return Single.just(Pair(timestamp != null, timestamp))
     }
 }
