@@ -35,22 +35,9 @@ class GetTripItemUseCase @Inject constructor(
          */
         return tripsRepository
             .getLatest(fromDate.toDateTimeAtStartOfDay(DateTimeZone.UTC), toDate.toDateTimeAtStartOfDay(DateTimeZone.UTC))
-            .flatMap { tripEntities ->
-                Single.just(tripEntities)
-                    .map { entities ->
-                        entities.forEach { tripEntity ->
-                            tripEntity.tripItems.forEach {
-                                // Marks items before today as finished before the matching item is
-                                // mapped.
-                                it.isFinished = it.localDate().isBefore(LocalDate.now())
-                            }
-                        }
-                        entities
-                    }
-            }
             .doOnSuccess {
                 run {
-                    if (it.isNotEmpty()) {
+                    if (it.second.isNotEmpty()) {
                         val today = LocalDate.now()
                         val initialCalledDate = preferencesHelper.getTripsInitialCallDate()
                         // Saves today when no date is stored or the stored date is in the future.
@@ -62,14 +49,12 @@ class GetTripItemUseCase @Inject constructor(
                 }
             }
             .map { tripItems ->
-                for (tripEntity in tripItems) {
-                    // The first trip holding an item with this uuid wins, and the search stops
-                    // there.
-                    tripEntity.tripItems.firstOrNull { it.uuid == params.tripItemId }?.let { tripItem ->
-                        return@map tripsUseCaseModelMapper.transform(tripItem, true)
-                    }
-                }
-                return@map null
+                // The first item with this id wins, and the search stops there. An item that is
+                // not found, or that maps to no model, ends in an error, as a Single cannot emit
+                // null.
+                val tripItem = tripItems.second.firstOrNull { it.tripItemId == params.tripItemId }
+                tripItem?.let { tripsUseCaseModelMapper.map(it) }
+                    ?: throw NoSuchElementException("No trip item ${params.tripItemId}")
             }
     }
 }
