@@ -14,13 +14,14 @@ class GetShownFeatureShowcasesUseCase @Inject constructor(
         val includeHidden: Boolean,
         threadExecutor: ThreadExecutor,
         postExecutionThread: PostExecutionThread
-) : SingleUseCase<Unit, List<MelroRen>>(threadExecutor, postExecutionThread) {
+) : SingleUseCase<Boolean, Unit>(threadExecutor, postExecutionThread) {
+    // The result tells whether a feature showcase is still to be shown (MappingFunction case 10).
 
     /**
      * params is ignored. The repository list is converted by a MappingFunction bound to this
      * instance. forceRefresh and includeHidden are not read here.
      */
-    override fun buildUseCaseSingle(params: Unit?): Single<List<MelroRen>> {
+    override fun buildUseCaseSingle(params: Unit?): Single<Boolean> {
         return melroRenRepository
                 .getShownFeatureShowcases()
                 .map(MappingFunction(this))
