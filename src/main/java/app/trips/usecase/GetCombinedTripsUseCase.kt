@@ -20,12 +20,12 @@ import javax.inject.Inject
  * matching server error, the stored trips may be removed before the error is passed on.
  */
 class GetCombinedTripsUseCase @Inject constructor(
-    private val remoteDataStore: RemoteDataStore,
+    @JvmField val remoteDataStore: RemoteDataStore,
     private val tripsRepository: TripsRepository,
-    private val tripPairModelMapper: TripPairModelMapper,
+    @JvmField val tripPairModelMapper: TripPairModelMapper,
     val preferencesHelper: PreferencesHelper,
-    private val tripItemsAscendingSorter: DayThenIndexSelectorComparator,
-    private val tripAscendingSorter: CodeAscSortComparator,
+    @JvmField val tripItemsAscendingSorter: DayThenIndexSelectorComparator,
+    @JvmField val tripAscendingSorter: CodeAscSortComparator,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
 ) : SingleUseCase<List<TripPairModel>, Void>(threadExecutor, postExecutionThread) {
