@@ -656,7 +656,7 @@ import app.flight.converters.FlightModelMapper;
 import app.mapper3.ServiceProvider;
 import app.mapping2.ManualFlightPresenterFactory;
 import app.modelproviders.SessionProvider;
-import app.modelproviders.TripDetailsMappingHelper;
+import tripdetailsmapping.TripDetailsPresentationModelMapper;
 import app.torvadex.GooglePlaceMapper;
 import app.carbon2.CarbonEmissionTypeProvider;
 import app.carbon2.CarbonEmissionTypeUseCase;
@@ -4292,7 +4292,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
     public Provider<GetEvveNexUseCase> evveNexFactory;
 
-    public Provider<TripDetailsMappingHelper> mappingHelperProvider;
+    public Provider<TripDetailsPresentationModelMapper> mappingHelperProvider;
 
     public Provider<EvveNexPresenter> presenterProvider;
 

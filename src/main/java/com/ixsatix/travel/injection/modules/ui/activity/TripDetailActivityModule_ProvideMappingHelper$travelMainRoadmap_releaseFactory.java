@@ -6,14 +6,14 @@ import javax.inject.Provider;
 
 import tripdetailsmapping.TripDetailsPresentationModelMapper;
 
-import tripitemstate.TripItemCarRentalStateUseCase;
-import tripitemstate.TripItemCarServiceStateUseCase;
-import tripitemstate.TripItemFlightStateUseCase;
-import tripitemstate.TripItemHotelStateUseCase;
-import tripitemstate.TripItemMeetingStateUseCase;
-import tripitemstate.TripItemOfficeStateUseCase;
-import tripitemstate.TripItemPlaceStateUseCase;
-import tripitemstate.TripItemPublicTransportStateUseCase;
+import app.providers.CarRentalStateMapper;
+import app.providers.ExtrasEmptyMapper;
+import app.providers.FlightEmptyMapper;
+import app.providers.HotelStayStateMapper;
+import app.providers.TransferEmptyMapper;
+import app.providers.ActivityEmptyMapper;
+import app.providers.PlaceTypeStateMapper;
+import app.providers.PlaceEmptyMapper;
 import app.providers.TripItemTrainStateUseCase;
 
 import app.forecast.PlacePresentationTypeMapper;
@@ -30,21 +30,21 @@ public final class TripDetailActivityModule_ProvideMappingHelper$travelMainRoadm
   /**
    * The providers are stored unresolved, so none of these dependencies is built until get() runs.
    */
-  private final Provider<TripItemCarServiceStateUseCase> tripItemCarServiceStateUseCaseProvider;
+  private final Provider<ExtrasEmptyMapper> tripItemCarServiceStateUseCaseProvider;
 
-  private final Provider<TripItemCarRentalStateUseCase> tripItemCarRentalStateUseCaseProvider;
+  private final Provider<CarRentalStateMapper> tripItemCarRentalStateUseCaseProvider;
 
-  private final Provider<TripItemHotelStateUseCase> tripItemHotelStateUseCaseProvider;
+  private final Provider<HotelStayStateMapper> tripItemHotelStateUseCaseProvider;
 
-  private final Provider<TripItemFlightStateUseCase> tripItemFlightStateUseCaseProvider;
+  private final Provider<FlightEmptyMapper> tripItemFlightStateUseCaseProvider;
 
-  private final Provider<TripItemMeetingStateUseCase> tripItemMeetingStateUseCaseProvider;
+  private final Provider<TransferEmptyMapper> tripItemMeetingStateUseCaseProvider;
 
-  private final Provider<TripItemOfficeStateUseCase> tripItemOfficeStateUseCaseProvider;
+  private final Provider<ActivityEmptyMapper> tripItemOfficeStateUseCaseProvider;
 
-  private final Provider<TripItemPublicTransportStateUseCase> tripItemPublicTransportStateUseCaseProvider;
+  private final Provider<PlaceEmptyMapper> tripItemPublicTransportStateUseCaseProvider;
 
-  private final Provider<TripItemPlaceStateUseCase> tripItemPlaceStateUseCaseProvider;
+  private final Provider<PlaceTypeStateMapper> tripItemPlaceStateUseCaseProvider;
 
   private final Provider<TripItemTrainStateUseCase> tripItemTrainStateUseCaseProvider;
 
@@ -58,14 +58,14 @@ public final class TripDetailActivityModule_ProvideMappingHelper$travelMainRoadm
    */
   public TripDetailActivityModule_ProvideMappingHelper$travelMainRoadmap_releaseFactory(
       TripDetailActivityModule module,
-      Provider<TripItemCarServiceStateUseCase> tripItemCarServiceStateUseCaseProvider,
-      Provider<TripItemCarRentalStateUseCase> tripItemCarRentalStateUseCaseProvider,
-      Provider<TripItemHotelStateUseCase> tripItemHotelStateUseCaseProvider,
-      Provider<TripItemFlightStateUseCase> tripItemFlightStateUseCaseProvider,
-      Provider<TripItemMeetingStateUseCase> tripItemMeetingStateUseCaseProvider,
-      Provider<TripItemOfficeStateUseCase> tripItemOfficeStateUseCaseProvider,
-      Provider<TripItemPublicTransportStateUseCase> tripItemPublicTransportStateUseCaseProvider,
-      Provider<TripItemPlaceStateUseCase> tripItemPlaceStateUseCaseProvider,
+      Provider<ExtrasEmptyMapper> tripItemCarServiceStateUseCaseProvider,
+      Provider<CarRentalStateMapper> tripItemCarRentalStateUseCaseProvider,
+      Provider<HotelStayStateMapper> tripItemHotelStateUseCaseProvider,
+      Provider<FlightEmptyMapper> tripItemFlightStateUseCaseProvider,
+      Provider<TransferEmptyMapper> tripItemMeetingStateUseCaseProvider,
+      Provider<ActivityEmptyMapper> tripItemOfficeStateUseCaseProvider,
+      Provider<PlaceEmptyMapper> tripItemPublicTransportStateUseCaseProvider,
+      Provider<PlaceTypeStateMapper> tripItemPlaceStateUseCaseProvider,
       Provider<TripItemTrainStateUseCase> tripItemTrainStateUseCaseProvider,
       Provider<PublicTransportTypeMapper> publicTransportTypeMapperProvider,
       Provider<PlacePresentationTypeMapper> placePresentationTypeMapperProvider) {
@@ -110,14 +110,14 @@ public final class TripDetailActivityModule_ProvideMappingHelper$travelMainRoadm
    */
   public static TripDetailActivityModule_ProvideMappingHelper$travelMainRoadmap_releaseFactory create(
       TripDetailActivityModule module,
-      Provider<TripItemCarServiceStateUseCase> tripItemCarServiceStateUseCaseProvider,
-      Provider<TripItemCarRentalStateUseCase> tripItemCarRentalStateUseCaseProvider,
-      Provider<TripItemHotelStateUseCase> tripItemHotelStateUseCaseProvider,
-      Provider<TripItemFlightStateUseCase> tripItemFlightStateUseCaseProvider,
-      Provider<TripItemMeetingStateUseCase> tripItemMeetingStateUseCaseProvider,
-      Provider<TripItemOfficeStateUseCase> tripItemOfficeStateUseCaseProvider,
-      Provider<TripItemPublicTransportStateUseCase> tripItemPublicTransportStateUseCaseProvider,
-      Provider<TripItemPlaceStateUseCase> tripItemPlaceStateUseCaseProvider,
+      Provider<ExtrasEmptyMapper> tripItemCarServiceStateUseCaseProvider,
+      Provider<CarRentalStateMapper> tripItemCarRentalStateUseCaseProvider,
+      Provider<HotelStayStateMapper> tripItemHotelStateUseCaseProvider,
+      Provider<FlightEmptyMapper> tripItemFlightStateUseCaseProvider,
+      Provider<TransferEmptyMapper> tripItemMeetingStateUseCaseProvider,
+      Provider<ActivityEmptyMapper> tripItemOfficeStateUseCaseProvider,
+      Provider<PlaceEmptyMapper> tripItemPublicTransportStateUseCaseProvider,
+      Provider<PlaceTypeStateMapper> tripItemPlaceStateUseCaseProvider,
       Provider<TripItemTrainStateUseCase> tripItemTrainStateUseCaseProvider,
       Provider<PublicTransportTypeMapper> publicTransportTypeMapperProvider,
       Provider<PlacePresentationTypeMapper> placePresentationTypeMapperProvider) {
@@ -143,14 +143,14 @@ public final class TripDetailActivityModule_ProvideMappingHelper$travelMainRoadm
    */
   public static TripDetailsPresentationModelMapper provideMappingHelper$travelMainRoadmap_release(
       TripDetailActivityModule module,
-      TripItemCarServiceStateUseCase tripItemCarServiceStateUseCase,
-      TripItemCarRentalStateUseCase tripItemCarRentalStateUseCase,
-      TripItemHotelStateUseCase tripItemHotelStateUseCase,
-      TripItemFlightStateUseCase tripItemFlightStateUseCase,
-      TripItemMeetingStateUseCase tripItemMeetingStateUseCase,
-      TripItemOfficeStateUseCase tripItemOfficeStateUseCase,
-      TripItemPublicTransportStateUseCase tripItemPublicTransportStateUseCase,
-      TripItemPlaceStateUseCase tripItemPlaceStateUseCase,
+      ExtrasEmptyMapper tripItemCarServiceStateUseCase,
+      CarRentalStateMapper tripItemCarRentalStateUseCase,
+      HotelStayStateMapper tripItemHotelStateUseCase,
+      FlightEmptyMapper tripItemFlightStateUseCase,
+      TransferEmptyMapper tripItemMeetingStateUseCase,
+      ActivityEmptyMapper tripItemOfficeStateUseCase,
+      PlaceEmptyMapper tripItemPublicTransportStateUseCase,
+      PlaceTypeStateMapper tripItemPlaceStateUseCase,
       TripItemTrainStateUseCase tripItemTrainStateUseCase,
       PublicTransportTypeMapper publicTransportTypeMapper,
       PlacePresentationTypeMapper placePresentationTypeMapper) {

@@ -8,8 +8,8 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-import tripdetails.TripDetailPresenter;
-import tripdetails.TripDetailView;
+import presentation.evvenex.EvveNexPresenter;
+import presentation.evvenex.EvveNexView;
 
 import app.modelproviders.EvveNexMapper;
 import app.modelproviders.EvveNexRequestMapper;
@@ -23,7 +23,7 @@ import app.trips.usecase.GetTripUseCase;
  * TripDetailsPresentationModelMapper.
  */
 public final class TripDetailActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory
-    implements Provider<TripDetailPresenter> {
+    implements Provider<EvveNexPresenter> {
   private final TripDetailActivityModule module;
 
   /**
@@ -32,7 +32,7 @@ public final class TripDetailActivityModule_ProvidePresenter$travelMainRoadmap_r
    */
   private final Provider<Context> contextProvider;
 
-  private final Provider<TripDetailView> viewProvider;
+  private final Provider<EvveNexView> viewProvider;
 
   private final Provider<GetTripUseCase> getTripUseCaseProvider;
 
@@ -47,7 +47,7 @@ public final class TripDetailActivityModule_ProvidePresenter$travelMainRoadmap_r
   public TripDetailActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory(
       TripDetailActivityModule module,
       Provider<Context> contextProvider,
-      Provider<TripDetailView> viewProvider,
+      Provider<EvveNexView> viewProvider,
       Provider<GetTripUseCase> getTripUseCaseProvider,
       Provider<GetEvveNexUseCase> getEvveNexUseCaseProvider,
       Provider<EvveNexMapper> evveNexMapperProvider,
@@ -68,7 +68,7 @@ public final class TripDetailActivityModule_ProvidePresenter$travelMainRoadmap_r
    * Whether the view or mapper instances are shared depends on their own bindings.
    */
   @Override
-  public TripDetailPresenter get() {
+  public EvveNexPresenter get() {
     return providePresenter$travelMainRoadmap_release(
         module,
         contextProvider.get(),
@@ -83,7 +83,7 @@ public final class TripDetailActivityModule_ProvidePresenter$travelMainRoadmap_r
   public static TripDetailActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory create(
       TripDetailActivityModule module,
       Provider<Context> contextProvider,
-      Provider<TripDetailView> viewProvider,
+      Provider<EvveNexView> viewProvider,
       Provider<GetTripUseCase> getTripUseCaseProvider,
       Provider<GetEvveNexUseCase> getEvveNexUseCaseProvider,
       Provider<EvveNexMapper> evveNexMapperProvider,
@@ -104,16 +104,16 @@ public final class TripDetailActivityModule_ProvidePresenter$travelMainRoadmap_r
    * Forwards the arguments in this exact order, so the module method must declare its parameters
    * the same way.
    */
-  public static TripDetailPresenter providePresenter$travelMainRoadmap_release(
+  public static EvveNexPresenter providePresenter$travelMainRoadmap_release(
       TripDetailActivityModule module,
       Context context,
-      TripDetailView view,
+      EvveNexView view,
       GetTripUseCase getTripUseCase,
       GetEvveNexUseCase getEvveNexUseCase,
       EvveNexMapper evveNexMapper,
       EvveNexRequestMapper evveNexRequestMapper,
       TripDetailsPresentationModelMapper tripDetailsPresentationModelMapper) {
-    TripDetailPresenter presenter =
+    EvveNexPresenter presenter =
         module.providePresenter$travelMainRoadmap_release(
             context,
             view,

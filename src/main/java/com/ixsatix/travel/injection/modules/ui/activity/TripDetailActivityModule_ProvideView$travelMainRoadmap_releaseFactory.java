@@ -6,13 +6,13 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-import tripdetails.TripDetailView;
+import presentation.evvenex.EvveNexView;
 
 /**
  * Supplies the TripDetailView for a TripDetailActivity by passing the activity to the module.
  */
 public final class TripDetailActivityModule_ProvideView$travelMainRoadmap_releaseFactory
-    implements Provider<TripDetailView> {
+    implements Provider<EvveNexView> {
   private final TripDetailActivityModule module;
 
   private final Provider<TripDetailActivity> activityProvider;
@@ -27,7 +27,7 @@ public final class TripDetailActivityModule_ProvideView$travelMainRoadmap_releas
    * Resolves the activity provider on every call and asks the module again. No view is kept here.
    */
   @Override
-  public TripDetailView get() {
+  public EvveNexView get() {
     return provideView$travelMainRoadmap_release(module, activityProvider.get());
   }
 
@@ -37,9 +37,9 @@ public final class TripDetailActivityModule_ProvideView$travelMainRoadmap_releas
         module, activityProvider);
   }
 
-  public static TripDetailView provideView$travelMainRoadmap_release(
+  public static EvveNexView provideView$travelMainRoadmap_release(
       TripDetailActivityModule module, TripDetailActivity activity) {
-    TripDetailView view = module.provideView$travelMainRoadmap_release(activity);
+    EvveNexView view = module.provideView$travelMainRoadmap_release(activity);
     // A null view from the module throws NullPointerException with this message.
     Objects.requireNonNull(view, "Cannot return null from a non-@Nullable @Provides method");
     return view;
