@@ -17,10 +17,10 @@ import com.ixsatix.travel.enterprise.repository.calreRio.CalreRioRepository;
 import com.ixsatix.travel.enterprise.repository.profile.ProfileRepository;
 import home.location.LastKnownHomeLocationSuggestions;
 import javax.inject.Provider;
-import model.CardIconMapper;
-import model.CardModelMapper;
-import tripdata.TripDataMapper;
-import tripdata.TripDataSource;
+import app.forecast.CarbonEmissionMapper;
+import app.forecast.AddressMapper;
+import app.factory2.TripsGroup;
+import app.factory2.TripItemModelMapper;
 import zentarel.usecase.VisibleZentaRelUseCase;
 
 /**
@@ -53,15 +53,15 @@ public final class TwoArgFactory implements Provider {
                 return new LastKnownHomeLocationSuggestions((ProfileRepository) this.firstProvider.get(), (HomeLocationSuggestionMapper) this.secondProvider.get());
             case 16:
                 // TripPairModelMapper is built from the providers passed for this id; it stands in no file yet.
-                return new TripPairModelMapper((TripDataSource) this.firstProvider.get(), (TripDataMapper) this.secondProvider.get());
+                return new TripPairModelMapper((TripItemModelMapper) this.firstProvider.get(), (TripsGroup) this.secondProvider.get());
             case 27:
                 return new PriceInteractor((GetUserCurrencyUseCase) this.firstProvider.get(), (GetExchangeRateUseCase) this.secondProvider.get());
             case 28:
                 // CarRentalMapper is built from the providers passed for this id; it stands in no file yet.
-                return new CarRentalMapper((CardModelMapper) this.firstProvider.get(), (CardIconMapper) this.secondProvider.get());
+                return new CarRentalMapper((AddressMapper) this.firstProvider.get(), (CarbonEmissionMapper) this.secondProvider.get());
             case 29:
                 // HotelMapper is built from the providers passed for this id; it stands in no file yet.
-                return new HotelMapper((CardModelMapper) this.firstProvider.get(), (CardIconMapper) this.secondProvider.get());
+                return new HotelMapper((AddressMapper) this.firstProvider.get(), (CarbonEmissionMapper) this.secondProvider.get());
             default:
                 throw new AssertionError(this.id);
         }

@@ -1,14 +1,16 @@
 package model;
 
+import app.forecast.CarbonEmissionMapper;
 import javax.inject.Provider;
 
 /**
- * Written by hand in the form that Dagger generates for CardIconMapper's @Inject constructor: every get()
- * builds a new CardIconMapper; the factory itself is one shared instance.
+ * Written by hand in the form that Dagger generates for CarbonEmissionMapper's @Inject constructor: every get()
+ * builds a new CarbonEmissionMapper; the factory itself is one shared instance. The timeline subcomponent hands it
+ * where its consumer takes a CarbonEmissionMapper.
  */
-public final class CardIconMapper_Factory implements Provider<CardIconMapper> {
+public final class CardIconMapper_Factory implements Provider<CarbonEmissionMapper> {
   @Override
-  public CardIconMapper get() {
+  public CarbonEmissionMapper get() {
     return newInstance();
   }
 
@@ -16,8 +18,8 @@ public final class CardIconMapper_Factory implements Provider<CardIconMapper> {
     return InstanceHolder.INSTANCE;
   }
 
-  public static CardIconMapper newInstance() {
-    return new CardIconMapper();
+  public static CarbonEmissionMapper newInstance() {
+    return new CarbonEmissionMapper();
   }
 
   public static final class InstanceHolder {

@@ -1,14 +1,16 @@
 package model;
 
+import app.forecast.AddressMapper;
 import javax.inject.Provider;
 
 /**
- * Written by hand in the form that Dagger generates for CardModelMapper's @Inject constructor: every get()
- * builds a new CardModelMapper; the factory itself is one shared instance.
+ * Written by hand in the form that Dagger generates for AddressMapper's @Inject constructor: every get()
+ * builds a new AddressMapper; the factory itself is one shared instance. The timeline subcomponent hands it
+ * where its consumer takes a AddressMapper.
  */
-public final class CardModelMapper_Factory implements Provider<CardModelMapper> {
+public final class CardModelMapper_Factory implements Provider<AddressMapper> {
   @Override
-  public CardModelMapper get() {
+  public AddressMapper get() {
     return newInstance();
   }
 
@@ -16,8 +18,8 @@ public final class CardModelMapper_Factory implements Provider<CardModelMapper> 
     return InstanceHolder.INSTANCE;
   }
 
-  public static CardModelMapper newInstance() {
-    return new CardModelMapper();
+  public static AddressMapper newInstance() {
+    return new AddressMapper();
   }
 
   public static final class InstanceHolder {

@@ -1,14 +1,16 @@
 package model;
 
+import app.forecast.PlacePresentationTypeMapper;
 import javax.inject.Provider;
 
 /**
- * Written by hand in the form that Dagger generates for SectionIconMapper's @Inject constructor: every get()
- * builds a new SectionIconMapper; the factory itself is one shared instance.
+ * Written by hand in the form that Dagger generates for PlacePresentationTypeMapper's @Inject constructor: every get()
+ * builds a new PlacePresentationTypeMapper; the factory itself is one shared instance. The timeline subcomponent hands it
+ * where its consumer takes a PlacePresentationTypeMapper.
  */
-public final class SectionIconMapper_Factory implements Provider<SectionIconMapper> {
+public final class SectionIconMapper_Factory implements Provider<PlacePresentationTypeMapper> {
   @Override
-  public SectionIconMapper get() {
+  public PlacePresentationTypeMapper get() {
     return newInstance();
   }
 
@@ -16,8 +18,8 @@ public final class SectionIconMapper_Factory implements Provider<SectionIconMapp
     return InstanceHolder.INSTANCE;
   }
 
-  public static SectionIconMapper newInstance() {
-    return new SectionIconMapper();
+  public static PlacePresentationTypeMapper newInstance() {
+    return new PlacePresentationTypeMapper();
   }
 
   public static final class InstanceHolder {

@@ -1,14 +1,16 @@
 package model;
 
+import app.forecast.PublicTransportTypeMapper;
 import javax.inject.Provider;
 
 /**
- * Written by hand in the form that Dagger generates for SectionModelMapper's @Inject constructor: every get()
- * builds a new SectionModelMapper; the factory itself is one shared instance.
+ * Written by hand in the form that Dagger generates for PublicTransportTypeMapper's @Inject constructor: every get()
+ * builds a new PublicTransportTypeMapper; the factory itself is one shared instance. The timeline subcomponent hands it
+ * where its consumer takes a PublicTransportTypeMapper.
  */
-public final class SectionModelMapper_Factory implements Provider<SectionModelMapper> {
+public final class SectionModelMapper_Factory implements Provider<PublicTransportTypeMapper> {
   @Override
-  public SectionModelMapper get() {
+  public PublicTransportTypeMapper get() {
     return newInstance();
   }
 
@@ -16,8 +18,8 @@ public final class SectionModelMapper_Factory implements Provider<SectionModelMa
     return InstanceHolder.INSTANCE;
   }
 
-  public static SectionModelMapper newInstance() {
-    return new SectionModelMapper();
+  public static PublicTransportTypeMapper newInstance() {
+    return new PublicTransportTypeMapper();
   }
 
   public static final class InstanceHolder {

@@ -1,14 +1,16 @@
 package model;
 
+import app.forecast.CoordinateMapper;
 import javax.inject.Provider;
 
 /**
- * Written by hand in the form that Dagger generates for SectionTitleMapper's @Inject constructor: every get()
- * builds a new SectionTitleMapper; the factory itself is one shared instance.
+ * Written by hand in the form that Dagger generates for CoordinateMapper's @Inject constructor: every get()
+ * builds a new CoordinateMapper; the factory itself is one shared instance. The timeline subcomponent hands it
+ * where its consumer takes a CoordinateMapper.
  */
-public final class SectionTitleMapper_Factory implements Provider<SectionTitleMapper> {
+public final class SectionTitleMapper_Factory implements Provider<CoordinateMapper> {
   @Override
-  public SectionTitleMapper get() {
+  public CoordinateMapper get() {
     return newInstance();
   }
 
@@ -16,8 +18,8 @@ public final class SectionTitleMapper_Factory implements Provider<SectionTitleMa
     return InstanceHolder.INSTANCE;
   }
 
-  public static SectionTitleMapper newInstance() {
-    return new SectionTitleMapper();
+  public static CoordinateMapper newInstance() {
+    return new CoordinateMapper();
   }
 
   public static final class InstanceHolder {

@@ -2,10 +2,10 @@ package presentation;
 
 import app.mapper.AppConfig;
 import javax.inject.Provider;
-import model.SectionIconMapper;
-import model.SectionModelMapper;
-import timelinemapper.TimelineHeaderMapper;
-import timelinemapper.TimelineMapper;
+import app.forecast.PlacePresentationTypeMapper;
+import app.forecast.PublicTransportTypeMapper;
+import app.providers.HotelStayStateMapper;
+import app.providers.CarRentalStateMapper;
 
 /**
  * One Provider class serves many bindings: id picks which object get() builds from the four upstream providers
@@ -31,7 +31,7 @@ public final class FourArgFactory implements Provider {
         switch (this.id) {
             case 1:
                 // AppConfig is built from the providers passed for this id; it stands in no file yet.
-                return new AppConfig((TimelineHeaderMapper) this.firstProvider.get(), (TimelineMapper) this.secondProvider.get(), (SectionModelMapper) this.thirdProvider.get(), (SectionIconMapper) this.fourthProvider.get());
+                return new AppConfig((HotelStayStateMapper) this.firstProvider.get(), (CarRentalStateMapper) this.secondProvider.get(), (PublicTransportTypeMapper) this.thirdProvider.get(), (PlacePresentationTypeMapper) this.fourthProvider.get());
             default:
                 throw new AssertionError(this.id);
         }

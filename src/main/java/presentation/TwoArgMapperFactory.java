@@ -2,8 +2,8 @@ package presentation;
 
 import app.mapper.PlaceMapper;
 import javax.inject.Provider;
-import model.CardModelMapper;
-import model.SectionIconMapper;
+import app.forecast.AddressMapper;
+import app.forecast.PlacePresentationTypeMapper;
 
 /**
  * One Provider class serves many bindings: id picks which object get() builds from the two upstream providers
@@ -25,7 +25,7 @@ public final class TwoArgMapperFactory implements Provider {
         switch (this.id) {
             case 0:
                 // PlaceMapper is built from the providers passed for this id; it stands in no file yet.
-                return new PlaceMapper((SectionIconMapper) this.firstProvider.get(), (CardModelMapper) this.secondProvider.get());
+                return new PlaceMapper((PlacePresentationTypeMapper) this.firstProvider.get(), (AddressMapper) this.secondProvider.get());
             default:
                 throw new AssertionError(this.id);
         }

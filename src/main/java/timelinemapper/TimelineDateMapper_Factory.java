@@ -1,14 +1,16 @@
 package timelinemapper;
 
+import app.providers.FlightEmptyMapper;
 import javax.inject.Provider;
 
 /**
- * Written by hand in the form that Dagger generates for TimelineDateMapper's @Inject constructor: every get()
- * builds a new TimelineDateMapper; the factory itself is one shared instance.
+ * Written by hand in the form that Dagger generates for FlightEmptyMapper's @Inject constructor: every get()
+ * builds a new FlightEmptyMapper; the factory itself is one shared instance. The timeline subcomponent hands it
+ * where its consumer takes a FlightEmptyMapper.
  */
-public final class TimelineDateMapper_Factory implements Provider<TimelineDateMapper> {
+public final class TimelineDateMapper_Factory implements Provider<FlightEmptyMapper> {
   @Override
-  public TimelineDateMapper get() {
+  public FlightEmptyMapper get() {
     return newInstance();
   }
 
@@ -16,8 +18,8 @@ public final class TimelineDateMapper_Factory implements Provider<TimelineDateMa
     return InstanceHolder.INSTANCE;
   }
 
-  public static TimelineDateMapper newInstance() {
-    return new TimelineDateMapper();
+  public static FlightEmptyMapper newInstance() {
+    return new FlightEmptyMapper();
   }
 
   public static final class InstanceHolder {

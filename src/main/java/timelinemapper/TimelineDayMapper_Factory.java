@@ -1,14 +1,16 @@
 package timelinemapper;
 
+import app.providers.ExtrasEmptyMapper;
 import javax.inject.Provider;
 
 /**
- * Written by hand in the form that Dagger generates for TimelineDayMapper's @Inject constructor: every get()
- * builds a new TimelineDayMapper; the factory itself is one shared instance.
+ * Written by hand in the form that Dagger generates for ExtrasEmptyMapper's @Inject constructor: every get()
+ * builds a new ExtrasEmptyMapper; the factory itself is one shared instance. The timeline subcomponent hands it
+ * where its consumer takes a ExtrasEmptyMapper.
  */
-public final class TimelineDayMapper_Factory implements Provider<TimelineDayMapper> {
+public final class TimelineDayMapper_Factory implements Provider<ExtrasEmptyMapper> {
   @Override
-  public TimelineDayMapper get() {
+  public ExtrasEmptyMapper get() {
     return newInstance();
   }
 
@@ -16,8 +18,8 @@ public final class TimelineDayMapper_Factory implements Provider<TimelineDayMapp
     return InstanceHolder.INSTANCE;
   }
 
-  public static TimelineDayMapper newInstance() {
-    return new TimelineDayMapper();
+  public static ExtrasEmptyMapper newInstance() {
+    return new ExtrasEmptyMapper();
   }
 
   public static final class InstanceHolder {

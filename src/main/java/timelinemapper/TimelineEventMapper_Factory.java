@@ -1,14 +1,16 @@
 package timelinemapper;
 
+import app.providers.PlaceTypeStateMapper;
 import javax.inject.Provider;
 
 /**
- * Written by hand in the form that Dagger generates for TimelineEventMapper's @Inject constructor: every get()
- * builds a new TimelineEventMapper; the factory itself is one shared instance.
+ * Written by hand in the form that Dagger generates for PlaceTypeStateMapper's @Inject constructor: every get()
+ * builds a new PlaceTypeStateMapper; the factory itself is one shared instance. The timeline subcomponent hands it
+ * where its consumer takes a PlaceTypeStateMapper.
  */
-public final class TimelineEventMapper_Factory implements Provider<TimelineEventMapper> {
+public final class TimelineEventMapper_Factory implements Provider<PlaceTypeStateMapper> {
   @Override
-  public TimelineEventMapper get() {
+  public PlaceTypeStateMapper get() {
     return newInstance();
   }
 
@@ -16,8 +18,8 @@ public final class TimelineEventMapper_Factory implements Provider<TimelineEvent
     return InstanceHolder.INSTANCE;
   }
 
-  public static TimelineEventMapper newInstance() {
-    return new TimelineEventMapper();
+  public static PlaceTypeStateMapper newInstance() {
+    return new PlaceTypeStateMapper();
   }
 
   public static final class InstanceHolder {

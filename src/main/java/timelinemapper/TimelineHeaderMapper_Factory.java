@@ -1,14 +1,16 @@
 package timelinemapper;
 
+import app.providers.HotelStayStateMapper;
 import javax.inject.Provider;
 
 /**
- * Written by hand in the form that Dagger generates for TimelineHeaderMapper's @Inject constructor: every get()
- * builds a new TimelineHeaderMapper; the factory itself is one shared instance.
+ * Written by hand in the form that Dagger generates for HotelStayStateMapper's @Inject constructor: every get()
+ * builds a new HotelStayStateMapper; the factory itself is one shared instance. The timeline subcomponent hands it
+ * where its consumer takes a HotelStayStateMapper.
  */
-public final class TimelineHeaderMapper_Factory implements Provider<TimelineHeaderMapper> {
+public final class TimelineHeaderMapper_Factory implements Provider<HotelStayStateMapper> {
   @Override
-  public TimelineHeaderMapper get() {
+  public HotelStayStateMapper get() {
     return newInstance();
   }
 
@@ -16,8 +18,8 @@ public final class TimelineHeaderMapper_Factory implements Provider<TimelineHead
     return InstanceHolder.INSTANCE;
   }
 
-  public static TimelineHeaderMapper newInstance() {
-    return new TimelineHeaderMapper();
+  public static HotelStayStateMapper newInstance() {
+    return new HotelStayStateMapper();
   }
 
   public static final class InstanceHolder {

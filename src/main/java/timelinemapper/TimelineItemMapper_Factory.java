@@ -1,14 +1,16 @@
 package timelinemapper;
 
+import app.providers.ActivityEmptyMapper;
 import javax.inject.Provider;
 
 /**
- * Written by hand in the form that Dagger generates for TimelineItemMapper's @Inject constructor: every get()
- * builds a new TimelineItemMapper; the factory itself is one shared instance.
+ * Written by hand in the form that Dagger generates for ActivityEmptyMapper's @Inject constructor: every get()
+ * builds a new ActivityEmptyMapper; the factory itself is one shared instance. The timeline subcomponent hands it
+ * where its consumer takes a ActivityEmptyMapper.
  */
-public final class TimelineItemMapper_Factory implements Provider<TimelineItemMapper> {
+public final class TimelineItemMapper_Factory implements Provider<ActivityEmptyMapper> {
   @Override
-  public TimelineItemMapper get() {
+  public ActivityEmptyMapper get() {
     return newInstance();
   }
 
@@ -16,8 +18,8 @@ public final class TimelineItemMapper_Factory implements Provider<TimelineItemMa
     return InstanceHolder.INSTANCE;
   }
 
-  public static TimelineItemMapper newInstance() {
-    return new TimelineItemMapper();
+  public static ActivityEmptyMapper newInstance() {
+    return new ActivityEmptyMapper();
   }
 
   public static final class InstanceHolder {

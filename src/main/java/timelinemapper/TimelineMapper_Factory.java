@@ -1,14 +1,16 @@
 package timelinemapper;
 
+import app.providers.CarRentalStateMapper;
 import javax.inject.Provider;
 
 /**
- * Written by hand in the form that Dagger generates for TimelineMapper's @Inject constructor: every get()
- * builds a new TimelineMapper; the factory itself is one shared instance.
+ * Written by hand in the form that Dagger generates for CarRentalStateMapper's @Inject constructor: every get()
+ * builds a new CarRentalStateMapper; the factory itself is one shared instance. The timeline subcomponent hands it
+ * where its consumer takes a CarRentalStateMapper.
  */
-public final class TimelineMapper_Factory implements Provider<TimelineMapper> {
+public final class TimelineMapper_Factory implements Provider<CarRentalStateMapper> {
   @Override
-  public TimelineMapper get() {
+  public CarRentalStateMapper get() {
     return newInstance();
   }
 
@@ -16,8 +18,8 @@ public final class TimelineMapper_Factory implements Provider<TimelineMapper> {
     return InstanceHolder.INSTANCE;
   }
 
-  public static TimelineMapper newInstance() {
-    return new TimelineMapper();
+  public static CarRentalStateMapper newInstance() {
+    return new CarRentalStateMapper();
   }
 
   public static final class InstanceHolder {

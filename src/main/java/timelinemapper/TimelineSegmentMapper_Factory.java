@@ -1,14 +1,16 @@
 package timelinemapper;
 
+import app.providers.PlaceEmptyMapper;
 import javax.inject.Provider;
 
 /**
- * Written by hand in the form that Dagger generates for TimelineSegmentMapper's @Inject constructor: every get()
- * builds a new TimelineSegmentMapper; the factory itself is one shared instance.
+ * Written by hand in the form that Dagger generates for PlaceEmptyMapper's @Inject constructor: every get()
+ * builds a new PlaceEmptyMapper; the factory itself is one shared instance. The timeline subcomponent hands it
+ * where its consumer takes a PlaceEmptyMapper.
  */
-public final class TimelineSegmentMapper_Factory implements Provider<TimelineSegmentMapper> {
+public final class TimelineSegmentMapper_Factory implements Provider<PlaceEmptyMapper> {
   @Override
-  public TimelineSegmentMapper get() {
+  public PlaceEmptyMapper get() {
     return newInstance();
   }
 
@@ -16,8 +18,8 @@ public final class TimelineSegmentMapper_Factory implements Provider<TimelineSeg
     return InstanceHolder.INSTANCE;
   }
 
-  public static TimelineSegmentMapper newInstance() {
-    return new TimelineSegmentMapper();
+  public static PlaceEmptyMapper newInstance() {
+    return new PlaceEmptyMapper();
   }
 
   public static final class InstanceHolder {

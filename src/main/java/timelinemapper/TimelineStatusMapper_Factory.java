@@ -1,14 +1,16 @@
 package timelinemapper;
 
+import app.providers.TripItemTrainStateUseCase;
 import javax.inject.Provider;
 
 /**
- * Written by hand in the form that Dagger generates for TimelineStatusMapper's @Inject constructor: every get()
- * builds a new TimelineStatusMapper; the factory itself is one shared instance.
+ * Written by hand in the form that Dagger generates for TripItemTrainStateUseCase's @Inject constructor: every get()
+ * builds a new TripItemTrainStateUseCase; the factory itself is one shared instance. The timeline subcomponent hands it
+ * where its consumer takes a TripItemTrainStateUseCase.
  */
-public final class TimelineStatusMapper_Factory implements Provider<TimelineStatusMapper> {
+public final class TimelineStatusMapper_Factory implements Provider<TripItemTrainStateUseCase> {
   @Override
-  public TimelineStatusMapper get() {
+  public TripItemTrainStateUseCase get() {
     return newInstance();
   }
 
@@ -16,8 +18,8 @@ public final class TimelineStatusMapper_Factory implements Provider<TimelineStat
     return InstanceHolder.INSTANCE;
   }
 
-  public static TimelineStatusMapper newInstance() {
-    return new TimelineStatusMapper();
+  public static TripItemTrainStateUseCase newInstance() {
+    return new TripItemTrainStateUseCase();
   }
 
   public static final class InstanceHolder {

@@ -1,14 +1,16 @@
 package timelinemapper;
 
+import app.providers.TransferEmptyMapper;
 import javax.inject.Provider;
 
 /**
- * Written by hand in the form that Dagger generates for TimelineTripMapper's @Inject constructor: every get()
- * builds a new TimelineTripMapper; the factory itself is one shared instance.
+ * Written by hand in the form that Dagger generates for TransferEmptyMapper's @Inject constructor: every get()
+ * builds a new TransferEmptyMapper; the factory itself is one shared instance. The timeline subcomponent hands it
+ * where its consumer takes a TransferEmptyMapper.
  */
-public final class TimelineTripMapper_Factory implements Provider<TimelineTripMapper> {
+public final class TimelineTripMapper_Factory implements Provider<TransferEmptyMapper> {
   @Override
-  public TimelineTripMapper get() {
+  public TransferEmptyMapper get() {
     return newInstance();
   }
 
@@ -16,8 +18,8 @@ public final class TimelineTripMapper_Factory implements Provider<TimelineTripMa
     return InstanceHolder.INSTANCE;
   }
 
-  public static TimelineTripMapper newInstance() {
-    return new TimelineTripMapper();
+  public static TransferEmptyMapper newInstance() {
+    return new TransferEmptyMapper();
   }
 
   public static final class InstanceHolder {

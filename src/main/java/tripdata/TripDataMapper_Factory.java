@@ -1,14 +1,16 @@
 package tripdata;
 
+import app.factory2.TripsGroup;
 import javax.inject.Provider;
 
 /**
- * Written by hand in the form that Dagger generates for TripDataMapper's @Inject constructor: every get()
- * builds a new TripDataMapper; the factory itself is one shared instance.
+ * Written by hand in the form that Dagger generates for TripsGroup's @Inject constructor: every get()
+ * builds a new TripsGroup; the factory itself is one shared instance. The timeline subcomponent hands it
+ * where its consumer takes a TripsGroup.
  */
-public final class TripDataMapper_Factory implements Provider<TripDataMapper> {
+public final class TripDataMapper_Factory implements Provider<TripsGroup> {
   @Override
-  public TripDataMapper get() {
+  public TripsGroup get() {
     return newInstance();
   }
 
@@ -16,8 +18,8 @@ public final class TripDataMapper_Factory implements Provider<TripDataMapper> {
     return InstanceHolder.INSTANCE;
   }
 
-  public static TripDataMapper newInstance() {
-    return new TripDataMapper();
+  public static TripsGroup newInstance() {
+    return new TripsGroup();
   }
 
   public static final class InstanceHolder {

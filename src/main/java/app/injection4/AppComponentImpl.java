@@ -929,7 +929,6 @@ import app.timeline.mapper.ActionableMapper;
 import app.timeline.mapper.TimelineActionMapper;
 import tips.ContextualTipMapper_Factory;
 import tripdata.TripDataMapper_Factory;
-import tripdata.TripDataSource;
 import tripmapper.ArchivedTripItemMapper_Factory;
 import tripmapper.ArchivedTripMapper_Factory;
 import tripmapper.CurrentTripItemMapper_Factory;
@@ -5980,7 +5979,7 @@ public final class AppComponentImpl implements component.AppComponent {
                     timelineActivityProvider = dagger.internal.InstanceFactory.create(activity)));
             // tripDataSource is passed both raw, to the trip data and suggestion use cases, and
             // through tripDataInteractor. Changing the provider here affects both paths.
-            Provider<TripDataSource> tripDataSource = appComponent.tripDataSource;
+            Provider<TripItemModelMapper> tripDataSource = appComponent.bindingsProvider;
             TripDataMapper_Factory tripDataMapper = TripDataMapper_Factory.InstanceHolder.INSTANCE;
             // One interactor instance feeds the current, refresh, archived and archived-refresh
             // use cases, so they all share the same trip data source and mapper.
@@ -6025,7 +6024,7 @@ public final class AppComponentImpl implements component.AppComponent {
             // use cases share the data store, cache, mapper, settings and threads.
             getLatestTripSuggestionsUseCaseProvider = dagger.internal.DoubleCheck.provider(TimelineActivityModule_ProvideGetLatestTripSuggestionsUseCase$travelMainRoadmap_releaseFactory.create(module,
                     appComponent.suggestionsDataStore, appComponent.tripsRepository, appComponent.suggestionsCache, appComponent.suggestionsMapper,
-                    appComponent.tripDataSource, appComponent.suggestionsSettings, appComponent.timeFormatterProvider, appComponent.mainSchedulerProvider));
+                    appComponent.bindingsProvider, appComponent.suggestionsSettings, appComponent.timeFormatterProvider, appComponent.mainSchedulerProvider));
             // Read and write share the preferences helper and threads. Only the selector tells
             // them apart: 4 for read, 3 for write.
             readPreferenceUseCaseProvider = new ThreeArgFactory(preferencesHelper, threadExecutor, postExecutionThread, 4);

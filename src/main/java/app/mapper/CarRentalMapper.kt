@@ -15,4 +15,10 @@ class CarRentalMapper @Inject constructor() {
 
     @Inject
     lateinit var carbonEmissionMapper: CarbonEmissionMapper
+
+    /** With its mappers given, as the timeline subcomponent's shared factories build it. */
+    constructor(addressMapper: AddressMapper, carbonEmissionMapper: CarbonEmissionMapper) : this() {
+        this.addressMapper = addressMapper
+        this.carbonEmissionMapper = carbonEmissionMapper
+    }
 }

@@ -10,4 +10,9 @@ class CarServiceMapper @Inject constructor() {
 
     @Inject
     lateinit var addressMapper: AddressMapper
+
+    /** With its mappers given, as the timeline subcomponent's shared factories build it. */
+    constructor(addressMapper: AddressMapper) : this() {
+        this.addressMapper = addressMapper
+    }
 }

@@ -15,4 +15,10 @@ class PlaceMapper @Inject constructor() {
 
     @Inject
     lateinit var categoryMapper: PlacePresentationTypeMapper
+
+    /** With its mappers given, as the timeline subcomponent's shared factories build it. */
+    constructor(categoryMapper: PlacePresentationTypeMapper, addressMapper: AddressMapper) : this() {
+        this.categoryMapper = categoryMapper
+        this.addressMapper = addressMapper
+    }
 }
