@@ -29,9 +29,10 @@ data class CarRentalDetailsPresentationModel(
         val vendorCode: String?,
         val descriptionText: String?,
 
-        val bookingId: String?,
+        val bookingId: String? = null,
         val bookingReference: String?,
         val confirmationNumber: String?,
 
-        val carbonEmission: CarbonEmissionInfo?
+        val carbonEmission: CarbonEmissionInfo?,
+        val additionalNotes: String? = null
 )

@@ -34,7 +34,13 @@ data class TripItemRentalModel(
     val endAirport: Airport?,
     val endAddress: Address?,
     val carbonEmission: CarbonEmission?,
-    val confirmationNumber: String? = null
+    val confirmationNumber: String? = null,
+    // The booking and the car as the rental's detail screen shows them.
+    val bookingReference: String? = null,
+    val vendorCode: String? = null,
+    val carType: app.format.Specification? = null,
+    val descriptionText: String? = null,
+    val notes: String? = null
     // endregion
 
 ) : TripItem {

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import activities.TransitionActivity
 import analytics2.AnalyticsEvent
 import carbon.ImpactMetric
-import ui.carrental.CarRentalPresenter
-import ui.carrental.CarRentalView
+import carrental.CarRentalPresenter
+import carrental.CarRentalView
 import classification.CarClassificationMapper
 import com.ixsatix.travel.mobileui.views.multiSelectionToggle.MultiSelectionToggle
 import com.ixsatix.travel.pfizer.R
@@ -129,7 +129,7 @@ class CarRentalDetailActivity : TransitionActivity(), CarRentalView {
      * The activity closes only after the dialog is dismissed through its click handler.
      */
     override fun showErrorAndFinish() {
-        errorDialog.showContentUnavailable(this, onClick = { finish() })
+        errorDialog.showContentUnavailable(this, { finish() })
     }
 
     override fun showPickupLocation(pickupLocation: String) {

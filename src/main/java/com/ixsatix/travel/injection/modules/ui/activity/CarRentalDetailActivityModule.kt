@@ -7,9 +7,9 @@ import dagger.Provides
 
 import app.flight.mapper.FlightModelMapper
 
-import ui.carrental.CarRentalPresenter
-import ui.carrental.CarRentalPresenterImpl
-import ui.carrental.CarRentalView
+import carrental.CarRentalPresenter
+import carrental.CarRentalPresenterImpl
+import carrental.CarRentalView
 
 import app.trips.usecase.GetLastKnownTripItemUseCase
 

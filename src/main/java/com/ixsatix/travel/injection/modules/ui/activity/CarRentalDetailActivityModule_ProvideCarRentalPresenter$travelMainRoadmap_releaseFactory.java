@@ -4,13 +4,13 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-import ui.carrental.CarRentalView;
+import carrental.CarRentalView;
 
 import app.flight.mapper.FlightModelMapper;
 
 import app.trips.usecase.GetLastKnownTripItemUseCase;
 
-import ui.carrental.CarRentalPresenter;
+import carrental.CarRentalPresenter;
 
 /**
  * Supplies the CarRentalPresenter from a CarRentalView, a GetLastKnownTripItemUseCase and the

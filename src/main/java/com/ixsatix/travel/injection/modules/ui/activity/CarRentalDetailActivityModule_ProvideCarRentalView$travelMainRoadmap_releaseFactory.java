@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-import ui.carrental.CarRentalView;
+import carrental.CarRentalView;
 
 /**
  * Supplies the CarRentalView by handing the CarRentalDetailActivity to the module.

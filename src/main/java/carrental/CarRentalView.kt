@@ -1,0 +1,31 @@
+package carrental
+
+import app.address.Coordinate2
+import org.joda.time.DateTime
+
+/**
+ * The car rental detail screen. Views for optional data stay hidden until their show method runs.
+ * The car's category, type and specifications (showCategory, showType, showSpecifications) are
+ * not declared yet: their value types are not in the tree.
+ */
+interface CarRentalView {
+    fun setupCloseButton()
+    fun close()
+    fun showErrorAndFinish()
+    fun showPickupDate(date: DateTime)
+    fun showPickupTime(time: DateTime)
+    fun showPickupLocation(pickupLocation: String)
+    fun showPickupMap(coordinate: Coordinate2)
+    fun showPickupTransport(tripItemId: String, toName: String, toCoordinate: Coordinate2, dateTime: DateTime)
+    fun showReturnDate(date: DateTime)
+    fun showReturnTime(time: DateTime)
+    fun showReturnLocation(returnLocation: String)
+    fun showReturnMap(coordinate: Coordinate2)
+    fun showReturnTransport(tripItemId: String, toName: String, toCoordinate: Coordinate2, dateTime: DateTime)
+    fun showVendorName(vendorName: String)
+    fun showBookingReference(bookingReference: String)
+    fun showConfirmationNumber(confirmationNumber: String)
+
+    /** The emission in tonnes, then the rental's start and end coordinates for the footprint. */
+    fun showCarbonEmission(timelineItemId: String, tonnes: Double, startLat: Double, startLong: Double, endLat: Double, endLong: Double)
+}
