@@ -17,7 +17,7 @@ import review.usecase.GetTripismReviewsUseCase
 import javax.inject.Inject
 import details.TripDetails
 import tripDetails.TripDetailsMapper
-import review.TripismReviewMapper
+import tripism.TripismReviewMapper
 import kotlin.math.abs
 
 /**
