@@ -213,9 +213,9 @@ class ApplicationTypeMapper @Inject constructor(
      * each action without an else makes a new action fail compilation until it is mapped here.
      */
     fun mapActionStatus(
-        analyticsApplicationModel: ActionableAnalyticsApplicationModel,
+        analyticsApplicationModel: ActionableAnalyticsApplicationModel?,
         upcoming: Boolean
-    ) = when (analyticsApplicationModel.action) {
+    ) = when (analyticsApplicationModel!!.action) {
         // Each constant action maps to exactly one item type. Changing a line below changes the
         // analytics reported for that action.
         TimelineAction.ShareAction -> TimelineActionableAnalyticsModel(TripItemType.CheckInType, upcoming)

@@ -85,7 +85,7 @@ class TransportSuggestionAdapter(val context: Context, val list: List<TransportS
                 } else {
                     // The when is exhaustive over VehicleType, so a new enum value will not
                     // compile until it is mapped here.
-                    val type: RelatedTimelineItemType = when (it[i]) {
+                    val type: RelatedTimelineItemType.DetailedItemType = when (it[i]) {
                         TransportSliceViewModel.PublicTransport.VehicleType.UNKNOWN -> RelatedTimelineItemType.DetailedItemType.Unknown
                         TransportSliceViewModel.PublicTransport.VehicleType.PLANE -> RelatedTimelineItemType.DetailedItemType.Plane
                         TransportSliceViewModel.PublicTransport.VehicleType.HELICOPTER -> RelatedTimelineItemType.DetailedItemType.Helicopter

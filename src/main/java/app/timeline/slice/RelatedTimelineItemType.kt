@@ -41,6 +41,13 @@ sealed class RelatedTimelineItemType {
         object Bicycle : DetailedItemType()
         object Lyft : DetailedItemType()
         object Uber : DetailedItemType()
+
+        /** The transport suggestions' names: an unknown vehicle is generic, a ride share and going on foot as above. */
+        companion object {
+            val Unknown: DetailedItemType get() = Generic
+            val RideShare: DetailedItemType get() = Rideshare
+            val Foot: DetailedItemType get() = Walk
+        }
     }
 
     /** The demo timeline names the detailed types of a journey by the way of travel. */
