@@ -1,6 +1,7 @@
 package app.mapper3
 
 import com.ixsatix.travel.enterprise.model.AirportEnterpriseModel
+import com.ixsatix.travel.enterprise.model.CoordinateEnterpriseModel
 import app.format.Airport
 import mapping.ModelMapper
 import javax.inject.Inject
@@ -20,4 +21,8 @@ class AirportMapper @Inject constructor() : ModelMapper<AirportEnterpriseModel, 
             enterpriseModel.name,
             enterpriseModel.city,
             enterpriseModel.countryCode)
+
+    /** A flight's airport with the position the flight gives for it. */
+    fun toApplicationModel(enterpriseModel: AirportEnterpriseModel, coordinate: CoordinateEnterpriseModel) =
+        toApplicationModel(enterpriseModel).copy(latitude = coordinate.latitude, longitude = coordinate.longitude)
 }
