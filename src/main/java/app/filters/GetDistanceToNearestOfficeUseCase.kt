@@ -13,14 +13,16 @@ import com.ixsatix.travel.enterprise.model.place.PlaceEnterpriseType
 import io.reactivex.Single
 import core.usecase.SingleUseCase
 import javax.inject.Inject
+import app.place2.OfficeDistanceApplicationModel
+import java.util.Optional
 
 class GetDistanceToNearestOfficeUseCase @Inject constructor(val placeRepository: PlaceRepository,
                                                             val coordinateMapper: CoordinateMapper,
                                                             threadExecutor: ThreadExecutor,
                                                             postExecutionThread: PostExecutionThread):
-        SingleUseCase<Any, GetDistanceToNearestOfficeUseCase.Params?>(threadExecutor, postExecutionThread) {
+        SingleUseCase<Optional<OfficeDistanceApplicationModel>, GetDistanceToNearestOfficeUseCase.Params?>(threadExecutor, postExecutionThread) {
 
-    override fun buildUseCaseSingle(params: Params?): Single<Any> {
+    override fun buildUseCaseSingle(params: Params?): Single<Optional<OfficeDistanceApplicationModel>> {
         return params?.run {
             // bounding box around the coordinate for a 200 km search radius
             val coordinates = coordinate.run {
