@@ -47,7 +47,7 @@ class TransportSuggestionAdapter(val context: Context, val list: List<TransportS
         // Fires on every bind, including rebinding the same position after scrolling.
         analyticsRepo.openPage(AnalyticsEvent.BannerEvent.TimelineShown(id = suggestion.analyticsModel.id, contentSource = suggestion.analyticsModel.contentSource))
         holder.contentLayout.setOnClickListener(CardClickListener(this, suggestion, position))
-        holder.contentLayout.contentDescription = suggestion.accessibilityDescription
+        holder.contentLayout.contentDescription = suggestion.accessibilityContentDescription
 
         // Backgrounds are reset on every bind so a recycled holder never keeps an earlier one.
         holder.transportPriceView.setBackgroundResource(R.color.transparent)
@@ -157,9 +157,9 @@ class TransportSuggestionAdapter(val context: Context, val list: List<TransportS
             }
             builder.append(priceText)
             holder.transportPriceView.setText(builder)
-        } else if (suggestion.distanceInKm != null) {
+        } else if (suggestion.distanceInKM != null) {
             val distanceFormat = DistanceFormats.getFormat(precision = 1)
-            var measurementUnit = suggestion.distanceInKm ?: 0.0
+            var measurementUnit = suggestion.distanceInKM ?: 0.0
             var measurement = context.getString(R.string.km)
             context.getLocale().let {
                 // Locales in the USA or Myanmar get miles (1.609344 km per mile). For example,
