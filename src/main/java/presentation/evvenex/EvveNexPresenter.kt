@@ -9,4 +9,8 @@ interface EvveNexPresenter : LoadablePresenter {
      * section is loaded.
      */
     fun loadEvveNex(tripId: String, scrollAnchor: ScrollAnchor)
+
+    /** Ends the screen; dispose is this presenter's detachView. */
+    fun detachView()
+    override fun dispose() = detachView()
 }

@@ -4,8 +4,8 @@ import app.evvenex.model.TripDetailsPresentationModel
 import app.modelproviders.EvveNexMapper
 import app.modelproviders.EvveNexRequestMapper
 import app.modelproviders.TripDetailsInteractorC
-import app.trip.item.TripSegmentModel
-import app.trip.item.TripWithItems
+import app.trip.item.TripItemFlightModel as TripSegmentModel
+import app.trip.item.Trip as TripWithItems
 import app.trips.usecase.GetTripUseCase
 import app.usecase.evvenex.GetEvveNexUseCase
 import io.reactivex.observers.DisposableSingleObserver
@@ -68,7 +68,7 @@ class EvveNexPresenterImpl @Inject constructor(
                     }
                     // Segments that the request mapper turns into null are dropped. The callback
                     // uses this presenter to update the view.
-                    saveEvveNexUseCase.execute(EvveNexCallback(this@EvveNexPresenterImpl), GetEvveNexUseCase.EvveNexParams(
+                    saveEvveNexUseCase.execute(EvveNexCallback(this@EvveNexPresenterImpl), GetEvveNexUseCase.Params(
                         availableItems.mapNotNull { requestMapper.map(it) }))
                 }
             }

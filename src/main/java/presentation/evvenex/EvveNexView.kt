@@ -9,6 +9,9 @@ interface EvveNexView : LoadableView<EvveNexPresenter> {
 
     fun clearEvveNex()
 
+    /** The trip is loaded: its content replaces the loading state. */
+    fun showContent() = hideLoading()
+
     fun showTitle(title: String)
 
     /**

@@ -3,7 +3,7 @@ package kotlinx.android.synthetic.main.list_item_city_safety.view
 import android.view.View
 import com.ixsatix.travel.pfizer.R
 
-val View.cityNameView: android.view.View
+val View.cityNameView: android.widget.TextView
     get() = findViewById(R.id.cityNameView)
 
 val View.deeplinkView: android.view.View
