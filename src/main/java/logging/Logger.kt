@@ -15,7 +15,7 @@ object Logger {
 
     /** A plain log line, written at debug level. */
     @JvmStatic
-    fun log(message: String) = Timber.debug(message)
+    fun log(message: String?) = Timber.debug(message)
 
     @JvmStatic
     fun logThrowable(throwable: Throwable) = Timber.logThrowable(throwable)

@@ -16,7 +16,7 @@ class LoadCardsObserver(private val presenter: IntroPresenter, private val param
         presenter.view.showCards(presenter.cards)
     }
 
-    override fun onSuccess(t: Any?) {
+    override fun onSuccess(t: Any) {
         // Throws ClassCastException if any other type arrives.
         t as GarveNexApplicationModel
 

@@ -23,7 +23,7 @@ class SummaryPagerAdapter(
     val context: Context,
     val cards: List<SummaryCard>,
     val buttonClickListener: View.OnClickListener,
-    val backClickListener: View.OnClickListener
+    val backClickListener: View.OnClickListener?
 ) : androidx.viewpager.widget.PagerAdapter() {
 
     /**

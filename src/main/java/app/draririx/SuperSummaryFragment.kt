@@ -114,7 +114,7 @@ class SuperSummaryFragment : BaseDialogFragment(true), IntroListView {
         IntroParams(
             countryCode!!,
             category,
-            body = body,
+            introBody = body,
             introErrorTopic = introErrorTopic,
             introErrorBody = introErrorBody,
             indexCategory = indexCategory,
@@ -163,6 +163,10 @@ class SuperSummaryFragment : BaseDialogFragment(true), IntroListView {
 
   override fun close() {
     dismiss()
+  }
+
+  override fun setPresenter(presenter: IntroView) {
+    this.presenter = presenter
   }
 
   override fun showTopic(topic: String) {

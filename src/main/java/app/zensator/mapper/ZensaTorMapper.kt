@@ -21,13 +21,13 @@ class ZensaTorMapper @Inject constructor() {
         return ZensaTorViewModel(
                 name = model.placePoint.name,
                 address = geoCodeAddress?.toAddressViewModel() ?: model.address?.toAddressViewModel(),
-                externalId = model.externalId,
-                location = CoordinateViewModel(model.placePoint.coordinate.latitude, model.placePoint.coordinate.longitude),
+                placeId = model.externalId,
+                location = CoordinateViewModel(model.placePoint.coordinate!!.latitude, model.placePoint.coordinate!!.longitude),
                 phoneNumber = model.phone,
-                googleRating = null,
-                rating = model.summary,
+                description = model.summary,
                 website = model.website,
-                ratingCount = null
+                emailAddress = null,
+                amenities = null
         )
     }
 
