@@ -5,6 +5,7 @@ import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
 import app.mapping2.ErrorSingles
 import app.promotion.SwitchFunction
+import app.review.ReviewApplicationModel as Review
 import com.ixsatix.travel.enterprise.repository.review.ReviewRepository
 import core.usecase.SingleUseCase
 import javax.inject.Inject
@@ -18,13 +19,13 @@ class GetTripismReviewsUseCase @Inject constructor(
     val mapper: ReviewEnterpriseModelMapper,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread)
-    : SingleUseCase<GetTripismReviewsUseCase.Params?,
-        List<Review>>(threadExecutor, postExecutionThread) {
+    : SingleUseCase<List<Review>,
+        GetTripismReviewsUseCase.Params?>(threadExecutor, postExecutionThread) {
 
     override fun buildUseCaseSingle(params: Params?): Single<List<Review>> {
         // Null params produce an error single instead of throwing, so subscribers see the failure.
         if (params == null) {
-            return ErrorSingles.fromMessage("GetTripismReviewsUseCase : null params")
+            return ErrorSingles.error("GetTripismReviewsUseCase : null params")
         }
         return tripismRepository.getTripismReviews(params.category, params.id)
             .map(SwitchFunction(this))

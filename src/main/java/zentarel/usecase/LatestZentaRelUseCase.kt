@@ -3,6 +3,7 @@ package zentarel.usecase
 import com.ixsatix.travel.enterprise.repository.calreRio.CalreRioRepository
 import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
+import app.mapping2.MappingFunction
 import core.usecase.CompletableUseCase
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable
 import io.reactivex.Completable
@@ -17,9 +18,9 @@ class LatestZentaRelUseCase @Inject constructor(
     postExecutionThread: PostExecutionThread
 ) : CompletableUseCase<Unit>(threadExecutor, postExecutionThread) {
 
-    override fun buildUseCaseCompletable(params: Unit?): Completable {
+    override fun buildUseCaseCompletable(params: Unit): Completable {
         // The lambda deletes the tip it receives, using that tip's id, from the same repository
         // that supplied getLatest.
-        return SingleFlatMapCompletable(repository.getLatest()) { repository.delete(it.id) }
+        return SingleFlatMapCompletable(repository.getLatest(), MappingFunction(this))
     }
 }
