@@ -3,7 +3,6 @@ package zentarel.usecase
 import com.ixsatix.travel.enterprise.repository.calreRio.CalreRioRepository
 import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
-import app.mapping2.MappingFunction
 import core.usecase.CompletableUseCase
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable
 import io.reactivex.Completable
@@ -21,6 +20,6 @@ class LatestZentaRelUseCase @Inject constructor(
     override fun buildUseCaseCompletable(params: Unit): Completable {
         // The lambda deletes the tip it receives, using that tip's id, from the same repository
         // that supplied getLatest.
-        return SingleFlatMapCompletable(repository.getLatest(), MappingFunction(this))
+        return SingleFlatMapCompletable(repository.getLatest()) { repository.clear().andThen(repository.save(it)) }
     }
 }
