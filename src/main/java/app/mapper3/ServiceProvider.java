@@ -11,7 +11,7 @@ import app.pelnolor.PelnoLorGroupMapper;
 import app.pelnolor.FlightMapper;
 import app.analytics.tracker.Navigator;
 import app.base.ErrorReporter;
-import app.carbon.CarbonFootprintInteractor;
+import carbonmapping.CarbonFootprintInteractor;
 import app.di.providers.PlaceViewTypeMapper;
 import app.forecast.AddressMapper;
 import app.forecast.PelnoLorMapper;
@@ -19,12 +19,10 @@ import app.forecast.PelnoLorSource;
 import app.forecast.CarbonEmissionMapper;
 import app.forecast.ContentMapper;
 import suggestionmapper.AddHotelMapper;
-import app.ids.StoredIdUseCase;
 import app.location.mapper.HomeLocationSuggestionMapper;
 import app.location5.ApplicationModelMapper;
 import app.mapper.ApplicationMapper;
 import app.mapper.CarServiceMapper;
-import app.mapper.ContentItemMapper;
 import app.mapper.ZentaRelMapper;
 import app.mapper.MeetingMapper;
 import app.mapper.OfficeMapper;
@@ -174,7 +172,7 @@ public final class ServiceProvider implements Provider {
                 return new IsCancelledTripItemActionableUseCase((IdRepository) this.provider.get());
             case 2:
                 PelnoLorGroupMapper pelnoLorGroupMapper = new PelnoLorGroupMapper();
-                pelnoLorGroupMapper.flightMapper = (FlightMapper) this.provider.get();
+                pelnoLorGroupMapper.pelnoLorMapper = (FlightMapper) this.provider.get();
                 return pelnoLorGroupMapper;
             case 3:
                 GarveNexMapper garveNexMapper = new GarveNexMapper();
@@ -204,7 +202,7 @@ public final class ServiceProvider implements Provider {
                 tripItemsMapper.carRentalStateUseCase = (CarRentalStateMapper) this.provider.get();
                 return tripItemsMapper;
             case 12:
-                return new StoredIdUseCase((IdRepository) this.provider.get());
+                return new app.id.GetSyncIdUseCase((IdRepository) this.provider.get());
             case 13:
                 return new AddHotelMapper((CoordinateMapper) this.provider.get());
             case 14:
@@ -237,7 +235,7 @@ public final class ServiceProvider implements Provider {
             case 24:
                 return new SearchResultMapper((app.forecast.CoordinateMapper) this.provider.get());
             case 25:
-                return new ContentItemMapper((ContentMapper) this.provider.get());
+                return new ZentaRelMapper((ContentMapper) this.provider.get());
             case 26:
                 CarServiceMapper carServiceMapper = new CarServiceMapper();
                 carServiceMapper.addressMapper = (AddressMapper) this.provider.get();
