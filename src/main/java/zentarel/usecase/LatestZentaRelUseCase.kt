@@ -17,9 +17,9 @@ class LatestZentaRelUseCase @Inject constructor(
     postExecutionThread: PostExecutionThread
 ) : CompletableUseCase<Unit>(threadExecutor, postExecutionThread) {
 
-    override fun buildUseCaseCompletable(params: Unit?): Completable {
+    override fun buildUseCaseCompletable(params: Unit): Completable {
         // The lambda deletes the tip it receives, using that tip's id, from the same repository
         // that supplied getLatest.
-        return SingleFlatMapCompletable(repository.getLatest()) { repository.delete(it.id) }
+        return SingleFlatMapCompletable(repository.getLatest()) { repository.clear().andThen(repository.save(it)) }
     }
 }
