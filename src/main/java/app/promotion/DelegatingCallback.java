@@ -153,8 +153,8 @@ public final class DelegatingCallback implements io.reactivex.functions.Consumer
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventCardViewHolder, "this$0");
                 // Same order as the duration branch: track first, then notify actionListener only
                 // if it is set.
-                eventAction = timelineSliceTimeViewModel.getActions().get(menuItem.getItemId());
-                AnalyticsEvent.BannerEvent.TimelineShortcutTapped timelineShortcutTapped2 = new AnalyticsEvent.BannerEvent.TimelineShortcutTapped(timelineSliceTimeViewModel.getAnalyticsModel().category, eventAction.getStatus(), timelineSliceTimeViewModel.getAnalyticsModel().label);
+                eventAction = timelineSliceTimeViewModel.actions.get(menuItem.getItemId());
+                AnalyticsEvent.BannerEvent.TimelineShortcutTapped timelineShortcutTapped2 = new AnalyticsEvent.BannerEvent.TimelineShortcutTapped(timelineSliceTimeViewModel.analyticsModel.category, eventAction.getStatus(), timelineSliceTimeViewModel.analyticsModel.label);
                 eventCardViewHolder.getEventTracker().track(timelineShortcutTapped2);
                 EventCardViewHolder.EventActionListener eventActionListener2 = eventCardViewHolder.getActionListener();
                 if (eventActionListener2 != null) {

@@ -155,8 +155,8 @@ public final class DetailClickListener implements View.OnClickListener {
                 ActionableAdapter adapter = (ActionableAdapter) this.second;
                 // Both events are sent on every tap, before the menu is shown, whatever is then
                 // picked.
-                adapter.dispatcher.track(new AnalyticsEvent.BannerEvent.ActionableShortcutButtonTappedEvent(actionable.item.timelineItemType, actionable.item.actionableType, actionable.item.upcoming));
-                adapter.dispatcher.track(new AnalyticsEvent.BannerEvent.ActionableShortcutShownEvent(actionable.item.timelineItemType, actionable.item.actionableType, "Delete", actionable.item.upcoming));
+                adapter.dispatcher.track(new AnalyticsEvent.BannerEvent.ActionableShortcutButtonTappedEvent(actionable.details.category, actionable.details.type, actionable.details.label));
+                adapter.dispatcher.track(new AnalyticsEvent.BannerEvent.ActionableShortcutShownEvent(actionable.details.category, actionable.details.type, "Delete", actionable.details.label));
                 Context context = holder.itemView.getContext();
                 ImageView moreImageView = (ImageView) holder.itemView.findViewById(R.id.moreImageView);
                 // The popup is anchored to moreImageView in the holder's row, not to the clicked

@@ -44,7 +44,7 @@ public final class DiscoverMapClickListener implements View.OnClickListener {
                     intent.putExtra("longitude", longitude);
                     ContextExtensionsKt.startActivityWithFlags(activity, intent);
                     // Tracked after the launch call, so a launch that throws records no event.
-                    activity.getAnalytics().track(AnalyticsEvent.LinkAction.LinkOwned.INSTANCE);
+                    activity.getAnalyticsRepo().track(AnalyticsEvent.LinkAction.LinkOwned.INSTANCE);
                     return;
                 }
             default:
@@ -58,7 +58,7 @@ public final class DiscoverMapClickListener implements View.OnClickListener {
                     intent.putExtra("latitude", latitude);
                     intent.putExtra("longitude", longitude);
                     ContextExtensionsKt.startActivityWithFlags(activity, intent);
-                    activity.getAnalytics().track(AnalyticsEvent.LinkAction.LinkHidden.INSTANCE);
+                    activity.getAnalyticsRepo().track(AnalyticsEvent.LinkAction.LinkHidden.INSTANCE);
                     return;
                 }
         }

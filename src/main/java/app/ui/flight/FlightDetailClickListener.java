@@ -36,7 +36,7 @@ public final class FlightDetailClickListener implements View.OnClickListener {
                 FlightDetailActivity flightDetailActivity = this.activity;
                 WeatherForecastAdapter weatherAdapter = flightDetailActivity.getWeatherAdapter();
                 // Set before notifyDataSetChanged so the redraw already uses Celsius.
-                weatherAdapter.useCelsius = true;
+                weatherAdapter.setUseCelsius(true);
                 weatherAdapter.notifyDataSetChanged();
                 ((TextView) flightDetailActivity.findViewById(R.id.celsius)).setTextColor(ResourceColorsKt.getResourceColor(flightDetailActivity.getResources(), flightDetailActivity, R.color.secondary));
                 ((TextView) flightDetailActivity.findViewById(R.id.fahrenheit)).setTextColor(ResourceColorsKt.getResourceColor(flightDetailActivity.getResources(), flightDetailActivity, R.color.secondary_transparent));
@@ -47,10 +47,10 @@ public final class FlightDetailClickListener implements View.OnClickListener {
                 FlightDetailActivity flightDetailActivity2 = this.activity;
                 // Fahrenheit goes through the activity's static helper, unlike the inline Celsius
                 // steps above.
-                FlightDetailActivity.highlightFahrenheit(flightDetailActivity2);
+                FlightDetailActivity.Companion.highlightFahrenheit(flightDetailActivity2);
                 return;
             default:
-                this.activity.getPresenter().handleClick();
+                this.activity.getFlightDetailsPresenter().close();
                 return;
         }
     }

@@ -24,6 +24,6 @@ public final class MapLatLngClickListener implements com.google.android.gms.maps
         double latitude = this.latitude;
         double longitude = this.longitude;
         // The presenter always gets the stored location, wherever the map was tapped.
-        activity.getFlightDetailsPresenter().onMapClicked(latitude, longitude);
+        activity.getFlightDetailsPresenter().onMapMoved(latitude, longitude);
     }
 }
