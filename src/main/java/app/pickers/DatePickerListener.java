@@ -59,7 +59,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 // Stored back into the shared holder so later reads, such as the time step, see
                 // the new date.
                 revealPresenter.element = withDate;
-                addManualTimeActivity.getAddManualPresenter().setDepartureDateTime((DateTime) revealPresenter.element);
+                addManualTimeActivity.getAddManualPresenter().onCheckOutChanged((DateTime) revealPresenter.element);
                 // The time dialog opens only after the date has been stored and passed to the
                 // presenter.
                 timePickerDialog2.show();
@@ -75,7 +75,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 DateTime withDate2 = ((DateTime) revealPresenter2.element).withDate(i, i2 + 1, i3);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(withDate2, "updatedDate.withDate(year, month + 1, dayOfMonth)");
                 revealPresenter2.element = withDate2;
-                addManualTimeActivity2.getAddManualPresenter().setArrivalDateTime((DateTime) revealPresenter2.element);
+                addManualTimeActivity2.getAddManualPresenter().onCheckInChanged((DateTime) revealPresenter2.element);
                 timePickerDialog3.show();
                 return;
             default:

@@ -45,7 +45,7 @@ public final class TimePickerListener implements TimePickerDialog.OnTimeSetListe
                 DateTime withTime = ((DateTime) revealPresenter.element).withTime(i, i2, 0, 0);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(withTime, "updatedDate.withTime(hourOfDay, minute, 0, 0)");
                 revealPresenter.element = withTime;
-                addManualTimeActivity.getAddManualPresenter().setDepartureDateTime((DateTime) revealPresenter.element);
+                addManualTimeActivity.getAddManualPresenter().onCheckOutChanged((DateTime) revealPresenter.element);
                 return;
             case 1:
                 Ref.ObjectRef revealPresenter2 = (Ref.ObjectRef) this.target;
@@ -56,7 +56,7 @@ public final class TimePickerListener implements TimePickerDialog.OnTimeSetListe
                 DateTime withTime2 = ((DateTime) revealPresenter2.element).withTime(i, i2, 0, 0);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(withTime2, "updatedDate.withTime(hourOfDay, minute, 0, 0)");
                 revealPresenter2.element = withTime2;
-                addManualTimeActivity2.getAddManualPresenter().setArrivalDateTime((DateTime) revealPresenter2.element);
+                addManualTimeActivity2.getAddManualPresenter().onCheckInChanged((DateTime) revealPresenter2.element);
                 return;
             default:
                 Function1 function1 = (Function1) this.target;
