@@ -753,9 +753,9 @@ import app.injection3.GetTripItemSurveysUseCase;
 import app.injection3.SendSurveyUseCase;
 import app.manualitem.ManualItemPresenter;
 import app.manualitem.ManualItemView;
-import app.mapping2.AddManualInjectorUseCase;
+import app.mapping2.AddHotelUseCase;
 import app.mapping2.ClearClutterUseCase;
-import app.mapping2.ViewModelUseCase;
+import app.mapping2.AddPlaceUseCase;
 import crypto.Crypto;
 import crypto.Crypto;
 import app.storage.SecureStorage;
@@ -4879,8 +4879,8 @@ public final class AppComponentImpl implements component.AppComponent {
         public final AppComponentImpl component;
         public Provider<AddManualTimeActivity> addManualTimeActivityProvider;
         public Provider<ManualItemView> addManualTimeViewProvider;
-        public Provider<AddManualInjectorUseCase> addManualTimeUseCaseProvider;
-        public Provider<ViewModelUseCase> addManualTimeSaveUseCaseProvider;
+        public Provider<AddHotelUseCase> addManualTimeUseCaseProvider;
+        public Provider<AddPlaceUseCase> addManualTimeSaveUseCaseProvider;
         public Provider<ManualItemPresenter> addManualTimePresenterProvider;
 
         public AddManualTimeActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
@@ -4895,7 +4895,7 @@ public final class AppComponentImpl implements component.AppComponent {
             this.addManualTimeSaveUseCaseProvider = new ViewModelProviderFactory(appComponentImpl.tripsRepository, ApiClientFactory.InstanceHolder.INSTANCE, StoreFactory.InstanceHolder.INSTANCE, appComponentImpl.pelnoLorMapper, appComponentImpl.threadExecutorProvider, appComponentImpl.postExecutionThreadProvider, 0);
             // The presenter captures both use case providers plus three shared holder instances.
             // The view and use case fields must already be set when this line runs.
-            this.addManualTimePresenterProvider = DoubleCheck.provider(AddManualTimeActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(module, addManualTimeViewProvider, addManualTimeUseCaseProvider, addManualTimeSaveUseCaseProvider, AddressMapper_Factory.InstanceHolder.INSTANCE, PlacePresentationTypeMapper_Factory.InstanceHolder.INSTANCE, ModelProvider.InstanceHolder.INSTANCE));
+            this.addManualTimePresenterProvider = DoubleCheck.provider(AddManualTimeActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(module, addManualTimeViewProvider, addManualTimeUseCaseProvider, addManualTimeSaveUseCaseProvider, AddressMapper_Factory.InstanceHolder.INSTANCE, PlacePresentationTypeMapper_Factory.InstanceHolder.INSTANCE, AmenitiesMapper_Factory.InstanceHolder.INSTANCE));
         }
 
         @Override

@@ -7,6 +7,7 @@ import app.mapper3.CoordinateMapper;
 import app.place.mapper.PlaceCustomFilterMapper;
 import app.place.mapper.PlaceMapper;
 import com.ixsatix.travel.enterprise.repository.place.PlaceRepository;
+import com.ixsatix.travel.enterprise.repository.trips.TripsRepository;
 import javax.inject.Provider;
 
 /**
@@ -35,6 +36,8 @@ public final class ViewModelProviderFactory implements Provider {
     @Override
     public Object get() {
         switch (this.id) {
+            case 0:
+                return new AddPlaceUseCase((TripsRepository) this.firstProvider.get(), (app.mapper3.AddressMapper) this.secondProvider.get(), (CoordinateMapper) this.thirdProvider.get(), (app.place.mapper.PlaceTypeMapper) this.fourthProvider.get(), (ThreadExecutor) this.fifthProvider.get(), (PostExecutionThread) this.sixthProvider.get());
             case 1:
                 return new GetLatestCustomPlacesByFilterUseCase((PlaceRepository) this.firstProvider.get(), (PlaceMapper) this.secondProvider.get(), (PlaceCustomFilterMapper) this.thirdProvider.get(), (CoordinateMapper) this.fourthProvider.get(), (ThreadExecutor) this.fifthProvider.get(), (PostExecutionThread) this.sixthProvider.get());
             default:

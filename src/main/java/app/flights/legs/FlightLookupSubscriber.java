@@ -59,7 +59,7 @@ public class FlightLookupSubscriber extends io.reactivex.observers.DisposableSin
                     calveNex.arrivalAirport.iataCode, calveNex.departureAirport.iataCode, calveNex.flightNumber);
             // From here SingleFlightSubscriber decides what the user sees, so the progress dialog
             // is left up.
-            activity.flightRequest.enqueue(new SingleFlightSubscriber(activity), params);
+            activity.eventTracker.execute(new SingleFlightSubscriber(activity), params);
         } else if (flightLegs.size() > 1) {
             Log.d("ManualFligthActivity", "processResponse: multiple legs!");
             // The size hint falls back to 10 only for a non-Collection, so a List always gives its

@@ -1,6 +1,6 @@
 package com.ixsatix.travel.injection.modules.ui.activity
 
-import app.model.PresentationModelMapper
+import app.forecast.AmenitiesMapper as PresentationModelMapper
 
 import com.ixsatix.travel.mobileui.addManual.AddManualTimeActivity
 

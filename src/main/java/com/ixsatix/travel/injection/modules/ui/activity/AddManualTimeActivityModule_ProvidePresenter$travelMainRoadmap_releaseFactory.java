@@ -13,7 +13,7 @@ import app.mapping2.AddPlaceUseCase;
 import app.manualitem.ManualItemView;
 import app.manualitem.ManualItemPresenter;
 
-import app.model.PresentationModelMapper;
+import app.forecast.AmenitiesMapper;
 
 /**
  * Supplies a ManualItemPresenter by asking AddManualTimeActivityModule for one, built from six
@@ -32,7 +32,7 @@ public final class AddManualTimeActivityModule_ProvidePresenter$travelMainRoadma
 
   private final Provider<PlacePresentationTypeMapper> poiPresentationTypeMapperProvider;
 
-  private final Provider<PresentationModelMapper> amenitiesMapperProvider;
+  private final Provider<AmenitiesMapper> amenitiesMapperProvider;
 
   public AddManualTimeActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory(
       AddManualTimeActivityModule module, Provider<ManualItemView> viewProvider,
@@ -40,7 +40,7 @@ public final class AddManualTimeActivityModule_ProvidePresenter$travelMainRoadma
       Provider<AddPlaceUseCase> addPlaceUseCaseProvider,
       Provider<AddressMapper> addressPresentationModelMapperProvider,
       Provider<PlacePresentationTypeMapper> poiPresentationTypeMapperProvider,
-      Provider<PresentationModelMapper> amenitiesMapperProvider) {
+      Provider<AmenitiesMapper> amenitiesMapperProvider) {
     this.module = module;
     this.viewProvider = viewProvider;
     this.addHotelUseCaseProvider = addHotelUseCaseProvider;
@@ -64,7 +64,7 @@ public final class AddManualTimeActivityModule_ProvidePresenter$travelMainRoadma
       Provider<AddPlaceUseCase> addPlaceUseCaseProvider,
       Provider<AddressMapper> addressPresentationModelMapperProvider,
       Provider<PlacePresentationTypeMapper> poiPresentationTypeMapperProvider,
-      Provider<PresentationModelMapper> amenitiesMapperProvider) {
+      Provider<AmenitiesMapper> amenitiesMapperProvider) {
     return new AddManualTimeActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory(module, viewProvider, addHotelUseCaseProvider, addPlaceUseCaseProvider, addressPresentationModelMapperProvider, poiPresentationTypeMapperProvider, amenitiesMapperProvider);
   }
 
@@ -75,7 +75,7 @@ public final class AddManualTimeActivityModule_ProvidePresenter$travelMainRoadma
       AddManualTimeActivityModule instance, ManualItemView view, AddHotelUseCase addHotelUseCase,
       AddPlaceUseCase addPlaceUseCase, AddressMapper addressPresentationModelMapper,
       PlacePresentationTypeMapper poiPresentationTypeMapper,
-      PresentationModelMapper amenitiesMapper) {
+      AmenitiesMapper amenitiesMapper) {
     ManualItemPresenter presenter = instance.providePresenter$travelMainRoadmap_release(view, addHotelUseCase, addPlaceUseCase, addressPresentationModelMapper, poiPresentationTypeMapper, amenitiesMapper);
     // A null from the module fails here with NullPointerException at injection time, rather than
     // later inside the screen.
