@@ -736,13 +736,11 @@ import app.di.providers.DescriptionMapper;
 import app.di.providers.LocationMapper;
 import app.di.providers.NoopMapper;
 import app.filters.FindPlaceUseCase;
-import app.forecast.PromotionLocationMapperA;
-import app.forecast.PromotionLocationMapperD;
 import hotel.HotelPresenter;
 import hotel.HotelView;
 import app.hotel.amenities.AmenitiesViewModelMapper;
 import app.hotel.amenities.HotelAmenitiesDependencies;
-import app.hotel.mapper.HotelMapper;
+import hotelmapping.HotelMapper;
 import app.hotel.mapper.HotelSingletonProvider;
 import app.injection.AddManualInjector;
 import app.injection.DependencyHolderOne;
@@ -3586,7 +3584,6 @@ public final class AppComponentImpl implements component.AppComponent {
             // still null if this line is moved above their assignments.
             customTabDeepLinkPresenterProvider = dagger.internal.DoubleCheck.provider(CustomTabDeeplinkActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(module, viewProvider, provider, component.sessionCache));
         }
-        public Provider<CustomTabDeepLinkPresenter> customTabDeepLinkPresenterProvider;
 
         @Override
         public void inject(Object instance) {
@@ -3826,7 +3823,6 @@ public final class AppComponentImpl implements component.AppComponent {
             // receives null.
             this.discoverPresenterProvider = dagger.internal.DoubleCheck.provider(DiscoverActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(discoverActivityModule, applicationComponent.context, viewProvider, interactorProvider, tripsPresenterProvider, placePresenterProvider, placeDetailsPresenterProvider, analyticsProvider, PlacePresentationTypeMapper_Factory.InstanceHolder.INSTANCE, routePresenterProvider, routeDetailsPresenterProvider, routeOverviewPresenterProvider, ServiceFactory.InstanceHolder.INSTANCE, promotionLocationPresenterProvider, aboutPresenterProvider, countryPresenterProvider, profilePresenterProvider, riskPresenterProvider, CoordinateMapper_Factory.InstanceHolder.INSTANCE, tripsDataPresenterProvider, placeDataPresenterProvider, locationDataPresenterProvider, applicationComponent.preferencesHelper, applicationComponent.timeFormatterProvider, applicationComponent.mainSchedulerProvider));
         }
-        public Provider<app.discover.DiscoverView> discoverPresenterProvider;
 
         /**
          * Only appUpdateService and presenter come from providers. Every other member is
@@ -4955,7 +4951,7 @@ public final class AppComponentImpl implements component.AppComponent {
             this.hotelDetailReviewUseCaseProvider = new PresenterFactory(appComponentImpl.surveyRepository, appComponentImpl.threadExecutorProvider, appComponentImpl.postExecutionThreadProvider, 28);
             // This provider is built only from shared holder instances. It takes no repository or
             // thread providers, unlike the other use case providers in this constructor.
-            this.hotelDetailPhotoUseCaseProvider = new SimpleInteractorFactory(CoordinateMapper_Factory.InstanceHolder.INSTANCE, AddressMapper_Factory.InstanceHolder.INSTANCE, PromotionLocationMapperD.InstanceHolder.INSTANCE, PromotionLocationMapperA.InstanceHolder.INSTANCE, 29);
+            this.hotelDetailPhotoUseCaseProvider = new SimpleInteractorFactory(CoordinateMapper_Factory.InstanceHolder.INSTANCE, AddressMapper_Factory.InstanceHolder.INSTANCE, AmenitiesMapper_Factory.InstanceHolder.INSTANCE, CarbonEmissionMapper_Factory.InstanceHolder.INSTANCE, 29);
             // Combines the root alternate flight cache with the place repository, so both root
             // fields must be set before this subcomponent is created.
             this.hotelDetailMapUseCaseProvider = SimpleInteractorFactory.createFirst(appComponentImpl.pelnoLorCache, appComponentImpl.placeRepository, appComponentImpl.threadExecutorProvider, appComponentImpl.postExecutionThreadProvider);

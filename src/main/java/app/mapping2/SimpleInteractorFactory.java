@@ -133,6 +133,8 @@ public final class SimpleInteractorFactory implements Provider {
                 return new GetRiskAndSafetyUseCase((PromotionRepository) this.firstProvider.get(), (ProfileRepository) this.secondProvider.get(), (ThreadExecutor) this.thirdProvider.get(), (PostExecutionThread) this.fourthProvider.get());
             case 20:
                 return new GetTripismReviewsUseCase((ReviewRepository) this.firstProvider.get(), (ReviewEnterpriseModelMapper) this.secondProvider.get(), (ThreadExecutor) this.thirdProvider.get(), (PostExecutionThread) this.fourthProvider.get());
+            case 29:
+                return new hotelmapping.HotelMapper((app.forecast.CoordinateMapper) this.firstProvider.get(), (app.forecast.AddressMapper) this.secondProvider.get(), (app.forecast.AmenitiesMapper) this.thirdProvider.get(), (app.forecast.CarbonEmissionMapper) this.fourthProvider.get());
             case 30:
                 return new WeatherForecastUseCase((WeatherForecastMapper) this.firstProvider.get(), (WeatherForecastRepository) this.secondProvider.get(), (ThreadExecutor) this.thirdProvider.get(), (PostExecutionThread) this.fourthProvider.get());
             case 31:
