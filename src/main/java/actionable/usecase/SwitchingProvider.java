@@ -26,7 +26,6 @@ import app.mapping.ApplicationModelMapper;
 import app.place.mapper.PlaceMapper;
 import app.place.mapper.PlacePointMapper;
 import app.place.mapper.PlaceTypeMapper;
-import app.place.mapper2.PlaceApplicationMapper;
 import app.place.mapper2.PlaceApplicationTypeMapper;
 import app.place.mapper2.PlaceWithAddressMapper;
 import app.pricing2.PriceInteractor;
@@ -55,7 +54,7 @@ import home.location.LastKnownHomeLocationSuggestions;
 
 import javax.inject.Provider;
 
-import location.LocationModelMapper;
+import train.AddTrainMapper;
 
 import actionablemapper.TripItemActionableMapper;
 
@@ -116,13 +115,13 @@ public final class SwitchingProvider implements Provider {
                 HomeLocationSuggestionMapper homeLocationSuggestionMapper = (HomeLocationSuggestionMapper) this.secondProvider.get();
                 return new LastKnownHomeLocationSuggestions(profileRepository, homeLocationSuggestionMapper);
             case 8:
-                PlaceApplicationMapper placeApplicationMapper = (PlaceApplicationMapper) this.firstProvider.get();
+                app.place.mapper2.PlaceMapper placeApplicationMapper = (app.place.mapper2.PlaceMapper) this.firstProvider.get();
                 AddressMapper addressMapper2 = (AddressMapper) this.secondProvider.get();
                 return new PlaceWithAddressMapper(placeApplicationMapper, addressMapper2);
             case 9:
                 CoordinateMapper coordinateMapper2 = (CoordinateMapper) this.firstProvider.get();
                 PlaceApplicationTypeMapper placeApplicationTypeMapper = (PlaceApplicationTypeMapper) this.secondProvider.get();
-                return new PlaceApplicationMapper(coordinateMapper2, placeApplicationTypeMapper);
+                return new app.place.mapper2.PlaceMapper(coordinateMapper2, placeApplicationTypeMapper);
             case 10:
                 CoordinateMapper coordinateMapper3 = (CoordinateMapper) this.firstProvider.get();
                 VehicleTypeMapper vehicleTypeMapper = (VehicleTypeMapper) this.secondProvider.get();
@@ -172,7 +171,7 @@ public final class SwitchingProvider implements Provider {
                 // the other.
                 app.forecast.CoordinateMapper coordinateMapper4 = (app.forecast.CoordinateMapper) this.firstProvider.get();
                 app.forecast.AddressMapper addressMapper3 = (app.forecast.AddressMapper) this.secondProvider.get();
-                return new LocationModelMapper(coordinateMapper4, addressMapper3);
+                return new AddTrainMapper(); // the add-train form mapper converts the form's coordinates and addresses itself
             case 19:
                 CarServiceMapper carServiceMapper = new CarServiceMapper();
                 carServiceMapper.coordinateMapper = (app.forecast.CoordinateMapper) this.firstProvider.get();

@@ -54,6 +54,10 @@ import suggestionmapper.TransportSuggestionMapper;
 
 import ralvavio.UpdateRalvaVioUseCase;
 
+import app.filters.GetPlacePhotoUrlsUseCase;
+import app.mapping2.GetLastLocationDistanceUseCase;
+import com.ixsatix.travel.enterprise.repository.location.LocationRepository;
+import com.ixsatix.travel.enterprise.repository.place.PlaceRepository;
 import javax.inject.Provider;
 
 /**
@@ -113,8 +117,34 @@ public final class ProviderFactory implements Provider {
         return factory;
     }
 
+    /**
+     * The four-provider form (a repository or mapper pair, then the thread executor and the
+     * post-execution thread); its kinds are read apart from the three-provider ones.
+     */
+    public ProviderFactory(Provider providerOne, Provider providerTwo, Provider providerThree, Provider providerFour, int token) {
+        this(providerOne, providerTwo, providerThree, token);
+        fourth = providerFour;
+    }
+
+    /**
+     * The place detail screen's photo use case: place mapper, place repository, thread executor
+     * and post-execution thread, in that order.
+     */
+    public static ProviderFactory forPlaceDetails(Provider placeMapper, Provider placeRepository, Provider threadExecutor,
+            Provider postExecutionThread) {
+        return new ProviderFactory(placeMapper, placeRepository, threadExecutor, postExecutionThread, 31);
+    }
+
     @Override
     public Object get() {
+        if (fourth != null && kind == 1) {
+            return new GetLastLocationDistanceUseCase((LocationRepository) this.first.get(), (app.mapper3.CoordinateMapper) this.second.get(),
+                    (ThreadExecutor) this.third.get(), (PostExecutionThread) this.fourth.get());
+        }
+        if (fourth != null && kind == 31) {
+            return new GetPlacePhotoUrlsUseCase((PlaceMapper) this.first.get(), (PlaceRepository) this.second.get(),
+                    (ThreadExecutor) this.third.get(), (PostExecutionThread) this.fourth.get());
+        }
         // Each case casts first, second and third to fixed types, so the constructor's provider
         // order must match the case. A mismatch shows up only here, as a ClassCastException.
         switch (kind) {

@@ -512,7 +512,6 @@ import app.mapping2.SimpleInteractorFactory;
 import app.mapping2.ViewModelProviderFactory;
 import app.place.mapper2.PlaceInteractorHolder;
 import app.place.mapper2.PlaceWithAddressMapper;
-import placemapping.PromotionPlaceMapper;
 import app.place.mapper.FilteredTransportProvider;
 import app.place.mapper.ListMapperProvider;
 import app.placetype2.PlaceTypePresenter;
@@ -592,7 +591,7 @@ import app.tripedit.TripEditView;
 import app.trips.sorter.TripAscendingSorter;
 import app.trips.usecase.EditTripUseCase;
 import app.trips.usecase.GetLastKnownTripItemsOfDayUseCase;
-import app.trips.usecase.GetSortedTripItemsUseCase;
+import app.trips.usecase.GetLastKnownTripsOfDayUseCase;
 import app.trips.usecase.GetTripItemByTimelineItemIdUseCase;
 import app.trips.usecase.GetTripUseCase;
 import app.trips.usecase.TripUseCaseFactory;
@@ -656,7 +655,7 @@ import app.flight.converters.FlightModelMapper;
 import app.mapper3.ServiceProvider;
 import app.mapping2.ManualFlightPresenterFactory;
 import app.modelproviders.SessionProvider;
-import app.modelproviders.TripDetailsMappingHelper;
+import tripdetailsmapping.TripDetailsPresentationModelMapper;
 import app.torvadex.GooglePlaceMapper;
 import app.carbon2.CarbonEmissionTypeProvider;
 import app.carbon2.CarbonEmissionTypeUseCase;
@@ -819,22 +818,18 @@ import carrental.CarRentalDetailPresenter;
 import carrental.CarRentalDetailView;
 import carrentalmapping.CarRentalMapper;
 import detailfactories.DetailMapperProviderFactory;
-import factories.GetLocationDistanceUseCase;
+import app.mapping2.GetLastLocationDistanceUseCase;
 import factories.RepositoryProviderFactory;
 import factories.TripProviderFactory;
 import app.address3.GetAddressFromCoordinateUseCase;
 import app.zensator.mapper.ZensaTorMapper;
-import locationmapping.LocationMapperFactory;
 import mapperfactories.MapperProviderFactory;
 import mapperfactories.ModelMapperFactory;
 import mappers.AddressModelMapperFactory;
 import mappers.CarLocationModelMapperFactory;
 import mappers.PriceModelMapperFactory;
-import mapping.PlaceModelMapper;
-import placedetailmapping.PlaceContactMapper;
 import app.filters.GetPlaceAutocompleteUseCase;
-import placeusecases.GetPlacePhotosUseCase;
-import placeusecases.GetPlaceUseCase;
+import app.filters.FindGooglePlaceImageUrlsUseCase;
 import sharemapping.FenvoVioMapperFactory;
 import app.fenvovio.FenvoVioUrlUseCase;
 import tripmappers.TripModelMapperFactory;
@@ -949,7 +944,7 @@ import app.mapper.autocomplete.CoordinateMapperHolder;
 import app.mapper.autocomplete.PrireTroFilterMapper;
 import app.mapper.autocomplete.LocationSuggestionMapper;
 import app.mapper.autocomplete.PriceSummaryMapper;
-import app.mapper.suggestion.AutocompleteSuggestionMapper;
+import train.AddTrainMapper;
 import app.mapper3.ModelMapperProvider;
 import app.mapping2.AddTrainUseCase;
 import app.mapping2.RepositoryInteractorFactory;
@@ -2260,7 +2255,7 @@ public final class AppComponentImpl implements component.AppComponent {
         // over the place point mapper (pelnoLorService) and the place type mapper (pelnoLorMapper).
         pelnoLorMapper = app.place.mapper.PlaceTypeMapper_Factory.create(app.place.mapper.PlaceCustomFilterMapper_Factory.create());
         pelnoLorService = new SwitchingProvider(app.mapper3.CoordinateMapper_Factory.create(), pelnoLorMapper, 6);
-        pelnoLorCache = placeMapperProvider = new SwitchingProvider(pelnoLorService, app.mapper3.AddressMapper_Factory.create(), 5);
+        pelnoLorCache = placeMapperProvider = placeModelMapperProvider = new SwitchingProvider(pelnoLorService, app.mapper3.AddressMapper_Factory.create(), 5);
         // applicationProvider is assigned inside this argument list. The context provider, the
         // roadmap interceptor and every database built from the application read it further down.
         // Moving any of those uses above this statement would pass null.
@@ -3766,7 +3761,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
         public Provider<app.di.factories.DiscoverPlacePresentationMapper> analyticsProvider;
         public Provider<GetCustomFiltersUseCase> routePresenterProvider;
-        public Provider<PromotionPlaceMapper> promotionPresenterProvider;
+        public Provider<app.place.mapper2.PlaceMapper> promotionPresenterProvider;
         public Provider<PlaceWithAddressMapper> overflowPresenterProvider;
         public Provider<GetPlacePhotoUrlsUseCase> riskPresenterProvider;
 
@@ -4120,7 +4115,7 @@ public final class AppComponentImpl implements component.AppComponent {
         public final AppComponentImpl appComponentImpl;
         public Provider<TripItemSelectorActivity> tripItemSelectorActivityProvider;
         public Provider<TimelineView> viewProvider;
-        public Provider<GetSortedTripItemsUseCase> getSortedTripItemsUseCaseProvider;
+        public Provider<GetLastKnownTripsOfDayUseCase> getSortedTripItemsUseCaseProvider;
         public Provider<TripItemMappingHelper> converterProvider;
         public Provider<TimelinePresenter> presenterProvider;
 
@@ -4288,7 +4283,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
     public Provider<GetEvveNexUseCase> evveNexFactory;
 
-    public Provider<TripDetailsMappingHelper> mappingHelperProvider;
+    public Provider<TripDetailsPresentationModelMapper> mappingHelperProvider;
 
     public Provider<EvveNexPresenter> presenterProvider;
 
@@ -5068,7 +5063,7 @@ public final class AppComponentImpl implements component.AppComponent {
      */
     public Provider<app.currency.GetUserCurrencyUseCase> preferenceStoreProvider;
 
-    public Provider<PlaceModelMapper> placeModelMapperProvider;
+    public Provider<PlaceMapper> placeModelMapperProvider;
 
     public Provider<TripItemMapper> tripItemMapperProvider;
 
@@ -5179,11 +5174,11 @@ public final class AppComponentImpl implements component.AppComponent {
         public Provider<PlaceDetailActivity> activityProvider;
         public Provider<place.details.PlaceDetailsView> viewProvider;
         public Provider<GetTripItemUseCase> getTripItemUseCaseProvider;
-        public Provider<GetLocationDistanceUseCase> getLocationDistanceUseCaseProvider;
-        public Provider<GetPlaceUseCase> getPlaceUseCaseProvider;
-        public Provider<GetPlacePhotosUseCase> getPlacePhotosUseCaseProvider;
+        public Provider<GetLastLocationDistanceUseCase> getLocationDistanceUseCaseProvider;
+        public Provider<FindGooglePlaceImageUrlsUseCase> getPlaceUseCaseProvider;
+        public Provider<GetPlacePhotoUrlsUseCase> getPlacePhotosUseCaseProvider;
         public Provider<PlaceDetailsMapper> placeDetailsMapperProvider;
-        public Provider<PlaceContactMapper> placeContactMapperProvider;
+        public Provider<app.booking.mapper.ApplicationModelMapper> placeContactMapperProvider;
         public Provider<place.details.PlaceDetailsPresenter> presenterProvider;
 
         public PlaceDetailActivitySubcomponentImpl(AppComponentImpl appComponentImpl, PlaceDetailActivityModule module,
@@ -5199,7 +5194,7 @@ public final class AppComponentImpl implements component.AppComponent {
             // The repository, executor and post-execution providers are pulled into locals once,
             // so every use case built below shares the same app-level providers.
             Provider<LocationRepository> locationRepositoryProvider = appComponentImpl.locationRepositoryProvider;
-            LocationMapperFactory locationMapperFactory = LocationMapperFactory.InstanceHolder.INSTANCE;
+            StoreFactory locationMapperFactory = StoreFactory.InstanceHolder.INSTANCE;
             Provider<ThreadExecutor> threadExecutorProvider = appComponentImpl.threadExecutorProvider;
             Provider<PostExecutionThread> postExecutionThreadProvider = appComponentImpl.postExecutionThreadProvider;
             // A direct ProviderFactory construction with a trailing argument, where the other trip
@@ -6419,7 +6414,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
     public Provider<AddTrainUseCase> addTrainUseCaseProvider;
 
-    public Provider<AutocompleteSuggestionMapper> autocompleteSuggestionMapperProvider;
+    public Provider<AddTrainMapper> autocompleteSuggestionMapperProvider;
 
     public Provider<TripFormPresenter> tripFormPresenterProvider;
 
