@@ -25,8 +25,11 @@ public final class MapperProviderFactory implements Provider {
     public Object get() {
         switch (this.id) {
             case 19:
-                // CarServiceMapper is built from the providers passed for this id; it stands in no file yet.
-                return new CarServiceMapper((CoordinateMapper) this.firstProvider.get(), (AddressMapper) this.secondProvider.get());
+                // CarServiceMapper takes its two mappers as injected fields.
+                CarServiceMapper carServiceMapper = new CarServiceMapper();
+                carServiceMapper.coordinateMapper = (CoordinateMapper) this.firstProvider.get();
+                carServiceMapper.addressMapper = (AddressMapper) this.secondProvider.get();
+                return carServiceMapper;
             case 20:
                 // TripItemMeetingMapper is built from the providers passed for this id; it stands in no file yet.
                 return new TripItemMeetingMapper((CoordinateMapper) this.firstProvider.get(), (AddressMapper) this.secondProvider.get());

@@ -1,14 +1,13 @@
 package actionable.usecase;
 
-import app.booking.mapper.BookingModelMapper;
 import app.country.GetCountriesUseCase;
 import app.currency.GetUserCurrencyUseCase;
 import app.currency3.GetExchangeRateUseCase;
 import app.factory2.CarRentalItemModelMapper;
-import app.factory2.CarServiceItemModelMapper;
+import app.factory2.TripAirportMapper;
 import app.factory2.HotelItemModelMapper;
 import app.factory2.MeetingItemModelMapper;
-import app.factory2.PublicTransportItemModelMapper;
+import app.factory2.TripVehicleMapper;
 import app.factory2.TripItemModelMapper;
 import app.factory2.TripPairModelMapper;
 import app.factory2.TripsGroup;
@@ -58,7 +57,7 @@ import train.AddTrainMapper;
 
 import actionablemapper.TripItemActionableMapper;
 
-import meeting.MeetingMapper;
+import app.meeting.mapper.TripItemMeetingMapper;
 
 /**
  * One Provider class serves many bindings: id picks which object get() builds, and the two
@@ -135,7 +134,7 @@ public final class SwitchingProvider implements Provider {
                 carRentalItemModelMapper.addressMapper = (AddressMapper) this.secondProvider.get();
                 return carRentalItemModelMapper;
             case 12:
-                CarServiceItemModelMapper carServiceItemModelMapper = new CarServiceItemModelMapper();
+                TripAirportMapper carServiceItemModelMapper = new TripAirportMapper();
                 carServiceItemModelMapper.coordinateMapper = (CoordinateMapper) this.firstProvider.get();
                 carServiceItemModelMapper.addressMapper = (AddressMapper) this.secondProvider.get();
                 return carServiceItemModelMapper;
@@ -145,7 +144,7 @@ public final class SwitchingProvider implements Provider {
                 hotelItemModelMapper.addressMapper = (AddressMapper) this.secondProvider.get();
                 return hotelItemModelMapper;
             case 14:
-                PublicTransportItemModelMapper publicTransportItemModelMapper = new PublicTransportItemModelMapper();
+                TripVehicleMapper publicTransportItemModelMapper = new TripVehicleMapper();
                 publicTransportItemModelMapper.coordinateMapper = (CoordinateMapper) this.firstProvider.get();
                 // Unlike the neighbouring item mappers, the second dependency here is a
                 // VehicleTypeMapper, not an AddressMapper.
@@ -178,14 +177,11 @@ public final class SwitchingProvider implements Provider {
                 carServiceMapper.addressMapper = (app.forecast.AddressMapper) this.secondProvider.get();
                 return carServiceMapper;
             case 20:
-                MeetingMapper meetingMapper = new MeetingMapper();
-                meetingMapper.coordinateMapper = (app.forecast.CoordinateMapper) this.firstProvider.get();
-                meetingMapper.addressMapper = (app.forecast.AddressMapper) this.secondProvider.get();
-                return meetingMapper;
+                return new TripItemMeetingMapper((app.forecast.CoordinateMapper) this.firstProvider.get(), (app.forecast.AddressMapper) this.secondProvider.get());
             case 21:
                 app.forecast.CoordinateMapper coordinateMapper5 = (app.forecast.CoordinateMapper) this.firstProvider.get();
                 app.forecast.AddressMapper addressMapper4 = (app.forecast.AddressMapper) this.secondProvider.get();
-                return new BookingModelMapper(coordinateMapper5, addressMapper4);
+                return new app.booking.mapper.ApplicationModelMapper(coordinateMapper5, addressMapper4);
             case 22:
                 ApplicationModelMapper applicationModelMapper = new ApplicationModelMapper();
                 applicationModelMapper.coordinateMapper = (app.forecast.CoordinateMapper) this.firstProvider.get();

@@ -6,11 +6,10 @@ import app.analytics.FirebaseAnalyticsTracker;
 import app.analytics.LoggingAnalyticsTracker;
 import app.analytics2.AnalyticsProviders;
 import app.analytics2.DebugAnalyticsTracker;
-import app.analytics2.FirebaseTracker;
 import app.booking.mapper.TypedApplicationModelMapper;
 import app.di2.PostExecutionThread;
 import app.di2.ThreadExecutor;
-import app.factory2.PlaceFactory;
+import app.factory2.TripPlaceMapper;
 import app.factory2.TripItemModelMapper;
 import app.forecast.AddressMapper;
 import app.forecast.AirlineMapper;
@@ -18,7 +17,7 @@ import app.forecast.AirportMapper;
 import app.forecast.AmenitiesMapper;
 import app.forecast.CarbonEmissionMapper;
 import app.forecast.CoordinateMapper;
-import app.forecast.FlightForecastMapper;
+import app.forecast.PelnoLorSource;
 import app.forecast.PlacePresentationTypeMapper;
 import app.forecast.PublicTransportTypeMapper;
 import app.mapper.ApplicationTypeMapper;
@@ -186,7 +185,7 @@ public final class ProviderFactory implements Provider {
                 // app.forecast.CoordinateMapper used in cases 11 to 14.
                 app.mapper3.CoordinateMapper coordinateMapper = (app.mapper3.CoordinateMapper) this.second.get();
                 PlaceMapper placeMapper = (PlaceMapper) this.third.get();
-                return new PlaceFactory(placeTypeMapper, coordinateMapper, placeMapper);
+                return new TripPlaceMapper(placeTypeMapper, coordinateMapper, placeMapper);
             case 7:
                 IdRepository idRepository = (IdRepository) this.first.get();
                 ThreadExecutor threadExecutor7 = (ThreadExecutor) this.second.get();
@@ -213,7 +212,7 @@ public final class ProviderFactory implements Provider {
                 DebugAnalyticsTracker debugAnalyticsTracker = (DebugAnalyticsTracker) this.second.get();
                 // FirebaseTracker here is a different type from the FirebaseAnalyticsTracker used
                 // in case 9.
-                FirebaseTracker firebaseAnalyticsTracker2 = (FirebaseTracker) this.third.get();
+                app.analytics2.FirebaseAnalyticsTracker firebaseAnalyticsTracker2 = (app.analytics2.FirebaseAnalyticsTracker) this.third.get();
                 return new AnalyticsProviders(context2, debugAnalyticsTracker, firebaseAnalyticsTracker2);
             case 11:
                 CoordinateMapper coordinateMapper2 = (CoordinateMapper) this.first.get();
@@ -223,7 +222,7 @@ public final class ProviderFactory implements Provider {
             case 12:
                 // The variable name says coordinate mapper, but this is a FlightForecastMapper;
                 // its coordinateMapper comes from first.
-                FlightForecastMapper coordinateMappers2 = new FlightForecastMapper();
+                PelnoLorSource coordinateMappers2 = new PelnoLorSource();
                 CoordinateMapper coordinateMappers2s = (CoordinateMapper) this.first.get();
                 coordinateMappers2.coordinateMapper = coordinateMappers2s;
                 AirportMapper airportMapper = (AirportMapper) this.second.get();
