@@ -939,7 +939,6 @@ import app.booking.TripFormView;
 import app.currency.GetUserCurrencyUseCase;
 import app.di.providers.BaseMapper;
 import app.flightdetails.FlightDetailsPresenter;
-import app.forecast.ForecastCoordinateMapper;
 import app.mapper.autocomplete.CoordinateMapperHolder;
 import app.mapper.autocomplete.PrireTroFilterMapper;
 import app.mapper.autocomplete.LocationSuggestionMapper;
@@ -1012,7 +1011,6 @@ import app.place.mapper.PlaceRequestDetailsFieldMapper;
 import app.profile.AboutFragment;
 import app.profile.UserProfileFragment;
 import home.location.LastKnownHomeLocation;
-import routecard.RouteCardFragment;
 import app.transport.timeline.RouteDetailsFragment;
 import settings.LanguageSettings;
 import snoozecard.SnoozeCardView;
@@ -1914,7 +1912,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
     public Provider roadmapServiceInterceptorProvider;
 
-    public Provider roadmapServiceProvider;
+    public Provider<RoadmapService> roadmapServiceProvider;
 
     public Provider tripStorageNestedMapperProvider;
 
@@ -4259,7 +4257,7 @@ public final class AppComponentImpl implements component.AppComponent {
             activity.placeAutocompleteAdapter = new PlaceAutocompleteAdapter(appComponentImpl.contextProvider.get(), appComponentImpl.geocoderProvider.get());
             activity.loadingDialog = new LoadingDialogController();
             activity.errorDialog = new ErrorDialogHelper(appComponentImpl.appUpdateServiceProvider.get());
-            activity.homeCitySearchResponseMapper = new WrappedValue(new CoordinateMapper(), 0);
+            activity.homeCitySearchResponseMapper = new WrappedValue(new app.di.providers.CoordinateMapper(), 0);
         }
     }
 
@@ -4529,7 +4527,7 @@ public final class AppComponentImpl implements component.AppComponent {
           promotionLocationActivityProvider = dagger.internal.InstanceFactory.create(activityParam)));
       ApiClientFactory apiClientFactory = ApiClientFactory.InstanceHolder.INSTANCE;
       StoreFactory storeFactory = StoreFactory.InstanceHolder.INSTANCE;
-      Provider<AmenitiesMapper> amenitiesMapper = parentComponent.locationRepositoryProvider;
+      Provider<AmenitiesMapper> amenitiesMapper = new ServiceProvider(AmenityMapper::new, 0);
       // promotionLocationFilterFactory must be built before the interactor factory below, which
       // takes it as its second argument.
       promotionLocationFilterFactory = new PresenterFactory(apiClientFactory, storeFactory, amenitiesMapper, 23);
@@ -4882,7 +4880,7 @@ public final class AppComponentImpl implements component.AppComponent {
             // Both trip use case providers here take ApiClientFactory's shared instance alongside
             // tripsRepository. The save provider also depends on the alternate flight mapper from
             // the root component.
-            this.addManualTimeUseCaseProvider = new InteractorProviderFactory(appComponentImpl.tripsRepository, ApiClientFactory.InstanceHolder.INSTANCE, appComponentImpl.locationRepositoryProvider, appComponentImpl.threadExecutorProvider, appComponentImpl.postExecutionThreadProvider, 0);
+            this.addManualTimeUseCaseProvider = new InteractorProviderFactory(appComponentImpl.tripsRepository, ApiClientFactory.InstanceHolder.INSTANCE, new ServiceProvider(AmenityMapper::new, 0), appComponentImpl.threadExecutorProvider, appComponentImpl.postExecutionThreadProvider, 0);
             this.addManualTimeSaveUseCaseProvider = new ViewModelProviderFactory(appComponentImpl.tripsRepository, ApiClientFactory.InstanceHolder.INSTANCE, StoreFactory.InstanceHolder.INSTANCE, appComponentImpl.pelnoLorMapper, appComponentImpl.threadExecutorProvider, appComponentImpl.postExecutionThreadProvider, 0);
             // The presenter captures both use case providers plus three shared holder instances.
             // The view and use case fields must already be set when this line runs.
@@ -4905,7 +4903,7 @@ public final class AppComponentImpl implements component.AppComponent {
             manualItemViewModelMapper.dependencyHolderTwo = dependencyHolderTwo;
             // Holder three gets its own CoordinateMapper and AddressMapper instances, separate
             // from the ones in holder two.
-            manualItemViewModelMapper.dependencyHolderThree = new DependencyHolderThree(new CoordinateMapper(), new AddressMapper(), new PlaceViewTypeMapper());
+            manualItemViewModelMapper.dependencyHolderThree = new DependencyHolderThree(new app.di.providers.CoordinateMapper(), new AddressMapper(), new PlaceViewTypeMapper());
             activity.manualItemViewModelMapper = manualItemViewModelMapper;
             activity.loadingDialog = new LoadingDialogController();
             activity.errorDialog = new ErrorDialogHelper(component.navigatorProvider.get());
@@ -4967,7 +4965,7 @@ public final class AppComponentImpl implements component.AppComponent {
             activity.reviewMapper = new LocationMapper(component.context.get());
             // HotelAmenitiesDependencies receives its own four mappers. These are not the
             // instances later stored in addHotelMapper or coordinateMapper.
-            activity.hotelMapper = new HotelAmenitiesDependencies(new AmenitiesViewModelMapper(), new CoordinateMapper(), new AddressMapper(), new PlaceholderMapper());
+            activity.hotelMapper = new HotelAmenitiesDependencies(new AmenitiesViewModelMapper(), new app.di.providers.CoordinateMapper(), new AddressMapper(), new PlaceholderMapper());
             // Filled field by field before being stored on the activity. Any mapper left unset
             // here stays null in the holder.
             DependencyHolderOne addHotelMapper = new DependencyHolderOne();
@@ -5670,7 +5668,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
         @Override
         public void inject(Object instance) {
-            ((com.ixsatix.travel.mobileui.login.saml.SamlActivity) instance).analyticsTracker =
+            ((com.ixsatix.travel.mobileui.login.saml.SamlActivity) instance).analyticsRepo =
                     componentImpl.navigatorProvider.get();
         }
     }
@@ -6573,9 +6571,9 @@ public final class AppComponentImpl implements component.AppComponent {
       fragment.autocompleteSuggestionMapper = new LocationSuggestionMapper();
       fragment.preferencesHelper = component.preferencesHelper.get();
       fragment.filterMapper = new PrireTroFilterMapper();
-      fragment.prireTroLocationMapper = new CoordinateMapperHolder(new CoordinateMapper());
+      fragment.prireTroLocationMapper = new CoordinateMapperHolder(new app.di.providers.CoordinateMapper());
       fragment.routeMapper = new PriceSummaryMapper(component.context.get());
-      fragment.coordinateMapper = new ForecastCoordinateMapper();
+      fragment.coordinateMapper = new app.forecast.CoordinateMapper();
     }
   }
 
@@ -6898,17 +6896,17 @@ public final class AppComponentImpl implements component.AppComponent {
       implements FragmentBindingModule_BindRouteCardFragment.RouteCardFragmentSubcomponent {
     public final AppComponentImpl appComponent;
 
-    public RouteCardFragmentSubcomponentImpl(AppComponentImpl appComponent, RouteCardFragment fragment) {
+    public RouteCardFragmentSubcomponentImpl(AppComponentImpl appComponent, TransportOptionsFragment fragment) {
       this.appComponent = appComponent;
     }
 
     @Override
     public void inject(Object instance) {
       // The instance must be a RouteCardFragment, or the cast throws.
-      RouteCardFragment fragment = (RouteCardFragment) instance;
-      fragment.unitSettings = appComponent.unitSettings.get();
-      fragment.routeFormatter = appComponent.routeFormatter.get();
-      fragment.eventTracker = appComponent.eventTracker.get();
+      TransportOptionsFragment fragment = (TransportOptionsFragment) instance;
+      fragment.getUserCurrencyPreferenceUseCase = appComponent.unitSettings.get();
+      fragment.getExchangeRateUseCase = (GetExchangeRateUseCase) appComponent.routeFormatter.get();
+      fragment.analyticsGateway = appComponent.eventTracker.get();
     }
   }
 

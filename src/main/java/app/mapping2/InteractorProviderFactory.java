@@ -104,11 +104,9 @@ public final class InteractorProviderFactory implements Provider {
     private Object getFromFive() {
         switch (this.id) {
             case 0:
-                // The add-manual hotel save: the graph passes the trips repository, the address mapper and the location
-                // repository; AddHotelUseCase maps the location and amenities itself, so it gets its own mappers.
-                app.mapper3.AmenitiesMapper amenitiesMapper = new app.mapper3.AmenitiesMapper();
-                amenitiesMapper.amenityMapper = new app.mapper3.AmenityMapper();
-                return new AddHotelUseCase((TripsRepository) this.firstProvider.get(), new app.mapper3.CoordinateMapper(), (AddressMapper) this.secondProvider.get(), amenitiesMapper, (ThreadExecutor) this.fourthProvider.get(), (PostExecutionThread) this.fifthProvider.get());
+                // The add-manual hotel save: trips repository, address and amenities mappers; the hotel's location goes
+                // through a coordinate mapper of its own.
+                return new AddHotelUseCase((TripsRepository) this.firstProvider.get(), new app.mapper3.CoordinateMapper(), (AddressMapper) this.secondProvider.get(), (app.mapper3.AmenitiesMapper) this.thirdProvider.get(), (ThreadExecutor) this.fourthProvider.get(), (PostExecutionThread) this.fifthProvider.get());
             case 1:
                 return new AddTrainUseCase((TripsRepository) this.firstProvider.get(), (app.mapper3.CoordinateMapper) this.secondProvider.get(), (AddressMapper) this.thirdProvider.get(), (ThreadExecutor) this.fourthProvider.get(), (PostExecutionThread) this.fifthProvider.get());
             case 2:
