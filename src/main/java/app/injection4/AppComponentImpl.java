@@ -4151,7 +4151,7 @@ public final class AppComponentImpl implements component.AppComponent {
             activity.selectorPresenter = presenterProvider.get();
             // TimelineItemMapper gets its own PlaceViewTypeMapper, distinct from the one inside
             // its PresentationModelMapper. The adapter below is also new on every call.
-            activity.tripEditViewModelMapper = new TimelineItemMapper(appComponentImpl.contextProvider.get(), new PresentationModelMapper(new PlaceViewTypeMapper()), new PlaceViewTypeMapper());
+            activity.tripEditViewModelMapper = new timeline.TimelineItemMapper(appComponentImpl.contextProvider.get(), new PresentationModelMapper(new PlaceViewTypeMapper()), new PlaceViewTypeMapper());
             activity.adapter = new TripItemAdapter();
         }
     }
@@ -4216,7 +4216,7 @@ public final class AppComponentImpl implements component.AppComponent {
             activity.tripPresenter = presenterProvider.get();
             // A fresh mapper and fresh dialog helpers are built on every inject call; none of them
             // is shared with the presenter.
-            activity.tripEditViewModelMapper = new TimelineItemMapper(appComponentImpl.contextProvider.get(), new PresentationModelMapper(new PlaceViewTypeMapper()), new PlaceViewTypeMapper());
+            activity.tripEditViewModelMapper = new timeline.TimelineItemMapper(appComponentImpl.contextProvider.get(), new PresentationModelMapper(new PlaceViewTypeMapper()), new PlaceViewTypeMapper());
             activity.loadingDialog = new LoadingDialogController();
             activity.errorDialog = new ErrorDialogHelper(appComponentImpl.appUpdateServiceProvider.get());
             activity.successDialog = new ConfirmationDialogHelper();
