@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ixsatix.travel.remote.RoadmapService;
 
-import interceptor.TokenInterceptor;
+import app.data.gson.AlfredTokenInterceptor;
 
 import java.util.Objects;
 
@@ -23,14 +23,14 @@ public final class RemoteModule_ProvideRoadmapService$travelMainRoadmap_releaseF
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<TokenInterceptor> roadmapInterceptorProvider;
+  private final Provider<AlfredTokenInterceptor> roadmapInterceptorProvider;
 
   private final Provider<Cache> cacheProvider;
 
   public RemoteModule_ProvideRoadmapService$travelMainRoadmap_releaseFactory(
       RemoteModule module,
       Provider<Context> contextProvider,
-      Provider<TokenInterceptor> roadmapInterceptorProvider,
+      Provider<AlfredTokenInterceptor> roadmapInterceptorProvider,
       Provider<Cache> cacheProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -47,7 +47,7 @@ public final class RemoteModule_ProvideRoadmapService$travelMainRoadmap_releaseF
   public static RemoteModule_ProvideRoadmapService$travelMainRoadmap_releaseFactory create(
       RemoteModule module,
       Provider<Context> contextProvider,
-      Provider<TokenInterceptor> roadmapInterceptorProvider,
+      Provider<AlfredTokenInterceptor> roadmapInterceptorProvider,
       Provider<Cache> cacheProvider) {
     return new RemoteModule_ProvideRoadmapService$travelMainRoadmap_releaseFactory(
         module, contextProvider, roadmapInterceptorProvider, cacheProvider);
@@ -56,7 +56,7 @@ public final class RemoteModule_ProvideRoadmapService$travelMainRoadmap_releaseF
   public static RoadmapService provideRoadmapService$travelMainRoadmap_release(
       RemoteModule module,
       Context context,
-      TokenInterceptor roadmapInterceptor,
+      AlfredTokenInterceptor roadmapInterceptor,
       Cache cache) {
     RoadmapService service =
         module.provideRoadmapService$travelMainRoadmap_release(context, roadmapInterceptor, cache);

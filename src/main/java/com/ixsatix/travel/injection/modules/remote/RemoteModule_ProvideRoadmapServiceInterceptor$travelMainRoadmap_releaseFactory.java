@@ -3,7 +3,7 @@ package com.ixsatix.travel.injection.modules.remote;
 import android.app.Application;
 import android.content.Context;
 
-import interceptor.TokenInterceptor;
+import app.data.gson.AlfredTokenInterceptor;
 
 import java.util.Objects;
 
@@ -31,7 +31,7 @@ public final class RemoteModule_ProvideRoadmapServiceInterceptor$travelMainRoadm
   }
 
   @Override
-  public TokenInterceptor get() {
+  public AlfredTokenInterceptor get() {
     // The Context and the Application come from separate providers and are passed separately. This
     // class does not require them to be the same object.
     return provideRoadmapServiceInterceptor$travelMainRoadmap_release(
@@ -46,11 +46,11 @@ public final class RemoteModule_ProvideRoadmapServiceInterceptor$travelMainRoadm
         module, contextProvider, applicationProvider);
   }
 
-  public static TokenInterceptor provideRoadmapServiceInterceptor$travelMainRoadmap_release(
+  public static AlfredTokenInterceptor provideRoadmapServiceInterceptor$travelMainRoadmap_release(
       RemoteModule module,
       Context context,
       Application application) {
-    TokenInterceptor interceptor =
+    AlfredTokenInterceptor interceptor =
         module.provideRoadmapServiceInterceptor$travelMainRoadmap_release(context, application);
     // A null from the module raises NullPointerException with this message.
     Objects.requireNonNull(interceptor, "Cannot return null from a non-@Nullable @Provides method");

@@ -1,6 +1,6 @@
 package com.ixsatix.travel.injection.modules.oldArchitecture.activity;
 
-import place.PlaceMapper;
+import app.place.mapper.PlaceMapper;
 import app.place.mapper.PlaceRequestDetailsFieldMapper;
 
 import com.ixsatix.travel.enterprise.repository.place.PlaceRepository;

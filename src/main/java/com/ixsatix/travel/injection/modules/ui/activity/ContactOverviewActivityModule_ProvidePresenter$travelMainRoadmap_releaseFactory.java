@@ -2,8 +2,8 @@ package com.ixsatix.travel.injection.modules.ui.activity;
 
 import app.contact.usecase.GetContactSuppliersUseCase;
 
-import overview.ContactOverviewPresenter;
-import overview.ContactOverviewView;
+import contactoverview.ContactOverviewPresenter;
+import contactoverview.ContactOverviewView;
 
 import app.injection2.ApplicationModelMapper;
 

@@ -2,7 +2,7 @@ package com.ixsatix.travel.injection.modules.ui.activity;
 
 import com.ixsatix.travel.mobileui.contact.multi.ContactOverviewActivity;
 
-import overview.ContactOverviewView;
+import contactoverview.ContactOverviewView;
 
 import java.util.Objects;
 

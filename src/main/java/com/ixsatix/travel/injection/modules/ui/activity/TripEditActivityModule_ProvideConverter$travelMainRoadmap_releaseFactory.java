@@ -6,14 +6,14 @@ import javax.inject.Provider;
 
 import app.trip.mapping.TripItemMappingHelper;
 
-import tripitemstate.TripItemCarRentalStateUseCase;
-import tripitemstate.TripItemCarServiceStateUseCase;
-import tripitemstate.TripItemFlightStateUseCase;
-import tripitemstate.TripItemHotelStateUseCase;
-import tripitemstate.TripItemMeetingStateUseCase;
-import tripitemstate.TripItemOfficeStateUseCase;
-import tripitemstate.TripItemPlaceStateUseCase;
-import tripitemstate.TripItemPublicTransportStateUseCase;
+import app.providers.CarRentalStateMapper;
+import app.providers.ExtrasEmptyMapper;
+import app.providers.FlightEmptyMapper;
+import app.providers.HotelStayStateMapper;
+import app.providers.TransferEmptyMapper;
+import app.providers.ActivityEmptyMapper;
+import app.providers.PlaceTypeStateMapper;
+import app.providers.PlaceEmptyMapper;
 import app.providers.TripItemTrainStateUseCase;
 
 import app.forecast.PlacePresentationTypeMapper;
@@ -27,25 +27,25 @@ public final class TripEditActivityModule_ProvideConverter$travelMainRoadmap_rel
     implements Provider<TripItemMappingHelper> {
   private final TripEditActivityModule module;
 
-  private final Provider<TripItemCarServiceStateUseCase> tripItemCarServiceStateUseCaseProvider;
+  private final Provider<ExtrasEmptyMapper> tripItemCarServiceStateUseCaseProvider;
 
-  private final Provider<TripItemCarRentalStateUseCase> tripItemCarRentalStateUseCaseProvider;
+  private final Provider<CarRentalStateMapper> tripItemCarRentalStateUseCaseProvider;
 
-  private final Provider<TripItemHotelStateUseCase> tripItemHotelStateUseCaseProvider;
+  private final Provider<HotelStayStateMapper> tripItemHotelStateUseCaseProvider;
 
-  private final Provider<TripItemFlightStateUseCase> tripItemFlightStateUseCaseProvider;
+  private final Provider<FlightEmptyMapper> tripItemFlightStateUseCaseProvider;
 
   /**
    * Here the place use case comes straight after flight, ahead of meeting, unlike the detail
    * mapping helper factory. This order must match the module's parameter list.
    */
-  private final Provider<TripItemPlaceStateUseCase> tripItemPlaceStateUseCaseProvider;
+  private final Provider<PlaceTypeStateMapper> tripItemPlaceStateUseCaseProvider;
 
-  private final Provider<TripItemMeetingStateUseCase> tripItemMeetingStateUseCaseProvider;
+  private final Provider<TransferEmptyMapper> tripItemMeetingStateUseCaseProvider;
 
-  private final Provider<TripItemOfficeStateUseCase> tripItemOfficeStateUseCaseProvider;
+  private final Provider<ActivityEmptyMapper> tripItemOfficeStateUseCaseProvider;
 
-  private final Provider<TripItemPublicTransportStateUseCase> tripItemPublicTransportStateUseCaseProvider;
+  private final Provider<PlaceEmptyMapper> tripItemPublicTransportStateUseCaseProvider;
 
   private final Provider<TripItemTrainStateUseCase> tripItemTrainStateUseCaseProvider;
 
@@ -59,14 +59,14 @@ public final class TripEditActivityModule_ProvideConverter$travelMainRoadmap_rel
    */
   public TripEditActivityModule_ProvideConverter$travelMainRoadmap_releaseFactory(
       TripEditActivityModule module,
-      Provider<TripItemCarServiceStateUseCase> tripItemCarServiceStateUseCaseProvider,
-      Provider<TripItemCarRentalStateUseCase> tripItemCarRentalStateUseCaseProvider,
-      Provider<TripItemHotelStateUseCase> tripItemHotelStateUseCaseProvider,
-      Provider<TripItemFlightStateUseCase> tripItemFlightStateUseCaseProvider,
-      Provider<TripItemPlaceStateUseCase> tripItemPlaceStateUseCaseProvider,
-      Provider<TripItemMeetingStateUseCase> tripItemMeetingStateUseCaseProvider,
-      Provider<TripItemOfficeStateUseCase> tripItemOfficeStateUseCaseProvider,
-      Provider<TripItemPublicTransportStateUseCase> tripItemPublicTransportStateUseCaseProvider,
+      Provider<ExtrasEmptyMapper> tripItemCarServiceStateUseCaseProvider,
+      Provider<CarRentalStateMapper> tripItemCarRentalStateUseCaseProvider,
+      Provider<HotelStayStateMapper> tripItemHotelStateUseCaseProvider,
+      Provider<FlightEmptyMapper> tripItemFlightStateUseCaseProvider,
+      Provider<PlaceTypeStateMapper> tripItemPlaceStateUseCaseProvider,
+      Provider<TransferEmptyMapper> tripItemMeetingStateUseCaseProvider,
+      Provider<ActivityEmptyMapper> tripItemOfficeStateUseCaseProvider,
+      Provider<PlaceEmptyMapper> tripItemPublicTransportStateUseCaseProvider,
       Provider<TripItemTrainStateUseCase> tripItemTrainStateUseCaseProvider,
       Provider<PublicTransportTypeMapper> publicTransportTypeMapperProvider,
       Provider<PlacePresentationTypeMapper> placePresentationTypeMapperProvider) {
@@ -110,14 +110,14 @@ public final class TripEditActivityModule_ProvideConverter$travelMainRoadmap_rel
    */
   public static TripEditActivityModule_ProvideConverter$travelMainRoadmap_releaseFactory create(
       TripEditActivityModule module,
-      Provider<TripItemCarServiceStateUseCase> tripItemCarServiceStateUseCaseProvider,
-      Provider<TripItemCarRentalStateUseCase> tripItemCarRentalStateUseCaseProvider,
-      Provider<TripItemHotelStateUseCase> tripItemHotelStateUseCaseProvider,
-      Provider<TripItemFlightStateUseCase> tripItemFlightStateUseCaseProvider,
-      Provider<TripItemPlaceStateUseCase> tripItemPlaceStateUseCaseProvider,
-      Provider<TripItemMeetingStateUseCase> tripItemMeetingStateUseCaseProvider,
-      Provider<TripItemOfficeStateUseCase> tripItemOfficeStateUseCaseProvider,
-      Provider<TripItemPublicTransportStateUseCase> tripItemPublicTransportStateUseCaseProvider,
+      Provider<ExtrasEmptyMapper> tripItemCarServiceStateUseCaseProvider,
+      Provider<CarRentalStateMapper> tripItemCarRentalStateUseCaseProvider,
+      Provider<HotelStayStateMapper> tripItemHotelStateUseCaseProvider,
+      Provider<FlightEmptyMapper> tripItemFlightStateUseCaseProvider,
+      Provider<PlaceTypeStateMapper> tripItemPlaceStateUseCaseProvider,
+      Provider<TransferEmptyMapper> tripItemMeetingStateUseCaseProvider,
+      Provider<ActivityEmptyMapper> tripItemOfficeStateUseCaseProvider,
+      Provider<PlaceEmptyMapper> tripItemPublicTransportStateUseCaseProvider,
       Provider<TripItemTrainStateUseCase> tripItemTrainStateUseCaseProvider,
       Provider<PublicTransportTypeMapper> publicTransportTypeMapperProvider,
       Provider<PlacePresentationTypeMapper> placePresentationTypeMapperProvider) {
@@ -143,14 +143,14 @@ public final class TripEditActivityModule_ProvideConverter$travelMainRoadmap_rel
    */
   public static TripItemMappingHelper provideConverter$travelMainRoadmap_release(
       TripEditActivityModule module,
-      TripItemCarServiceStateUseCase tripItemCarServiceStateUseCase,
-      TripItemCarRentalStateUseCase tripItemCarRentalStateUseCase,
-      TripItemHotelStateUseCase tripItemHotelStateUseCase,
-      TripItemFlightStateUseCase tripItemFlightStateUseCase,
-      TripItemPlaceStateUseCase tripItemPlaceStateUseCase,
-      TripItemMeetingStateUseCase tripItemMeetingStateUseCase,
-      TripItemOfficeStateUseCase tripItemOfficeStateUseCase,
-      TripItemPublicTransportStateUseCase tripItemPublicTransportStateUseCase,
+      ExtrasEmptyMapper tripItemCarServiceStateUseCase,
+      CarRentalStateMapper tripItemCarRentalStateUseCase,
+      HotelStayStateMapper tripItemHotelStateUseCase,
+      FlightEmptyMapper tripItemFlightStateUseCase,
+      PlaceTypeStateMapper tripItemPlaceStateUseCase,
+      TransferEmptyMapper tripItemMeetingStateUseCase,
+      ActivityEmptyMapper tripItemOfficeStateUseCase,
+      PlaceEmptyMapper tripItemPublicTransportStateUseCase,
       TripItemTrainStateUseCase tripItemTrainStateUseCase,
       PublicTransportTypeMapper publicTransportTypeMapper,
       PlacePresentationTypeMapper placePresentationTypeMapper) {
