@@ -1,6 +1,6 @@
 package app.hotel.mapper;
 
-import tripism.TripismReviewMapper;
+import review.TripismReviewMapper;
 import javax.inject.Provider;
 
 /**

@@ -12,7 +12,7 @@ import com.ixsatix.travel.mobileui.details.flight.FlightDetailActivity
 import com.ixsatix.travel.pfizer.R
 import dagger.Module
 import dagger.Provides
-import tripism.TripismReviewMapper
+import review.TripismReviewMapper
 import review.usecase.GetTripismReviewsUseCase
 import tripDetails.TripDetailsMapper
 

@@ -9,7 +9,7 @@ import app.trips.usecase.GetLastKnownTripItemUseCase;
 import app.trips.usecase.GetTripItemUseCase;
 import app.weather.WeatherForecastUseCase;
 
-import tripism.TripismReviewMapper;
+import review.TripismReviewMapper;
 import review.usecase.GetTripismReviewsUseCase;
 
 import tripDetails.TripDetailsMapper;
