@@ -4900,10 +4900,10 @@ public final class AppComponentImpl implements component.AppComponent {
             dependencyHolderTwo.primary = new app.di.providers.CoordinateMapper();
             dependencyHolderTwo.secondary = new app.di.providers.AddressMapper();
             dependencyHolderTwo.tertiary = new AmenitiesViewModelMapper();
-            manualItemViewModelMapper.dependencyHolderTwo = dependencyHolderTwo;
+            manualItemViewModelMapper.tripSuggestionHolder = dependencyHolderTwo;
             // Holder three gets its own CoordinateMapper and AddressMapper instances, separate
             // from the ones in holder two.
-            manualItemViewModelMapper.dependencyHolderThree = new DependencyHolderThree(new app.di.providers.CoordinateMapper(), new AddressMapper(), new PlaceViewTypeMapper());
+            manualItemViewModelMapper.tripSuggestionInjector = new DependencyHolderThree(new app.di.providers.CoordinateMapper(), new app.di.providers.AddressMapper(), new PlaceViewTypeMapper());
             activity.manualItemViewModelMapper = manualItemViewModelMapper;
             activity.loadingDialog = new LoadingDialogController();
             activity.errorDialog = new ErrorDialogHelper(component.navigatorProvider.get());
@@ -4965,7 +4965,7 @@ public final class AppComponentImpl implements component.AppComponent {
             activity.reviewMapper = new LocationMapper(component.context.get());
             // HotelAmenitiesDependencies receives its own four mappers. These are not the
             // instances later stored in addHotelMapper or coordinateMapper.
-            activity.hotelMapper = new HotelAmenitiesDependencies(new AmenitiesViewModelMapper(), new app.di.providers.CoordinateMapper(), new AddressMapper(), new PlaceholderMapper());
+            activity.hotelMapper = new HotelAmenitiesDependencies(new AmenitiesViewModelMapper(), new app.di.providers.CoordinateMapper(), new app.di.providers.AddressMapper(), new PlaceholderMapper());
             // Filled field by field before being stored on the activity. Any mapper left unset
             // here stays null in the holder.
             DependencyHolderOne addHotelMapper = new DependencyHolderOne();
