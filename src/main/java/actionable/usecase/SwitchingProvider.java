@@ -1,14 +1,13 @@
 package actionable.usecase;
 
-import app.booking.mapper.BookingModelMapper;
 import app.country.GetCountriesUseCase;
 import app.currency.GetUserCurrencyUseCase;
 import app.currency3.GetExchangeRateUseCase;
 import app.factory2.CarRentalItemModelMapper;
-import app.factory2.CarServiceItemModelMapper;
+import app.factory2.TripAirportMapper;
 import app.factory2.HotelItemModelMapper;
 import app.factory2.MeetingItemModelMapper;
-import app.factory2.PublicTransportItemModelMapper;
+import app.factory2.TripVehicleMapper;
 import app.factory2.TripItemModelMapper;
 import app.factory2.TripPairModelMapper;
 import app.factory2.TripsGroup;
@@ -26,7 +25,6 @@ import app.mapping.ApplicationModelMapper;
 import app.place.mapper.PlaceMapper;
 import app.place.mapper.PlacePointMapper;
 import app.place.mapper.PlaceTypeMapper;
-import app.place.mapper2.PlaceApplicationMapper;
 import app.place.mapper2.PlaceApplicationTypeMapper;
 import app.place.mapper2.PlaceWithAddressMapper;
 import app.pricing2.PriceInteractor;
@@ -55,11 +53,11 @@ import home.location.LastKnownHomeLocationSuggestions;
 
 import javax.inject.Provider;
 
-import location.LocationModelMapper;
+import train.AddTrainMapper;
 
 import actionablemapper.TripItemActionableMapper;
 
-import meeting.MeetingMapper;
+import app.meeting.mapper.TripItemMeetingMapper;
 
 /**
  * One Provider class serves many bindings: id picks which object get() builds, and the two
@@ -116,13 +114,13 @@ public final class SwitchingProvider implements Provider {
                 HomeLocationSuggestionMapper homeLocationSuggestionMapper = (HomeLocationSuggestionMapper) this.secondProvider.get();
                 return new LastKnownHomeLocationSuggestions(profileRepository, homeLocationSuggestionMapper);
             case 8:
-                PlaceApplicationMapper placeApplicationMapper = (PlaceApplicationMapper) this.firstProvider.get();
+                app.place.mapper2.PlaceMapper placeApplicationMapper = (app.place.mapper2.PlaceMapper) this.firstProvider.get();
                 AddressMapper addressMapper2 = (AddressMapper) this.secondProvider.get();
                 return new PlaceWithAddressMapper(placeApplicationMapper, addressMapper2);
             case 9:
                 CoordinateMapper coordinateMapper2 = (CoordinateMapper) this.firstProvider.get();
                 PlaceApplicationTypeMapper placeApplicationTypeMapper = (PlaceApplicationTypeMapper) this.secondProvider.get();
-                return new PlaceApplicationMapper(coordinateMapper2, placeApplicationTypeMapper);
+                return new app.place.mapper2.PlaceMapper(coordinateMapper2, placeApplicationTypeMapper);
             case 10:
                 CoordinateMapper coordinateMapper3 = (CoordinateMapper) this.firstProvider.get();
                 VehicleTypeMapper vehicleTypeMapper = (VehicleTypeMapper) this.secondProvider.get();
@@ -136,7 +134,7 @@ public final class SwitchingProvider implements Provider {
                 carRentalItemModelMapper.addressMapper = (AddressMapper) this.secondProvider.get();
                 return carRentalItemModelMapper;
             case 12:
-                CarServiceItemModelMapper carServiceItemModelMapper = new CarServiceItemModelMapper();
+                TripAirportMapper carServiceItemModelMapper = new TripAirportMapper();
                 carServiceItemModelMapper.coordinateMapper = (CoordinateMapper) this.firstProvider.get();
                 carServiceItemModelMapper.addressMapper = (AddressMapper) this.secondProvider.get();
                 return carServiceItemModelMapper;
@@ -146,7 +144,7 @@ public final class SwitchingProvider implements Provider {
                 hotelItemModelMapper.addressMapper = (AddressMapper) this.secondProvider.get();
                 return hotelItemModelMapper;
             case 14:
-                PublicTransportItemModelMapper publicTransportItemModelMapper = new PublicTransportItemModelMapper();
+                TripVehicleMapper publicTransportItemModelMapper = new TripVehicleMapper();
                 publicTransportItemModelMapper.coordinateMapper = (CoordinateMapper) this.firstProvider.get();
                 // Unlike the neighbouring item mappers, the second dependency here is a
                 // VehicleTypeMapper, not an AddressMapper.
@@ -172,21 +170,18 @@ public final class SwitchingProvider implements Provider {
                 // the other.
                 app.forecast.CoordinateMapper coordinateMapper4 = (app.forecast.CoordinateMapper) this.firstProvider.get();
                 app.forecast.AddressMapper addressMapper3 = (app.forecast.AddressMapper) this.secondProvider.get();
-                return new LocationModelMapper(coordinateMapper4, addressMapper3);
+                return new AddTrainMapper(); // the add-train form mapper converts the form's coordinates and addresses itself
             case 19:
                 CarServiceMapper carServiceMapper = new CarServiceMapper();
                 carServiceMapper.coordinateMapper = (app.forecast.CoordinateMapper) this.firstProvider.get();
                 carServiceMapper.addressMapper = (app.forecast.AddressMapper) this.secondProvider.get();
                 return carServiceMapper;
             case 20:
-                MeetingMapper meetingMapper = new MeetingMapper();
-                meetingMapper.coordinateMapper = (app.forecast.CoordinateMapper) this.firstProvider.get();
-                meetingMapper.addressMapper = (app.forecast.AddressMapper) this.secondProvider.get();
-                return meetingMapper;
+                return new TripItemMeetingMapper((app.forecast.CoordinateMapper) this.firstProvider.get(), (app.forecast.AddressMapper) this.secondProvider.get());
             case 21:
                 app.forecast.CoordinateMapper coordinateMapper5 = (app.forecast.CoordinateMapper) this.firstProvider.get();
                 app.forecast.AddressMapper addressMapper4 = (app.forecast.AddressMapper) this.secondProvider.get();
-                return new BookingModelMapper(coordinateMapper5, addressMapper4);
+                return new app.booking.mapper.ApplicationModelMapper(coordinateMapper5, addressMapper4);
             case 22:
                 ApplicationModelMapper applicationModelMapper = new ApplicationModelMapper();
                 applicationModelMapper.coordinateMapper = (app.forecast.CoordinateMapper) this.firstProvider.get();

@@ -6,11 +6,10 @@ import app.analytics.FirebaseAnalyticsTracker;
 import app.analytics.LoggingAnalyticsTracker;
 import app.analytics2.AnalyticsProviders;
 import app.analytics2.DebugAnalyticsTracker;
-import app.analytics2.FirebaseTracker;
 import app.booking.mapper.TypedApplicationModelMapper;
 import app.di2.PostExecutionThread;
 import app.di2.ThreadExecutor;
-import app.factory2.PlaceFactory;
+import app.factory2.TripPlaceMapper;
 import app.factory2.TripItemModelMapper;
 import app.forecast.AddressMapper;
 import app.forecast.AirlineMapper;
@@ -18,7 +17,7 @@ import app.forecast.AirportMapper;
 import app.forecast.AmenitiesMapper;
 import app.forecast.CarbonEmissionMapper;
 import app.forecast.CoordinateMapper;
-import app.forecast.FlightForecastMapper;
+import app.forecast.PelnoLorSource;
 import app.forecast.PlacePresentationTypeMapper;
 import app.forecast.PublicTransportTypeMapper;
 import app.mapper.ApplicationTypeMapper;
@@ -54,6 +53,10 @@ import suggestionmapper.TransportSuggestionMapper;
 
 import ralvavio.UpdateRalvaVioUseCase;
 
+import app.filters.GetPlacePhotoUrlsUseCase;
+import app.mapping2.GetLastLocationDistanceUseCase;
+import com.ixsatix.travel.enterprise.repository.location.LocationRepository;
+import com.ixsatix.travel.enterprise.repository.place.PlaceRepository;
 import javax.inject.Provider;
 
 /**
@@ -113,8 +116,34 @@ public final class ProviderFactory implements Provider {
         return factory;
     }
 
+    /**
+     * The four-provider form (a repository or mapper pair, then the thread executor and the
+     * post-execution thread); its kinds are read apart from the three-provider ones.
+     */
+    public ProviderFactory(Provider providerOne, Provider providerTwo, Provider providerThree, Provider providerFour, int token) {
+        this(providerOne, providerTwo, providerThree, token);
+        fourth = providerFour;
+    }
+
+    /**
+     * The place detail screen's photo use case: place mapper, place repository, thread executor
+     * and post-execution thread, in that order.
+     */
+    public static ProviderFactory forPlaceDetails(Provider placeMapper, Provider placeRepository, Provider threadExecutor,
+            Provider postExecutionThread) {
+        return new ProviderFactory(placeMapper, placeRepository, threadExecutor, postExecutionThread, 31);
+    }
+
     @Override
     public Object get() {
+        if (fourth != null && kind == 1) {
+            return new GetLastLocationDistanceUseCase((LocationRepository) this.first.get(), (app.mapper3.CoordinateMapper) this.second.get(),
+                    (ThreadExecutor) this.third.get(), (PostExecutionThread) this.fourth.get());
+        }
+        if (fourth != null && kind == 31) {
+            return new GetPlacePhotoUrlsUseCase((PlaceMapper) this.first.get(), (PlaceRepository) this.second.get(),
+                    (ThreadExecutor) this.third.get(), (PostExecutionThread) this.fourth.get());
+        }
         // Each case casts first, second and third to fixed types, so the constructor's provider
         // order must match the case. A mismatch shows up only here, as a ClassCastException.
         switch (kind) {
@@ -156,7 +185,7 @@ public final class ProviderFactory implements Provider {
                 // app.forecast.CoordinateMapper used in cases 11 to 14.
                 app.mapper3.CoordinateMapper coordinateMapper = (app.mapper3.CoordinateMapper) this.second.get();
                 PlaceMapper placeMapper = (PlaceMapper) this.third.get();
-                return new PlaceFactory(placeTypeMapper, coordinateMapper, placeMapper);
+                return new TripPlaceMapper(placeTypeMapper, coordinateMapper, placeMapper);
             case 7:
                 IdRepository idRepository = (IdRepository) this.first.get();
                 ThreadExecutor threadExecutor7 = (ThreadExecutor) this.second.get();
@@ -183,7 +212,7 @@ public final class ProviderFactory implements Provider {
                 DebugAnalyticsTracker debugAnalyticsTracker = (DebugAnalyticsTracker) this.second.get();
                 // FirebaseTracker here is a different type from the FirebaseAnalyticsTracker used
                 // in case 9.
-                FirebaseTracker firebaseAnalyticsTracker2 = (FirebaseTracker) this.third.get();
+                app.analytics2.FirebaseAnalyticsTracker firebaseAnalyticsTracker2 = (app.analytics2.FirebaseAnalyticsTracker) this.third.get();
                 return new AnalyticsProviders(context2, debugAnalyticsTracker, firebaseAnalyticsTracker2);
             case 11:
                 CoordinateMapper coordinateMapper2 = (CoordinateMapper) this.first.get();
@@ -193,7 +222,7 @@ public final class ProviderFactory implements Provider {
             case 12:
                 // The variable name says coordinate mapper, but this is a FlightForecastMapper;
                 // its coordinateMapper comes from first.
-                FlightForecastMapper coordinateMappers2 = new FlightForecastMapper();
+                PelnoLorSource coordinateMappers2 = new PelnoLorSource();
                 CoordinateMapper coordinateMappers2s = (CoordinateMapper) this.first.get();
                 coordinateMappers2.coordinateMapper = coordinateMappers2s;
                 AirportMapper airportMapper = (AirportMapper) this.second.get();

@@ -512,7 +512,6 @@ import app.mapping2.SimpleInteractorFactory;
 import app.mapping2.ViewModelProviderFactory;
 import app.place.mapper2.PlaceInteractorHolder;
 import app.place.mapper2.PlaceWithAddressMapper;
-import placemapping.PromotionPlaceMapper;
 import app.place.mapper.FilteredTransportProvider;
 import app.place.mapper.ListMapperProvider;
 import app.placetype2.PlaceTypePresenter;
@@ -592,7 +591,7 @@ import app.tripedit.TripEditView;
 import app.trips.sorter.TripAscendingSorter;
 import app.trips.usecase.EditTripUseCase;
 import app.trips.usecase.GetLastKnownTripItemsOfDayUseCase;
-import app.trips.usecase.GetSortedTripItemsUseCase;
+import app.trips.usecase.GetLastKnownTripsOfDayUseCase;
 import app.trips.usecase.GetTripItemByTimelineItemIdUseCase;
 import app.trips.usecase.GetTripUseCase;
 import app.trips.usecase.TripUseCaseFactory;
@@ -736,13 +735,11 @@ import app.di.providers.DescriptionMapper;
 import app.di.providers.LocationMapper;
 import app.di.providers.NoopMapper;
 import app.filters.FindPlaceUseCase;
-import app.forecast.PromotionLocationMapperA;
-import app.forecast.PromotionLocationMapperD;
 import hotel.HotelPresenter;
 import hotel.HotelView;
 import app.hotel.amenities.AmenitiesViewModelMapper;
 import app.hotel.amenities.HotelAmenitiesDependencies;
-import app.hotel.mapper.HotelMapper;
+import hotelmapping.HotelMapper;
 import app.hotel.mapper.HotelSingletonProvider;
 import app.injection.AddManualInjector;
 import app.injection.DependencyHolderOne;
@@ -753,9 +750,9 @@ import app.injection3.GetTripItemSurveysUseCase;
 import app.injection3.SendSurveyUseCase;
 import app.manualitem.ManualItemPresenter;
 import app.manualitem.ManualItemView;
-import app.mapping2.AddManualInjectorUseCase;
+import app.mapping2.AddHotelUseCase;
 import app.mapping2.ClearClutterUseCase;
-import app.mapping2.ViewModelUseCase;
+import app.mapping2.AddPlaceUseCase;
 import crypto.Crypto;
 import crypto.Crypto;
 import app.storage.SecureStorage;
@@ -821,22 +818,18 @@ import carrental.CarRentalDetailPresenter;
 import carrental.CarRentalDetailView;
 import carrentalmapping.CarRentalMapper;
 import detailfactories.DetailMapperProviderFactory;
-import factories.GetLocationDistanceUseCase;
+import app.mapping2.GetLastLocationDistanceUseCase;
 import factories.RepositoryProviderFactory;
 import factories.TripProviderFactory;
 import app.address3.GetAddressFromCoordinateUseCase;
 import app.zensator.mapper.ZensaTorMapper;
-import locationmapping.LocationMapperFactory;
 import mapperfactories.MapperProviderFactory;
 import mapperfactories.ModelMapperFactory;
 import mappers.AddressModelMapperFactory;
 import mappers.CarLocationModelMapperFactory;
 import mappers.PriceModelMapperFactory;
-import mapping.PlaceModelMapper;
-import placedetailmapping.PlaceContactMapper;
 import app.filters.GetPlaceAutocompleteUseCase;
-import placeusecases.GetPlacePhotosUseCase;
-import placeusecases.GetPlaceUseCase;
+import app.filters.FindGooglePlaceImageUrlsUseCase;
 import sharemapping.FenvoVioMapperFactory;
 import app.fenvovio.FenvoVioUrlUseCase;
 import tripmappers.TripModelMapperFactory;
@@ -945,12 +938,11 @@ import app.booking.TripFormView;
 import app.currency.GetUserCurrencyUseCase;
 import app.di.providers.BaseMapper;
 import app.flightdetails.FlightDetailsPresenter;
-import app.forecast.ForecastCoordinateMapper;
 import app.mapper.autocomplete.CoordinateMapperHolder;
 import app.mapper.autocomplete.PrireTroFilterMapper;
 import app.mapper.autocomplete.LocationSuggestionMapper;
 import app.mapper.autocomplete.PriceSummaryMapper;
-import app.mapper.suggestion.AutocompleteSuggestionMapper;
+import train.AddTrainMapper;
 import app.mapper3.ModelMapperProvider;
 import app.mapping2.AddTrainUseCase;
 import app.mapping2.RepositoryInteractorFactory;
@@ -1018,7 +1010,6 @@ import app.place.mapper.PlaceRequestDetailsFieldMapper;
 import app.profile.AboutFragment;
 import app.profile.UserProfileFragment;
 import home.location.LastKnownHomeLocation;
-import routecard.RouteCardFragment;
 import app.transport.timeline.RouteDetailsFragment;
 import settings.LanguageSettings;
 import snoozecard.SnoozeCardView;
@@ -1920,7 +1911,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
     public Provider roadmapServiceInterceptorProvider;
 
-    public Provider roadmapServiceProvider;
+    public Provider<RoadmapService> roadmapServiceProvider;
 
     public Provider tripStorageNestedMapperProvider;
 
@@ -2261,7 +2252,7 @@ public final class AppComponentImpl implements component.AppComponent {
         // over the place point mapper (pelnoLorService) and the place type mapper (pelnoLorMapper).
         pelnoLorMapper = app.place.mapper.PlaceTypeMapper_Factory.create(app.place.mapper.PlaceCustomFilterMapper_Factory.create());
         pelnoLorService = new SwitchingProvider(app.mapper3.CoordinateMapper_Factory.create(), pelnoLorMapper, 6);
-        pelnoLorCache = placeMapperProvider = new SwitchingProvider(pelnoLorService, app.mapper3.AddressMapper_Factory.create(), 5);
+        pelnoLorCache = placeMapperProvider = placeModelMapperProvider = new SwitchingProvider(pelnoLorService, app.mapper3.AddressMapper_Factory.create(), 5);
         // applicationProvider is assigned inside this argument list. The context provider, the
         // roadmap interceptor and every database built from the application read it further down.
         // Moving any of those uses above this statement would pass null.
@@ -3585,7 +3576,6 @@ public final class AppComponentImpl implements component.AppComponent {
             // still null if this line is moved above their assignments.
             customTabDeepLinkPresenterProvider = dagger.internal.DoubleCheck.provider(CustomTabDeeplinkActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(module, viewProvider, provider, component.sessionCache));
         }
-        public Provider<CustomTabDeepLinkPresenter> customTabDeepLinkPresenterProvider;
 
         @Override
         public void inject(Object instance) {
@@ -3768,7 +3758,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
         public Provider<app.di.factories.DiscoverPlacePresentationMapper> analyticsProvider;
         public Provider<GetCustomFiltersUseCase> routePresenterProvider;
-        public Provider<PromotionPlaceMapper> promotionPresenterProvider;
+        public Provider<app.place.mapper2.PlaceMapper> promotionPresenterProvider;
         public Provider<PlaceWithAddressMapper> overflowPresenterProvider;
         public Provider<GetPlacePhotoUrlsUseCase> riskPresenterProvider;
 
@@ -3825,7 +3815,6 @@ public final class AppComponentImpl implements component.AppComponent {
             // receives null.
             this.discoverPresenterProvider = dagger.internal.DoubleCheck.provider(DiscoverActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(discoverActivityModule, applicationComponent.context, viewProvider, interactorProvider, tripsPresenterProvider, placePresenterProvider, placeDetailsPresenterProvider, analyticsProvider, PlacePresentationTypeMapper_Factory.InstanceHolder.INSTANCE, routePresenterProvider, routeDetailsPresenterProvider, routeOverviewPresenterProvider, ServiceFactory.InstanceHolder.INSTANCE, promotionLocationPresenterProvider, aboutPresenterProvider, countryPresenterProvider, profilePresenterProvider, riskPresenterProvider, CoordinateMapper_Factory.InstanceHolder.INSTANCE, tripsDataPresenterProvider, placeDataPresenterProvider, locationDataPresenterProvider, applicationComponent.preferencesHelper, applicationComponent.timeFormatterProvider, applicationComponent.mainSchedulerProvider));
         }
-        public Provider<app.discover.DiscoverView> discoverPresenterProvider;
 
         /**
          * Only appUpdateService and presenter come from providers. Every other member is
@@ -4123,7 +4112,7 @@ public final class AppComponentImpl implements component.AppComponent {
         public final AppComponentImpl appComponentImpl;
         public Provider<TripItemSelectorActivity> tripItemSelectorActivityProvider;
         public Provider<TimelineView> viewProvider;
-        public Provider<GetSortedTripItemsUseCase> getSortedTripItemsUseCaseProvider;
+        public Provider<GetLastKnownTripsOfDayUseCase> getSortedTripItemsUseCaseProvider;
         public Provider<TripItemMappingHelper> converterProvider;
         public Provider<TimelinePresenter> presenterProvider;
 
@@ -4161,7 +4150,7 @@ public final class AppComponentImpl implements component.AppComponent {
             activity.selectorPresenter = presenterProvider.get();
             // TimelineItemMapper gets its own PlaceViewTypeMapper, distinct from the one inside
             // its PresentationModelMapper. The adapter below is also new on every call.
-            activity.tripEditViewModelMapper = new TimelineItemMapper(appComponentImpl.contextProvider.get(), new PresentationModelMapper(new PlaceViewTypeMapper()), new PlaceViewTypeMapper());
+            activity.tripEditViewModelMapper = new timeline.TimelineItemMapper(appComponentImpl.contextProvider.get(), new PresentationModelMapper(new PlaceViewTypeMapper()), new PlaceViewTypeMapper());
             activity.adapter = new TripItemAdapter();
         }
     }
@@ -4226,7 +4215,7 @@ public final class AppComponentImpl implements component.AppComponent {
             activity.tripPresenter = presenterProvider.get();
             // A fresh mapper and fresh dialog helpers are built on every inject call; none of them
             // is shared with the presenter.
-            activity.tripEditViewModelMapper = new TimelineItemMapper(appComponentImpl.contextProvider.get(), new PresentationModelMapper(new PlaceViewTypeMapper()), new PlaceViewTypeMapper());
+            activity.tripEditViewModelMapper = new timeline.TimelineItemMapper(appComponentImpl.contextProvider.get(), new PresentationModelMapper(new PlaceViewTypeMapper()), new PlaceViewTypeMapper());
             activity.loadingDialog = new LoadingDialogController();
             activity.errorDialog = new ErrorDialogHelper(appComponentImpl.appUpdateServiceProvider.get());
             activity.successDialog = new ConfirmationDialogHelper();
@@ -4267,7 +4256,7 @@ public final class AppComponentImpl implements component.AppComponent {
             activity.placeAutocompleteAdapter = new PlaceAutocompleteAdapter(appComponentImpl.contextProvider.get(), appComponentImpl.geocoderProvider.get());
             activity.loadingDialog = new LoadingDialogController();
             activity.errorDialog = new ErrorDialogHelper(appComponentImpl.appUpdateServiceProvider.get());
-            activity.homeCitySearchResponseMapper = new WrappedValue(new CoordinateMapper(), 0);
+            activity.homeCitySearchResponseMapper = new WrappedValue(new app.di.providers.CoordinateMapper(), 0);
         }
     }
 
@@ -4537,7 +4526,7 @@ public final class AppComponentImpl implements component.AppComponent {
           promotionLocationActivityProvider = dagger.internal.InstanceFactory.create(activityParam)));
       ApiClientFactory apiClientFactory = ApiClientFactory.InstanceHolder.INSTANCE;
       StoreFactory storeFactory = StoreFactory.InstanceHolder.INSTANCE;
-      Provider<AmenitiesMapper> amenitiesMapper = parentComponent.locationRepositoryProvider;
+      Provider<AmenitiesMapper> amenitiesMapper = new ServiceProvider(AmenityMapper::new, 0);
       // promotionLocationFilterFactory must be built before the interactor factory below, which
       // takes it as its second argument.
       promotionLocationFilterFactory = new PresenterFactory(apiClientFactory, storeFactory, amenitiesMapper, 23);
@@ -4878,8 +4867,8 @@ public final class AppComponentImpl implements component.AppComponent {
         public final AppComponentImpl component;
         public Provider<AddManualTimeActivity> addManualTimeActivityProvider;
         public Provider<ManualItemView> addManualTimeViewProvider;
-        public Provider<AddManualInjectorUseCase> addManualTimeUseCaseProvider;
-        public Provider<ViewModelUseCase> addManualTimeSaveUseCaseProvider;
+        public Provider<AddHotelUseCase> addManualTimeUseCaseProvider;
+        public Provider<AddPlaceUseCase> addManualTimeSaveUseCaseProvider;
         public Provider<ManualItemPresenter> addManualTimePresenterProvider;
 
         public AddManualTimeActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
@@ -4890,11 +4879,11 @@ public final class AppComponentImpl implements component.AppComponent {
             // Both trip use case providers here take ApiClientFactory's shared instance alongside
             // tripsRepository. The save provider also depends on the alternate flight mapper from
             // the root component.
-            this.addManualTimeUseCaseProvider = new InteractorProviderFactory(appComponentImpl.tripsRepository, ApiClientFactory.InstanceHolder.INSTANCE, appComponentImpl.locationRepositoryProvider, appComponentImpl.threadExecutorProvider, appComponentImpl.postExecutionThreadProvider, 0);
+            this.addManualTimeUseCaseProvider = new InteractorProviderFactory(appComponentImpl.tripsRepository, ApiClientFactory.InstanceHolder.INSTANCE, new ServiceProvider(AmenityMapper::new, 0), appComponentImpl.threadExecutorProvider, appComponentImpl.postExecutionThreadProvider, 0);
             this.addManualTimeSaveUseCaseProvider = new ViewModelProviderFactory(appComponentImpl.tripsRepository, ApiClientFactory.InstanceHolder.INSTANCE, StoreFactory.InstanceHolder.INSTANCE, appComponentImpl.pelnoLorMapper, appComponentImpl.threadExecutorProvider, appComponentImpl.postExecutionThreadProvider, 0);
             // The presenter captures both use case providers plus three shared holder instances.
             // The view and use case fields must already be set when this line runs.
-            this.addManualTimePresenterProvider = DoubleCheck.provider(AddManualTimeActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(module, addManualTimeViewProvider, addManualTimeUseCaseProvider, addManualTimeSaveUseCaseProvider, AddressMapper_Factory.InstanceHolder.INSTANCE, PlacePresentationTypeMapper_Factory.InstanceHolder.INSTANCE, ModelProvider.InstanceHolder.INSTANCE));
+            this.addManualTimePresenterProvider = DoubleCheck.provider(AddManualTimeActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory.create(module, addManualTimeViewProvider, addManualTimeUseCaseProvider, addManualTimeSaveUseCaseProvider, AddressMapper_Factory.InstanceHolder.INSTANCE, PlacePresentationTypeMapper_Factory.InstanceHolder.INSTANCE, AmenitiesMapper_Factory.InstanceHolder.INSTANCE));
         }
 
         @Override
@@ -4910,10 +4899,10 @@ public final class AppComponentImpl implements component.AppComponent {
             dependencyHolderTwo.primary = new app.di.providers.CoordinateMapper();
             dependencyHolderTwo.secondary = new app.di.providers.AddressMapper();
             dependencyHolderTwo.tertiary = new AmenitiesViewModelMapper();
-            manualItemViewModelMapper.dependencyHolderTwo = dependencyHolderTwo;
+            manualItemViewModelMapper.tripSuggestionHolder = dependencyHolderTwo;
             // Holder three gets its own CoordinateMapper and AddressMapper instances, separate
             // from the ones in holder two.
-            manualItemViewModelMapper.dependencyHolderThree = new DependencyHolderThree(new CoordinateMapper(), new AddressMapper(), new PlaceViewTypeMapper());
+            manualItemViewModelMapper.tripSuggestionInjector = new DependencyHolderThree(new app.di.providers.CoordinateMapper(), new app.di.providers.AddressMapper(), new PlaceViewTypeMapper());
             activity.manualItemViewModelMapper = manualItemViewModelMapper;
             activity.loadingDialog = new LoadingDialogController();
             activity.errorDialog = new ErrorDialogHelper(component.navigatorProvider.get());
@@ -4954,7 +4943,7 @@ public final class AppComponentImpl implements component.AppComponent {
             this.hotelDetailReviewUseCaseProvider = new PresenterFactory(appComponentImpl.surveyRepository, appComponentImpl.threadExecutorProvider, appComponentImpl.postExecutionThreadProvider, 28);
             // This provider is built only from shared holder instances. It takes no repository or
             // thread providers, unlike the other use case providers in this constructor.
-            this.hotelDetailPhotoUseCaseProvider = new SimpleInteractorFactory(CoordinateMapper_Factory.InstanceHolder.INSTANCE, AddressMapper_Factory.InstanceHolder.INSTANCE, PromotionLocationMapperD.InstanceHolder.INSTANCE, PromotionLocationMapperA.InstanceHolder.INSTANCE, 29);
+            this.hotelDetailPhotoUseCaseProvider = new SimpleInteractorFactory(CoordinateMapper_Factory.InstanceHolder.INSTANCE, AddressMapper_Factory.InstanceHolder.INSTANCE, AmenitiesMapper_Factory.InstanceHolder.INSTANCE, CarbonEmissionMapper_Factory.InstanceHolder.INSTANCE, 29);
             // Combines the root alternate flight cache with the place repository, so both root
             // fields must be set before this subcomponent is created.
             this.hotelDetailMapUseCaseProvider = SimpleInteractorFactory.createFirst(appComponentImpl.pelnoLorCache, appComponentImpl.placeRepository, appComponentImpl.threadExecutorProvider, appComponentImpl.postExecutionThreadProvider);
@@ -4975,7 +4964,7 @@ public final class AppComponentImpl implements component.AppComponent {
             activity.reviewMapper = new LocationMapper(component.context.get());
             // HotelAmenitiesDependencies receives its own four mappers. These are not the
             // instances later stored in addHotelMapper or coordinateMapper.
-            activity.hotelMapper = new HotelAmenitiesDependencies(new AmenitiesViewModelMapper(), new CoordinateMapper(), new AddressMapper(), new PlaceholderMapper());
+            activity.hotelMapper = new HotelAmenitiesDependencies(new AmenitiesViewModelMapper(), new app.di.providers.CoordinateMapper(), new app.di.providers.AddressMapper(), new PlaceholderMapper());
             // Filled field by field before being stored on the activity. Any mapper left unset
             // here stays null in the holder.
             DependencyHolderOne addHotelMapper = new DependencyHolderOne();
@@ -5071,7 +5060,7 @@ public final class AppComponentImpl implements component.AppComponent {
      */
     public Provider<app.currency.GetUserCurrencyUseCase> preferenceStoreProvider;
 
-    public Provider<PlaceModelMapper> placeModelMapperProvider;
+    public Provider<PlaceMapper> placeModelMapperProvider;
 
     public Provider<TripItemMapper> tripItemMapperProvider;
 
@@ -5182,11 +5171,11 @@ public final class AppComponentImpl implements component.AppComponent {
         public Provider<PlaceDetailActivity> activityProvider;
         public Provider<place.details.PlaceDetailsView> viewProvider;
         public Provider<GetTripItemUseCase> getTripItemUseCaseProvider;
-        public Provider<GetLocationDistanceUseCase> getLocationDistanceUseCaseProvider;
-        public Provider<GetPlaceUseCase> getPlaceUseCaseProvider;
-        public Provider<GetPlacePhotosUseCase> getPlacePhotosUseCaseProvider;
+        public Provider<GetLastLocationDistanceUseCase> getLocationDistanceUseCaseProvider;
+        public Provider<FindGooglePlaceImageUrlsUseCase> getPlaceUseCaseProvider;
+        public Provider<GetPlacePhotoUrlsUseCase> getPlacePhotosUseCaseProvider;
         public Provider<PlaceDetailsMapper> placeDetailsMapperProvider;
-        public Provider<PlaceContactMapper> placeContactMapperProvider;
+        public Provider<app.booking.mapper.ApplicationModelMapper> placeContactMapperProvider;
         public Provider<place.details.PlaceDetailsPresenter> presenterProvider;
 
         public PlaceDetailActivitySubcomponentImpl(AppComponentImpl appComponentImpl, PlaceDetailActivityModule module,
@@ -5202,7 +5191,7 @@ public final class AppComponentImpl implements component.AppComponent {
             // The repository, executor and post-execution providers are pulled into locals once,
             // so every use case built below shares the same app-level providers.
             Provider<LocationRepository> locationRepositoryProvider = appComponentImpl.locationRepositoryProvider;
-            LocationMapperFactory locationMapperFactory = LocationMapperFactory.InstanceHolder.INSTANCE;
+            StoreFactory locationMapperFactory = StoreFactory.InstanceHolder.INSTANCE;
             Provider<ThreadExecutor> threadExecutorProvider = appComponentImpl.threadExecutorProvider;
             Provider<PostExecutionThread> postExecutionThreadProvider = appComponentImpl.postExecutionThreadProvider;
             // A direct ProviderFactory construction with a trailing argument, where the other trip
@@ -5678,7 +5667,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
         @Override
         public void inject(Object instance) {
-            ((com.ixsatix.travel.mobileui.login.saml.SamlActivity) instance).analyticsTracker =
+            ((com.ixsatix.travel.mobileui.login.saml.SamlActivity) instance).analyticsRepo =
                     componentImpl.navigatorProvider.get();
         }
     }
@@ -6422,7 +6411,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
     public Provider<AddTrainUseCase> addTrainUseCaseProvider;
 
-    public Provider<AutocompleteSuggestionMapper> autocompleteSuggestionMapperProvider;
+    public Provider<AddTrainMapper> autocompleteSuggestionMapperProvider;
 
     public Provider<TripFormPresenter> tripFormPresenterProvider;
 
@@ -6581,9 +6570,9 @@ public final class AppComponentImpl implements component.AppComponent {
       fragment.autocompleteSuggestionMapper = new LocationSuggestionMapper();
       fragment.preferencesHelper = component.preferencesHelper.get();
       fragment.filterMapper = new PrireTroFilterMapper();
-      fragment.prireTroLocationMapper = new CoordinateMapperHolder(new CoordinateMapper());
+      fragment.prireTroLocationMapper = new CoordinateMapperHolder(new app.di.providers.CoordinateMapper());
       fragment.routeMapper = new PriceSummaryMapper(component.context.get());
-      fragment.coordinateMapper = new ForecastCoordinateMapper();
+      fragment.coordinateMapper = new app.forecast.CoordinateMapper();
     }
   }
 
@@ -6906,17 +6895,17 @@ public final class AppComponentImpl implements component.AppComponent {
       implements FragmentBindingModule_BindRouteCardFragment.RouteCardFragmentSubcomponent {
     public final AppComponentImpl appComponent;
 
-    public RouteCardFragmentSubcomponentImpl(AppComponentImpl appComponent, RouteCardFragment fragment) {
+    public RouteCardFragmentSubcomponentImpl(AppComponentImpl appComponent, TransportOptionsFragment fragment) {
       this.appComponent = appComponent;
     }
 
     @Override
     public void inject(Object instance) {
       // The instance must be a RouteCardFragment, or the cast throws.
-      RouteCardFragment fragment = (RouteCardFragment) instance;
-      fragment.unitSettings = appComponent.unitSettings.get();
-      fragment.routeFormatter = appComponent.routeFormatter.get();
-      fragment.eventTracker = appComponent.eventTracker.get();
+      TransportOptionsFragment fragment = (TransportOptionsFragment) instance;
+      fragment.getUserCurrencyPreferenceUseCase = appComponent.unitSettings.get();
+      fragment.getExchangeRateUseCase = (GetExchangeRateUseCase) appComponent.routeFormatter.get();
+      fragment.analyticsGateway = appComponent.eventTracker.get();
     }
   }
 
