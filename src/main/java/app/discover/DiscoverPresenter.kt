@@ -272,11 +272,11 @@ class DiscoverPresenter @Inject constructor(
         if (latitude != null && longitude != null) {
             initialCoordinate = Coordinate2(latitude, longitude)
         }
-        allFilters = listOf(FilterOption.Restaurant, FilterOption.Cafe, FilterOption.Bar, FilterOption.Library,
-                FilterOption.Museum, FilterOption.Airport, FilterOption.Laundry, FilterOption.Atm,
-                FilterOption.TransitStation, FilterOption.Spa, FilterOption.TrainStation, FilterOption.TouristAttraction,
-                FilterOption.Supermarket, FilterOption.GasStation, FilterOption.Stadium, FilterOption.RentACar,
-                FilterOption.ShoppingMall, FilterOption.Pharmacy, FilterOption.Park, FilterOption.Parking,
+        allFilters = listOf(FilterOption.Restaurant, FilterOption.Cafe, FilterOption.Bar, FilterOption.MealDelivery,
+                FilterOption.Museum, FilterOption.Airport, FilterOption.Lodging, FilterOption.Atm,
+                FilterOption.TransitStation, FilterOption.SubwayStation, FilterOption.TrainStation, FilterOption.TouristAttraction,
+                FilterOption.Supermarket, FilterOption.GasStation, FilterOption.ConvenienceStore, FilterOption.RentACar,
+                FilterOption.ShoppingMall, FilterOption.Pharmacy, FilterOption.Park, FilterOption.MealTakeaway,
                 FilterOption.NightClub, FilterOption.TaxiStand, FilterOption.Gym, FilterOption.Embassy,
                 FilterOption.Hospital, FilterOption.Police)
         val visible = defaultFilters()
@@ -350,7 +350,7 @@ class DiscoverPresenter @Inject constructor(
     }
 
     fun defaultFilters(): List<FilterOption> = listOf(FilterOption.Restaurant, FilterOption.Cafe,
-            FilterOption.Parking, FilterOption.NightClub, FilterOption.Gym)
+            FilterOption.MealTakeaway, FilterOption.NightClub, FilterOption.Gym)
 
     override fun onTripItemClicked(tripItemType: TripItemType, tripItemId: String) {
         view.showTripItemDetails(tripItemType, tripItemId)

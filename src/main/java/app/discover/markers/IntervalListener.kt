@@ -15,4 +15,7 @@ interface IntervalListener {
 
         data class Closed(val duration: Long) : Interval2()
     }
+
+    /** The bottom sheet's back button was tapped; listeners that only follow the sheet's motion ignore it. */
+    fun backButtonListener() {}
 }

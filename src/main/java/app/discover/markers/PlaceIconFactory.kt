@@ -3,6 +3,7 @@ package app.discover.markers
 import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.annotation.ColorInt
+import app.address.FilterOption
 import app.icon.PlaceStyles
 import app.presentation.model.TripItemType
 import com.ixsatix.travel.pfizer.R
@@ -60,6 +61,11 @@ object PlaceIconFactory {
                     context.getDrawable(R.drawable.rm_icon_transport), null,
                     context.getColor(R.color.TransportColor)
                 )
+            // Items of no particular kind are drawn as a place of unknown type.
+            TripItemType.Generic, TripItemType.Other -> {
+                val icon = PlaceStyles.getPlaceIcon(context, FilterOption.Other)
+                PlaceIconAndColor(icon.icon, icon.iconUrl, PlaceStyles.getPlaceColor(context, FilterOption.Other))
+            }
         }
     }
 

@@ -965,6 +965,7 @@ class DiscoverActivity : BaseActivity(), DiscoverMapView {
             TripItemType.RentalCarPickUpType -> it.getString(R.string.RentalCar)
             TripItemType.RentalCarDropOffType -> it.getString(R.string.RentalCar)
             is TripItemType.PublicTransportType -> it.getString(R.string.PublicTransport)
+            TripItemType.Generic, TripItemType.Other -> PlaceTypeNames.getPlaceName(it, FilterOption.Other)
           }
         }
         if (walkingTime != null) {
