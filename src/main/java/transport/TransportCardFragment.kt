@@ -20,8 +20,11 @@ class TransportCardFragment : CardDialogFragment() {
      * Each handler must be assigned before its button can be tapped. The listeners force-unwrap it
      * and throw if it is still null.
      */
+    @JvmField
     var onFirstButtonClick: (() -> Unit)? = null
+    @JvmField
     var onSecondButtonClick: (() -> Unit)? = null
+    @JvmField
     var onThirdButtonClick: (() -> Unit)? = null
 
     override fun getBackgroundColor(): Int {

@@ -32,4 +32,9 @@ open class GetFrequentPlaceUseCase @Inject constructor(private val frequentPlace
      * and hashCode.
      */
     data class Params(var placeId: String)
+
+    /**
+     * The repository under the name the routes overview reads it by, to map its answer itself.
+     */
+    @JvmField val repository: FrequentPlaceRepository = frequentPlaceRepository
 }

@@ -22,10 +22,12 @@ class PlaceAutocompleteAdapter @Inject constructor(
         private val getPlaceAutocompleteUseCase: GetPlaceAutocompleteUseCase
 ) : ArrayAdapter<Prediction>(context, R.layout.view_place_autocomplete_row) {
 
+    @JvmField
     var places: List<Prediction> = emptyList()
     /**
      * Passed unchanged to the repository with each query, including when it is null.
      */
+    @JvmField
     var placeRequestType: PlaceRequestEnterpriseType? = null
 
     override fun getCount() =
@@ -76,5 +78,10 @@ class PlaceAutocompleteAdapter @Inject constructor(
             }
         }
         return view
+    }
+
+    /** For Java callers that set the request type through a setter. */
+    fun setPlaceRequestType(type: PlaceRequestEnterpriseType?) {
+        placeRequestType = type
     }
 }

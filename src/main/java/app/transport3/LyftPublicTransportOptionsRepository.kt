@@ -31,7 +31,7 @@ class LyftPublicTransportOptionsRepository @Inject constructor(context: Context,
         PublicTransportEnterpriseModel.Position>, List<PublicTransportEnterpriseModel>>
 ) : LyftPublicTransportOptionsRemoteDatastore {
 
-    private val responseMapper = responseMapper
+    @JvmField val responseMapper = responseMapper
     private val lyftApi: LyftPublicApiRx = run {
         val config = ApiConfig.Builder()
             .setClientId(context.getString(R.string.transportOptionsLyftClientId))

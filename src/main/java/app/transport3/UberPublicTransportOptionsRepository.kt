@@ -32,7 +32,7 @@ class UberPublicTransportOptionsRepository @Inject constructor(
     PublicTransportEnterpriseModel.Position>, List<PublicTransportEnterpriseModel>>
 ) : UberPublicTransportOptionsRemoteDatastore {
 
-    private val responseMapper = responseMapper;
+    @JvmField val responseMapper = responseMapper;
     /**
      * This runs at construction, so each new repository overwrites the session configuration
      * stored for the SDK with its own.

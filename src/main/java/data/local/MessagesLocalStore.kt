@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 class MessagesLocalStore @Inject constructor(
     val database: MessagesDatabase,
-    private val mapper: MessageMapper
+    @JvmField val mapper: MessageMapper
 ) : MessagesLocalDataStore {
 
     override fun getAll(): Observable<List<MessageEnterpriseModel>> {

@@ -32,6 +32,7 @@ class RouteListAdapter(private val context: Context,
      * Starts with non-preferred routes only; filterPreferred and filterNonPreferred swap in a
      * subset of the list they are given.
      */
+    @JvmField
     var routes: List<TransportRoute> = list.filter { !it.preferred }
 
     fun filterPreferred(routes: List<TransportRoute>): List<TransportRoute> {
@@ -171,7 +172,7 @@ class RouteListAdapter(private val context: Context,
         return this.routes
     }
 
-    fun sort(comparator: Comparator<TransportRoute>) {
+    fun sort(comparator: Comparator<in TransportRoute>) {
         // Sorts in place, so routes must be mutable at runtime; Collections.sort throws
         // UnsupportedOperationException otherwise.
         Collections.sort(routes, comparator)

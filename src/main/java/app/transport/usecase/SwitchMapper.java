@@ -248,7 +248,7 @@ public final class SwitchMapper implements Function {
                 ArrayList<MessageEnterpriseModel> messages = new ArrayList<>();
                 for (MessageEntity storedMessage : storedMessages) {
                     // Entities the mapper cannot convert come back as null and are skipped.
-                    MessageEnterpriseModel message = messagesLocalStore.mapper.map(storedMessage);
+                    MessageEnterpriseModel message = messagesLocalStore.mapper.fromStorage(storedMessage);
                     if (message != null) {
                         messages.add(message);
                     }

@@ -21,7 +21,7 @@ import javax.inject.Inject
  */
 class GetCombinedTripsUseCase @Inject constructor(
     @JvmField val remoteDataStore: RemoteDataStore,
-    private val tripsRepository: TripsRepository,
+    @JvmField val tripsRepository: TripsRepository,
     @JvmField val tripPairModelMapper: TripPairModelMapper,
     val preferencesHelper: PreferencesHelper,
     @JvmField val tripItemsAscendingSorter: DayThenIndexSelectorComparator,

@@ -14,7 +14,7 @@ import org.joda.time.LocalDate
 import javax.inject.Inject
 
 class GetDescendingTripPairsUseCase @Inject constructor(
-    private val tripsRepository: TripsRepository,
+    @JvmField val tripsRepository: TripsRepository,
     @JvmField val tripPairModelMapper: TripPairModelMapper,
     @JvmField val preferencesHelper: PreferencesHelper,
     @JvmField val tripItemsDescendingSorter: DayThenIndexComparator,

@@ -31,4 +31,8 @@ class GetLastKnownTripItemsBetweenUseCase @Inject constructor(val tripsRepositor
 	}
 
 	data class Params(val fromDate: LocalDate, val toDate: LocalDate)
+
+	/** The repository under the name the routes screen reads it by, to query the items itself. */
+	@JvmField
+	val repository: TripsRepository = tripsRepository
 }

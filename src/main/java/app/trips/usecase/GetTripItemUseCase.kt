@@ -12,7 +12,7 @@ import org.joda.time.LocalDate
 import javax.inject.Inject
 
 class GetTripItemUseCase @Inject constructor(
-    private val tripsRepository: TripsRepository,
+    @JvmField val tripsRepository: TripsRepository,
     val tripsUseCaseModelMapper: TripItemModelMapper,
     val preferencesHelper: PreferencesHelper,
     threadExecutor: ThreadExecutor,

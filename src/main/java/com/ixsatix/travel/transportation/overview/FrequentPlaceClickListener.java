@@ -41,7 +41,7 @@ public class FrequentPlaceClickListener implements AdapterView.OnItemClickListen
     public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
         // position indexes placeRequestSource.predictions, the same source set as the adapter in
         // SearchAnimatorListener.
-        PlaceAutocompleteApplicationModel.Prediction selectedPrediction = fragment.placeRequestSource.predictions.get(
+        PlaceAutocompleteApplicationModel.Prediction selectedPrediction = fragment.placeRequestSource.places.get(
                 position);
         // Starts with frequency 0.
         final FrequentPlaceApplicationModel frequentPlace
@@ -50,7 +50,7 @@ public class FrequentPlaceClickListener implements AdapterView.OnItemClickListen
                                            selectedPrediction.structuredFormatting.mainText,
                                            selectedPrediction.structuredFormatting.secondaryText, 0);
 
-        GetFrequentPlaceUseCase getFrequentPlaceUseCase = fragment.getFrequentPlaceUseCase;
+        GetFrequentPlaceUseCase getFrequentPlaceUseCase = fragment.enterpriseRepository;
         String placeId = selectedPrediction.placeId;
         // The lookup runs on the IO scheduler, and its result is handled on the main thread.
         getFrequentPlaceUseCase.repository.getFrequentPlace(placeId)

@@ -113,9 +113,11 @@ class RoutesOverviewActivity : SlidingPanelActivity(), TransportKindsCallback {
     }
 
     var drawerLayout: DrawerLayout? = null
+    @JvmField
     var drawerToggle: ActionBarDrawerToggle? = null
     var context: Context? = null
     var selectedKinds: MutableSet<TransportKind>? = null
+    @JvmField
     var routesFragment: RoutesOverviewFragment? = null
     var adapter: TransportFilterAdapter? = null
 
@@ -344,6 +346,7 @@ class RoutesOverviewActivity : SlidingPanelActivity(), TransportKindsCallback {
     /**
      * This code links the location settings result to onActivityResult.
      */
+    @JvmField
     val locationSettingsRequestCode = 4567
 
     /**
