@@ -670,7 +670,6 @@ import app.menu.GetLastKnownObtLinkUseCase;
 import menu.MenuItemFactory;
 import app.model.mapping.SubMenuNavigator;
 import app.place.ContextHolder;
-import app.place2.PromotionLocationFilter;
 import app.promotion.GetPromotionLocationUseCase;
 import app.promotion.GetPromotionUseCase;
 import promotionlocation.mapper.PromotionLocationMapper;
@@ -4510,7 +4509,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
     public Provider<promotionlocation.PromotionLocationView> promotionLocationViewProvider;
 
-    public Provider<PromotionLocationFilter> promotionLocationFilterFactory;
+    public Provider<app.place.mapper2.PlaceDetailsMapper> promotionLocationFilterFactory;
 
     public Provider<GetPromotionLocationUseCase> promotionLocationRepositoryFactory;
 
