@@ -23,6 +23,7 @@ public class PlayServicesLocationDatastore @Inject constructor(
    * by later subscriptions.
    */
   @Suppress("MemberVisibilityCanBePrivate")
+  @JvmField
   public var locationClient: FusedLocationProviderClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(context)
 
   override fun getLastLocation(): Single<CoordinateEnterpriseModel> {
@@ -58,4 +59,7 @@ public class PlayServicesLocationDatastore @Inject constructor(
     }
       .retry { error -> error !is SecurityException }
   }
+
+  /** For Java callers that read the client through its accessor. */
+  fun getLocationClient(): FusedLocationProviderClient = locationClient
 }

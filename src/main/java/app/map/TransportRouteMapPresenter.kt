@@ -22,7 +22,7 @@ import com.google.maps.android.PolyUtil
 import org.joda.time.LocalDateTime
 import com.google.android.gms.maps.GoogleMap
 
-class TransportRouteMapPresenter(val activity: Activity, val view: TransportDetailView, val route: TransportRoute?, val endDateTime: LocalDateTime) : TransportDetailPresenter {
+class TransportRouteMapPresenter(@JvmField val activity: Activity, val view: TransportDetailView, val route: TransportRoute?, val endDateTime: LocalDateTime) : TransportDetailPresenter {
 
     init {
         (view as TransportDetailFragment).presenter = this

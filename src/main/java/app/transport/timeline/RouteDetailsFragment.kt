@@ -251,4 +251,7 @@ class RouteDetailsFragment : BaseErrorFragment(), OnMapReadyCallback, RouteDetai
 
     view!!.findViewById<RecyclerView>(R.id.segmentRecyclerView).itemAnimator = DefaultItemAnimator()
   }
+
+  /** True when the route stands on the timeline already, so the button replans it. */
+  fun isOnTimeline(): Boolean = hasTimelineItem()
 }

@@ -42,7 +42,7 @@ import com.google.android.gms.maps.GoogleMap
  * anything and both labels show "empty".
  */
 internal class TransportRoutePresenter(
-        val activity: Activity,
+        @JvmField val activity: Activity,
         private val view: RouteDetailsView,
         private val route: TransportRoute?,
         private val dateTime: LocalDateTime,

@@ -90,6 +90,7 @@ class RouteDetailsActivity : CustomActionBarActivity(), MessageDialogFragment.Me
      */
     object Launcher {
 
+        @JvmStatic
         fun start(
             context: Context,
             transportRoute: TransportRoute,

@@ -244,7 +244,7 @@ public class RoutesOverviewFragment extends BaseErrorFragment implements Loading
         String transportItemId = extras.getString("transportItemId");
         // In case of a single direct route, we can show the details pop-up
         if (route.getSegments().size() == 1) {
-            TransportOptionsFragment.Companion
+            TransportOptionsFragment.Factory
                     .newInstanceForRoute(route, isPreferred ? fragment.getString(R.string.PreferredTransport) : "", fragment.startDate, transportItemId)
                     .show(fragment.getFragmentManager(), "dialog");
 
