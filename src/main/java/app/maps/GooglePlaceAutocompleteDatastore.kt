@@ -30,4 +30,7 @@ class GooglePlaceAutocompleteDatastore @Inject constructor(
             .retry { count, error -> backoffState.shouldRetry(error, count) }
             .map { placeMapper.map(it) }
     }
+
+    /** The response mapper under the name the retry/mapping step reads it by. */
+    @JvmField val responseMapper: PlaceAutocompleteMapper = placeMapper
 }
