@@ -33,4 +33,7 @@ class GoogleDirectionsDatastore @Inject constructor(
         ).retry { count, error -> backoffState.shouldRetry(error, count) }
             .map { directionsMapper.map(it) }
     }
+
+    /** The directions mapper under the name the retry/mapping step reads it by. */
+    @JvmField val responseMapper: DirectionsMapper = directionsMapper
 }

@@ -28,7 +28,7 @@ public final class PlaceMapper implements Function {
                     Flowable errors = (Flowable) obj;
                     // Pairs each error with attempt 1 or 2, so at most two retries are made.
                     return errors.zipWith(Flowable.range(1, 2), new DelegatingCallback(datastore))
-                            .flatMap(SuggestionStepFunction.INSTANCE);
+                            .flatMap(SuggestionStepFunction.RETRY_STEP);
                 }
             default:
                 {
