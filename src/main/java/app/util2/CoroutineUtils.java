@@ -23,7 +23,6 @@ public class CoroutineUtils {
         Object invoke;
         Object result;
         kotlin.jvm.internal.Intrinsics.checkNotNull(scopeBlock, "block");
-        func.I();
         try {
             kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(scopeBlock, 2);
             invoke = scopeBlock.invoke(receiver, func);
@@ -31,19 +30,19 @@ public class CoroutineUtils {
         catch (Throwable ex) {
             // An exception from the block is not rethrown here. It takes the same path as a
             // returned value.
-            invoke = new kotlinx.coroutines.CompletedExceptionally(ex,false, 2);
+            invoke = new kotlinx.coroutines.CompletedExceptionally(ex,false);
         }
         // A suspended block returns COROUTINE_SUSPENDED straight away, before any result is
         // checked.
         if (invoke == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             result = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         }
-        else if (func.t(invoke, 4)) {
-            result = func.n();
+        else if (func.makeCompletingOnce$kotlinx_coroutines_core(invoke) != kotlinx.coroutines.JobSupportKt.COMPLETING_WAITING_CHILDREN) {
+            result = func.getState$kotlinx_coroutines_core();
             if (result instanceof kotlinx.coroutines.CompletedExceptionally) {
-                throw f.e_2.l(func, ((kotlinx.coroutines.CompletedExceptionally)result).a);
+                throw kotlinx.coroutines.internal.StackTraceRecoveryKt.recoverStackTrace(((kotlinx.coroutines.CompletedExceptionally)result).cause, func);
             }
-            final Object value = kp.b1_2.a(result);
+            final Object value = kotlinx.coroutines.JobSupportKt.unboxState(result);
             result = value;
         }
         else {
