@@ -22,14 +22,14 @@ import org.joda.time.LocalDateTime;
 import org.joda.time.format.DateTimeFormat;
 
 import app.util2.TrackingHelper;
-import stickyheaders.StickyListAdapter;
+import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 import tracking.Analytics;
 import app.location2.DateTimeUtils;
 
 /**
 	 * ListAdapter for the Events.
 	 */
-public class EventListAdapter extends BaseAdapter implements StickyListAdapter {
+public class EventListAdapter extends BaseAdapter implements StickyListHeadersAdapter {
 	/**
 	 * On click this is cast to CalendarScreen, so it must be one or the click throws.
 	 */
@@ -214,17 +214,17 @@ public class EventListAdapter extends BaseAdapter implements StickyListAdapter {
 						end = end.withTime(0, 0, 0, 0).minusMinutes(1);
 					}
 					CalendarItem item = screen.calendarItem;
-					item.startDateString = start.toString(GenericTimelineItem.DATE_TIME_PATTERN);
-					item.startDate = start;
-					item.endDateString = end.toString(GenericTimelineItem.DATE_TIME_PATTERN);
-					item.endDate = end;
-					item.eventId = new StringBuilder("").append(event.id).toString();
+					item.startDate = start.toString(GenericTimelineItem.DATE_TIME_PATTERN);
+					item.startDateTime = start;
+					item.endDate = end.toString(GenericTimelineItem.DATE_TIME_PATTERN);
+					item.endDateTime = end;
+					item.externalId = new StringBuilder("").append(event.id).toString();
 					item.title = event.title;
-					item.displayName = event.displayName;
-					item.allDay = event.allDay;
-					item.description = event.description;
+					item.organizer = event.displayName;
+					item.isAllDay = event.allDay;
+					item.summary = event.description;
 					item.location = event.eventLocation;
-					TrackingHelper.trackEvent("Add calendar item", "Processed", "Manually add item", Analytics.DEFAULT);
+					TrackingHelper.trackEvent("Add calendar item", "Processed", "Manually add item", Analytics.INSTANCE);
 					// Called last, once calendarItem is fully filled.
 					screen.searchLocation(event.eventLocation);
 				}

@@ -127,4 +127,9 @@ public class GenericTimelineItem extends TripItem {
         this.name = in.readString();
         this.isFutureTimelineItem = in.readByte() != 0;
     }
+
+    /**
+     * The pattern of the startDate and endDate strings, the same as dateTimeFormat2's.
+     */
+    public static final String DATE_TIME_PATTERN = "yyyy-MM-dd'T'HH:mm:ss";
 }
