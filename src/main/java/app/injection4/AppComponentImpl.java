@@ -983,8 +983,8 @@ import com.ixsatix.travel.injection.modules.ui.fragment.PrireTroFragmentModule;
 import com.ixsatix.travel.injection.modules.ui.fragment.PrireTroFragmentModule_ProvidePresenter$travelMainRoadmap_releaseFactory;
 import com.ixsatix.travel.injection.modules.ui.fragment.PrireTroFragmentModule_ProvideView$travelMainRoadmap_releaseFactory;
 import app.address.dialog.LanguageSpinnerAdapter;
-import calendar.CalendarLocationFragment;
-import calendarlocation.GetCalendarLocationsUseCase;
+import app.meetings.CalendarLocationView;
+import app.location3.LastLocationUseCase;
 import com.ixsatix.travel.contact.single.ContactFragment;
 import com.ixsatix.travel.injection.modules.oldArchitecture.fragment.CalendarLocationFragmentModule;
 import com.ixsatix.travel.injection.modules.oldArchitecture.fragment.CalendarLocationFragmentModule_ProvidePlaceAutocompleteAdapter$travelMainRoadmap_releaseFactory;
@@ -7023,7 +7023,7 @@ public final class AppComponentImpl implements component.AppComponent {
     public Provider<PlaceAutocompleteAdapter> placeAutocompleteAdapterProvider;
 
     public CalendarLocationFragmentSubcomponentImpl(AppComponentImpl appComponent,
-        CalendarLocationFragmentModule module, CalendarLocationFragment fragment) {
+        CalendarLocationFragmentModule module, CalendarLocationView fragment) {
       this.appComponent = appComponent;
       // Same arrangement as the rental car subcomponent: the adapter is built once per
       // subcomponent, from the app context and places client providers.
@@ -7035,15 +7035,15 @@ public final class AppComponentImpl implements component.AppComponent {
     @Override
     public void inject(Object instance) {
       // The instance must be a CalendarLocationFragment, or the cast throws.
-      CalendarLocationFragment fragment = (CalendarLocationFragment) instance;
+      CalendarLocationView fragment = (CalendarLocationView) instance;
       fragment.placeAutocompleteAdapter = placeAutocompleteAdapterProvider.get();
       // Both use cases are created per inject call. Only the adapter above is shared across calls
       // on this subcomponent.
-      fragment.getPlaceAutocompleteUseCase = new GetPlaceAutocompleteUseCase(appComponent.createTransformer(),
+      fragment.getPlaceDetailsUseCase = new GetGooglePlaceDetailsUseCase(appComponent.createTransformer(),
           new PlaceRequestDetailsFieldMapper(), appComponent.placeRepository.get(),
           appComponent.threadExecutor.get(), appComponent.postExecutionThread.get());
-      fragment.getCalendarLocationsUseCase = new GetCalendarLocationsUseCase(
-          appComponent.calendarLocationRepository.get(), new CoordinateMapper(),
+      fragment.lastLocationUseCase = new LastLocationUseCase(
+          appComponent.locationRepository.get(), new CoordinateMapper(),
           appComponent.threadExecutor.get(), appComponent.postExecutionThread.get());
     }
   }

@@ -8,6 +8,9 @@ import android.view.View;
 import com.dalretec.roadmap.data.mytrips.CalendarItem;
 import com.google.android.gms.maps.model.LatLng;
 
+import app.filters.GetGooglePlaceDetailsUseCase;
+import app.location3.LastLocationUseCase;
+import app.placeautocomplete.PlaceAutocompleteAdapter;
 import meetings.CalendarLocationCallbacks;
 
 /**
@@ -59,4 +62,11 @@ public class CalendarLocationView extends Fragment {
     public void showLocationError(boolean show) {
         locationError = show;
     }
+
+    /** Set by the injector: the place suggestions for the meeting's location. */
+    public PlaceAutocompleteAdapter placeAutocompleteAdapter;
+    /** Set by the injector: looks up a picked place; AddressResolver takes its result. */
+    public GetGooglePlaceDetailsUseCase getPlaceDetailsUseCase;
+    /** Set by the injector: the device's last known location. */
+    public LastLocationUseCase lastLocationUseCase;
 }
