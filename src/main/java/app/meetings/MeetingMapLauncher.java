@@ -6,14 +6,14 @@ import com.ixsatix.travel.MapActivity;
 import com.ixsatix.travel.pfizer.R;
 import com.google.android.gms.maps.model.LatLng;
 
-import maps.LocationMap;
+import com.google.android.gms.maps.GoogleMap;
 import app.location2.ColorUtils;
 
 /**
  * Opens MapActivity for a meeting. The tapped point is ignored; the location given at construction
  * is sent instead.
  */
-public class MeetingMapLauncher implements LocationMap.OnLocationClickListener {
+public class MeetingMapLauncher implements GoogleMap.OnMapClickListener {
     public final CalendarLocationView presenter;
     public final LatLng location;
     public final boolean showMarker;
@@ -25,7 +25,7 @@ public class MeetingMapLauncher implements LocationMap.OnLocationClickListener {
     }
 
     @Override
-    public void onLocationClick(LatLng point) {
+    public void onMapClick(LatLng point) {
         Intent intent = new Intent(presenter.activity, MapActivity.class);
         // The receiving activity reads these extras by key, so these names and value types must
         // stay as they are.
