@@ -93,7 +93,7 @@ public class MapActivity extends CustomActionBarActivity {
 
                 if(PermissionUtils.allGranted(grantResults)) {
                     allowed = "Allow";
-                    mapFragment.mapPresenter.setLocationPermissionGranted(true);
+                    mapFragment.mapPresenter.setMyLocationEnabled(true);
                 }
 
                 TrackingHelper.postTrackingEvent("Request to use location", allowed, "Tapped from Show on map", Analytics.instance);
