@@ -3,7 +3,7 @@ package app.mapping
 import app.forecast.AddressMapper
 import app.forecast.CoordinateMapper
 import app.forecast.Mapper
-import app.trip.item.ApplicationModel
+import app.trip.item.TrainApplicationModel as ApplicationModel
 import javax.inject.Inject
 import app.presentationmodel.ApplicationPresentationModel
 

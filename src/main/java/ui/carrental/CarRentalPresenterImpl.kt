@@ -5,7 +5,7 @@ import address.DurationFormatter
 import app.logging.Timber
 import app.mapping.ApplicationModelMapper
 import app.observer.ObservableSubscriber
-import app.trip.item.TripItemRentalModel as CarRentalTripItem
+import app.trip.item.TrainApplicationModel as CarRentalTripItem
 import app.trip.item.PlaceType
 import app.trip.item.TripItem
 import app.trips.usecase.GetLastKnownTripItemUseCase

@@ -32,7 +32,15 @@ data class TripItemTransferModel(
     val trainNumber: String? = null,
     val seat: String? = null,
     val carrier: String? = null,
-    val coach: String? = null
+    val coach: String? = null,
+    // The rest of the booking that the train's detail screen shows.
+    val trainType: String? = null,
+    val numberOfStops: Int? = null,
+    val classOfService: String? = null,
+    val description: String? = null,
+    val confirmationNumber: String? = null,
+    val reference: String? = null,
+    val bookingReference: String? = null
     // endregion
 
 ) : TripItem {
