@@ -32,4 +32,7 @@ class BackoffState @Inject constructor(private val enabled: Boolean) {
         }
         return false
     }
+
+    /** Google is called through the proxy host while backing off. */
+    fun useProxy() = isBackingOff()
 }

@@ -1,7 +1,7 @@
 package app.random
 
 import java.io.Serializable
-import wo.b_2
+import app.random2.ThreadLocalRandomSource
 
 abstract class RandomBase {
 
@@ -11,7 +11,7 @@ abstract class RandomBase {
      * Default forwards every call to platformRandom, which is resolved once.
      */
     companion object Default : RandomBase(), Serializable {
-        val platformRandom: RandomBase = b_2.a.b()
+        val platformRandom: RandomBase = ThreadLocalRandomSource()
         override fun nextBits(bitCount: Int): Int = platformRandom.nextBits(bitCount)
     }
 }

@@ -5,7 +5,7 @@ import com.ixsatix.travel.enterprise.model.CoordinateEnterpriseModel
 import com.ixsatix.travel.enterprise.model.place.PlaceEnterpriseModel
 import com.ixsatix.travel.enterprise.model.place.PlaceEnterpriseType
 import com.ixsatix.travel.enterprise.model.place.PlacePointEnterpriseModel
-import googleremote.ShouldUseProxy
+import app.maps.BackoffState as ShouldUseProxy
 
 /**
  * Maps the Google Place Details answer to a place. Its type is the first of Google's types the

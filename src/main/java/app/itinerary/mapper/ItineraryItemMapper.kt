@@ -12,7 +12,7 @@ import app.trip.item.TripItem
 import app.trip.item.TripItemHotelModel
 import javax.inject.Inject
 
-class ItineraryItemMapper @Inject constructor() : Mapper<FenvoVioPresentationModel, TripItem> {
+class ItineraryItemMapper @Inject constructor() : Mapper<FenvoVioPresentationModel?, TripItem> {
 
     /**
      * Meetings, places, activities and tours return null because they are not shared. In every
@@ -28,7 +28,7 @@ class ItineraryItemMapper @Inject constructor() : Mapper<FenvoVioPresentationMod
                     // The title combines carrier name and code. For example, name "Example Air"
                     // with code "EA" gives "Example Air (EA)".
                     FenvoVioPresentationModel(tripItemId, ItineraryItemType.Flight,
-                            "${carrier.name} (${carrier.code})", startDateTime
+                            "${carrier.name} (${carrier.iataCode})", startDateTime
                     )
                 }
             }
@@ -46,7 +46,7 @@ class ItineraryItemMapper @Inject constructor() : Mapper<FenvoVioPresentationMod
             PlaceType.Transfer -> {
                 val transfer = applicationModel as TrainApplicationModel
                 with(transfer) {
-                    FenvoVioPresentationModel(tripItemId, ItineraryItemType.Train, name, startDateTime)
+                    FenvoVioPresentationModel(tripItemId, ItineraryItemType.Train, toName, startDateTime)
                 }
             }
 
@@ -60,7 +60,7 @@ class ItineraryItemMapper @Inject constructor() : Mapper<FenvoVioPresentationMod
             PlaceType.Cruise -> {
                 val carService = applicationModel as CarRentalApplicationModel
                 with(carService) {
-                    FenvoVioPresentationModel(tripItemId, ItineraryItemType.CarRental, dropOffAddress, startDateTime)
+                    FenvoVioPresentationModel(tripItemId, ItineraryItemType.CarRental, name, startDateTime)
                 }
             }
 
