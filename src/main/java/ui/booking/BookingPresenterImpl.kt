@@ -37,7 +37,7 @@ internal class BookingPresenterImpl @Inject constructor(
 
                 } else {
                     val formatting = prediction.structuredFormatting
-                    val coordinate2 = placeDetails.placePoint.coordinate
+                    val coordinate2 = placeDetails.placePoint.coordinate!!
 
                     // Loading is switched off here only on the error paths. The success path does
                     // not reset it.
