@@ -1,12 +1,12 @@
 package carrental
 
 import app.address.Coordinate2
+import app.format.CarbonActivity
 import org.joda.time.DateTime
+import vehicle.CarSpecifications
 
 /**
  * The car rental detail screen. Views for optional data stay hidden until their show method runs.
- * The car's category, type and specifications (showCategory, showType, showSpecifications) are
- * not declared yet: their value types are not in the tree.
  */
 interface CarRentalView {
     fun setupCloseButton()
@@ -28,4 +28,9 @@ interface CarRentalView {
 
     /** The emission in tonnes, then the rental's start and end coordinates for the footprint. */
     fun showCarbonEmission(timelineItemId: String, tonnes: Double, startLat: Double, startLong: Double, endLat: Double, endLong: Double)
+
+    /** The car's classification, where the rental has it. */
+    fun showCategory(category: CarbonActivity.Category)
+    fun showType(type: CarbonActivity.Type)
+    fun showSpecifications(specifications: CarSpecifications)
 }

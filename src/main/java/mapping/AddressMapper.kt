@@ -1,7 +1,7 @@
 package mapping
 
 /**
- * The address mapper (enterprise to application model) stands in app.mapper3; this name points
+ * The address mapper (application to presentation model) stands in app.forecast; this name points
  * at it.
  */
-typealias AddressMapper = app.mapper3.AddressMapper
+typealias AddressMapper = app.forecast.AddressMapper

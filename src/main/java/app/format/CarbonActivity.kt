@@ -83,4 +83,8 @@ sealed class CarbonActivity {
         object Other: Consumption()
         object Alcohol: Consumption()
     }
+    /** A rented car's category, as the car rental screen shows it. */
+    sealed class Category: CarbonActivity()
+    /** A rented car's type, as the car rental screen shows it. */
+    sealed class Type: CarbonActivity()
 }

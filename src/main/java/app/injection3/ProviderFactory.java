@@ -140,6 +140,16 @@ public final class ProviderFactory implements Provider {
             return new GetLastLocationDistanceUseCase((LocationRepository) this.first.get(), (app.mapper3.CoordinateMapper) this.second.get(),
                     (ThreadExecutor) this.third.get(), (PostExecutionThread) this.fourth.get());
         }
+        if (fourth != null && kind == 28) {
+            // The car rental detail screen's mapper: its coordinate, airport, address and carbon
+            // emission mappers are injected fields, given in that order.
+            app.flight.mapper.FlightModelMapper carRentalMapper = new app.flight.mapper.FlightModelMapper();
+            carRentalMapper.coordinateMapper = (CoordinateMapper) this.first.get();
+            carRentalMapper.airportMapper = (AirportMapper) this.second.get();
+            carRentalMapper.addressMapper = (AddressMapper) this.third.get();
+            carRentalMapper.carbonEmissionMapper = (CarbonEmissionMapper) this.fourth.get();
+            return carRentalMapper;
+        }
         if (fourth != null && kind == 31) {
             return new GetPlacePhotoUrlsUseCase((PlaceMapper) this.first.get(), (PlaceRepository) this.second.get(),
                     (ThreadExecutor) this.third.get(), (PostExecutionThread) this.fourth.get());

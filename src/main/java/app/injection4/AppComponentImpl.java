@@ -814,9 +814,9 @@ import com.ixsatix.travel.injection.modules.ui.activity.TrainDetailActivityModul
 import com.ixsatix.travel.injection.modules.ui.activity.WebActivityModule;
 import com.ixsatix.travel.injection.modules.ui.activity.WebActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory;
 import com.ixsatix.travel.injection.modules.ui.activity.WebActivityModule_ProvideView$travelMainRoadmap_releaseFactory;
-import carrental.CarRentalDetailPresenter;
-import carrental.CarRentalDetailView;
-import carrentalmapping.CarRentalMapper;
+import carrental.CarRentalPresenter;
+import carrental.CarRentalView;
+import app.forecast.CoordinateMapper_Factory;
 import detailfactories.DetailMapperProviderFactory;
 import app.mapping2.GetLastLocationDistanceUseCase;
 import factories.RepositoryProviderFactory;
@@ -826,8 +826,8 @@ import app.zensator.mapper.ZensaTorMapper;
 import mapperfactories.MapperProviderFactory;
 import mapperfactories.ModelMapperFactory;
 import mappers.AddressModelMapperFactory;
-import mappers.CarLocationModelMapperFactory;
-import mappers.PriceModelMapperFactory;
+import app.forecast.CarbonEmissionMapper_Factory;
+import app.forecast.AirportMapper_Factory;
 import app.filters.GetPlaceAutocompleteUseCase;
 import app.filters.FindGooglePlaceImageUrlsUseCase;
 import sharemapping.FenvoVioMapperFactory;
@@ -5249,10 +5249,10 @@ public final class AppComponentImpl implements component.AppComponent {
             implements ActivityBindingModule_BindCarRentalDetailActivity.CarRentalDetailActivitySubcomponent {
         public final AppComponentImpl appComponentImpl;
         public Provider<CarRentalDetailActivity> activityProvider;
-        public Provider<CarRentalDetailView> viewProvider;
+        public Provider<CarRentalView> viewProvider;
         public Provider<GetTripItemUseCase> getTripItemUseCaseProvider;
-        public Provider<CarRentalMapper> carRentalMapperProvider;
-        public Provider<CarRentalDetailPresenter> presenterProvider;
+        public Provider<app.flight.mapper.FlightModelMapper> carRentalMapperProvider;
+        public Provider<CarRentalPresenter> presenterProvider;
 
         public CarRentalDetailActivitySubcomponentImpl(AppComponentImpl appComponentImpl, CarRentalDetailActivityModule module,
                 CarRentalDetailActivity activity) {
@@ -5263,9 +5263,9 @@ public final class AppComponentImpl implements component.AppComponent {
                     appComponentImpl.tripsRepositoryProvider, appComponentImpl.tripItemMapperProvider,
                     appComponentImpl.threadExecutorProvider, appComponentImpl.postExecutionThreadProvider));
             app.forecast.CoordinateMapper_Factory dateModelMapperFactory = app.forecast.CoordinateMapper_Factory.InstanceHolder.INSTANCE;
-            PriceModelMapperFactory priceModelMapperFactory = PriceModelMapperFactory.InstanceHolder.INSTANCE;
+            AirportMapper_Factory priceModelMapperFactory = AirportMapper_Factory.InstanceHolder.INSTANCE;
             AddressModelMapperFactory addressModelMapperFactory = AddressModelMapperFactory.InstanceHolder.INSTANCE;
-            CarLocationModelMapperFactory carLocationModelMapperFactory = CarLocationModelMapperFactory.InstanceHolder.INSTANCE;
+            CarbonEmissionMapper_Factory carLocationModelMapperFactory = CarbonEmissionMapper_Factory.InstanceHolder.INSTANCE;
             // The car rental mapper uses ProviderFactory, not MapperProviderFactory, because it
             // takes four mapper factories plus the trailing argument.
             ProviderFactory carRentalMapperFactory = (ProviderFactory) (carRentalMapperProvider = new ProviderFactory(

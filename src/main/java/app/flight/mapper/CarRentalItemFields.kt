@@ -7,8 +7,8 @@ import app.forecast.CarbonEmissionMapper
 import app.format.Address
 import app.format.Airport
 import app.format.CarbonEmission
-import app.mapper3.CoordinateMapper
 import mapping.AddressMapper
+import mapping.CoordinateMapper
 import trip.CarRentalItem
 
 // The car rental item's fields under the names FlightModelMapper reads: the car is picked up at
@@ -26,11 +26,10 @@ val CarRentalItem.vendorName get() = name
 
 // The application-to-presentation steps FlightModelMapper calls under the name toApplicationModel.
 
-fun CoordinateMapper.toApplicationModel(coordinate: app.format.Coordinate2) =
-    Coordinate2(latitude = coordinate.latitude, longitude = coordinate.longitude)
+fun CoordinateMapper.toApplicationModel(coordinate: app.format.Coordinate2): Coordinate2 = map(coordinate)
 
 fun AirportMapper.toApplicationModel(airport: Airport) = map(airport)
 
-fun AddressMapper.toApplicationModel(address: Address?): Address2? = address?.let { app.forecast.AddressMapper().map(it) }
+fun AddressMapper.toApplicationModel(address: Address?): Address2? = map(address)
 
 fun CarbonEmissionMapper.toApplicationModel(carbonEmission: CarbonEmission) = map(carbonEmission)

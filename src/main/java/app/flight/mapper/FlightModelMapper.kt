@@ -3,7 +3,7 @@ package app.flight.mapper
 import mapping.AddressMapper
 import app.forecast.AirportMapper
 import app.forecast.CarbonEmissionMapper
-import app.mapper3.CoordinateMapper
+import mapping.CoordinateMapper
 import app.forecast.Mapper
 import trip.CarRentalItem
 import carrental.details.CarRentalDetailsPresentationModel
