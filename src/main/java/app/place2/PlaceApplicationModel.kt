@@ -7,6 +7,7 @@ import app.format.Address
  * null.
  */
 data class PlaceApplicationModel(
+        @JvmField
         val placePoint: PlacePointApplicationModel,
         val externalId: String?,
         val phone: String?,
@@ -46,4 +47,7 @@ data class PlaceApplicationModel(
                     ")"
         }
     }
+
+    /** For Java readers that use the accessor rather than the field. */
+    fun getPlacePoint(): PlacePointApplicationModel = placePoint
 }

@@ -7,6 +7,7 @@ import app.format.Coordinate2
  */
 data class PlacePointApplicationModel(
         val name: String,
+        @JvmField
         val coordinate: Coordinate2?,
         val type: PlaceFilter,
         val source: PlaceSource,
@@ -52,4 +53,7 @@ data class PlacePointApplicationModel(
                     ")"
         }
     }
+
+    /** For Java readers that use the accessor rather than the field. */
+    fun getCoordinate(): Coordinate2? = coordinate
 }

@@ -16,7 +16,7 @@ import app.base.MessageDialogFragment;
 import app.cache.fetch.CacheLoader;
 import app.cache.fetch.CachePolicy;
 import app.cache.fetch.Callback;
-import app.cache.fetch.Parser;
+import app.cache.fetch.Parser2;
 import app.logging.Timber;
 import app.rentalcar.listeners.RentalCarReferencesBackListener;
 import analytics2.AnalyticsEvent;
@@ -46,7 +46,7 @@ import tk.MerchantIdProvider;
 
 import tracking.Analytics;
 
-import app.response.ApiResponse;
+import app.remoteconfig.RemoteConfigContinuation;
 
 /**
  * Screen for entering a rental car confirmation code. Pick-up and return details arrive as intent
@@ -150,9 +150,9 @@ public class ManualRentalCarReferencesActivity extends CustomActionBarActivity i
     }
 
     @Override
-    public void onSuccess(ApiResponse response) {
+    public void onSuccess2(RemoteConfigContinuation response) {
         // The parser returns the response's "id" field, so an empty id counts as a failed add.
-        if (!TextUtils.isEmpty((CharSequence) response.result)) {
+        if (!TextUtils.isEmpty((CharSequence) response.response)) {
             AnalyticsTracker.INSTANCE.track(AnalyticsEventNames.Timeline.CarRentalAdded.INSTANCE);
             trackAddRentalCarStep("Successful");
             progressDialog.hide();
@@ -165,7 +165,7 @@ public class ManualRentalCarReferencesActivity extends CustomActionBarActivity i
     }
 
     @Override
-    public void onError(ErrorInfo errorInfo, int errorCode) {
+    public void onError2(ErrorInfo errorInfo, int errorCode) {
         showErrorMessage(false, getString(R.string.CouldNotBeAddedToTimeline, pickUpDescription));
     }
 
@@ -258,14 +258,14 @@ public class ManualRentalCarReferencesActivity extends CustomActionBarActivity i
 
         MerchantIdProvider<ManualRentalCarReferencesActivity> endpointProvider = new MerchantIdProvider<>(this);
         String url = endpointProvider.getMerchantId();
-        Parser<String> parser = new Parser<String>() {
+        Parser2<String> parser = new Parser2<String>() {
             @Override
             public String parse(String responseBody) throws JSONException {
                 JSONObject response = new JSONObject(responseBody);
                 return response.getString("id");
             }
         };
-        CacheLoader<String> loader = new CacheLoader<>(this);
+        CacheLoader<String, Parser2<String>> loader = new CacheLoader<>(this);
         loader.callback = this;
         // Caching is bypassed so every tap posts. The result arrives through onSuccess or onError,
         // because this activity is the callback.
