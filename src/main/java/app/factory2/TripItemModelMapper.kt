@@ -1,7 +1,6 @@
 package app.factory2
 
 import app.trip.item.TripItem
-import com.ixsatix.travel.enterprise.model.BookedCarRentalEnterpriseModel
 import com.ixsatix.travel.enterprise.model.BookedCarServiceEnterpriseModel
 import com.ixsatix.travel.enterprise.model.BookedFlightEnterpriseModel
 import com.ixsatix.travel.enterprise.model.BookedPlaceEnterpriseModel
@@ -11,7 +10,7 @@ import javax.inject.Inject
 
 /**
  * Maps a stored trip item to its item model, each kind through its own mapper. A kind whose
- * stored model holds no item data (hotel, meeting, train, office) gives null, and the
+ * stored model holds no item data (hotel, meeting, train, car rental, office) gives null, and the
  * callers drop it.
  */
 class TripItemModelMapper @Inject constructor() {
@@ -28,15 +27,11 @@ class TripItemModelMapper @Inject constructor() {
     @Inject
     lateinit var tripPlaceMapper: TripPlaceMapper
 
-    @Inject
-    lateinit var tripEmissionMapper: TripEmissionMapper
-
     fun map(tripItem: TripItemEnterpriseModel?): TripItem? = when (tripItem) {
         is BookedFlightEnterpriseModel -> tripsBuilder.map(tripItem)
         is BookedCarServiceEnterpriseModel -> tripAirportMapper.map(tripItem)
         is BookedPublicTransportEnterpriseModel -> tripVehicleMapper.map(tripItem)
         is BookedPlaceEnterpriseModel -> tripPlaceMapper.map(tripItem)
-        is BookedCarRentalEnterpriseModel -> tripEmissionMapper.map(tripItem)
         else -> null
     }
 }
