@@ -84,7 +84,34 @@ public final class ProfileDaoImpl extends ProfileDao {
                 return "DELETE FROM homeLocationSuggestion";
             }
         };
+        this.database = __db;
+        this.insertionAdapter = __insertionAdapterOfStoredHomeLocation;
+        this.deleteStatement = new SharedSQLiteStatement(__db) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM homeLocation WHERE rowId = ?";
+            }
+        };
+        this.deleteAllStatement = new SharedSQLiteStatement(__db) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM homeLocation";
+            }
+        };
+        this.deleteAllHomeLocationsStatement = deleteAllStatement;
     }
+
+    // HomeLocationWriter and HomeLocationCallable reach the database, the home location
+    // inserter and the two home location deletes under these names.
+    public final RoomDatabase database;
+
+    public final EntityInsertionAdapter<StoredHomeLocation> insertionAdapter;
+
+    public final SharedSQLiteStatement deleteStatement;
+
+    public final SharedSQLiteStatement deleteAllStatement;
+
+    public final SharedSQLiteStatement deleteAllHomeLocationsStatement;
 
     @Override
     public StoredHomeLocation getHomeLocation() {

@@ -68,7 +68,15 @@ public final class SuggestionsDaoImpl extends SuggestionsDao {
                 return _query;
             }
         };
+        this.database = __db;
+        this.deleteByIdStatement = __preparedStmtOfDeleteById;
     }
+
+    // SuggestionByIdCallable and SuggestionListCallable reach the database and the delete-by-id
+    // statement under these names.
+    public final RoomDatabase database;
+
+    public final SharedSQLiteStatement deleteByIdStatement;
 
     @Override
     public void clearSuggestions() {

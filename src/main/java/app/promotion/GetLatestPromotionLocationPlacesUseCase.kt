@@ -14,9 +14,9 @@ import io.reactivex.Single
 import javax.inject.Inject
 
 class GetLatestPromotionLocationPlacesUseCase @Inject constructor(
-    private val promotionLocationRepository: PromotionLocationRepository,
+    @JvmField val promotionLocationRepository: PromotionLocationRepository,
     private val coordinateMapper: CoordinateMapper,
-    private val placePointApplicationModelMapper: PlaceMapper,
+    @JvmField val placePointApplicationModelMapper: PlaceMapper,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
 ) : SingleUseCase<List<PlacePointApplicationModel>, GetLatestPromotionLocationPlacesUseCase.Params>(threadExecutor, postExecutionThread) {

@@ -13,13 +13,13 @@ import java.util.Optional
 import javax.inject.Inject
 
 class GetPromotionLocationUseCase @Inject constructor(
-    private val promotionLocationRepository: PromotionLocationRepository,
+    @JvmField val promotionLocationRepository: PromotionLocationRepository,
     private val promotionLocationMapper: PlaceDetailsMapper,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
 ) : SingleUseCase<Optional<PromotionLocation>, GetPromotionLocationUseCase.Params>(threadExecutor, postExecutionThread) {
 
-    data class Params(val locationId: String)
+    data class Params(@JvmField val locationId: String)
 
     /**
      * Null params return ErrorSingles.error. Both fallback functions receive params, and they

@@ -11,8 +11,8 @@ import javax.inject.Inject
 
 class GetSuggestedPromotionLocationsUseCase @Inject constructor(
     private val tripSuggestionRepository: TripSuggestionsRepository,
-    val promotionRepository: PromotionRepository,
-    val promotionLocationRepository: PromotionLocationRepository,
+    @JvmField val promotionRepository: PromotionRepository,
+    @JvmField val promotionLocationRepository: PromotionLocationRepository,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
 ) : CompletableUseCase<Unit>(threadExecutor, postExecutionThread) {

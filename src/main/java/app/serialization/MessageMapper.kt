@@ -32,4 +32,7 @@ class MessageMapper
         // unencrypted beside the JSON.
         return MessageEntity(enterpriseModel.id, enterpriseModel.notificationReference.orEmpty(), enterpriseModel.visibleFromDateTimeUtc.millis, jsonEncrypted)
     }
+
+    // MessageWriteCallable calls toStorage as toEntity.
+    fun toEntity(enterpriseModel: MessageEnterpriseModel): MessageEntity = toStorage(enterpriseModel)
 }

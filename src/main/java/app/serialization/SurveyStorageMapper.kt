@@ -17,6 +17,7 @@ class SurveyStorageMapper @Inject constructor() : StorageMapper<SurveyEntity, Su
 
     @Inject lateinit var crypto: Crypto
 
+    @JvmField
     val json: Gson =
         GsonBuilder()
             .apply {

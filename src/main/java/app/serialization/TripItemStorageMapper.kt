@@ -30,6 +30,7 @@ open class TripItemStorageMapper @Inject constructor(
     val placeSourceJsonSerializer: PlaceSourceJsonSerializer
 ) : StorageMapper<TripItemEntity, TripItemEnterpriseModel> {
 
+    @JvmField
     var json: Gson =
         GsonBuilder()
             .apply {
@@ -76,4 +77,11 @@ open class TripItemStorageMapper @Inject constructor(
             encrypted
         )
     }
+
+    // RoadmapItemDeserializer reads the type serializer under this name.
+    @JvmField
+    val tripItemTypeSerializer: TripItemTypeJsonSerializer = tripItemTypeJsonSerializer
+
+    // The trip callables call fromStorage as map.
+    fun map(storageModel: TripItemEntity): TripItemEnterpriseModel? = fromStorage(storageModel)
 }

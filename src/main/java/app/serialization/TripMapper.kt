@@ -39,4 +39,6 @@ class TripMapper
                 null
             }
 
+    // The trip callables call fromStorage as map.
+    fun map(storageModel: TripEntity): TripEnterpriseModel? = fromStorage(storageModel)
 }

@@ -7,10 +7,10 @@ import io.reactivex.Single
 import javax.inject.Inject
 
 class AboutLocalDataStoreImpl @Inject constructor(
-    private val preferencesHelper: PreferencesHelper
+    @JvmField val preferencesHelper: PreferencesHelper
 ) : AboutLocalDataStore {
 
-    private val aboutTextKey = "aboutText"
+    @JvmField val aboutTextKey = "aboutText"
 
     /**
      * The read is deferred until subscription and runs on the subscribing scheduler.

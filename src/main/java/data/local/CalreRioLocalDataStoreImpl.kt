@@ -9,8 +9,8 @@ import io.reactivex.Single
 import javax.inject.Inject
 
 class CalreRioLocalDataStoreImpl @Inject constructor(
-    private val database: ZentaRelDatabase,
-    private val mapper: ZentaRelStorageMapper
+    @JvmField val database: ZentaRelDatabase,
+    @JvmField val mapper: ZentaRelStorageMapper
 ) : CalreRioLocalDataStore {
 
     /**

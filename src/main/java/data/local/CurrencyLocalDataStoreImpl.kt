@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 class CurrencyLocalDataStoreImpl @Inject constructor(
     val database: CurrencyDatabase,
-    private val currencyRateMapper: StorageMapper<StoredCurrencyRate, CurrencyRateEnterpriseModel>
+    @JvmField val currencyRateMapper: StorageMapper<StoredCurrencyRate, CurrencyRateEnterpriseModel>
 ) : CurrencyLocalDataStore {
 
     override fun get(): Single<CurrencyRateEnterpriseModel> {

@@ -50,14 +50,14 @@ public final class HomeLocationCallable implements Callable {
         // reusable if a column is missing.
         try {
           int jsonColumn = CursorUtil.getColumnIndexOrThrow(cursor, "json");
-          int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "homeLocationId");
+          int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "rowId");
           homeLocations = new ArrayList<>(cursor.getCount());
           while (cursor.moveToNext()) {
             String json = cursor.getString(jsonColumn);
             StoredHomeLocation homeLocation = new StoredHomeLocation(json);
             // The id comes from its own column and is set after construction, because the
             // constructor takes only the JSON.
-            homeLocation.homeLocationId = cursor.getInt(idColumn);
+            homeLocation.rowId = cursor.getInt(idColumn);
             homeLocations.add(homeLocation);
           }
         } finally {
@@ -77,12 +77,12 @@ public final class HomeLocationCallable implements Callable {
         List<StoredHomeLocationSuggestion> suggestions;
         try {
           int jsonColumn = CursorUtil.getColumnIndexOrThrow(cursor, "json");
-          int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "homeLocationId");
+          int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "rowId");
           suggestions = new ArrayList<>(cursor.getCount());
           while (cursor.moveToNext()) {
             String json = cursor.getString(jsonColumn);
             StoredHomeLocationSuggestion suggestion = new StoredHomeLocationSuggestion(json);
-            suggestion.homeLocationId = cursor.getInt(idColumn);
+            suggestion.rowId = cursor.getInt(idColumn);
             suggestions.add(suggestion);
           }
         } finally {

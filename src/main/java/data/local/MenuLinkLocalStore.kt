@@ -12,12 +12,12 @@ import io.reactivex.Single
 import javax.inject.Inject
 
 class MenuLinkLocalStore @Inject constructor(
-    private val database: MenuLinkDatabase,
-    private val preferences: PreferencesHelper,
+    @JvmField val database: MenuLinkDatabase,
+    @JvmField val preferences: PreferencesHelper,
     @JvmField val mapper: StorageMapper<StoredMenuLink, MenuLinkEnterpriseModel>
 ) : MenuLinkLocalDataStore {
 
-    private val obtLinkKey = "obtlink"
+    @JvmField val obtLinkKey = "obtlink"
 
     override fun get(): Single<List<MenuLinkEnterpriseModel>> {
         return Single.fromCallable {

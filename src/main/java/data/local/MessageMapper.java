@@ -3,7 +3,7 @@ package data.local;
 import com.ixsatix.travel.enterprise.model.MessageEnterpriseModel;
 import app.storage.MessageEntity;
 import kotlin.jvm.internal.Intrinsics;
-import functions.MapFunction;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
  * Maps stored messages to models. Case 0 and the default are identical, as are cases 1 and 2, so
  * the mode only picks a single entity or a list.
  */
-public final class MessageMapper implements MapFunction {
+public final class MessageMapper implements Function {
     // 0 and 3: map a single stored message, 1 and 2: map a list of stored messages
     public final int mode;
     public final MessagesLocalStore store;

@@ -11,8 +11,9 @@ import app.serialization.MessageMapper
 import javax.inject.Inject
 
 class MessagesLocalStore @Inject constructor(
+    @JvmField
     val database: MessagesDatabase,
-    private val mapper: MessageMapper
+    @JvmField val mapper: MessageMapper
 ) : MessagesLocalDataStore {
 
     override fun getAll(): Observable<List<MessageEnterpriseModel>> {
@@ -75,4 +76,7 @@ class MessagesLocalStore @Inject constructor(
             database.messagesDao().deleteAll()
         }
     }
+
+    // MessageWriteCallable reads database as a field, DatabaseClearTask through this getter.
+    fun getDatabase(): MessagesDatabase = database
 }

@@ -12,9 +12,9 @@ import java.util.Optional
 import javax.inject.Inject
 
 class ProfileLocalDataStoreImpl @Inject constructor(
-    private val database: ProfileDatabase,
-    private val homeLocationMapper: HomeLocationMapper,
-    private val homeLocationSuggestionMapper: HomeLocationSuggestionMapper
+    @JvmField val database: ProfileDatabase,
+    @JvmField val homeLocationMapper: HomeLocationMapper,
+    @JvmField val homeLocationSuggestionMapper: HomeLocationSuggestionMapper
 ) : ProfileLocalDataStore {
 
     /**

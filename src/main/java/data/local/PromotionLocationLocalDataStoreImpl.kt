@@ -10,7 +10,7 @@ import java.util.Optional
 import javax.inject.Inject
 
 class PromotionLocationLocalDataStoreImpl @Inject constructor(
-    private val database: PromotionDatabase,
+    @JvmField val database: PromotionDatabase,
     private val promotionMapper: PromotionLocationMapper
 ) : PromotionLocationLocalDataStore {
 
@@ -49,4 +49,8 @@ class PromotionLocationLocalDataStoreImpl @Inject constructor(
     override fun clear(): Completable {
         return Completable.fromCallable { database.promotionDao().deleteAll() }
     }
+
+    // PromotionLocationMapper reads the storage mapper under this name.
+    @JvmField
+    val locationMapper: PromotionLocationMapper = promotionMapper
 }

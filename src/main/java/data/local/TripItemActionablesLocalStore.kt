@@ -10,8 +10,8 @@ import io.reactivex.Single
 import javax.inject.Inject
 
 class TripItemActionablesLocalStore @Inject constructor(
-    private val database: ActionableDatabase,
-    private val mapper: StorageMapper<StoredActionable, ActionableEnterpriseModel>
+    @JvmField val database: ActionableDatabase,
+    @JvmField val mapper: StorageMapper<StoredActionable, ActionableEnterpriseModel>
 ) : TripItemActionablesLocalDatastore {
 
     override fun clear(): Completable = Completable.fromAction {

@@ -10,8 +10,8 @@ import io.reactivex.Single
 import javax.inject.Inject
 
 class TripSuggestionLocalStore @Inject constructor(
-    private val database: TripSuggestionsDatabase,
-    private val mapper: StorageMapper<SuggestionEntity, TripSuggestionEnterpriseModel>
+    @JvmField val database: TripSuggestionsDatabase,
+    @JvmField val mapper: StorageMapper<SuggestionEntity, TripSuggestionEnterpriseModel>
 ) : TripSuggestionLocalDatastore {
 
     override fun getAll(): Single<List<TripSuggestionEnterpriseModel>> {

@@ -3,7 +3,7 @@ package data.local;
 import com.ixsatix.travel.enterprise.model.suggestions.TripSuggestionEnterpriseModel;
 import app.storage.SuggestionEntity;
 import kotlin.jvm.internal.Intrinsics;
-import functions.MapFunction;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
  * Maps stored suggestions to trip-suggestion models, either one entity or a whole list depending
  * on mode.
  */
-public final class TripSuggestionMapper implements MapFunction {
+public final class TripSuggestionMapper implements Function {
     // 0: map a single stored suggestion, otherwise: map a list of stored suggestions
     public final int mode;
     public final TripSuggestionLocalStore store;

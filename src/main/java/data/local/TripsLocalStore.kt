@@ -19,8 +19,11 @@ import org.joda.time.LocalDateTime
  * stay paired with its mapping function and return type.
  */
 class TripsLocalStore @Inject constructor(
+    @JvmField
     val database: TripsDatabase,
+    @JvmField
     val tripMapper: TripItemStorageMapper,
+    @JvmField
     val itemMapper: TripMapper
 ) : TripsLocalDatastore {
 
@@ -135,4 +138,11 @@ class TripsLocalStore @Inject constructor(
         val utcMidnightTo = to.toDateTimeAtStartOfDay().withZone(DateTimeZone.UTC).millis
         return io.reactivex.internal.operators.completable.CompletableFromCallable(TripSaver(tripsWithItems, this, utcMidnightFrom, utcMidnightTo))
     }
+
+    // TripItemMapper and TripDataTask read the three as fields, the other callables through these getters.
+    fun getDatabase(): TripsDatabase = database
+
+    fun getTripMapper(): TripItemStorageMapper = tripMapper
+
+    fun getItemMapper(): TripMapper = itemMapper
 }

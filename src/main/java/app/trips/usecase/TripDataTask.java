@@ -100,7 +100,7 @@ public final class TripDataTask implements io.reactivex.functions.Action {
                 Intrinsics.checkNotNullParameter(tripId, "$tripItemId");
                 TripDaoImpl tripDao = (TripDaoImpl) tripsLocalStore.database.tripsDao();
                 tripDao.database.assertNotSuspendingTransaction();
-                SupportSQLiteStatement statement = tripDao.deleteTripItemStatement.acquire();
+                SupportSQLiteStatement statement = tripDao.deleteTripItemsByItemStatement.acquire();
                 statement.bindString(1, tripId);
                 // The delete runs in its own transaction. If executeUpdateDelete throws,
                 // setTransactionSuccessful is skipped and endTransaction rolls back, and the
@@ -111,7 +111,7 @@ public final class TripDataTask implements io.reactivex.functions.Action {
                     tripDao.database.setTransactionSuccessful();
                 } finally {
                     tripDao.database.endTransaction();
-                    tripDao.deleteTripItemStatement.release(statement);
+                    tripDao.deleteTripItemsByItemStatement.release(statement);
                 }
                 return;
         }
