@@ -16,6 +16,9 @@ class ReadMessagesWorker @Inject constructor(private val roadmapService: Roadmap
 
     companion object {
         const val DEFAULT_FLAGS = 0
+
+        // The Java result mappers read this to have the worker class loaded first.
+        const val `$r8$clinit` = 0
     }
 
     override fun createWork(): Single<Result> {

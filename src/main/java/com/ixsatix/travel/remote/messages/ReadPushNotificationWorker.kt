@@ -15,6 +15,9 @@ class ReadPushNotificationWorker @Inject constructor(private val roadmapService:
 
     companion object {
         const val DEFAULT_FLAGS = 0
+
+        // The Java result mappers read this to have the worker class loaded first.
+        const val `$r8$clinit` = 0
     }
 
     override fun createWork(): Single<Result> {
