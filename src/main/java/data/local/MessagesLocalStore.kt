@@ -11,6 +11,7 @@ import app.serialization.MessageMapper
 import javax.inject.Inject
 
 class MessagesLocalStore @Inject constructor(
+    @JvmField
     val database: MessagesDatabase,
     @JvmField val mapper: MessageMapper
 ) : MessagesLocalDataStore {
@@ -75,4 +76,7 @@ class MessagesLocalStore @Inject constructor(
             database.messagesDao().deleteAll()
         }
     }
+
+    // MessageWriteCallable reads database as a field, DatabaseClearTask through this getter.
+    fun getDatabase(): MessagesDatabase = database
 }
