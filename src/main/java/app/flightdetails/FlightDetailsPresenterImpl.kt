@@ -17,7 +17,7 @@ import review.usecase.GetTripismReviewsUseCase
 import javax.inject.Inject
 import details.TripDetails
 import tripDetails.TripDetailsMapper
-import tripism.TripismReviewMapper
+import review.TripismReviewMapper
 import kotlin.math.abs
 
 /**
