@@ -129,7 +129,7 @@ public final class ContactActionClickListener implements View.OnClickListener {
                 Coordinate2 toCoordinate = (Coordinate2) this.helper;
                 DateTime dateTime = (DateTime) this.coordinate;
                 int defaultFlightInt = FlightDetailActivity.DEFAULT_INT;
-                flightActivity.getFlightDetailsPresenter().showCalendarEvent(tripItemId, toName, toCoordinate, dateTime);
+                flightActivity.getFlightDetailsPresenter().onOriginTapped(tripItemId, toName, toCoordinate, dateTime);
                 return;
             default:
                 FlightDetailActivity airportActivity = (FlightDetailActivity) this.host;
@@ -148,7 +148,7 @@ public final class ContactActionClickListener implements View.OnClickListener {
                 // the value, e.g. terminal "2" gives label + " 2". Without one, null is passed
                 // instead of a bare label.
                 String address = AddressFormatter.formatAddress(noTerminal ? null : airportActivity.getString(R.string.Terminal) + ' ' + terminal, airportName, null, airportCityName);
-                airportActivity.getFlightDetailsPresenter().showDurationLabel(label, address, airportCoordinate);
+                airportActivity.getFlightDetailsPresenter().onAirportTapped(label, address, airportCoordinate);
                 return;
         }
     }

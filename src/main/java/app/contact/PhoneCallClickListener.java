@@ -58,7 +58,7 @@ public final class PhoneCallClickListener implements View.OnClickListener {
         arrayList.add(actionSheetItem);
         arrayList.add(actionSheetItem2);
         ContactActionListener contactActionListener = new ContactActionListener(host, activity, officeNumber, outOfHoursNumber);
-        ActionSheetActivity.ActionSheetLauncher.start(activity, 0, 0, null, title, arrayList, 0, contactActionListener);
+        ActionSheetActivity.Launcher.start(activity, 0, 0, null, title, arrayList, 0, contactActionListener);
         // The listener is told when the sheet opens, before any number is picked.
         ContactCardView.OnContactCardListener listener = host.getOnClickListener();
         if (listener != null) {

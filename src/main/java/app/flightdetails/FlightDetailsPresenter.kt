@@ -30,4 +30,17 @@ interface FlightDetailsPresenter : LoadablePresenter {
     fun close()
 
     override fun dispose() = close()
+
+    /** The country advice buttons open the summary for the country, as a flight number tap does. */
+    fun onCountryClicked(countryCode: String) = onFlightNumberClicked(countryCode)
+
+    /** The check-in button: opens the airline's app or its web check-in with the flight's values. */
+    fun openAirlineLink(url: String, flightNumber: String, departureAirportCode: String, arrivalAirportCode: String,
+                        departure: String, marketingAirlineName: String) =
+        onCalendarClicked(url, flightNumber, departureAirportCode, arrivalAirportCode, departure, marketingAirlineName)
+
+    /** The alternate flights button: opens the alternates for this flight's route and times. */
+    fun onFlightDetailsClicked(airlineCode: String, flightNumber: String, departureAirportCode: String, arrivalAirportCode: String,
+                               departureDateTime: DateTime, arrivalDateTime: DateTime) =
+        onTimesSelected(airlineCode, flightNumber, departureAirportCode, arrivalAirportCode, departureDateTime, arrivalDateTime)
 }

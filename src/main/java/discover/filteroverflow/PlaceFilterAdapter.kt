@@ -13,8 +13,8 @@ import place.view.PlaceTypeViewModel
 
 class PlaceFilterAdapter(
     list: List<PlaceTypeViewModel>,
-    val selectedPlaceTypes: MutableSet<PlaceViewType>,
-    val listener: PlaceSelectionListener
+    @JvmField val selectedPlaceTypes: MutableSet<PlaceViewType>,
+    @JvmField val listener: PlaceSelectionListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Rows without a placeType are dropped. sortedWith is stable, so rows with the same sortOrder

@@ -18,7 +18,7 @@ import com.dalretec.roadmap.data.transport.models.TransportKind
  * Binds one row per transport kind and calls onItemClick with the clicked kind and its view.
  */
 class TransportFilterAdapter(private val context: Context, private var list: List<TransportKind>,
-                             val onItemClick: (TransportKind, View) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+                             @JvmField val onItemClick: (TransportKind, View) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount(): Int {
         return list.size
     }

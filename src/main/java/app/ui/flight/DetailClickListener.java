@@ -11,7 +11,7 @@ import androidx.browser.customtabs.CustomTabsIntent;
 
 import analytics2.AnalyticsEvent;
 import app.logging.Timber;
-import app.suggestion.ActionableAdapter;
+import app.suggestion2.ActionablesAdapter;
 import app.suggestion.ActionableMenuListener;
 import app.timeline.slice.ActionableCard;
 import app.transport.routes.TransportFilterAdapter;
@@ -65,7 +65,7 @@ public final class DetailClickListener implements View.OnClickListener {
         this.second = view;
     }
 
-    public DetailClickListener(ActionableCard actionable, ActionableAdapter.ActionableViewHolder holder, ActionableAdapter adapter) {
+    public DetailClickListener(ActionableCard actionable, ActionablesAdapter.ActionableViewHolder holder, ActionablesAdapter adapter) {
         this.type = 3;
         this.owner = actionable;
         this.first = holder;
@@ -146,17 +146,17 @@ public final class DetailClickListener implements View.OnClickListener {
                 // updateSelection, and the view and the listener get the same value.
                 boolean selected = !adapter.selectedPlaceTypes.contains(placeType);
                 adapter.updateSelection(itemView, placeType, selected);
-                adapter.listener.onPlaceTypeSelected(placeType, selected);
+                adapter.listener.onPlaceToggled(placeType, selected);
                 return;
             }
             case 3: {
                 ActionableCard actionable = (ActionableCard) this.owner;
-                ActionableAdapter.ActionableViewHolder holder = (ActionableAdapter.ActionableViewHolder) this.first;
-                ActionableAdapter adapter = (ActionableAdapter) this.second;
+                ActionablesAdapter.ActionableViewHolder holder = (ActionablesAdapter.ActionableViewHolder) this.first;
+                ActionablesAdapter adapter = (ActionablesAdapter) this.second;
                 // Both events are sent on every tap, before the menu is shown, whatever is then
                 // picked.
-                adapter.dispatcher.track(new AnalyticsEvent.BannerEvent.ActionableShortcutButtonTappedEvent(actionable.details.category, actionable.details.type, actionable.details.label));
-                adapter.dispatcher.track(new AnalyticsEvent.BannerEvent.ActionableShortcutShownEvent(actionable.details.category, actionable.details.type, "Delete", actionable.details.label));
+                adapter.tracker.track(new AnalyticsEvent.BannerEvent.ActionableShortcutButtonTappedEvent(actionable.details.category, actionable.details.type, actionable.details.label));
+                adapter.tracker.track(new AnalyticsEvent.BannerEvent.ActionableShortcutShownEvent(actionable.details.category, actionable.details.type, "Delete", actionable.details.label));
                 Context context = holder.itemView.getContext();
                 ImageView moreImageView = (ImageView) holder.itemView.findViewById(R.id.moreImageView);
                 // The popup is anchored to moreImageView in the holder's row, not to the clicked

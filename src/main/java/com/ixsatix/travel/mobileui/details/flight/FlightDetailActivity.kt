@@ -950,4 +950,7 @@ class FlightDetailActivity : TransitionActivity(), FlightDetailsView {
             activity.preferencesHelper.temperatureUnitCelsius = false
         }
     }
+
+    /** The presenter the click listeners hand their taps to. */
+    fun getPresenter(): FlightDetailsPresenter = flightDetailsPresenter
 }
