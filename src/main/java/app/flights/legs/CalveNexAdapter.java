@@ -37,8 +37,8 @@ public class CalveNexAdapter extends RangeSelectionAdapter {
 		CalveNexViewHolder viewHolder = (CalveNexViewHolder)holder;
 		CalveNexViewModel leg = items.get(position);
 
-		String airports = leg.departureAirport.iataCode + " - " + leg.arrivalAirport.iataCode;
-		String cities = leg.departureAirport.city + " - " + leg.arrivalAirport.city;
+		String airports = leg.getDepartureAirport().getIataCode() + " - " + leg.getArrivalAirport().getIataCode();
+		String cities = leg.getDepartureAirport().getCity() + " - " + leg.getArrivalAirport().getCity();
 
 		viewHolder.airportView.setText(airports);
 		viewHolder.cityView.setText(cities);
