@@ -13,4 +13,13 @@ interface RalleLiaView: Presenter {
      */
     fun loadMoreSameFlights()
     fun loadMoreOtherFlights()
+
+    /** The alternate flights screen's buttons, as PelnoLorClickListener calls them: more flights of other airlines. */
+    fun onPrimaryActionClicked() = loadMoreOtherFlights()
+
+    /** More flights of the same airline. */
+    fun onSecondaryActionClicked() = loadMoreSameFlights()
+
+    /** The close button. */
+    fun onTertiaryActionClicked() = release()
 }

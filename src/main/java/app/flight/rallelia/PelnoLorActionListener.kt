@@ -1,18 +1,7 @@
 package app.flight.rallelia
 
-import android.view.View
-import com.ixsatix.travel.mobileui.details.flight.rallelia.PelnoLorActivity
-
 /**
- * The "show more" rows of the alternate flights screen: kind 0 asks for more flights of other
- * airlines, kind 1 for more of the same airline.
+ * The alternate flights screen's buttons (0: more flights of other airlines, 1: more of the same
+ * airline, 2: close) are handled by PelnoLorClickListener.
  */
-class PelnoLorActionListener(private val activity: PelnoLorActivity, private val kind: Int) : View.OnClickListener {
-    override fun onClick(view: View) {
-        if (kind == 0) {
-            activity.pelnoLorPresenter.loadMoreOtherFlights()
-        } else {
-            activity.pelnoLorPresenter.loadMoreSameFlights()
-        }
-    }
-}
+typealias PelnoLorActionListener = PelnoLorClickListener

@@ -263,4 +263,7 @@ class PelnoLorActivity : BaseActivity(), RalleLiaListView {
     override fun getScreenName(): String {
         return "Alternate flight"
     }
+
+    /** The presenter the button listener hands its taps to. */
+    fun getPresenter(): RalleLiaView = pelnoLorPresenter
 }
