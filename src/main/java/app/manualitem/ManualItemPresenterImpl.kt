@@ -3,7 +3,13 @@ package app.manualitem
 import app.address.Address2
 import app.address.Amenities
 import app.address.FilterOption
+import app.forecast.AddressApplicationMapper
+import app.forecast.AddressMapper
+import app.forecast.AmenitiesApplicationMapper
+import app.forecast.AmenitiesMapper
 import app.forecast.Mapper
+import app.forecast.PlacePresentationTypeMapper
+import app.forecast.PlaceTypeApplicationMapper
 import app.mapping2.AddHotelUseCase
 import app.mapping2.AddPlaceUseCase
 import app.place2.PlaceFilter
@@ -160,4 +166,21 @@ class ManualItemPresenterImpl @Inject constructor(
         hotelUseCase.dispose()
         placeUseCase.dispose()
     }
+
+    /**
+     * The form the screen's module builds it in: the graph hands over the forward mappers
+     * (application to presentation), while saving maps a listing the other way, so each is
+     * swapped for its mirror (the place type one reads through the forward mapper).
+     */
+    constructor(
+        view: ManualItemView,
+        hotelUseCase: CompletableUseCase<AddHotelUseCase.Params>,
+        placeUseCase: CompletableUseCase<AddPlaceUseCase.Params>,
+        @Suppress("UNUSED_PARAMETER") addressMapper: AddressMapper,
+        placeTypeMapper: PlacePresentationTypeMapper,
+        @Suppress("UNUSED_PARAMETER") amenitiesMapper: AmenitiesMapper
+    ) : this(
+        view, hotelUseCase, placeUseCase,
+        AddressApplicationMapper(), PlaceTypeApplicationMapper(placeTypeMapper), AmenitiesApplicationMapper()
+    )
 }

@@ -16,6 +16,7 @@ import javax.inject.Inject
 import suggestionmapper.TransportSuggestionMapper
 import io.reactivex.Single
 import suggestionmapper.TripSuggestionMapper
+import trip.suggestion.TripSuggestion
 
 open class GetLastKnownTripSuggestionsUseCase @Inject constructor(
         val tripSuggestionsRepository: TripSuggestionsRepository,
@@ -26,14 +27,14 @@ open class GetLastKnownTripSuggestionsUseCase @Inject constructor(
         val tripCache: TransportSuggestionMapper,
         threadExecutor: ThreadExecutor,
         postExecutionThread: PostExecutionThread
-) : SingleUseCase<List<Any>, GetLastKnownTripSuggestionsUseCase.Params>(
+) : SingleUseCase<List<TripSuggestion>, GetLastKnownTripSuggestionsUseCase.Params>(
         threadExecutor, postExecutionThread) {
 
     data class Params(
             val currencyCode: String
     )
 
-    override fun buildUseCaseSingle(params: Params?): Single<List<Any>> {
+    override fun buildUseCaseSingle(params: Params?): Single<List<TripSuggestion>> {
         return if (params != null) {
             // Each list from the repository is split into single items and mapped with the params,
             // then grouped by LastKnownKeySelector and unwrapped. RxJava's flatMap may interleave
@@ -45,7 +46,7 @@ open class GetLastKnownTripSuggestionsUseCase @Inject constructor(
                 .flatMap(MappingFunction2(this, params).typed<Any, io.reactivex.Observable<Any>>())
                 .groupBy(LastKnownKeySelector.INSTANCE.typed<Any, String>())
                 .flatMap(ResponseStepFunction.GROUP_STEP.typed<io.reactivex.observables.GroupedObservable<String, Any>, io.reactivex.Observable<Any>>())
-                .map(SwitchFunction<Any, Any>(this))
+                .map(SwitchFunction<Any, TripSuggestion>(this))
                 .toList()
         } else {
             // Null params skip the repository and return an ErrorSingles result.

@@ -16,6 +16,7 @@ import grouping.LastKnownKeySelector
 import suggestionmapper.TransportSuggestionMapper
 import io.reactivex.Single
 import suggestionmapper.TripSuggestionMapper
+import trip.suggestion.TripSuggestion
 
 open class GetLatestTripSuggestionsUseCase @Inject constructor(
         val tripSuggestionsRepository: TripSuggestionsRepository,
@@ -26,14 +27,14 @@ open class GetLatestTripSuggestionsUseCase @Inject constructor(
         val tripCache: TransportSuggestionMapper,
         threadExecutor: ThreadExecutor,
         postExecutionThread: PostExecutionThread
-) : SingleUseCase<List<Any>, GetLatestTripSuggestionsUseCase.Params>(
+) : SingleUseCase<List<TripSuggestion>, GetLatestTripSuggestionsUseCase.Params>(
         threadExecutor, postExecutionThread) {
 
     data class Params(
             val currencyCode: String
     )
 
-    override fun buildUseCaseSingle(params: Params?): Single<List<Any>> {
+    override fun buildUseCaseSingle(params: Params?): Single<List<TripSuggestion>> {
         return if (params != null) {
             // Items are mapped one by one, grouped by LatestKeySelector and flattened by
             // ResponseStepFunction.GROUP_STEP. Because flatMap can interleave groups, the order of
@@ -45,7 +46,7 @@ open class GetLatestTripSuggestionsUseCase @Inject constructor(
                     .flatMap(MappingFunction2(this, params).typed<Any, io.reactivex.Observable<Any>>())
                     .groupBy(LastKnownKeySelector.INSTANCE.typed<Any, String>())
                     .flatMap(ResponseStepFunction.GROUP_STEP.typed<io.reactivex.observables.GroupedObservable<String, Any>, io.reactivex.Observable<Any>>())
-                    .map(SwitchFunction<Any, Any>(this))
+                    .map(SwitchFunction<Any, TripSuggestion>(this))
                     .toList()
         } else {
             // Null params never reach the repository; an ErrorSingles result is returned.
