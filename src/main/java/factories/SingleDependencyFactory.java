@@ -68,18 +68,18 @@ public final class SingleDependencyFactory implements Provider {
                 return new tripmapper.TripResponseMapper((tripmapper.DateTimeMapper) this.firstProvider.get());
             case 15:
                 ActionableStorageMapper actionableStorageMapper = new ActionableStorageMapper();
-                actionableStorageMapper.crypto = (app.crypto.Crypto) this.firstProvider.get();
+                actionableStorageMapper.crypto = (crypto.Crypto) this.firstProvider.get();
                 return actionableStorageMapper;
             case 16:
                 ZentaRelStorageMapper zentaRelStorageMapper = new ZentaRelStorageMapper();
-                zentaRelStorageMapper.crypto = (app.crypto.Crypto) this.firstProvider.get();
+                zentaRelStorageMapper.crypto = (crypto.Crypto) this.firstProvider.get();
                 return zentaRelStorageMapper;
             case 17:
                 CurrencyRateStorageMapper currencyRateStorageMapper = new CurrencyRateStorageMapper();
-                currencyRateStorageMapper.crypto = (app.crypto.Crypto) this.firstProvider.get();
+                currencyRateStorageMapper.crypto = (crypto.Crypto) this.firstProvider.get();
                 return currencyRateStorageMapper;
             case 18:
-                return new CustomFilterStorageMapper((app.crypto.Crypto) this.firstProvider.get());
+                return new CustomFilterStorageMapper((crypto.Crypto) this.firstProvider.get());
             case 19:
                 return new HomeLocationMapper((crypto.Crypto) this.firstProvider.get());
             case 20:
@@ -102,10 +102,10 @@ public final class SingleDependencyFactory implements Provider {
                 return jsonCryptoHelper;
             case 26:
                 SurveyStorageMapper surveyStorageMapper = new SurveyStorageMapper();
-                surveyStorageMapper.crypto = (app.crypto.Crypto) this.firstProvider.get();
+                surveyStorageMapper.crypto = (crypto.Crypto) this.firstProvider.get();
                 return surveyStorageMapper;
             case 27:
-                return new TransportRegionPreferenceStorageMapper((app.crypto.Crypto) this.firstProvider.get());
+                return new TransportRegionPreferenceStorageMapper((crypto.Crypto) this.firstProvider.get());
             case 28:
                 return new TripMapper((crypto.Crypto) this.firstProvider.get());
             case 29:

@@ -1,6 +1,6 @@
 package multifactories;
 
-import app.crypto.Crypto;
+import crypto.Crypto;
 import app.di2.PostExecutionThread;
 import app.di2.ThreadExecutor;
 import app.promotion.GetSuggestedPromotionLocationsUseCase;

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.analytics.LoggingAnalyticsTracker;
 import app.analytics2.AnalyticsProviders;
 import app.analytics2.DebugAnalyticsTracker;
-import app.crypto.Crypto;
+import crypto.Crypto;
 import app.di2.PostExecutionThread;
 import app.di2.ThreadExecutor;
 import app.mapper3.CoordinateMapper;
