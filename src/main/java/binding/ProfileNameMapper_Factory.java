@@ -1,14 +1,15 @@
 package binding;
 
+import app.mapper3.CoordinateMapper;
 import javax.inject.Provider;
 
 /**
- * Written by hand in the form that Dagger generates for ProfileNameMapper's @Inject constructor: every get()
- * builds a new ProfileNameMapper; the factory itself is one shared instance.
+ * Written by hand in the form that Dagger generates for CoordinateMapper's @Inject constructor: every get()
+ * builds a new CoordinateMapper; the factory itself is one shared instance.
  */
-public final class ProfileNameMapper_Factory implements Provider<ProfileNameMapper> {
+public final class ProfileNameMapper_Factory implements Provider<CoordinateMapper> {
   @Override
-  public ProfileNameMapper get() {
+  public CoordinateMapper get() {
     return newInstance();
   }
 
@@ -16,8 +17,8 @@ public final class ProfileNameMapper_Factory implements Provider<ProfileNameMapp
     return InstanceHolder.INSTANCE;
   }
 
-  public static ProfileNameMapper newInstance() {
-    return new ProfileNameMapper();
+  public static CoordinateMapper newInstance() {
+    return new CoordinateMapper();
   }
 
   public static final class InstanceHolder {

@@ -9,12 +9,12 @@ import app.mapper.MeetingMapper;
 import app.mapper.OfficeMapper;
 import app.mapper.ZentaRelMapper;
 import app.notification.suggestions.SavedDateConsumer;
-import app.rental.DateFormatter;
+import app.forecast.ContentMapper;
 import com.ixsatix.travel.enterprise.repository.ids.IdRepository;
 import com.ixsatix.travel.enterprise.repository.profile.ProfileRepository;
 import home.location.HasHomeLocation;
 import javax.inject.Provider;
-import model.CardModelMapper;
+import app.forecast.AddressMapper;
 import search.IsCancelledSearchItemUseCase;
 import app.providers.CarRentalStateMapper;
 import app.trips.usecase.TripItemsMapper;
@@ -59,16 +59,16 @@ public final class SingleArgFactory implements Provider {
                 return applicationMapper;
             case 26:
                 // CarServiceMapper is built from the providers passed for this id; it stands in no file yet.
-                return new CarServiceMapper((CardModelMapper) this.firstProvider.get());
+                return new CarServiceMapper((AddressMapper) this.firstProvider.get());
             case 27:
                 // ZentaRelMapper is built from the providers passed for this id; it stands in no file yet.
-                return new ZentaRelMapper((DateFormatter) this.firstProvider.get());
+                return new ZentaRelMapper((ContentMapper) this.firstProvider.get());
             case 28:
                 // MeetingMapper is built from the providers passed for this id; it stands in no file yet.
-                return new MeetingMapper((CardModelMapper) this.firstProvider.get());
+                return new MeetingMapper((AddressMapper) this.firstProvider.get());
             case 29:
                 // OfficeMapper is built from the providers passed for this id; it stands in no file yet.
-                return new OfficeMapper((CardModelMapper) this.firstProvider.get());
+                return new OfficeMapper((AddressMapper) this.firstProvider.get());
             default:
                 throw new AssertionError(this.id);
         }

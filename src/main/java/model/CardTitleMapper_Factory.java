@@ -1,14 +1,15 @@
 package model;
 
+import app.forecast.AirportMapper;
 import javax.inject.Provider;
 
 /**
- * Written by hand in the form that Dagger generates for CardTitleMapper's @Inject constructor: every get()
- * builds a new CardTitleMapper; the factory itself is one shared instance.
+ * Written by hand in the form that Dagger generates for AirportMapper's @Inject constructor: every get()
+ * builds a new AirportMapper; the factory itself is one shared instance.
  */
-public final class CardTitleMapper_Factory implements Provider<CardTitleMapper> {
+public final class CardTitleMapper_Factory implements Provider<AirportMapper> {
   @Override
-  public CardTitleMapper get() {
+  public AirportMapper get() {
     return newInstance();
   }
 
@@ -16,8 +17,8 @@ public final class CardTitleMapper_Factory implements Provider<CardTitleMapper> 
     return InstanceHolder.INSTANCE;
   }
 
-  public static CardTitleMapper newInstance() {
-    return new CardTitleMapper();
+  public static AirportMapper newInstance() {
+    return new AirportMapper();
   }
 
   public static final class InstanceHolder {

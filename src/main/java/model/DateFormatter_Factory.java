@@ -1,14 +1,15 @@
 package model;
 
+import app.forecast.ContentMapper;
 import javax.inject.Provider;
 
 /**
- * Written by hand in the form that Dagger generates for DateFormatter's @Inject constructor: every get()
- * builds a new DateFormatter; the factory itself is one shared instance.
+ * Written by hand in the form that Dagger generates for ContentMapper's @Inject constructor: every get()
+ * builds a new ContentMapper; the factory itself is one shared instance.
  */
-public final class DateFormatter_Factory implements Provider<DateFormatter> {
+public final class DateFormatter_Factory implements Provider<ContentMapper> {
   @Override
-  public DateFormatter get() {
+  public ContentMapper get() {
     return newInstance();
   }
 
@@ -16,8 +17,8 @@ public final class DateFormatter_Factory implements Provider<DateFormatter> {
     return InstanceHolder.INSTANCE;
   }
 
-  public static DateFormatter newInstance() {
-    return new DateFormatter();
+  public static ContentMapper newInstance() {
+    return new ContentMapper();
   }
 
   public static final class InstanceHolder {

@@ -1,14 +1,15 @@
 package presentation;
 
+import app.mapper.PublicTransportMapper;
 import javax.inject.Provider;
 
 /**
- * Written by hand in the form that Dagger generates for CardViewMapper's @Inject constructor: every get()
- * builds a new CardViewMapper; the factory itself is one shared instance.
+ * Written by hand in the form that Dagger generates for PublicTransportMapper's @Inject constructor: every get()
+ * builds a new PublicTransportMapper; the factory itself is one shared instance.
  */
-public final class CardViewMapper_Factory implements Provider<CardViewMapper> {
+public final class CardViewMapper_Factory implements Provider<PublicTransportMapper> {
   @Override
-  public CardViewMapper get() {
+  public PublicTransportMapper get() {
     return newInstance();
   }
 
@@ -16,8 +17,8 @@ public final class CardViewMapper_Factory implements Provider<CardViewMapper> {
     return InstanceHolder.INSTANCE;
   }
 
-  public static CardViewMapper newInstance() {
-    return new CardViewMapper();
+  public static PublicTransportMapper newInstance() {
+    return new PublicTransportMapper();
   }
 
   public static final class InstanceHolder {

@@ -1,14 +1,15 @@
 package presentation;
 
+import app.mapper.TrainMapper;
 import javax.inject.Provider;
 
 /**
- * Written by hand in the form that Dagger generates for ListViewMapper's @Inject constructor: every get()
- * builds a new ListViewMapper; the factory itself is one shared instance.
+ * Written by hand in the form that Dagger generates for TrainMapper's @Inject constructor: every get()
+ * builds a new TrainMapper; the factory itself is one shared instance.
  */
-public final class ListViewMapper_Factory implements Provider<ListViewMapper> {
+public final class ListViewMapper_Factory implements Provider<TrainMapper> {
   @Override
-  public ListViewMapper get() {
+  public TrainMapper get() {
     return newInstance();
   }
 
@@ -16,8 +17,8 @@ public final class ListViewMapper_Factory implements Provider<ListViewMapper> {
     return InstanceHolder.INSTANCE;
   }
 
-  public static ListViewMapper newInstance() {
-    return new ListViewMapper();
+  public static TrainMapper newInstance() {
+    return new TrainMapper();
   }
 
   public static final class InstanceHolder {

@@ -1,14 +1,15 @@
 package showcase;
 
+import app.modelproviders.EvveNexRequestMapper;
 import javax.inject.Provider;
 
 /**
- * Written by hand in the form that Dagger generates for ShowcaseMapper's @Inject constructor: every get()
- * builds a new ShowcaseMapper; the factory itself is one shared instance.
+ * Written by hand in the form that Dagger generates for EvveNexRequestMapper's @Inject constructor: every get()
+ * builds a new EvveNexRequestMapper; the factory itself is one shared instance.
  */
-public final class ShowcaseMapper_Factory implements Provider<ShowcaseMapper> {
+public final class ShowcaseMapper_Factory implements Provider<EvveNexRequestMapper> {
   @Override
-  public ShowcaseMapper get() {
+  public EvveNexRequestMapper get() {
     return newInstance();
   }
 
@@ -16,8 +17,8 @@ public final class ShowcaseMapper_Factory implements Provider<ShowcaseMapper> {
     return InstanceHolder.INSTANCE;
   }
 
-  public static ShowcaseMapper newInstance() {
-    return new ShowcaseMapper();
+  public static EvveNexRequestMapper newInstance() {
+    return new EvveNexRequestMapper();
   }
 
   public static final class InstanceHolder {

@@ -1,14 +1,15 @@
 package tips;
 
+import app.tip.ZentaRelMapper;
 import javax.inject.Provider;
 
 /**
- * Written by hand in the form that Dagger generates for ContextualTipMapper's @Inject constructor: every get()
- * builds a new ContextualTipMapper; the factory itself is one shared instance.
+ * Written by hand in the form that Dagger generates for ZentaRelMapper's @Inject constructor: every get()
+ * builds a new ZentaRelMapper; the factory itself is one shared instance.
  */
-public final class ContextualTipMapper_Factory implements Provider<ContextualTipMapper> {
+public final class ContextualTipMapper_Factory implements Provider<ZentaRelMapper> {
   @Override
-  public ContextualTipMapper get() {
+  public ZentaRelMapper get() {
     return newInstance();
   }
 
@@ -16,8 +17,8 @@ public final class ContextualTipMapper_Factory implements Provider<ContextualTip
     return InstanceHolder.INSTANCE;
   }
 
-  public static ContextualTipMapper newInstance() {
-    return new ContextualTipMapper();
+  public static ZentaRelMapper newInstance() {
+    return new ZentaRelMapper();
   }
 
   public static final class InstanceHolder {

@@ -1,14 +1,15 @@
 package tripmapper;
 
+import app.trips.sorter.CodeDescSortComparator;
 import javax.inject.Provider;
 
 /**
- * Written by hand in the form that Dagger generates for ArchivedTripItemMapper's @Inject constructor: every get()
- * builds a new ArchivedTripItemMapper; the factory itself is one shared instance.
+ * Written by hand in the form that Dagger generates for CodeDescSortComparator's @Inject constructor: every get()
+ * builds a new CodeDescSortComparator; the factory itself is one shared instance.
  */
-public final class ArchivedTripItemMapper_Factory implements Provider<ArchivedTripItemMapper> {
+public final class ArchivedTripItemMapper_Factory implements Provider<CodeDescSortComparator> {
   @Override
-  public ArchivedTripItemMapper get() {
+  public CodeDescSortComparator get() {
     return newInstance();
   }
 
@@ -16,8 +17,8 @@ public final class ArchivedTripItemMapper_Factory implements Provider<ArchivedTr
     return InstanceHolder.INSTANCE;
   }
 
-  public static ArchivedTripItemMapper newInstance() {
-    return new ArchivedTripItemMapper();
+  public static CodeDescSortComparator newInstance() {
+    return new CodeDescSortComparator();
   }
 
   public static final class InstanceHolder {

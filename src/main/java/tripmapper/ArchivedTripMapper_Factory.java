@@ -1,14 +1,15 @@
 package tripmapper;
 
+import app.trips.sorter.DayThenIndexComparator;
 import javax.inject.Provider;
 
 /**
- * Written by hand in the form that Dagger generates for ArchivedTripMapper's @Inject constructor: every get()
- * builds a new ArchivedTripMapper; the factory itself is one shared instance.
+ * Written by hand in the form that Dagger generates for DayThenIndexComparator's @Inject constructor: every get()
+ * builds a new DayThenIndexComparator; the factory itself is one shared instance.
  */
-public final class ArchivedTripMapper_Factory implements Provider<ArchivedTripMapper> {
+public final class ArchivedTripMapper_Factory implements Provider<DayThenIndexComparator> {
   @Override
-  public ArchivedTripMapper get() {
+  public DayThenIndexComparator get() {
     return newInstance();
   }
 
@@ -16,8 +17,8 @@ public final class ArchivedTripMapper_Factory implements Provider<ArchivedTripMa
     return InstanceHolder.INSTANCE;
   }
 
-  public static ArchivedTripMapper newInstance() {
-    return new ArchivedTripMapper();
+  public static DayThenIndexComparator newInstance() {
+    return new DayThenIndexComparator();
   }
 
   public static final class InstanceHolder {

@@ -1,14 +1,15 @@
 package tripmapper;
 
+import app.trips.sorter.CodeAscSortComparator;
 import javax.inject.Provider;
 
 /**
- * Written by hand in the form that Dagger generates for CurrentTripItemMapper's @Inject constructor: every get()
- * builds a new CurrentTripItemMapper; the factory itself is one shared instance.
+ * Written by hand in the form that Dagger generates for CodeAscSortComparator's @Inject constructor: every get()
+ * builds a new CodeAscSortComparator; the factory itself is one shared instance.
  */
-public final class CurrentTripItemMapper_Factory implements Provider<CurrentTripItemMapper> {
+public final class CurrentTripItemMapper_Factory implements Provider<CodeAscSortComparator> {
   @Override
-  public CurrentTripItemMapper get() {
+  public CodeAscSortComparator get() {
     return newInstance();
   }
 
@@ -16,8 +17,8 @@ public final class CurrentTripItemMapper_Factory implements Provider<CurrentTrip
     return InstanceHolder.INSTANCE;
   }
 
-  public static CurrentTripItemMapper newInstance() {
-    return new CurrentTripItemMapper();
+  public static CodeAscSortComparator newInstance() {
+    return new CodeAscSortComparator();
   }
 
   public static final class InstanceHolder {

@@ -1,14 +1,15 @@
 package tripmapper;
 
+import app.trips.sorter.DayThenIndexSelectorComparator;
 import javax.inject.Provider;
 
 /**
- * Written by hand in the form that Dagger generates for CurrentTripMapper's @Inject constructor: every get()
- * builds a new CurrentTripMapper; the factory itself is one shared instance.
+ * Written by hand in the form that Dagger generates for DayThenIndexSelectorComparator's @Inject constructor: every get()
+ * builds a new DayThenIndexSelectorComparator; the factory itself is one shared instance.
  */
-public final class CurrentTripMapper_Factory implements Provider<CurrentTripMapper> {
+public final class CurrentTripMapper_Factory implements Provider<DayThenIndexSelectorComparator> {
   @Override
-  public CurrentTripMapper get() {
+  public DayThenIndexSelectorComparator get() {
     return newInstance();
   }
 
@@ -16,8 +17,8 @@ public final class CurrentTripMapper_Factory implements Provider<CurrentTripMapp
     return InstanceHolder.INSTANCE;
   }
 
-  public static CurrentTripMapper newInstance() {
-    return new CurrentTripMapper();
+  public static DayThenIndexSelectorComparator newInstance() {
+    return new DayThenIndexSelectorComparator();
   }
 
   public static final class InstanceHolder {

@@ -1,14 +1,15 @@
 package ui;
 
+import survey.mapper.SurveyMapperFactory;
 import javax.inject.Provider;
 
 /**
- * Written by hand in the form that Dagger generates for CardColorMapper's @Inject constructor: every get()
- * builds a new CardColorMapper; the factory itself is one shared instance.
+ * Written by hand in the form that Dagger generates for SurveyMapperFactory's @Inject constructor: every get()
+ * builds a new SurveyMapperFactory; the factory itself is one shared instance.
  */
-public final class CardColorMapper_Factory implements Provider<CardColorMapper> {
+public final class CardColorMapper_Factory implements Provider<SurveyMapperFactory> {
   @Override
-  public CardColorMapper get() {
+  public SurveyMapperFactory get() {
     return newInstance();
   }
 
@@ -16,8 +17,8 @@ public final class CardColorMapper_Factory implements Provider<CardColorMapper> 
     return InstanceHolder.INSTANCE;
   }
 
-  public static CardColorMapper newInstance() {
-    return new CardColorMapper();
+  public static SurveyMapperFactory newInstance() {
+    return new SurveyMapperFactory();
   }
 
   public static final class InstanceHolder {

@@ -1,14 +1,15 @@
 package ui;
 
+import survey.mapper.SurveyModelMapper;
 import javax.inject.Provider;
 
 /**
- * Written by hand in the form that Dagger generates for CardStyleMapper's @Inject constructor: every get()
- * builds a new CardStyleMapper; the factory itself is one shared instance.
+ * Written by hand in the form that Dagger generates for SurveyModelMapper's @Inject constructor: every get()
+ * builds a new SurveyModelMapper; the factory itself is one shared instance.
  */
-public final class CardStyleMapper_Factory implements Provider<CardStyleMapper> {
+public final class CardStyleMapper_Factory implements Provider<SurveyModelMapper> {
   @Override
-  public CardStyleMapper get() {
+  public SurveyModelMapper get() {
     return newInstance();
   }
 
@@ -16,8 +17,8 @@ public final class CardStyleMapper_Factory implements Provider<CardStyleMapper> 
     return InstanceHolder.INSTANCE;
   }
 
-  public static CardStyleMapper newInstance() {
-    return new CardStyleMapper();
+  public static SurveyModelMapper newInstance() {
+    return new SurveyModelMapper();
   }
 
   public static final class InstanceHolder {
