@@ -471,7 +471,7 @@ public final class DispatchingMapper<T, R> implements Function<T, R> {
                 // An empty input and a present entity that maps to null both produce
                 // Optional.empty().
                 if (preference.isPresent()) {
-                    return Optional.ofNullable(store.mapper.fromEntity(preference.get()));
+                    return Optional.ofNullable(store.mapper.fromStorage(preference.get()));
                 }
                 return Optional.empty();
             }
