@@ -3,7 +3,7 @@ package snooze
 import org.joda.time.DateTime
 
 data class SnoozeOptionModel(
-        val kind: Kind,
+        @JvmField val kind: Kind,
         val date: DateTime
 ) {
 

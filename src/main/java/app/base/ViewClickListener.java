@@ -300,7 +300,7 @@ public final class ViewClickListener implements View.OnClickListener
             case 13:
             {
                 PrireTroFilterFragment fragment = (PrireTroFilterFragment) target;
-                fragment.getPresenter().onButtonClicked();
+                fragment.transportPresenter.applyFilters();
                 break;
             }
             case 14:

@@ -5156,7 +5156,7 @@ public final class AppComponentImpl implements component.AppComponent {
             MeetingDetailActivity activity = (MeetingDetailActivity) instance;
             activity.analyticsRepo = appComponentImpl.analyticsProvider.get();
             activity.meetingPresenter = presenterProvider.get();
-            activity.navigator = new app.di.providers.CoordinateMapper();
+            activity.navigator = new providers.CoordinateMapper();
             activity.errorDialog = new ErrorDialogHelper(appComponentImpl.analyticsProvider.get());
         }
     }
@@ -6177,7 +6177,7 @@ public final class AppComponentImpl implements component.AppComponent {
             activity.preferencesHelper = component.preferencesHelper.get();
             activity.loadingDialog = new LoadingDialogController();
             activity.errorDialogHelper = new ErrorDialogHelper(component.navigatorProvider.get());
-            activity.notificationReminderDialog = new reminder.NotificationReminderDialog();
+            activity.notificationReminderDialog = new ui.widgets.ViewDependencies(component.context.get(), new CounterIncrementAction(component.preferencesHelper.get(), 1), component.navigatorProvider.get());
             activity.shareHelper = new mappers.ShareHelper();
             activity.emptyTimelineHelper = new app.timeline3.EmptyTimelineButtonFactory(component.context.get(), component.bottomBarButtonTypeMapperProvider.get());
             activity.surveyViewModelReverseMapper = new survey.mapper.SurveyMapperFactory();
@@ -6499,7 +6499,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
     @Override
     public void inject(Object instance) {
-      ((AlertDialogFragment) instance).appUpdateService = component.appUpdateService.get();
+      ((AlertDialogFragment) instance).analyticsGateway = component.appUpdateService.get();
     }
   }
 
@@ -6629,7 +6629,7 @@ public final class AppComponentImpl implements component.AppComponent {
       GetLastKnownTripItemsUseCase useCase = new GetLastKnownTripItemsUseCase(repository, mapper, threadExecutor, postExecutionThread);
       // The comparator is set after construction and before the use case is handed to the screen,
       // so the screen only ever receives it with DayThenIndexSelectorComparator in place.
-      useCase.comparator = new DayThenIndexSelectorComparator();
+      useCase.tripItemsAscendingSorter = new DayThenIndexSelectorComparator();
       screen.tripItemsUseCase = useCase;
     }
   }
@@ -7160,7 +7160,7 @@ public final class AppComponentImpl implements component.AppComponent {
                     repository, tripItemModelMapper, threadExecutor, postExecutionThread);
             // The comparator is set after construction but before the use case reaches the
             // fragment, so the fragment never holds it without a comparator.
-            useCase.comparator = new DayThenIndexSelectorComparator();
+            useCase.tripItemsAscendingSorter = new DayThenIndexSelectorComparator();
             instance.tripRepository = useCase;
 
             // The three frequent-place use cases each get their own FrequentPlaceMapper and their

@@ -9,6 +9,7 @@ object RegionBus {
      */
     val bus: EventSubject<Any> = EventSubject<Any>()
 
+    @JvmStatic
     fun publish(action: Region) {
         bus.onNext(action)
     }

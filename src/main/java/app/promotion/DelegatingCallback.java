@@ -155,8 +155,8 @@ public final class DelegatingCallback implements io.reactivex.functions.Consumer
                 // if it is set.
                 eventAction = timelineSliceTimeViewModel.actions.get(menuItem.getItemId());
                 AnalyticsEvent.BannerEvent.TimelineShortcutTapped timelineShortcutTapped2 = new AnalyticsEvent.BannerEvent.TimelineShortcutTapped(timelineSliceTimeViewModel.analyticsModel.category, eventAction.getStatus(), timelineSliceTimeViewModel.analyticsModel.label);
-                eventCardViewHolder.getEventTracker().track(timelineShortcutTapped2);
-                EventCardViewHolder.EventActionListener eventActionListener2 = eventCardViewHolder.getActionListener();
+                eventCardViewHolder.eventTracker.track(timelineShortcutTapped2);
+                EventCardViewHolder.EventActionListener eventActionListener2 = eventCardViewHolder.actionListener;
                 if (eventActionListener2 != null) {
                     eventActionListener2.onAction(eventAction);
                     break;

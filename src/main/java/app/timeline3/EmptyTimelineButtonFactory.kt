@@ -5,7 +5,7 @@ import com.ixsatix.travel.mobileui.timeline.models.ButtonSliceViewModel.ButtonTy
 import com.ixsatix.travel.mobileui.timeline.models.ButtonSliceViewModel.ButtonViewModel
 import com.ixsatix.travel.mobileui.timeline.models.TimelineIndicatorStyle
 import com.ixsatix.travel.pfizer.R
-import app.home.menu.mapper.BottomBarButtonTypeMapper
+import bottombar.BottomBarButtonTypeMapper
 import javax.inject.Inject
 import app.icon.TimelineIcons2
 

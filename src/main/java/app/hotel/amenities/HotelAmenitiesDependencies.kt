@@ -2,7 +2,7 @@ package app.hotel.amenities
 
 import app.di.providers.AddressMapper
 import app.di.providers.CoordinateMapper
-import app.di.providers.PlaceholderMapper
+import app.mapper2.PlaceholderMapper
 import javax.inject.Inject
 
 /**

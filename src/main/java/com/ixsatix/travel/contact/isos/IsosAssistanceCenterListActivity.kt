@@ -181,4 +181,8 @@ class IsosAssistanceCenterListActivity : CustomActionBarActivity() {
   }
 
 
+  companion object {
+    /** The count the assistance center callback was compiled against; nothing reads its value. */
+    const val defaultCount = 0
+  }
 }

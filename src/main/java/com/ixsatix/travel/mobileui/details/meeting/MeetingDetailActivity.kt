@@ -173,4 +173,11 @@ class MeetingDetailActivity : TransitionActivity(),
     companion object {
         const val DEFAULT_INDEX = 0
     }
+
+    /**
+     * Turns the meeting's coordinate into the view model the address dialog shows (read by the
+     * address action's click listener); navigator above only opens maps and routes.
+     */
+    @JvmField
+    val coordinateMapper = app.di.providers.CoordinateMapper()
 }
