@@ -1,6 +1,8 @@
 package presentation;
 
 import app.mapper.AppConfig;
+import app.mapper.SearchResultMapper;
+import app.mapper.SuggestionItemMapper;
 import javax.inject.Provider;
 import app.forecast.PlacePresentationTypeMapper;
 import app.forecast.PublicTransportTypeMapper;
@@ -29,6 +31,10 @@ public final class FourArgFactory implements Provider {
     @Override
     public Object get() {
         switch (this.id) {
+            case 0:
+                // The suggestion item mapper takes only the add-hotel mapper (the first provider);
+                // the other three are not read.
+                return new SuggestionItemMapper((SearchResultMapper) this.firstProvider.get());
             case 1:
                 // AppConfig is built from the providers passed for this id; it stands in no file yet.
                 return new AppConfig((HotelStayStateMapper) this.firstProvider.get(), (CarRentalStateMapper) this.secondProvider.get(), (PublicTransportTypeMapper) this.thirdProvider.get(), (PlacePresentationTypeMapper) this.fourthProvider.get());

@@ -1,5 +1,7 @@
 package presentation;
 
+import app.forecast.CoordinateMapper;
+import app.mapper.SearchResultMapper;
 import javax.inject.Provider;
 
 /**
@@ -18,6 +20,9 @@ public final class OneArgMapperFactory implements Provider {
     @Override
     public Object get() {
         switch (this.id) {
+            case 0:
+                // The add-hotel suggestion mapper, over the section title factory's coordinate mapper.
+                return new SearchResultMapper((CoordinateMapper) this.firstProvider.get());
             default:
                 throw new AssertionError(this.id);
         }

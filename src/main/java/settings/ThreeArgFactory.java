@@ -2,12 +2,15 @@ package settings;
 
 import app.di2.PostExecutionThread;
 import app.di2.ThreadExecutor;
+import app.forecast.AirportMapper;
+import app.forecast.CarbonEmissionMapper;
 import app.forecast.CoordinateMapper;
 import app.forecast.PlacePresentationTypeMapper;
 import app.forecast.PublicTransportTypeMapper;
 import app.id.SaveIdUseCase;
 import app.injection3.UpdateSurveysUseCase;
 import app.mapper.ApplicationTypeMapper;
+import app.mapper.FlightMapper;
 import app.trips.usecase.DeleteTripItemUseCase;
 import app.trips.usecase.GetHistoryTripsTimestampUseCase;
 import app.trips.usecase.GetLastKnownUpcomingTripsTimestampUseCase;
@@ -48,6 +51,13 @@ public final class ThreeArgFactory implements Provider {
                 return new GetLastKnownUpcomingTripsTimestampUseCase((PreferencesHelper) this.firstProvider.get(), (ThreadExecutor) this.secondProvider.get(), (PostExecutionThread) this.thirdProvider.get());
             case 7:
                 return new SaveIdUseCase((IdRepository) this.firstProvider.get(), (ThreadExecutor) this.secondProvider.get(), (PostExecutionThread) this.thirdProvider.get());
+            case 15:
+                // The flight mapper is field-injected with the airport and carbon emission mappers;
+                // the card model mapper (first provider) is not one of its fields.
+                FlightMapper flightMapper = new FlightMapper();
+                flightMapper.airportMapper = (AirportMapper) this.secondProvider.get();
+                flightMapper.carbonEmissionMapper = (CarbonEmissionMapper) this.thirdProvider.get();
+                return flightMapper;
             case 14:
                 return new ApplicationTypeMapper((CoordinateMapper) this.firstProvider.get(), (PublicTransportTypeMapper) this.secondProvider.get(), (PlacePresentationTypeMapper) this.thirdProvider.get());
             default:
