@@ -253,7 +253,7 @@ public final class ViewClickListener implements View.OnClickListener
             case 6:
             {
                 CarbonFootprintActivity activity = (CarbonFootprintActivity) target;
-                activity.getPresenter().onButtonClicked();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             case 7:
@@ -281,13 +281,13 @@ public final class ViewClickListener implements View.OnClickListener
             case 10:
             {
                 PlaceDetailActivity activity = (PlaceDetailActivity) target;
-                activity.getPresenter().onButtonClicked();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             case 11:
             {
                 TripEditActivity activity = (TripEditActivity) target;
-                activity.getPresenter().onButtonClicked();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             case 12:
@@ -308,8 +308,8 @@ public final class ViewClickListener implements View.OnClickListener
                 OktaActivity activity = (OktaActivity) target;
                 // The stored session is cleared before signing in again. The button is then greyed
                 // and disabled so further taps are ignored while sign-in runs.
-                activity.getAuthClient().getSessionClient().clear();
-                activity.getAuthClient().signIn(activity, null);
+                activity.getWebClient().getSessionClient().clear();
+                activity.getWebClient().signIn(activity, null);
                 ((TextView) activity.findViewById(R.id.start_auth)).setBackgroundResource(R.color.grey);
                 ((TextView) activity.findViewById(R.id.start_auth)).setEnabled(false);
                 break;
@@ -329,7 +329,7 @@ public final class ViewClickListener implements View.OnClickListener
             case 17:
             {
                 PromotionActivity activity = (PromotionActivity) target;
-                activity.getPresenter().onButtonClicked();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             case 18:

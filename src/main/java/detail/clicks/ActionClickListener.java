@@ -288,7 +288,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(coordinate3, "$coordinate");
                 Intrinsics.checkNotNullParameter(formatted_address3, "$address");
                 this$06.getAnalyticsRepo().track(AnalyticsEvent.SourceAction.SourceDeleted.INSTANCE);
-                CoordinateMapper coordinateMapper3 = this$06.coordinateMapper;
+                CoordinateMapper coordinateMapper3 = this$06.tracker;
                 if (coordinateMapper3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("coordinateMapper");
                     throw null;
@@ -328,7 +328,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(coordinate4, "$coordinate");
                 Intrinsics.checkNotNullParameter(address2, "$address");
                 this$08.getAnalyticsRepo().track(AnalyticsEvent.ProfileEvent.LinkTapped.INSTANCE);
-                CoordinateMapper coordinateMapper4 = this$08.coordinateMapper;
+                CoordinateMapper coordinateMapper4 = this$08.eventTracker;
                 if (coordinateMapper4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("coordinateMapper");
                     throw null;
