@@ -3,10 +3,10 @@ package actionable.usecase;
 import app.country.GetCountriesUseCase;
 import app.currency.GetUserCurrencyUseCase;
 import app.currency3.GetExchangeRateUseCase;
-import app.factory2.CarRentalItemModelMapper;
+import app.factory2.TripLocationMapper;
 import app.factory2.TripAirportMapper;
-import app.factory2.HotelItemModelMapper;
-import app.factory2.MeetingItemModelMapper;
+import app.factory2.TripHotelMapper;
+import app.factory2.TripAmenityMapper;
 import app.factory2.TripVehicleMapper;
 import app.factory2.TripItemModelMapper;
 import app.factory2.TripPairModelMapper;
@@ -129,7 +129,7 @@ public final class SwitchingProvider implements Provider {
                 // Ids 11 to 15, 19, 20, 22 and 28 use a no-arg constructor and assign public
                 // fields afterwards, so the returned object is complete only once both assignments
                 // have run.
-                CarRentalItemModelMapper carRentalItemModelMapper = new CarRentalItemModelMapper();
+                TripLocationMapper carRentalItemModelMapper = new TripLocationMapper();
                 carRentalItemModelMapper.coordinateMapper = (CoordinateMapper) this.firstProvider.get();
                 carRentalItemModelMapper.addressMapper = (AddressMapper) this.secondProvider.get();
                 return carRentalItemModelMapper;
@@ -139,7 +139,7 @@ public final class SwitchingProvider implements Provider {
                 carServiceItemModelMapper.addressMapper = (AddressMapper) this.secondProvider.get();
                 return carServiceItemModelMapper;
             case 13:
-                HotelItemModelMapper hotelItemModelMapper = new HotelItemModelMapper();
+                TripHotelMapper hotelItemModelMapper = new TripHotelMapper();
                 hotelItemModelMapper.coordinateMapper = (CoordinateMapper) this.firstProvider.get();
                 hotelItemModelMapper.addressMapper = (AddressMapper) this.secondProvider.get();
                 return hotelItemModelMapper;
@@ -151,7 +151,7 @@ public final class SwitchingProvider implements Provider {
                 publicTransportItemModelMapper.vehicleTypeMapper = (VehicleTypeMapper) this.secondProvider.get();
                 return publicTransportItemModelMapper;
             case 15:
-                MeetingItemModelMapper meetingItemModelMapper = new MeetingItemModelMapper();
+                TripAmenityMapper meetingItemModelMapper = new TripAmenityMapper();
                 meetingItemModelMapper.coordinateMapper = (CoordinateMapper) this.firstProvider.get();
                 meetingItemModelMapper.addressMapper = (AddressMapper) this.secondProvider.get();
                 return meetingItemModelMapper;

@@ -2528,7 +2528,7 @@ public final class AppComponentImpl implements component.AppComponent {
         suggestioncard.SuggestionTitleMapperFactory suggestionTitleMapper = suggestioncard.SuggestionTitleMapperFactory.InstanceHolder.INSTANCE;
         suggestioncard.SuggestionSubtitleMapperFactory suggestionSubtitleMapper = suggestioncard.SuggestionSubtitleMapperFactory.InstanceHolder.INSTANCE;
         multifactories.FourDependencyFactory suggestionCardMapper = (multifactories.FourDependencyFactory) (suggestionsMapper = suggestionCardMapperProvider = new multifactories.FourDependencyFactory(suggestionItemMapper, suggestionTitleMapper, dependentMapperKind13, suggestionSubtitleMapper, 26));
-        mapping.SuggestionLocationMapperFactory suggestionLocationMapper = mapping.SuggestionLocationMapperFactory.InstanceHolder.INSTANCE;
+        app.mapper3.AddressMapper_Factory suggestionLocationMapper = app.mapper3.AddressMapper_Factory.InstanceHolder.INSTANCE;
         mapping.SuggestionMeetingMapperFactory suggestionMeetingMapper = mapping.SuggestionMeetingMapperFactory.InstanceHolder.INSTANCE;
         mapping.SuggestionOfficeMapperFactory suggestionOfficeMapper = mapping.SuggestionOfficeMapperFactory.InstanceHolder.INSTANCE;
         multifactories.FourDependencyFactory fourPartMapperKind24 = (multifactories.FourDependencyFactory) (fourPartMapperKind24Provider = new multifactories.FourDependencyFactory(suggestionMapper, suggestionLocationMapper, suggestionMeetingMapper, suggestionOfficeMapper, 24));
@@ -2545,7 +2545,7 @@ public final class AppComponentImpl implements component.AppComponent {
         pairfactories.PairDependencyFactory pairMapperKind13 = (pairfactories.PairDependencyFactory) (pairMapperKind13Provider = new pairfactories.PairDependencyFactory(suggestionMapper, suggestionLocationMapper, 13));
         pairfactories.PairDependencyFactory pairMapperKind14 = (pairfactories.PairDependencyFactory) (pairMapperKind14Provider = new pairfactories.PairDependencyFactory(suggestionMapper, suggestionTimeMapper, 14));
         pairfactories.PairDependencyFactory pairMapperKind15 = (pairfactories.PairDependencyFactory) (pairMapperKind15Provider = new pairfactories.PairDependencyFactory(suggestionMapper, suggestionLocationMapper, 15));
-        placemapping.PlaceMapperFactory placeMapper = placemapping.PlaceMapperFactory.InstanceHolder.INSTANCE;
+        app.place.mapper.PlaceCustomFilterMapper_Factory placeMapper = app.place.mapper.PlaceCustomFilterMapper_Factory.InstanceHolder.INSTANCE;
         mapping.DependentFactory dependentMapperKind5 = new mapping.DependentFactory(placeMapper, 5);
         dependentMapperKind5Provider = dependentMapperKind5;
         // These three are nested: pairMapperKind6 goes into pairMapperKind5, and both then feed

@@ -12,9 +12,34 @@ data class BookedHotelEnterpriseModel(
     override val visibleTo: DateTime?,
     val checkInDate: DateTime,
     val checkOutDate: DateTime,
-    val hotel: Hotel
+    val hotel: Hotel,
+    val startCoordinate: CoordinateEnterpriseModel? = null,
+    val endCoordinate: CoordinateEnterpriseModel? = null
 ) : TripItemEnterpriseModel {
     override val type: TripItemEnterpriseType.BookedHotel = TripItemEnterpriseType.BookedHotel
 
-    data class Hotel(val carbonEmission: CarbonEmissionEnterpriseModel?)
+    /** The hotel as the trip answer gives it; stored items read without a field get null for it. */
+    data class Hotel(
+        val carbonEmission: CarbonEmissionEnterpriseModel?,
+        val name: String? = null,
+        val address: AddressEnterpriseModel? = null,
+        val description: String? = null,
+        val stars: Int? = null,
+        val phone: String? = null,
+        val email: String? = null,
+        val website: String? = null,
+        val twitter: String? = null,
+        val facebook: String? = null,
+        val bookingReference: String? = null,
+        val hotelReference: String? = null,
+        val itemId: String? = null,
+        val placeId: String? = null,
+        val isPreferred: Boolean? = null,
+        val tripismId: String? = null,
+        val tripismCategory: String? = null,
+        val topDestinationCityId: String? = null,
+        val amenities: AmenitiesEnterpriseModel? = null,
+        val negotiatedBenefits: AmenitiesEnterpriseModel? = null,
+        val isReviewed: Boolean? = null
+    )
 }

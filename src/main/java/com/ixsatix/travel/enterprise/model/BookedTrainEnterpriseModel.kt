@@ -9,7 +9,19 @@ data class BookedTrainEnterpriseModel(
     override val dayId: Int,
     override val index: Int,
     override val visibleFrom: DateTime?,
-    override val visibleTo: DateTime?
+    override val visibleTo: DateTime?,
+    val departureDate: DateTime? = null,
+    val arrivalDate: DateTime? = null,
+    val departureCoordinate: CoordinateEnterpriseModel? = null,
+    val arrivalCoordinate: CoordinateEnterpriseModel? = null,
+    val departureStationName: String? = null,
+    val departureAddress: AddressEnterpriseModel? = null,
+    val arrivalStationName: String? = null,
+    val arrivalAddress: AddressEnterpriseModel? = null,
+    val trainNumber: String? = null,
+    val seatNumber: String? = null,
+    val carrierName: String? = null,
+    val coachNumber: String? = null
 ) : TripItemEnterpriseModel {
     override val type: TripItemEnterpriseType.BookedTrain = TripItemEnterpriseType.BookedTrain
 }

@@ -9,7 +9,18 @@ data class MeetingEnterpriseModel(
     override val dayId: Int,
     override val index: Int,
     override val visibleFrom: DateTime?,
-    override val visibleTo: DateTime?
+    override val visibleTo: DateTime?,
+    val startDateTime: DateTime? = null,
+    val endDateTime: DateTime? = null,
+    val startCoordinate: CoordinateEnterpriseModel? = null,
+    val endCoordinate: CoordinateEnterpriseModel? = null,
+    val title: String? = null,
+    val isAllDay: Boolean? = null,
+    val externalId: String? = null,
+    val organizer: String? = null,
+    val location: String? = null,
+    val summary: String? = null,
+    val address: AddressEnterpriseModel? = null
 ) : TripItemEnterpriseModel {
     override val type: TripItemEnterpriseType.Meeting = TripItemEnterpriseType.Meeting
 }
