@@ -33,7 +33,7 @@ class TripSuggestionMapper @Inject constructor(): ModelMapper<Triple<TripSuggest
     @Inject
     lateinit var bannerMapper: BannerSuggestionMapper
 
-    override fun map(input: Triple<TripSuggestionEnterpriseModel, TripItem?, TripItem?>): TripSuggestion {
+    fun map(input: Triple<TripSuggestionEnterpriseModel, TripItem?, TripItem?>): TripSuggestion {
         // Order matters: the second element is afterItem and the third is beforeItem.
         val (tripSuggestionEnterpriseModel, afterItem, beforeItem) = input
         // Exhaustive when expression, so adding a type constant fails to compile until it is
@@ -95,13 +95,13 @@ class TripSuggestionMapper @Inject constructor(): ModelMapper<Triple<TripSuggest
                   afterItem,
                   beforeItem,
                   banner.banners.map {
-                      trip.suggestion.TripSuggestionBannerCollection.Banner(
+                      TripSuggestionBannerCollection.Banner(
                         it.imageUrl,
                         it.title,
                         it.subtitle,
                         it.layout,
                         it.link?.let { link ->
-                            trip.suggestion.TripSuggestionBannerCollection.Banner.Link(
+                            TripSuggestionBannerCollection.Banner.Link(
                               link.deeplink,
                               link.packageName,
                               link.webpage

@@ -48,7 +48,7 @@ class GetOtherAirlinesUseCase @Inject constructor(
         val arrivalAirportCode: String,
         val departureDateTime: DateTime,
         val arrivalDateTime: DateTime,
-        var take: Int
+        @JvmField var take: Int
     )
 
 }

@@ -55,6 +55,6 @@ class GetSameRalleLiaUseCase @Inject constructor(
         val arrivalAirportCode: String,
         val departureDateTime: DateTime,
         val arrivalDateTime: DateTime,
-        var take: Int
+        @JvmField var take: Int
     )
 }

@@ -45,7 +45,7 @@ class TransportSuggestionAdapter(val context: Context, val list: List<TransportS
 
         val suggestion: TransportSliceViewModel.PublicTransport = list[position]
         // Fires on every bind, including rebinding the same position after scrolling.
-        analyticsRepo.openPage(AnalyticsEvent.BannerEvent.TimelineShown(id = suggestion.analyticsModel.id, contentSource = suggestion.analyticsModel.contentSource))
+        analyticsRepo.openPage(AnalyticsEvent.BannerEvent.TimelineShown(type = suggestion.analyticsModel.type, isUpcoming = suggestion.analyticsModel.isUpcoming))
         holder.contentLayout.setOnClickListener(CardClickListener(this, suggestion, position))
         holder.contentLayout.contentDescription = suggestion.accessibilityContentDescription
 

@@ -66,5 +66,10 @@ class ProfileRepositoryImpl @Inject constructor(
         @JvmStatic
         fun toOptionalHomeLocation(answer: Pair<HomeLocationEnterpriseModel?, *>): Optional<HomeLocationEnterpriseModel> =
             Optional.ofNullable(answer.first)
+
+        /** The suggestions of a (home location, suggestions) answer. */
+        @JvmStatic
+        fun toSuggestionList(answer: Pair<*, List<HomeLocationSuggestionEnterpriseModel>>): List<HomeLocationSuggestionEnterpriseModel> =
+            answer.second
     }
 }
