@@ -12,6 +12,8 @@ class FilterPresenterImpl @Inject constructor(
      * Set only by setFilters; every other method throws UninitializedPropertyAccessException
      * before that call.
      */
+    // the interface's setFilters stands beside this property: its own setter gets another JVM name
+    @set:JvmName("assignFilters")
     lateinit var filters: PrireTroFilters
 
     override fun applyFilters() {

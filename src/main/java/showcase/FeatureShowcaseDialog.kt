@@ -25,6 +25,8 @@ import javax.inject.Inject
 class FeatureShowcaseDialog : BaseDialogFragment(true), ShowcaseView {
 
     @Inject
+    // the interface's setPresenter stands beside this property: its own setter gets another JVM name
+    @set:JvmName("assignPresenter")
     lateinit var presenter: ShowcasePresenter
 
     @Inject

@@ -27,6 +27,8 @@ import javax.inject.Inject
 class CountrySearchActivity : BaseActivity(), FilterView {
 
     @Inject
+    // the interface's setPresenter stands beside this property: its own setter gets another JVM name
+    @set:JvmName("assignPresenter")
     lateinit var presenter: FilterPresenter
 
     @Inject

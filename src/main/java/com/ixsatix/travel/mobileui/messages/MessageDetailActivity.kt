@@ -37,6 +37,8 @@ class MessageDetailActivity : BaseActivity(), MessageDetailsView {
     }
 
     @Inject
+    // the interface's setPresenter stands beside this property: its own setter gets another JVM name
+    @set:JvmName("assignPresenter")
     lateinit var presenter: MessageDetailsPresenter
 
     @Inject

@@ -35,6 +35,8 @@ class MessagesActivity : BaseActivity(), MessagesView, MessageAdapter.MessageAct
     }
 
     @Inject
+    // the interface's setPresenter stands beside this property: its own setter gets another JVM name
+    @set:JvmName("assignPresenter")
     lateinit var presenter: MessagesPresenter
 
     @Inject
