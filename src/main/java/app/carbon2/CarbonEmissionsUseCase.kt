@@ -53,8 +53,11 @@ class CarbonEmissionsUseCase @Inject constructor(val tripsRepository: TripsRepos
      * Emissions split into three buckets, each weighted by its own factor.
      */
     data class CarbonEmissions(
+            @JvmField
             val flights: List<CarbonEmissionEnterpriseModel>,
+            @JvmField
             val hotels: List<CarbonEmissionEnterpriseModel>,
+            @JvmField
             val rentalCars: List<CarbonEmissionEnterpriseModel>
     )
 }

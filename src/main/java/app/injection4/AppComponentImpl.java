@@ -2899,7 +2899,7 @@ public final class AppComponentImpl implements component.AppComponent {
                 contextProviderField)), localstore.MelroRenMapperFactory.InstanceHolder.INSTANCE))));
         weatherForecastRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideWeatherForecastRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 weatherForecastRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideWeatherForecastRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
-                roadmapServiceProvider, app.weather.WeatherForecastMapper_Factory.InstanceHolder.INSTANCE))));
+                roadmapServiceProvider, weather.WeatherForecastMapper::new))));
         // tripismServiceProvider and tripismRemoteProvider are assigned inside this argument list.
         // The service uses the shared cache.
         reviewsRepositoryProvider = reviewRepository = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideReviewsRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,

@@ -67,4 +67,7 @@ open class GooglePlacesDatastore @Inject constructor(
             .map { nearbyTypeMapper.map(it, type) }
     }
 
+    /** RemoteModule hands the Places API key in first; PhotoUrlMapper reads it, and the backoff state, under these names. */
+    @JvmField val apiKey = language
+    @JvmField val requestPolicy = backoffState
 }

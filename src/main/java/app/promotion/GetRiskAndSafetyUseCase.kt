@@ -47,11 +47,16 @@ class GetRiskAndSafetyUseCase @Inject constructor(
      * stateId is sent to the repository as cityId.
      */
     data class Params(
+        @JvmField
         val countryId: String,
+        @JvmField
         val stateId: String?,
+        @JvmField
         val arrivalCityName: String,
         val departureCityName: String?,
+        @JvmField
         val departureCountry: String?,
+        @JvmField
         val citizenship: String?
     )
 

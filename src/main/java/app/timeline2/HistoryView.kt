@@ -39,4 +39,7 @@ interface HistoryView : Presenter {
 
     fun handleAction(item: ActionableModel)
     fun selectItem(id: String)
+
+    /** The delete dialog's YES: syncTrip deletes the trip item (after a short delay) and reloads. */
+    fun confirmTripItem(tripItemId: String) = syncTrip(tripItemId)
 }

@@ -23,6 +23,7 @@ import trip.suggestion.TripSuggestion
 open class GetLastKnownTripSuggestionUseCase @Inject constructor(
         val tripSuggestionsRepository: TripSuggestionsRepository,
         val tripsRepository: TripsRepository,
+        @JvmField
         val publicTransportOptionsRepository: PublicTransportOptionsRepository,
         val tripDetailsMapper: TripSuggestionMapper,
         val tripFilter: TripItemModelMapper,

@@ -21,6 +21,7 @@ import trip.suggestion.TripSuggestion
 open class GetLastKnownTripSuggestionsUseCase @Inject constructor(
         val tripSuggestionsRepository: TripSuggestionsRepository,
         val tripsRepository: TripsRepository,
+        @JvmField
         val publicTransportOptionsRepository: PublicTransportOptionsRepository,
         val tripDetailsMapper: TripSuggestionMapper,
         val tripFilter: TripItemModelMapper,

@@ -14,6 +14,7 @@ import org.joda.time.LocalDate
 import io.reactivex.Completable
 
 class GetLatestTripsUseCase @Inject constructor(val remoteDataStore: RemoteDataStore, val tripsRepository: TripsRepository,
+	@JvmField
 	val preferencesHelper: PreferencesHelper, threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionThread) :
 	CompletableUseCase<GetLatestTripsUseCase.Params?>(threadExecutor, postExecutionThread) {
 
@@ -31,5 +32,5 @@ class GetLatestTripsUseCase @Inject constructor(val remoteDataStore: RemoteDataS
 				.onErrorResumeNext(SwitchFunction(this))
 	}
 
-	data class Params(val fromDate: LocalDate, val toDate: LocalDate)
+	data class Params(@JvmField val fromDate: LocalDate, @JvmField val toDate: LocalDate)
 }

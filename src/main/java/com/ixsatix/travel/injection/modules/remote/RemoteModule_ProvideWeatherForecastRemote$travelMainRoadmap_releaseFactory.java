@@ -3,7 +3,7 @@ package com.ixsatix.travel.injection.modules.remote;
 import com.ixsatix.travel.enterprise.repository.weather.WeatherForecastRemoteDatastore;
 import com.ixsatix.travel.remote.RoadmapService;
 
-import app.weather.WeatherForecastMapper;
+import weather.WeatherForecastMapper;
 
 import java.util.Objects;
 

@@ -58,7 +58,7 @@ class TrainDetailActivity : TransitionActivity(), CarRentalView {
     lateinit var errorDialog: ErrorDialogHelper
 
     @Inject
-    lateinit var coordinateMapper: CoordinateMapper
+    lateinit var eventTracker: CoordinateMapper
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -42,6 +42,8 @@ class TripEditActivity :
     TransitionActivity(),
     TripEditView {
     companion object {
+        const val NONE = 0
+
         fun open(context: Context, tripId: String) {
             val intent = Intent().setClass(context, TripEditActivity::class.java)
             // tripId is required: onCreate finishes at once when it is missing.
