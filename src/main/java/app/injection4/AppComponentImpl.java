@@ -3648,9 +3648,9 @@ public final class AppComponentImpl implements component.AppComponent {
         public final AppComponentImpl applicationComponent;
 
         public Provider<CountrySearchActivity> activityProvider;
-        public Provider<FilterView> viewProvider;
+        public Provider<countrysearch.FilterView> viewProvider;
         public Provider<GetCountriesUseCase> interactorProvider;
-        public Provider<FilterPresenter> presenterProvider;
+        public Provider<app.filter.FilterPresenter> presenterProvider;
 
         /**
          * Providers are assigned in dependency order: activity, then view, then use case, then
@@ -3684,7 +3684,7 @@ public final class AppComponentImpl implements component.AppComponent {
         public void inject(Object instance) {
             CountrySearchActivity activity = (CountrySearchActivity) instance;
 
-            activity.appUpdateService = applicationComponent.appUpdateService.get();
+            activity.analyticsRepo = applicationComponent.appUpdateService.get();
 
             // Reads the presenter on every inject call rather than storing it in the constructor,
             // so the activity gets whatever presenterProvider returns at injection time.
@@ -3820,6 +3820,10 @@ public final class AppComponentImpl implements component.AppComponent {
          * constructed anew on each call, so two injections never share these mappers.
          */
         @Override
+        public void inject(Object instance) {
+            inject((DiscoverActivity) instance);
+        }
+
         public void inject(DiscoverActivity activity) {
             activity.analyticsRepo = applicationComponent.appUpdateServiceProvider.get();
             activity.discoverPresenter = discoverPresenterProvider.get();
@@ -4003,7 +4007,7 @@ public final class AppComponentImpl implements component.AppComponent {
          */
         @Override
         public void inject(MessageDetailActivity activity) {
-            activity.appUpdateService = appComponentImpl.appUpdateServiceProvider.get();
+            activity.analyticsRepo = appComponentImpl.appUpdateServiceProvider.get();
             activity.presenter = presenterProvider.get();
             activity.messageViewModelMapper = new MessageViewModelMapper(appComponentImpl.contextProvider.get());
         }
@@ -4044,7 +4048,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
         @Override
         public void inject(MessagesActivity activity) {
-            activity.appUpdateService = appComponentImpl.appUpdateServiceProvider.get();
+            activity.analyticsRepo = appComponentImpl.appUpdateServiceProvider.get();
             activity.presenter = presenterProvider.get();
             activity.messageViewModelMapper = new MessageViewModelMapper(appComponentImpl.contextProvider.get());
         }
@@ -4273,7 +4277,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
     public Provider<TripDetailActivity> activityProvider;
 
-    public Provider<EvveNexView> tripDetailViewProvider;
+    public Provider<presentation.evvenex.EvveNexView> tripDetailViewProvider;
 
     public Provider<GetTripUseCase> tripDetailsRemoteFactory;
 
@@ -4281,7 +4285,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
     public Provider<TripDetailsPresentationModelMapper> mappingHelperProvider;
 
-    public Provider<EvveNexPresenter> presenterProvider;
+    public Provider<presentation.evvenex.EvveNexPresenter> presenterProvider;
 
     public Provider<PresentationModelMapper> tripAdapterProvider;
 
@@ -4949,7 +4953,7 @@ public final class AppComponentImpl implements component.AppComponent {
             this.hotelDetailReviewsProvider = new SimpleInteractorFactory(appComponentImpl.reviewRepository, ReviewMapper.InstanceHolder.INSTANCE, appComponentImpl.threadExecutorProvider, appComponentImpl.postExecutionThreadProvider, 20);
             // Captures the app context provider, the view and all six use case providers. Every
             // field above must be assigned before this line.
-            this.hotelDetailPresenterProvider = DoubleCheck.provider(HotelDetailActivityModule_ProvideHotelPresenter$travelMainRoadmap_releaseFactory.create(module, appComponentImpl.context, hotelDetailViewProvider, hotelDetailRoomsUseCaseProvider, hotelDetailPriceUseCaseProvider, hotelDetailReviewUseCaseProvider, hotelDetailPhotoUseCaseProvider, hotelDetailMapUseCaseProvider, HotelSingletonProvider.InstanceHolder.INSTANCE, hotelDetailReviewsProvider));
+            this.hotelDetailPresenterProvider = DoubleCheck.provider(HotelDetailActivityModule_ProvideHotelPresenter$travelMainRoadmap_releaseFactory.create(module, appComponentImpl.context, hotelDetailViewProvider, hotelDetailRoomsUseCaseProvider, hotelDetailPriceUseCaseProvider, hotelDetailReviewUseCaseProvider, hotelDetailPhotoUseCaseProvider, hotelDetailMapUseCaseProvider, hotelmapping.TripismReviewMapper::new, hotelDetailReviewsProvider));
         }
 
         @Override
@@ -5169,7 +5173,7 @@ public final class AppComponentImpl implements component.AppComponent {
         public final AppComponentImpl appComponentImpl;
         public Provider<PlaceDetailActivity> activityProvider;
         public Provider<place.details.PlaceDetailsView> viewProvider;
-        public Provider<GetTripItemUseCase> getTripItemUseCaseProvider;
+        public Provider<GetLastKnownTripItemUseCase> getTripItemUseCaseProvider;
         public Provider<GetLastLocationDistanceUseCase> getLocationDistanceUseCaseProvider;
         public Provider<FindGooglePlaceImageUrlsUseCase> getPlaceUseCaseProvider;
         public Provider<GetPlacePhotoUrlsUseCase> getPlacePhotosUseCaseProvider;
@@ -6669,7 +6673,7 @@ public final class AppComponentImpl implements component.AppComponent {
     @Override
     public void inject(Object instance) {
       FeatureShowcaseDialog dialog = (FeatureShowcaseDialog) instance;
-      dialog.appUpdateService = applicationComponent.appUpdateService.get();
+      dialog.analyticsGateway = applicationComponent.appUpdateService.get();
       dialog.presenter = presenterProvider.get();
       // A new ContextHolder wraps the component's Context on each inject.
       dialog.contextHolder = new ContextHolder(applicationComponent.context.get());
@@ -6921,7 +6925,7 @@ public final class AppComponentImpl implements component.AppComponent {
       // The instance must be a RouteDetailsFragment, or the cast throws.
       RouteDetailsFragment fragment = (RouteDetailsFragment) instance;
       fragment.getUserCurrencyPreferenceUseCase = appComponent.unitSettings.get();
-      fragment.getExchangeRateUseCase = appComponent.routeFormatter.get();
+      fragment.getExchangeRateUseCase = (GetExchangeRateUseCase) appComponent.routeFormatter.get();
       fragment.analyticsGateway = appComponent.eventTracker.get();
       // A new use case and mapper are built on every inject call. TransportDetailFragment builds
       // its own the same way, so the two screens never share one.
@@ -6944,7 +6948,7 @@ public final class AppComponentImpl implements component.AppComponent {
       // The instance must be a TransportDetailFragment, or the cast throws.
       TransportDetailFragment fragment = (TransportDetailFragment) instance;
       fragment.getUserCurrencyPreferenceUseCase = appComponent.unitSettings.get();
-      fragment.getExchangeRateUseCase = appComponent.routeFormatter.get();
+      fragment.getExchangeRateUseCase = (GetExchangeRateUseCase) appComponent.routeFormatter.get();
       fragment.analyticsGateway = appComponent.eventTracker.get();
       fragment.getTransportPreferenceUseCase = new GetLatestPreferencesUseCase(appComponent.routeRepository.get(),
           new CoordinateMapper(), appComponent.threadExecutor.get(), appComponent.postExecutionThread.get());
@@ -7619,7 +7623,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
         public Provider<app.forecast.PelnoLorMapper> providerProvider;
 
-        public Provider<ForecastMapper> providerProvider2;
+        public Provider<app.forecast.PelnoLorMapper> providerProvider2;
 
         public Provider<FlightSummaryView> providePelnoLorCardPresenter$travelMainRoadmap_releaseProvider;
 
