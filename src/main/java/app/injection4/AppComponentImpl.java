@@ -2989,6 +2989,8 @@ public final class AppComponentImpl implements component.AppComponent {
         // The messages use case takes repository, message mapper, executor and post-execution
         // thread, in that order.
         getAllLastKnownMessagesUseCaseProvider = getMessagesUseCaseProvider = new multifactories.FourDependencyFactory(messagesRepositoryForUseCase, messageMapper, messagesUseCaseThreadExecutor, messagesUseCasePostExecutionThread, 10);
+        // The trip item mapper graph that createSerializers builds; the screens read it under these three names.
+        tripItemMapperProvider = tripItemModelMapperProvider = bindingsProvider = () -> createSerializers(this);
     }
 
     /**
@@ -5065,7 +5067,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
     public Provider<PlaceMapper> placeModelMapperProvider;
 
-    public Provider<TripItemMapper> tripItemMapperProvider;
+    public Provider<TripItemModelMapper> tripItemMapperProvider;
 
     public Provider<GetPlaceAutocompleteUseCase> placeAutocompleteUseCaseProvider;
 
@@ -5385,7 +5387,7 @@ public final class AppComponentImpl implements component.AppComponent {
             Provider provider = viewProvider = dagger.internal.DoubleCheck.provider(FenvoVioActivityModule_ProvideView$travelMainRoadmap_releaseFactory.create(module,
                     activityProvider = dagger.internal.InstanceFactory.create(activity)));
             Provider<TripsRepository> tripsRepositoryProvider = appComponentImpl.tripsRepositoryProvider;
-            Provider<TripItemMapper> tripItemMapperProvider = appComponentImpl.tripItemMapperProvider;
+            Provider<TripItemModelMapper> tripItemMapperProvider = appComponentImpl.tripItemMapperProvider;
             Provider<ThreadExecutor> threadExecutorProvider = appComponentImpl.threadExecutorProvider;
             Provider<PostExecutionThread> postExecutionThreadProvider = appComponentImpl.postExecutionThreadProvider;
             TripModelMapperFactory tripModelMapperFactory = TripModelMapperFactory.InstanceHolder.INSTANCE;
