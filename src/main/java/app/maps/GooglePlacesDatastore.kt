@@ -67,4 +67,18 @@ open class GooglePlacesDatastore @Inject constructor(
             .map { nearbyTypeMapper.map(it, type) }
     }
 
+    // The datastore's parts under the names the Java helpers (PhotoUrlMapper, RetryPredicate,
+    // RetryMapper) read them by: RemoteModule passes the API key first, and the back-off state is
+    // the request policy.
+    @JvmField
+    val apiKey: String = language
+
+    @JvmField
+    val requestPolicy: BackoffState = backoffState
+
+    @JvmField
+    val placeDetailsMapper: GooglePlaceMapper = nearbyMapper
+
+    @JvmField
+    val retryState: CustomHostSetter = rateLimiter
 }

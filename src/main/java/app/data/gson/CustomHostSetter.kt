@@ -5,4 +5,7 @@ package app.data.gson
  */
 interface CustomHostSetter {
     fun setUseCustomHost(customHost: Boolean)
+
+    /** A retried request goes to the custom host. */
+    fun setRetrying(retrying: Boolean) = setUseCustomHost(retrying)
 }
