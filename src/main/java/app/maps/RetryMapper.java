@@ -35,7 +35,7 @@ public final class RetryMapper implements Function {
                     GooglePlacesDatastore datastore = this.datastore;
                     Flowable errors = (Flowable) obj;
                     return errors.zipWith(Flowable.range(1, 2), new RetryPredicate(datastore, 2))
-                            .flatMap(TripItemOrRetryMapper.INSTANCE);
+                            .flatMap(TripItemOrRetryMapper.RETRY_WRAPPER);
                 }
             case 2:
                 {
