@@ -67,15 +67,12 @@ open class GooglePlacesDatastore @Inject constructor(
             .map { nearbyTypeMapper.map(it, type) }
     }
 
-    // The datastore's parts under the names the Java helpers (PhotoUrlMapper, RetryPredicate,
-    // RetryMapper) read them by: RemoteModule passes the API key first, and the back-off state is
-    // the request policy.
-    @JvmField
-    val apiKey: String = language
+    /** RemoteModule hands the Places API key in first; PhotoUrlMapper reads it, and the backoff state, under these names. */
+    @JvmField val apiKey = language
+    @JvmField val requestPolicy = backoffState
 
-    @JvmField
-    val requestPolicy: BackoffState = backoffState
-
+    // RetryMapper and RetryPredicate read the place details mapper and the host setter (the retry
+    // state) under these names.
     @JvmField
     val placeDetailsMapper: GooglePlaceMapper = nearbyMapper
 
