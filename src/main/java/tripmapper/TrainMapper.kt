@@ -27,6 +27,13 @@ class TrainMapper @Inject constructor(private val dateTimeMapper: DateTimeMapper
         trainNumber = item.data?.trainNumber,
         seatNumber = item.data?.seatNumber,
         carrierName = item.data?.carrierName,
-        coachNumber = item.data?.coachNumber
+        coachNumber = item.data?.coachNumber,
+        trainType = item.data?.trainType,
+        numberOfStops = item.data?.numberOfStops,
+        classOfService = item.data?.classOfService,
+        description = item.data?.description,
+        confirmationNumber = item.data?.confirmationNumber,
+        reference = item.data?.reference,
+        bookingReference = item.data?.bookingReference
     )
 }

@@ -39,7 +39,14 @@ class TripLocationMapper @Inject constructor() {
             trainNumber = trainNumber,
             seat = seatNumber,
             carrier = carrierName,
-            coach = coachNumber
+            coach = coachNumber,
+            trainType = trainType,
+            numberOfStops = numberOfStops,
+            classOfService = classOfService,
+            description = description,
+            confirmationNumber = confirmationNumber,
+            reference = reference,
+            bookingReference = bookingReference
         )
     }
 }

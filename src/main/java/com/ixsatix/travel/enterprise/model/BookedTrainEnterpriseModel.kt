@@ -21,7 +21,14 @@ data class BookedTrainEnterpriseModel(
     val trainNumber: String? = null,
     val seatNumber: String? = null,
     val carrierName: String? = null,
-    val coachNumber: String? = null
+    val coachNumber: String? = null,
+    val trainType: String? = null,
+    val numberOfStops: Int? = null,
+    val classOfService: String? = null,
+    val description: String? = null,
+    val confirmationNumber: String? = null,
+    val reference: String? = null,
+    val bookingReference: String? = null
 ) : TripItemEnterpriseModel {
     override val type: TripItemEnterpriseType.BookedTrain = TripItemEnterpriseType.BookedTrain
 }
