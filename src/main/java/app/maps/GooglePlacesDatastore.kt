@@ -70,4 +70,12 @@ open class GooglePlacesDatastore @Inject constructor(
     /** RemoteModule hands the Places API key in first; PhotoUrlMapper reads it, and the backoff state, under these names. */
     @JvmField val apiKey = language
     @JvmField val requestPolicy = backoffState
+
+    // RetryMapper and RetryPredicate read the place details mapper and the host setter (the retry
+    // state) under these names.
+    @JvmField
+    val placeDetailsMapper: GooglePlaceMapper = nearbyMapper
+
+    @JvmField
+    val retryState: CustomHostSetter = rateLimiter
 }
