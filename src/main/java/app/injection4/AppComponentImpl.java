@@ -670,7 +670,6 @@ import app.menu.GetLastKnownObtLinkUseCase;
 import menu.MenuItemFactory;
 import app.model.mapping.SubMenuNavigator;
 import app.place.ContextHolder;
-import app.place2.PromotionLocationFilter;
 import app.promotion.GetPromotionLocationUseCase;
 import app.promotion.GetPromotionUseCase;
 import promotionlocation.mapper.PromotionLocationMapper;
@@ -814,9 +813,9 @@ import com.ixsatix.travel.injection.modules.ui.activity.TrainDetailActivityModul
 import com.ixsatix.travel.injection.modules.ui.activity.WebActivityModule;
 import com.ixsatix.travel.injection.modules.ui.activity.WebActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory;
 import com.ixsatix.travel.injection.modules.ui.activity.WebActivityModule_ProvideView$travelMainRoadmap_releaseFactory;
-import carrental.CarRentalDetailPresenter;
-import carrental.CarRentalDetailView;
-import carrentalmapping.CarRentalMapper;
+import carrental.CarRentalPresenter;
+import carrental.CarRentalView;
+import app.forecast.CoordinateMapper_Factory;
 import detailfactories.DetailMapperProviderFactory;
 import app.mapping2.GetLastLocationDistanceUseCase;
 import factories.RepositoryProviderFactory;
@@ -826,8 +825,8 @@ import app.zensator.mapper.ZensaTorMapper;
 import mapperfactories.MapperProviderFactory;
 import mapperfactories.ModelMapperFactory;
 import mappers.AddressModelMapperFactory;
-import mappers.CarLocationModelMapperFactory;
-import mappers.PriceModelMapperFactory;
+import app.forecast.CarbonEmissionMapper_Factory;
+import app.forecast.AirportMapper_Factory;
 import app.filters.GetPlaceAutocompleteUseCase;
 import app.filters.FindGooglePlaceImageUrlsUseCase;
 import sharemapping.FenvoVioMapperFactory;
@@ -983,8 +982,8 @@ import com.ixsatix.travel.injection.modules.ui.fragment.PrireTroFragmentModule;
 import com.ixsatix.travel.injection.modules.ui.fragment.PrireTroFragmentModule_ProvidePresenter$travelMainRoadmap_releaseFactory;
 import com.ixsatix.travel.injection.modules.ui.fragment.PrireTroFragmentModule_ProvideView$travelMainRoadmap_releaseFactory;
 import app.address.dialog.LanguageSpinnerAdapter;
-import calendar.CalendarLocationFragment;
-import calendarlocation.GetCalendarLocationsUseCase;
+import app.meetings.CalendarLocationView;
+import app.location3.LastLocationUseCase;
 import com.ixsatix.travel.contact.single.ContactFragment;
 import com.ixsatix.travel.injection.modules.oldArchitecture.fragment.CalendarLocationFragmentModule;
 import com.ixsatix.travel.injection.modules.oldArchitecture.fragment.CalendarLocationFragmentModule_ProvidePlaceAutocompleteAdapter$travelMainRoadmap_releaseFactory;
@@ -2528,7 +2527,7 @@ public final class AppComponentImpl implements component.AppComponent {
         suggestioncard.SuggestionTitleMapperFactory suggestionTitleMapper = suggestioncard.SuggestionTitleMapperFactory.InstanceHolder.INSTANCE;
         suggestioncard.SuggestionSubtitleMapperFactory suggestionSubtitleMapper = suggestioncard.SuggestionSubtitleMapperFactory.InstanceHolder.INSTANCE;
         multifactories.FourDependencyFactory suggestionCardMapper = (multifactories.FourDependencyFactory) (suggestionsMapper = suggestionCardMapperProvider = new multifactories.FourDependencyFactory(suggestionItemMapper, suggestionTitleMapper, dependentMapperKind13, suggestionSubtitleMapper, 26));
-        mapping.SuggestionLocationMapperFactory suggestionLocationMapper = mapping.SuggestionLocationMapperFactory.InstanceHolder.INSTANCE;
+        app.mapper3.AddressMapper_Factory suggestionLocationMapper = app.mapper3.AddressMapper_Factory.InstanceHolder.INSTANCE;
         mapping.SuggestionMeetingMapperFactory suggestionMeetingMapper = mapping.SuggestionMeetingMapperFactory.InstanceHolder.INSTANCE;
         mapping.SuggestionOfficeMapperFactory suggestionOfficeMapper = mapping.SuggestionOfficeMapperFactory.InstanceHolder.INSTANCE;
         multifactories.FourDependencyFactory fourPartMapperKind24 = (multifactories.FourDependencyFactory) (fourPartMapperKind24Provider = new multifactories.FourDependencyFactory(suggestionMapper, suggestionLocationMapper, suggestionMeetingMapper, suggestionOfficeMapper, 24));
@@ -2545,7 +2544,7 @@ public final class AppComponentImpl implements component.AppComponent {
         pairfactories.PairDependencyFactory pairMapperKind13 = (pairfactories.PairDependencyFactory) (pairMapperKind13Provider = new pairfactories.PairDependencyFactory(suggestionMapper, suggestionLocationMapper, 13));
         pairfactories.PairDependencyFactory pairMapperKind14 = (pairfactories.PairDependencyFactory) (pairMapperKind14Provider = new pairfactories.PairDependencyFactory(suggestionMapper, suggestionTimeMapper, 14));
         pairfactories.PairDependencyFactory pairMapperKind15 = (pairfactories.PairDependencyFactory) (pairMapperKind15Provider = new pairfactories.PairDependencyFactory(suggestionMapper, suggestionLocationMapper, 15));
-        placemapping.PlaceMapperFactory placeMapper = placemapping.PlaceMapperFactory.InstanceHolder.INSTANCE;
+        app.place.mapper.PlaceCustomFilterMapper_Factory placeMapper = app.place.mapper.PlaceCustomFilterMapper_Factory.InstanceHolder.INSTANCE;
         mapping.DependentFactory dependentMapperKind5 = new mapping.DependentFactory(placeMapper, 5);
         dependentMapperKind5Provider = dependentMapperKind5;
         // These three are nested: pairMapperKind6 goes into pairMapperKind5, and both then feed
@@ -2900,7 +2899,7 @@ public final class AppComponentImpl implements component.AppComponent {
                 contextProviderField)), localstore.MelroRenMapperFactory.InstanceHolder.INSTANCE))));
         weatherForecastRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideWeatherForecastRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
                 weatherForecastRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideWeatherForecastRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg,
-                roadmapServiceProvider, app.weather.WeatherForecastMapper_Factory.InstanceHolder.INSTANCE))));
+                roadmapServiceProvider, weather.WeatherForecastMapper::new))));
         // tripismServiceProvider and tripismRemoteProvider are assigned inside this argument list.
         // The service uses the shared cache.
         reviewsRepositoryProvider = reviewRepository = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideReviewsRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg,
@@ -3649,9 +3648,9 @@ public final class AppComponentImpl implements component.AppComponent {
         public final AppComponentImpl applicationComponent;
 
         public Provider<CountrySearchActivity> activityProvider;
-        public Provider<FilterView> viewProvider;
+        public Provider<countrysearch.FilterView> viewProvider;
         public Provider<GetCountriesUseCase> interactorProvider;
-        public Provider<FilterPresenter> presenterProvider;
+        public Provider<app.filter.FilterPresenter> presenterProvider;
 
         /**
          * Providers are assigned in dependency order: activity, then view, then use case, then
@@ -3685,7 +3684,7 @@ public final class AppComponentImpl implements component.AppComponent {
         public void inject(Object instance) {
             CountrySearchActivity activity = (CountrySearchActivity) instance;
 
-            activity.appUpdateService = applicationComponent.appUpdateService.get();
+            activity.analyticsRepo = applicationComponent.appUpdateService.get();
 
             // Reads the presenter on every inject call rather than storing it in the constructor,
             // so the activity gets whatever presenterProvider returns at injection time.
@@ -3821,6 +3820,10 @@ public final class AppComponentImpl implements component.AppComponent {
          * constructed anew on each call, so two injections never share these mappers.
          */
         @Override
+        public void inject(Object instance) {
+            inject((DiscoverActivity) instance);
+        }
+
         public void inject(DiscoverActivity activity) {
             activity.analyticsRepo = applicationComponent.appUpdateServiceProvider.get();
             activity.discoverPresenter = discoverPresenterProvider.get();
@@ -4004,7 +4007,7 @@ public final class AppComponentImpl implements component.AppComponent {
          */
         @Override
         public void inject(MessageDetailActivity activity) {
-            activity.appUpdateService = appComponentImpl.appUpdateServiceProvider.get();
+            activity.analyticsRepo = appComponentImpl.appUpdateServiceProvider.get();
             activity.presenter = presenterProvider.get();
             activity.messageViewModelMapper = new MessageViewModelMapper(appComponentImpl.contextProvider.get());
         }
@@ -4045,7 +4048,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
         @Override
         public void inject(MessagesActivity activity) {
-            activity.appUpdateService = appComponentImpl.appUpdateServiceProvider.get();
+            activity.analyticsRepo = appComponentImpl.appUpdateServiceProvider.get();
             activity.presenter = presenterProvider.get();
             activity.messageViewModelMapper = new MessageViewModelMapper(appComponentImpl.contextProvider.get());
         }
@@ -4274,7 +4277,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
     public Provider<TripDetailActivity> activityProvider;
 
-    public Provider<EvveNexView> tripDetailViewProvider;
+    public Provider<presentation.evvenex.EvveNexView> tripDetailViewProvider;
 
     public Provider<GetTripUseCase> tripDetailsRemoteFactory;
 
@@ -4282,7 +4285,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
     public Provider<TripDetailsPresentationModelMapper> mappingHelperProvider;
 
-    public Provider<EvveNexPresenter> presenterProvider;
+    public Provider<presentation.evvenex.EvveNexPresenter> presenterProvider;
 
     public Provider<PresentationModelMapper> tripAdapterProvider;
 
@@ -4510,7 +4513,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
     public Provider<promotionlocation.PromotionLocationView> promotionLocationViewProvider;
 
-    public Provider<PromotionLocationFilter> promotionLocationFilterFactory;
+    public Provider<app.place.mapper2.PlaceDetailsMapper> promotionLocationFilterFactory;
 
     public Provider<GetPromotionLocationUseCase> promotionLocationRepositoryFactory;
 
@@ -4950,7 +4953,7 @@ public final class AppComponentImpl implements component.AppComponent {
             this.hotelDetailReviewsProvider = new SimpleInteractorFactory(appComponentImpl.reviewRepository, ReviewMapper.InstanceHolder.INSTANCE, appComponentImpl.threadExecutorProvider, appComponentImpl.postExecutionThreadProvider, 20);
             // Captures the app context provider, the view and all six use case providers. Every
             // field above must be assigned before this line.
-            this.hotelDetailPresenterProvider = DoubleCheck.provider(HotelDetailActivityModule_ProvideHotelPresenter$travelMainRoadmap_releaseFactory.create(module, appComponentImpl.context, hotelDetailViewProvider, hotelDetailRoomsUseCaseProvider, hotelDetailPriceUseCaseProvider, hotelDetailReviewUseCaseProvider, hotelDetailPhotoUseCaseProvider, hotelDetailMapUseCaseProvider, HotelSingletonProvider.InstanceHolder.INSTANCE, hotelDetailReviewsProvider));
+            this.hotelDetailPresenterProvider = DoubleCheck.provider(HotelDetailActivityModule_ProvideHotelPresenter$travelMainRoadmap_releaseFactory.create(module, appComponentImpl.context, hotelDetailViewProvider, hotelDetailRoomsUseCaseProvider, hotelDetailPriceUseCaseProvider, hotelDetailReviewUseCaseProvider, hotelDetailPhotoUseCaseProvider, hotelDetailMapUseCaseProvider, hotelmapping.TripismReviewMapper::new, hotelDetailReviewsProvider));
         }
 
         @Override
@@ -5170,7 +5173,7 @@ public final class AppComponentImpl implements component.AppComponent {
         public final AppComponentImpl appComponentImpl;
         public Provider<PlaceDetailActivity> activityProvider;
         public Provider<place.details.PlaceDetailsView> viewProvider;
-        public Provider<GetTripItemUseCase> getTripItemUseCaseProvider;
+        public Provider<GetLastKnownTripItemUseCase> getTripItemUseCaseProvider;
         public Provider<GetLastLocationDistanceUseCase> getLocationDistanceUseCaseProvider;
         public Provider<FindGooglePlaceImageUrlsUseCase> getPlaceUseCaseProvider;
         public Provider<GetPlacePhotoUrlsUseCase> getPlacePhotosUseCaseProvider;
@@ -5249,10 +5252,10 @@ public final class AppComponentImpl implements component.AppComponent {
             implements ActivityBindingModule_BindCarRentalDetailActivity.CarRentalDetailActivitySubcomponent {
         public final AppComponentImpl appComponentImpl;
         public Provider<CarRentalDetailActivity> activityProvider;
-        public Provider<CarRentalDetailView> viewProvider;
+        public Provider<CarRentalView> viewProvider;
         public Provider<GetTripItemUseCase> getTripItemUseCaseProvider;
-        public Provider<CarRentalMapper> carRentalMapperProvider;
-        public Provider<CarRentalDetailPresenter> presenterProvider;
+        public Provider<app.flight.mapper.FlightModelMapper> carRentalMapperProvider;
+        public Provider<CarRentalPresenter> presenterProvider;
 
         public CarRentalDetailActivitySubcomponentImpl(AppComponentImpl appComponentImpl, CarRentalDetailActivityModule module,
                 CarRentalDetailActivity activity) {
@@ -5263,9 +5266,9 @@ public final class AppComponentImpl implements component.AppComponent {
                     appComponentImpl.tripsRepositoryProvider, appComponentImpl.tripItemMapperProvider,
                     appComponentImpl.threadExecutorProvider, appComponentImpl.postExecutionThreadProvider));
             app.forecast.CoordinateMapper_Factory dateModelMapperFactory = app.forecast.CoordinateMapper_Factory.InstanceHolder.INSTANCE;
-            PriceModelMapperFactory priceModelMapperFactory = PriceModelMapperFactory.InstanceHolder.INSTANCE;
+            AirportMapper_Factory priceModelMapperFactory = AirportMapper_Factory.InstanceHolder.INSTANCE;
             AddressModelMapperFactory addressModelMapperFactory = AddressModelMapperFactory.InstanceHolder.INSTANCE;
-            CarLocationModelMapperFactory carLocationModelMapperFactory = CarLocationModelMapperFactory.InstanceHolder.INSTANCE;
+            CarbonEmissionMapper_Factory carLocationModelMapperFactory = CarbonEmissionMapper_Factory.InstanceHolder.INSTANCE;
             // The car rental mapper uses ProviderFactory, not MapperProviderFactory, because it
             // takes four mapper factories plus the trailing argument.
             ProviderFactory carRentalMapperFactory = (ProviderFactory) (carRentalMapperProvider = new ProviderFactory(
@@ -6670,7 +6673,7 @@ public final class AppComponentImpl implements component.AppComponent {
     @Override
     public void inject(Object instance) {
       FeatureShowcaseDialog dialog = (FeatureShowcaseDialog) instance;
-      dialog.appUpdateService = applicationComponent.appUpdateService.get();
+      dialog.analyticsGateway = applicationComponent.appUpdateService.get();
       dialog.presenter = presenterProvider.get();
       // A new ContextHolder wraps the component's Context on each inject.
       dialog.contextHolder = new ContextHolder(applicationComponent.context.get());
@@ -6922,7 +6925,7 @@ public final class AppComponentImpl implements component.AppComponent {
       // The instance must be a RouteDetailsFragment, or the cast throws.
       RouteDetailsFragment fragment = (RouteDetailsFragment) instance;
       fragment.getUserCurrencyPreferenceUseCase = appComponent.unitSettings.get();
-      fragment.getExchangeRateUseCase = appComponent.routeFormatter.get();
+      fragment.getExchangeRateUseCase = (GetExchangeRateUseCase) appComponent.routeFormatter.get();
       fragment.analyticsGateway = appComponent.eventTracker.get();
       // A new use case and mapper are built on every inject call. TransportDetailFragment builds
       // its own the same way, so the two screens never share one.
@@ -6945,7 +6948,7 @@ public final class AppComponentImpl implements component.AppComponent {
       // The instance must be a TransportDetailFragment, or the cast throws.
       TransportDetailFragment fragment = (TransportDetailFragment) instance;
       fragment.getUserCurrencyPreferenceUseCase = appComponent.unitSettings.get();
-      fragment.getExchangeRateUseCase = appComponent.routeFormatter.get();
+      fragment.getExchangeRateUseCase = (GetExchangeRateUseCase) appComponent.routeFormatter.get();
       fragment.analyticsGateway = appComponent.eventTracker.get();
       fragment.getTransportPreferenceUseCase = new GetLatestPreferencesUseCase(appComponent.routeRepository.get(),
           new CoordinateMapper(), appComponent.threadExecutor.get(), appComponent.postExecutionThread.get());
@@ -7023,7 +7026,7 @@ public final class AppComponentImpl implements component.AppComponent {
     public Provider<PlaceAutocompleteAdapter> placeAutocompleteAdapterProvider;
 
     public CalendarLocationFragmentSubcomponentImpl(AppComponentImpl appComponent,
-        CalendarLocationFragmentModule module, CalendarLocationFragment fragment) {
+        CalendarLocationFragmentModule module, CalendarLocationView fragment) {
       this.appComponent = appComponent;
       // Same arrangement as the rental car subcomponent: the adapter is built once per
       // subcomponent, from the app context and places client providers.
@@ -7035,15 +7038,15 @@ public final class AppComponentImpl implements component.AppComponent {
     @Override
     public void inject(Object instance) {
       // The instance must be a CalendarLocationFragment, or the cast throws.
-      CalendarLocationFragment fragment = (CalendarLocationFragment) instance;
+      CalendarLocationView fragment = (CalendarLocationView) instance;
       fragment.placeAutocompleteAdapter = placeAutocompleteAdapterProvider.get();
       // Both use cases are created per inject call. Only the adapter above is shared across calls
       // on this subcomponent.
-      fragment.getPlaceAutocompleteUseCase = new GetPlaceAutocompleteUseCase(appComponent.createTransformer(),
+      fragment.getPlaceDetailsUseCase = new GetGooglePlaceDetailsUseCase(appComponent.createTransformer(),
           new PlaceRequestDetailsFieldMapper(), appComponent.placeRepository.get(),
           appComponent.threadExecutor.get(), appComponent.postExecutionThread.get());
-      fragment.getCalendarLocationsUseCase = new GetCalendarLocationsUseCase(
-          appComponent.calendarLocationRepository.get(), new CoordinateMapper(),
+      fragment.lastLocationUseCase = new LastLocationUseCase(
+          appComponent.locationRepository.get(), new CoordinateMapper(),
           appComponent.threadExecutor.get(), appComponent.postExecutionThread.get());
     }
   }
@@ -7620,7 +7623,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
         public Provider<app.forecast.PelnoLorMapper> providerProvider;
 
-        public Provider<ForecastMapper> providerProvider2;
+        public Provider<app.forecast.PelnoLorMapper> providerProvider2;
 
         public Provider<FlightSummaryView> providePelnoLorCardPresenter$travelMainRoadmap_releaseProvider;
 
