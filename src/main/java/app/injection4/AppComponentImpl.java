@@ -2269,7 +2269,7 @@ public final class AppComponentImpl implements component.AppComponent {
         factories.SingleDependencyFactory tripSuggestionMapper = (factories.SingleDependencyFactory) (mapperOneField = new factories.SingleDependencyFactory(cryptoProvider, 29));
         tripSuggestionStorageProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvideTripSuggestionStorage$travelMainRoadmap_releaseFactory.create(storageModuleArg, tripSuggestionsDatabaseProvider,
                 tripSuggestionMapper));
-        sessionManager = roadmapServiceInterceptorProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideRoadmapServiceInterceptor$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField,
+        okHttpClientProvider = sessionManager = roadmapServiceInterceptorProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideRoadmapServiceInterceptor$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField,
                 applicationProvider));
         // One cache provider is shared by the roadmap service, the Microsoft travel service, the
         // Azure service, the Tripism service and local storage.
@@ -2489,6 +2489,8 @@ public final class AppComponentImpl implements component.AppComponent {
         // above. Both must be assigned first.
         tripItemsRepositoryProvider = tripsRepository = tripsRepositoryProvider = dagger.internal.DoubleCheck.provider(EnterpriseModule_ProvideTripItemsRepository$travelMainRoadmap_releaseFactory.create(enterpriseModuleArg, tripsStorageProvider,
                 tripsRemote));
+        // The hotel/booked-item cache is the one createSerializers builds into the trip item mapper.
+        flightsCache = () -> createSerializers(this).tripsCache;
         rome2RioRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideRome2RioRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField,
                 transportremote.Rome2RioMapperFactory.InstanceHolder.INSTANCE));
         lyftRemoteProvider = dagger.internal.DoubleCheck.provider(RemoteModule_ProvideLyftRemote$travelMainRoadmap_releaseFactory.create(remoteModuleArg, contextProviderField,
@@ -4977,7 +4979,7 @@ public final class AppComponentImpl implements component.AppComponent {
             addHotelMapper.secondary = new app.di.providers.AddressMapper();
             addHotelMapper.tertiary = new AmenitiesViewModelMapper();
             activity.addHotelMapper = addHotelMapper;
-            activity.coordinateMapper = new CoordinateMapper();
+            activity.coordinateMapper = new app.di.providers.CoordinateMapper();
             activity.customTabActivityHelper = new CustomTabActivityHelper();
             // This provider and the carbon binder below each create their own
             // CarbonEmissionTypeMapper, while both read the same preferences helper value.
@@ -6388,7 +6390,7 @@ public final class AppComponentImpl implements component.AppComponent {
       // CarbonEmissionTypeProvider and the CarbonEmissionTypeUseCase below each receive their own
       // new CarbonEmissionTypeMapper, while both read the same preferencesHelper provider.
       activity.getPreferredEmissionType = new CarbonEmissionTypeProvider(applicationComponent.preferencesHelper.get(), new CarbonEmissionTypeMapper());
-      activity.coordinateMapper = new CoordinateMapper();
+      activity.coordinateMapper = new app.di.providers.CoordinateMapper();
       // appUpdateService.get() is called again here instead of reusing the value read at the top
       // of this method. The dialog helper and the activity hold the same instance only if that
       // provider returns one.
@@ -7067,7 +7069,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
     public Provider<GarveNexMapper> garveNexMapperProvider;
 
-    public Provider<CountryMapper> countryMapperProvider;
+    public Provider<country.advice.GarveNexFetcher> countryMapperProvider;
 
     public Provider<GarveNexUseCase> garveNexUseCaseProvider;
 
