@@ -44,6 +44,18 @@ public final class NineDependencyFactory implements Provider {
     @Override
     public Object get() {
         switch (this.id) {
+            case 0:
+                app.factory2.TripItemModelMapper tripItemModelMapper = new app.factory2.TripItemModelMapper();
+                tripItemModelMapper.tripEmissionMapper = (app.factory2.TripEmissionMapper) this.firstProvider.get();
+                tripItemModelMapper.tripLocationMapper = (app.factory2.TripLocationMapper) this.secondProvider.get();
+                tripItemModelMapper.tripsBuilder = (app.factory2.TripsBuilder) this.thirdProvider.get();
+                tripItemModelMapper.tripsCache = (app.factory2.TripsCache) this.fourthProvider.get();
+                tripItemModelMapper.tripAirportMapper = (app.factory2.TripAirportMapper) this.fifthProvider.get();
+                tripItemModelMapper.tripHotelMapper = (app.factory2.TripHotelMapper) this.sixthProvider.get();
+                tripItemModelMapper.tripVehicleMapper = (app.factory2.TripVehicleMapper) this.seventhProvider.get();
+                tripItemModelMapper.tripAmenityMapper = (app.factory2.TripAmenityMapper) this.eighthProvider.get();
+                tripItemModelMapper.tripPlaceMapper = (app.factory2.TripPlaceMapper) this.ninthProvider.get();
+                return tripItemModelMapper;
             case 1:
                 return new LoggingAnalyticsTracker((FirebaseAnalytics) this.firstProvider.get(), (ScreenNameMapper) this.secondProvider.get(), (ActionNameMapper) this.thirdProvider.get(), (ActionTypeMapper) this.fourthProvider.get(), (PageNameMapper) this.fifthProvider.get(), (LocationNameMapper) this.sixthProvider.get(), (WidgetTypeMapper) this.seventhProvider.get(), (TravelItemNameMapper) this.eighthProvider.get(), (ProviderNameMapper) this.ninthProvider.get());
             case 2:

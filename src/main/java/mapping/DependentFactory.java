@@ -29,6 +29,12 @@ public final class DependentFactory implements Provider {
     @Override
     public Object get() {
         switch (this.id) {
+            case 0:
+                app.mapper3.AmenitiesMapper amenitiesMapper = new app.mapper3.AmenitiesMapper();
+                amenitiesMapper.amenityMapper = (app.mapper3.AmenityMapper) this.firstProvider.get();
+                return amenitiesMapper;
+            case 5:
+                return new app.place.mapper.PlaceTypeMapper((app.place.mapper.PlaceCustomFilterMapper) this.firstProvider.get());
             case 13:
                 return new AddHotelMapper((CoordinateMapper) this.firstProvider.get());
             case 14:

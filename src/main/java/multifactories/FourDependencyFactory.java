@@ -40,6 +40,16 @@ public final class FourDependencyFactory implements Provider {
                 return new GetAllLastKnownMessagesUseCase((MessagesRepository) this.firstProvider.get(), (MessageMapper) this.secondProvider.get(), (ThreadExecutor) this.thirdProvider.get(), (PostExecutionThread) this.fourthProvider.get());
             case 12:
                 return new GetLatestMessagesUseCase((MessagesRepository) this.firstProvider.get(), (PreferencesHelper) this.secondProvider.get(), (ThreadExecutor) this.thirdProvider.get(), (PostExecutionThread) this.fourthProvider.get());
+            case 24:
+                app.factory2.TripEmissionMapper carRentalItemModelMapper = new app.factory2.TripEmissionMapper();
+                carRentalItemModelMapper.coordinateMapper = (app.mapper3.CoordinateMapper) this.firstProvider.get();
+                carRentalItemModelMapper.addressMapper = (app.mapper3.AddressMapper) this.secondProvider.get();
+                carRentalItemModelMapper.stringMapper = (app.mapper3.StringMapper) this.thirdProvider.get();
+                carRentalItemModelMapper.carbonEmissionMapper = (app.mapper3.CarbonEmissionMapper) this.fourthProvider.get();
+                return carRentalItemModelMapper;
+            case 25:
+                return new app.factory2.TripsCache((app.mapper3.CoordinateMapper) this.firstProvider.get(), (app.mapper3.AddressMapper) this.secondProvider.get(),
+                        (app.mapper3.AmenitiesMapper) this.thirdProvider.get(), (app.mapper3.CarbonEmissionMapper) this.fourthProvider.get());
             case 26:
                 TripSuggestionMapper tripSuggestionMapper = new TripSuggestionMapper();
                 tripSuggestionMapper.transportSuggestionMapper = (TransportSuggestionMapper) this.firstProvider.get();

@@ -28,6 +28,15 @@ public final class SixDependencyFactory implements Provider {
     @Override
     public Object get() {
         switch (this.id) {
+            case 4:
+                // The flight item mapper: the address mapper in the second slot is one it does not take.
+                app.factory2.TripsBuilder flightItemModelMapper = new app.factory2.TripsBuilder();
+                flightItemModelMapper.coordinateMapper = (app.mapper3.CoordinateMapper) this.firstProvider.get();
+                flightItemModelMapper.airlineMapper = (app.mapper3.AirlineMapper) this.thirdProvider.get();
+                flightItemModelMapper.airportMapper = (app.mapper3.AirportMapper) this.fourthProvider.get();
+                flightItemModelMapper.amenitiesMapper = (app.mapper3.AmenitiesMapper) this.fifthProvider.get();
+                flightItemModelMapper.carbonEmissionMapper = (app.mapper3.CarbonEmissionMapper) this.sixthProvider.get();
+                return flightItemModelMapper;
             default:
                 throw new AssertionError(this.id);
         }

@@ -26,8 +26,37 @@ public final class PairDependencyFactory implements Provider {
     @Override
     public Object get() {
         switch (this.id) {
+            case 5:
+                return new app.place.mapper.PlaceMapper((app.place.mapper.PlacePointMapper) this.firstProvider.get(), (app.mapper3.AddressMapper) this.secondProvider.get());
+            case 6:
+                return new app.place.mapper.PlacePointMapper((CoordinateMapper) this.firstProvider.get(), (app.place.mapper.PlaceTypeMapper) this.secondProvider.get());
             case 10:
                 return new PublicTransportMapper((CoordinateMapper) this.firstProvider.get(), (VehicleTypeMapper) this.secondProvider.get());
+            case 11:
+                app.factory2.TripLocationMapper trainItemModelMapper = new app.factory2.TripLocationMapper();
+                trainItemModelMapper.coordinateMapper = (CoordinateMapper) this.firstProvider.get();
+                trainItemModelMapper.addressMapper = (app.mapper3.AddressMapper) this.secondProvider.get();
+                return trainItemModelMapper;
+            case 12:
+                app.factory2.TripAirportMapper carServiceItemModelMapper = new app.factory2.TripAirportMapper();
+                carServiceItemModelMapper.coordinateMapper = (CoordinateMapper) this.firstProvider.get();
+                carServiceItemModelMapper.addressMapper = (app.mapper3.AddressMapper) this.secondProvider.get();
+                return carServiceItemModelMapper;
+            case 13:
+                app.factory2.TripHotelMapper officeItemModelMapper = new app.factory2.TripHotelMapper();
+                officeItemModelMapper.coordinateMapper = (CoordinateMapper) this.firstProvider.get();
+                officeItemModelMapper.addressMapper = (app.mapper3.AddressMapper) this.secondProvider.get();
+                return officeItemModelMapper;
+            case 14:
+                app.factory2.TripVehicleMapper publicTransportItemModelMapper = new app.factory2.TripVehicleMapper();
+                publicTransportItemModelMapper.coordinateMapper = (CoordinateMapper) this.firstProvider.get();
+                publicTransportItemModelMapper.vehicleTypeMapper = (VehicleTypeMapper) this.secondProvider.get();
+                return publicTransportItemModelMapper;
+            case 15:
+                app.factory2.TripAmenityMapper meetingItemModelMapper = new app.factory2.TripAmenityMapper();
+                meetingItemModelMapper.coordinateMapper = (CoordinateMapper) this.firstProvider.get();
+                meetingItemModelMapper.addressMapper = (app.mapper3.AddressMapper) this.secondProvider.get();
+                return meetingItemModelMapper;
             case 17:
                 return new AdalAuthHelper((LogoutManager) this.firstProvider.get(), (MSTravelService) this.secondProvider.get());
             default:

@@ -420,9 +420,9 @@ public final class SwitchFunction<T, R> implements Function<T, R> {
             }
             case 13: {
                 GetLastKnownTripPairsUseCase useCase;
-                Pair<TripEnterpriseModel, ? extends List<TripItemEnterpriseModel>> it;
+                Pair<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>> it;
                 useCase = (GetLastKnownTripPairsUseCase) this.INSTANCE;
-                it = (Pair<TripEnterpriseModel, List<TripItemEnterpriseModel>>) param;
+                it = (Pair<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>>) param;
                 Intrinsics.checkNotNullParameter(useCase, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Both items and trips are ordered descending here, the same as the descending

@@ -11,8 +11,8 @@ import mapping.ModelMapper
  * AddressMapper injected as collaborators.
  */
 class PlaceWithAddressMapper @Inject constructor(
-        val placePointMapper: PlaceMapper,
-        val addressMapper: AddressMapper
+        @JvmField val placePointMapper: PlaceMapper,
+        @JvmField val addressMapper: AddressMapper
 ) :
 
         ModelMapper<PromotionLocationEnterpriseModel, PlaceApplicationModel>

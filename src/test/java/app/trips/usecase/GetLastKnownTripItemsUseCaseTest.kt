@@ -4,7 +4,10 @@ import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
 import app.factory2.TripAirportMapper
 import app.factory2.TripItemModelMapper
+import app.factory2.TripsCache
 import app.mapper3.AddressMapper
+import app.mapper3.AmenitiesMapper
+import app.mapper3.CarbonEmissionMapper
 import app.mapper3.CoordinateMapper
 import app.trips.sorter.DayThenIndexSelectorComparator
 import com.ixsatix.travel.enterprise.model.BookedCarServiceEnterpriseModel
@@ -42,6 +45,7 @@ class GetLastKnownTripItemsUseCaseTest {
         } as TripsRepository
         val mapper = TripItemModelMapper().apply {
             tripAirportMapper = TripAirportMapper().apply { coordinateMapper = CoordinateMapper(); addressMapper = AddressMapper() }
+            tripsCache = TripsCache(CoordinateMapper(), AddressMapper(), AmenitiesMapper(), CarbonEmissionMapper())
         }
         val executor = object : ThreadExecutor { override fun execute(command: Runnable) = command.run() }
         val postThread = object : PostExecutionThread { override val scheduler = Schedulers.trampoline() }
