@@ -670,7 +670,6 @@ import app.menu.GetLastKnownObtLinkUseCase;
 import menu.MenuItemFactory;
 import app.model.mapping.SubMenuNavigator;
 import app.place.ContextHolder;
-import app.place2.PromotionLocationFilter;
 import app.promotion.GetPromotionLocationUseCase;
 import app.promotion.GetPromotionUseCase;
 import promotionlocation.mapper.PromotionLocationMapper;
@@ -814,9 +813,9 @@ import com.ixsatix.travel.injection.modules.ui.activity.TrainDetailActivityModul
 import com.ixsatix.travel.injection.modules.ui.activity.WebActivityModule;
 import com.ixsatix.travel.injection.modules.ui.activity.WebActivityModule_ProvidePresenter$travelMainRoadmap_releaseFactory;
 import com.ixsatix.travel.injection.modules.ui.activity.WebActivityModule_ProvideView$travelMainRoadmap_releaseFactory;
-import carrental.CarRentalDetailPresenter;
-import carrental.CarRentalDetailView;
-import carrentalmapping.CarRentalMapper;
+import carrental.CarRentalPresenter;
+import carrental.CarRentalView;
+import app.forecast.CoordinateMapper_Factory;
 import detailfactories.DetailMapperProviderFactory;
 import app.mapping2.GetLastLocationDistanceUseCase;
 import factories.RepositoryProviderFactory;
@@ -826,8 +825,8 @@ import app.zensator.mapper.ZensaTorMapper;
 import mapperfactories.MapperProviderFactory;
 import mapperfactories.ModelMapperFactory;
 import mappers.AddressModelMapperFactory;
-import mappers.CarLocationModelMapperFactory;
-import mappers.PriceModelMapperFactory;
+import app.forecast.CarbonEmissionMapper_Factory;
+import app.forecast.AirportMapper_Factory;
 import app.filters.GetPlaceAutocompleteUseCase;
 import app.filters.FindGooglePlaceImageUrlsUseCase;
 import sharemapping.FenvoVioMapperFactory;
@@ -983,8 +982,8 @@ import com.ixsatix.travel.injection.modules.ui.fragment.PrireTroFragmentModule;
 import com.ixsatix.travel.injection.modules.ui.fragment.PrireTroFragmentModule_ProvidePresenter$travelMainRoadmap_releaseFactory;
 import com.ixsatix.travel.injection.modules.ui.fragment.PrireTroFragmentModule_ProvideView$travelMainRoadmap_releaseFactory;
 import app.address.dialog.LanguageSpinnerAdapter;
-import calendar.CalendarLocationFragment;
-import calendarlocation.GetCalendarLocationsUseCase;
+import app.meetings.CalendarLocationView;
+import app.location3.LastLocationUseCase;
 import com.ixsatix.travel.contact.single.ContactFragment;
 import com.ixsatix.travel.injection.modules.oldArchitecture.fragment.CalendarLocationFragmentModule;
 import com.ixsatix.travel.injection.modules.oldArchitecture.fragment.CalendarLocationFragmentModule_ProvidePlaceAutocompleteAdapter$travelMainRoadmap_releaseFactory;
@@ -4510,7 +4509,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
     public Provider<promotionlocation.PromotionLocationView> promotionLocationViewProvider;
 
-    public Provider<PromotionLocationFilter> promotionLocationFilterFactory;
+    public Provider<app.place.mapper2.PlaceDetailsMapper> promotionLocationFilterFactory;
 
     public Provider<GetPromotionLocationUseCase> promotionLocationRepositoryFactory;
 
@@ -5156,7 +5155,7 @@ public final class AppComponentImpl implements component.AppComponent {
             MeetingDetailActivity activity = (MeetingDetailActivity) instance;
             activity.analyticsRepo = appComponentImpl.analyticsProvider.get();
             activity.meetingPresenter = presenterProvider.get();
-            activity.navigator = new app.di.providers.CoordinateMapper();
+            activity.navigator = new providers.CoordinateMapper();
             activity.errorDialog = new ErrorDialogHelper(appComponentImpl.analyticsProvider.get());
         }
     }
@@ -5249,10 +5248,10 @@ public final class AppComponentImpl implements component.AppComponent {
             implements ActivityBindingModule_BindCarRentalDetailActivity.CarRentalDetailActivitySubcomponent {
         public final AppComponentImpl appComponentImpl;
         public Provider<CarRentalDetailActivity> activityProvider;
-        public Provider<CarRentalDetailView> viewProvider;
+        public Provider<CarRentalView> viewProvider;
         public Provider<GetTripItemUseCase> getTripItemUseCaseProvider;
-        public Provider<CarRentalMapper> carRentalMapperProvider;
-        public Provider<CarRentalDetailPresenter> presenterProvider;
+        public Provider<app.flight.mapper.FlightModelMapper> carRentalMapperProvider;
+        public Provider<CarRentalPresenter> presenterProvider;
 
         public CarRentalDetailActivitySubcomponentImpl(AppComponentImpl appComponentImpl, CarRentalDetailActivityModule module,
                 CarRentalDetailActivity activity) {
@@ -5263,9 +5262,9 @@ public final class AppComponentImpl implements component.AppComponent {
                     appComponentImpl.tripsRepositoryProvider, appComponentImpl.tripItemMapperProvider,
                     appComponentImpl.threadExecutorProvider, appComponentImpl.postExecutionThreadProvider));
             app.forecast.CoordinateMapper_Factory dateModelMapperFactory = app.forecast.CoordinateMapper_Factory.InstanceHolder.INSTANCE;
-            PriceModelMapperFactory priceModelMapperFactory = PriceModelMapperFactory.InstanceHolder.INSTANCE;
+            AirportMapper_Factory priceModelMapperFactory = AirportMapper_Factory.InstanceHolder.INSTANCE;
             AddressModelMapperFactory addressModelMapperFactory = AddressModelMapperFactory.InstanceHolder.INSTANCE;
-            CarLocationModelMapperFactory carLocationModelMapperFactory = CarLocationModelMapperFactory.InstanceHolder.INSTANCE;
+            CarbonEmissionMapper_Factory carLocationModelMapperFactory = CarbonEmissionMapper_Factory.InstanceHolder.INSTANCE;
             // The car rental mapper uses ProviderFactory, not MapperProviderFactory, because it
             // takes four mapper factories plus the trailing argument.
             ProviderFactory carRentalMapperFactory = (ProviderFactory) (carRentalMapperProvider = new ProviderFactory(
@@ -6177,7 +6176,7 @@ public final class AppComponentImpl implements component.AppComponent {
             activity.preferencesHelper = component.preferencesHelper.get();
             activity.loadingDialog = new LoadingDialogController();
             activity.errorDialogHelper = new ErrorDialogHelper(component.navigatorProvider.get());
-            activity.notificationReminderDialog = new reminder.NotificationReminderDialog();
+            activity.notificationReminderDialog = new ui.widgets.ViewDependencies(component.context.get(), new CounterIncrementAction(component.preferencesHelper.get(), 1), component.navigatorProvider.get());
             activity.shareHelper = new mappers.ShareHelper();
             activity.emptyTimelineHelper = new app.timeline3.EmptyTimelineButtonFactory(component.context.get(), component.bottomBarButtonTypeMapperProvider.get());
             activity.surveyViewModelReverseMapper = new survey.mapper.SurveyMapperFactory();
@@ -6499,7 +6498,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
     @Override
     public void inject(Object instance) {
-      ((AlertDialogFragment) instance).appUpdateService = component.appUpdateService.get();
+      ((AlertDialogFragment) instance).analyticsGateway = component.appUpdateService.get();
     }
   }
 
@@ -6629,7 +6628,7 @@ public final class AppComponentImpl implements component.AppComponent {
       GetLastKnownTripItemsUseCase useCase = new GetLastKnownTripItemsUseCase(repository, mapper, threadExecutor, postExecutionThread);
       // The comparator is set after construction and before the use case is handed to the screen,
       // so the screen only ever receives it with DayThenIndexSelectorComparator in place.
-      useCase.comparator = new DayThenIndexSelectorComparator();
+      useCase.tripItemsAscendingSorter = new DayThenIndexSelectorComparator();
       screen.tripItemsUseCase = useCase;
     }
   }
@@ -7023,7 +7022,7 @@ public final class AppComponentImpl implements component.AppComponent {
     public Provider<PlaceAutocompleteAdapter> placeAutocompleteAdapterProvider;
 
     public CalendarLocationFragmentSubcomponentImpl(AppComponentImpl appComponent,
-        CalendarLocationFragmentModule module, CalendarLocationFragment fragment) {
+        CalendarLocationFragmentModule module, CalendarLocationView fragment) {
       this.appComponent = appComponent;
       // Same arrangement as the rental car subcomponent: the adapter is built once per
       // subcomponent, from the app context and places client providers.
@@ -7035,15 +7034,15 @@ public final class AppComponentImpl implements component.AppComponent {
     @Override
     public void inject(Object instance) {
       // The instance must be a CalendarLocationFragment, or the cast throws.
-      CalendarLocationFragment fragment = (CalendarLocationFragment) instance;
+      CalendarLocationView fragment = (CalendarLocationView) instance;
       fragment.placeAutocompleteAdapter = placeAutocompleteAdapterProvider.get();
       // Both use cases are created per inject call. Only the adapter above is shared across calls
       // on this subcomponent.
-      fragment.getPlaceAutocompleteUseCase = new GetPlaceAutocompleteUseCase(appComponent.createTransformer(),
+      fragment.getPlaceDetailsUseCase = new GetGooglePlaceDetailsUseCase(appComponent.createTransformer(),
           new PlaceRequestDetailsFieldMapper(), appComponent.placeRepository.get(),
           appComponent.threadExecutor.get(), appComponent.postExecutionThread.get());
-      fragment.getCalendarLocationsUseCase = new GetCalendarLocationsUseCase(
-          appComponent.calendarLocationRepository.get(), new CoordinateMapper(),
+      fragment.lastLocationUseCase = new LastLocationUseCase(
+          appComponent.locationRepository.get(), new CoordinateMapper(),
           appComponent.threadExecutor.get(), appComponent.postExecutionThread.get());
     }
   }
@@ -7160,7 +7159,7 @@ public final class AppComponentImpl implements component.AppComponent {
                     repository, tripItemModelMapper, threadExecutor, postExecutionThread);
             // The comparator is set after construction but before the use case reaches the
             // fragment, so the fragment never holds it without a comparator.
-            useCase.comparator = new DayThenIndexSelectorComparator();
+            useCase.tripItemsAscendingSorter = new DayThenIndexSelectorComparator();
             instance.tripRepository = useCase;
 
             // The three frequent-place use cases each get their own FrequentPlaceMapper and their
