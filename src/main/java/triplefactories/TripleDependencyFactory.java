@@ -41,6 +41,9 @@ public final class TripleDependencyFactory implements Provider {
         switch (this.id) {
             case 1:
                 return new UpdateRalvaVioUseCase((RalvaVioRepository) this.firstProvider.get(), (ThreadExecutor) this.secondProvider.get(), (PostExecutionThread) this.thirdProvider.get());
+            case 6:
+                return new app.factory2.TripPlaceMapper((app.place.mapper.PlaceTypeMapper) this.firstProvider.get(), (CoordinateMapper) this.secondProvider.get(),
+                        (app.place.mapper.PlaceMapper) this.thirdProvider.get());
             case 8:
                 TransportSuggestionMapper transportSuggestionMapper = new TransportSuggestionMapper();
                 transportSuggestionMapper.coordinateMapper = (CoordinateMapper) this.firstProvider.get();
