@@ -1,12 +1,25 @@
 package app.meetings;
 
+import android.app.Activity;
 import android.app.Fragment;
 import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.ixsatix.travel.calendar.CalendarLocationActivity;
 import com.dalretec.roadmap.data.mytrips.CalendarItem;
 
+import app.trip.item.TripItem;
+import app.trip.item.TripItemMeetingModel;
 import app.trips.usecase.GetLastKnownTripItemsUseCase;
+import app.util2.AppUtils2;
+import com.ixsatix.travel.calendar.core.CalendarProvider;
+import io.reactivex.observers.DisposableSingleObserver;
+import java.util.List;
+import logging.Logger;
+import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 /**
  * The device calendar's meetings to add. A tapped meeting fills calendarItem, then its location is
@@ -39,5 +52,41 @@ public class CalendarScreen extends Fragment implements EventListAdapter.EventAc
         }
         calendarItem.location = location;
         CalendarLocationActivity.launch(getActivity(), calendarItem);
+    }
+
+    /** The device calendar's coming occurrences, grouped under day headers. */
+    public EventListAdapter adapter;
+
+    @Override
+    public void onAttach(Activity activity) {
+        AppUtils2.injectFragment(this);
+        super.onAttach(activity);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        StickyListHeadersListView list = new StickyListHeadersListView(getActivity());
+        adapter = new EventListAdapter(getActivity(), new CalendarProvider(getActivity()).getAllInstanceEvents());
+        adapter.listener = this;
+        list.setAdapter(adapter);
+        // Meetings already in the trips carry their calendar event's id as externalId; those
+        // events are shown dimmed and cannot be added again.
+        tripItemsUseCase.execute(new DisposableSingleObserver<List<? extends TripItem>>() {
+            @Override
+            public void onSuccess(List<? extends TripItem> items) {
+                for (TripItem item : items) {
+                    if (item instanceof TripItemMeetingModel && ((TripItemMeetingModel) item).getExternalId() != null) {
+                        adapter.processedIds.add(((TripItemMeetingModel) item).getExternalId());
+                    }
+                }
+                adapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                Logger.logThrowable(e);
+            }
+        }, null);
+        return list;
     }
 }
