@@ -3,10 +3,32 @@ package app.meetings;
 import android.app.Activity;
 import android.app.Fragment;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.AutoCompleteTextView;
+import android.widget.Button;
+import android.widget.LinearLayout;
 
 import com.dalretec.roadmap.data.mytrips.CalendarItem;
+import com.dalretec.roadmap.data.newapi.api.apis.RoadmapApi;
+import com.dalretec.roadmap.data.newapi.requests.ManualTimelineItem;
+import com.dalretec.roadmap.data.newapi.response.StringResponse;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ixsatix.travel.pfizer.R;
+
+import java.util.Collections;
+
+import org.json.JSONException;
+
+import app.base.MessageDialogFragment;
+import app.util2.AppUtils2;
+import logging.Logger;
+import retrofit2.Response;
+import rx.SingleSubscriber;
 
 import app.filters.GetGooglePlaceDetailsUseCase;
 import app.location3.LastLocationUseCase;
@@ -29,6 +51,7 @@ public class CalendarLocationView extends Fragment {
 
     @Override
     public void onAttach(Activity activity) {
+        AppUtils2.injectFragment(this);
         super.onAttach(activity);
         this.activity = activity;
     }
@@ -69,4 +92,79 @@ public class CalendarLocationView extends Fragment {
     public GetGooglePlaceDetailsUseCase getPlaceDetailsUseCase;
     /** Set by the injector: the device's last known location. */
     public LastLocationUseCase lastLocationUseCase;
+
+    /**
+     * The place search, seeded with the meeting's location text, and the button that adds the
+     * meeting once a place is picked.
+     */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        LinearLayout view = new LinearLayout(activity);
+        view.setOrientation(LinearLayout.VERTICAL);
+        AutoCompleteTextView search = new AutoCompleteTextView(activity);
+        search.setText(item.location);
+        search.setAdapter(placeAutocompleteAdapter);
+        search.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View row, int position, long id) {
+                lookUpPlace(placeAutocompleteAdapter.places.get(position).placeId);
+            }
+        });
+        Button add = new Button(activity);
+        add.setText(R.string.Add_To_Timeline);
+        add.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View button) {
+                if (locationFound) {
+                    addToTimeline();
+                }
+            }
+        });
+        view.addView(search);
+        view.addView(add);
+        return view;
+    }
+
+    /** Looks up the picked place; AddressResolver puts its point and address on the item. */
+    public void lookUpPlace(String placeId) {
+        getPlaceDetailsUseCase.execute(new AddressResolver(this), new GetGooglePlaceDetailsUseCase.Params(placeId, Collections.emptyList()));
+    }
+
+    /**
+     * Posts the meeting as a manual timeline item of type Event, its data the item's own JSON.
+     * The dialog answers 11234 on success (the activity then opens the timeline) or 1 on failure.
+     */
+    public void addToTimeline() {
+        JsonObject data;
+        try {
+            data = JsonParser.parseString(item.toJson().getJSONObject("Data").toString()).getAsJsonObject();
+        } catch (JSONException e) {
+            Logger.logThrowable(e);
+            showLocationError(true);
+            return;
+        }
+        ManualTimelineItem request = new ManualTimelineItem("Event",
+                new ManualTimelineItem.Location(String.valueOf(item.startLatitude), String.valueOf(item.startLongitude)),
+                new ManualTimelineItem.Location(String.valueOf(item.endLatitude), String.valueOf(item.endLongitude)),
+                item.startDate, item.endDate, data);
+        RoadmapApi.getService(activity.getApplication(), activity).postManualTimelineItem(request)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .toSingle().subscribe(new SingleSubscriber<Response<StringResponse>>() {
+                    @Override
+                    public void onSuccess(Response<StringResponse> response) {
+                        MessageDialogFragment.createSingleButtonWithText(11234, 1, getString(R.string.great_job),
+                                getString(R.string.SuccessfullyAddedToTimeline, item.title), getString(R.string.GoToTimeline), 2)
+                                .showIn(activity, "message");
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        Logger.logThrowable(error);
+                        MessageDialogFragment.createSingleButtonWithText(1, 1, getString(R.string.Error),
+                                getString(R.string.CouldNotBeAddedToTimeline, item.title), getString(R.string.OK), 2)
+                                .showIn(activity, "message");
+                    }
+                });
+    }
 }
