@@ -2993,6 +2993,18 @@ public final class AppComponentImpl implements component.AppComponent {
         getAllLastKnownMessagesUseCaseProvider = getMessagesUseCaseProvider = new multifactories.FourDependencyFactory(messagesRepositoryForUseCase, messageMapper, messagesUseCaseThreadExecutor, messagesUseCasePostExecutionThread, 10);
         // The trip item mapper graph that createSerializers builds; the screens read it under these three names.
         tripItemMapperProvider = tripItemModelMapperProvider = bindingsProvider = () -> createSerializers(this);
+        // Read elsewhere under the names without "Provider": the same providers.
+        this.currencyRepository = this.currencyRepositoryProvider;
+        this.firebaseAnalytics = this.firebaseAnalyticsProvider;
+        this.loginRepository = this.loginRepositoryProvider;
+        this.menuLinkRepository = this.menuLinkRepositoryProvider;
+        this.messagesRepository = this.messagesRepositoryProvider;
+        this.msTravelService = this.msTravelServiceProvider;
+        this.preferencesHelper = this.preferencesHelperProvider;
+        this.profileRepository = this.profileRepositoryProvider;
+        this.promotionLocationRepository = this.promotionLocationRepositoryProvider;
+        this.promotionRepository = this.promotionRepositoryProvider;
+        this.ralvaVioRepository = this.ralvaVioRepositoryProvider;
     }
 
     /**
