@@ -445,7 +445,7 @@ public final class Backend {
         for (JsonObject trip : matchingAll("trips.trips", t -> day(str(t, "startDate"), null).compareTo(start) <= 0
                 && day(str(t, "endDate"), null).compareTo(start) >= 0)) {
             order.addProperty("tripId", str(trip, "id"));
-            order.addProperty("dayId", LocalDate.parse(start).toEpochDay() - LocalDate.parse(day(str(trip, "startDate"), null)).toEpochDay());
+            order.addProperty("dayId", Integer.parseInt(start.replace("-", "")));
         }
         order.addProperty("ind", array("trips.orderList").size());
         array("trips.orderList").add(order);

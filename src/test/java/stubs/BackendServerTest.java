@@ -58,7 +58,7 @@ public class BackendServerTest {
         String trips = get("https://api.travelapp.example/5/mytrips?from=2030-05-11&to=2030-05-11").toString();
         assertTrue(trips.contains("\"id\":\"" + id + "\",\"type\":\"hotel\""));
         assertTrue(trips.contains("\"name\":\"Night stop\""));
-        assertTrue(trips.contains("\"tripId\":\"trip-1\",\"dayId\":1"));
+        assertTrue(trips.contains("\"tripId\":\"trip-1\",\"dayId\":20300511"));
 
         try (Response response = call("DELETE", "https://api.travelapp.example/2/ManualTimeLineItem/" + id, null)) {
             assertEquals(204, response.code());

@@ -6187,7 +6187,7 @@ public final class AppComponentImpl implements component.AppComponent {
             TimelineActivity activity = (TimelineActivity) instance;
             activity.analyticsRepo = component.navigatorProvider.get();
             activity.timelinePresenter = (HistoryView) timelinePresenterProvider.get();
-            activity.timelineItemMapper = new app.timeline.mapper.TimelineItemsMapper(component.context.get());
+            activity.timelineItemMapper = createTimelineItemsMapper();
             activity.tripSelectionMapper = new mappers.TripSelectionMapper();
             activity.homeCitySearchResponseMapper = new mappers.HomeCitySearchResponseMapper();
             activity.dayMapper = new mappers.HomeCitySearchResponseMapper();
@@ -6233,6 +6233,90 @@ public final class AppComponentImpl implements component.AppComponent {
             ActionableMapper mapper = new ActionableMapper(context, placeViewTypeMapper);
             mapper.coordinateMapper = new app.di.providers.CoordinateMapper();
             return mapper;
+        }
+
+        /** The timeline's slice mapper with every per-type mapper that it delegates to. */
+        public final app.timeline.mapper.TimelineItemsMapper createTimelineItemsMapper() {
+            Context context = component.context.get();
+            app.timeline.mapper.TimelineItemsMapper mapper = new app.timeline.mapper.TimelineItemsMapper(context);
+            mapper.timelineItemImageViewModelMapper = new app.timeline.mapper.DefaultTimelineMapper();
+            mapper.timelineItemTopDestinationCityImageViewModelMapper = new app.timeline.mapper.TimelineBannerMapper(context);
+            app.timeline.mapper.FlightItemMapper flight = new app.timeline.mapper.FlightItemMapper(context);
+            flight.actionableMapper = createClientFactory();
+            flight.actionsMapper = createContentHelper();
+            flight.zentaRelMapper = new app.timeline.mapper.ZentaRelMapper();
+            flight.getPreferredEmissionType = createWalletSheet();
+            mapper.timelineItemFlightViewModelMapper = flight;
+            app.timeline.mapper.StayTimelineMapper checkIn = new app.timeline.mapper.StayTimelineMapper(context);
+            checkIn.actionableMapper = createClientFactory();
+            checkIn.zentaRelMapper = new app.timeline.mapper.ZentaRelMapper();
+            checkIn.actionsMapper = createContentHelper();
+            checkIn.getPreferredEmissionType = createWalletSheet();
+            mapper.timelineItemHotelCheckInViewModelMapper = checkIn;
+            app.timeline.mapper.TransferTimelineMapper checkOut = new app.timeline.mapper.TransferTimelineMapper(context);
+            checkOut.actionableMapper = createClientFactory();
+            checkOut.actionMapper = createContentHelper();
+            checkOut.zentaRelMapper = new app.timeline.mapper.ZentaRelMapper();
+            mapper.timelineItemHotelCheckOutViewModelMapper = checkOut;
+            app.timeline.mapper.ActivityTimelineMapper stay = new app.timeline.mapper.ActivityTimelineMapper(context);
+            stay.actionMapper = createContentHelper();
+            stay.zentaRelMapper = new app.timeline.mapper.ZentaRelMapper();
+            mapper.timelineItemHotelStayViewModelMapper = stay;
+            app.timeline.mapper.AppointmentTimelineMapper meeting = new app.timeline.mapper.AppointmentTimelineMapper(context);
+            meeting.actionableMapper = createClientFactory();
+            meeting.zentaRelMapper = new app.timeline.mapper.ZentaRelMapper();
+            meeting.actionMapper = createContentHelper();
+            mapper.timelineItemMeetingViewModelMapper = meeting;
+            mapper.timelineItemPlaceViewModelMapper = new app.timeline.mapper.PlaceTimelineMapper(context, createContentHelper(), new PlaceViewTypeMapper(), createPlaceUtil());
+            app.timeline.mapper.OfficeTimelineMapper office = new app.timeline.mapper.OfficeTimelineMapper(context);
+            office.placeUtil = createPlaceUtil();
+            office.actionMapper = createContentHelper();
+            mapper.timelineItemOfficeViewModelMapper = office;
+            app.timeline.mapper.TimelineItemsMapper2 train = new app.timeline.mapper.TimelineItemsMapper2(context);
+            train.actionableMapper = createClientFactory();
+            train.actionMapper = createContentHelper();
+            train.zentaRelMapper = new app.timeline.mapper.ZentaRelMapper();
+            mapper.timelineItemTrainViewModelMapper = train;
+            app.timeline.mapper.CarServiceTimelineMapper carService = new app.timeline.mapper.CarServiceTimelineMapper(context);
+            carService.actionableMapper = createClientFactory();
+            carService.zentaRelMapper = new app.timeline.mapper.ZentaRelMapper();
+            carService.actionMapper = createContentHelper();
+            mapper.timelineItemCarServiceViewModelMapper = carService;
+            app.timeline.mapper.RentalTimelineMapper pickUp = new app.timeline.mapper.RentalTimelineMapper(context);
+            pickUp.actionableMapper = createClientFactory();
+            pickUp.actionsMapper = createContentHelper();
+            pickUp.zentaRelMapper = new app.timeline.mapper.ZentaRelMapper();
+            mapper.timelineItemCarRentalPickUpViewModelMapper = pickUp;
+            app.timeline.mapper.TripCardMapper dropOff = new app.timeline.mapper.TripCardMapper(context);
+            dropOff.actionableMapper = createClientFactory();
+            dropOff.actionsMapper = createContentHelper();
+            dropOff.zentaRelMapper = new app.timeline.mapper.ZentaRelMapper();
+            mapper.timelineItemCarRentalDropOffViewModelMapper = dropOff;
+            app.timeline.mapper.JourneyTimelineMapper publicTransport = new app.timeline.mapper.JourneyTimelineMapper(context);
+            publicTransport.actionableMapper = createClientFactory();
+            publicTransport.actionMapper = createContentHelper();
+            publicTransport.zentaRelMapper = new app.timeline.mapper.ZentaRelMapper();
+            mapper.timelineItemPublicTransportViewModelMapper = publicTransport;
+            app.timeline.mapper.TimelineItemMapper transportSuggestion = new app.timeline.mapper.TimelineItemMapper(context);
+            transportSuggestion.coordinateMapper = new app.di.providers.CoordinateMapper();
+            mapper.timelineItemTransportSuggestionViewModelMapper = transportSuggestion;
+            mapper.timelineItemShareARideViewModelMapper = new app.timeline.mapper.TimelineBannerMapper(context);
+            mapper.timelineItemShareAMealViewModelMapper = new app.timeline.mapper.PresentationCardFactory(context, 0);
+            mapper.timelineItemShareACoffeeViewModelMapper = new app.timeline.mapper.PresentationCardFactory(context, 0);
+            mapper.timelineItemTravelPolicyViewModelMapper = new app.timeline.mapper.TimelineBannerMapper(context);
+            mapper.timelineItemAddHotelViewModelMapper = new app.timeline.mapper.PresentationCardFactory(context, 0);
+            mapper.timelineItemBannerCollectionViewModelMapper = new app.timeline.mapper.ItineraryCardMapper();
+            mapper.timelineItemTripViewModelMapper = new app.timeline.mapper.TripTimelineMapper(context, new PresentationModelMapper(new PlaceViewTypeMapper()), new app.timeline.mapper.TripExtrasMapper());
+            mapper.timelineItemSearchViewModelMapper = new app.timeline.mapper.HomeCitySearchMapper(context, new app.di.providers.CoordinateMapper());
+            mapper.timelineItemTripEndViewModelMapper = new app.timeline.mapper.ZentaRelMapper();
+            return mapper;
+        }
+
+        private app.timeline.mapper.PresentationItemsMapper createPlaceUtil() {
+            app.timeline.mapper.PresentationItemsMapper placeUtil = new app.timeline.mapper.PresentationItemsMapper();
+            placeUtil.actionableMapper = createClientFactory();
+            placeUtil.zentaRelMapper = new app.timeline.mapper.ZentaRelMapper();
+            return placeUtil;
         }
     }
 
