@@ -35,6 +35,8 @@ class GetCombinedTripsUseCase @Inject constructor(
         val toDate = LocalDate.now().plusYears(1)
         return tripsRepository
             .getLatest(fromDate.toDateTimeAtStartOfDay(DateTimeZone.UTC), toDate.toDateTimeAtStartOfDay(DateTimeZone.UTC))
+            // The trips are stored before they are shown, so the detail screens find them.
+            .flatMap { app.transport.usecase.SwitchMapper(this, fromDate, toDate).apply(it) as io.reactivex.Single<kotlin.Pair<List<com.ixsatix.travel.enterprise.model.TripEnterpriseModel>, List<com.ixsatix.travel.enterprise.model.TripItemEnterpriseModel>>> }
             .map { tripPairModelMapper.map(it, tripItemsAscendingSorter, tripAscendingSorter) }
             .doOnSuccess {
                 run {

@@ -37,6 +37,8 @@ class GetDescendingTripPairsUseCase @Inject constructor(
         val toDate = LocalDate.now()
         return tripsRepository
             .getLatest(fromDate.toDateTimeAtStartOfDay(DateTimeZone.UTC), toDate.toDateTimeAtStartOfDay(DateTimeZone.UTC))
+            // The trips are stored before they are shown, so the detail screens find them.
+            .flatMap { app.transport.usecase.SwitchMapper(this, fromDate, toDate).apply(it) as io.reactivex.Single<kotlin.Pair<List<com.ixsatix.travel.enterprise.model.TripEnterpriseModel>, List<com.ixsatix.travel.enterprise.model.TripItemEnterpriseModel>>> }
             .map { tripPairModelMapper.map(it, tripItemsDescendingSorter, tripDescendingSorter) }
             .doOnSuccess {
                 run {

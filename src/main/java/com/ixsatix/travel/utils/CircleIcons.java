@@ -232,7 +232,7 @@ public class CircleIcons {
 				layerInsetId = resources.getInteger(R.integer.icon_actualwithinset_layerinset);
 				break;
 		}
-		int layerInset = DimensionResolver.resolvePixels(context, layerInsetId);
+		int layerInset = DimensionResolver.resolveDp(context, layerInsetId);
 		return new IconScale(scaleFactor, layerInset);
 	}
 }
