@@ -5,7 +5,21 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.work.impl.WorkManagerImpl
+import com.yariksoffice.lingver.Lingver
 import data.local.SharedPreferencesHelper
+import androidx.recyclerview.widget.RecyclerView
+import com.ixsatix.travel.detailviews.DescriptionActivity
+import com.ixsatix.travel.detailviews.NotesActivity
+import com.ixsatix.travel.mobileui.details.carrental.CarRentalDetailActivity
+import com.ixsatix.travel.mobileui.details.flight.FlightDetailActivity
+import com.ixsatix.travel.mobileui.details.hotel.HotelDetailActivity
+import com.ixsatix.travel.mobileui.details.meeting.MeetingDetailActivity
+import com.ixsatix.travel.mobileui.details.train.TrainDetailActivity
+import com.ixsatix.travel.mobileui.details.trips.TripDetailActivity
+import com.ixsatix.travel.mobileui.details.trips.edit.TripEditActivity
+import com.ixsatix.travel.mobileui.details.trips.edit.TripItemSelectorActivity
+import com.ixsatix.travel.pfizer.R
 import org.joda.time.DateTime
 import org.joda.time.DateTimeUtils
 import org.junit.After
@@ -42,16 +56,116 @@ class PartBScreensTest {
     fun stop() {
         DateTimeUtils.setCurrentMillisSystem()
         server.close()
+        // The Application initializes WorkManager and Lingver, whose singletons outlive each test's Application.
+        WorkManagerImpl.setDelegate(null)
+        Lingver.instance = null
+        // So is the trips database, which the next test's Application must open in its own data directory.
+        com.ixsatix.travel.storage.db.trips.TripsDatabase.instance = null
     }
 
     @Test
     fun timelineShowsTheUpcomingTrip() {
-        val app = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(TimelineActivity::class.java,
-            Intent().setClass(app, TimelineActivity::class.java)).setup().get()
-        waitFor { activity.tripSelectionAdapter.trips.isNotEmpty() }
+        val activity = timeline()
         assertEquals(listOf("London and Paris"), activity.tripSelectionAdapter.trips.map { it.name })
         assertTrue(texts(activity).contains("London and Paris"))
+    }
+
+    /** The timeline, the screen after sign-in, once it has loaded the trips from the back end. */
+    private fun timeline(): TimelineActivity {
+        val activity = launch(TimelineActivity::class.java)
+        waitFor { activity.tripSelectionAdapter.trips.isNotEmpty() }
+        return activity
+    }
+
+    private fun <T : Activity> launch(screen: Class<T>, vararg extras: Pair<String, Any?>): T {
+        val intent = Intent().setClass(RuntimeEnvironment.getApplication(), screen)
+        for ((key, value) in extras) when (value) {
+            is String -> intent.putExtra(key, value)
+            is Boolean -> intent.putExtra(key, value)
+            is Int -> intent.putExtra(key, value)
+        }
+        return Robolectric.buildActivity(screen, intent).setup().get()
+    }
+
+    /** A detail screen as the timeline opens it for one of the upcoming trip's items. */
+    private fun item(screen: Class<out Activity>, id: String): List<String> {
+        timeline()
+        val activity = launch(screen, "tripItemId" to id, "useTimelineTransition" to true)
+        return waitForTexts(activity)
+    }
+
+    private fun waitForTexts(activity: Activity, shown: String? = null): List<String> {
+        waitFor { texts(activity).size > 3 && (shown == null || texts(activity).any { shown in it }) }
+        return texts(activity)
+    }
+
+    @Test
+    fun flightDetailShowsTheFlight() {
+        assertTrue(item(FlightDetailActivity::class.java, "item-flight-1").any { "1007" in it })
+    }
+
+    @Test
+    fun carRentalDetailShowsTheRental() {
+        val texts = item(CarRentalDetailActivity::class.java, "item-car-1")
+        assertTrue(texts.toString(), texts.contains("With Sixt"))
+    }
+
+    @Test
+    fun hotelDetailShowsTheHotel() {
+        val texts = item(HotelDetailActivity::class.java, "item-hotel-1")
+        assertTrue(texts.toString(), texts.contains("The Savoy"))
+    }
+
+    @Test
+    fun meetingDetailShowsTheMeeting() {
+        val texts = item(MeetingDetailActivity::class.java, "item-meeting-1")
+        assertTrue(texts.toString(), texts.any { "1 Cheapside" in it })
+    }
+
+    @Test
+    fun trainDetailShowsTheTrain() {
+        val texts = item(TrainDetailActivity::class.java, "item-train-1")
+        assertTrue(texts.toString(), texts.any { "Euston Road" in it })
+    }
+
+    @Test
+    fun tripDetailShowsTheTrip() {
+        timeline()
+        val activity = launch(TripDetailActivity::class.java, "tripId" to "trip-1", "useTimelineTransition" to true,
+            "scrollAnchor" to "evveNex")
+        val texts = waitForTexts(activity, "London and Paris")
+        assertTrue(texts.toString(), texts.contains("London and Paris"))
+    }
+
+    @Test
+    fun tripEditShowsTheTripAndItsEnds() {
+        timeline()
+        val activity = launch(TripEditActivity::class.java, "tripId" to "trip-1", "useTimelineTransition" to true)
+        val texts = waitForTexts(activity, "Paris Gare du Nord")
+        assertTrue(texts.toString(), texts.contains("London and Paris") && texts.contains("Paris Gare du Nord"))
+    }
+
+    @Test
+    fun tripItemSelectorListsTheItemsOfTheDay() {
+        timeline()
+        // As TripEditActivity.showItemPicker starts it for the trip's first day.
+        val activity = launch(TripItemSelectorActivity::class.java, "date" to "2030-05-10", "state" to "Start",
+            "selectedTripItem" to "item-flight-1")
+        val list = activity.findViewById<RecyclerView>(R.id.tripItemsRecyclerView)
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(3, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun descriptionShowsTheText() {
+        val activity = launch(DescriptionActivity::class.java, "description" to "A long description")
+        assertTrue(texts(activity).contains("A long description"))
+    }
+
+    @Test
+    fun notesShowTheText() {
+        val activity = launch(NotesActivity::class.java, "title" to "My notes", "text" to "Bring the passport")
+        assertTrue(texts(activity).contains("Bring the passport"))
     }
 
     private fun waitFor(condition: () -> Boolean) {
