@@ -51,6 +51,7 @@ import com.dalretec.roadmap.data.transport.models.TransportPrice
 import com.dalretec.roadmap.data.transport.models.TransportRoute
 import com.dalretec.roadmap.data.transport.models.TransportSegment
 import com.dalretec.roadmap.data.transport.models.TransportVehicle
+import com.ixsatix.travel.pfizer.R
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import java.io.Serializable
@@ -441,6 +442,16 @@ class NavigationActionObserver(
                 i.putExtra("useMainMenuTransition", true)
                 startActivityWithFlags(application.applicationContext, i)
             }
+            // The introduction's login: after its SAML and OKTA checks, the screen that the flags
+            // select in StartupNavigator's order.
+            ScreenAction.Login -> {
+                val res = application.resources
+                onNext(when {
+                    res.getBoolean(R.bool.authenticationADALEnabled) -> ScreenAction.OpenLoginSso
+                    res.getBoolean(R.bool.eulaEnabled) -> ScreenAction.OpenEula
+                    else -> ScreenAction.OpenLogin
+                })
+            }
             ScreenAction.OpenEula -> {
                 val i = Intent().setClass(application.applicationContext, EulaActivity::class.java)
                 startActivityWithFlags(application.applicationContext, i)
@@ -509,7 +520,6 @@ class NavigationActionObserver(
             ScreenAction.OpenTrips,
             ScreenAction.OpenWallet,
             // The introduction and contact screens handle these themselves.
-            ScreenAction.Login,
             ScreenAction.Registration,
             ScreenAction.EmailLogin,
             ScreenAction.UpdateArticles,
