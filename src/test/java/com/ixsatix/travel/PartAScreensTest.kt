@@ -2,7 +2,15 @@ package com.ixsatix.travel
 
 import android.app.Application
 import android.content.Intent
+import android.view.View
+import android.webkit.WebView
+import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.TextView
+import com.ixsatix.travel.login.eula.EulaDetailActivity
+import com.ixsatix.travel.login.standard.LoginActivity
+import com.ixsatix.travel.login.standard.VerificationActivity
+import org.junit.Assert.assertTrue
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.impl.WorkManagerImpl
 import androidx.viewpager2.widget.ViewPager2
@@ -83,5 +91,69 @@ class PartAScreensTest {
         val next = nextStarted()
         assertNotNull("get started opened nothing", next)
         assertEquals(EulaActivity::class.java.name, next!!.component!!.className)
+    }
+
+    private fun <T : android.app.Activity> launch(c: Class<T>, intent: Intent = Intent(app, c)): T {
+        val activity = Robolectric.buildActivity(c, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        return activity
+    }
+
+    @Test
+    fun eulaOpensDetailAndAcceptOpensLogin() {
+        val activity = launch(EulaActivity::class.java)
+        activity.findViewById<TextView>(R.id.login_accept_text)!!.performClick()
+        val detail = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(EulaDetailActivity::class.java.name, detail.intent.component!!.className)
+        assertEquals(1, detail.requestCode)
+        val next = activity.findViewById<View>(R.id.login_accept_next)!!
+        assertFalse(next.isEnabled)
+        activity.findViewById<CheckBox>(R.id.login_accept_checkbox)!!.isChecked = true
+        assertTrue(next.isEnabled)
+        next.performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun eulaDetailLoadsEulaAndCheckingAccepts() {
+        val activity = launch(EulaDetailActivity::class.java)
+        val web = activity.findViewById<WebView>(R.id.login_acceptdetail_webview)!!
+        assertEquals(activity.getString(R.string.eulaUrl), shadowOf(web).lastLoadedUrl)
+        activity.findViewById<CheckBox>(R.id.login_acceptdetail_checkbox)!!.isChecked = true
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun loginWithAcceptedEulaOpensVerificationForTheEmail() {
+        val activity = launch(LoginActivity::class.java)
+        activity.findViewById<EditText>(R.id.login_email_address)!!.setText(EMAIL)
+        val retrieve = activity.findViewById<View>(R.id.login_email_retrieve)!!
+        assertFalse(retrieve.isEnabled)
+        activity.findViewById<CheckBox>(R.id.login_accept_checkbox)!!.isChecked = true
+        retrieve.performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(VerificationActivity::class.java.name, next.component!!.className)
+        assertEquals(EMAIL, next.getStringExtra("emailaddress"))
+    }
+
+    @Test
+    fun verificationWithTheMailedCodeLogsIn() {
+        val intent = Intent(app, VerificationActivity::class.java).putExtra("emailaddress", EMAIL)
+        val activity = launch(VerificationActivity::class.java, intent)
+        val text = activity.findViewById<TextView>(R.id.verification_text)!!
+        assertTrue(text.text.toString(), text.text.contains(EMAIL))
+        activity.verificationFragment.pinEntryView.editText.setText("4711")
+        val prefs = tracking.AuthTokenProvider(app).preferences
+        for (i in 0 until 50) {
+            ShadowLooper.idleMainLooper()
+            if (prefs.getString("loginToken", null) != null) break
+            Thread.sleep(100)
+        }
+        assertEquals("tok-alex-1", prefs.getString("loginToken", null))
+    }
+
+    private companion object {
+        const val EMAIL = "alex.morgan@company.example"
     }
 }
