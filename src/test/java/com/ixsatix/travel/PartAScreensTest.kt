@@ -18,6 +18,15 @@ import com.ixsatix.travel.login.eula.EulaActivity
 import com.ixsatix.travel.mobileui.introduction.IntroductionActivity
 import com.ixsatix.travel.pfizer.R
 import com.yariksoffice.lingver.Lingver
+import com.ixsatix.travel.mobileui.login.legacySaml.SamlActivity as LegacySamlActivity
+import com.ixsatix.travel.mobileui.login.okta.OktaActivity
+import com.ixsatix.travel.mobileui.login.okta.OktaCompletionActivity
+import com.ixsatix.travel.mobileui.login.saml.SamlActivity
+import com.ixsatix.travel.mobileui.login.saml.SamlCompletionActivity
+import com.ixsatix.travel.mobileui.timeline.TimelineActivity
+import com.ixsatix.travel.more.LicenseActivity
+import com.ixsatix.travel.mobileui.web.WebActivity
+import com.ixsatix.travel.test.TestActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -152,6 +161,91 @@ class PartAScreensTest {
         }
         assertEquals("tok-alex-1", prefs.getString("loginToken", null))
     }
+
+    /** Idles the main looper until [done] holds, waiting a little for work on other threads. */
+    private fun await(done: () -> Boolean) {
+        for (i in 0 until 50) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(100)
+        }
+    }
+
+    /** The program's start up to the splash's next screen: the splash stores the device id that sign-in sends. */
+    private fun startProgram() {
+        Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        assertNotNull(nextStarted())
+    }
+
+    @Test
+    fun samlLoginButtonOpensTheSamlLoginPage() {
+        val activity = launch(SamlActivity::class.java)
+        assertTrue(activity.findViewById<TextView>(R.id.descriptionTextView)!!.text.contains(activity.getString(R.string.companyName)))
+        // The button ignores taps in the first second of the clock (it debounces by elapsed time).
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
+        activity.findViewById<View>(R.id.loginButton)!!.performClick()
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, next.component!!.className)
+        assertEquals(activity.getString(R.string.authenticationSamlLoginUrl), next.getStringExtra("url"))
+    }
+
+    @Test
+    fun legacySamlLoadsTheSamlLoginPage() {
+        val activity = launch(LegacySamlActivity::class.java)
+        val web = activity.findViewById<WebView>(R.id.webView)!!
+        assertEquals(activity.getString(R.string.authenticationSamlLoginUrl), shadowOf(web).lastLoadedUrl)
+    }
+
+    @Test
+    fun samlCompletionStoresTheTokenAndOpensTimeline() {
+        val extras = android.os.Bundle().apply {
+            putString("Email", EMAIL); putString("Type", "saml"); putString("UserId", "trav-1")
+            putString("FirstName", "Alex"); putString("LastName", "Morgan")
+        }
+        val intent = SamlCompletionActivity.DeepLinkIntent.deepLinkedInstance(app, extras)
+        startProgram()
+        val activity = launch(SamlCompletionActivity::class.java, intent)
+        await { activity.preferencesHelper.loginToken.orEmpty().isNotEmpty() }
+        assertEquals("tok-alex-1", activity.preferencesHelper.loginToken)
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        assertEquals(TimelineActivity::class.java.name, nextStarted()!!.component!!.className)
+    }
+
+    @Test
+    fun oktaShowsTheAccessTexts() {
+        val activity = launch(OktaActivity::class.java)
+        assertEquals(activity.getString(R.string.AccessYourApp, activity.getString(R.string.appName)),
+            activity.findViewById<TextView>(R.id.titleView)!!.text.toString())
+        assertTrue(activity.findViewById<View>(R.id.start_auth)!!.isEnabled)
+    }
+
+    @Test
+    fun oktaCompletionRegistersTheAccountAndLogsIn() {
+        val intent = Intent(app, OktaCompletionActivity::class.java).putExtra("email", EMAIL).putExtra("subId", "okta-sub-1")
+        startProgram()
+        val activity = launch(OktaCompletionActivity::class.java, intent)
+        assertEquals(activity.getString(R.string.WereCurrentlyRegisteringYourAccount),
+            activity.findViewById<TextView>(R.id.textView)!!.text.toString())
+        await { activity.preferencesHelper.loginToken.orEmpty().isNotEmpty() }
+        assertEquals("tok-alex-1", activity.preferencesHelper.loginToken)
+    }
+
+    @Test
+    fun licenseShowsLicenseInformation() {
+        val activity = launch(LicenseActivity::class.java, Intent(app, LicenseActivity::class.java).putExtra("useMainMenuTransition", true))
+        assertNotNull(activity.fragmentManager.findFragmentById(R.id.container))
+        assertTrue(texts(activity.window.decorView).contains(activity.getString(R.string.LicenseInformation)))
+    }
+
+    @Test
+    fun testActivityShowsItsLayout() {
+        val activity = launch(TestActivity::class.java)
+        assertNotNull(activity.findViewById<View>(android.R.id.content))
+    }
+
+    private fun texts(view: View): List<String> =
+        if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else if (view is TextView && view.isShown) listOf(view.text.toString()) else emptyList()
 
     private companion object {
         const val EMAIL = "alex.morgan@company.example"
