@@ -178,6 +178,18 @@ class PartAScreensTest {
     }
 
     @Test
+    fun deepLinkReceiverPutsAFailedVerifyLinksCodeIntoThePin() {
+        val intent = Intent(app, VerificationActivity::class.java).putExtra("emailaddress", EMAIL)
+        val activity = launch(VerificationActivity::class.java, intent)
+        val link = Intent("com.airbnb.deeplinkdispatch.DEEPLINK_ACTION")
+            .putExtra("com.airbnb.deeplinkdispatch.EXTRA_URI", "exampleapp://verifycode/4711")
+            .putExtra("com.airbnb.deeplinkdispatch.EXTRA_SUCCESSFUL", false)
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(app).sendBroadcastSync(link)
+        assertEquals(VerificationActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals("4711", activity.verificationFragment.pinEntryView.text.toString())
+    }
+
+    @Test
     fun samlLoginButtonOpensTheSamlLoginPage() {
         val activity = launch(SamlActivity::class.java)
         assertTrue(activity.findViewById<TextView>(R.id.descriptionTextView)!!.text.contains(activity.getString(R.string.companyName)))
