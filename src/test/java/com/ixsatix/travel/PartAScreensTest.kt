@@ -27,6 +27,9 @@ import com.ixsatix.travel.mobileui.timeline.TimelineActivity
 import com.ixsatix.travel.more.LicenseActivity
 import com.ixsatix.travel.mobileui.web.WebActivity
 import com.ixsatix.travel.test.TestActivity
+import com.ixsatix.travel.login.sso.LoginSSOActivity
+import com.ixsatix.travel.mobileui.web.PrivacyPolicyActivity
+import com.ixsatix.travel.mobileui.web.RoadmapEulaActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -187,6 +190,10 @@ class PartAScreensTest {
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(app).sendBroadcastSync(link)
         assertEquals(VerificationActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertEquals("4711", activity.verificationFragment.pinEntryView.text.toString())
+        // The code goes on to be verified; waiting for it keeps its request inside this test.
+        val prefs = tracking.AuthTokenProvider(app).preferences
+        await { prefs.getString("loginToken", null) != null }
+        assertEquals("tok-alex-1", prefs.getString("loginToken", null))
     }
 
     @Test
@@ -253,6 +260,32 @@ class PartAScreensTest {
     fun testActivityShowsItsLayout() {
         val activity = launch(TestActivity::class.java)
         assertNotNull(activity.findViewById<View>(android.R.id.content))
+    }
+
+    @Test
+    fun privacyPolicyShowsTheCompanysPolicyPage() {
+        val activity = launch(PrivacyPolicyActivity::class.java)
+        val page = shadowOf(activity.findViewById<WebView>(R.id.webView)!!).lastLoadData.data
+        assertTrue(page, page.contains(activity.getString(R.string.companyName)))
+        assertTrue(page, page.contains(activity.getString(R.string.privacyPolicyEmail)))
+    }
+
+    @Test
+    fun roadmapEulaShowsTheCompanysEula() {
+        val activity = launch(RoadmapEulaActivity::class.java)
+        val page = shadowOf(activity.findViewById<WebView>(R.id.webView)!!).lastLoadData.data
+        assertTrue(page, page.contains(activity.getString(R.string.companyName)))
+        assertFalse(page, page.contains("[Corporate]"))
+    }
+
+    /** ADAL validates its authority over the network, which the stand-in back end does not serve. */
+    @Test
+    fun loginSsoReportsAFailedSignOn() {
+        val activity = launch(LoginSSOActivity::class.java)
+        await { activity.fragmentManager.findFragmentByTag("message") != null }
+        val dialog = activity.fragmentManager.findFragmentByTag("message")
+        assertNotNull(dialog)
+        assertTrue(texts(dialog!!.view!!).contains(activity.getString(R.string.SSOErrorSingleSignOnFailed)))
     }
 
     private fun texts(view: View): List<String> =
