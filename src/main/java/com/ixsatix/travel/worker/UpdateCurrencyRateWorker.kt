@@ -17,7 +17,7 @@ class UpdateCurrencyRateWorker @Inject constructor(
 ) : RxWorker(context, params) {
 
     class UpdateCurrencyRateWorkerFactory @Inject constructor(
-            private val updateExchangeRateUseCase: GetLatestRatesUseCase) : WorkerFactory2 {
+            private val updateExchangeRateUseCase: GetLatestRatesUseCase) : ChildWorkerFactory {
 
         /**
          * Passes the injected use case through with the context and parameters given to

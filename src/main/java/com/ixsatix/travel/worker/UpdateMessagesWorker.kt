@@ -21,7 +21,7 @@ class UpdateMessagesWorker @Inject constructor(
 
     class UpdateMessagesWorkerFactory @Inject constructor(
             private val updateMessagesUseCase: GetLatestMessagesUseCase,
-            private val preferencesHelper: PreferencesHelper) : WorkerFactory2 {
+            private val preferencesHelper: PreferencesHelper) : ChildWorkerFactory {
 
         override fun createWorker(context: Context, parameters: WorkerParameters): ListenableWorker =
                 UpdateMessagesWorker(updateMessagesUseCase, preferencesHelper, context, parameters)

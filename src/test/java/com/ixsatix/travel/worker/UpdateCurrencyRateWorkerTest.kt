@@ -39,7 +39,7 @@ class UpdateCurrencyRateWorkerTest {
         val remote = CurrencyRemoteDataStoreImpl(service, CurrencyRateMapper())
         val useCase = GetLatestRatesUseCase(CurrencyRepositoryImpl(remote, local), BackgroundExecutor(), UiThread())
 
-        assertEquals(Result.success(), WorkerTesting.run(UpdateCurrencyRateWorker.UpdateCurrencyRateWorkerFactory(useCase)))
+        assertEquals(Result.success(), WorkerTesting.run(UpdateCurrencyRateWorker.UpdateCurrencyRateWorkerFactory(useCase).createWorker(context, WorkerTesting.parameters())))
 
         val stored = local.getBy("USD").blockingGet()
         assertEquals(0.923191, stored.rates.single { it.currencyCode == "EUR" }.exchangeRate, 1e-9)
