@@ -46,4 +46,9 @@ object IconLoader {
         drawable.draw(Canvas(bitmap))
         return BitmapDrawable(context.resources, bitmap)
     }
+
+    /** The drawable, or null for resource 0 (a styled attribute that was not set). */
+    @JvmStatic
+    fun loadDrawableOrNull(context: Context, @DrawableRes drawableRes: Int): Drawable? =
+        if (drawableRes == 0) null else loadDrawable(context, drawableRes)
 }

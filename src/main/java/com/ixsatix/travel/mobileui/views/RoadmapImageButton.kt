@@ -59,7 +59,7 @@ class RoadmapImageButton(context: Context, attributeSet: AttributeSet?) : Linear
                 a.getResourceId(7, android.R.color.black),
                 a.getColor(8, Color.GRAY),
                 a.getInt(6, 1),
-                IconLoader.loadDrawable(mCtx, a.getResourceId(9, 0)),
+                IconLoader.loadDrawableOrNull(mCtx, a.getResourceId(9, 0)),
                 null,
                 a.getDimension(11, 0f),
                 a.getInt(5, 0),
