@@ -1,0 +1,127 @@
+package com.ixsatix.travel.myTrips
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.impl.WorkManagerImpl
+import com.ixsatix.travel.mobileui.addManual.AddManualTimeActivity
+import com.ixsatix.travel.mobileui.model.AirportViewModel
+import com.ixsatix.travel.mobileui.model.CoordinateViewModel
+import com.ixsatix.travel.myTrips.flights.ManualFlightMultipleLegsActivity
+import com.ixsatix.travel.myTrips.flights.ManualFligthActivity
+import com.ixsatix.travel.myTrips.flights.model.CalveNexViewModel
+import com.ixsatix.travel.myTrips.hotel.ZensaTorActivity
+import com.ixsatix.travel.mobileui.addManual.model.ZensaTorViewModel
+import com.ixsatix.travel.myTrips.rentalcar.ManualRentalCarActivity
+import com.ixsatix.travel.myTrips.rentalcar.ManualRentalCarReferencesActivity
+import com.ixsatix.travel.pfizer.R
+import org.joda.time.DateTime
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowLooper
+import stubs.BackendServer
+import java.io.Serializable
+
+/** Part B's add-manual and manual-entry screens, launched as the program launches them, with their fragments. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class ManualEntryScreensTest {
+
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        server = BackendServer.start()
+        // AppModule initializes WorkManager and AppCustomization Lingver once per process; each test has a new Application.
+        com.yariksoffice.lingver.Lingver.instance = null
+        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
+    }
+
+    @After
+    fun tearDown() {
+        server.close()
+    }
+
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun <T : Activity> launch(type: Class<T>, intent: Intent): T =
+        Robolectric.buildActivity(type, intent).setup().get().also { ShadowLooper.idleMainLooper() }
+
+    @Test
+    fun addManualTimeShowsTheHotelItPassed() {
+        // As AddManualTimeActivity.Starter passes a hotel picked from a place search.
+        val hotel = ZensaTorViewModel(CoordinateViewModel(52.37, 4.89), "Hotel Amstel", null, "p1", null, null, null, null, null)
+        val screen = launch(AddManualTimeActivity::class.java,
+            Intent(app, AddManualTimeActivity::class.java).putExtra("addManualItem", hotel))
+        assertEquals("Hotel Amstel", screen.findViewById<TextView>(R.id.nameView).text.toString())
+        assertEquals(app.getString(R.string.add_hotel), screen.findViewById<TextView>(R.id.toolbarTextView).text.toString())
+    }
+
+    @Test
+    fun manualFlightShowsTheFlightForm() {
+        val screen = launch(ManualFligthActivity::class.java, Intent(app, ManualFligthActivity::class.java))
+        assertTrue(screen.findViewById<TextView>(R.id.manual_trip_flight_number).hint.endsWith("(DL1234)"))
+        assertTrue(screen.findViewById<TextView>(R.id.manual_trip_flight_date).text.isNotEmpty())
+        assertTrue(app.getString(R.string.AddFlight) in texts(screen.window.decorView))
+    }
+
+    @Test
+    fun multipleLegsListsTheLegs() {
+        // As FlightLookupSubscriber starts it when a flight number has several legs.
+        val now = DateTime.now()
+        fun leg(from: String, to: String, hours: Int) = CalveNexViewModel("LH", now.plusHours(hours + 1),
+            AirportViewModel(to, name = to), CoordinateViewModel(1.0, 2.0), now.plusHours(hours),
+            AirportViewModel(from, name = from), CoordinateViewModel(3.0, 4.0), "LH400")
+        val intent = Intent(app, ManualFlightMultipleLegsActivity::class.java)
+            .putExtra("flightNumber", "LH400")
+            .putParcelableArrayListExtra("legs", arrayListOf(leg("FRA", "JFK", 1), leg("JFK", "BOS", 4)))
+        val screen = launch(ManualFlightMultipleLegsActivity::class.java, intent)
+        assertTrue(texts(screen.window.decorView).any { it.startsWith("LH400 ") })
+        assertEquals(2, screen.findViewById<RecyclerView>(R.id.recyclerview).adapter!!.itemCount)
+    }
+
+    @Test
+    fun zensaTorShowsTheHotelSearch() {
+        // As NavigationActionObserver opens it (ScreenAction.OpenZensaTor).
+        val i = Intent(app, ZensaTorActivity::class.java)
+        i.putExtra("checkInDate", null as Serializable?)
+        i.putExtra("checkOutDate", null as Serializable?)
+        val screen = launch(ZensaTorActivity::class.java, i)
+        assertTrue(app.getString(R.string.add_hotel) in texts(screen.window.decorView))
+    }
+
+    @Test
+    fun manualRentalCarGoesOnToItsReferences() {
+        // As NavigationActionObserver opens it (ScreenAction.OpenManualRentalCar).
+        val i = Intent(app, ManualRentalCarActivity::class.java)
+        i.putExtra("tappedFromTimeline", false)
+        val screen = launch(ManualRentalCarActivity::class.java, i)
+        screen.findViewById<View>(R.id.addButton).performClick()
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(ManualRentalCarReferencesActivity::class.java.name, next.component!!.className)
+        assertEquals(false, next.getBooleanExtra("tappedFromTimeline", true))
+        val references = launch(ManualRentalCarReferencesActivity::class.java, next)
+        assertTrue(texts(references.window.decorView).isNotEmpty())
+    }
+}
