@@ -19,6 +19,14 @@ import com.ixsatix.travel.mobileui.addManual.model.ZensaTorViewModel
 import com.ixsatix.travel.myTrips.rentalcar.ManualRentalCarActivity
 import com.ixsatix.travel.myTrips.rentalcar.ManualRentalCarReferencesActivity
 import com.ixsatix.travel.pfizer.R
+import androidx.navigation.fragment.NavHostFragment
+import com.ixsatix.travel.detailviews.NotesActivity
+import com.ixsatix.travel.mobileui.addManual.train.AddTrainActivity
+import com.ixsatix.travel.mobileui.addManual.train.AddTrainFragment
+import com.ixsatix.travel.mobileui.promotion.PromotionActivity
+import ui.addmanual.AddManualDialog
+import com.ixsatix.travel.mobileui.views.actionsheet.ActionSheetActivity
+import java.util.concurrent.TimeUnit
 import org.joda.time.DateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -123,5 +131,48 @@ class ManualEntryScreensTest {
         assertEquals(false, next.getBooleanExtra("tappedFromTimeline", true))
         val references = launch(ManualRentalCarReferencesActivity::class.java, next)
         assertTrue(texts(references.window.decorView).isNotEmpty())
+    }
+
+    @Test
+    fun addTrainActivityShowsTheTrainForm() {
+        // As AddManualDialog starts it (AddTrainActivity.start): AddTrainFragment is the start of nav_add_train.
+        val screen = launch(AddTrainActivity::class.java, Intent(app, AddTrainActivity::class.java))
+        val host = screen.supportFragmentManager.fragments.single() as NavHostFragment
+        val form = host.childFragmentManager.primaryNavigationFragment as AddTrainFragment
+        assertTrue(form.requireView().findViewById<RecyclerView>(R.id.componentsRecyclerView).adapter!!.itemCount > 0)
+    }
+
+    @Test
+    fun notesActivityShowsTheNote() {
+        val intent = Intent(app, NotesActivity::class.java).putExtra("title", "Gate change").putExtra("text", "Meet at B12")
+        val screen = launch(NotesActivity::class.java, intent)
+        val shown = texts(screen.window.decorView)
+        assertTrue("Gate change" in shown && "Meet at B12" in shown)
+    }
+
+    @Test
+    fun addManualDialogTrainOffersTheBookingChoice() {
+        // As BottomBar shows it (MenuType.AddToTrip) in the screens that give it their fragment manager.
+        val host = launch(PromotionActivity::class.java, Intent(app, PromotionActivity::class.java).putExtra("showBottomBar", true))
+        AddManualDialog().show(host.supportFragmentManager, "AddManualDialog")
+        ShadowLooper.idleMainLooper()
+        val dialog = host.supportFragmentManager.findFragmentByTag("AddManualDialog") as AddManualDialog
+        val train = app.getString(R.string.Train)
+        fun find(view: View): View? = when {
+            view is TextView && view.text.toString() == train -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        // The grid is a RecyclerView; lay it out so that its cells exist.
+        val grid = dialog.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        grid.layout(0, 0, 1080, 1920)
+        var cell = find(grid)!!
+        while (!cell.hasOnClickListeners()) cell = cell.parent as View
+        // The cells ignore taps in their first second (DebouncedClickListener).
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        cell.performClick()
+        // onlineBookingToolUrlTrain is set, so the dialog asks "book a train or add a booked one".
+        assertEquals(ActionSheetActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 }
