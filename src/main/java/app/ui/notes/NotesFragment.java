@@ -22,7 +22,7 @@ public class NotesFragment extends BaseErrorFragment {
 
   @Override
   public String getScreenName() {
-    return null;
+    return "Notes";
   }
 
 
