@@ -1,0 +1,84 @@
+package com.ixsatix.travel.partc
+
+import android.Manifest
+import android.content.Intent
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import app.meetings.CalendarScreen
+import com.airbnb.deeplinkdispatch.DeepLink
+import com.ixsatix.travel.calendar.CalendarActivity
+import com.ixsatix.travel.mobileui.FullscreenAddressActivity
+import com.ixsatix.travel.mobileui.promotionLocation.PromotionLocationActivity
+import com.ixsatix.travel.mobileui.views.FullScreenPhotoActivity
+import com.ixsatix.travel.pfizer.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import androidx.work.impl.WorkManagerImpl
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import ui.dialog.MessageDialogFragment
+
+/** Part C (places, discover and maps): each screen launched as the program launches it. */
+@RunWith(RobolectricTestRunner::class)
+class PartCScreensTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /**
+     * A real process creates its Application once; each test here creates one, and the Application
+     * initializes WorkManager and the locale library, which keep their instance in a static field.
+     */
+    @After
+    fun endProcess() {
+        WorkManagerImpl.setDelegate(null)
+        com.yariksoffice.lingver.Lingver.instance = null
+    }
+
+    @Test
+    fun calendarScreenLoadsItsList() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR)
+        val activity = Robolectric.buildActivity(CalendarActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val screen = activity.fragmentManager.findFragmentById(R.id.container) as CalendarScreen
+        assertNotNull(screen.adapter)
+        assertNotNull(screen.tripItemsUseCase)
+    }
+
+    @Test
+    fun fullscreenAddressShowsNameAndAddress() {
+        val intent = Intent(app, FullscreenAddressActivity::class.java)
+            .putExtra("name", "Company office London").putExtra("address", "1 Cheapside")
+        val activity = Robolectric.buildActivity(FullscreenAddressActivity::class.java, intent).setup().get()
+        assertEquals("Company office London", activity.findViewById<TextView>(R.id.nameView)!!.text.toString())
+        assertEquals("1 Cheapside", activity.findViewById<TextView>(R.id.bodyView)!!.text.toString())
+        activity.findViewById<android.view.View>(R.id.closeButton)!!.performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun fullScreenPhotoPagesThroughTheUrls() {
+        val intent = Intent(app, FullScreenPhotoActivity::class.java)
+            .putStringArrayListExtra("urls", arrayListOf("https://img.example/1.jpg", "https://img.example/2.jpg"))
+            .putExtra("position", 1)
+        val activity = Robolectric.buildActivity(FullScreenPhotoActivity::class.java, intent).setup().get()
+        val pager = activity.findViewById<ViewPager>(R.id.photoViewPager)!!
+        assertEquals(2, pager.adapter!!.count)
+        assertEquals(1, pager.currentItem)
+    }
+
+    @Test
+    fun promotionLocationWithoutIdShowsTheError() {
+        val intent = Intent(app, PromotionLocationActivity::class.java).putExtra(DeepLink.IS_DEEP_LINK, true)
+            .putExtra("locationId", "")
+        val activity = Robolectric.buildActivity(PromotionLocationActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertTrue(activity.supportFragmentManager.fragments.any { it is MessageDialogFragment })
+    }
+}
