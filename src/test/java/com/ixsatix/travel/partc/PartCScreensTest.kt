@@ -2,6 +2,13 @@ package com.ixsatix.travel.partc
 
 import android.Manifest
 import android.content.Intent
+import android.os.Bundle
+import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
+import com.dalretec.roadmap.data.mytrips.CalendarItem
+import com.google.android.gms.maps.model.LatLng
+import com.ixsatix.travel.MapActivity
+import com.ixsatix.travel.calendar.CalendarLocationActivity
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import app.meetings.CalendarScreen
@@ -80,5 +87,26 @@ class PartCScreensTest {
         val activity = Robolectric.buildActivity(PromotionLocationActivity::class.java, intent).setup().get()
         ShadowLooper.idleMainLooper()
         assertTrue(activity.supportFragmentManager.fragments.any { it is MessageDialogFragment })
+    }
+
+    @Test
+    fun calendarLocationSeedsTheSearchWithTheMeetingLocation() {
+        val item = CalendarItem().apply { title = "Supplier visit"; location = "Berlin office" }
+        val intent = Intent(app, CalendarLocationActivity::class.java).putExtras(Bundle().apply { putParcelable("calendarItem", item) })
+        val activity = Robolectric.buildActivity(CalendarLocationActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        val search = (activity.fragment.view as ViewGroup).getChildAt(0) as AutoCompleteTextView
+        assertEquals("Berlin office", search.text.toString())
+        assertNotNull(activity.fragment.placeAutocompleteAdapter)
+    }
+
+    @Test
+    fun mapShowsTheMeetingNameAndAddress() {
+        val intent = Intent(app, MapActivity::class.java).putExtra("type", 3).putExtra("location", LatLng(52.52, 13.40))
+            .putExtra("name", "Supplier visit").putExtra("address", "Berlin office").putExtra("setMarker", true)
+        val activity = Robolectric.buildActivity(MapActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertEquals("Supplier visit", activity.findViewById<TextView>(R.id.map_name)!!.text.toString())
+        assertEquals("Berlin office", activity.findViewById<TextView>(R.id.map_address)!!.text.toString())
     }
 }
