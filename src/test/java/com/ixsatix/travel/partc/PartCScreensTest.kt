@@ -2,6 +2,14 @@ package com.ixsatix.travel.partc
 
 import android.Manifest
 import android.content.Intent
+import android.view.View
+import android.widget.ImageButton
+import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.PolylineOptions
+import com.ixsatix.travel.mobileui.map.MapFullscreenActivity
+import com.ixsatix.travel.transportation.FullscreenMapActivity
+import com.ixsatix.travel.transportation.MapOverlayInformation
 import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
@@ -108,5 +116,26 @@ class PartCScreensTest {
         ShadowLooper.idleMainLooper()
         assertEquals("Supplier visit", activity.findViewById<TextView>(R.id.map_name)!!.text.toString())
         assertEquals("Berlin office", activity.findViewById<TextView>(R.id.map_address)!!.text.toString())
+    }
+
+    @Test
+    fun mapFullscreenShowsTheRentalLocationWithACloseButton() {
+        val intent = Intent(app, MapFullscreenActivity::class.java).putExtra("latitude", 51.47).putExtra("longitude", -0.4543)
+        val activity = Robolectric.buildActivity(MapFullscreenActivity::class.java, intent).setup().get()
+        assertNotNull(activity.mapFragment)
+        val close = activity.findViewById<ImageButton>(R.id.closeButton)!!
+        assertNotNull(close.drawable)
+        close.performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun fullscreenMapTakesTheRouteOverlayAndHidesTheMapWithoutPlayServices() {
+        val bounds = LatLngBounds.Builder().include(LatLng(51.5, -0.12)).include(LatLng(48.88, 2.35)).build()
+        val overlay = MapOverlayInformation(arrayListOf(PolylineOptions().add(LatLng(51.5, -0.12), LatLng(48.88, 2.35))), arrayListOf(MarkerOptions().position(LatLng(51.5, -0.12))), bounds)
+        val intent = Intent(app, FullscreenMapActivity::class.java).putExtra("mapOverlayInformation", overlay)
+        val activity = Robolectric.buildActivity(FullscreenMapActivity::class.java, intent).setup().get()
+        assertEquals(1, activity.overlayInfo.polylines.size)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.mapViewContainer)!!.visibility)
     }
 }
