@@ -1,7 +1,13 @@
 package com.ixsatix.travel.partc
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import com.ixsatix.travel.mobileui.citySearch.CitySearchActivity
+import com.ixsatix.travel.enterprise.model.place.PlaceRequestEnterpriseType
+import com.ixsatix.travel.mobileui.discover.filterOverflowScreen.DiscoverFilterOverflowActivity
+import com.ixsatix.travel.mobileui.model.PlaceViewType
 import android.view.View
 import android.widget.ImageButton
 import com.google.android.gms.maps.model.LatLngBounds
@@ -28,6 +34,7 @@ import com.ixsatix.travel.mobileui.views.FullScreenPhotoActivity
 import com.ixsatix.travel.pfizer.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -137,5 +144,26 @@ class PartCScreensTest {
         val activity = Robolectric.buildActivity(FullscreenMapActivity::class.java, intent).setup().get()
         assertEquals(1, activity.overlayInfo.polylines.size)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.mapViewContainer)!!.visibility)
+    }
+
+    @Test
+    fun citySearchOffersCitySuggestionsUnderItsTitle() {
+        val activity = Robolectric.buildActivity(CitySearchActivity::class.java, Intent(app, CitySearchActivity::class.java)).setup().get()
+        assertEquals(app.getString(R.string.HomeCity), activity.findViewById<TextView>(R.id.textView)!!.text.toString())
+        assertSame(activity.placeAutocompleteAdapter, activity.findViewById<AutoCompleteTextView>(R.id.autoCompleteTextView)!!.adapter)
+        assertEquals(PlaceRequestEnterpriseType.Cities, activity.placeAutocompleteAdapter.placeRequestType)
+    }
+
+    @Test
+    fun discoverFilterOverflowListsThePlaceTypesAndReturnsTheSelection() {
+        val intent = Intent(app, DiscoverFilterOverflowActivity::class.java)
+            .putParcelableArrayListExtra("placeTypes", arrayListOf<PlaceViewType>(PlaceViewType.Restaurant, PlaceViewType.Cafe, PlaceViewType.Bar))
+            .putParcelableArrayListExtra("selectPlaceTypes", arrayListOf<PlaceViewType>(PlaceViewType.Cafe))
+        val activity = Robolectric.buildActivity(DiscoverFilterOverflowActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertEquals(3, activity.findViewById<RecyclerView>(R.id.placeTypeList)!!.adapter!!.itemCount)
+        activity.findViewById<View>(R.id.leftViewContainer)!!.performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(listOf(PlaceViewType.Cafe), shadowOf(activity).resultIntent.getParcelableArrayListExtra<PlaceViewType>("filtersResult"))
     }
 }
