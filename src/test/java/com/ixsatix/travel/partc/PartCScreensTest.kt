@@ -8,6 +8,9 @@ import com.ixsatix.travel.mobileui.citySearch.CitySearchActivity
 import com.ixsatix.travel.enterprise.model.place.PlaceRequestEnterpriseType
 import com.ixsatix.travel.mobileui.discover.filterOverflowScreen.DiscoverFilterOverflowActivity
 import com.ixsatix.travel.mobileui.model.PlaceViewType
+import com.ixsatix.travel.mobileui.model.CoordinateViewModel
+import com.ixsatix.travel.mobileui.details.place.PlaceDetailActivity
+import com.ixsatix.travel.mobileui.details.place.model.PlaceDetailsViewModel
 import android.view.View
 import android.widget.ImageButton
 import com.google.android.gms.maps.model.LatLngBounds
@@ -165,5 +168,22 @@ class PartCScreensTest {
         activity.findViewById<View>(R.id.leftViewContainer)!!.performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(listOf(PlaceViewType.Cafe), shadowOf(activity).resultIntent.getParcelableArrayListExtra<PlaceViewType>("filtersResult"))
+    }
+
+    @Test
+    fun placeDetailShowsThePlaceItIsGiven() {
+        val place = PlaceDetailsViewModel(null, null, null, CoordinateViewModel(51.5194, -0.127), "British Museum", PlaceViewType.Museum,
+            "ext-museum", "+44 20 7323 8299", "https://museum.example", null, "Museum of human history", true, 4.7, 120,
+            "Museum of human history, art and culture", false, listOf("https://img.example/museum.jpg"))
+        val intent = Intent(app, PlaceDetailActivity::class.java).putExtra("tripItem", place).putExtra("useTimelineTransition", false)
+        val activity = Robolectric.buildActivity(PlaceDetailActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertTrue(texts(activity.window.decorView).also { println("PLACE " + it) }.contains("British Museum"))
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }
