@@ -3,6 +3,9 @@ package com.ixsatix.travel.partc
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import app.listener.OfficeLocationFragment
+import com.ixsatix.travel.contact.multi.OfficeLocationActivity
+import com.ixsatix.travel.customUI.RoadmapArrowTextField
 import androidx.recyclerview.widget.RecyclerView
 import com.ixsatix.travel.mobileui.citySearch.CitySearchActivity
 import com.ixsatix.travel.enterprise.model.place.PlaceRequestEnterpriseType
@@ -36,6 +39,7 @@ import com.ixsatix.travel.mobileui.promotionLocation.PromotionLocationActivity
 import com.ixsatix.travel.mobileui.views.FullScreenPhotoActivity
 import com.ixsatix.travel.pfizer.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -179,6 +183,19 @@ class PartCScreensTest {
         val activity = Robolectric.buildActivity(PlaceDetailActivity::class.java, intent).setup().get()
         ShadowLooper.idleMainLooper()
         assertTrue(texts(activity.window.decorView).also { println("PLACE " + it) }.contains("British Museum"))
+    }
+
+    @Test
+    fun officeLocationPicksACountryAndEnablesSaving() {
+        val intent = Intent(app, OfficeLocationActivity::class.java).putExtra("firstTime", false).putExtra("useMainMenuTransition", true)
+        val activity = Robolectric.buildActivity(OfficeLocationActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        val fragment = activity.fragmentManager.findFragmentById(R.id.container) as OfficeLocationFragment
+        val save = fragment.view!!.findViewById<View>(R.id.saveToProfile)!!
+        assertFalse(save.isEnabled)
+        fragment.onActivityResult(34, Activity.RESULT_OK, Intent().putExtra("country_code_result", "DE").putExtra("country_name_result", "Germany"))
+        assertEquals("Germany", fragment.view!!.findViewById<RoadmapArrowTextField>(R.id.country)!!.text)
+        assertTrue(save.isEnabled)
     }
 
     private fun texts(view: View): List<String> = when (view) {
