@@ -3791,7 +3791,7 @@ public final class AppComponentImpl implements component.AppComponent {
             // Provider arguments, after the repository and helper it works with.
             this.interactorProvider = new SimpleInteractorFactory(applicationComponent.locationRepository, StoreFactory.InstanceHolder.INSTANCE, applicationComponent.timeFormatterProvider, applicationComponent.mainSchedulerProvider, 7);
             this.tripsPresenterProvider = new InteractorProviderFactory(applicationComponent.tripsRepository, applicationComponent.flightsCache, ObserveTripsScheduler.InstanceHolder.INSTANCE, applicationComponent.timeFormatterProvider, applicationComponent.mainSchedulerProvider, 12);
-            this.placePresenterProvider = new SimpleInteractorFactory(applicationComponent.placeRepository, StoreFactory.InstanceHolder.INSTANCE, applicationComponent.timeFormatterProvider, applicationComponent.mainSchedulerProvider, 13);
+            this.placePresenterProvider = new SimpleInteractorFactory(applicationComponent.placeRepository, dagger.internal.InstanceFactory.create(new location.CoordinateMapper()), applicationComponent.timeFormatterProvider, applicationComponent.mainSchedulerProvider, 13);
             this.placeDetailsPresenterProvider = new InteractorProviderFactory(applicationComponent.placeRepository, applicationComponent.pelnoLorService, applicationComponent.pelnoLorMapper, applicationComponent.timeFormatterProvider, applicationComponent.mainSchedulerProvider, 5);
 
 

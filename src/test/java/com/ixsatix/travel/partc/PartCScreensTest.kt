@@ -3,6 +3,13 @@ package com.ixsatix.travel.partc
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.os.IBinder
+import com.google.android.gms.dynamic.IObjectWrapper
+import com.google.android.gms.dynamic.ObjectWrapper
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.PinConfig
+import com.ixsatix.travel.mobileui.discover.DiscoverActivity
 import app.listener.OfficeLocationFragment
 import com.ixsatix.travel.contact.multi.OfficeLocationActivity
 import com.ixsatix.travel.customUI.RoadmapArrowTextField
@@ -196,6 +203,36 @@ class PartCScreensTest {
         fragment.onActivityResult(34, Activity.RESULT_OK, Intent().putExtra("country_code_result", "DE").putExtra("country_name_result", "Germany"))
         assertEquals("Germany", fragment.view!!.findViewById<RoadmapArrowTextField>(R.id.country)!!.text)
         assertTrue(save.isEnabled)
+    }
+
+    /**
+     * The Maps renderer's bitmap factory, which Play services hands to BitmapDescriptorFactory on a
+     * device; Robolectric has no Play services, and the discover screen builds its pins before any
+     * map is ready. Each descriptor just wraps what it is made from.
+     */
+    private class RendererBitmapFactory : com.google.android.gms.internal.maps.zzi {
+        override fun zzd(): IObjectWrapper = ObjectWrapper.wrap("default")
+        override fun zze(hue: Float): IObjectWrapper = ObjectWrapper.wrap(hue)
+        override fun zzf(asset: String): IObjectWrapper = ObjectWrapper.wrap(asset)
+        override fun zzg(bitmap: Bitmap): IObjectWrapper = ObjectWrapper.wrap(bitmap)
+        override fun zzh(file: String): IObjectWrapper = ObjectWrapper.wrap(file)
+        override fun zzi(path: String): IObjectWrapper = ObjectWrapper.wrap(path)
+        override fun zzj(pin: PinConfig): IObjectWrapper = ObjectWrapper.wrap(pin)
+        override fun zzk(resource: Int): IObjectWrapper = ObjectWrapper.wrap(resource)
+        override fun asBinder(): IBinder? = null
+    }
+
+    @Test
+    fun discoverListsThePlaceTypesAroundTheLocation() {
+        BitmapDescriptorFactory.zza(RendererBitmapFactory())
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val intent = Intent(app, DiscoverActivity::class.java).putExtra("showBottomBar", false)
+            .putExtra("latitude", 51.5104).putExtra("longitude", -0.1203)
+        val activity = Robolectric.buildActivity(DiscoverActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        val list = activity.findViewById<RecyclerView>(R.id.placeTypeList)!!
+        println("DISCOVER " + list.adapter?.itemCount + " " + texts(activity.window.decorView))
+        assertTrue(list.adapter!!.itemCount > 0)
     }
 
     private fun texts(view: View): List<String> = when (view) {
