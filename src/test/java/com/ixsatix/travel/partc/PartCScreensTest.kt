@@ -3,6 +3,8 @@ package com.ixsatix.travel.partc
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import app.address.dialog.AddressDialogFragment
+import com.ixsatix.travel.mobileui.model.AddressViewModel
 import android.graphics.Bitmap
 import android.os.IBinder
 import com.google.android.gms.dynamic.IObjectWrapper
@@ -203,6 +205,21 @@ class PartCScreensTest {
         fragment.onActivityResult(34, Activity.RESULT_OK, Intent().putExtra("country_code_result", "DE").putExtra("country_name_result", "Germany"))
         assertEquals("Germany", fragment.view!!.findViewById<RoadmapArrowTextField>(R.id.country)!!.text)
         assertTrue(save.isEnabled)
+    }
+
+    @Test
+    fun placeDetailTaxiButtonShowsTheAddressDialog() {
+        val address = AddressViewModel("Great Russell St", "London", "United Kingdom", "GB", null, "British Museum", null, "WC1B 3DG")
+        val place = PlaceDetailsViewModel(null, null, null, CoordinateViewModel(51.5194, -0.127), "British Museum", PlaceViewType.Museum,
+            null, null, null, address, null, null, null, null, null, false, emptyList())
+        val intent = Intent(app, PlaceDetailActivity::class.java).putExtra("tripItem", place).putExtra("useTimelineTransition", false)
+        val activity = Robolectric.buildActivity(PlaceDetailActivity::class.java, intent).setup().get()
+        activity.findViewById<View>(R.id.taxiButton)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("AddressDialog") as AddressDialogFragment
+        val shown = texts(dialog.requireView())
+        println("ADDRESS " + shown)
+        assertTrue(shown.any { it.contains("Great Russell St") })
     }
 
     /**
