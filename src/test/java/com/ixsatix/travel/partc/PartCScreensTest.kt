@@ -53,6 +53,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import androidx.work.impl.WorkManagerImpl
 import org.junit.runner.RunWith
@@ -60,19 +61,24 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLooper
 import ui.dialog.MessageDialogFragment
 
 /** Part C (places, discover and maps): each screen launched as the program launches it. */
 @RunWith(RobolectricTestRunner::class)
+// The Application is made in each test after endProcess, so that other test classes run before in the same JVM do not matter.
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class PartCScreensTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
     /**
      * A real process creates its Application once; each test here creates one, and the Application
-     * initializes WorkManager and the locale library, which keep their instance in a static field.
+     * initializes WorkManager and the locale library, which keep their instance in a static field
+     * (also when another test class made an Application earlier in this JVM).
      */
+    @Before
     @After
     fun endProcess() {
         WorkManagerImpl.setDelegate(null)

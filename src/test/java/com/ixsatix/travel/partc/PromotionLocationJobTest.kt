@@ -8,6 +8,7 @@ import com.ixsatix.travel.mobileui.promotionLocation.PromotionLocationActivity
 import org.junit.Assert.assertEquals
 import androidx.work.impl.WorkManagerImpl
 import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,6 +25,7 @@ import stubs.BackendServer
 class PromotionLocationJobTest {
 
     /** One Application per process: forget the WorkManager and locale instances this test's Application set. */
+    @Before
     @After
     fun endProcess() {
         WorkManagerImpl.setDelegate(null)
