@@ -3,8 +3,6 @@ package app.location2;
 import android.content.Context;
 import android.util.TypedValue;
 
-import androidx.annotation.DimenRes;
-
 /**
  * Turns dp values and dimension resources into whole pixels for the context's display.
  */
@@ -24,7 +22,11 @@ public final class DimensionResolver {
         return dpToPx(context, dp);
     }
 
-    public static int resolvePixels(Context context, @DimenRes int dimenRes) {
-        return context.getResources().getDimensionPixelSize(dimenRes);
+    /**
+     * CircleIcons passes the layer inset that R.integer holds in dp (not a resource id); it is
+     * rounded to the nearest pixel, as IconFactory.resolveIconScale rounds the same insets.
+     */
+    public static int resolvePixels(Context context, int dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 }
