@@ -19,7 +19,7 @@ public final class DeepLinkParserImpl implements Parser {
         DEEP_LINK_ENTRIES = Collections.unmodifiableList(
                 Arrays.asList(new DeepLinkEntry[]{new DeepLinkEntry("travelapp://deeplink/assistance/contact",
                                 DeepLinkEntry.Type.CLASS, ContactIsosAssistanceActivity.class, (String) null),
-                        new DeepLinkEntry("travelapp://deeplink/transport/{timelineItemId}",
+                        new DeepLinkEntry("roadmapp://deeplink/transport/{timelineItemId}",
                                 DeepLinkEntry.Type.CLASS, RoutesOverviewActivity.class, (String) null),
                         new DeepLinkEntry("travelapp://deeplink/travelpolicy?anchor={anchor}",
                                 DeepLinkEntry.Type.METHOD, TravelPolicyActivity.class, "newInstance"),
