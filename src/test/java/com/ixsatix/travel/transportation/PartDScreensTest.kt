@@ -8,7 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.work.impl.WorkManagerImpl
+import androidx.recyclerview.widget.RecyclerView
+import app.map.TransportDetailFragment
 import app.transport.timeline.RouteDetailsFragment
+import com.ixsatix.travel.detailviews.transport.TransportDetailActivity
 import app.util2.AppUtils2
 import com.dalretec.roadmap.data.transport.models.TransportKind
 import com.dalretec.roadmap.data.transport.models.TransportPosition
@@ -140,5 +143,17 @@ class PartDScreensTest {
         assertTrue(activity.routesFragment!!.isAdded)
         assertEquals(activity.getString(R.string.CompanyPreferred, activity.getString(R.string.companyName)),
             activity.findViewById<RoadmapRoundedButton>(R.id.companySort)!!.text.toString())
+    }
+
+    @Test
+    fun transportDetailListsTheSegmentsOfTheTimelineTransport() {
+        // As NavigationActionObserver starts it for a transport on the timeline.
+        val intent = Intent().setClass(app, TransportDetailActivity::class.java).putExtra("transportRoute", route())
+            .putExtra("endDateTime", LocalDateTime(2024, 6, 3, 9, 0)).putExtra("timelineItemId", "item-1")
+        val activity = Robolectric.buildActivity(TransportDetailActivity::class.java, intent).setup().get()
+        settle()
+        @Suppress("DEPRECATION")
+        val fragment = activity.fragmentManager.fragments.filterIsInstance<TransportDetailFragment>().single()
+        assertEquals(1, fragment.view!!.findViewById<RecyclerView>(R.id.segmentRecyclerView)!!.adapter!!.itemCount)
     }
 }
