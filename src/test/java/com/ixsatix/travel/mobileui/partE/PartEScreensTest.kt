@@ -1,0 +1,136 @@
+package com.ixsatix.travel.mobileui.partE
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.work.impl.WorkManagerImpl
+import com.ixsatix.travel.mobileui.messages.MessageDetailActivity
+import com.ixsatix.travel.mobileui.messages.MessagesActivity
+import com.ixsatix.travel.mobileui.promotion.PromotionActivity
+import com.ixsatix.travel.mobileui.survey.CommentActivity
+import com.ixsatix.travel.mobileui.survey.SurveyQuestionActivity
+import com.ixsatix.travel.pfizer.R
+import com.ixsatix.travel.storage.db.actionables.ActionableDatabase
+import com.ixsatix.travel.storage.db.customPlace.CustomPlaceDatabase
+import com.ixsatix.travel.storage.db.melroRen.MelroRenDatabase
+import com.ixsatix.travel.storage.db.menulinks.MenuLinkDatabase
+import com.ixsatix.travel.storage.db.messages.MessagesDatabase
+import com.ixsatix.travel.storage.db.profile.ProfileDatabase
+import com.ixsatix.travel.storage.db.promotion.PromotionDatabase
+import com.ixsatix.travel.storage.db.survey.SurveyDatabase
+import com.ixsatix.travel.storage.db.transport.TransportDatabase
+import com.ixsatix.travel.storage.db.trips.TripsDatabase
+import com.ixsatix.travel.storage.db.zentaRel.ZentaRelDatabase
+import com.yariksoffice.lingver.Lingver
+import data.local.SharedPreferencesHelper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowLooper
+import stubs.BackendServer
+
+/**
+ * Part E's screens from the program's start: the real Application, the intents their callers make,
+ * the stand-in back end's data.
+ */
+@RunWith(RobolectricTestRunner::class)
+// As in StartProgram: the Application is made after the back end runs, so its OkHttp clients reach it.
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class PartEScreensTest {
+
+    private lateinit var server: BackendServer
+
+    @Before
+    fun start() {
+        server = BackendServer.start()
+    }
+
+    /** The app keeps WorkManager, Lingver and its databases in statics, which outlive each test's Application. */
+    @After
+    fun stop() {
+        server.close()
+        WorkManagerImpl.setDelegate(null)
+        Lingver.instance = null
+        MessagesDatabase.instance = null; SurveyDatabase.instance = null; PromotionDatabase.instance = null
+        TripsDatabase.instance = null; ProfileDatabase.instance = null; ActionableDatabase.instance = null
+        CustomPlaceDatabase.instance = null; ZentaRelDatabase.instance = null; MelroRenDatabase.instance = null
+        TransportDatabase.instance = null; MenuLinkDatabase.instance = null
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Signed in as the back end's traveller: the token that the verification step stores. */
+    private fun signIn() {
+        SharedPreferencesHelper(app).loginToken = "tok-alex-1"
+    }
+
+    /** Runs the main looper until [done] holds, letting background work (network, database) finish. */
+    private fun await(done: () -> Boolean) {
+        repeat(100) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+
+    private fun texts(v: View, out: MutableList<String> = mutableListOf()): List<String> {
+        if (v is TextView && v.visibility == View.VISIBLE && v.text.isNotEmpty()) out += v.text.toString()
+        if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
+        return out
+    }
+
+    private fun <A : Activity> launch(type: Class<A>, intent: Intent): A =
+        Robolectric.buildActivity(type, intent).setup().get()
+
+    private fun nextStarted(): Intent? {
+        var next: Intent? = null
+        await { shadowOf(app).nextStartedActivity.also { next = it } != null }
+        return next
+    }
+
+    @Test
+    fun messagesListsTheBackEndsMessagesAndOpensOne() {
+        signIn()
+        val screen = launch(MessagesActivity::class.java, Intent().setClass(app, MessagesActivity::class.java))
+        await { screen.messageAdapter.itemCount == 2 }
+        assertEquals(listOf("Flight KL1007 on time", "Welcome to the travel app").sorted(),
+            screen.messageAdapter.currentList.map { it.title }.sorted())
+
+        screen.onMessageClicked(screen.messageAdapter.currentList.single { it.id == "msg-1" })
+        val detail = nextStarted()!!
+        assertEquals(MessageDetailActivity::class.java.name, detail.component!!.className)
+        val shown = launch(MessageDetailActivity::class.java, detail)
+        val title = shown.findViewById<TextView>(R.id.messageTitleTextView)!!
+        await { title.text.isNotEmpty() }
+        assertEquals("Flight KL1007 on time", title.text.toString())
+        assertEquals("Your flight to London departs on time from gate D7.",
+            shown.findViewById<TextView>(R.id.messageBodyTextView)!!.text.toString())
+    }
+
+    @Test
+    fun promotion() {
+        signIn(); PromotionActivity.startPromotionWithBottomBar(app)
+        val a = launch(PromotionActivity::class.java, nextStarted()!!); await { false }; println("PROMO " + texts(a.window.decorView))
+    }
+
+    @Test
+    fun survey() {
+        signIn()
+        val a = launch(SurveyQuestionActivity::class.java, Intent().setClass(app, SurveyQuestionActivity::class.java).putExtra("surveyId", "rev-hotel").putExtra("tripItemId", "item-hotel-1")); await { false }; println("SURVEY " + texts(a.window.decorView))
+    }
+
+    @Test
+    fun comment() {
+        val a = launch(CommentActivity::class.java, Intent().setClass(app, CommentActivity::class.java).putExtra("color", 0xff3a7d44.toInt())); println("COMMENT " + texts(a.window.decorView))
+    }
+}
