@@ -2,8 +2,10 @@ package com.ixsatix.travel.mobileui.partE
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.work.impl.WorkManagerImpl
 import com.ixsatix.travel.mobileui.messages.MessageDetailActivity
@@ -123,14 +125,37 @@ class PartEScreensTest {
         val a = launch(PromotionActivity::class.java, nextStarted()!!); await { false }; println("PROMO " + texts(a.window.decorView))
     }
 
+    /**
+     * The review deep link opens the survey, which shows the back end's review; submit opens the comment screen in
+     * the survey's colour, whose text comes back and is posted with the rating.
+     */
     @Test
-    fun survey() {
+    fun surveyShowsTheReviewAndPostsTheRatingWithTheComment() {
         signIn()
-        val a = launch(SurveyQuestionActivity::class.java, Intent().setClass(app, SurveyQuestionActivity::class.java).putExtra("surveyId", "rev-hotel").putExtra("tripItemId", "item-hotel-1")); await { false }; println("SURVEY " + texts(a.window.decorView))
-    }
+        // DeepLinkDispatch hands the link's query parameters over as extras.
+        val survey = launch(SurveyQuestionActivity::class.java, Intent().setClass(app, SurveyQuestionActivity::class.java)
+            .putExtra("is_deep_link_flag", true).putExtra("reviewId", "rev-hotel").putExtra("tripItemId", "item-hotel-1"))
+        val question = survey.findViewById<TextView>(R.id.questionView)!!
+        await { question.text.isNotEmpty() }
+        assertEquals("How was your stay?", question.text.toString())
+        assertEquals("The Savoy", survey.findViewById<TextView>(R.id.nameView)!!.text.toString())
 
-    @Test
-    fun comment() {
-        val a = launch(CommentActivity::class.java, Intent().setClass(app, CommentActivity::class.java).putExtra("color", 0xff3a7d44.toInt())); println("COMMENT " + texts(a.window.decorView))
+        survey.findViewById<View>(R.id.buttonView)!!.performClick()
+        val commentIntent = nextStarted()!!
+        assertEquals(CommentActivity::class.java.name, commentIntent.component!!.className)
+        assertEquals(Color.parseColor("#3A7D44"), commentIntent.getIntExtra("color", 0))
+
+        val comment = launch(CommentActivity::class.java, commentIntent)
+        comment.findViewById<EditText>(R.id.textInputView)!!.setText("Lovely stay")
+        comment.findViewById<View>(R.id.submitButton)!!.performClick()
+        assertTrue(comment.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(comment).resultCode)
+        assertEquals("Lovely stay", shadowOf(comment).resultIntent.getStringExtra("Comment"))
+
+        shadowOf(survey).receiveResult(commentIntent, Activity.RESULT_OK, shadowOf(comment).resultIntent)
+        await { server.backend().at("reviewAnswers")!!.asJsonArray.size() == 1 }
+        val posted = server.backend().at("reviewAnswers")!!.asJsonArray[0].asJsonObject
+        assertEquals("rev-hotel", posted["reviewId"].asString)
+        assertTrue(posted["questions"].toString(), posted["questions"].toString().contains("Lovely stay"))
     }
 }
