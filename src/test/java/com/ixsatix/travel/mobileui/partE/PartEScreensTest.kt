@@ -119,10 +119,17 @@ class PartEScreensTest {
             shown.findViewById<TextView>(R.id.messageBodyTextView)!!.text.toString())
     }
 
+    /** The bottom bar's "Top destinations" opens the merchant's destinations page, which the templates service serves. */
     @Test
-    fun promotion() {
-        signIn(); PromotionActivity.startPromotionWithBottomBar(app)
-        val a = launch(PromotionActivity::class.java, nextStarted()!!); await { false }; println("PROMO " + texts(a.window.decorView))
+    fun promotionFromTheBottomBarShowsTheDestinationsPage() {
+        signIn()
+        PromotionActivity.startPromotionWithBottomBar(app)
+        val screen = launch(PromotionActivity::class.java, nextStarted()!!)
+        await { screen.adapter.itemCount > 0 }
+        // the search bar, the divider and the radial rating with the spacers the element mapper puts around them
+        assertEquals(7, screen.adapter.itemCount)
+        assertTrue(texts(screen.window.decorView).contains("Search a destination"))
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.bottomBar)!!.visibility)
     }
 
     /**
