@@ -7,7 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.work.ListenableWorker
 import androidx.work.impl.WorkManagerImpl
+import app.worker.WorkerTesting
+import com.ixsatix.travel.worker.UpdateMessagesWorker
 import com.ixsatix.travel.mobileui.messages.MessageDetailActivity
 import com.ixsatix.travel.mobileui.messages.MessagesActivity
 import com.ixsatix.travel.mobileui.promotion.PromotionActivity
@@ -27,6 +30,7 @@ import com.ixsatix.travel.storage.db.trips.TripsDatabase
 import com.ixsatix.travel.storage.db.zentaRel.ZentaRelDatabase
 import com.yariksoffice.lingver.Lingver
 import data.local.SharedPreferencesHelper
+import java.util.concurrent.Executors
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,7 +65,10 @@ class PartEScreensTest {
     @After
     fun stop() {
         server.close()
-        WorkManagerImpl.setDelegate(null)
+        // initialize() keeps a WorkManager made before (with that Application's worker factory) as its default.
+        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
         Lingver.instance = null
         MessagesDatabase.instance = null; SurveyDatabase.instance = null; PromotionDatabase.instance = null
         TripsDatabase.instance = null; ProfileDatabase.instance = null; ActionableDatabase.instance = null
@@ -165,4 +172,18 @@ class PartEScreensTest {
         assertEquals("rev-hotel", posted["reviewId"].asString)
         assertTrue(posted["questions"].toString(), posted["questions"].toString().contains("Lovely stay"))
     }
+
+    /** The messages job that WorkManager runs through the app's worker factory stores the back end's messages. */
+    @Test
+    fun updateMessagesWorkerStoresTheLatestMessages() {
+        signIn()
+        val factory = WorkManagerImpl.getInstance(app).configuration.workerFactory
+        val worker = factory.createWorkerWithDefaultFallback(app, UpdateMessagesWorker::class.java.name, WorkerTesting.parameters())
+        // WorkManager runs its workers away from the main thread.
+        val result = Executors.newSingleThreadExecutor().submit<ListenableWorker.Result> { WorkerTesting.run(worker) }.get()
+        assertEquals(ListenableWorker.Result.success(), result)
+        val stored = MessagesDatabase.instance!!.messagesDao().getMessages().blockingFirst()
+        assertEquals(listOf("msg-1", "msg-2"), stored.map { it.id }.sorted())
+    }
+
 }
