@@ -3,10 +3,8 @@ package app.location2;
 import android.content.Context;
 import android.util.TypedValue;
 
-import androidx.annotation.DimenRes;
-
 /**
- * Turns dp values and dimension resources into whole pixels for the context's display.
+ * Turns dp values into whole pixels for the context's display.
  */
 public final class DimensionResolver {
 
@@ -24,7 +22,10 @@ public final class DimensionResolver {
         return dpToPx(context, dp);
     }
 
-    public static int resolvePixels(Context context, @DimenRes int dimenRes) {
-        return context.getResources().getDimensionPixelSize(dimenRes);
+    /**
+     * Takes the raw dp count that CircleIcons reads from its R.integer insets, not a resource id.
+     */
+    public static int resolvePixels(Context context, int dp) {
+        return dpToPx(context, dp);
     }
 }
