@@ -19,7 +19,9 @@ class MenuLinksMapper @Inject constructor() :
           description = remoteModel.description?.ifBlank { null },
           imageUrl = remoteModel.imageUrl?.ifBlank { null },
           target = remoteModel.type,
-          isEnabled = remoteModel.enabled ?: false
+          isEnabled = remoteModel.enabled ?: false,
+          order = remoteModel.order,
+          isSubMenu = remoteModel.subMenu ?: false
       ).takeIf { remoteModel.imageUrl == null || URLUtil.isValidUrl(remoteModel.imageUrl) }
     } catch (e: Exception) {
       Timber.info("MenuLinksMapper: $e for $remoteModel")

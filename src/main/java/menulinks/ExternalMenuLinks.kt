@@ -24,6 +24,12 @@ data class ExternalMenuLinks(
         @SerializedName("type")
         val type: String?,
         @SerializedName("enabled")
-        val enabled: Boolean?
+        val enabled: Boolean?,
+        /** Position among the links (MenuLinkEnterpriseModel.order). */
+        @SerializedName("order")
+        val order: Int? = null,
+        /** Listed on the useful-links sub menu instead of the main menu. */
+        @SerializedName("subMenu")
+        val subMenu: Boolean? = null
     )
 }
