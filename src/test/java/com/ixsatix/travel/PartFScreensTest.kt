@@ -1,0 +1,305 @@
+package com.ixsatix.travel
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.ExpandableListView
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.base.LoadingDialog
+import app.help.FaqFragment
+import app.menu.GetLastKnownMenuLinkMappedUseCase
+import menupresenter.SubMenuPresenter
+import com.ixsatix.travel.customUI.RoadmapArrowTextField
+import com.ixsatix.travel.help.AnswerActivity
+import com.ixsatix.travel.help.HelpActivity
+import com.ixsatix.travel.mobileui.components.ComponentListActivity
+import com.ixsatix.travel.mobileui.menu.MenuActivity
+import com.ixsatix.travel.mobileui.menu.SubMenuActivity
+import com.ixsatix.travel.mobileui.profile.currency.CurrencySelectionActivity
+import com.ixsatix.travel.mobileui.views.actionsheet.ActionSheetActivity
+import com.ixsatix.travel.mobileui.views.actionsheet.ActionSheetItem
+import com.ixsatix.travel.mobileui.web.CustomTabDeepLinkActivity
+import com.ixsatix.travel.mobileui.web.SocialWebActivity
+import com.ixsatix.travel.mobileui.web.WebActivity
+import com.ixsatix.travel.more.AboutActivity
+import com.ixsatix.travel.more.UserProfileActivity
+import com.ixsatix.travel.pfizer.R
+import com.ixsatix.travel.web.CheckInOnlineActivity
+import com.ixsatix.travel.web.ExternalLinkActivity
+import com.ixsatix.travel.web.TravelPolicyActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import stubs.BackendServer
+import transport.TransportCardFragment
+
+/**
+ * Part F: menu, profile, help, web pages and shared dialogs, each launched through the real
+ * Application against the stand-in back end, with the extras their callers pass.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class PartFScreensTest {
+
+    private lateinit var server: BackendServer
+    private lateinit var app: Application
+
+    @Before
+    fun setUp() {
+        server = BackendServer.start()
+        app = RuntimeEnvironment.getApplication()
+    }
+
+    @After
+    fun tearDown() {
+        server.close()
+        // A process builds its Application once; here every test builds one, and AppModule
+        // initializes WorkManager each time, which throws once the static instance exists.
+        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
+            androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
+        com.yariksoffice.lingver.Lingver.instance = null
+    }
+
+    /** Runs the main looper until [done] holds, giving work on other threads time to finish. */
+    private fun waitFor(done: () -> Boolean): Boolean {
+        repeat(100) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
+
+    private fun <T : Activity> launch(type: Class<T>, intent: Intent = Intent(app, type)): T =
+        Robolectric.buildActivity(type, intent.setClass(app, type)).setup().get()
+
+    private fun textOf(activity: Activity, id: Int) = activity.findViewById<TextView>(id)!!.text.toString()
+
+    @Test
+    fun helpShowsFaqFromBackEndAndOpensAnswer() {
+        val help = launch(HelpActivity::class.java)
+        val faq = help.fragmentManager.findFragmentById(R.id.container) as FaqFragment
+        assertTrue(waitFor { faq.listView.expandableListAdapter != null })
+        assertEquals(2, faq.listView.expandableListAdapter.groupCount)
+        // LoadingDialog shown while loading, dismissed by the subscriber.
+        assertTrue(faq.progressDialog is LoadingDialog)
+        assertFalse(faq.progressDialog.isShowing)
+
+        faq.listView.expandGroup(0)
+        faq.listView.performItemClick(View(help), 1, 0)
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(AnswerActivity::class.java.name, next.component!!.className)
+        assertEquals("How do bookings get into my timeline?", next.getStringExtra("question"))
+    }
+
+    @Test
+    fun answerShowsQuestionAndAnswer() {
+        val answer = launch(AnswerActivity::class.java, Intent()
+            .putExtra("question", "Can I add my own items?")
+            .putExtra("answer", "Yes, tap <b>+</b> on the timeline."))
+        ShadowLooper.idleMainLooper()
+        assertEquals("Can I add my own items?", textOf(answer, R.id.answer_question))
+        assertEquals("Yes, tap + on the timeline.", textOf(answer, R.id.answer_answer))
+    }
+
+    @Test
+    fun componentListShowsItsComponents() {
+        val screen = launch(ComponentListActivity::class.java)
+        val list = screen.findViewById<RecyclerView>(R.id.componentsRecyclerView)!!
+        assertTrue(waitFor { (list.adapter?.itemCount ?: 0) > 0 })
+    }
+
+    @Test
+    fun menuShowsSectionsAndVersion() {
+        val menu = launch(MenuActivity::class.java)
+        assertTrue(waitFor { menu.findViewById<TextView>(R.id.versionTextView)!!.visibility == View.VISIBLE })
+        assertTrue(textOf(menu, R.id.versionTextView).startsWith(menu.getString(R.string.appName) + " "))
+        assertTrue(menu.findViewById<RecyclerView>(R.id.generalRecyclerView)!!.adapter!!.itemCount > 0)
+    }
+
+    @Test
+    fun subMenuListsUsefulLinks() {
+        val first = launch(SubMenuActivity::class.java)
+        assertEquals(first.getString(R.string.UsefulLinks), textOf(first, R.id.textView))
+        // The screen lists the last known links; the app's start (AppInitializer's
+        // GetLatestMenuLinkUseCase) stores the latest ones from the back end, done here the same way.
+        val useCase = SubMenuPresenter::class.java.getDeclaredField("linksUseCase")
+            .apply { isAccessible = true }.get(first.subMenuPresenter) as GetLastKnownMenuLinkMappedUseCase
+        val repository = useCase.menuLinkRepository
+        val sync = Thread { repository.getLatest().flatMapCompletable { repository.clear().andThen(repository.save(it)) }.blockingAwait() }
+        sync.start(); sync.join()
+        val sub = launch(SubMenuActivity::class.java)
+        val list = sub.findViewById<RecyclerView>(R.id.recyclerView)!!
+        // Only the back end's one sub-menu link ("Visa requirements"), not the main-menu ones.
+        assertTrue(waitFor { (list.adapter?.itemCount ?: 0) > 0 })
+        assertEquals(1, list.adapter!!.itemCount)
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Visa requirements", row.findViewById<TextView>(R.id.textView)!!.text.toString())
+        row.performClick()
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, next.component!!.className)
+        assertEquals("https://www.travelapp.example/visa", next.getStringExtra("url"))
+    }
+
+    @Test
+    fun currencySelectionListsCurrenciesAndReturnsTheChosenOne() {
+        val screen = launch(CurrencySelectionActivity::class.java, Intent().putExtra("selectedCurrencyCode", "EUR"))
+        val list = screen.findViewById<RecyclerView>(R.id.currencyList)!!
+        assertEquals(screen.resources.getStringArray(R.array.localeAvailableCurrencyCodes).size, list.adapter!!.itemCount)
+        screen.onCurrencySelected(java.util.Currency.getInstance("GBP"))
+        screen.close()
+        val result = shadowOf(screen).resultIntent
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertEquals(java.util.Currency.getInstance("GBP"), result.getSerializableExtra("selectedCurrencyResult"))
+    }
+
+    @Test
+    fun actionSheetShowsButtonsAndReportsThePressedOne() {
+        val caller = launch(AboutActivity::class.java)
+        ActionSheetActivity.Launcher.startSimple(caller, "Delete?",
+            listOf(ActionSheetItem("Delete profile", 7)), 9, null)
+        val intent = shadowOf(app).nextStartedActivity
+        val sheet = Robolectric.buildActivity(ActionSheetActivity::class.java, intent).setup().get()
+        assertEquals("Delete?", textOf(sheet, R.id.titleView))
+        val buttons = sheet.findViewById<ViewGroup>(R.id.buttonContainer)!!
+        assertEquals(2, buttons.childCount)
+        val first = buttons.getChildAt(0).findViewById<TextView>(R.id.button)!!
+        assertEquals("Delete profile", first.text.toString())
+        first.performClick()
+        assertEquals(7, shadowOf(sheet).resultIntent.getIntExtra("pressedButton", -1))
+        assertTrue(sheet.isFinishing)
+    }
+
+    @Test
+    fun customTabDeepLinkAcceptsOnlyTheETravelLink() {
+        val other = launch(CustomTabDeepLinkActivity::class.java)
+        assertTrue(other.isFinishing)
+        val intent = CustomTabDeepLinkActivity.DeepLinkIntent.deepLinkedInstance(app, android.os.Bundle())
+        val screen = launch(CustomTabDeepLinkActivity::class.java, intent)
+        ShadowLooper.idleMainLooper()
+        assertFalse(screen.isFinishing)
+    }
+
+    @Test
+    fun socialWebLoadsTheUrl() {
+        val screen = launch(SocialWebActivity::class.java, Intent().putExtra("url", "https://chat.travelapp.example/"))
+        assertEquals(screen.getString(R.string.inAppName) + " chat", textOf(screen, R.id.toolbarTitleView))
+        assertEquals("https://chat.travelapp.example/", shadowOf(screen.findViewById<WebView>(R.id.webView)!!).lastLoadedUrl)
+    }
+
+    @Test
+    fun webActivityLoadsTheUrlUnderItsLabel() {
+        WebActivity.launch(app, "https://www.travelapp.example/links", "Links")
+        val intent = shadowOf(app).nextStartedActivity
+        val screen = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
+        assertEquals("Links", textOf(screen, R.id.textView))
+        assertTrue(waitFor { shadowOf(screen.findViewById<WebView>(R.id.webView)!!).lastLoadedUrl == "https://www.travelapp.example/links" })
+    }
+
+    @Test
+    fun aboutShowsTheAboutTextFromBackEnd() {
+        val about = launch(AboutActivity::class.java)
+        assertTrue(waitFor { textOf(about, R.id.about_text).contains("keeps your trips") ||
+            shadowOf(about.findViewById<WebView>(R.id.aboutWebView)!!).lastLoadData?.data?.contains("keeps your trips") == true })
+    }
+
+    @Test
+    fun userProfileShowsCurrencyAndOpensCurrencySelection() {
+        val profile = launch(UserProfileActivity::class.java, Intent().putExtra("useMainMenuTransition", true))
+        ShadowLooper.idleMainLooper()
+        val field = profile.findViewById<RoadmapArrowTextField>(R.id.currencyTextField)!!
+        val code = field.editText.text.toString()
+        assertEquals(3, code.length)
+        field.editText.performClick()
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(CurrencySelectionActivity::class.java.name, next.component!!.className)
+        assertEquals(code, next.getStringExtra("selectedCurrencyCode"))
+    }
+
+    @Test
+    fun checkInOnlineLoadsTheAirlinePage() {
+        val screen = launch(CheckInOnlineActivity::class.java, Intent()
+            .putExtra("url", "https://checkin.airline.example/").putExtra("flightNumber", "BA123"))
+        ShadowLooper.idleMainLooper()
+        val fragment = screen.supportFragmentManager.findFragmentById(R.id.container) as webui.CheckInOnlineFragment
+        assertEquals("https://checkin.airline.example/", shadowOf(fragment.webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun externalLinkLoadsTheUrlUnderItsLabel() {
+        val screen = launch(ExternalLinkActivity::class.java, Intent()
+            .putExtra("label", "Policy").putExtra("url", "https://www.travelapp.example/policy").putExtra("closable", true))
+        ShadowLooper.idleMainLooper()
+        val web = screen.findViewById<WebView>(R.id.webView)!!
+        assertTrue(waitFor { shadowOf(web).lastLoadedUrl == "https://www.travelapp.example/policy" })
+    }
+
+    @Test
+    fun travelPolicyWithoutPolicyFileShowsTheErrorMessage() {
+        val screen = launch(TravelPolicyActivity::class.java)
+        ShadowLooper.idleMainLooper()
+        // No travelpolicy_html asset ships, so the app.base.MessageDialogFragment error shows.
+        val dialog = screen.fragmentManager.fragments.filterIsInstance<app.base.MessageDialogFragment>().single()
+        assertNotNull(dialog.view!!.findViewById<TextView>(R.id.message_dialog_title)!!.text)
+    }
+
+    @Test
+    fun cardDialogShowsLabelTitleAndText() {
+        val host = launch(HelpActivity::class.java)
+        val card = TransportCardFragment()
+        card.arguments = android.os.Bundle().apply {
+            putString("label", "Preferred transport"); putInt("image", R.drawable.dynamic_card_car)
+            putString("title", "Take the AirTrain!"); putString("text", "No traffic."); putString("button", "Want to?")
+        }
+        card.show(host.fragmentManager, "card")
+        ShadowLooper.idleMainLooper()
+        val view = card.view!!
+        assertEquals("Preferred transport", view.findViewById<TextView>(R.id.labelView)!!.text.toString())
+        assertEquals("Take the AirTrain!", view.findViewById<TextView>(R.id.titleView)!!.text.toString())
+        view.findViewById<View>(R.id.closeIcon)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        assertFalse(card.isAdded)
+    }
+
+    @Test
+    fun messageDialogShowsTextAndCallsBack() {
+        val host: FragmentActivity = launch(CurrencySelectionActivity::class.java)
+        var clicked = false
+        val dialog = ui.dialog.MessageDialogFragment.createInstance("Oops", "Something went wrong", "OK", null)
+        dialog.show(host, object : ui.dialog.MessageDialogFragment.Callback {
+            override fun onFirstButtonClick() { clicked = true }
+        })
+        ShadowLooper.idleMainLooper()
+        val shown = ShadowDialog.getLatestDialog()
+        assertTrue(shown.isShowing)
+        val root = dialog.requireView()
+        val texts = mutableListOf<String>()
+        fun collect(v: View) { if (v is TextView) texts += v.text.toString(); if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i)) }
+        collect(root)
+        assertTrue(texts.toString(), texts.contains("Something went wrong"))
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == "OK") v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(root)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(clicked)
+    }
+}
