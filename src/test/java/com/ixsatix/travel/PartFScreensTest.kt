@@ -132,7 +132,11 @@ class PartFScreensTest {
         val menu = launch(MenuActivity::class.java)
         assertTrue(waitFor { menu.findViewById<TextView>(R.id.versionTextView)!!.visibility == View.VISIBLE })
         assertTrue(textOf(menu, R.id.versionTextView).startsWith(menu.getString(R.string.appName) + " "))
-        assertTrue(menu.findViewById<RecyclerView>(R.id.generalRecyclerView)!!.adapter!!.itemCount > 0)
+        val general = menu.findViewById<RecyclerView>(R.id.generalRecyclerView)!!
+        assertTrue(general.adapter!!.itemCount > 0)
+        general.measure(0, 0); general.layout(0, 0, 1000, 2000)
+        val title = general.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.textView)!!.text
+        assertTrue(title.isNotEmpty())
     }
 
     @Test
@@ -195,7 +199,13 @@ class PartFScreensTest {
         assertTrue(other.isFinishing)
         val intent = CustomTabDeepLinkActivity.DeepLinkIntent.deepLinkedInstance(app, android.os.Bundle())
         val screen = launch(CustomTabDeepLinkActivity::class.java, intent)
-        ShadowLooper.idleMainLooper()
+        // Nobody is signed in, so no e-mail address is stored: the home page asks for a login.
+        assertTrue(waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        val texts = mutableListOf<String>()
+        fun collect(v: View) { if (v is TextView) texts += v.text.toString(); if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i)) }
+        collect(dialog.window!!.decorView)
+        assertTrue(texts.toString(), texts.contains(screen.getString(R.string.YourLoginIsNeeded)))
         assertFalse(screen.isFinishing)
     }
 
