@@ -4,11 +4,13 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkInfo
 
@@ -17,12 +19,16 @@ import org.robolectric.shadows.ShadowNetworkInfo
  * true only for a connected network.
  */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class ConnectivityReceiverTest {
 
+    /**
+     * Every test builds the Application (other test classes may have run before), whose AppModule
+     * and locale set-up refuse a second initialisation of these process-wide instances.
+     */
+    @Before
     @After
-    fun tearDown() {
-        // Every test builds the Application, whose AppModule and locale set-up refuse a second
-        // initialisation of these process-wide instances.
+    fun resetProcessWideInstances() {
         for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
             androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         }

@@ -63,6 +63,7 @@ class PartFScreensTest {
 
     @Before
     fun setUp() {
+        resetProcessWideInstances()
         server = BackendServer.start()
         app = RuntimeEnvironment.getApplication()
     }
@@ -70,8 +71,14 @@ class PartFScreensTest {
     @After
     fun tearDown() {
         server.close()
-        // A process builds its Application once; here every test builds one, and AppModule
-        // initializes WorkManager each time, which throws once the static instance exists.
+        resetProcessWideInstances()
+    }
+
+    /**
+     * A process builds its Application once; here every test builds one (and other test classes
+     * may have run before), and AppModule and the locale set-up refuse a second initialisation.
+     */
+    private fun resetProcessWideInstances() {
         for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
             androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         }
