@@ -276,7 +276,7 @@ class PartFScreensTest {
         ShadowLooper.idleMainLooper()
         // No travelpolicy_html asset ships, so the app.base.MessageDialogFragment error shows.
         val dialog = screen.fragmentManager.fragments.filterIsInstance<app.base.MessageDialogFragment>().single()
-        assertNotNull(dialog.view!!.findViewById<TextView>(R.id.message_dialog_title)!!.text)
+        assertTrue(dialog.view!!.findViewById<TextView>(R.id.message_dialog_title)!!.text.isNotEmpty())
     }
 
     @Test
