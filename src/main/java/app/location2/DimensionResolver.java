@@ -22,7 +22,9 @@ public final class DimensionResolver {
         return dpToPx(context, dp);
     }
 
-    /** CircleIcons passes the inset that it reads from an R.integer resource: a dp value, not a resource id. */
+    /**
+     * Takes the raw dp count that CircleIcons reads from its R.integer insets, not a resource id.
+     */
     public static int resolvePixels(Context context, int dp) {
         return dpToPx(context, dp);
     }
