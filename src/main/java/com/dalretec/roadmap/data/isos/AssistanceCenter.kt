@@ -14,10 +14,10 @@ data class AssistanceCenter (
     val country: String? = null,
     @SerializedName("assistanceCenter")
     @Expose
-    val assistanceCenter: String = "",
+    val assistanceCenter: String? = "",
     @SerializedName("phoneNumber")
     @Expose
-    val phoneNumber: String = ""
+    val phoneNumber: String? = ""
 ) : Parcelable {
     /**
      * Leaves countryIsoCode and country null and assistanceCenter and phoneNumber as empty
