@@ -24,7 +24,11 @@ public final class DimensionResolver {
         return dpToPx(context, dp);
     }
 
-    public static int resolvePixels(Context context, @DimenRes int dimenRes) {
-        return context.getResources().getDimensionPixelSize(dimenRes);
+    /**
+     * A dp count, not a dimension resource: CircleIcons passes the layer inset it reads with
+     * Resources.getInteger (e.g. 8 dp).
+     */
+    public static int resolvePixels(Context context, int dp) {
+        return dpToPx(context, dp);
     }
 }

@@ -1,10 +1,19 @@
 package com.ixsatix.travel.contact
 
+import android.Manifest
 import android.app.Activity
+import android.content.ClipboardManager
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.view.View
+import android.widget.ListView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.impl.WorkManagerImpl
 import com.ixsatix.travel.contact.isos.ContactIsosAssistanceActivity
 import com.ixsatix.travel.contact.isos.IsosAssistanceCenterListActivity
 import com.ixsatix.travel.contact.single.ContactActivity
+import com.ixsatix.travel.contact.single.ContactFragment
 import com.ixsatix.travel.emergency.EmergencyActivity
 import com.ixsatix.travel.mobileui.bravivan.RiskAndSafetyActivity
 import com.ixsatix.travel.mobileui.contact.multi.ContactOverviewActivity
@@ -12,50 +21,120 @@ import com.ixsatix.travel.mobileui.details.flight.rallelia.PelnoLorActivity
 import com.ixsatix.travel.mobileui.fenvovio.FenvoVioActivity
 import com.ixsatix.travel.myTrips.ElraRaActivity
 import com.ixsatix.travel.myTrips.flights.BoardingpassScannerActivity
+import app.flight.rallelia.PelnoLorAdapter
 import com.ixsatix.travel.pfizer.R
-import androidx.work.impl.WorkManagerImpl
 import com.yariksoffice.lingver.Lingver
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLooper
 import stubs.BackendServer
 
+/** Part G (safety, assistance and contacts): each screen launched as its callers start it, through the real Application. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class PartGScreensTest {
-    private var server: BackendServer? = null
+    private lateinit var server: BackendServer
 
     @Before fun up() { server = BackendServer.start() }
-    // The Application initializes WorkManager, whose singleton outlives each test's Application.
-    @After fun down() { server?.close(); WorkManagerImpl.setDelegate(null); Lingver.instance = null }
+    // The Application initializes WorkManager and Lingver, whose singletons outlive each test's Application.
+    @After fun down() { server.close(); WorkManagerImpl.setDelegate(null); Lingver.instance = null }
 
-    private fun <T : Activity> launch(c: Class<T>, f: Intent.() -> Unit = {}): T {
-        val app = RuntimeEnvironment.getApplication()
-        val i = Intent(app, c).apply(f)
-        val a = Robolectric.buildActivity(c, i).setup().get()
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun <T : Activity> launch(c: Class<T>, f: Intent.() -> Unit = {}): T =
+        Robolectric.buildActivity(c, Intent(app, c).apply(f)).setup().get().also { settle() }
+
+    /** Lets work on the Rx threads finish and its results reach the main thread. */
+    private fun settle(until: () -> Boolean = { false }) {
+        repeat(40) { ShadowLooper.idleMainLooper(); if (until()) return; Thread.sleep(50) }
         ShadowLooper.idleMainLooper()
-        return a
     }
 
-    @Test fun isos() { launch(ContactIsosAssistanceActivity::class.java) { putExtra("useMainMenuTransition", true) } }
-    @Test fun isosList() { launch(IsosAssistanceCenterListActivity::class.java) }
-    @Test fun contact() { launch(ContactActivity::class.java) }
-    @Test fun emergency() { launch(EmergencyActivity::class.java) }
-    @Test fun risk() { launch(RiskAndSafetyActivity::class.java) }
-    @Test fun overview() { launch(ContactOverviewActivity::class.java) }
-    @Test fun pelno() { launch(PelnoLorActivity::class.java) {
-        putExtra("airlineCode", "LH"); putExtra("flightNumber", "400")
-        putExtra("departureAirportCode", "FRA"); putExtra("arrivalAirportCode", "JFK")
-        putExtra("departureDateTime", "2026-12-20T10:00:00.000Z"); putExtra("arrivalDateTime", "2026-12-20T18:00:00.000Z")
-        putExtra("useTimelineTransition", true) } }
-    @Test fun fenvo() { launch(FenvoVioActivity::class.java) }
-    @Test fun elrara() { launch(ElraRaActivity::class.java) {
-        putExtra("actionBarColor", R.color.CarRentalColor); putExtra("actionBarIcon", R.drawable.rm_icon_rental); putExtra("type", 2) } }
-    @Test fun scanner() { launch(BoardingpassScannerActivity::class.java) }
+    @Test fun isosAssistanceOpensTheCenterListWhenLocationIsDenied() {
+        // As NavigationActionObserver opens it from the main menu.
+        val screen = launch(ContactIsosAssistanceActivity::class.java) { putExtra("useMainMenuTransition", true) }
+        screen.onRequestPermissionsResult(screen.locationPermissionRequestCode,
+            screen.locationPermissions, intArrayOf(PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED))
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(IsosAssistanceCenterListActivity::class.java.name, next.component!!.className)
+        assertTrue(screen.assistanceCenters.assistanceCenters.isNotEmpty())
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test fun isosCenterListShowsTheCenters() {
+        val screen = launch(IsosAssistanceCenterListActivity::class.java)
+        val list = screen.findViewById<se.emilsjolander.stickylistheaders.StickyListHeadersListView>(R.id.listView)!!
+        settle { list.adapter != null }
+        assertTrue(list.adapter.count > screen.assistanceCenters!!.assistanceCenters.size)
+    }
+
+    @Test fun contactShowsTheContactFragmentWithTheRawContacts() {
+        val screen = launch(ContactActivity::class.java) { putExtra("useMainMenuTransition", true) }
+        val fragment = screen.fragmentManager.findFragmentById(R.id.container) as ContactFragment
+        assertNotNull(fragment.contacts)
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.bottomBar)!!.visibility)
+    }
+
+    @Test fun emergencyListsTheNumbers() {
+        val screen = launch(EmergencyActivity::class.java)
+        val list = screen.findViewById<ListView>(R.id.emergency_listview)!!
+        assertTrue(list.adapter.count > 0)
+    }
+
+    @Test fun riskAndSafetyShowsItsTitle() {
+        val screen = launch(RiskAndSafetyActivity::class.java)
+        assertEquals(screen.getString(R.string.RiskAndSafety), screen.findViewById<TextView>(R.id.textView)!!.text.toString())
+    }
+
+    @Test fun contactOverviewStarts() {
+        val screen = launch(ContactOverviewActivity::class.java)
+        assertTrue(!screen.isFinishing)
+    }
+
+    @Test fun alternateFlightsShowTheBackEndFlights() {
+        // As TimelineActionHandler opens it for a flight card (the stand-in back end serves AMS-LHR alternatives).
+        val screen = launch(PelnoLorActivity::class.java) {
+            putExtra("airlineCode", "BA"); putExtra("flightNumber", "431")
+            putExtra("departureAirportCode", "AMS"); putExtra("arrivalAirportCode", "LHR")
+            putExtra("departureDateTime", "2030-05-10T10:05:00.000+02:00"); putExtra("arrivalDateTime", "2030-05-10T10:25:00.000+01:00")
+            putExtra("useTimelineTransition", true)
+        }
+        val same = screen.findViewById<RecyclerView>(R.id.sameAirlineRecyclerView)!!
+        val other = screen.findViewById<RecyclerView>(R.id.otherAirlinesRecyclerView)!!
+        // The placeholder rows give way to the flights the presenter loaded.
+        settle { same.adapter is PelnoLorAdapter || other.adapter is PelnoLorAdapter }
+        assertTrue(same.adapter is PelnoLorAdapter || other.adapter is PelnoLorAdapter)
+    }
+
+    @Test fun shareItineraryListsTheTripItems() {
+        val screen = launch(FenvoVioActivity::class.java)
+        settle { screen.adapter.items.isNotEmpty() }
+        assertTrue(screen.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter === screen.adapter)
+    }
+
+    @Test fun forwardEmailsCopiesTheAddress() {
+        // As ManualRentalCarFragment launches it.
+        val screen = launch(ElraRaActivity::class.java) {
+            putExtra("actionBarColor", R.color.CarRentalColor); putExtra("actionBarIcon", R.drawable.rm_icon_rental); putExtra("type", 2)
+        }
+        screen.findViewById<View>(R.id.secondParagraph)!!.performClick()
+        val clip = screen.getSystemService(ClipboardManager::class.java)!!.primaryClip!!
+        assertEquals(screen.getString(R.string.forwardConfirmationEmail), clip.getItemAt(0).text.toString())
+    }
+
+    @Test fun boardingPassScannerHandsTheScanOn() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val screen = launch(BoardingpassScannerActivity::class.java) { putExtra("SCAN_ORIENTATION_LOCKED", true); putExtra("PROMPT_MESSAGE", "") }
+        assertNotNull(screen.barcodeCapture)
+    }
 }
