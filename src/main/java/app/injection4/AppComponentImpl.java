@@ -6294,12 +6294,12 @@ public final class AppComponentImpl implements component.AppComponent {
       this.appComponentImpl = appComponentImpl;
       pelnoLorViewProvider = dagger.internal.DoubleCheck.provider(PelnoLorActivityModule_ProvidePelnoLorView$travelMainRoadmap_releaseFactory.create(module,
           activityProvider = dagger.internal.InstanceFactory.create(activity)));
-      getSameRalleLiaUseCaseProvider = GetSameRalleLiaUseCase_Factory.create(app.pelnolor.PelnoLorGroupMapper_Factory.create(), appComponentImpl.pelnoLorRepositoryProvider,
+      getSameRalleLiaUseCaseProvider = GetSameRalleLiaUseCase_Factory.create(this::injectedPelnoLorGroupMapper, appComponentImpl.pelnoLorRepositoryProvider,
           appComponentImpl.threadExecutorProvider, appComponentImpl.postExecutionThreadProvider);
-      getOtherAirlinesUseCaseProvider = GetOtherAirlinesUseCase_Factory.create(app.pelnolor.PelnoLorGroupMapper_Factory.create(), appComponentImpl.pelnoLorRepositoryProvider,
+      getOtherAirlinesUseCaseProvider = GetOtherAirlinesUseCase_Factory.create(this::injectedPelnoLorGroupMapper, appComponentImpl.pelnoLorRepositoryProvider,
           appComponentImpl.threadExecutorProvider, appComponentImpl.postExecutionThreadProvider);
       pelnoLorPresenterProvider = dagger.internal.DoubleCheck.provider(PelnoLorActivityModule_ProvidePelnoLorPresenter$travelMainRoadmap_releaseFactory.create(module,
-          pelnoLorViewProvider, getSameRalleLiaUseCaseProvider, getOtherAirlinesUseCaseProvider, app.forecast.PelnoLorMapper_Factory.create()));
+          pelnoLorViewProvider, getSameRalleLiaUseCaseProvider, getOtherAirlinesUseCaseProvider, this::injectedPresentationMapper));
     }
 
     /**
@@ -6322,6 +6322,31 @@ public final class AppComponentImpl implements component.AppComponent {
       flightMapper.coordinateMapper = new app.di.providers.CoordinateMapper();
       groupMapper.pelnoLorMapper = flightMapper;
       activity.mapper = groupMapper;
+    }
+
+    /**
+     * The alternates' group mapper as Dagger builds it for its @Inject fields: its flight mapper with
+     * that mapper's coordinate, airport and airline mappers (the factory alone left them unset).
+     */
+    public app.pelnolor.PelnoLorGroupMapper injectedPelnoLorGroupMapper() {
+      app.pelnolor.FlightMapper flightMapper = new app.pelnolor.FlightMapper();
+      flightMapper.coordinateMapper = new app.mapper3.CoordinateMapper();
+      flightMapper.airportMapper = new app.mapper3.AirportMapper();
+      flightMapper.airlineMapper = new app.mapper3.AirlineMapper();
+      app.pelnolor.PelnoLorGroupMapper groupMapper = app.pelnolor.PelnoLorGroupMapper_Factory.newInstance();
+      groupMapper.pelnoLorMapper = flightMapper;
+      return groupMapper;
+    }
+
+    /** The presenter's mapper with its @Inject source of coordinate, airport and airline mappers set. */
+    public app.forecast.PelnoLorMapper injectedPresentationMapper() {
+      app.forecast.PelnoLorSource source = new app.forecast.PelnoLorSource();
+      source.coordinateMapper = new app.forecast.CoordinateMapper();
+      source.airportMapper = new app.forecast.AirportMapper();
+      source.airlineMapper = new app.forecast.AirlineMapper();
+      app.forecast.PelnoLorMapper mapper = new app.forecast.PelnoLorMapper();
+      mapper.source = source;
+      return mapper;
     }
   }
 
