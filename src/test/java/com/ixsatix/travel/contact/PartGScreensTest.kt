@@ -134,7 +134,25 @@ class PartGScreensTest {
 
     @Test fun boardingPassScannerHandsTheScanOn() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val screen = launch(BoardingpassScannerActivity::class.java) { putExtra("SCAN_ORIENTATION_LOCKED", true); putExtra("PROMPT_MESSAGE", "") }
-        assertNotNull(screen.barcodeCapture)
+        // The scanner beeps on a result: the host's media player plays any sound as a short clip.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(200, 0) }
+        // The intent ManualFligthActivity.launchBoardingPassScanner builds.
+        val screen = launch(BoardingpassScannerActivity::class.java) {
+            action = "com.google.zxing.client.android.SCAN"; putExtra("SCAN_FORMATS", "PDF_417")
+            putExtra("SCAN_ORIENTATION_LOCKED", true); putExtra("PROMPT_MESSAGE", "")
+        }
+        // The camera is a device: hand the scanner view a decoded frame the way its decoder thread does.
+        val barcodeView = screen.barcodeView.barcodeView
+        val field = com.journeyapps.barcodescanner.BarcodeView::class.java.getDeclaredField("resultHandler").apply { isAccessible = true }
+        val decoded = com.journeyapps.barcodescanner.BarcodeResult(
+            com.google.zxing.Result(BOARDING_PASS, null, null, com.google.zxing.BarcodeFormat.PDF_417), null)
+        android.os.Message.obtain(field.get(barcodeView) as android.os.Handler, com.google.zxing.client.android.R.id.zxing_decode_succeeded, decoded).sendToTarget()
+        settle { shadowOf(screen).resultIntent != null }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertEquals(BOARDING_PASS, shadowOf(screen).resultIntent.getStringExtra("SCAN_RESULT"))
+    }
+
+    private companion object {
+        const val BOARDING_PASS = "M1DOE/JOHN            EABC123 AMSLHRBA 0431 130Y012A0001 100"
     }
 }
