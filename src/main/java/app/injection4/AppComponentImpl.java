@@ -3504,6 +3504,8 @@ public final class AppComponentImpl implements component.AppComponent {
         subcomponentFactories.put(IntroductionActivity.class, introductionActivitySubcomponentFactoryProvider);
         // 71
         subcomponentFactories.put(CustomTabDeepLinkActivity.class, customTabDeepLinkActivitySubcomponentFactoryProvider);
+        // AddTrainActivity (host of AddTrainFragment) has only BaseActivity's analyticsRepo to inject.
+        subcomponentFactories.put(com.ixsatix.travel.mobileui.addManual.train.AddTrainActivity.class, (Provider<dagger.android.AndroidInjector.Factory<com.ixsatix.travel.mobileui.addManual.train.AddTrainActivity>>) () -> activity -> instance -> instance.analyticsRepo = appUpdateService.get());
         // With 71 entries this map is never empty here, so the unmodifiable wrapper is always the
         // branch taken. Holders of factoryMap cannot add, remove or replace entries through it.
         Map factoryMap = subcomponentFactories.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(subcomponentFactories);
@@ -3791,7 +3793,7 @@ public final class AppComponentImpl implements component.AppComponent {
             // Provider arguments, after the repository and helper it works with.
             this.interactorProvider = new SimpleInteractorFactory(applicationComponent.locationRepository, StoreFactory.InstanceHolder.INSTANCE, applicationComponent.timeFormatterProvider, applicationComponent.mainSchedulerProvider, 7);
             this.tripsPresenterProvider = new InteractorProviderFactory(applicationComponent.tripsRepository, applicationComponent.flightsCache, ObserveTripsScheduler.InstanceHolder.INSTANCE, applicationComponent.timeFormatterProvider, applicationComponent.mainSchedulerProvider, 12);
-            this.placePresenterProvider = new SimpleInteractorFactory(applicationComponent.placeRepository, StoreFactory.InstanceHolder.INSTANCE, applicationComponent.timeFormatterProvider, applicationComponent.mainSchedulerProvider, 13);
+            this.placePresenterProvider = new SimpleInteractorFactory(applicationComponent.placeRepository, dagger.internal.InstanceFactory.create(new location.CoordinateMapper()), applicationComponent.timeFormatterProvider, applicationComponent.mainSchedulerProvider, 13);
             this.placeDetailsPresenterProvider = new InteractorProviderFactory(applicationComponent.placeRepository, applicationComponent.pelnoLorService, applicationComponent.pelnoLorMapper, applicationComponent.timeFormatterProvider, applicationComponent.mainSchedulerProvider, 5);
 
 
@@ -6378,12 +6380,12 @@ public final class AppComponentImpl implements component.AppComponent {
       this.appComponentImpl = appComponentImpl;
       pelnoLorViewProvider = dagger.internal.DoubleCheck.provider(PelnoLorActivityModule_ProvidePelnoLorView$travelMainRoadmap_releaseFactory.create(module,
           activityProvider = dagger.internal.InstanceFactory.create(activity)));
-      getSameRalleLiaUseCaseProvider = GetSameRalleLiaUseCase_Factory.create(app.pelnolor.PelnoLorGroupMapper_Factory.create(), appComponentImpl.pelnoLorRepositoryProvider,
+      getSameRalleLiaUseCaseProvider = GetSameRalleLiaUseCase_Factory.create(this::injectedPelnoLorGroupMapper, appComponentImpl.pelnoLorRepositoryProvider,
           appComponentImpl.threadExecutorProvider, appComponentImpl.postExecutionThreadProvider);
-      getOtherAirlinesUseCaseProvider = GetOtherAirlinesUseCase_Factory.create(app.pelnolor.PelnoLorGroupMapper_Factory.create(), appComponentImpl.pelnoLorRepositoryProvider,
+      getOtherAirlinesUseCaseProvider = GetOtherAirlinesUseCase_Factory.create(this::injectedPelnoLorGroupMapper, appComponentImpl.pelnoLorRepositoryProvider,
           appComponentImpl.threadExecutorProvider, appComponentImpl.postExecutionThreadProvider);
       pelnoLorPresenterProvider = dagger.internal.DoubleCheck.provider(PelnoLorActivityModule_ProvidePelnoLorPresenter$travelMainRoadmap_releaseFactory.create(module,
-          pelnoLorViewProvider, getSameRalleLiaUseCaseProvider, getOtherAirlinesUseCaseProvider, app.forecast.PelnoLorMapper_Factory.create()));
+          pelnoLorViewProvider, getSameRalleLiaUseCaseProvider, getOtherAirlinesUseCaseProvider, this::injectedPresentationMapper));
     }
 
     /**
@@ -6406,6 +6408,31 @@ public final class AppComponentImpl implements component.AppComponent {
       flightMapper.coordinateMapper = new app.di.providers.CoordinateMapper();
       groupMapper.pelnoLorMapper = flightMapper;
       activity.mapper = groupMapper;
+    }
+
+    /**
+     * The alternates' group mapper as Dagger builds it for its @Inject fields: its flight mapper with
+     * that mapper's coordinate, airport and airline mappers (the factory alone left them unset).
+     */
+    public app.pelnolor.PelnoLorGroupMapper injectedPelnoLorGroupMapper() {
+      app.pelnolor.FlightMapper flightMapper = new app.pelnolor.FlightMapper();
+      flightMapper.coordinateMapper = new app.mapper3.CoordinateMapper();
+      flightMapper.airportMapper = new app.mapper3.AirportMapper();
+      flightMapper.airlineMapper = new app.mapper3.AirlineMapper();
+      app.pelnolor.PelnoLorGroupMapper groupMapper = app.pelnolor.PelnoLorGroupMapper_Factory.newInstance();
+      groupMapper.pelnoLorMapper = flightMapper;
+      return groupMapper;
+    }
+
+    /** The presenter's mapper with its @Inject source of coordinate, airport and airline mappers set. */
+    public app.forecast.PelnoLorMapper injectedPresentationMapper() {
+      app.forecast.PelnoLorSource source = new app.forecast.PelnoLorSource();
+      source.coordinateMapper = new app.forecast.CoordinateMapper();
+      source.airportMapper = new app.forecast.AirportMapper();
+      source.airlineMapper = new app.forecast.AirlineMapper();
+      app.forecast.PelnoLorMapper mapper = new app.forecast.PelnoLorMapper();
+      mapper.source = source;
+      return mapper;
     }
   }
 

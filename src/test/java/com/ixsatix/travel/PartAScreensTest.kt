@@ -1,0 +1,298 @@
+package com.ixsatix.travel
+
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.webkit.WebView
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import com.ixsatix.travel.login.eula.EulaDetailActivity
+import com.ixsatix.travel.login.standard.LoginActivity
+import com.ixsatix.travel.login.standard.VerificationActivity
+import org.junit.Assert.assertTrue
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.impl.WorkManagerImpl
+import androidx.viewpager2.widget.ViewPager2
+import com.ixsatix.travel.login.eula.EulaActivity
+import com.ixsatix.travel.mobileui.introduction.IntroductionActivity
+import com.ixsatix.travel.pfizer.R
+import com.yariksoffice.lingver.Lingver
+import com.ixsatix.travel.mobileui.login.legacySaml.SamlActivity as LegacySamlActivity
+import com.ixsatix.travel.mobileui.login.okta.OktaActivity
+import com.ixsatix.travel.mobileui.login.okta.OktaCompletionActivity
+import com.ixsatix.travel.mobileui.login.saml.SamlActivity
+import com.ixsatix.travel.mobileui.login.saml.SamlCompletionActivity
+import com.ixsatix.travel.mobileui.timeline.TimelineActivity
+import com.ixsatix.travel.more.LicenseActivity
+import com.ixsatix.travel.mobileui.web.WebActivity
+import com.ixsatix.travel.test.TestActivity
+import com.ixsatix.travel.login.sso.LoginSSOActivity
+import com.ixsatix.travel.mobileui.web.PrivacyPolicyActivity
+import com.ixsatix.travel.mobileui.web.RoadmapEulaActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowLooper
+import stubs.BackendServer
+
+/** Part A: start, sign-in and onboarding screens, each launched the way the program reaches it. */
+@RunWith(RobolectricTestRunner::class)
+// The Application is created after the back end runs, so its OkHttp clients go to the back end.
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class PartAScreensTest {
+
+    private lateinit var server: BackendServer
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun startBackend() {
+        server = BackendServer.start()
+    }
+
+    @After
+    fun stopBackend() {
+        server.close()
+        // The Application initializes WorkManager and Lingver, whose singletons outlive each test's Application.
+        WorkManagerImpl.setDelegate(null)
+        Lingver.instance = null
+    }
+
+    /** The next activity that the app started, waiting a little for work on other threads. */
+    private fun nextStarted(): Intent? {
+        repeat(50) {
+            ShadowLooper.idleMainLooper()
+            shadowOf(app).nextStartedActivity?.let { return it }
+            Thread.sleep(100)
+        }
+        return null
+    }
+
+    @Test
+    fun splashRoutesFirstStartToIntroduction() {
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        assertEquals(SplashActivity::class.java.name, launch.component!!.className)
+        Robolectric.buildActivity(SplashActivity::class.java, launch).setup()
+        val next = nextStarted()
+        assertNotNull("splash started nothing", next)
+        assertEquals(IntroductionActivity::class.java.name, next!!.component!!.className)
+        assertFalse(next.getBooleanExtra("isOpenedByUser", true))
+    }
+
+    @Test
+    fun introductionGetStartedOpensEula() {
+        val intent = Intent().setClass(app, IntroductionActivity::class.java).putExtra("isOpenedByUser", false)
+        val activity = Robolectric.buildActivity(IntroductionActivity::class.java, intent).setup().get()
+        val pager = activity.findViewById<ViewPager2>(R.id.cardsViewPager)!!
+        assertEquals(4, pager.adapter!!.itemCount)
+        pager.setCurrentItem(3, false)
+        ShadowLooper.idleMainLooper()
+        val pages = pager.getChildAt(0) as RecyclerView
+        val bottom = pages.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<TextView>(R.id.bottomButton)!!
+        assertEquals(activity.getString(R.string.LetsGetStarted), bottom.text.toString())
+        bottom.performClick()
+        val next = nextStarted()
+        assertNotNull("get started opened nothing", next)
+        assertEquals(EulaActivity::class.java.name, next!!.component!!.className)
+    }
+
+    private fun <T : android.app.Activity> launch(c: Class<T>, intent: Intent = Intent(app, c)): T {
+        val activity = Robolectric.buildActivity(c, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        return activity
+    }
+
+    @Test
+    fun eulaOpensDetailAndAcceptOpensLogin() {
+        val activity = launch(EulaActivity::class.java)
+        activity.findViewById<TextView>(R.id.login_accept_text)!!.performClick()
+        val detail = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(EulaDetailActivity::class.java.name, detail.intent.component!!.className)
+        assertEquals(1, detail.requestCode)
+        val next = activity.findViewById<View>(R.id.login_accept_next)!!
+        assertFalse(next.isEnabled)
+        activity.findViewById<CheckBox>(R.id.login_accept_checkbox)!!.isChecked = true
+        assertTrue(next.isEnabled)
+        next.performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun eulaDetailLoadsEulaAndCheckingAccepts() {
+        val activity = launch(EulaDetailActivity::class.java)
+        val web = activity.findViewById<WebView>(R.id.login_acceptdetail_webview)!!
+        assertEquals(activity.getString(R.string.eulaUrl), shadowOf(web).lastLoadedUrl)
+        activity.findViewById<CheckBox>(R.id.login_acceptdetail_checkbox)!!.isChecked = true
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun loginWithAcceptedEulaOpensVerificationForTheEmail() {
+        val activity = launch(LoginActivity::class.java)
+        activity.findViewById<EditText>(R.id.login_email_address)!!.setText(EMAIL)
+        val retrieve = activity.findViewById<View>(R.id.login_email_retrieve)!!
+        assertFalse(retrieve.isEnabled)
+        activity.findViewById<CheckBox>(R.id.login_accept_checkbox)!!.isChecked = true
+        retrieve.performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(VerificationActivity::class.java.name, next.component!!.className)
+        assertEquals(EMAIL, next.getStringExtra("emailaddress"))
+    }
+
+    @Test
+    fun verificationWithTheMailedCodeLogsIn() {
+        val intent = Intent(app, VerificationActivity::class.java).putExtra("emailaddress", EMAIL)
+        val activity = launch(VerificationActivity::class.java, intent)
+        val text = activity.findViewById<TextView>(R.id.verification_text)!!
+        assertTrue(text.text.toString(), text.text.contains(EMAIL))
+        activity.verificationFragment.pinEntryView.editText.setText("4711")
+        val prefs = tracking.AuthTokenProvider(app).preferences
+        for (i in 0 until 50) {
+            ShadowLooper.idleMainLooper()
+            if (prefs.getString("loginToken", null) != null) break
+            Thread.sleep(100)
+        }
+        assertEquals("tok-alex-1", prefs.getString("loginToken", null))
+    }
+
+    /** Idles the main looper until [done] holds, waiting a little for work on other threads. */
+    private fun await(done: () -> Boolean) {
+        for (i in 0 until 50) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(100)
+        }
+    }
+
+    /** The program's start up to the splash's next screen: the splash stores the device id that sign-in sends. */
+    private fun startProgram() {
+        Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        assertNotNull(nextStarted())
+    }
+
+    @Test
+    fun deepLinkReceiverPutsAFailedVerifyLinksCodeIntoThePin() {
+        val intent = Intent(app, VerificationActivity::class.java).putExtra("emailaddress", EMAIL)
+        val activity = launch(VerificationActivity::class.java, intent)
+        val link = Intent("com.airbnb.deeplinkdispatch.DEEPLINK_ACTION")
+            .putExtra("com.airbnb.deeplinkdispatch.EXTRA_URI", "exampleapp://verifycode/4711")
+            .putExtra("com.airbnb.deeplinkdispatch.EXTRA_SUCCESSFUL", false)
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(app).sendBroadcastSync(link)
+        assertEquals(VerificationActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals("4711", activity.verificationFragment.pinEntryView.text.toString())
+        // The code goes on to be verified; waiting for it keeps its request inside this test.
+        val prefs = tracking.AuthTokenProvider(app).preferences
+        await { prefs.getString("loginToken", null) != null }
+        assertEquals("tok-alex-1", prefs.getString("loginToken", null))
+    }
+
+    @Test
+    fun samlLoginButtonOpensTheSamlLoginPage() {
+        val activity = launch(SamlActivity::class.java)
+        assertTrue(activity.findViewById<TextView>(R.id.descriptionTextView)!!.text.contains(activity.getString(R.string.companyName)))
+        // The button ignores taps in the first second of the clock (it debounces by elapsed time).
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
+        activity.findViewById<View>(R.id.loginButton)!!.performClick()
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, next.component!!.className)
+        assertEquals(activity.getString(R.string.authenticationSamlLoginUrl), next.getStringExtra("url"))
+    }
+
+    @Test
+    fun legacySamlLoadsTheSamlLoginPage() {
+        val activity = launch(LegacySamlActivity::class.java)
+        val web = activity.findViewById<WebView>(R.id.webView)!!
+        assertEquals(activity.getString(R.string.authenticationSamlLoginUrl), shadowOf(web).lastLoadedUrl)
+    }
+
+    @Test
+    fun samlCompletionStoresTheTokenAndOpensTimeline() {
+        val extras = android.os.Bundle().apply {
+            putString("Email", EMAIL); putString("Type", "saml"); putString("UserId", "trav-1")
+            putString("FirstName", "Alex"); putString("LastName", "Morgan")
+        }
+        val intent = SamlCompletionActivity.DeepLinkIntent.deepLinkedInstance(app, extras)
+        startProgram()
+        val activity = launch(SamlCompletionActivity::class.java, intent)
+        await { activity.preferencesHelper.loginToken.orEmpty().isNotEmpty() }
+        assertEquals("tok-alex-1", activity.preferencesHelper.loginToken)
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        assertEquals(TimelineActivity::class.java.name, nextStarted()!!.component!!.className)
+    }
+
+    @Test
+    fun oktaShowsTheAccessTexts() {
+        val activity = launch(OktaActivity::class.java)
+        assertEquals(activity.getString(R.string.AccessYourApp, activity.getString(R.string.appName)),
+            activity.findViewById<TextView>(R.id.titleView)!!.text.toString())
+        assertTrue(activity.findViewById<View>(R.id.start_auth)!!.isEnabled)
+    }
+
+    @Test
+    fun oktaCompletionRegistersTheAccountAndLogsIn() {
+        val intent = Intent(app, OktaCompletionActivity::class.java).putExtra("email", EMAIL).putExtra("subId", "okta-sub-1")
+        startProgram()
+        val activity = launch(OktaCompletionActivity::class.java, intent)
+        assertEquals(activity.getString(R.string.WereCurrentlyRegisteringYourAccount),
+            activity.findViewById<TextView>(R.id.textView)!!.text.toString())
+        await { activity.preferencesHelper.loginToken.orEmpty().isNotEmpty() }
+        assertEquals("tok-alex-1", activity.preferencesHelper.loginToken)
+    }
+
+    @Test
+    fun licenseShowsLicenseInformation() {
+        val activity = launch(LicenseActivity::class.java, Intent(app, LicenseActivity::class.java).putExtra("useMainMenuTransition", true))
+        assertNotNull(activity.fragmentManager.findFragmentById(R.id.container))
+        assertTrue(texts(activity.window.decorView).contains(activity.getString(R.string.LicenseInformation)))
+    }
+
+    @Test
+    fun testActivityShowsItsLayout() {
+        val activity = launch(TestActivity::class.java)
+        assertNotNull(activity.findViewById<View>(android.R.id.content))
+    }
+
+    @Test
+    fun privacyPolicyShowsTheCompanysPolicyPage() {
+        val activity = launch(PrivacyPolicyActivity::class.java)
+        val page = shadowOf(activity.findViewById<WebView>(R.id.webView)!!).lastLoadData.data
+        assertTrue(page, page.contains(activity.getString(R.string.companyName)))
+        assertTrue(page, page.contains(activity.getString(R.string.privacyPolicyEmail)))
+    }
+
+    @Test
+    fun roadmapEulaShowsTheCompanysEula() {
+        val activity = launch(RoadmapEulaActivity::class.java)
+        val page = shadowOf(activity.findViewById<WebView>(R.id.webView)!!).lastLoadData.data
+        assertTrue(page, page.contains(activity.getString(R.string.companyName)))
+        assertFalse(page, page.contains("[Corporate]"))
+    }
+
+    /** ADAL validates its authority over the network, which the stand-in back end does not serve. */
+    @Test
+    fun loginSsoReportsAFailedSignOn() {
+        val activity = launch(LoginSSOActivity::class.java)
+        await { activity.fragmentManager.findFragmentByTag("message") != null }
+        val dialog = activity.fragmentManager.findFragmentByTag("message")
+        assertNotNull(dialog)
+        assertTrue(texts(dialog!!.view!!).contains(activity.getString(R.string.SSOErrorSingleSignOnFailed)))
+    }
+
+    private fun texts(view: View): List<String> =
+        if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else if (view is TextView && view.isShown) listOf(view.text.toString()) else emptyList()
+
+    private companion object {
+        const val EMAIL = "alex.morgan@company.example"
+    }
+}

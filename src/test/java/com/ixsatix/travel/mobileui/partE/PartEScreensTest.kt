@@ -1,0 +1,189 @@
+package com.ixsatix.travel.mobileui.partE
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Color
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.work.ListenableWorker
+import androidx.work.impl.WorkManagerImpl
+import app.worker.WorkerTesting
+import com.ixsatix.travel.worker.UpdateMessagesWorker
+import com.ixsatix.travel.mobileui.messages.MessageDetailActivity
+import com.ixsatix.travel.mobileui.messages.MessagesActivity
+import com.ixsatix.travel.mobileui.promotion.PromotionActivity
+import com.ixsatix.travel.mobileui.survey.CommentActivity
+import com.ixsatix.travel.mobileui.survey.SurveyQuestionActivity
+import com.ixsatix.travel.pfizer.R
+import com.ixsatix.travel.storage.db.actionables.ActionableDatabase
+import com.ixsatix.travel.storage.db.customPlace.CustomPlaceDatabase
+import com.ixsatix.travel.storage.db.melroRen.MelroRenDatabase
+import com.ixsatix.travel.storage.db.menulinks.MenuLinkDatabase
+import com.ixsatix.travel.storage.db.messages.MessagesDatabase
+import com.ixsatix.travel.storage.db.profile.ProfileDatabase
+import com.ixsatix.travel.storage.db.promotion.PromotionDatabase
+import com.ixsatix.travel.storage.db.survey.SurveyDatabase
+import com.ixsatix.travel.storage.db.transport.TransportDatabase
+import com.ixsatix.travel.storage.db.trips.TripsDatabase
+import com.ixsatix.travel.storage.db.zentaRel.ZentaRelDatabase
+import com.yariksoffice.lingver.Lingver
+import data.local.SharedPreferencesHelper
+import java.util.concurrent.Executors
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowLooper
+import stubs.BackendServer
+
+/**
+ * Part E's screens from the program's start: the real Application, the intents their callers make,
+ * the stand-in back end's data.
+ */
+@RunWith(RobolectricTestRunner::class)
+// As in StartProgram: the Application is made after the back end runs, so its OkHttp clients reach it.
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class PartEScreensTest {
+
+    private lateinit var server: BackendServer
+
+    @Before
+    fun start() {
+        server = BackendServer.start()
+    }
+
+    /** The app keeps WorkManager, Lingver and its databases in statics, which outlive each test's Application. */
+    @After
+    fun stop() {
+        server.close()
+        // initialize() keeps a WorkManager made before (with that Application's worker factory) as its default.
+        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
+        Lingver.instance = null
+        MessagesDatabase.instance = null; SurveyDatabase.instance = null; PromotionDatabase.instance = null
+        TripsDatabase.instance = null; ProfileDatabase.instance = null; ActionableDatabase.instance = null
+        CustomPlaceDatabase.instance = null; ZentaRelDatabase.instance = null; MelroRenDatabase.instance = null
+        TransportDatabase.instance = null; MenuLinkDatabase.instance = null
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Signed in as the back end's traveller: the token that the verification step stores. */
+    private fun signIn() {
+        SharedPreferencesHelper(app).loginToken = "tok-alex-1"
+    }
+
+    /** Runs the main looper until [done] holds, letting background work (network, database) finish. */
+    private fun await(done: () -> Boolean) {
+        repeat(100) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+
+    private fun texts(v: View, out: MutableList<String> = mutableListOf()): List<String> {
+        if (v is TextView && v.visibility == View.VISIBLE && v.text.isNotEmpty()) out += v.text.toString()
+        if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
+        return out
+    }
+
+    private fun <A : Activity> launch(type: Class<A>, intent: Intent): A =
+        Robolectric.buildActivity(type, intent).setup().get()
+
+    private fun nextStarted(): Intent? {
+        var next: Intent? = null
+        await { shadowOf(app).nextStartedActivity.also { next = it } != null }
+        return next
+    }
+
+    @Test
+    fun messagesListsTheBackEndsMessagesAndOpensOne() {
+        signIn()
+        val screen = launch(MessagesActivity::class.java, Intent().setClass(app, MessagesActivity::class.java))
+        await { screen.messageAdapter.itemCount == 2 }
+        assertEquals(listOf("Flight KL1007 on time", "Welcome to the travel app").sorted(),
+            screen.messageAdapter.currentList.map { it.title }.sorted())
+
+        screen.onMessageClicked(screen.messageAdapter.currentList.single { it.id == "msg-1" })
+        val detail = nextStarted()!!
+        assertEquals(MessageDetailActivity::class.java.name, detail.component!!.className)
+        val shown = launch(MessageDetailActivity::class.java, detail)
+        val title = shown.findViewById<TextView>(R.id.messageTitleTextView)!!
+        await { title.text.isNotEmpty() }
+        assertEquals("Flight KL1007 on time", title.text.toString())
+        assertEquals("Your flight to London departs on time from gate D7.",
+            shown.findViewById<TextView>(R.id.messageBodyTextView)!!.text.toString())
+    }
+
+    /** The bottom bar's "Top destinations" opens the merchant's destinations page, which the templates service serves. */
+    @Test
+    fun promotionFromTheBottomBarShowsTheDestinationsPage() {
+        signIn()
+        PromotionActivity.startPromotionWithBottomBar(app)
+        val screen = launch(PromotionActivity::class.java, nextStarted()!!)
+        await { screen.adapter.itemCount > 0 }
+        // the search bar, the divider and the radial rating with the spacers the element mapper puts around them
+        assertEquals(7, screen.adapter.itemCount)
+        assertTrue(texts(screen.window.decorView).contains("Search a destination"))
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.bottomBar)!!.visibility)
+    }
+
+    /**
+     * The review deep link opens the survey, which shows the back end's review; submit opens the comment screen in
+     * the survey's colour, whose text comes back and is posted with the rating.
+     */
+    @Test
+    fun surveyShowsTheReviewAndPostsTheRatingWithTheComment() {
+        signIn()
+        // DeepLinkDispatch hands the link's query parameters over as extras.
+        val survey = launch(SurveyQuestionActivity::class.java, Intent().setClass(app, SurveyQuestionActivity::class.java)
+            .putExtra("is_deep_link_flag", true).putExtra("reviewId", "rev-hotel").putExtra("tripItemId", "item-hotel-1"))
+        val question = survey.findViewById<TextView>(R.id.questionView)!!
+        await { question.text.isNotEmpty() }
+        assertEquals("How was your stay?", question.text.toString())
+        assertEquals("The Savoy", survey.findViewById<TextView>(R.id.nameView)!!.text.toString())
+
+        survey.findViewById<View>(R.id.buttonView)!!.performClick()
+        val commentIntent = nextStarted()!!
+        assertEquals(CommentActivity::class.java.name, commentIntent.component!!.className)
+        assertEquals(Color.parseColor("#3A7D44"), commentIntent.getIntExtra("color", 0))
+
+        val comment = launch(CommentActivity::class.java, commentIntent)
+        comment.findViewById<EditText>(R.id.textInputView)!!.setText("Lovely stay")
+        comment.findViewById<View>(R.id.submitButton)!!.performClick()
+        assertTrue(comment.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(comment).resultCode)
+        assertEquals("Lovely stay", shadowOf(comment).resultIntent.getStringExtra("Comment"))
+
+        shadowOf(survey).receiveResult(commentIntent, Activity.RESULT_OK, shadowOf(comment).resultIntent)
+        await { server.backend().at("reviewAnswers")!!.asJsonArray.size() == 1 }
+        val posted = server.backend().at("reviewAnswers")!!.asJsonArray[0].asJsonObject
+        assertEquals("rev-hotel", posted["reviewId"].asString)
+        assertTrue(posted["questions"].toString(), posted["questions"].toString().contains("Lovely stay"))
+    }
+
+    /** The messages job that WorkManager runs through the app's worker factory stores the back end's messages. */
+    @Test
+    fun updateMessagesWorkerStoresTheLatestMessages() {
+        signIn()
+        val factory = WorkManagerImpl.getInstance(app).configuration.workerFactory
+        val worker = factory.createWorkerWithDefaultFallback(app, UpdateMessagesWorker::class.java.name, WorkerTesting.parameters())
+        // WorkManager runs its workers away from the main thread.
+        val result = Executors.newSingleThreadExecutor().submit<ListenableWorker.Result> { WorkerTesting.run(worker) }.get()
+        assertEquals(ListenableWorker.Result.success(), result)
+        val stored = MessagesDatabase.instance!!.messagesDao().getMessages().blockingFirst()
+        assertEquals(listOf("msg-1", "msg-2"), stored.map { it.id }.sorted())
+    }
+
+}

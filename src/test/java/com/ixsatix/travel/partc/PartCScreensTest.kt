@@ -1,0 +1,266 @@
+package com.ixsatix.travel.partc
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import app.address.dialog.AddressDialogFragment
+import com.ixsatix.travel.mobileui.model.AddressViewModel
+import android.graphics.Bitmap
+import android.os.IBinder
+import com.google.android.gms.dynamic.IObjectWrapper
+import com.google.android.gms.dynamic.ObjectWrapper
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.PinConfig
+import com.ixsatix.travel.mobileui.discover.DiscoverActivity
+import app.listener.OfficeLocationFragment
+import com.ixsatix.travel.contact.multi.OfficeLocationActivity
+import com.ixsatix.travel.customUI.RoadmapArrowTextField
+import androidx.recyclerview.widget.RecyclerView
+import com.ixsatix.travel.mobileui.citySearch.CitySearchActivity
+import com.ixsatix.travel.enterprise.model.place.PlaceRequestEnterpriseType
+import com.ixsatix.travel.mobileui.discover.filterOverflowScreen.DiscoverFilterOverflowActivity
+import com.ixsatix.travel.mobileui.model.PlaceViewType
+import com.ixsatix.travel.mobileui.model.CoordinateViewModel
+import com.ixsatix.travel.mobileui.details.place.PlaceDetailActivity
+import com.ixsatix.travel.mobileui.details.place.model.PlaceDetailsViewModel
+import android.view.View
+import android.widget.ImageButton
+import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.PolylineOptions
+import com.ixsatix.travel.mobileui.map.MapFullscreenActivity
+import com.ixsatix.travel.transportation.FullscreenMapActivity
+import com.ixsatix.travel.transportation.MapOverlayInformation
+import android.os.Bundle
+import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
+import com.dalretec.roadmap.data.mytrips.CalendarItem
+import com.google.android.gms.maps.model.LatLng
+import com.ixsatix.travel.MapActivity
+import com.ixsatix.travel.calendar.CalendarLocationActivity
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import app.meetings.CalendarScreen
+import com.airbnb.deeplinkdispatch.DeepLink
+import com.ixsatix.travel.calendar.CalendarActivity
+import com.ixsatix.travel.mobileui.FullscreenAddressActivity
+import com.ixsatix.travel.mobileui.promotionLocation.PromotionLocationActivity
+import com.ixsatix.travel.mobileui.views.FullScreenPhotoActivity
+import com.ixsatix.travel.pfizer.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import androidx.work.impl.WorkManagerImpl
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowLooper
+import ui.dialog.MessageDialogFragment
+
+/** Part C (places, discover and maps): each screen launched as the program launches it. */
+@RunWith(RobolectricTestRunner::class)
+// The Application is made in each test after endProcess, so that other test classes run before in the same JVM do not matter.
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class PartCScreensTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /**
+     * A real process creates its Application once; each test here creates one, and the Application
+     * initializes WorkManager and the locale library, which keep their instance in a static field
+     * (also when another test class made an Application earlier in this JVM).
+     */
+    @Before
+    @After
+    fun endProcess() {
+        WorkManagerImpl.setDelegate(null)
+        com.yariksoffice.lingver.Lingver.instance = null
+    }
+
+    @Test
+    fun calendarScreenLoadsItsList() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR)
+        val activity = Robolectric.buildActivity(CalendarActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val screen = activity.fragmentManager.findFragmentById(R.id.container) as CalendarScreen
+        assertNotNull(screen.adapter)
+        assertNotNull(screen.tripItemsUseCase)
+    }
+
+    @Test
+    fun fullscreenAddressShowsNameAndAddress() {
+        val intent = Intent(app, FullscreenAddressActivity::class.java)
+            .putExtra("name", "Company office London").putExtra("address", "1 Cheapside")
+        val activity = Robolectric.buildActivity(FullscreenAddressActivity::class.java, intent).setup().get()
+        assertEquals("Company office London", activity.findViewById<TextView>(R.id.nameView)!!.text.toString())
+        assertEquals("1 Cheapside", activity.findViewById<TextView>(R.id.bodyView)!!.text.toString())
+        activity.findViewById<android.view.View>(R.id.closeButton)!!.performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun fullScreenPhotoPagesThroughTheUrls() {
+        val intent = Intent(app, FullScreenPhotoActivity::class.java)
+            .putStringArrayListExtra("urls", arrayListOf("https://img.example/1.jpg", "https://img.example/2.jpg"))
+            .putExtra("position", 1)
+        val activity = Robolectric.buildActivity(FullScreenPhotoActivity::class.java, intent).setup().get()
+        val pager = activity.findViewById<ViewPager>(R.id.photoViewPager)!!
+        assertEquals(2, pager.adapter!!.count)
+        assertEquals(1, pager.currentItem)
+    }
+
+    @Test
+    fun promotionLocationWithoutIdShowsTheError() {
+        val intent = Intent(app, PromotionLocationActivity::class.java).putExtra(DeepLink.IS_DEEP_LINK, true)
+            .putExtra("locationId", "")
+        val activity = Robolectric.buildActivity(PromotionLocationActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertTrue(activity.supportFragmentManager.fragments.any { it is MessageDialogFragment })
+    }
+
+    @Test
+    fun calendarLocationSeedsTheSearchWithTheMeetingLocation() {
+        val item = CalendarItem().apply { title = "Supplier visit"; location = "Berlin office" }
+        val intent = Intent(app, CalendarLocationActivity::class.java).putExtras(Bundle().apply { putParcelable("calendarItem", item) })
+        val activity = Robolectric.buildActivity(CalendarLocationActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        val search = (activity.fragment.view as ViewGroup).getChildAt(0) as AutoCompleteTextView
+        assertEquals("Berlin office", search.text.toString())
+        assertNotNull(activity.fragment.placeAutocompleteAdapter)
+    }
+
+    @Test
+    fun mapShowsTheMeetingNameAndAddress() {
+        val intent = Intent(app, MapActivity::class.java).putExtra("type", 3).putExtra("location", LatLng(52.52, 13.40))
+            .putExtra("name", "Supplier visit").putExtra("address", "Berlin office").putExtra("setMarker", true)
+        val activity = Robolectric.buildActivity(MapActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertEquals("Supplier visit", activity.findViewById<TextView>(R.id.map_name)!!.text.toString())
+        assertEquals("Berlin office", activity.findViewById<TextView>(R.id.map_address)!!.text.toString())
+    }
+
+    @Test
+    fun mapFullscreenShowsTheRentalLocationWithACloseButton() {
+        val intent = Intent(app, MapFullscreenActivity::class.java).putExtra("latitude", 51.47).putExtra("longitude", -0.4543)
+        val activity = Robolectric.buildActivity(MapFullscreenActivity::class.java, intent).setup().get()
+        assertNotNull(activity.mapFragment)
+        val close = activity.findViewById<ImageButton>(R.id.closeButton)!!
+        assertNotNull(close.drawable)
+        close.performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun fullscreenMapTakesTheRouteOverlayAndHidesTheMapWithoutPlayServices() {
+        val bounds = LatLngBounds.Builder().include(LatLng(51.5, -0.12)).include(LatLng(48.88, 2.35)).build()
+        val overlay = MapOverlayInformation(arrayListOf(PolylineOptions().add(LatLng(51.5, -0.12), LatLng(48.88, 2.35))), arrayListOf(MarkerOptions().position(LatLng(51.5, -0.12))), bounds)
+        val intent = Intent(app, FullscreenMapActivity::class.java).putExtra("mapOverlayInformation", overlay)
+        val activity = Robolectric.buildActivity(FullscreenMapActivity::class.java, intent).setup().get()
+        assertEquals(1, activity.overlayInfo.polylines.size)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.mapViewContainer)!!.visibility)
+    }
+
+    @Test
+    fun citySearchOffersCitySuggestionsUnderItsTitle() {
+        val activity = Robolectric.buildActivity(CitySearchActivity::class.java, Intent(app, CitySearchActivity::class.java)).setup().get()
+        assertEquals(app.getString(R.string.HomeCity), activity.findViewById<TextView>(R.id.textView)!!.text.toString())
+        assertSame(activity.placeAutocompleteAdapter, activity.findViewById<AutoCompleteTextView>(R.id.autoCompleteTextView)!!.adapter)
+        assertEquals(PlaceRequestEnterpriseType.Cities, activity.placeAutocompleteAdapter.placeRequestType)
+    }
+
+    @Test
+    fun discoverFilterOverflowListsThePlaceTypesAndReturnsTheSelection() {
+        val intent = Intent(app, DiscoverFilterOverflowActivity::class.java)
+            .putParcelableArrayListExtra("placeTypes", arrayListOf<PlaceViewType>(PlaceViewType.Restaurant, PlaceViewType.Cafe, PlaceViewType.Bar))
+            .putParcelableArrayListExtra("selectPlaceTypes", arrayListOf<PlaceViewType>(PlaceViewType.Cafe))
+        val activity = Robolectric.buildActivity(DiscoverFilterOverflowActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertEquals(3, activity.findViewById<RecyclerView>(R.id.placeTypeList)!!.adapter!!.itemCount)
+        activity.findViewById<View>(R.id.leftViewContainer)!!.performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(listOf(PlaceViewType.Cafe), shadowOf(activity).resultIntent.getParcelableArrayListExtra<PlaceViewType>("filtersResult"))
+    }
+
+    @Test
+    fun placeDetailShowsThePlaceItIsGiven() {
+        val place = PlaceDetailsViewModel(null, null, null, CoordinateViewModel(51.5194, -0.127), "British Museum", PlaceViewType.Museum,
+            "ext-museum", "+44 20 7323 8299", "https://museum.example", null, "Museum of human history", true, 4.7, 120,
+            "Museum of human history, art and culture", false, listOf("https://img.example/museum.jpg"))
+        val intent = Intent(app, PlaceDetailActivity::class.java).putExtra("tripItem", place).putExtra("useTimelineTransition", false)
+        val activity = Robolectric.buildActivity(PlaceDetailActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertTrue(texts(activity.window.decorView).also { println("PLACE " + it) }.contains("British Museum"))
+    }
+
+    @Test
+    fun officeLocationPicksACountryAndEnablesSaving() {
+        val intent = Intent(app, OfficeLocationActivity::class.java).putExtra("firstTime", false).putExtra("useMainMenuTransition", true)
+        val activity = Robolectric.buildActivity(OfficeLocationActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        val fragment = activity.fragmentManager.findFragmentById(R.id.container) as OfficeLocationFragment
+        val save = fragment.view!!.findViewById<View>(R.id.saveToProfile)!!
+        assertFalse(save.isEnabled)
+        fragment.onActivityResult(34, Activity.RESULT_OK, Intent().putExtra("country_code_result", "DE").putExtra("country_name_result", "Germany"))
+        assertEquals("Germany", fragment.view!!.findViewById<RoadmapArrowTextField>(R.id.country)!!.text)
+        assertTrue(save.isEnabled)
+    }
+
+    @Test
+    fun placeDetailTaxiButtonShowsTheAddressDialog() {
+        val address = AddressViewModel("Great Russell St", "London", "United Kingdom", "GB", null, "British Museum", null, "WC1B 3DG")
+        val place = PlaceDetailsViewModel(null, null, null, CoordinateViewModel(51.5194, -0.127), "British Museum", PlaceViewType.Museum,
+            null, null, null, address, null, null, null, null, null, false, emptyList())
+        val intent = Intent(app, PlaceDetailActivity::class.java).putExtra("tripItem", place).putExtra("useTimelineTransition", false)
+        val activity = Robolectric.buildActivity(PlaceDetailActivity::class.java, intent).setup().get()
+        activity.findViewById<View>(R.id.taxiButton)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("AddressDialog") as AddressDialogFragment
+        val shown = texts(dialog.requireView())
+        println("ADDRESS " + shown)
+        assertTrue(shown.any { it.contains("Great Russell St") })
+    }
+
+    /**
+     * The Maps renderer's bitmap factory, which Play services hands to BitmapDescriptorFactory on a
+     * device; Robolectric has no Play services, and the discover screen builds its pins before any
+     * map is ready. Each descriptor just wraps what it is made from.
+     */
+    private class RendererBitmapFactory : com.google.android.gms.internal.maps.zzi {
+        override fun zzd(): IObjectWrapper = ObjectWrapper.wrap("default")
+        override fun zze(hue: Float): IObjectWrapper = ObjectWrapper.wrap(hue)
+        override fun zzf(asset: String): IObjectWrapper = ObjectWrapper.wrap(asset)
+        override fun zzg(bitmap: Bitmap): IObjectWrapper = ObjectWrapper.wrap(bitmap)
+        override fun zzh(file: String): IObjectWrapper = ObjectWrapper.wrap(file)
+        override fun zzi(path: String): IObjectWrapper = ObjectWrapper.wrap(path)
+        override fun zzj(pin: PinConfig): IObjectWrapper = ObjectWrapper.wrap(pin)
+        override fun zzk(resource: Int): IObjectWrapper = ObjectWrapper.wrap(resource)
+        override fun asBinder(): IBinder? = null
+    }
+
+    @Test
+    fun discoverListsThePlaceTypesAroundTheLocation() {
+        BitmapDescriptorFactory.zza(RendererBitmapFactory())
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val intent = Intent(app, DiscoverActivity::class.java).putExtra("showBottomBar", false)
+            .putExtra("latitude", 51.5104).putExtra("longitude", -0.1203)
+        val activity = Robolectric.buildActivity(DiscoverActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        val list = activity.findViewById<RecyclerView>(R.id.placeTypeList)!!
+        println("DISCOVER " + list.adapter?.itemCount + " " + texts(activity.window.decorView))
+        assertTrue(list.adapter!!.itemCount > 0)
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
