@@ -151,7 +151,7 @@ class PartBScreensTest {
         // As TripEditActivity.showItemPicker starts it for the trip's first day.
         val activity = launch(TripItemSelectorActivity::class.java, "date" to "2030-05-10", "state" to "Start",
             "selectedTripItem" to "item-flight-1")
-        val list = activity.findViewById<RecyclerView>(R.id.tripItemsRecyclerView)
+        val list = activity.findViewById<RecyclerView>(R.id.tripItemsRecyclerView)!!
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }
         assertEquals(3, list.adapter!!.itemCount)
     }
