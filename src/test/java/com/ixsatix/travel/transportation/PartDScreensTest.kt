@@ -13,6 +13,7 @@ import app.map.TransportDetailFragment
 import app.transport.timeline.RouteDetailsFragment
 import com.ixsatix.travel.detailviews.transport.TransportDetailActivity
 import app.util2.AppUtils2
+import com.dalretec.roadmap.data.transport.models.Link
 import com.dalretec.roadmap.data.transport.models.TransportKind
 import com.dalretec.roadmap.data.transport.models.TransportPosition
 import com.dalretec.roadmap.data.transport.models.TransportPrice
@@ -43,6 +44,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLooper
 import promotion.slice.PageScreen
 import stubs.BackendServer
+import transport.TransportCardFragment
 import java.util.Currency
 
 /** Part D: transport routes and carbon footprint, each screen opened the way the app opens it. */
@@ -123,8 +125,8 @@ class PartDScreensTest {
         assertEquals(View.GONE, fragment.view!!.findViewById<View>(R.id.mapViewContainer)!!.visibility)
     }
 
-    @Test
-    fun routesOverviewOpensFromItsDeepLinkAndSetsUpItsSortButtons() {
+    /** The routes overview as its deep link opens it for a signed-in user. */
+    private fun openRoutesOverview(): RoutesOverviewActivity {
         // A signed-in user, with the currency that AppInitializer stores for a signed-in user.
         SharedPreferencesHelper(app).apply { introductionWasShown = true; loginToken = "tok-alex-1"; userCurrencyPreference = Currency.getInstance("EUR") }
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -140,9 +142,31 @@ class PartDScreensTest {
         assertEquals("item-1", intent.getStringExtra("timelineItemId"))
         val activity = Robolectric.buildActivity(RoutesOverviewActivity::class.java, intent).setup().get()
         settle()
+        return activity
+    }
+
+    @Test
+    fun routesOverviewOpensFromItsDeepLinkAndSetsUpItsSortButtons() {
+        val activity = openRoutesOverview()
         assertTrue(activity.routesFragment!!.isAdded)
         assertEquals(activity.getString(R.string.CompanyPreferred, activity.getString(R.string.companyName)),
             activity.findViewById<RoadmapRoundedButton>(R.id.companySort)!!.text.toString())
+    }
+
+    @Test
+    fun routesOverviewShowsTheTransportCardOfASuggestionsWebsiteAndOpensTheLink() {
+        val activity = openRoutesOverview()
+        // As RouteSearchSubscriber does when the route search's suggestion has a website.
+        activity.routesFragment!!.showWebsite(com.google.gson.Gson().fromJson("{\"id\": \"sg-1\", \"type\": \"Transport\"}", com.dalretec.roadmap.data.mytrips.gaps.Suggestion::class.java), Link("AirTrain", "https://airtrain.example/"))
+        settle()
+        @Suppress("DEPRECATION")
+        val card = activity.fragmentManager.findFragmentByTag("dialog") as TransportCardFragment
+        assertTrue(texts(card.requireView()).contains("Take the AirTrain!"))
+        card.requireView().findViewById<View>(R.id.thirdButton)!!.performClick()
+        settle()
+        val link = shadowOf(app).nextStartedActivity
+        assertEquals(com.ixsatix.travel.web.ExternalLinkActivity::class.java.name, link.component!!.className)
+        assertEquals("https://airtrain.example/", link.getStringExtra("url"))
     }
 
     @Test
