@@ -25,6 +25,11 @@ import com.ixsatix.travel.mobileui.addManual.train.AddTrainActivity
 import com.ixsatix.travel.mobileui.addManual.train.AddTrainFragment
 import com.ixsatix.travel.mobileui.promotion.PromotionActivity
 import ui.addmanual.AddManualDialog
+import data.local.SharedPreferencesHelper
+import android.widget.GridView
+import app.snooze.ui.SnoozeDialogFragment
+import app.timeline3.TimelineSnoozeHandler
+import com.ixsatix.travel.mobileui.timeline.TimelineActivity
 import com.ixsatix.travel.mobileui.views.actionsheet.ActionSheetActivity
 import java.util.concurrent.TimeUnit
 import org.joda.time.DateTime
@@ -174,5 +179,16 @@ class ManualEntryScreensTest {
         cell.performClick()
         // onlineBookingToolUrlTrain is set, so the dialog asks "book a train or add a booked one".
         assertEquals(ActionSheetActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun snoozeDialogOffersTheSnoozeOptions() {
+        // As TimelineSnoozeHandler shows it when a suggestion card's snooze is tapped on the timeline.
+        SharedPreferencesHelper(app).loginToken = "tok-alex-1"
+        val timeline = launch(TimelineActivity::class.java, Intent().setClass(app, TimelineActivity::class.java))
+        TimelineSnoozeHandler(timeline).onSnoozeSelected("suggestion-1")
+        ShadowLooper.idleMainLooper()
+        val dialog = timeline.supportFragmentManager.findFragmentByTag("snooze dialog") as SnoozeDialogFragment
+        assertTrue(dialog.requireView().findViewById<GridView>(R.id.gridView).adapter!!.count > 0)
     }
 }
