@@ -3506,6 +3506,8 @@ public final class AppComponentImpl implements component.AppComponent {
         subcomponentFactories.put(CustomTabDeepLinkActivity.class, customTabDeepLinkActivitySubcomponentFactoryProvider);
         // AddTrainActivity (host of AddTrainFragment) has only BaseActivity's analyticsRepo to inject.
         subcomponentFactories.put(com.ixsatix.travel.mobileui.addManual.train.AddTrainActivity.class, (Provider<dagger.android.AndroidInjector.Factory<com.ixsatix.travel.mobileui.addManual.train.AddTrainActivity>>) () -> activity -> instance -> instance.analyticsRepo = appUpdateService.get());
+        // PrireTroActivity (host of the route planner's fragments) likewise has only BaseActivity's analyticsRepo to inject.
+        subcomponentFactories.put(com.ixsatix.travel.mobileui.prireTro.PrireTroActivity.class, (Provider<dagger.android.AndroidInjector.Factory<com.ixsatix.travel.mobileui.prireTro.PrireTroActivity>>) () -> activity -> instance -> instance.analyticsRepo = appUpdateService.get());
         // With 71 entries this map is never empty here, so the unmodifiable wrapper is always the
         // branch taken. Holders of factoryMap cannot add, remove or replace entries through it.
         Map factoryMap = subcomponentFactories.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(subcomponentFactories);

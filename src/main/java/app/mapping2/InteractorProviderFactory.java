@@ -117,8 +117,9 @@ public final class InteractorProviderFactory implements Provider {
                 return new FindPlaceMappedUseCase((PlaceRepository) this.firstProvider.get(), (PlacePointMapper) this.secondProvider.get(), (PlaceTypeMapper) this.thirdProvider.get(), (ThreadExecutor) this.fourthProvider.get(), (PostExecutionThread) this.fifthProvider.get());
             case 8:
                 return new GetLatestPromotionLocationPlacesUseCase((PromotionLocationRepository) this.firstProvider.get(), (app.mapper3.CoordinateMapper) this.secondProvider.get(), (app.place.mapper2.PlaceMapper) this.thirdProvider.get(), (ThreadExecutor) this.fourthProvider.get(), (PostExecutionThread) this.fifthProvider.get());
+                // The route planner maps its coordinates with location.CoordinateMapper; the provider handed in gives app.mapper3's.
             case 10:
-                return new GetPublicTransportUseCase((PublicTransportOptionsRepository) this.firstProvider.get(), (PublicTransportMapper) this.secondProvider.get(), (location.CoordinateMapper) this.thirdProvider.get(), (ThreadExecutor) this.fourthProvider.get(), (PostExecutionThread) this.fifthProvider.get());
+                return new GetPublicTransportUseCase((PublicTransportOptionsRepository) this.firstProvider.get(), (PublicTransportMapper) this.secondProvider.get(), new location.CoordinateMapper(), (ThreadExecutor) this.fourthProvider.get(), (PostExecutionThread) this.fifthProvider.get());
             case 11:
                 return new GetLatestTripsUseCase((RemoteDataStore) this.firstProvider.get(), (TripsRepository) this.secondProvider.get(), (PreferencesHelper) this.thirdProvider.get(), (ThreadExecutor) this.fourthProvider.get(), (PostExecutionThread) this.fifthProvider.get());
             case 12:
