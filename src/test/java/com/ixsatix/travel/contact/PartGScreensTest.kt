@@ -22,6 +22,8 @@ import com.ixsatix.travel.mobileui.fenvovio.FenvoVioActivity
 import com.ixsatix.travel.myTrips.ElraRaActivity
 import com.ixsatix.travel.myTrips.flights.BoardingpassScannerActivity
 import app.flight.rallelia.PelnoLorAdapter
+import app.navigation2.Region
+import app.navigation2.RegionBus
 import com.ixsatix.travel.pfizer.R
 import com.yariksoffice.lingver.Lingver
 import org.junit.After
@@ -96,9 +98,14 @@ class PartGScreensTest {
         assertEquals(screen.getString(R.string.RiskAndSafety), screen.findViewById<TextView>(R.id.textView)!!.text.toString())
     }
 
-    @Test fun contactOverviewStarts() {
-        val screen = launch(ContactOverviewActivity::class.java)
-        assertTrue(!screen.isFinishing)
+    @Test fun contactOverviewShowsTheSuppliersFromTheLocalStore() {
+        // As the bottom bar opens it (no main-menu transition); the suppliers come from the contact carousel asset.
+        val screen = launch(ContactOverviewActivity::class.java) { putExtra("useMainMenuTransition", false) }
+        // The office country chosen as OfficeLocationActivity publishes it (a fresh profile has none).
+        RegionBus.publish(Region.RegionAction.CountryCode("NL"))
+        val logos = screen.findViewById<RecyclerView>(R.id.logosRecyclerView)!!
+        settle { (logos.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(1, logos.adapter!!.itemCount)
     }
 
     @Test fun alternateFlightsShowTheBackEndFlights() {
