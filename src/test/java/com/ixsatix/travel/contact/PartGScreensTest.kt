@@ -127,6 +127,9 @@ class PartGScreensTest {
         val screen = launch(FenvoVioActivity::class.java)
         settle { screen.adapter.items.isNotEmpty() }
         assertTrue(screen.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter === screen.adapter)
+        // The back arrow closes the share screen.
+        screen.findViewById<View>(R.id.closeButton)!!.performClick()
+        assertTrue(screen.isFinishing)
     }
 
     @Test fun forwardEmailsCopiesTheAddress() {
@@ -151,8 +154,13 @@ class PartGScreensTest {
         // The camera is a device: hand the scanner view a decoded frame the way its decoder thread does.
         val barcodeView = screen.barcodeView.barcodeView
         val field = com.journeyapps.barcodescanner.BarcodeView::class.java.getDeclaredField("resultHandler").apply { isAccessible = true }
-        val decoded = com.journeyapps.barcodescanner.BarcodeResult(
-            com.google.zxing.Result(BOARDING_PASS, null, null, com.google.zxing.BarcodeFormat.PDF_417), null)
+        // zxing core (a runtime library of the scanner) is reached by name, so this file compiles without it.
+        val format = Class.forName("com.google.zxing.BarcodeFormat")
+        val rawResult = Class.forName("com.google.zxing.Result")
+            .getConstructor(String::class.java, ByteArray::class.java, Class.forName("[Lcom.google.zxing.ResultPoint;"), format)
+            .newInstance(BOARDING_PASS, null, null, format.getField("PDF_417").get(null))
+        val decoded = com.journeyapps.barcodescanner.BarcodeResult::class.java.constructors.single { it.parameterCount == 2 }
+            .newInstance(rawResult, null)
         android.os.Message.obtain(field.get(barcodeView) as android.os.Handler, com.google.zxing.client.android.R.id.zxing_decode_succeeded, decoded).sendToTarget()
         settle { shadowOf(screen).resultIntent != null }
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
