@@ -146,7 +146,6 @@ shutil.rmtree(GEN, ignore_errors=True); os.makedirs(f'{T}/aapt-gen', exist_ok=Tr
 cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
        '-M', MANIFEST, '-I', FRAMEWORK, '-J', f'{T}/aapt-gen', '--output-text-symbols', T, '-F', APK]
 for r in res_dirs: cmd += ['-S', r]
-if os.path.isdir(f'{base}/src/main/assets'): cmd += ['-A', f'{base}/src/main/assets']   # assets the code opens (AssetManager)
 rc = subprocess.run(cmd).returncode
 if rc: sys.exit(f'aapt failed ({rc})')
 
