@@ -14,10 +14,10 @@ class GetLastKnownAboutUseCaseTest {
 
     private class Repository(var stored: String?, private val latest: String) : AboutRepository {
         override fun getLatest() = Single.just(latest)
-        override fun getLastKnown(): Single<String> =
-            Single.defer { stored?.let { Single.just(it) } ?: Single.error(NoSuchElementException()) }
+        // As AboutLocalDataStoreImpl: an empty text when nothing is stored.
+        override fun getLastKnown(): Single<String> = Single.fromCallable { stored ?: "" }
         override fun save(text: String) = Completable.fromAction { stored = text }
-        override fun clear() = Completable.fromAction { stored = null }
+        override fun clear() = Completable.fromAction { stored = "" }
     }
 
     private fun load(repository: Repository): String? {
