@@ -231,11 +231,16 @@ class PartAScreensTest {
     }
 
     @Test
-    fun oktaShowsTheAccessTexts() {
+    fun oktaShowsTheAccessTextsAndStartsSignIn() {
         val activity = launch(OktaActivity::class.java)
         assertEquals(activity.getString(R.string.AccessYourApp, activity.getString(R.string.appName)),
             activity.findViewById<TextView>(R.id.titleView)!!.text.toString())
-        assertTrue(activity.findViewById<View>(R.id.start_auth)!!.isEnabled)
+        val start = activity.findViewById<View>(R.id.start_auth)!!
+        assertTrue(start.isEnabled)
+        // The button starts the sign-in and stays disabled while it runs.
+        start.performClick()
+        ShadowLooper.idleMainLooper()
+        assertFalse(start.isEnabled)
     }
 
     @Test
