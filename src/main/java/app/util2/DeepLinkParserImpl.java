@@ -17,13 +17,13 @@ public final class DeepLinkParserImpl implements Parser {
         // placeholders. The METHOD entry names TravelPolicyActivity.newInstance, while the others
         // name an activity class.
         DEEP_LINK_ENTRIES = Collections.unmodifiableList(
-                Arrays.asList(new DeepLinkEntry[]{new DeepLinkEntry("travelapp://deeplink/assistance/contact",
+                Arrays.asList(new DeepLinkEntry[]{new DeepLinkEntry("roadmapp://deeplink/assistance/contact",
                                 DeepLinkEntry.Type.CLASS, ContactIsosAssistanceActivity.class, (String) null),
                         new DeepLinkEntry("roadmapp://deeplink/transport/{timelineItemId}",
                                 DeepLinkEntry.Type.CLASS, RoutesOverviewActivity.class, (String) null),
-                        new DeepLinkEntry("travelapp://deeplink/travelpolicy?anchor={anchor}",
+                        new DeepLinkEntry("roadmapp://deeplink/travelpolicy?anchor={anchor}",
                                 DeepLinkEntry.Type.METHOD, TravelPolicyActivity.class, "newInstance"),
-                        new DeepLinkEntry("travelapp://verifycode/{code}", DeepLinkEntry.Type.CLASS,
+                        new DeepLinkEntry("roadmapp://verifycode/{code}", DeepLinkEntry.Type.CLASS,
                                 VerificationActivity.class, (String) null)}));
     }
 

@@ -1,0 +1,83 @@
+package com.ixsatix.travel
+
+import android.content.Intent
+import android.net.Uri
+import androidx.work.impl.WorkManagerImpl
+import com.ixsatix.travel.contact.isos.ContactIsosAssistanceActivity
+import com.ixsatix.travel.login.standard.VerificationActivity
+import com.ixsatix.travel.mobileui.timeline.TimelineActivity
+import com.ixsatix.travel.web.TravelPolicyActivity
+import com.yariksoffice.lingver.Lingver
+import data.local.SharedPreferencesHelper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowLooper
+import stubs.BackendServer
+
+/** DeepLinkHandler: links as the system delivers them (manifest schemes) open the screen that DeepLinkParserImpl names. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class DeepLinkHandlerTest {
+
+    private lateinit var server: BackendServer
+
+    @Before
+    fun start() {
+        server = BackendServer.start()
+    }
+
+    @After
+    fun stop() {
+        server.close()
+        WorkManagerImpl.setDelegate(null)
+        Lingver.instance = null
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun settle() = repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+
+    /** Sends [link] to DeepLinkHandler as a VIEW intent and returns the activities it started, last started first. */
+    private fun open(link: String): List<Intent> {
+        val handler = Robolectric.buildActivity(DeepLinkHandler::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
+        settle()
+        assertTrue(handler.get().isFinishing)
+        return generateSequence { shadowOf(app).nextStartedActivity }.toList()
+    }
+
+    @Test
+    fun assistanceTravelPolicyAndVerifyLinksOpenTheirScreens() {
+        SharedPreferencesHelper(app).apply { introductionWasShown = true; loginToken = "tok-alex-1" }
+
+        // assistance/contact: the start screen, then the iSOS assistance screen.
+        val contact = open("travelapp://deeplink/assistance/contact")
+        assertEquals(listOf(ContactIsosAssistanceActivity::class.java.name, TimelineActivity::class.java.name),
+            contact.map { it.component!!.className })
+        Robolectric.buildActivity(ContactIsosAssistanceActivity::class.java, contact.first()).setup()
+        shadowOf(app).clearNextStartedActivities() // its location permission request
+
+        // travel policy: built by TravelPolicyActivity.newInstance with the link's anchor and the menu transition.
+        val policy = open("travelapp://deeplink/travelpolicy?anchor=hotels")
+        assertEquals(listOf(TravelPolicyActivity::class.java.name, TimelineActivity::class.java.name),
+            policy.map { it.component!!.className })
+        val policyScreen = Robolectric.buildActivity(TravelPolicyActivity::class.java, policy.first()).setup().get()
+        assertEquals("#hotels", policyScreen.anchor)
+        assertEquals(true, policyScreen.useMainMenuTransition)
+
+        // verifycode keeps the current task (no start screen) and hands the code to the verification screen.
+        val verify = open("travelapp://verifycode/4821")
+        assertEquals(listOf(VerificationActivity::class.java.name), verify.map { it.component!!.className })
+        val verification = Robolectric.buildActivity(VerificationActivity::class.java, verify.single()).setup().get()
+        settle()
+        assertEquals("4821", verification.verificationFragment.arguments.getString("verificationCode"))
+    }
+}
