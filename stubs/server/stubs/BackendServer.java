@@ -220,4 +220,17 @@ public final class BackendServer implements Closeable {
     interface Handler {
         MockResponse handle(Backend.Call call);
     }
+
+    /**
+     * From now on every request is answered with this status and no data (a test's failing back
+     * end, e.g. 500); close() ends it with the server.
+     */
+    public void failWith(int code) {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return Backend.status(code, "failing with " + code);
+            }
+        });
+    }
 }
