@@ -2,6 +2,7 @@ package com.ixsatix.travel.enterprise.repository;
 
 import android.app.Application;
 
+import androidx.room.RoomDatabase;
 import androidx.work.impl.WorkManagerImpl;
 
 import app.injection4.AppComponentImpl;
@@ -12,7 +13,6 @@ import com.ixsatix.travel.injection.modules.enterprise.EnterpriseModule;
 import com.ixsatix.travel.injection.modules.remote.RemoteModule;
 import com.ixsatix.travel.injection.modules.storage.StorageModule;
 import com.ixsatix.travel.injection.modules.ui.MobileUiBindingModule;
-import com.ixsatix.travel.storage.db.trips.TripsDatabase;
 
 import com.yariksoffice.lingver.Lingver;
 
@@ -38,12 +38,20 @@ public final class RepositoryGraph {
                 new ApplicationModule(), new StorageModule(), new RemoteModule(), app);
     }
 
-    /** Forgets the process-wide instances the graph keeps (each test has a new Application and data directory). */
+    /** Closes and forgets the database instances and other process-wide ones the graph keeps (each test has a new Application and data directory). */
     public static void reset() throws Exception {
-        if (TripsDatabase.Companion.getInstance() != null) {
-            TripsDatabase.Companion.getInstance().close();
+        for (String name : new String[]{"actionables.ActionableDatabase", "zentaRel.ZentaRelDatabase",
+                "customPlace.CustomPlaceDatabase", "melroRen.MelroRenDatabase", "menulinks.MenuLinkDatabase",
+                "messages.MessagesDatabase", "profile.ProfileDatabase", "promotion.PromotionDatabase",
+                "survey.SurveyDatabase", "transport.TransportDatabase", "trips.TripsDatabase"}) {
+            Field instance = Class.forName("com.ixsatix.travel.storage.db." + name).getDeclaredField("instance");
+            instance.setAccessible(true);
+            RoomDatabase database = (RoomDatabase) instance.get(null);
+            if (database != null) {
+                database.close();
+            }
+            instance.set(null, null);
         }
-        TripsDatabase.Companion.setInstance(null);
         forgetWorkManager();
         Lingver.Companion.setInstance(null);
     }
