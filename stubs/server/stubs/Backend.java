@@ -739,7 +739,7 @@ public final class Backend {
 
     /**
      * Custom places of the merchant, filtered by the OData $filter: clauses joined by "and" /
-     * "or" of the form field eq 'value' (or ne).
+     * "or" of the form field eq 'value' (or ne, lt, gt, le, ge).
      */
     private synchronized MockResponse azurePlaces(Call c) {
         JsonElement places = at("azurePlaces." + c.param("merchant"));
@@ -760,10 +760,9 @@ public final class Backend {
         for (String alternative : filter.split("(?i)\\s+or\\s+")) {
             boolean all = true;
             for (String clause : alternative.split("(?i)\\s+and\\s+")) {
-                Matcher m = Pattern.compile("\\(?\\s*(\\w+)\\s+(eq|ne)\\s+'?([^')]*)'?\\s*\\)?", Pattern.CASE_INSENSITIVE).matcher(clause.trim());
+                Matcher m = Pattern.compile("\\(?\\s*(\\w+)\\s+(eq|ne|lt|gt|le|ge)\\s+'?([^')]*)'?\\s*\\)?", Pattern.CASE_INSENSITIVE).matcher(clause.trim());
                 if (m.matches()) {
-                    boolean equal = m.group(3).equalsIgnoreCase(String.valueOf(str(o, m.group(1))));
-                    all &= m.group(2).equalsIgnoreCase("eq") == equal;
+                    all &= odataClause(o, m.group(1), m.group(2).toLowerCase(Locale.ROOT), m.group(3));
                 }
             }
             if (all) {
@@ -905,7 +904,7 @@ public final class Backend {
         JsonObject answer = new JsonObject();
         answer.addProperty("status", found.isEmpty() ? "NOT_FOUND" : "OK");
         if (!found.isEmpty()) {
-            answer.add("result", pick(found.get(0), "place_id", "name", "photos"));
+            answer.add("result", detailFields(found.get(0), c.param("fields")));
         }
         return json(200, answer);
     }
@@ -988,5 +987,46 @@ public final class Backend {
         answer.add("origin_addresses", toArray(List.of(new JsonPrimitive(c.param("origins")))));
         answer.add("destination_addresses", toArray(List.of(new JsonPrimitive(c.param("destinations")))));
         return json(200, answer);
+    }
+
+    /**
+     * The fields of a place that a Place Details request names (as Google answers: a field such
+     * as geometry/location gives its top-level object, address_component gives
+     * address_components), or every field when it names none.
+     */
+    private static JsonObject detailFields(JsonObject place, String fields) {
+        if (fields == null) {
+            return place;
+        }
+        JsonObject picked = new JsonObject();
+        for (String field : fields.split(",")) {
+            String name = field.split("/")[0];
+            String key = place.has(name) ? name : name + "s";
+            if (place.has(key)) {
+                picked.add(key, place.get(key));
+            }
+        }
+        return picked;
+    }
+
+    /**
+     * One OData clause "field op value" on an object: the field name in any case (the Azure
+     * tables' Latitude is the data's latitude); eq and ne compare text, lt, gt, le and ge numbers.
+     */
+    private static boolean odataClause(JsonObject o, String field, String op, String value) {
+        String actual = null;
+        for (Map.Entry<String, JsonElement> e : o.entrySet()) {
+            if (e.getKey().equalsIgnoreCase(field) && !e.getValue().isJsonNull()) {
+                actual = e.getValue().getAsString();
+            }
+        }
+        if (op.equals("eq") || op.equals("ne")) {
+            return op.equals("eq") == value.equalsIgnoreCase(String.valueOf(actual));
+        }
+        if (actual == null) {
+            return false;
+        }
+        int order = Double.compare(Double.parseDouble(actual), Double.parseDouble(value));
+        return op.equals("lt") ? order < 0 : op.equals("gt") ? order > 0 : op.equals("le") ? order <= 0 : order >= 0;
     }
 }
