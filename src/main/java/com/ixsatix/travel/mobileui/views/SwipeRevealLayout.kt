@@ -68,4 +68,9 @@ class SwipeRevealLayout @JvmOverloads constructor(
         }
         return true
     }
+
+    /** Told each time a row's swipe state changes (0 closed, 2 and 3 open or opening). */
+    interface DragStateChangeListener {
+        fun onSwipeStateChanged(state: Int)
+    }
 }
