@@ -3,9 +3,9 @@ package app.data.gson
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
-import org.junit.After
-import org.junit.Before
+import com.ixsatix.travel.ScreenTestRule
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,18 +22,7 @@ import org.robolectric.shadows.ShadowNetworkInfo
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ConnectivityReceiverTest {
 
-    /**
-     * Every test builds the Application (other test classes may have run before), whose AppModule
-     * and locale set-up refuse a second initialisation of these process-wide instances.
-     */
-    @Before
-    @After
-    fun resetProcessWideInstances() {
-        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
-            androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-        }
-        com.yariksoffice.lingver.Lingver.instance = null
-    }
+    @get:Rule val process = ScreenTestRule(backend = false)
 
     @Test
     fun emitsConnectedStateOfEachBroadcast() {

@@ -32,12 +32,11 @@ import com.ixsatix.travel.pfizer.R
 import com.ixsatix.travel.web.CheckInOnlineActivity
 import com.ixsatix.travel.web.ExternalLinkActivity
 import com.ixsatix.travel.web.TravelPolicyActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,7 +46,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import stubs.BackendServer
 import transport.TransportCardFragment
 
 /**
@@ -58,45 +56,9 @@ import transport.TransportCardFragment
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class PartFScreensTest {
 
-    private lateinit var server: BackendServer
-    private lateinit var app: Application
+    @get:Rule val process = ScreenTestRule()
 
-    @Before
-    fun setUp() {
-        resetProcessWideInstances()
-        server = BackendServer.start()
-        app = RuntimeEnvironment.getApplication()
-    }
-
-    @After
-    fun tearDown() {
-        server.close()
-        resetProcessWideInstances()
-    }
-
-    /**
-     * A process builds its Application once; here every test builds one (and other test classes
-     * may have run before), and AppModule and the locale set-up refuse a second initialisation.
-     */
-    private fun resetProcessWideInstances() {
-        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
-            androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-        }
-        com.yariksoffice.lingver.Lingver.instance = null
-    }
-
-    /** Runs the main looper until [done] holds, giving work on other threads time to finish. */
-    private fun waitFor(done: () -> Boolean): Boolean {
-        repeat(100) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return true
-            Thread.sleep(50)
-        }
-        return false
-    }
-
-    private fun <T : Activity> launch(type: Class<T>, intent: Intent = Intent(app, type)): T =
-        Robolectric.buildActivity(type, intent.setClass(app, type)).setup().get()
+    private val app: Application get() = RuntimeEnvironment.getApplication()
 
     private fun textOf(activity: Activity, id: Int) = activity.findViewById<TextView>(id)!!.text.toString()
 
@@ -104,7 +66,7 @@ class PartFScreensTest {
     fun helpShowsFaqFromBackEndAndOpensAnswer() {
         val help = launch(HelpActivity::class.java)
         val faq = help.fragmentManager.findFragmentById(R.id.container) as FaqFragment
-        assertTrue(waitFor { faq.listView.expandableListAdapter != null })
+        assertTrue(settle(100) { faq.listView.expandableListAdapter != null })
         assertEquals(2, faq.listView.expandableListAdapter.groupCount)
         // LoadingDialog shown while loading, dismissed by the subscriber.
         assertTrue(faq.progressDialog is LoadingDialog)
@@ -131,13 +93,13 @@ class PartFScreensTest {
     fun componentListShowsItsComponents() {
         val screen = launch(ComponentListActivity::class.java)
         val list = screen.findViewById<RecyclerView>(R.id.componentsRecyclerView)!!
-        assertTrue(waitFor { (list.adapter?.itemCount ?: 0) > 0 })
+        assertTrue(settle(100) { (list.adapter?.itemCount ?: 0) > 0 })
     }
 
     @Test
     fun menuShowsSectionsAndVersion() {
         val menu = launch(MenuActivity::class.java)
-        assertTrue(waitFor { menu.findViewById<TextView>(R.id.versionTextView)!!.visibility == View.VISIBLE })
+        assertTrue(settle(100) { menu.findViewById<TextView>(R.id.versionTextView)!!.visibility == View.VISIBLE })
         assertTrue(textOf(menu, R.id.versionTextView).startsWith(menu.getString(R.string.appName) + " "))
         val general = menu.findViewById<RecyclerView>(R.id.generalRecyclerView)!!
         assertTrue(general.adapter!!.itemCount > 0)
@@ -160,7 +122,7 @@ class PartFScreensTest {
         val sub = launch(SubMenuActivity::class.java)
         val list = sub.findViewById<RecyclerView>(R.id.recyclerView)!!
         // Only the back end's one sub-menu link ("Visa requirements"), not the main-menu ones.
-        assertTrue(waitFor { (list.adapter?.itemCount ?: 0) > 0 })
+        assertTrue(settle(100) { (list.adapter?.itemCount ?: 0) > 0 })
         assertEquals(1, list.adapter!!.itemCount)
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
@@ -207,12 +169,10 @@ class PartFScreensTest {
         val intent = CustomTabDeepLinkActivity.DeepLinkIntent.deepLinkedInstance(app, android.os.Bundle())
         val screen = launch(CustomTabDeepLinkActivity::class.java, intent)
         // Nobody is signed in, so no e-mail address is stored: the home page asks for a login.
-        assertTrue(waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertTrue(settle(100) { ShadowDialog.getLatestDialog()?.isShowing == true })
         val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
-        val texts = mutableListOf<String>()
-        fun collect(v: View) { if (v is TextView) texts += v.text.toString(); if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i)) }
-        collect(dialog.window!!.decorView)
-        assertTrue(texts.toString(), texts.contains(screen.getString(R.string.YourLoginIsNeeded)))
+        val shown = texts(dialog.window!!.decorView)
+        assertTrue(shown.toString(), shown.contains(screen.getString(R.string.YourLoginIsNeeded)))
         assertFalse(screen.isFinishing)
     }
 
@@ -229,13 +189,13 @@ class PartFScreensTest {
         val intent = shadowOf(app).nextStartedActivity
         val screen = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
         assertEquals("Links", textOf(screen, R.id.textView))
-        assertTrue(waitFor { shadowOf(screen.findViewById<WebView>(R.id.webView)!!).lastLoadedUrl == "https://www.travelapp.example/links" })
+        assertTrue(settle(100) { shadowOf(screen.findViewById<WebView>(R.id.webView)!!).lastLoadedUrl == "https://www.travelapp.example/links" })
     }
 
     @Test
     fun aboutShowsTheAboutTextFromBackEnd() {
         val about = launch(AboutActivity::class.java)
-        assertTrue(waitFor { textOf(about, R.id.about_text).contains("keeps your trips") ||
+        assertTrue(settle(100) { textOf(about, R.id.about_text).contains("keeps your trips") ||
             shadowOf(about.findViewById<WebView>(R.id.aboutWebView)!!).lastLoadData?.data?.contains("keeps your trips") == true })
     }
 
@@ -267,7 +227,7 @@ class PartFScreensTest {
             .putExtra("label", "Policy").putExtra("url", "https://www.travelapp.example/policy").putExtra("closable", true))
         ShadowLooper.idleMainLooper()
         val web = screen.findViewById<WebView>(R.id.webView)!!
-        assertTrue(waitFor { shadowOf(web).lastLoadedUrl == "https://www.travelapp.example/policy" })
+        assertTrue(settle(100) { shadowOf(web).lastLoadedUrl == "https://www.travelapp.example/policy" })
     }
 
     @Test
@@ -309,13 +269,9 @@ class PartFScreensTest {
         val shown = ShadowDialog.getLatestDialog()
         assertTrue(shown.isShowing)
         val root = dialog.requireView()
-        val texts = mutableListOf<String>()
-        fun collect(v: View) { if (v is TextView) texts += v.text.toString(); if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i)) }
-        collect(root)
-        assertTrue(texts.toString(), texts.contains("Something went wrong"))
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == "OK") v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        find(root)!!.performClick()
+        val rootTexts = texts(root)
+        assertTrue(rootTexts.toString(), rootTexts.contains("Something went wrong"))
+        viewWithText(root, "OK")!!.performClick()
         ShadowLooper.idleMainLooper()
         assertTrue(clicked)
     }

@@ -1,20 +1,14 @@
 package com.ixsatix.travel
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.shadows.ShadowLooper
-import stubs.BackendServer
 
 /**
  * The program's start in its host (README: "Start the program"), not a test: with the stand-in back
@@ -28,39 +22,24 @@ import stubs.BackendServer
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class StartProgram {
 
+    @get:Rule val process = ScreenTestRule()
+
     @Test
     fun start() {
-        BackendServer.start().use { server ->
-            println("Back end: ${server.baseUrl()}")
-            val app = RuntimeEnvironment.getApplication()
-            println("Application: ${app.javaClass.name}")
-            var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-            var screens = 0
-            while (intent != null && screens < MAX_SCREENS) {
-                @Suppress("UNCHECKED_CAST")
-                val screen = Class.forName(intent.component!!.className) as Class<out Activity>
-                val shown = Robolectric.buildActivity(screen, intent).setup().get()
-                screens++
-                intent = nextStarted(app)
-                println("Screen $screens: ${screen.name}")
-                printTexts(shown.window.decorView)
-            }
+        println("Back end: ${process.server.baseUrl()}")
+        val app = RuntimeEnvironment.getApplication()
+        println("Application: ${app.javaClass.name}")
+        var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        var screens = 0
+        while (intent != null && screens < MAX_SCREENS) {
+            @Suppress("UNCHECKED_CAST")
+            val screen = Class.forName(intent.component!!.className) as Class<out Activity>
+            val shown = Robolectric.buildActivity(screen, intent).setup().get()
+            screens++
+            intent = nextStarted()
+            println("Screen $screens: ${screen.name}")
+            texts(shown.window.decorView) { it.isShown && it.text.isNotEmpty() }.forEach { println("  text: $it") }
         }
-    }
-
-    /** The next activity that the app started, waiting a little for work on other threads. */
-    private fun nextStarted(app: Application): Intent? {
-        repeat(50) {
-            ShadowLooper.idleMainLooper()
-            shadowOf(app).nextStartedActivity?.let { return it }
-            Thread.sleep(100)
-        }
-        return null
-    }
-
-    private fun printTexts(view: View) {
-        if (view is TextView && view.isShown && view.text.isNotEmpty()) println("  text: ${view.text}")
-        if (view is ViewGroup) for (i in 0 until view.childCount) printTexts(view.getChildAt(i))
     }
 
     private companion object {

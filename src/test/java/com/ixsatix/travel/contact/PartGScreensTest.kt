@@ -3,13 +3,11 @@ package com.ixsatix.travel.contact
 import android.Manifest
 import android.app.Activity
 import android.content.ClipboardManager
-import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
 import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.impl.WorkManagerImpl
 import com.ixsatix.travel.contact.isos.ContactIsosAssistanceActivity
 import com.ixsatix.travel.contact.isos.IsosAssistanceCenterListActivity
 import com.ixsatix.travel.contact.single.ContactActivity
@@ -24,47 +22,32 @@ import com.ixsatix.travel.myTrips.flights.BoardingpassScannerActivity
 import app.flight.rallelia.PelnoLorAdapter
 import app.navigation2.Region
 import app.navigation2.RegionBus
+import com.ixsatix.travel.ScreenTestRule
+import com.ixsatix.travel.launch
 import com.ixsatix.travel.pfizer.R
-import com.yariksoffice.lingver.Lingver
-import org.junit.After
+import com.ixsatix.travel.settle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.shadows.ShadowLooper
-import stubs.BackendServer
 
 /** Part G (safety, assistance and contacts): each screen launched as its callers start it, through the real Application. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class PartGScreensTest {
-    private lateinit var server: BackendServer
-
-    @Before fun up() { server = BackendServer.start() }
-    // The Application initializes WorkManager and Lingver, whose singletons outlive each test's Application.
-    @After fun down() { server.close(); WorkManagerImpl.setDelegate(null); Lingver.instance = null }
+    @get:Rule val process = ScreenTestRule()
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun <T : Activity> launch(c: Class<T>, f: Intent.() -> Unit = {}): T =
-        Robolectric.buildActivity(c, Intent(app, c).apply(f)).setup().get().also { settle() }
-
-    /** Lets work on the Rx threads finish and its results reach the main thread. */
-    private fun settle(until: () -> Boolean = { false }) {
-        repeat(40) { ShadowLooper.idleMainLooper(); if (until()) return; Thread.sleep(50) }
-        ShadowLooper.idleMainLooper()
-    }
-
     @Test fun isosAssistanceOpensTheCenterListWhenLocationIsDenied() {
         // As NavigationActionObserver opens it from the main menu.
-        val screen = launch(ContactIsosAssistanceActivity::class.java) { putExtra("useMainMenuTransition", true) }
+        val screen = launch(ContactIsosAssistanceActivity::class.java, tries = 40) { putExtra("useMainMenuTransition", true) }
         screen.onRequestPermissionsResult(screen.locationPermissionRequestCode,
             screen.locationPermissions, intArrayOf(PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED))
         val next = shadowOf(app).nextStartedActivity
@@ -74,43 +57,43 @@ class PartGScreensTest {
     }
 
     @Test fun isosCenterListShowsTheCenters() {
-        val screen = launch(IsosAssistanceCenterListActivity::class.java)
+        val screen = launch(IsosAssistanceCenterListActivity::class.java, tries = 40)
         val list = screen.findViewById<se.emilsjolander.stickylistheaders.StickyListHeadersListView>(R.id.listView)!!
-        settle { list.adapter != null }
+        settle(40) { list.adapter != null }
         assertTrue(list.adapter.count > screen.assistanceCenters!!.assistanceCenters.size)
     }
 
     @Test fun contactShowsTheContactFragmentWithTheRawContacts() {
-        val screen = launch(ContactActivity::class.java) { putExtra("useMainMenuTransition", true) }
+        val screen = launch(ContactActivity::class.java, tries = 40) { putExtra("useMainMenuTransition", true) }
         val fragment = screen.fragmentManager.findFragmentById(R.id.container) as ContactFragment
         assertNotNull(fragment.contacts)
         assertEquals(View.GONE, screen.findViewById<View>(R.id.bottomBar)!!.visibility)
     }
 
     @Test fun emergencyListsTheNumbers() {
-        val screen = launch(EmergencyActivity::class.java)
+        val screen = launch(EmergencyActivity::class.java, tries = 40)
         val list = screen.findViewById<ListView>(R.id.emergency_listview)!!
         assertTrue(list.adapter.count > 0)
     }
 
     @Test fun riskAndSafetyShowsItsTitle() {
-        val screen = launch(RiskAndSafetyActivity::class.java)
+        val screen = launch(RiskAndSafetyActivity::class.java, tries = 40)
         assertEquals(screen.getString(R.string.RiskAndSafety), screen.findViewById<TextView>(R.id.textView)!!.text.toString())
     }
 
     @Test fun contactOverviewShowsTheSuppliersFromTheLocalStore() {
         // As the bottom bar opens it (no main-menu transition); the suppliers come from the contact carousel asset.
-        val screen = launch(ContactOverviewActivity::class.java) { putExtra("useMainMenuTransition", false) }
+        val screen = launch(ContactOverviewActivity::class.java, tries = 40) { putExtra("useMainMenuTransition", false) }
         // The office country chosen as OfficeLocationActivity publishes it (a fresh profile has none).
         RegionBus.publish(Region.RegionAction.CountryCode("NL"))
         val logos = screen.findViewById<RecyclerView>(R.id.logosRecyclerView)!!
-        settle { (logos.adapter?.itemCount ?: 0) > 0 }
+        settle(40) { (logos.adapter?.itemCount ?: 0) > 0 }
         assertEquals(1, logos.adapter!!.itemCount)
     }
 
     @Test fun alternateFlightsShowTheBackEndFlights() {
         // As TimelineActionHandler opens it for a flight card (the stand-in back end serves AMS-LHR alternatives).
-        val screen = launch(PelnoLorActivity::class.java) {
+        val screen = launch(PelnoLorActivity::class.java, tries = 40) {
             putExtra("airlineCode", "BA"); putExtra("flightNumber", "431")
             putExtra("departureAirportCode", "AMS"); putExtra("arrivalAirportCode", "LHR")
             putExtra("departureDateTime", "2030-05-10T10:05:00.000+02:00"); putExtra("arrivalDateTime", "2030-05-10T10:25:00.000+01:00")
@@ -119,13 +102,13 @@ class PartGScreensTest {
         val same = screen.findViewById<RecyclerView>(R.id.sameAirlineRecyclerView)!!
         val other = screen.findViewById<RecyclerView>(R.id.otherAirlinesRecyclerView)!!
         // The placeholder rows give way to the flights the presenter loaded.
-        settle { same.adapter is PelnoLorAdapter || other.adapter is PelnoLorAdapter }
+        settle(40) { same.adapter is PelnoLorAdapter || other.adapter is PelnoLorAdapter }
         assertTrue(same.adapter is PelnoLorAdapter || other.adapter is PelnoLorAdapter)
     }
 
     @Test fun shareItineraryListsTheTripItems() {
-        val screen = launch(FenvoVioActivity::class.java)
-        settle { screen.adapter.items.isNotEmpty() }
+        val screen = launch(FenvoVioActivity::class.java, tries = 40)
+        settle(40) { screen.adapter.items.isNotEmpty() }
         assertTrue(screen.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter === screen.adapter)
         // The back arrow closes the share screen.
         screen.findViewById<View>(R.id.closeButton)!!.performClick()
@@ -134,7 +117,7 @@ class PartGScreensTest {
 
     @Test fun forwardEmailsCopiesTheAddress() {
         // As ManualRentalCarFragment launches it.
-        val screen = launch(ElraRaActivity::class.java) {
+        val screen = launch(ElraRaActivity::class.java, tries = 40) {
             putExtra("actionBarColor", R.color.CarRentalColor); putExtra("actionBarIcon", R.drawable.rm_icon_rental); putExtra("type", 2)
         }
         screen.findViewById<View>(R.id.secondParagraph)!!.performClick()
@@ -147,7 +130,7 @@ class PartGScreensTest {
         // The scanner beeps on a result: the host's media player plays any sound as a short clip.
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(200, 0) }
         // The intent ManualFligthActivity.launchBoardingPassScanner builds.
-        val screen = launch(BoardingpassScannerActivity::class.java) {
+        val screen = launch(BoardingpassScannerActivity::class.java, tries = 40) {
             action = "com.google.zxing.client.android.SCAN"; putExtra("SCAN_FORMATS", "PDF_417")
             putExtra("SCAN_ORIENTATION_LOCKED", true); putExtra("PROMPT_MESSAGE", "")
         }
@@ -162,7 +145,7 @@ class PartGScreensTest {
         val decoded = com.journeyapps.barcodescanner.BarcodeResult::class.java.constructors.single { it.parameterCount == 2 }
             .newInstance(rawResult, null)
         android.os.Message.obtain(field.get(barcodeView) as android.os.Handler, com.google.zxing.client.android.R.id.zxing_decode_succeeded, decoded).sendToTarget()
-        settle { shadowOf(screen).resultIntent != null }
+        settle(40) { shadowOf(screen).resultIntent != null }
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertEquals(BOARDING_PASS, shadowOf(screen).resultIntent.getStringExtra("SCAN_RESULT"))
     }

@@ -1,13 +1,10 @@
 package com.ixsatix.travel.myTrips
 
-import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.impl.WorkManagerImpl
 import com.ixsatix.travel.mobileui.addManual.AddManualTimeActivity
 import com.ixsatix.travel.mobileui.model.AirportViewModel
 import com.ixsatix.travel.mobileui.model.CoordinateViewModel
@@ -18,7 +15,11 @@ import com.ixsatix.travel.myTrips.hotel.ZensaTorActivity
 import com.ixsatix.travel.mobileui.addManual.model.ZensaTorViewModel
 import com.ixsatix.travel.myTrips.rentalcar.ManualRentalCarActivity
 import com.ixsatix.travel.myTrips.rentalcar.ManualRentalCarReferencesActivity
+import com.ixsatix.travel.ScreenTestRule
+import com.ixsatix.travel.launch
 import com.ixsatix.travel.pfizer.R
+import com.ixsatix.travel.texts
+import com.ixsatix.travel.viewWithText
 import androidx.navigation.fragment.NavHostFragment
 import com.ixsatix.travel.detailviews.NotesActivity
 import com.ixsatix.travel.mobileui.addManual.train.AddTrainActivity
@@ -33,19 +34,16 @@ import com.ixsatix.travel.mobileui.timeline.TimelineActivity
 import com.ixsatix.travel.mobileui.views.actionsheet.ActionSheetActivity
 import java.util.concurrent.TimeUnit
 import org.joda.time.DateTime
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLooper
-import stubs.BackendServer
 import java.io.Serializable
 
 /** Part B's add-manual and manual-entry screens, launched as the program launches them, with their fragments. */
@@ -53,33 +51,9 @@ import java.io.Serializable
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ManualEntryScreensTest {
 
-    private lateinit var server: BackendServer
-
-    @Before
-    fun setUp() {
-        server = BackendServer.start()
-        // AppModule initializes WorkManager and AppCustomization Lingver once per process; each test has a new Application.
-        com.yariksoffice.lingver.Lingver.instance = null
-        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
-            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-        }
-    }
-
-    @After
-    fun tearDown() {
-        server.close()
-    }
+    @get:Rule val process = ScreenTestRule()
 
     private val app: Application get() = RuntimeEnvironment.getApplication()
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun <T : Activity> launch(type: Class<T>, intent: Intent): T =
-        Robolectric.buildActivity(type, intent).setup().get().also { ShadowLooper.idleMainLooper() }
 
     @Test
     fun addManualTimeShowsTheHotelItPassed() {
@@ -87,15 +61,15 @@ class ManualEntryScreensTest {
         val hotel = ZensaTorViewModel(CoordinateViewModel(52.37, 4.89), "Hotel Amstel", null, "p1", null, null, null, null, null)
         val screen = launch(AddManualTimeActivity::class.java,
             Intent(app, AddManualTimeActivity::class.java).putExtra("addManualItem", hotel))
-        assertEquals("Hotel Amstel", screen.findViewById<TextView>(R.id.nameView).text.toString())
-        assertEquals(app.getString(R.string.add_hotel), screen.findViewById<TextView>(R.id.toolbarTextView).text.toString())
+        assertEquals("Hotel Amstel", screen.findViewById<TextView>(R.id.nameView)!!.text.toString())
+        assertEquals(app.getString(R.string.add_hotel), screen.findViewById<TextView>(R.id.toolbarTextView)!!.text.toString())
     }
 
     @Test
     fun manualFlightShowsTheFlightForm() {
-        val screen = launch(ManualFligthActivity::class.java, Intent(app, ManualFligthActivity::class.java))
-        assertTrue(screen.findViewById<TextView>(R.id.manual_trip_flight_number).hint.endsWith("(DL1234)"))
-        assertTrue(screen.findViewById<TextView>(R.id.manual_trip_flight_date).text.isNotEmpty())
+        val screen = launch(ManualFligthActivity::class.java)
+        assertTrue(screen.findViewById<TextView>(R.id.manual_trip_flight_number)!!.hint.endsWith("(DL1234)"))
+        assertTrue(screen.findViewById<TextView>(R.id.manual_trip_flight_date)!!.text.isNotEmpty())
         assertTrue(app.getString(R.string.AddFlight) in texts(screen.window.decorView))
     }
 
@@ -111,7 +85,7 @@ class ManualEntryScreensTest {
             .putParcelableArrayListExtra("legs", arrayListOf(leg("FRA", "JFK", 1), leg("JFK", "BOS", 4)))
         val screen = launch(ManualFlightMultipleLegsActivity::class.java, intent)
         assertTrue(texts(screen.window.decorView).any { it.startsWith("LH400 ") })
-        assertEquals(2, screen.findViewById<RecyclerView>(R.id.recyclerview).adapter!!.itemCount)
+        assertEquals(2, screen.findViewById<RecyclerView>(R.id.recyclerview)!!.adapter!!.itemCount)
     }
 
     @Test
@@ -130,7 +104,7 @@ class ManualEntryScreensTest {
         val i = Intent(app, ManualRentalCarActivity::class.java)
         i.putExtra("tappedFromTimeline", false)
         val screen = launch(ManualRentalCarActivity::class.java, i)
-        screen.findViewById<View>(R.id.addButton).performClick()
+        screen.findViewById<View>(R.id.addButton)!!.performClick()
         val next = shadowOf(app).nextStartedActivity
         assertEquals(ManualRentalCarReferencesActivity::class.java.name, next.component!!.className)
         assertEquals(false, next.getBooleanExtra("tappedFromTimeline", true))
@@ -141,10 +115,10 @@ class ManualEntryScreensTest {
     @Test
     fun addTrainActivityShowsTheTrainForm() {
         // As AddManualDialog starts it (AddTrainActivity.start): AddTrainFragment is the start of nav_add_train.
-        val screen = launch(AddTrainActivity::class.java, Intent(app, AddTrainActivity::class.java))
+        val screen = launch(AddTrainActivity::class.java)
         val host = screen.supportFragmentManager.fragments.single() as NavHostFragment
         val form = host.childFragmentManager.primaryNavigationFragment as AddTrainFragment
-        assertTrue(form.requireView().findViewById<RecyclerView>(R.id.componentsRecyclerView).adapter!!.itemCount > 0)
+        assertTrue(form.requireView().findViewById<RecyclerView>(R.id.componentsRecyclerView)!!.adapter!!.itemCount > 0)
     }
 
     @Test
@@ -163,16 +137,11 @@ class ManualEntryScreensTest {
         ShadowLooper.idleMainLooper()
         val dialog = host.supportFragmentManager.findFragmentByTag("AddManualDialog") as AddManualDialog
         val train = app.getString(R.string.Train)
-        fun find(view: View): View? = when {
-            view is TextView && view.text.toString() == train -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
         // The grid is a RecyclerView; lay it out so that its cells exist.
-        val grid = dialog.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val grid = dialog.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         grid.layout(0, 0, 1080, 1920)
-        var cell = find(grid)!!
+        var cell = viewWithText(grid, train)!!
         while (!cell.hasOnClickListeners()) cell = cell.parent as View
         // The cells ignore taps in their first second (DebouncedClickListener).
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
@@ -185,10 +154,10 @@ class ManualEntryScreensTest {
     fun snoozeDialogOffersTheSnoozeOptions() {
         // As TimelineSnoozeHandler shows it when a suggestion card's snooze is tapped on the timeline.
         SharedPreferencesHelper(app).loginToken = "tok-alex-1"
-        val timeline = launch(TimelineActivity::class.java, Intent().setClass(app, TimelineActivity::class.java))
+        val timeline = launch(TimelineActivity::class.java)
         TimelineSnoozeHandler(timeline).onSnoozeSelected("suggestion-1")
         ShadowLooper.idleMainLooper()
         val dialog = timeline.supportFragmentManager.findFragmentByTag("snooze dialog") as SnoozeDialogFragment
-        assertTrue(dialog.requireView().findViewById<GridView>(R.id.gridView).adapter!!.count > 0)
+        assertTrue(dialog.requireView().findViewById<GridView>(R.id.gridView)!!.adapter!!.count > 0)
     }
 }

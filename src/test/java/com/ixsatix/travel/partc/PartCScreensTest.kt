@@ -37,6 +37,7 @@ import android.widget.AutoCompleteTextView
 import com.dalretec.roadmap.data.mytrips.CalendarItem
 import com.google.android.gms.maps.model.LatLng
 import com.ixsatix.travel.MapActivity
+import com.ixsatix.travel.ScreenTestRule
 import com.ixsatix.travel.calendar.CalendarLocationActivity
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
@@ -47,15 +48,14 @@ import com.ixsatix.travel.mobileui.FullscreenAddressActivity
 import com.ixsatix.travel.mobileui.promotionLocation.PromotionLocationActivity
 import com.ixsatix.travel.mobileui.views.FullScreenPhotoActivity
 import com.ixsatix.travel.pfizer.R
+import com.ixsatix.travel.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
-import androidx.work.impl.WorkManagerImpl
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -71,19 +71,9 @@ import ui.dialog.MessageDialogFragment
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class PartCScreensTest {
 
-    private val app get() = RuntimeEnvironment.getApplication()
+    @get:Rule val process = ScreenTestRule(backend = false)
 
-    /**
-     * A real process creates its Application once; each test here creates one, and the Application
-     * initializes WorkManager and the locale library, which keep their instance in a static field
-     * (also when another test class made an Application earlier in this JVM).
-     */
-    @Before
-    @After
-    fun endProcess() {
-        WorkManagerImpl.setDelegate(null)
-        com.yariksoffice.lingver.Lingver.instance = null
-    }
+    private val app get() = RuntimeEnvironment.getApplication()
 
     @Test
     fun calendarScreenLoadsItsList() {
@@ -256,11 +246,5 @@ class PartCScreensTest {
         val list = activity.findViewById<RecyclerView>(R.id.placeTypeList)!!
         println("DISCOVER " + list.adapter?.itemCount + " " + texts(activity.window.decorView))
         assertTrue(list.adapter!!.itemCount > 0)
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -5,9 +5,6 @@ import android.content.Intent
 import android.location.LocationManager
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.work.impl.WorkManagerImpl
 import androidx.recyclerview.widget.RecyclerView
 import app.map.TransportDetailFragment
 import app.transport.timeline.RouteDetailsFragment
@@ -21,19 +18,20 @@ import com.dalretec.roadmap.data.transport.models.TransportRoute
 import com.dalretec.roadmap.data.transport.models.TransportSegment
 import com.dalretec.roadmap.data.transport.models.TransportVehicle
 import com.ixsatix.travel.DeepLinkHandler
+import com.ixsatix.travel.ScreenTestRule
 import com.ixsatix.travel.mobileui.carbonFootprint.CarbonFootprintActivity
 import com.ixsatix.travel.mobileui.views.RoadmapRoundedButton
 import com.ixsatix.travel.pfizer.R
+import com.ixsatix.travel.settle
+import com.ixsatix.travel.texts
 import com.ixsatix.travel.transportation.card.RouteCardActivity
 import com.ixsatix.travel.transportation.details.RouteDetailsActivity
 import com.ixsatix.travel.transportation.overview.RoutesOverviewActivity
-import com.yariksoffice.lingver.Lingver
 import data.local.SharedPreferencesHelper
 import org.joda.time.LocalDateTime
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,9 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.shadows.ShadowLooper
 import promotion.slice.PageScreen
-import stubs.BackendServer
 import transport.TransportCardFragment
 import java.util.Currency
 
@@ -52,30 +48,9 @@ import java.util.Currency
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class PartDScreensTest {
 
-    private lateinit var server: BackendServer
-
-    @Before
-    fun start() {
-        server = BackendServer.start()
-    }
-
-    // The Application initializes WorkManager and Lingver, whose singletons outlive each test's Application.
-    @After
-    fun stop() {
-        server.close()
-        WorkManagerImpl.setDelegate(null)
-        Lingver.instance = null
-    }
+    @get:Rule val process = ScreenTestRule()
 
     private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun settle() = repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
-
-    private fun texts(v: View, out: MutableList<String> = mutableListOf()): List<String> {
-        if (v is TextView && v.text.isNotEmpty()) out += v.text.toString()
-        if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
-        return out
-    }
 
     /** A one-train route, as TransportModelMapper makes it from a transport suggestion. */
     private fun route(): TransportRoute {

@@ -1,0 +1,106 @@
+package com.ixsatix.travel
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.work.impl.WorkManagerImpl
+import com.ixsatix.travel.storage.db.actionables.ActionableDatabase
+import com.ixsatix.travel.storage.db.customPlace.CustomPlaceDatabase
+import com.ixsatix.travel.storage.db.melroRen.MelroRenDatabase
+import com.ixsatix.travel.storage.db.menulinks.MenuLinkDatabase
+import com.ixsatix.travel.storage.db.messages.MessagesDatabase
+import com.ixsatix.travel.storage.db.profile.ProfileDatabase
+import com.ixsatix.travel.storage.db.promotion.PromotionDatabase
+import com.ixsatix.travel.storage.db.survey.SurveyDatabase
+import com.ixsatix.travel.storage.db.transport.TransportDatabase
+import com.ixsatix.travel.storage.db.trips.TripsDatabase
+import com.ixsatix.travel.storage.db.zentaRel.ZentaRelDatabase
+import com.yariksoffice.lingver.Lingver
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import stubs.BackendServer
+
+/*
+ * What the screen tests share: each test makes the real Application (@LazyApplication), as a process does once.
+ */
+
+/**
+ * A process makes its Application once; here every test makes one (and other test classes may have run before in
+ * this JVM). The Application keeps WorkManager, Lingver and the databases in statics that outlive it, and AppModule
+ * and the locale set-up refuse a second initialisation: forget them.
+ */
+fun endProcess() {
+    // initialize() keeps a WorkManager made before (with that Application's worker factory) as its default.
+    for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
+        WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+    }
+    Lingver.instance = null
+    // The next Application must open the databases in its own data directory.
+    MessagesDatabase.instance = null; SurveyDatabase.instance = null; PromotionDatabase.instance = null
+    TripsDatabase.instance = null; ProfileDatabase.instance = null; ActionableDatabase.instance = null
+    CustomPlaceDatabase.instance = null; ZentaRelDatabase.instance = null; MelroRenDatabase.instance = null
+    TransportDatabase.instance = null; MenuLinkDatabase.instance = null
+}
+
+/**
+ * [endProcess] before and after each test; in between the stand-in back end runs (unless [backend] is false),
+ * started before the test makes its Application, so that its OkHttp clients reach it.
+ */
+class ScreenTestRule(private val backend: Boolean = true) : ExternalResource() {
+    lateinit var server: BackendServer
+
+    override fun before() {
+        endProcess()
+        if (backend) server = BackendServer.start()
+    }
+
+    override fun after() {
+        if (backend) server.close()
+        endProcess()
+    }
+}
+
+/**
+ * Idles the main looper [tries] times, [pause] ms apart, so that work on other threads finishes and its results
+ * reach the main thread; true as soon as [until] holds, else idles once more and gives false.
+ */
+fun settle(tries: Int = 20, pause: Long = 50, until: () -> Boolean = { false }): Boolean {
+    repeat(tries) {
+        ShadowLooper.idleMainLooper()
+        if (until()) return true
+        Thread.sleep(pause)
+    }
+    ShadowLooper.idleMainLooper()
+    return false
+}
+
+/** The next activity that the app started, waiting a little for work on other threads. */
+fun nextStarted(tries: Int = 50, pause: Long = 100): Intent? {
+    var next: Intent? = null
+    settle(tries, pause) { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.also { next = it } != null }
+    return next
+}
+
+/** Sets up [type] with [intent] (and [extras]), as its callers start it, then [settle]s [tries] times. */
+fun <T : Activity> launch(type: Class<T>, intent: Intent = Intent(), tries: Int = 0, extras: Intent.() -> Unit = {}): T =
+    Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type).apply(extras)).setup().get()
+        .also { settle(tries) }
+
+/** The texts of the text views under [view] (depth first) that [keep] accepts. */
+fun texts(view: View, keep: (TextView) -> Boolean = { true }): List<String> = when (view) {
+    is TextView -> if (keep(view)) listOf(view.text.toString()) else emptyList()
+    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it), keep) }
+    else -> emptyList()
+}
+
+/** The first view under [view] (depth first) that shows [text]. */
+fun viewWithText(view: View, text: String): View? = when {
+    view is TextView && view.text.toString() == text -> view
+    view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { viewWithText(view.getChildAt(it), text) }
+    else -> null
+}
