@@ -25,14 +25,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import stubs.BackendServer
 
-/*
- * What the screen tests share: each test makes the real Application (@LazyApplication), as a process does once.
- */
-
 /**
- * A process makes its Application once; here every test makes one (and other test classes may have run before in
- * this JVM). The Application keeps WorkManager, Lingver and the databases in statics that outlive it, and AppModule
- * and the locale set-up refuse a second initialisation: forget them.
+ * A process makes its Application once; each screen test makes one (after other test classes, maybe). WorkManager,
+ * Lingver and the databases that it sets up live in statics, which AppModule and the locale set-up will not set twice.
  */
 fun endProcess() {
     // initialize() keeps a WorkManager made before (with that Application's worker factory) as its default.
@@ -47,10 +42,7 @@ fun endProcess() {
     TransportDatabase.instance = null; MenuLinkDatabase.instance = null
 }
 
-/**
- * [endProcess] before and after each test; in between the stand-in back end runs (unless [backend] is false),
- * started before the test makes its Application, so that its OkHttp clients reach it.
- */
+/** [endProcess] around each test; with [backend], the stand-in back end runs from before the test makes its Application. */
 class ScreenTestRule(private val backend: Boolean = true) : ExternalResource() {
     lateinit var server: BackendServer
 
@@ -65,10 +57,7 @@ class ScreenTestRule(private val backend: Boolean = true) : ExternalResource() {
     }
 }
 
-/**
- * Idles the main looper [tries] times, [pause] ms apart, so that work on other threads finishes and its results
- * reach the main thread; true as soon as [until] holds, else idles once more and gives false.
- */
+/** Idles the main looper [tries] times, [pause] ms apart, for work on other threads; true once [until] holds, else idles once more. */
 fun settle(tries: Int = 20, pause: Long = 50, until: () -> Boolean = { false }): Boolean {
     repeat(tries) {
         ShadowLooper.idleMainLooper()
@@ -86,7 +75,7 @@ fun nextStarted(tries: Int = 50, pause: Long = 100): Intent? {
     return next
 }
 
-/** Sets up [type] with [intent] (and [extras]), as its callers start it, then [settle]s [tries] times. */
+/** [type] set up with [intent] and [extras] as its callers start it, then [settle]d [tries] times. */
 fun <T : Activity> launch(type: Class<T>, intent: Intent = Intent(), tries: Int = 0, extras: Intent.() -> Unit = {}): T =
     Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type).apply(extras)).setup().get()
         .also { settle(tries) }
