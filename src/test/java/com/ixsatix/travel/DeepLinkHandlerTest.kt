@@ -2,17 +2,16 @@ package com.ixsatix.travel
 
 import android.content.Intent
 import android.net.Uri
-import androidx.work.impl.WorkManagerImpl
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.ixsatix.travel.contact.isos.ContactIsosAssistanceActivity
 import com.ixsatix.travel.login.standard.VerificationActivity
 import com.ixsatix.travel.mobileui.timeline.TimelineActivity
 import com.ixsatix.travel.web.TravelPolicyActivity
-import com.yariksoffice.lingver.Lingver
 import data.local.SharedPreferencesHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,36 +19,24 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.shadows.ShadowLooper
-import stubs.BackendServer
 
 /** DeepLinkHandler: links as the system delivers them (manifest schemes) open the screen that DeepLinkParserImpl names. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class DeepLinkHandlerTest {
 
-    private lateinit var server: BackendServer
+    @get:Rule val rule = ScreenTestRule()
 
-    @Before
-    fun start() {
-        server = BackendServer.start()
-    }
-
+    // DeepLinkDispatch and the verification screen make the LocalBroadcastManager of this test's Application.
     @After
-    fun stop() {
-        server.close()
-        WorkManagerImpl.setDelegate(null)
-        Lingver.instance = null
-    }
+    fun forgetBroadcasts() = LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
 
     private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun settle() = repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
 
     /** Sends [link] to DeepLinkHandler as a VIEW intent and returns the activities it started, last started first. */
     private fun open(link: String): List<Intent> {
         val handler = Robolectric.buildActivity(DeepLinkHandler::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
-        settle()
+        settle(10, 20)
         assertTrue(handler.get().isFinishing)
         return generateSequence { shadowOf(app).nextStartedActivity }.toList()
     }
@@ -77,7 +64,7 @@ class DeepLinkHandlerTest {
         val verify = open("travelapp://verifycode/4821")
         assertEquals(listOf(VerificationActivity::class.java.name), verify.map { it.component!!.className })
         val verification = Robolectric.buildActivity(VerificationActivity::class.java, verify.single()).setup().get()
-        settle()
+        settle(10, 20)
         assertEquals("4821", verification.verificationFragment.arguments.getString("verificationCode"))
     }
 }

@@ -1,39 +1,26 @@
 package com.ixsatix.travel.enterprise.repository.menulink
 
 import app.di2.BackgroundExecutor
-import app.injection4.AppComponentImpl
 import app.mapping2.GetLastKnownAboutUseCase
+import com.ixsatix.travel.ScreenTestRule
 import com.ixsatix.travel.enterprise.repository.RepositoryGraph
 import com.ixsatix.travel.enterprise.repository.ResultThread
 import com.ixsatix.travel.enterprise.repository.await
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
-import stubs.BackendServer
 
 /** The menu's content from the back end: the merchant's menu links (menulinks.db) and the About text (preferences). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class MenuLinkRepositoryTest {
 
-    private lateinit var server: BackendServer
-    private lateinit var graph: AppComponentImpl
-
-    @Before
-    fun start() {
-        server = BackendServer.start()
-        graph = RepositoryGraph.build()
-    }
-
-    @After
-    fun stop() {
-        server.close()
-        RepositoryGraph.reset()
-    }
+    @get:Rule val rule = ScreenTestRule()
+    private val server get() = rule.server
+    private val graph by lazy { RepositoryGraph.build() }
 
     @Test
     fun merchantsMenuLinksAreStoredAndReadBackUntilCleared() {

@@ -3,7 +3,7 @@ package com.ixsatix.travel.enterprise.repository.messages
 import androidx.work.Data
 import androidx.work.impl.WorkManagerImpl
 import app.di2.BackgroundExecutor
-import app.injection4.AppComponentImpl
+import com.ixsatix.travel.ScreenTestRule
 import com.ixsatix.travel.enterprise.repository.RepositoryGraph
 import com.ixsatix.travel.enterprise.repository.await
 import com.ixsatix.travel.injection.modules.ui.UiThread
@@ -11,10 +11,9 @@ import io.reactivex.schedulers.Schedulers
 import messages2.GetLatestMessagesUseCase
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,28 +23,16 @@ import com.ixsatix.travel.remote.messages.ReadMessagesWorker
 import com.ixsatix.travel.remote.messages.ReadPushNotificationWorker
 import org.robolectric.annotation.experimental.LazyApplication
 import retrofit2.HttpException
-import stubs.BackendServer
 
 /** The message center: messages fetched from the back end are kept in messages.db; read state and deletion change them and queue the back end's jobs. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class MessagesRepositoryTest {
 
-    private lateinit var server: BackendServer
-    private lateinit var graph: AppComponentImpl
+    @get:Rule val rule = ScreenTestRule()
+    private val server get() = rule.server
+    private val graph by lazy { RepositoryGraph.build() }
     private val repository get() = graph.messagesRepositoryProvider.get()
-
-    @Before
-    fun start() {
-        server = BackendServer.start()
-        graph = RepositoryGraph.build()
-    }
-
-    @After
-    fun stop() {
-        server.close()
-        RepositoryGraph.reset()
-    }
 
     private fun fetch(from: DateTime?): Throwable? {
         val preferences = graph.preferencesHelperProvider.get()

@@ -1,41 +1,28 @@
 package com.ixsatix.travel.enterprise.repository.place
 
-import app.injection4.AppComponentImpl
 import com.ixsatix.travel.enterprise.model.CoordinateEnterpriseModel
 import com.ixsatix.travel.enterprise.model.FrequentPlaceEnterpriseModel
 import com.ixsatix.travel.enterprise.model.place.PlaceRequestEnterpriseType
+import com.ixsatix.travel.ScreenTestRule
 import com.ixsatix.travel.enterprise.repository.RepositoryGraph
 import com.ixsatix.travel.enterprise.repository.await
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
-import stubs.BackendServer
 
 /** Places: the merchant's custom places kept by filter, Google searches, and the places a traveller picks often. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class PlaceRepositoriesTest {
 
-    private lateinit var server: BackendServer
-    private lateinit var graph: AppComponentImpl
-
-    @Before
-    fun start() {
-        server = BackendServer.start()
-        graph = RepositoryGraph.build()
-    }
-
-    @After
-    fun stop() {
-        server.close()
-        RepositoryGraph.reset()
-    }
+    @get:Rule val rule = ScreenTestRule()
+    private val server get() = rule.server
+    private val graph by lazy { RepositoryGraph.build() }
 
     @Test
     fun customPlacesInAnAreaAreStoredUnderTheirFilterAndReadBack() {

@@ -1,45 +1,32 @@
 package com.ixsatix.travel.enterprise.repository.profile
 
 import app.di2.BackgroundExecutor
-import app.injection4.AppComponentImpl
 import com.ixsatix.travel.enterprise.model.CoordinateEnterpriseModel
 import com.ixsatix.travel.enterprise.model.HomeLocationEnterpriseModel
+import com.ixsatix.travel.ScreenTestRule
 import com.ixsatix.travel.enterprise.repository.RepositoryGraph
 import com.ixsatix.travel.enterprise.repository.ResultThread
 import com.ixsatix.travel.enterprise.repository.await
 import home.location.LatestHomeLocationWithSuggestions
 import home.location.SaveHomeLocation
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import retrofit2.HttpException
-import stubs.BackendServer
 
 /** The traveller's home location: posted to the back end and kept in profile.db, with the back end's suggestions. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ProfileRepositoryTest {
 
-    private lateinit var server: BackendServer
-    private lateinit var graph: AppComponentImpl
+    @get:Rule val rule = ScreenTestRule()
+    private val server get() = rule.server
+    private val graph by lazy { RepositoryGraph.build() }
     private val repository get() = graph.profileRepositoryProvider.get()
-
-    @Before
-    fun start() {
-        server = BackendServer.start()
-        graph = RepositoryGraph.build()
-    }
-
-    @After
-    fun stop() {
-        server.close()
-        RepositoryGraph.reset()
-    }
 
     private val utrecht = SaveHomeLocation.Params("Utrecht", "Netherlands", "NL", 52.0907, 5.1214)
 

@@ -1,7 +1,6 @@
 package com.ixsatix.travel.enterprise.repository.promotion
 
 import app.di2.BackgroundExecutor
-import app.injection4.AppComponentImpl
 import app.mapper3.AddressMapper
 import app.mapper3.AmenitiesMapper
 import app.mapper3.CoordinateMapper
@@ -10,39 +9,27 @@ import app.promotion.GetPromotionLocationUseCase
 import app.promotion.GetPromotionUseCase
 import com.ixsatix.travel.enterprise.model.CoordinateEnterpriseModel
 import com.ixsatix.travel.enterprise.model.promotion.PromotionLocationEnterpriseModel.Type
+import com.ixsatix.travel.ScreenTestRule
 import com.ixsatix.travel.enterprise.repository.RepositoryGraph
 import com.ixsatix.travel.enterprise.repository.ResultThread
 import com.ixsatix.travel.enterprise.repository.await
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import retrofit2.HttpException
-import stubs.BackendServer
 
 /** Promotions and promotion locations: fetched once from the back end, kept in promotion.db, searched by distance. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class PromotionRepositoriesTest {
 
-    private lateinit var server: BackendServer
-    private lateinit var graph: AppComponentImpl
-
-    @Before
-    fun start() {
-        server = BackendServer.start()
-        graph = RepositoryGraph.build()
-    }
-
-    @After
-    fun stop() {
-        server.close()
-        RepositoryGraph.reset()
-    }
+    @get:Rule val rule = ScreenTestRule()
+    private val server get() = rule.server
+    private val graph by lazy { RepositoryGraph.build() }
 
     private fun <T> failing(call: () -> T): Throwable = try { call(); throw AssertionError("no error") } catch (e: Exception) { e }
 

@@ -4,43 +4,30 @@ import app.di2.BackgroundExecutor
 import app.injection3.CancelSurveyUseCase
 import app.injection3.GetSurveyUseCase
 import app.injection3.GetTripSurveyUseCase
-import app.injection4.AppComponentImpl
 import com.ixsatix.travel.enterprise.model.SurveyQuestionAnswerEnterpriseModel
 import com.ixsatix.travel.enterprise.model.SurveyQuestionEnterpriseType
+import com.ixsatix.travel.ScreenTestRule
 import com.ixsatix.travel.enterprise.repository.RepositoryGraph
 import com.ixsatix.travel.enterprise.repository.ResultThread
 import com.ixsatix.travel.enterprise.repository.await
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
-import stubs.BackendServer
 
 /** Reviews (surveys) of trip items: fetched once and kept in survey.db, answers sent to the back end, a done survey not offered again. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class SurveyRepositoryTest {
 
-    private lateinit var server: BackendServer
-    private lateinit var graph: AppComponentImpl
+    @get:Rule val rule = ScreenTestRule()
+    private val server get() = rule.server
+    private val graph by lazy { RepositoryGraph.build() }
     private val repository get() = graph.surveyRepositoryProvider.get()
-
-    @Before
-    fun start() {
-        server = BackendServer.start()
-        graph = RepositoryGraph.build()
-    }
-
-    @After
-    fun stop() {
-        server.close()
-        RepositoryGraph.reset()
-    }
 
     @Test
     fun surveyIsFetchedWhenNotStoredAndThenServedFromStorage() {

@@ -1,48 +1,35 @@
 package com.ixsatix.travel.enterprise.repository.trips
 
 import app.di2.BackgroundExecutor
-import app.injection4.AppComponentImpl
 import app.trips.usecase.GetLatestTripsUseCase
 import app.error.AppException
 import com.ixsatix.travel.enterprise.model.CoordinateEnterpriseModel
 import com.ixsatix.travel.enterprise.repository.NetworkError
+import com.ixsatix.travel.ScreenTestRule
 import com.ixsatix.travel.enterprise.repository.RepositoryGraph
 import com.ixsatix.travel.enterprise.repository.await
 import com.ixsatix.travel.injection.modules.ui.UiThread
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.joda.time.LocalDate
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import retrofit2.HttpException
-import stubs.BackendServer
 
 /** Trips and their items: fetched from the back end, stored in trips.db, read back by date; added items reach the back end. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class TripsRepositoryTest {
 
-    private lateinit var server: BackendServer
-    private lateinit var graph: AppComponentImpl
+    @get:Rule val rule = ScreenTestRule()
+    private val server get() = rule.server
+    private val graph by lazy { RepositoryGraph.build() }
     private val repository get() = graph.tripsRepositoryProvider.get()
-
-    @Before
-    fun start() {
-        server = BackendServer.start()
-        graph = RepositoryGraph.build()
-    }
-
-    @After
-    fun stop() {
-        server.close()
-        RepositoryGraph.reset()
-    }
 
     private val may2030 = GetLatestTripsUseCase.Params(LocalDate(2030, 5, 1), LocalDate(2030, 6, 1))
 

@@ -1,37 +1,24 @@
 package com.ixsatix.travel.enterprise.repository.tripsuggestions
 
-import app.injection4.AppComponentImpl
+import com.ixsatix.travel.ScreenTestRule
 import com.ixsatix.travel.enterprise.repository.RepositoryGraph
 import com.ixsatix.travel.enterprise.repository.await
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
-import stubs.BackendServer
 
 /** Suggestions for the gaps in a trip: fetched from the back end, kept in the suggestions store and found again by id. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class TripSuggestionsRepositoryTest {
 
-    private lateinit var server: BackendServer
-    private lateinit var graph: AppComponentImpl
-
-    @Before
-    fun start() {
-        server = BackendServer.start()
-        graph = RepositoryGraph.build()
-    }
-
-    @After
-    fun stop() {
-        server.close()
-        RepositoryGraph.reset()
-    }
+    @get:Rule val rule = ScreenTestRule()
+    private val server get() = rule.server
+    private val graph by lazy { RepositoryGraph.build() }
 
     @Test
     fun fetchedSuggestionsAreStoredAndFoundByIdAndAFailedFetchKeepsThem() {
