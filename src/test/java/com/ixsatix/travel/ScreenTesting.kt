@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.work.impl.WorkManagerImpl
 import com.ixsatix.travel.storage.db.actionables.ActionableDatabase
 import com.ixsatix.travel.storage.db.customPlace.CustomPlaceDatabase
@@ -35,6 +36,8 @@ fun endProcess() {
         WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
     }
     Lingver.instance = null
+    // Its receivers belong to the Application that made it.
+    LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
     // The next Application must open the databases in its own data directory.
     MessagesDatabase.instance = null; SurveyDatabase.instance = null; PromotionDatabase.instance = null
     TripsDatabase.instance = null; ProfileDatabase.instance = null; ActionableDatabase.instance = null
