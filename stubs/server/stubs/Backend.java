@@ -893,7 +893,9 @@ public final class Backend {
         String types = c.param("types");
         List<JsonObject> predictions = new ArrayList<>();
         for (JsonObject place : matchingAll("places", p -> contains(p, input) && (hasType(p, types) || "geocode".equals(types)))) {
-            predictions.add(pick(place, "place_id", "description=formatted_address"));
+            JsonObject prediction = pick(place, "place_id", "description=formatted_address");
+            prediction.add("structured_formatting", pick(place, "main_text=name", "secondary_text=formatted_address"));
+            predictions.add(prediction);
         }
         return json(200, answer(predictions, "predictions"));
     }

@@ -7,12 +7,23 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import androidx.work.ListenableWorker
 import androidx.work.impl.WorkManagerImpl
+import app.address.Coordinate2
+import app.priretro.nav.PrireTroFilterFragmentArgs
 import app.worker.WorkerTesting
-import com.ixsatix.travel.worker.UpdateMessagesWorker
+import com.google.android.gms.maps.model.LatLng
+import com.ixsatix.travel.mobileui.alert.AlertDialogFragment
+import com.ixsatix.travel.mobileui.alert.AlertModel
 import com.ixsatix.travel.mobileui.messages.MessageDetailActivity
 import com.ixsatix.travel.mobileui.messages.MessagesActivity
+import com.ixsatix.travel.mobileui.prireTro.PrireTroActivity
+import com.ixsatix.travel.mobileui.prireTro.PrireTroFilter
+import com.ixsatix.travel.mobileui.prireTro.PrireTroFilterFragment
+import com.ixsatix.travel.mobileui.prireTro.PrireTroFragment
 import com.ixsatix.travel.mobileui.promotion.PromotionActivity
 import com.ixsatix.travel.mobileui.survey.CommentActivity
 import com.ixsatix.travel.mobileui.survey.SurveyQuestionActivity
@@ -28,9 +39,13 @@ import com.ixsatix.travel.storage.db.survey.SurveyDatabase
 import com.ixsatix.travel.storage.db.transport.TransportDatabase
 import com.ixsatix.travel.storage.db.trips.TripsDatabase
 import com.ixsatix.travel.storage.db.zentaRel.ZentaRelDatabase
+import com.ixsatix.travel.worker.UpdateMessagesWorker
 import com.yariksoffice.lingver.Lingver
 import data.local.SharedPreferencesHelper
 import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+import navigation.AlertDialogFragmentArgs
+import org.joda.time.DateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,7 +58,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLooper
+import providers.CoordinateMapper
 import stubs.BackendServer
+import stubs.StandInMaps
 
 /**
  * Part E's screens from the program's start: the real Application, the intents their callers make,
@@ -186,4 +203,107 @@ class PartEScreensTest {
         assertEquals(listOf("msg-1", "msg-2"), stored.map { it.id }.sorted())
     }
 
+    /** The meeting screen's transport button opens the route planner towards the meeting, on its day of the trip. */
+    private fun planRouteToTheSavoy(): PrireTroFragment {
+        CoordinateMapper().next(app, "The Savoy", Coordinate2(51.5104, -0.1203), DateTime(2030, 5, 11, 9, 0))
+        val screen = launch(PrireTroActivity::class.java, nextStarted()!!)
+        val host = screen.supportFragmentManager.fragments.single() as NavHostFragment
+        val planner = host.childFragmentManager.primaryNavigationFragment as PrireTroFragment
+        await { planner.mapController != null }
+        // The fields and buttons take one tap a second (the clock starts at boot).
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        return planner
+    }
+
+    private val PrireTroFragment.rows get() = binding.componentsRecyclerView
+
+    @Test
+    fun routePlannerShowsTheDestinationAndMapsTheOriginPickedFromTheSearch() {
+        val planner = planRouteToTheSavoy()
+        assertTrue(texts(planner.requireView()).contains("The Savoy"))
+
+        // The origin field searches places as the traveller types; the picked place becomes the origin.
+        planner.rows.getChildAt(0).findViewById<View>(R.id.clickView)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        planner.rows.getChildAt(0).findViewById<EditText>(R.id.searchTextView)!!.setText("Brit")
+        await { planner.rows.childCount > 1 && texts(planner.rows.getChildAt(1)).contains("British Museum") }
+        planner.rows.getChildAt(1).findViewById<View>(R.id.clickView)!!.performClick()
+
+        val map = StandInMaps.of(planner.mapController!!)
+        await { map.markers.size == 2 }
+        assertEquals(listOf(LatLng(51.5194, -0.127), LatLng(51.5104, -0.1203)), map.markers.map { it.position })
+        // The camera frames both ends.
+        assertEquals(51.5149, map.camera.target.latitude, 1e-9)
+        assertEquals(-0.12365, map.camera.target.longitude, 1e-9)
+        assertEquals(listOf("From", "British Museum", "To", "The Savoy"),
+            (0 until 2).flatMap { texts(planner.rows.getChildAt(it)) })
+    }
+
+    /** Taps the view showing [text], or the nearest of its parents that takes taps. */
+    private fun tap(root: View, text: String) {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var v: View = find(root) ?: throw AssertionError("no \"$text\" in " + texts(root))
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+    }
+
+    private fun PrireTroFragment.filterScreen(): PrireTroFilterFragment {
+        requireActivity().findViewById<View>(R.id.rightViewContainer)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        return requireActivity().supportFragmentManager.fragments.filterIsInstance<PrireTroFilterFragment>().single()
+    }
+
+    /** The toolbar's filter button opens the filters; the sorting picked there comes back to the planner when leaving. */
+    @Test
+    fun filterScreenReturnsThePickedSortingToThePlanner() {
+        val planner = planRouteToTheSavoy()
+        val filters = planner.filterScreen()
+        val rows = filters.requireView().findViewById<RecyclerView>(R.id.componentsRecyclerView)!!
+        rows.scrollToPosition(rows.adapter!!.itemCount - 1)
+        ShadowLooper.idleMainLooper()
+        assertTrue(texts(rows).contains("Sort on recommended routes"))
+        tap(rows, "Fastest")
+        ShadowLooper.idleMainLooper()
+        assertTrue(texts(rows).contains("Sort on fastest routes"))
+
+        planner.requireActivity().onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertTrue(planner.requireActivity().supportFragmentManager.fragments.none { it is PrireTroFilterFragment })
+        // Opened again, the filters start from what the planner got back.
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        assertEquals(PrireTroFilter.Sorting.Fastest,
+            PrireTroFilterFragmentArgs.fromBundle(planner.filterScreen().requireArguments()).filter.sorting)
+    }
+
+    /** The dialog that the planner opened last. */
+    private fun PrireTroFragment.alert(): AlertDialogFragment {
+        ShadowLooper.idleMainLooper()
+        return parentFragmentManager.fragments.filterIsInstance<AlertDialogFragment>().single()
+    }
+
+    /** A failed route search opens the alert screen through the planner's navigation action, with the search error. */
+    @Test
+    fun searchErrorNavigatesToTheAlert() {
+        val planner = planRouteToTheSavoy()
+        planner.showAirports()
+        val nav = planner.findNavController()
+        assertEquals(R.id.alertFragment, nav.currentDestination!!.id)
+        val alert = AlertDialogFragmentArgs.fromBundle(planner.alert().requireArguments()).alert as AlertModel.Standard
+        assertEquals("Something's wrong", alert.title)
+        assertEquals("Not sure what but there's always a silver lining", alert.text)
+    }
+
+    /** The alert shows its title and text above an OK button, which closes it. */
+    @Test
+    fun alertShowsTheSaveErrorAndOkClosesIt() {
+        val planner = planRouteToTheSavoy()
+        planner.showSaveError()
+        val dialog = planner.alert()
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf("Oops!", "Unable to add transport option", "OK"), texts(dialog.requireView()))
+        tap(dialog.requireView(), "OK")
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.prireTroFragment, planner.findNavController().currentDestination!!.id)
+    }
 }
