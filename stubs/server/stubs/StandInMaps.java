@@ -81,7 +81,7 @@ public final class StandInMaps {
         Class<?> type = method.getReturnType();
         if (method.getName().equals("equals") && args != null && args.length == 1) return proxy == args[0];
         if (method.getName().equals("hashCode") && type == int.class) return System.identityHashCode(proxy);
-        if (method.getName().equals("toString")) return type.getSimpleName() + "@stand-in";
+        if (method.getName().equals("toString")) return proxy.getClass().getInterfaces()[0].getSimpleName() + " stand-in";
         if (type == boolean.class) return false;
         if (type == int.class) return 0;
         if (type == float.class) return 0f;
@@ -104,9 +104,9 @@ public final class StandInMaps {
         public Object invoke(Object proxy, Method method, Object[] args) {
             switch (method.getName()) {
                 case "addMarker":
-                    return element(proxy, method, markers, (MarkerOptions) args[0], "zzo");
+                    return element(method, markers, (MarkerOptions) args[0], "zzo");
                 case "addPolyline":
-                    return element(proxy, method, polylines, (PolylineOptions) args[0], "zzp");
+                    return element(method, polylines, (PolylineOptions) args[0], "zzp");
                 case "clear":
                     markers.clear();
                     polylines.clear();
@@ -125,7 +125,7 @@ public final class StandInMaps {
         }
 
         /** A marker or polyline: remove (zzo, zzp) takes it off the map; a marker keeps its tag (zzz, zzi) and position (zzj). */
-        private <T> Object element(Object map, Method add, List<T> on, T options, String remove) {
+        private <T> Object element(Method add, List<T> on, T options, String remove) {
             on.add(options);
             Object[] tag = {null};
             return proxy(add.getReturnType(), (proxy, method, args) -> {
