@@ -103,6 +103,7 @@ public final class Backend {
         r.add(route("currency:GET v1/latest", this::latestRates));
         r.add(route("isos:GET countryguides/country/{country}/supersummary", key("isos", "country")));
         r.add(route("uber:GET v1.2/estimates/price", this::rideEstimates));
+        r.add(route("free:GET api/1.4/json/Search", this::rome2RioSearch));
         r.add(route("tripism:GET {kind}/{category}/{id}", key("tripism", "kind", "category", "id")));
         r.add(route("maps:GET maps/api/place/autocomplete/json", this::autocomplete));
         r.add(route("maps:GET maps/api/place/details/json", this::placeDetails));
@@ -1030,5 +1031,240 @@ public final class Backend {
         }
         int order = Double.compare(Double.parseDouble(actual), Double.parseDouble(value));
         return op.equals("lt") ? order < 0 : op.equals("gt") ? order > 0 : op.equals("le") ? order <= 0 : order >= 0;
+    }
+
+    // ---------------------------------------------------------------- Rome2Rio search (free.rome2rio.com)
+
+    /**
+     * Routes from oPos to dPos (or the places named oName and dName), one per route template of
+     * "rome2rio" whose vehicles no flag of the query (noRail, noBus, noCar…) leaves out. A walk or
+     * taxi leg goes straight between its ends; a transit leg between the stops of its vehicle that
+     * share a line and leave the least walking, reached on foot. Leg distance is the great-circle
+     * distance × the vehicle's detour, its time distance / kmh; fares go to currencyCode with the
+     * currency rates. The answer has Rome2Rio's form: places (origin, destination, stops),
+     * vehicles, agencies and routes whose segments name them by index.
+     */
+    private synchronized MockResponse rome2RioSearch(Call c) {
+        JsonObject data = at("rome2rio").getAsJsonObject();
+        JsonArray places = new JsonArray();
+        places.add(r2rPlace(c, "o", "poi"));
+        places.add(r2rPlace(c, "d", "poi"));
+        JsonArray vehicles = new JsonArray();
+        for (JsonElement v : data.getAsJsonArray("vehicles")) {
+            vehicles.add(pick(v.getAsJsonObject(), "name", "kind"));
+        }
+        JsonArray agencies = new JsonArray();
+        data.getAsJsonArray("agencies").forEach(a -> agencies.add(pick(a.getAsJsonObject(), "name")));
+        JsonArray routes = new JsonArray();
+        for (JsonElement t : data.getAsJsonArray("routes")) {
+            JsonObject route = r2rRoute(c, data, t.getAsJsonObject(), places);
+            if (route != null) {
+                routes.add(route);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("places", places);
+        answer.add("vehicles", vehicles);
+        answer.add("agencies", agencies);
+        answer.add("routes", routes);
+        return json(200, answer);
+    }
+
+    /** The search's origin ("o") or destination ("d"): its position, else the place its name names. */
+    private JsonObject r2rPlace(Call c, String end, String kind) {
+        String name = c.param(end + "Name");
+        double[] at;
+        if (c.param(end + "Pos") != null) {
+            at = coordinates(c.param(end + "Pos"));
+        } else {
+            List<JsonObject> named = matchingAll("places", p -> name != null && contains(p, name));
+            if (named.isEmpty()) {
+                throw new IllegalArgumentException("no place " + name);
+            }
+            at = position(named.get(0));
+        }
+        return r2rPlace(name, at[0], at[1], kind);
+    }
+
+    private static JsonObject r2rPlace(String name, double lat, double lng, String kind) {
+        JsonObject place = new JsonObject();
+        place.addProperty("shortName", name);
+        place.addProperty("kind", kind);
+        place.addProperty("lat", lat);
+        place.addProperty("lng", lng);
+        return place;
+    }
+
+    private static JsonObject named(JsonArray items, String name) {
+        for (JsonElement e : items) {
+            if (name.equals(str(e.getAsJsonObject(), "name"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new IllegalArgumentException("no " + name);
+    }
+
+    private static int indexOf(JsonArray items, JsonObject item) {
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).equals(item)) {
+                return i;
+            }
+        }
+        items.add(item);
+        return items.size() - 1;
+    }
+
+    /** One route of the template, or null when a flag excludes it or its legs do not fit. */
+    private JsonObject r2rRoute(Call c, JsonObject data, JsonObject template, JsonArray places) {
+        JsonArray vehicles = data.getAsJsonArray("vehicles");
+        JsonObject from = places.get(0).getAsJsonObject();
+        JsonObject to = places.get(1).getAsJsonObject();
+        List<JsonObject> ends = new ArrayList<>(List.of(from));
+        List<JsonObject> legVehicles = new ArrayList<>();
+        List<String> lineNames = new ArrayList<>();
+        for (JsonElement leg : template.getAsJsonArray("legs")) {
+            JsonObject vehicle = named(vehicles, leg.getAsString());
+            String flag = str(vehicle, "excludedBy");
+            if (flag != null && c.url.queryParameterNames().contains(flag)) {
+                return null;
+            }
+            legVehicles.add(vehicle);
+        }
+        for (int i = 0; i < legVehicles.size(); i++) {
+            JsonObject vehicle = legVehicles.get(i);
+            lineNames.add(null);
+            if (matchingAll("rome2rio.stops", s -> str(vehicle, "name").equals(str(s, "vehicle"))).isEmpty()) {
+                continue;
+            }
+            // A transit leg: the pair of its stops on a common line with the least walking to and from them.
+            JsonObject[] best = null;
+            double bestWalk = Double.MAX_VALUE;
+            for (JsonElement a : data.getAsJsonArray("stops")) {
+                for (JsonElement b : data.getAsJsonArray("stops")) {
+                    JsonObject on = a.getAsJsonObject();
+                    JsonObject off = b.getAsJsonObject();
+                    double walk = r2rDistance(from, on) + r2rDistance(off, to);
+                    if (on != off && str(vehicle, "name").equals(str(on, "vehicle")) && str(vehicle, "name").equals(str(off, "vehicle"))
+                            && !sharedLines(on, off).isEmpty() && walk < bestWalk) {
+                        best = new JsonObject[]{on, off};
+                        bestWalk = walk;
+                    }
+                }
+            }
+            if (best == null) {
+                return null;
+            }
+            lineNames.set(i, String.join(",", sharedLines(best[0], best[1])));
+            for (JsonObject stop : best) {
+                ends.add(r2rPlace(str(stop, "name"), num(stop, "lat"), num(stop, "lng"), str(stop, "kind")));
+            }
+        }
+        ends.add(to);
+        JsonArray segments = new JsonArray();
+        double km = 0;
+        double minutes = 0;
+        double price = 0;
+        String currency = c.param("currencyCode");
+        boolean priced = false;
+        for (int i = 0; i < legVehicles.size(); i++) {
+            JsonObject vehicle = legVehicles.get(i);
+            JsonObject dep = ends.get(i);
+            JsonObject arr = ends.get(i + 1);
+            double legKm = r2rDistance(dep, arr) / 1000 * num(vehicle, "detour");
+            double max = Double.isNaN(num(template, "maxKm")) ? num(vehicle, "maxKm") : num(template, "maxKm");
+            if (legKm > max) {
+                return null;
+            }
+            long legMinutes = Math.max(1, Math.round(legKm / num(vehicle, "kmh") * 60));
+            JsonObject segment = new JsonObject();
+            segment.addProperty("segmentKind", "surface");
+            segment.addProperty("depPlace", indexOf(places, dep));
+            segment.addProperty("arrPlace", indexOf(places, arr));
+            segment.addProperty("vehicle", indexOf(vehicles, vehicle));
+            segment.addProperty("distance", Math.round(legKm * 100) / 100.0);
+            segment.addProperty("transitDuration", legMinutes);
+            segment.addProperty("path", encodePolyline(num(dep, "lat"), num(dep, "lng"), num(arr, "lat"), num(arr, "lng")));
+            if (vehicle.has("agency")) {
+                JsonObject agency = data.getAsJsonArray("agencies").get(vehicle.get("agency").getAsInt()).getAsJsonObject();
+                JsonObject service = new JsonObject();
+                service.add("agency", vehicle.get("agency"));
+                service.add("frequency", vehicle.get("perWeek"));
+                JsonArray lines = new JsonArray();
+                List.of(lineNames.get(i).split(",")).forEach(lines::add);
+                service.add("lineNames", lines);
+                service.add("links", toArray(List.of(pick(agency, "url", "displayUrl"))));
+                segment.add("agencies", toArray(List.of(service)));
+            }
+            if (vehicle.has("fare")) {
+                double fare = num(vehicle, "fare") + (vehicle.has("perKm") ? num(vehicle, "perKm") * legKm : 0);
+                String fareCurrency = str(vehicle, "fareCurrency");
+                JsonObject rates = at("currency.rates").getAsJsonObject();
+                if (currency != null && rates.has(currency) && rates.has(fareCurrency)) {
+                    fare = fare * rates.get(currency).getAsDouble() / rates.get(fareCurrency).getAsDouble();
+                } else {
+                    currency = fareCurrency;
+                }
+                double spread = vehicle.has("spread") ? num(vehicle, "spread") : 0;
+                segment.add("indicativePrices", toArray(List.of(r2rPrice(str(vehicle, "name"), currency, fare, spread))));
+                price += fare;
+                priced = true;
+            }
+            segments.add(segment);
+            km += legKm;
+            minutes += legMinutes;
+        }
+        JsonObject route = new JsonObject();
+        route.addProperty("name", str(template, "name"));
+        route.addProperty("depPlace", 0);
+        route.addProperty("arrPlace", 1);
+        route.addProperty("distance", Math.round(km * 100) / 100.0);
+        route.addProperty("totalDuration", Math.round(minutes));
+        route.add("indicativePrices", priced ? toArray(List.of(r2rPrice(null, currency, price, 0))) : new JsonArray());
+        route.add("segments", segments);
+        return route;
+    }
+
+    private static double r2rDistance(JsonObject a, JsonObject b) {
+        return distance(num(a, "lat"), num(a, "lng"), num(b, "lat"), num(b, "lng"));
+    }
+
+    private static List<String> sharedLines(JsonObject a, JsonObject b) {
+        List<String> shared = new ArrayList<>();
+        b.getAsJsonArray("lines").forEach(l -> {
+            if (a.getAsJsonArray("lines").contains(l)) {
+                shared.add(l.getAsString());
+            }
+        });
+        return shared;
+    }
+
+    private static JsonObject r2rPrice(String name, String currency, double price, double spread) {
+        JsonObject o = new JsonObject();
+        if (name != null) {
+            o.addProperty("name", name);
+        }
+        o.addProperty("currency", currency);
+        o.addProperty("price", Math.round(price * 100) / 100.0);
+        o.addProperty("priceLow", Math.round(price * (1 - spread) * 100) / 100.0);
+        o.addProperty("priceHigh", Math.round(price * (1 + spread) * 100) / 100.0);
+        return o;
+    }
+
+    /** Google's encoded polyline of the points (lat, lng pairs), 1e-5 degrees a unit. */
+    static String encodePolyline(double... latLngs) {
+        StringBuilder out = new StringBuilder();
+        long[] last = new long[2];
+        for (int i = 0; i < latLngs.length; i++) {
+            long value = Math.round(latLngs[i] * 1e5);
+            long delta = value - last[i % 2];
+            last[i % 2] = value;
+            long bits = delta < 0 ? ~(delta << 1) : delta << 1;
+            while (bits >= 0x20) {
+                out.append((char) ((0x20 | (bits & 0x1f)) + 63));
+                bits >>= 5;
+            }
+            out.append((char) (bits + 63));
+        }
+        return out.toString();
     }
 }

@@ -7,12 +7,13 @@ import com.ixsatix.travel.enterprise.model.VehicleEnterpriseType
 /**
  * The route filter as it travels between the ground transport screen and its filter screen (the
  * "filter" argument and fragment result). selectedFilters holds the vehicle types the traveller
- * switched off; by default every type is available, none is off, routes are sorted as
- * recommended, in metric units. PrireTroFilterMapper converts it to and from PrireTroFilters.
+ * keeps switched on (the filter screen's checked chips; the planner's search leaves out the
+ * available types not among them); by default every type is available and on, routes are sorted
+ * as recommended, in metric units. PrireTroFilterMapper converts it to and from PrireTroFilters.
  */
 class PrireTroFilter(
     var availableFilters: List<VehicleEnterpriseType> = VehicleEnterpriseType.values().toList(),
-    var selectedFilters: Set<VehicleEnterpriseType> = emptySet(),
+    var selectedFilters: Set<VehicleEnterpriseType> = availableFilters.toSet(),
     var sorting: Sorting = Sorting.Recommended,
     var walk: WalkPreference = WalkPreference.More,
     var distanceUnit: DistanceUnit = DistanceUnit.Metric
