@@ -1163,7 +1163,7 @@ public final class Backend {
         JsonArray segments = new JsonArray();
         double km = 0;
         double minutes = 0;
-        double price = 0;
+        double[] price = new double[3];
         String currency = c.param("currencyCode");
         boolean priced = false;
         for (int i = 0; i < legVehicles.size(); i++) {
@@ -1205,8 +1205,10 @@ public final class Backend {
                     currency = fareCurrency;
                 }
                 double spread = vehicle.has("spread") ? num(vehicle, "spread") : 0;
-                segment.add("indicativePrices", toArray(List.of(r2rPrice(str(vehicle, "name"), currency, fare, spread))));
-                price += fare;
+                segment.add("indicativePrices", toArray(List.of(r2rPrice(str(vehicle, "name"), currency, fare, fare * (1 - spread), fare * (1 + spread)))));
+                price[0] += fare;
+                price[1] += fare * (1 - spread);
+                price[2] += fare * (1 + spread);
                 priced = true;
             }
             segments.add(segment);
@@ -1219,7 +1221,7 @@ public final class Backend {
         route.addProperty("arrPlace", 1);
         route.addProperty("distance", Math.round(km * 100) / 100.0);
         route.addProperty("totalDuration", Math.round(minutes));
-        route.add("indicativePrices", priced ? toArray(List.of(r2rPrice(null, currency, price, 0))) : new JsonArray());
+        route.add("indicativePrices", priced ? toArray(List.of(r2rPrice(null, currency, price[0], price[1], price[2]))) : new JsonArray());
         route.add("segments", segments);
         return route;
     }
@@ -1238,15 +1240,15 @@ public final class Backend {
         return shared;
     }
 
-    private static JsonObject r2rPrice(String name, String currency, double price, double spread) {
+    private static JsonObject r2rPrice(String name, String currency, double price, double low, double high) {
         JsonObject o = new JsonObject();
         if (name != null) {
             o.addProperty("name", name);
         }
         o.addProperty("currency", currency);
         o.addProperty("price", Math.round(price * 100) / 100.0);
-        o.addProperty("priceLow", Math.round(price * (1 - spread) * 100) / 100.0);
-        o.addProperty("priceHigh", Math.round(price * (1 + spread) * 100) / 100.0);
+        o.addProperty("priceLow", Math.round(low * 100) / 100.0);
+        o.addProperty("priceHigh", Math.round(high * 100) / 100.0);
         return o;
     }
 

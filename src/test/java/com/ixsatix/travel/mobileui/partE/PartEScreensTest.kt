@@ -1,5 +1,6 @@
 package com.ixsatix.travel.mobileui.partE
 
+import android.animation.ValueAnimator
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -14,6 +15,7 @@ import androidx.work.ListenableWorker
 import androidx.work.impl.WorkManagerImpl
 import app.address.Coordinate2
 import app.priretro.nav.PrireTroFilterFragmentArgs
+import app.timeline.TransitStepViewHolder
 import app.worker.WorkerTesting
 import com.google.android.gms.maps.model.LatLng
 import com.ixsatix.travel.mobileui.alert.AlertDialogFragment
@@ -27,6 +29,7 @@ import com.ixsatix.travel.mobileui.prireTro.PrireTroFragment
 import com.ixsatix.travel.mobileui.promotion.PromotionActivity
 import com.ixsatix.travel.mobileui.survey.CommentActivity
 import com.ixsatix.travel.mobileui.survey.SurveyQuestionActivity
+import com.ixsatix.travel.mobileui.timeline.TimelineActivity
 import com.ixsatix.travel.pfizer.R
 import com.ixsatix.travel.storage.db.actionables.ActionableDatabase
 import com.ixsatix.travel.storage.db.customPlace.CustomPlaceDatabase
@@ -205,6 +208,9 @@ class PartEScreensTest {
 
     /** The meeting screen's transport button opens the route planner towards the meeting, on its day of the trip. */
     private fun planRouteToTheSavoy(): PrireTroFragment {
+        // As on a test device with animations off: the planner's fades and list animations end at once, not in
+        // later frames on views that the next change has already taken apart.
+        ValueAnimator::class.java.getMethod("setDurationScale", Float::class.javaPrimitiveType).invoke(null, 0f)
         CoordinateMapper().next(app, "The Savoy", Coordinate2(51.5104, -0.1203), DateTime(2030, 5, 11, 9, 0))
         val screen = launch(PrireTroActivity::class.java, nextStarted()!!)
         val host = screen.supportFragmentManager.fragments.single() as NavHostFragment
@@ -217,17 +223,20 @@ class PartEScreensTest {
 
     private val PrireTroFragment.rows get() = binding.componentsRecyclerView
 
+    /** The origin field searches places as the traveller types; the picked place becomes the origin. */
+    private fun PrireTroFragment.pickBritishMuseumAsOrigin() {
+        rows.getChildAt(0).findViewById<View>(R.id.clickView)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        rows.getChildAt(0).findViewById<EditText>(R.id.searchTextView)!!.setText("Brit")
+        await { rows.childCount > 1 && texts(rows.getChildAt(1)).contains("British Museum") }
+        rows.getChildAt(1).findViewById<View>(R.id.clickView)!!.performClick()
+    }
+
     @Test
     fun routePlannerShowsTheDestinationAndMapsTheOriginPickedFromTheSearch() {
         val planner = planRouteToTheSavoy()
         assertTrue(texts(planner.requireView()).contains("The Savoy"))
-
-        // The origin field searches places as the traveller types; the picked place becomes the origin.
-        planner.rows.getChildAt(0).findViewById<View>(R.id.clickView)!!.performClick()
-        ShadowLooper.idleMainLooper()
-        planner.rows.getChildAt(0).findViewById<EditText>(R.id.searchTextView)!!.setText("Brit")
-        await { planner.rows.childCount > 1 && texts(planner.rows.getChildAt(1)).contains("British Museum") }
-        planner.rows.getChildAt(1).findViewById<View>(R.id.clickView)!!.performClick()
+        planner.pickBritishMuseumAsOrigin()
 
         val map = StandInMaps.of(planner.mapController!!)
         await { map.markers.size == 2 }
@@ -305,5 +314,58 @@ class PartEScreensTest {
         tap(dialog.requireView(), "OK")
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.prireTroFragment, planner.findNavController().currentDestination!!.id)
+    }
+
+    private val PrireTroFragment.routeList: RecyclerView
+        get() = requireView().findViewById(R.id.bottomSheetRecyclerView)
+
+    /** The rows of the route list that show a route, the list laid out at full length (as if scrolled through). */
+    private fun PrireTroFragment.routeRows(): List<View> {
+        routeList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        routeList.layout(0, 0, 1080, routeList.measuredHeight)
+        return (0 until routeList.childCount).map { routeList.getChildAt(it) }
+            .filter { routeList.getChildViewHolder(it) is TransitStepViewHolder }
+    }
+
+    /**
+     * With both ends set, the planner searches public transport (the Rome2Rio search of the stand-in back end) and
+     * lists the routes with their price and time; picking one draws its legs on the map and opens its legs in the
+     * list; its "Add to timeline" stores it as a trip item and goes to the timeline.
+     */
+    @Test
+    fun routePlannerListsRoutesShowsThePickedOneAndAddsItToTheTimeline() {
+        val planner = planRouteToTheSavoy()
+        planner.pickBritishMuseumAsOrigin()
+        await { planner.routeRows().size == 4 }
+        // Walking has no fare and shows its length, the taxi its fare range; "recommended" is the merchant's preferred
+        // Underground, the taxi the fastest.
+        assertEquals(listOf(listOf("1.4 km", "17min"), listOf("$2", "11min"), listOf("recommended", "$4", "16min"),
+            listOf("Fastest", "$8-$11", "5min")), planner.routeRows().map { texts(it) })
+
+        // Rows and buttons take one tap a second.
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        planner.routeRows()[2].performClick()
+        await { texts(planner.routeList).contains("Add to timeline") }
+        // Walk to Tottenham Court Road, the Northern line to Embankment, walk to the hotel.
+        val museum = LatLng(51.5194, -0.127); val tcr = LatLng(51.5165, -0.131)
+        val embankment = LatLng(51.5074, -0.1223); val savoy = LatLng(51.5104, -0.1203)
+        val map = StandInMaps.of(planner.mapController!!)
+        assertEquals(listOf(listOf(museum, tcr), listOf(tcr, embankment), listOf(embankment, savoy)),
+            map.polylines.map { line -> line.points.map { LatLng(Math.round(it.latitude * 1e4) / 1e4, Math.round(it.longitude * 1e4) / 1e4) } })
+        assertEquals(6, map.markers.size)
+        val shown = texts(planner.routeList)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Selected route", "Subway Northern • Embankment", "Add to timeline")))
+
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        tap(planner.routeList, "Add to timeline")
+        await { server.backend().at("trips.items")!!.asJsonArray.any { it.asJsonObject["type"].asString == "transportroute" } }
+        val added = server.backend().at("trips.items")!!.asJsonArray.map { it.asJsonObject }.single { it["type"].asString == "transportroute" }
+        // It arrives when the meeting starts and leaves the route's 16 minutes before.
+        assertEquals(DateTime(2030, 5, 11, 8, 44).millis, DateTime.parse(added["dateTimeStart"].asString).millis)
+        assertEquals(DateTime(2030, 5, 11, 9, 0).millis, DateTime.parse(added["dateTimeEnd"].asString).millis)
+        // Then (a second later, past the location permission request) the timeline opens.
+        val started = mutableListOf<String?>()
+        await { shadowOf(app).nextStartedActivity?.let { started += it.component?.className }; TimelineActivity::class.java.name in started }
+        assertTrue(started.toString(), TimelineActivity::class.java.name in started)
     }
 }
