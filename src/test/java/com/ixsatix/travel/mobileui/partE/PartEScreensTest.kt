@@ -112,8 +112,10 @@ class PartEScreensTest {
         }
     }
 
+    /** The texts shown in [v]: those of visible text views whose parents are visible too. */
     private fun texts(v: View, out: MutableList<String> = mutableListOf()): List<String> {
-        if (v is TextView && v.visibility == View.VISIBLE && v.text.isNotEmpty()) out += v.text.toString()
+        if (v.visibility != View.VISIBLE) return out
+        if (v is TextView && v.text.isNotEmpty()) out += v.text.toString()
         if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
         return out
     }
@@ -367,5 +369,21 @@ class PartEScreensTest {
         val started = mutableListOf<String?>()
         await { shadowOf(app).nextStartedActivity?.let { started += it.component?.className }; TimelineActivity::class.java.name in started }
         assertTrue(started.toString(), TimelineActivity::class.java.name in started)
+    }
+
+    /** A vehicle switched off in the filters is left out: back on the planner, the search runs again without buses. */
+    @Test
+    fun routePlannerSearchesAgainWithoutTheVehiclesSwitchedOffInTheFilters() {
+        val planner = planRouteToTheSavoy()
+        planner.pickBritishMuseumAsOrigin()
+        await { planner.routeRows().size == 4 }
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        val rows = planner.filterScreen().requireView().findViewById<RecyclerView>(R.id.componentsRecyclerView)!!
+        tap(rows, "bus")
+        ShadowLooper.idleMainLooper()
+        planner.requireActivity().onBackPressedDispatcher.onBackPressed()
+        await { planner.routeRows().size == 3 }
+        assertEquals(listOf(listOf("1.4 km", "17min"), listOf("recommended", "$4", "16min"), listOf("Fastest", "$8-$11", "5min")),
+            planner.routeRows().map { texts(it) })
     }
 }
