@@ -103,7 +103,7 @@ public final class Backend {
         r.add(route("currency:GET v1/latest", this::latestRates));
         r.add(route("isos:GET countryguides/country/{country}/supersummary", key("isos", "country")));
         r.add(route("uber:GET v1.2/estimates/price", this::rideEstimates));
-        r.add(route("free:GET api/1.4/json/Search", this::rome2RioSearch));
+        r.add(route("free:GET api/1.4/json/Search", this::rome2RioSearch)); // free.rome2rio.com
         r.add(route("tripism:GET {kind}/{category}/{id}", key("tripism", "kind", "category", "id")));
         r.add(route("maps:GET maps/api/place/autocomplete/json", this::autocomplete));
         r.add(route("maps:GET maps/api/place/details/json", this::placeDetails));
