@@ -74,6 +74,9 @@ public final class Backend {
         r.add(route("api:GET eula.html", c -> html(field("pages", "eula").getAsString())));
         r.add(route("api:GET saml/login", this::samlLogin));
         r.add(route("api:GET saml/{page}", key("pages", "page")));
+        r.add(route("login:GET common/discovery/instance", this::aadInstance));
+        r.add(route("login:GET {tenant}/oauth2/authorize", this::aadAuthorize));
+        r.add(route("login:POST {tenant}/oauth2/token", this::aadToken));
         // Other hosts of the app's own back end
         r.add(route("about:GET {merchant}/android.{language}.1.json", key("about", "merchant", "language")));
         r.add(route("faq:GET {merchant}/android.{language}.1.json", key("faq", "merchant", "language")));
@@ -607,6 +610,72 @@ public final class Backend {
                 .addQueryParameter("FirstName", str(traveller, "name").split(" ")[0]).build();
         return html("<html><head><meta http-equiv=\"refresh\" content=\"0; url=" + redirect + "\"/></head>"
                 + "<body><a href=\"" + redirect + "\">Continue</a></body></html>");
+    }
+
+    /**
+     * Azure AD instance discovery (ADAL's authority validation): an authorization endpoint whose
+     * host is among azureAd.authorityHosts is valid, with that host as its only alias; any other
+     * gets Azure AD's invalid_instance error.
+     */
+    private synchronized MockResponse aadInstance(Call c) {
+        String host = HttpUrl.get(c.param("authorization_endpoint")).host();
+        JsonObject answer = new JsonObject();
+        if (!at("azureAd.authorityHosts").getAsJsonArray().contains(new JsonPrimitive(host))) {
+            answer.addProperty("error", "invalid_instance");
+            answer.addProperty("error_description", "AADSTS50049: Unknown or invalid instance.");
+            answer.add("error_codes", JsonParser.parseString("[50049]"));
+            return json(400, answer);
+        }
+        answer.addProperty("tenant_discovery_endpoint", "https://" + host + "/common/.well-known/openid-configuration");
+        answer.addProperty("api-version", "1.1");
+        answer.add("metadata", JsonParser.parseString("[{\"preferred_network\":\"" + host
+                + "\",\"preferred_cache\":\"" + host + "\",\"aliases\":[\"" + host + "\"]}]"));
+        return json(200, answer);
+    }
+
+    /**
+     * Azure AD sign-in page for the registered client (azureAd.clientId and redirectUri): its user
+     * is signed in already, so it sends the browser on to the redirect URI with azureAd.code and
+     * the request's state; another client gets 400.
+     */
+    private synchronized MockResponse aadAuthorize(Call c) {
+        JsonObject aad = at("azureAd").getAsJsonObject();
+        if (!str(aad, "clientId").equals(c.param("client_id")) || !str(aad, "redirectUri").equals(c.param("redirect_uri"))) {
+            return status(400, "AADSTS700016: unknown client or redirect URI");
+        }
+        String location = str(aad, "redirectUri") + "?code=" + str(aad, "code") + "&state=" + c.url.queryParameter("state");
+        return new MockResponse().setResponseCode(302).setHeader("Location", location);
+    }
+
+    /**
+     * Azure AD token endpoint: azureAd.code redeems azureAd's tokens, with an id token (unsigned
+     * JWT) that carries azureAd.user's claims and, when asked for, the client info (user and
+     * tenant id); any other code gets invalid_grant.
+     */
+    private synchronized MockResponse aadToken(Call c) {
+        JsonObject aad = at("azureAd").getAsJsonObject();
+        HttpUrl form = HttpUrl.get("http://form/?" + c.body);
+        JsonObject answer = new JsonObject();
+        if (!"authorization_code".equals(form.queryParameter("grant_type")) || !str(aad, "code").equals(form.queryParameter("code"))) {
+            answer.addProperty("error", "invalid_grant");
+            answer.addProperty("error_description", "AADSTS70000: The provided authorization code is invalid.");
+            return json(400, answer);
+        }
+        java.util.Base64.Encoder base64 = java.util.Base64.getUrlEncoder().withoutPadding();
+        String claims = aad.get("user").toString();
+        answer.addProperty("token_type", "Bearer");
+        answer.addProperty("resource", form.queryParameter("resource"));
+        answer.add("expires_in", aad.get("expiresIn"));
+        answer.add("access_token", aad.get("accessToken"));
+        answer.add("refresh_token", aad.get("refreshToken"));
+        answer.addProperty("id_token", base64.encodeToString("{\"typ\":\"JWT\",\"alg\":\"none\"}".getBytes())
+                + "." + base64.encodeToString(claims.getBytes(java.nio.charset.StandardCharsets.UTF_8)) + ".");
+        if ("1".equals(form.queryParameter("client_info"))) {
+            JsonObject user = aad.getAsJsonObject("user");
+            answer.addProperty("client_info", base64.encodeToString(("{\"uid\":\"" + str(user, "oid")
+                    + "\",\"utid\":\"" + str(user, "tid") + "\"}").getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        }
+        return json(200, answer);
     }
 
     // ---------------------------------------------------------------- messages

@@ -114,20 +114,21 @@ public final class BackendServer implements Closeable {
         if (loopback != null) {
             return loopback;
         }
-        HttpUrl base = root();
-        loopback = chain -> {
-            HttpUrl url = chain.request().url();
-            if (url.host().equals(base.host()) && url.port() == base.port()) {
-                return chain.proceed(chain.request());
-            }
-            HttpUrl.Builder target = base.newBuilder().addPathSegment(url.host());
-            for (String segment : url.encodedPathSegments()) {
-                target.addEncodedPathSegment(segment);
-            }
-            target.encodedQuery(url.encodedQuery());
-            return chain.proceed(chain.request().newBuilder().url(target.build()).build());
-        };
+        loopback = chain -> chain.proceed(chain.request().newBuilder().url(redirect(chain.request().url())).build());
         return loopback;
+    }
+
+    /** Where this server serves a URL: https://H/P?Q is http://127.0.0.1:port/H/P?Q; its own URLs stay. */
+    public HttpUrl redirect(HttpUrl url) {
+        HttpUrl base = root();
+        if (url.host().equals(base.host()) && url.port() == base.port()) {
+            return url;
+        }
+        HttpUrl.Builder target = base.newBuilder().addPathSegment(url.host());
+        for (String segment : url.encodedPathSegments()) {
+            target.addEncodedPathSegment(segment);
+        }
+        return target.encodedQuery(url.encodedQuery()).build();
     }
 
     /** The server started last and still open, or null. */

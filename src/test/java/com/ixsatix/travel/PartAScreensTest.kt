@@ -2,6 +2,7 @@ package com.ixsatix.travel
 
 import android.app.Application
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.view.View
 import android.webkit.WebView
 import android.widget.CheckBox
@@ -28,6 +29,10 @@ import com.ixsatix.travel.more.LicenseActivity
 import com.ixsatix.travel.mobileui.web.WebActivity
 import com.ixsatix.travel.test.TestActivity
 import com.ixsatix.travel.login.sso.LoginSSOActivity
+import com.microsoft.aad.adal.AuthenticationActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.robolectric.shadows.ShadowActivity
 import com.ixsatix.travel.mobileui.web.PrivacyPolicyActivity
 import com.ixsatix.travel.mobileui.web.RoadmapEulaActivity
 import org.junit.After
@@ -65,6 +70,9 @@ class PartAScreensTest {
         // The Application initializes WorkManager and Lingver, whose singletons outlive each test's Application.
         WorkManagerImpl.setDelegate(null)
         Lingver.instance = null
+        // ADAL keeps the authorities that it validated for the whole process.
+        Class.forName("com.microsoft.aad.adal.AuthorityValidationMetadataCache")
+            .getDeclaredMethod("clearAuthorityValidationCache").apply { isAccessible = true }.invoke(null)
     }
 
     /** The next activity that the app started, waiting a little for work on other threads. */
@@ -283,14 +291,78 @@ class PartAScreensTest {
         assertFalse(page, page.contains("[Corporate]"))
     }
 
-    /** ADAL validates its authority over the network, which the stand-in back end does not serve. */
+    /**
+     * The single sign-on screen launched as the start navigator does, once ADAL's sign-in page activity is declared
+     * (ADAL's own manifest declares it; the build's manifest is not merged with the libraries' manifests).
+     */
+    private fun launchSso(): LoginSSOActivity {
+        shadowOf(app.packageManager).addOrUpdateActivity(ActivityInfo().apply {
+            name = AuthenticationActivity::class.java.name; packageName = app.packageName
+        })
+        return launch(LoginSSOActivity::class.java)
+    }
+
+    /** ADAL's sign-in page, which ADAL starts for a result once it has validated the authority. */
+    private fun signInPage(activity: LoginSSOActivity): Pair<ShadowActivity.IntentForResult, AuthenticationActivity> {
+        var started: ShadowActivity.IntentForResult? = null
+        await { shadowOf(activity).nextStartedActivityForResult.also { started = it } != null }
+        assertNotNull("ADAL started no sign-in page", started)
+        assertEquals(AuthenticationActivity::class.java.name, started!!.intent.component!!.className)
+        return started!! to launch(AuthenticationActivity::class.java, started!!.intent)
+    }
+
+    /**
+     * Single sign-on: ADAL validates the authority with the directory and opens its sign-in page; the page is
+     * followed as a browser would (Robolectric's WebView loads nothing: the test fetches the page and hands its
+     * redirect to ADAL's web view client). ADAL redeems the code; the screen keeps the user, resolves the user's
+     * addresses with the back end, hands ADAL's tokens over and opens the timeline.
+     */
+    @Test
+    fun loginSsoSignsInThroughTheSignInPageAndOpensTimeline() {
+        val activity = launchSso()
+        val (page, signIn) = signInPage(activity)
+        val web = signIn.findViewById<WebView>(com.microsoft.aad.adal.R.id.authentication_activity_webView)!!
+        val redirect = OkHttpClient.Builder().followRedirects(false).build()
+            .newCall(Request.Builder().url(shadowOf(web).lastLoadedUrl).build()).execute().use { it.header("Location")!! }
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, redirect)
+        assertTrue(signIn.isFinishing)
+        shadowOf(activity).receiveResult(page.intent, shadowOf(signIn).resultCode, shadowOf(signIn).resultIntent)
+        var timeline = false
+        await {
+            timeline = timeline || generateSequence { shadowOf(app).nextStartedActivity }
+                .any { it.component!!.className == TimelineActivity::class.java.name }
+            timeline
+        }
+        assertTrue("sign-on opened no timeline", timeline)
+        val prefs = tracking.AuthTokenProvider(app).preferences
+        assertEquals("aad-user-1", prefs.getString("SsoUserId", null))
+        assertEquals("tok-alex-1", prefs.getString("loginToken", null))
+        assertEquals(EMAIL, prefs.getString("emailAddress", null))
+        assertTrue(server.backend().at("travellerToken.tokens").toString().contains("\"aad-rt-1\""))
+    }
+
+    /** The directory does not know the app's authority, so ADAL refuses it before any sign-in page. */
     @Test
     fun loginSsoReportsAFailedSignOn() {
-        val activity = launch(LoginSSOActivity::class.java)
+        server.backend().at("azureAd.authorityHosts").asJsonArray.remove(0)
+        val activity = launchSso()
         await { activity.fragmentManager.findFragmentByTag("message") != null }
         val dialog = activity.fragmentManager.findFragmentByTag("message")
         assertNotNull(dialog)
         assertTrue(texts(dialog!!.view!!).contains(activity.getString(R.string.SSOErrorSingleSignOnFailed)))
+        assertEquals(null, shadowOf(activity).nextStartedActivityForResult)
+    }
+
+    /** Backing out of the sign-in page cancels the sign-on: the screen closes without a message. */
+    @Test
+    fun loginSsoClosesWhenTheSignInPageIsCancelled() {
+        val activity = launchSso()
+        val (page, signIn) = signInPage(activity)
+        signIn.onBackPressed()
+        shadowOf(activity).receiveResult(page.intent, shadowOf(signIn).resultCode, shadowOf(signIn).resultIntent)
+        await { activity.isFinishing }
+        assertTrue(activity.isFinishing)
+        assertEquals(null, activity.fragmentManager.findFragmentByTag("message"))
     }
 
     private fun texts(view: View): List<String> =
