@@ -559,7 +559,7 @@ public final class Backend {
 
     /**
      * Sends a sign-in code to the traveller's address or phone: 440 when an email's domain is not
-     * among the merchant's appsettings emailTemplates, 404 for an unknown traveller.
+     * among the merchant's appsettings EmailTemplates (as the app reads them), 404 for an unknown traveller.
      */
     private synchronized MockResponse requestCode(Call c) {
         JsonObject body = c.json().getAsJsonObject();
@@ -569,7 +569,7 @@ public final class Backend {
             String domain = email == null ? "" : email.substring(email.indexOf('@') + 1);
             boolean allowed = false;
             for (JsonElement settings : at("appSettings").getAsJsonObject().asMap().values()) {
-                for (JsonElement template : settings.getAsJsonObject().getAsJsonArray("emailTemplates")) {
+                for (JsonElement template : settings.getAsJsonObject().getAsJsonArray("EmailTemplates")) {
                     allowed |= template.getAsString().equalsIgnoreCase(domain);
                 }
             }

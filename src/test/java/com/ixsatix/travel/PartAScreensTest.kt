@@ -33,6 +33,7 @@ import com.microsoft.aad.adal.AuthenticationActivity
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowDialog
 import com.ixsatix.travel.mobileui.web.PrivacyPolicyActivity
 import com.ixsatix.travel.mobileui.web.RoadmapEulaActivity
 import org.junit.After
@@ -260,6 +261,61 @@ class PartAScreensTest {
             activity.findViewById<TextView>(R.id.textView)!!.text.toString())
         await { activity.preferencesHelper.loginToken.orEmpty().isNotEmpty() }
         assertEquals("tok-alex-1", activity.preferencesHelper.loginToken)
+        assertEquals(EMAIL, activity.preferencesHelper.userEmailAddress)
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        assertEquals(TimelineActivity::class.java.name, nextStarted()!!.component!!.className)
+    }
+
+    /** Okta's answer without an address, or with one the back end does not know, ends in the failed sign-on message. */
+    @Test
+    fun oktaCompletionReportsAMissingOrUnknownAddress() {
+        startProgram()
+        for (email in listOf(null, "someone@other.example")) {
+            val intent = Intent(app, OktaCompletionActivity::class.java).putExtra("subId", "okta-sub-1")
+            email?.let { intent.putExtra("email", it) }
+            val activity = launch(OktaCompletionActivity::class.java, intent)
+            await { ShadowDialog.getLatestDialog()?.isShowing == true }
+            val message = ShadowDialog.getLatestDialog()!!.findViewById<TextView>(android.R.id.message)!!
+            assertEquals(activity.getString(R.string.SSOErrorSingleSignOnFailed), message.text.toString())
+            assertTrue(activity.preferencesHelper.loginToken.isNullOrEmpty())
+            ShadowDialog.getLatestDialog()!!.dismiss()
+            ShadowDialog.reset()
+        }
+    }
+
+    /** The address is checked before a code is sent: its form, then its domain against the merchant's settings. */
+    @Test
+    fun loginRefusesAMalformedAddressAndAnotherDomain() {
+        val activity = launch(LoginActivity::class.java)
+        val email = activity.findViewById<EditText>(R.id.login_email_address)!!
+        // The merchant's settings, with its one e-mail domain, arrive from the back end.
+        await { email.hint?.toString() == activity.getString(R.string.name) + "@company.example" }
+        activity.findViewById<CheckBox>(R.id.login_accept_checkbox)!!.isChecked = true
+        for ((address, title) in listOf("alex.morgan" to activity.getString(R.string.IsInvalid, "alex.morgan"),
+                "alex@other.example" to activity.getString(R.string.UnableToLoginWithEmailAddress, "alex@other.example"))) {
+            email.setText(address)
+            activity.findViewById<View>(R.id.login_email_retrieve)!!.performClick()
+            ShadowLooper.idleMainLooper()
+            val dialog = activity.fragmentManager.findFragmentByTag("message") as android.app.DialogFragment
+            assertTrue(texts(dialog.view!!).toString(), texts(dialog.view!!).contains(title))
+            dialog.dismiss()
+            ShadowLooper.idleMainLooper()
+        }
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+    }
+
+    /** A code the back end refuses shows the invalid-code message and clears the entry for the next try. */
+    @Test
+    fun verificationWithAWrongCodeShowsInvalidCode() {
+        val intent = Intent(app, VerificationActivity::class.java).putExtra("emailaddress", EMAIL)
+        val activity = launch(VerificationActivity::class.java, intent)
+        activity.verificationFragment.pinEntryView.editText.setText("1234")
+        await { activity.fragmentManager.findFragmentByTag("message") != null }
+        val dialog = activity.fragmentManager.findFragmentByTag("message")
+        assertNotNull(dialog)
+        assertTrue(texts(dialog!!.view!!).contains(activity.getString(R.string.invalid_code)))
+        assertEquals("", activity.verificationFragment.pinEntryView.text.toString())
+        assertEquals(null, tracking.AuthTokenProvider(app).preferences.getString("loginToken", null))
     }
 
     @Test
@@ -272,7 +328,8 @@ class PartAScreensTest {
     @Test
     fun testActivityShowsItsLayout() {
         val activity = launch(TestActivity::class.java)
-        assertNotNull(activity.findViewById<View>(android.R.id.content))
+        val root = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0)
+        assertEquals(android.widget.LinearLayout.VERTICAL, (root as android.widget.LinearLayout).orientation)
     }
 
     @Test
