@@ -13,12 +13,10 @@ import com.ixsatix.travel.login.standard.LoginActivity
 import com.ixsatix.travel.login.standard.VerificationActivity
 import org.junit.Assert.assertTrue
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.impl.WorkManagerImpl
 import androidx.viewpager2.widget.ViewPager2
 import com.ixsatix.travel.login.eula.EulaActivity
 import com.ixsatix.travel.mobileui.introduction.IntroductionActivity
 import com.ixsatix.travel.pfizer.R
-import com.yariksoffice.lingver.Lingver
 import com.ixsatix.travel.mobileui.login.legacySaml.SamlActivity as LegacySamlActivity
 import com.ixsatix.travel.mobileui.login.okta.OktaActivity
 import com.ixsatix.travel.mobileui.login.okta.OktaCompletionActivity
@@ -37,10 +35,10 @@ import org.robolectric.shadows.ShadowDialog
 import com.ixsatix.travel.mobileui.web.PrivacyPolicyActivity
 import com.ixsatix.travel.mobileui.web.RoadmapEulaActivity
 import org.junit.After
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,7 +47,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLooper
-import stubs.BackendServer
 
 /** Part A: start, sign-in and onboarding screens, each launched the way the program reaches it. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,33 +54,15 @@ import stubs.BackendServer
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class PartAScreensTest {
 
-    private lateinit var server: BackendServer
+    @get:Rule val process = ScreenTestRule()
+    private val server get() = process.server
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun startBackend() {
-        server = BackendServer.start()
-    }
-
     @After
-    fun stopBackend() {
-        server.close()
-        // The Application initializes WorkManager and Lingver, whose singletons outlive each test's Application.
-        WorkManagerImpl.setDelegate(null)
-        Lingver.instance = null
+    fun forgetAdalAuthorities() {
         // ADAL keeps the authorities that it validated for the whole process.
         Class.forName("com.microsoft.aad.adal.AuthorityValidationMetadataCache")
             .getDeclaredMethod("clearAuthorityValidationCache").apply { isAccessible = true }.invoke(null)
-    }
-
-    /** The next activity that the app started, waiting a little for work on other threads. */
-    private fun nextStarted(): Intent? {
-        repeat(50) {
-            ShadowLooper.idleMainLooper()
-            shadowOf(app).nextStartedActivity?.let { return it }
-            Thread.sleep(100)
-        }
-        return null
     }
 
     @Test
@@ -112,12 +91,6 @@ class PartAScreensTest {
         val next = nextStarted()
         assertNotNull("get started opened nothing", next)
         assertEquals(EulaActivity::class.java.name, next!!.component!!.className)
-    }
-
-    private fun <T : android.app.Activity> launch(c: Class<T>, intent: Intent = Intent(app, c)): T {
-        val activity = Robolectric.buildActivity(c, intent).setup().get()
-        ShadowLooper.idleMainLooper()
-        return activity
     }
 
     @Test
@@ -176,11 +149,7 @@ class PartAScreensTest {
 
     /** Idles the main looper until [done] holds, waiting a little for work on other threads. */
     private fun await(done: () -> Boolean) {
-        for (i in 0 until 50) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(100)
-        }
+        settle(50, 100, done)
     }
 
     /** The program's start up to the splash's next screen: the splash stores the device id that sign-in sends. */
@@ -421,10 +390,6 @@ class PartAScreensTest {
         assertTrue(activity.isFinishing)
         assertEquals(null, activity.fragmentManager.findFragmentByTag("message"))
     }
-
-    private fun texts(view: View): List<String> =
-        if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else if (view is TextView && view.isShown) listOf(view.text.toString()) else emptyList()
 
     private companion object {
         const val EMAIL = "alex.morgan@company.example"
