@@ -76,6 +76,18 @@ class PartAScreensTest {
         assertFalse(next.getBooleanExtra("isOpenedByUser", true))
     }
 
+    /** Once the introduction was shown, the splash opens the licence agreement, or the timeline for a signed-in traveller. */
+    @Test
+    fun splashRoutesAReturningUserToEulaAndASignedInOneToTimeline() {
+        data.local.SharedPreferencesHelper(app).introductionWasShown = true
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        Robolectric.buildActivity(SplashActivity::class.java, launch).setup()
+        assertEquals(EulaActivity::class.java.name, nextStarted()!!.component!!.className)
+        tracking.AuthTokenProvider(app).editor.putString("loginToken", "tok-alex-1").commit()
+        Robolectric.buildActivity(SplashActivity::class.java, launch).setup()
+        assertEquals(TimelineActivity::class.java.name, nextStarted()!!.component!!.className)
+    }
+
     @Test
     fun introductionGetStartedOpensEula() {
         val intent = Intent().setClass(app, IntroductionActivity::class.java).putExtra("isOpenedByUser", false)
