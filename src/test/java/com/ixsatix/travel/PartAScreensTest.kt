@@ -220,6 +220,25 @@ class PartAScreensTest {
         assertEquals(TimelineActivity::class.java.name, nextStarted()!!.component!!.className)
     }
 
+    /** An address that the back end does not know ends in the failed sign-on message, whose button closes the screen. */
+    @Test
+    fun samlCompletionReportsAnUnknownAddressAndCloses() {
+        val extras = android.os.Bundle().apply {
+            putString("Email", "someone@other.example"); putString("Type", "saml"); putString("UserId", "trav-9")
+        }
+        startProgram()
+        val activity = launch(SamlCompletionActivity::class.java, SamlCompletionActivity.DeepLinkIntent.deepLinkedInstance(app, extras))
+        var dialog: androidx.fragment.app.Fragment? = null
+        await { activity.supportFragmentManager.findFragmentByTag("messageDialog").also { dialog = it }?.view != null }
+        assertNotNull(dialog)
+        assertEquals(activity.getString(R.string.SSOErrorSingleSignOnFailed),
+            dialog!!.requireView().findViewById<TextView>(R.id.messageTextView)!!.text.toString())
+        assertTrue(activity.preferencesHelper.loginToken.isNullOrEmpty())
+        dialog!!.requireView().findViewById<View>(R.id.leftButton)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(activity.isFinishing)
+    }
+
     @Test
     fun oktaShowsTheAccessTextsAndStartsSignIn() {
         val activity = launch(OktaActivity::class.java)
