@@ -88,21 +88,39 @@ class PartAScreensTest {
         assertEquals(TimelineActivity::class.java.name, nextStarted()!!.component!!.className)
     }
 
-    @Test
-    fun introductionGetStartedOpensEula() {
-        val intent = Intent().setClass(app, IntroductionActivity::class.java).putExtra("isOpenedByUser", false)
+    /** The introduction as its caller starts it, turned to its last (fourth) card; that card's bottom button. */
+    private fun lastIntroductionCardButton(openedByUser: Boolean): Pair<IntroductionActivity, TextView> {
+        val intent = Intent().setClass(app, IntroductionActivity::class.java).putExtra("isOpenedByUser", openedByUser)
         val activity = Robolectric.buildActivity(IntroductionActivity::class.java, intent).setup().get()
         val pager = activity.findViewById<ViewPager2>(R.id.cardsViewPager)!!
         assertEquals(4, pager.adapter!!.itemCount)
         pager.setCurrentItem(3, false)
         ShadowLooper.idleMainLooper()
         val pages = pager.getChildAt(0) as RecyclerView
-        val bottom = pages.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<TextView>(R.id.bottomButton)!!
+        return activity to pages.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<TextView>(R.id.bottomButton)!!
+    }
+
+    @Test
+    fun introductionGetStartedOpensEula() {
+        val (activity, bottom) = lastIntroductionCardButton(false)
         assertEquals(activity.getString(R.string.LetsGetStarted), bottom.text.toString())
         bottom.performClick()
         val next = nextStarted()
         assertNotNull("get started opened nothing", next)
         assertEquals(EulaActivity::class.java.name, next!!.component!!.className)
+        // The splash will not show the introduction again.
+        assertTrue(settle(50, 100) { data.local.SharedPreferencesHelper(app).introductionWasShown })
+    }
+
+    /** Opened again by the user, the introduction's last button closes it and opens nothing. */
+    @Test
+    fun introductionOpenedByTheUserCloses() {
+        val (activity, bottom) = lastIntroductionCardButton(true)
+        assertEquals(activity.getString(R.string.CloseIntroduction), bottom.text.toString())
+        bottom.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(activity.isFinishing)
+        assertEquals(null, shadowOf(app).nextStartedActivity)
     }
 
     @Test
@@ -384,8 +402,9 @@ class PartAScreensTest {
         shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, redirect)
         assertTrue(signIn.isFinishing)
         shadowOf(activity).receiveResult(page.intent, shadowOf(signIn).resultCode, shadowOf(signIn).resultIntent)
+        // The token request, the address look-up, the sign-in and the push registration each go to the back end.
         var timeline = false
-        await {
+        settle(100, 100) {
             timeline = timeline || generateSequence { shadowOf(app).nextStartedActivity }
                 .any { it.component!!.className == TimelineActivity::class.java.name }
             timeline
