@@ -246,11 +246,16 @@ class PartAScreensTest {
         }
         startProgram()
         val activity = launch(SamlCompletionActivity::class.java, SamlCompletionActivity.DeepLinkIntent.deepLinkedInstance(app, extras))
+        // The loading dialog is a message dialog too, with no message.
+        val failed = activity.getString(R.string.SSOErrorSingleSignOnFailed)
         var dialog: androidx.fragment.app.Fragment? = null
-        await { activity.supportFragmentManager.findFragmentByTag("messageDialog").also { dialog = it }?.view != null }
-        assertNotNull(dialog)
-        assertEquals(activity.getString(R.string.SSOErrorSingleSignOnFailed),
-            dialog!!.requireView().findViewById<TextView>(R.id.messageTextView)!!.text.toString())
+        await {
+            dialog = activity.supportFragmentManager.fragments.firstOrNull {
+                it.view?.findViewById<TextView>(R.id.messageTextView)?.text?.toString() == failed
+            }
+            dialog != null
+        }
+        assertNotNull("no failed sign-on message", dialog)
         assertTrue(activity.preferencesHelper.loginToken.isNullOrEmpty())
         dialog!!.requireView().findViewById<View>(R.id.leftButton)!!.performClick()
         ShadowLooper.idleMainLooper()
