@@ -216,11 +216,35 @@ class PartAScreensTest {
         assertEquals(activity.getString(R.string.authenticationSamlLoginUrl), next.getStringExtra("url"))
     }
 
+    /**
+     * The legacy SAML page signs the traveller in: the page is followed as a browser would (Robolectric's WebView
+     * loads nothing: the test fetches the page, hands its redirect to the app's web view client and reports the
+     * redirect page finished). The client loads the redirect with the merchant's headers, then keeps its token and
+     * first name and opens the timeline.
+     */
     @Test
-    fun legacySamlLoadsTheSamlLoginPage() {
+    fun legacySamlSignsInThroughTheSamlPage() {
+        startProgram()
         val activity = launch(LegacySamlActivity::class.java)
         val web = activity.findViewById<WebView>(R.id.webView)!!
         assertEquals(activity.getString(R.string.authenticationSamlLoginUrl), shadowOf(web).lastLoadedUrl)
+        val page = OkHttpClient.Builder().build().newCall(Request.Builder().url(shadowOf(web).lastLoadedUrl).build()).execute().use { it.body!!.string() }
+        val redirect = Regex("url=([^\"]+)").find(page)!!.groupValues[1]
+        val navigation = object : android.webkit.WebResourceRequest {
+            override fun getUrl() = android.net.Uri.parse(redirect)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, navigation))
+        assertEquals(redirect, shadowOf(web).lastLoadedUrl)
+        assertEquals(activity.getString(R.string.merchantId), shadowOf(web).lastAdditionalHttpHeaders["X-RM-MerchantId"])
+        shadowOf(web).webViewClient.onPageFinished(web, redirect)
+        assertEquals("tok-alex-1", activity.preferencesHelper.loginToken)
+        assertEquals("Alex", activity.preferencesHelper.userProfileName)
+        assertEquals(TimelineActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
