@@ -2,6 +2,7 @@ package com.ixsatix.travel
 
 import android.app.Application
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.view.View
 import android.webkit.WebView
 import android.widget.CheckBox
@@ -12,12 +13,10 @@ import com.ixsatix.travel.login.standard.LoginActivity
 import com.ixsatix.travel.login.standard.VerificationActivity
 import org.junit.Assert.assertTrue
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.impl.WorkManagerImpl
 import androidx.viewpager2.widget.ViewPager2
 import com.ixsatix.travel.login.eula.EulaActivity
 import com.ixsatix.travel.mobileui.introduction.IntroductionActivity
 import com.ixsatix.travel.pfizer.R
-import com.yariksoffice.lingver.Lingver
 import com.ixsatix.travel.mobileui.login.legacySaml.SamlActivity as LegacySamlActivity
 import com.ixsatix.travel.mobileui.login.okta.OktaActivity
 import com.ixsatix.travel.mobileui.login.okta.OktaCompletionActivity
@@ -28,13 +27,18 @@ import com.ixsatix.travel.more.LicenseActivity
 import com.ixsatix.travel.mobileui.web.WebActivity
 import com.ixsatix.travel.test.TestActivity
 import com.ixsatix.travel.login.sso.LoginSSOActivity
+import com.microsoft.aad.adal.AuthenticationActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowDialog
 import com.ixsatix.travel.mobileui.web.PrivacyPolicyActivity
 import com.ixsatix.travel.mobileui.web.RoadmapEulaActivity
 import org.junit.After
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,7 +47,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLooper
-import stubs.BackendServer
 
 /** Part A: start, sign-in and onboarding screens, each launched the way the program reaches it. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,30 +54,15 @@ import stubs.BackendServer
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class PartAScreensTest {
 
-    private lateinit var server: BackendServer
+    @get:Rule val process = ScreenTestRule()
+    private val server get() = process.server
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun startBackend() {
-        server = BackendServer.start()
-    }
-
     @After
-    fun stopBackend() {
-        server.close()
-        // The Application initializes WorkManager and Lingver, whose singletons outlive each test's Application.
-        WorkManagerImpl.setDelegate(null)
-        Lingver.instance = null
-    }
-
-    /** The next activity that the app started, waiting a little for work on other threads. */
-    private fun nextStarted(): Intent? {
-        repeat(50) {
-            ShadowLooper.idleMainLooper()
-            shadowOf(app).nextStartedActivity?.let { return it }
-            Thread.sleep(100)
-        }
-        return null
+    fun forgetAdalAuthorities() {
+        // ADAL keeps the authorities that it validated for the whole process.
+        Class.forName("com.microsoft.aad.adal.AuthorityValidationMetadataCache")
+            .getDeclaredMethod("clearAuthorityValidationCache").apply { isAccessible = true }.invoke(null)
     }
 
     @Test
@@ -88,27 +76,51 @@ class PartAScreensTest {
         assertFalse(next.getBooleanExtra("isOpenedByUser", true))
     }
 
+    /** Once the introduction was shown, the splash opens the licence agreement, or the timeline for a signed-in traveller. */
     @Test
-    fun introductionGetStartedOpensEula() {
-        val intent = Intent().setClass(app, IntroductionActivity::class.java).putExtra("isOpenedByUser", false)
+    fun splashRoutesAReturningUserToEulaAndASignedInOneToTimeline() {
+        data.local.SharedPreferencesHelper(app).introductionWasShown = true
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        Robolectric.buildActivity(SplashActivity::class.java, launch).setup()
+        assertEquals(EulaActivity::class.java.name, nextStarted()!!.component!!.className)
+        tracking.AuthTokenProvider(app).editor.putString("loginToken", "tok-alex-1").commit()
+        Robolectric.buildActivity(SplashActivity::class.java, launch).setup()
+        assertEquals(TimelineActivity::class.java.name, nextStarted()!!.component!!.className)
+    }
+
+    /** The introduction as its caller starts it, turned to its last (fourth) card; that card's bottom button. */
+    private fun lastIntroductionCardButton(openedByUser: Boolean): Pair<IntroductionActivity, TextView> {
+        val intent = Intent().setClass(app, IntroductionActivity::class.java).putExtra("isOpenedByUser", openedByUser)
         val activity = Robolectric.buildActivity(IntroductionActivity::class.java, intent).setup().get()
         val pager = activity.findViewById<ViewPager2>(R.id.cardsViewPager)!!
         assertEquals(4, pager.adapter!!.itemCount)
         pager.setCurrentItem(3, false)
         ShadowLooper.idleMainLooper()
         val pages = pager.getChildAt(0) as RecyclerView
-        val bottom = pages.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<TextView>(R.id.bottomButton)!!
+        return activity to pages.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<TextView>(R.id.bottomButton)!!
+    }
+
+    @Test
+    fun introductionGetStartedOpensEula() {
+        val (activity, bottom) = lastIntroductionCardButton(false)
         assertEquals(activity.getString(R.string.LetsGetStarted), bottom.text.toString())
         bottom.performClick()
         val next = nextStarted()
         assertNotNull("get started opened nothing", next)
         assertEquals(EulaActivity::class.java.name, next!!.component!!.className)
+        // The splash will not show the introduction again.
+        assertTrue(settle(50, 100) { data.local.SharedPreferencesHelper(app).introductionWasShown })
     }
 
-    private fun <T : android.app.Activity> launch(c: Class<T>, intent: Intent = Intent(app, c)): T {
-        val activity = Robolectric.buildActivity(c, intent).setup().get()
+    /** Opened again by the user, the introduction's last button closes it and opens nothing. */
+    @Test
+    fun introductionOpenedByTheUserCloses() {
+        val (activity, bottom) = lastIntroductionCardButton(true)
+        assertEquals(activity.getString(R.string.CloseIntroduction), bottom.text.toString())
+        bottom.performClick()
         ShadowLooper.idleMainLooper()
-        return activity
+        assertTrue(activity.isFinishing)
+        assertEquals(null, shadowOf(app).nextStartedActivity)
     }
 
     @Test
@@ -167,11 +179,7 @@ class PartAScreensTest {
 
     /** Idles the main looper until [done] holds, waiting a little for work on other threads. */
     private fun await(done: () -> Boolean) {
-        for (i in 0 until 50) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(100)
-        }
+        settle(50, 100, done)
     }
 
     /** The program's start up to the splash's next screen: the splash stores the device id that sign-in sends. */
@@ -208,11 +216,35 @@ class PartAScreensTest {
         assertEquals(activity.getString(R.string.authenticationSamlLoginUrl), next.getStringExtra("url"))
     }
 
+    /**
+     * The legacy SAML page signs the traveller in: the page is followed as a browser would (Robolectric's WebView
+     * loads nothing: the test fetches the page, hands its redirect to the app's web view client and reports the
+     * redirect page finished). The client loads the redirect with the merchant's headers, then keeps its token and
+     * first name and opens the timeline.
+     */
     @Test
-    fun legacySamlLoadsTheSamlLoginPage() {
+    fun legacySamlSignsInThroughTheSamlPage() {
+        startProgram()
         val activity = launch(LegacySamlActivity::class.java)
         val web = activity.findViewById<WebView>(R.id.webView)!!
         assertEquals(activity.getString(R.string.authenticationSamlLoginUrl), shadowOf(web).lastLoadedUrl)
+        val page = OkHttpClient.Builder().build().newCall(Request.Builder().url(shadowOf(web).lastLoadedUrl).build()).execute().use { it.body!!.string() }
+        val redirect = Regex("url=([^\"]+)").find(page)!!.groupValues[1]
+        val navigation = object : android.webkit.WebResourceRequest {
+            override fun getUrl() = android.net.Uri.parse(redirect)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, navigation))
+        assertEquals(redirect, shadowOf(web).lastLoadedUrl)
+        assertEquals(activity.getString(R.string.merchantId), shadowOf(web).lastAdditionalHttpHeaders["X-RM-MerchantId"])
+        shadowOf(web).webViewClient.onPageFinished(web, redirect)
+        assertEquals("tok-alex-1", activity.preferencesHelper.loginToken)
+        assertEquals("Alex", activity.preferencesHelper.userProfileName)
+        assertEquals(TimelineActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
@@ -228,6 +260,30 @@ class PartAScreensTest {
         assertEquals("tok-alex-1", activity.preferencesHelper.loginToken)
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
         assertEquals(TimelineActivity::class.java.name, nextStarted()!!.component!!.className)
+    }
+
+    /** An address that the back end does not know ends in the failed sign-on message, whose button closes the screen. */
+    @Test
+    fun samlCompletionReportsAnUnknownAddressAndCloses() {
+        val extras = android.os.Bundle().apply {
+            putString("Email", "someone@other.example"); putString("Type", "saml"); putString("UserId", "trav-9")
+        }
+        startProgram()
+        val activity = launch(SamlCompletionActivity::class.java, SamlCompletionActivity.DeepLinkIntent.deepLinkedInstance(app, extras))
+        // The loading dialog is a message dialog too, with no message.
+        val failed = activity.getString(R.string.SSOErrorSingleSignOnFailed)
+        var dialog: androidx.fragment.app.Fragment? = null
+        await {
+            dialog = activity.supportFragmentManager.fragments.firstOrNull {
+                it.view?.findViewById<TextView>(R.id.messageTextView)?.text?.toString() == failed
+            }
+            dialog != null
+        }
+        assertNotNull("no failed sign-on message", dialog)
+        assertTrue(activity.preferencesHelper.loginToken.isNullOrEmpty())
+        dialog!!.requireView().findViewById<View>(R.id.leftButton)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(activity.isFinishing)
     }
 
     @Test
@@ -252,6 +308,61 @@ class PartAScreensTest {
             activity.findViewById<TextView>(R.id.textView)!!.text.toString())
         await { activity.preferencesHelper.loginToken.orEmpty().isNotEmpty() }
         assertEquals("tok-alex-1", activity.preferencesHelper.loginToken)
+        assertEquals(EMAIL, activity.preferencesHelper.userEmailAddress)
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        assertEquals(TimelineActivity::class.java.name, nextStarted()!!.component!!.className)
+    }
+
+    /** Okta's answer without an address, or with one the back end does not know, ends in the failed sign-on message. */
+    @Test
+    fun oktaCompletionReportsAMissingOrUnknownAddress() {
+        startProgram()
+        for (email in listOf(null, "someone@other.example")) {
+            val intent = Intent(app, OktaCompletionActivity::class.java).putExtra("subId", "okta-sub-1")
+            email?.let { intent.putExtra("email", it) }
+            val activity = launch(OktaCompletionActivity::class.java, intent)
+            await { ShadowDialog.getLatestDialog()?.isShowing == true }
+            val message = ShadowDialog.getLatestDialog()!!.findViewById<TextView>(android.R.id.message)!!
+            assertEquals(activity.getString(R.string.SSOErrorSingleSignOnFailed), message.text.toString())
+            assertTrue(activity.preferencesHelper.loginToken.isNullOrEmpty())
+            ShadowDialog.getLatestDialog()!!.dismiss()
+            ShadowDialog.reset()
+        }
+    }
+
+    /** The address is checked before a code is sent: its form, then its domain against the merchant's settings. */
+    @Test
+    fun loginRefusesAMalformedAddressAndAnotherDomain() {
+        val activity = launch(LoginActivity::class.java)
+        val email = activity.findViewById<EditText>(R.id.login_email_address)!!
+        // The merchant's settings, with its one e-mail domain, arrive from the back end.
+        await { email.hint?.toString() == activity.getString(R.string.name) + "@company.example" }
+        activity.findViewById<CheckBox>(R.id.login_accept_checkbox)!!.isChecked = true
+        for ((address, title) in listOf("alex.morgan" to activity.getString(R.string.IsInvalid, "alex.morgan"),
+                "alex@other.example" to activity.getString(R.string.UnableToLoginWithEmailAddress, "alex@other.example"))) {
+            email.setText(address)
+            activity.findViewById<View>(R.id.login_email_retrieve)!!.performClick()
+            ShadowLooper.idleMainLooper()
+            val dialog = activity.fragmentManager.findFragmentByTag("message") as android.app.DialogFragment
+            assertTrue(texts(dialog.view!!).toString(), texts(dialog.view!!).contains(title))
+            dialog.dismiss()
+            ShadowLooper.idleMainLooper()
+        }
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+    }
+
+    /** A code the back end refuses shows the invalid-code message and clears the entry for the next try. */
+    @Test
+    fun verificationWithAWrongCodeShowsInvalidCode() {
+        val intent = Intent(app, VerificationActivity::class.java).putExtra("emailaddress", EMAIL)
+        val activity = launch(VerificationActivity::class.java, intent)
+        activity.verificationFragment.pinEntryView.editText.setText("1234")
+        await { activity.fragmentManager.findFragmentByTag("message") != null }
+        val dialog = activity.fragmentManager.findFragmentByTag("message")
+        assertNotNull(dialog)
+        assertTrue(texts(dialog!!.view!!).contains(activity.getString(R.string.invalid_code)))
+        assertEquals("", activity.verificationFragment.pinEntryView.text.toString())
+        assertEquals(null, tracking.AuthTokenProvider(app).preferences.getString("loginToken", null))
     }
 
     @Test
@@ -264,7 +375,8 @@ class PartAScreensTest {
     @Test
     fun testActivityShowsItsLayout() {
         val activity = launch(TestActivity::class.java)
-        assertNotNull(activity.findViewById<View>(android.R.id.content))
+        val root = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0)
+        assertEquals(android.widget.LinearLayout.VERTICAL, (root as android.widget.LinearLayout).orientation)
     }
 
     @Test
@@ -283,19 +395,80 @@ class PartAScreensTest {
         assertFalse(page, page.contains("[Corporate]"))
     }
 
-    /** ADAL validates its authority over the network, which the stand-in back end does not serve. */
+    /**
+     * The single sign-on screen launched as the start navigator does, once ADAL's sign-in page activity is declared
+     * (ADAL's own manifest declares it; the build's manifest is not merged with the libraries' manifests).
+     */
+    private fun launchSso(): LoginSSOActivity {
+        shadowOf(app.packageManager).addOrUpdateActivity(ActivityInfo().apply {
+            name = AuthenticationActivity::class.java.name; packageName = app.packageName
+        })
+        return launch(LoginSSOActivity::class.java)
+    }
+
+    /** ADAL's sign-in page, which ADAL starts for a result once it has validated the authority. */
+    private fun signInPage(activity: LoginSSOActivity): Pair<ShadowActivity.IntentForResult, AuthenticationActivity> {
+        var started: ShadowActivity.IntentForResult? = null
+        await { shadowOf(activity).nextStartedActivityForResult.also { started = it } != null }
+        assertNotNull("ADAL started no sign-in page", started)
+        assertEquals(AuthenticationActivity::class.java.name, started!!.intent.component!!.className)
+        return started!! to launch(AuthenticationActivity::class.java, started!!.intent)
+    }
+
+    /**
+     * Single sign-on: ADAL validates the authority with the directory and opens its sign-in page; the page is
+     * followed as a browser would (Robolectric's WebView loads nothing: the test fetches the page and hands its
+     * redirect to ADAL's web view client). ADAL redeems the code; the screen keeps the user, resolves the user's
+     * addresses with the back end, hands ADAL's tokens over and opens the timeline.
+     */
+    @Test
+    fun loginSsoSignsInThroughTheSignInPageAndOpensTimeline() {
+        val activity = launchSso()
+        val (page, signIn) = signInPage(activity)
+        val web = signIn.findViewById<WebView>(com.microsoft.aad.adal.R.id.authentication_activity_webView)!!
+        val redirect = OkHttpClient.Builder().followRedirects(false).build()
+            .newCall(Request.Builder().url(shadowOf(web).lastLoadedUrl).build()).execute().use { it.header("Location")!! }
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, redirect)
+        assertTrue(signIn.isFinishing)
+        shadowOf(activity).receiveResult(page.intent, shadowOf(signIn).resultCode, shadowOf(signIn).resultIntent)
+        // The token request, the address look-up, the sign-in and the push registration each go to the back end.
+        var timeline = false
+        settle(100, 100) {
+            timeline = timeline || generateSequence { shadowOf(app).nextStartedActivity }
+                .any { it.component!!.className == TimelineActivity::class.java.name }
+            timeline
+        }
+        assertTrue("sign-on opened no timeline", timeline)
+        val prefs = tracking.AuthTokenProvider(app).preferences
+        assertEquals("aad-user-1", prefs.getString("SsoUserId", null))
+        assertEquals("tok-alex-1", prefs.getString("loginToken", null))
+        assertEquals(EMAIL, prefs.getString("emailAddress", null))
+        assertTrue(server.backend().at("travellerToken.tokens").toString().contains("\"aad-rt-1\""))
+    }
+
+    /** The directory does not know the app's authority, so ADAL refuses it before any sign-in page. */
     @Test
     fun loginSsoReportsAFailedSignOn() {
-        val activity = launch(LoginSSOActivity::class.java)
+        server.backend().at("azureAd.authorityHosts").asJsonArray.remove(0)
+        val activity = launchSso()
         await { activity.fragmentManager.findFragmentByTag("message") != null }
         val dialog = activity.fragmentManager.findFragmentByTag("message")
         assertNotNull(dialog)
         assertTrue(texts(dialog!!.view!!).contains(activity.getString(R.string.SSOErrorSingleSignOnFailed)))
+        assertEquals(null, shadowOf(activity).nextStartedActivityForResult)
     }
 
-    private fun texts(view: View): List<String> =
-        if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else if (view is TextView && view.isShown) listOf(view.text.toString()) else emptyList()
+    /** Backing out of the sign-in page cancels the sign-on: the screen closes without a message. */
+    @Test
+    fun loginSsoClosesWhenTheSignInPageIsCancelled() {
+        val activity = launchSso()
+        val (page, signIn) = signInPage(activity)
+        signIn.onBackPressed()
+        shadowOf(activity).receiveResult(page.intent, shadowOf(signIn).resultCode, shadowOf(signIn).resultIntent)
+        await { activity.isFinishing }
+        assertTrue(activity.isFinishing)
+        assertEquals(null, activity.fragmentManager.findFragmentByTag("message"))
+    }
 
     private companion object {
         const val EMAIL = "alex.morgan@company.example"
