@@ -2,7 +2,6 @@ package com.ixsatix.travel
 
 import android.app.Application
 import android.content.Intent
-import android.content.pm.ActivityInfo
 import android.view.View
 import android.webkit.WebView
 import android.widget.CheckBox
@@ -395,16 +394,8 @@ class PartAScreensTest {
         assertFalse(page, page.contains("[Corporate]"))
     }
 
-    /**
-     * The single sign-on screen launched as the start navigator does, once ADAL's sign-in page activity is declared
-     * (ADAL's own manifest declares it; the build's manifest is not merged with the libraries' manifests).
-     */
-    private fun launchSso(): LoginSSOActivity {
-        shadowOf(app.packageManager).addOrUpdateActivity(ActivityInfo().apply {
-            name = AuthenticationActivity::class.java.name; packageName = app.packageName
-        })
-        return launch(LoginSSOActivity::class.java)
-    }
+    /** The single sign-on screen launched as the start navigator does. */
+    private fun launchSso(): LoginSSOActivity = launch(LoginSSOActivity::class.java)
 
     /** ADAL's sign-in page, which ADAL starts for a result once it has validated the authority. */
     private fun signInPage(activity: LoginSSOActivity): Pair<ShadowActivity.IntentForResult, AuthenticationActivity> {
