@@ -19,20 +19,21 @@ import java.util.List;
 
 /**
  * Route table of the @DeepLink annotations on the mobile UI screens, in the form of
- * DeepLinkParserImpl: each URI as its annotation writes it, with the activity it starts or the
- * class whose static method builds the intent.
+ * DeepLinkParserImpl: each URI as its annotation writes it, under the roadmapp scheme that
+ * DeepLinkHandler gives every link it dispatches, with the activity it starts or the class whose
+ * static method builds the intent.
  */
 public final class DeepLinkParser implements Parser {
     static {
         DEEP_LINK_ENTRIES = Collections.unmodifiableList(
                 Arrays.asList(new DeepLinkEntry[]{
-                        new DeepLinkEntry("travelapp://deeplink/obt/etravel",
+                        new DeepLinkEntry("roadmapp://deeplink/obt/etravel",
                                 DeepLinkEntry.Type.METHOD, CustomTabDeepLinkActivity.DeepLinkIntent.class, "deepLinkedInstance"),
                         new DeepLinkEntry("roadmapp://deeplink/promotion/location?locationId={locationId}",
                                 DeepLinkEntry.Type.CLASS, PromotionLocationActivity.class, (String) null),
                         new DeepLinkEntry("roadmapp://deeplink/actionable",
                                 DeepLinkEntry.Type.CLASS, TimelineActivity.class, (String) null),
-                        new DeepLinkEntry("exampleapp://deeplink/review?reviewId={reviewId}&tripItemId={tripItemId}&reference={reference}",
+                        new DeepLinkEntry("roadmapp://deeplink/review?reviewId={reviewId}&tripItemId={tripItemId}&reference={reference}",
                                 DeepLinkEntry.Type.CLASS, SurveyQuestionActivity.class, (String) null),
                         new DeepLinkEntry("roadmapp://deeplink/riskandsafety?countryId={countryId}&stateId={stateId}&cityName={cityName}&departureCountryId={departureCountryId}&departureCityName={departureCityName}",
                                 DeepLinkEntry.Type.CLASS, RiskAndSafetyActivity.class, (String) null),
@@ -42,9 +43,9 @@ public final class DeepLinkParser implements Parser {
                                 DeepLinkEntry.Type.METHOD, SamlCompletionActivity.DeepLinkIntent.class, "deepLinkedInstance"),
                         new DeepLinkEntry("roadmapp://deeplink/promotion?templateId={templateId}&contentId={contentId}",
                                 DeepLinkEntry.Type.CLASS, PromotionActivity.class, (String) null),
-                        new DeepLinkEntry("exampleapp://deeplink.example/timeline/hotel",
+                        new DeepLinkEntry("roadmapp://deeplink.example/timeline/hotel",
                                 DeepLinkEntry.Type.CLASS, HotelDetailActivity.class, (String) null),
-                        new DeepLinkEntry("travelapp://deeplink/timeline/flight",
+                        new DeepLinkEntry("roadmapp://deeplink/timeline/flight",
                                 DeepLinkEntry.Type.CLASS, FlightDetailActivity.class, (String) null)}));
     }
 

@@ -2,13 +2,12 @@ package com.ixsatix.travel
 
 import android.content.Intent
 import android.net.Uri
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.ixsatix.travel.contact.isos.ContactIsosAssistanceActivity
 import com.ixsatix.travel.login.standard.VerificationActivity
+import com.ixsatix.travel.mobileui.survey.SurveyQuestionActivity
 import com.ixsatix.travel.mobileui.timeline.TimelineActivity
 import com.ixsatix.travel.web.TravelPolicyActivity
 import data.local.SharedPreferencesHelper
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -26,10 +25,6 @@ import org.robolectric.annotation.experimental.LazyApplication
 class DeepLinkHandlerTest {
 
     @get:Rule val rule = ScreenTestRule()
-
-    // DeepLinkDispatch and the verification screen make the LocalBroadcastManager of this test's Application.
-    @After
-    fun forgetBroadcasts() = LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
 
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -66,5 +61,12 @@ class DeepLinkHandlerTest {
         val verification = Robolectric.buildActivity(VerificationActivity::class.java, verify.single()).setup().get()
         settle(10, 20)
         assertEquals("4821", verification.verificationFragment.arguments.getString("verificationCode"))
+
+        // a review link (the screens' own table, under another scheme) opens the survey with the link's ids.
+        shadowOf(app).clearNextStartedActivities() // what the verification screen went on to
+        val review = open("exampleapp://deeplink/review?reviewId=rev-hotel&tripItemId=item-hotel-1&reference=R1")
+        assertEquals(listOf(SurveyQuestionActivity::class.java.name, TimelineActivity::class.java.name),
+            review.map { it.component!!.className })
+        assertEquals("item-hotel-1", review.first().getStringExtra("tripItemId"))
     }
 }
