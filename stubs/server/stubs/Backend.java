@@ -495,11 +495,14 @@ public final class Backend {
         String to = c.param("arrivalAirportCode");
         String date = day(c.param("departureDateTime"), null);
         String own = c.param("airlineCode") + c.param("flightNumber");
+        // currentAirline: the traveller's own airline's other flights; otherAirlines: every other airline's.
+        boolean sameAirline = "currentAirline".equals(c.param("type"));
         int take = c.param("take") == null ? Integer.MAX_VALUE : Integer.parseInt(c.param("take"));
         List<JsonObject> found = matchingAll("alternateFlights", o -> (from == null || from.equalsIgnoreCase(str(o, "departureAirportCode")))
                 && (to == null || to.equalsIgnoreCase(str(o, "arrivalAirportCode")))
                 && (date.isEmpty() || day(str(o, "scheduledDepartureDateTime"), null).equals(date))
-                && !containsFlight(o.getAsJsonArray("flights"), own));
+                && !containsFlight(o.getAsJsonArray("flights"), own)
+                && (c.param("type") == null || sameAirline == String.valueOf(c.param("airlineCode")).equalsIgnoreCase(str(o, "marketingAirlineCode"))));
         return json(200, toArray(found.subList(0, Math.min(take, found.size()))));
     }
 
