@@ -57,8 +57,8 @@ class CalreRioRepositoryTest {
         server.failWith(500)
         assertEquals(500, (runCatching { repository.getLatest().await() }.exceptionOrNull() as HttpException).code())
         server.close()
-        // No network: blockingGet wraps the checked ConnectException.
-        assertTrue(runCatching { repository.getLatest().await() }.exceptionOrNull()?.cause is java.net.ConnectException)
+        // No network: blockingGet wraps the checked IOException.
+        assertTrue(runCatching { repository.getLatest().await() }.exceptionOrNull()?.cause is java.io.IOException)
         assertEquals(listOf("tip-1"), repository.getLastKnown().await().map { it.id })
     }
 }

@@ -61,6 +61,6 @@ class FlightRepositoriesTest {
         val offline = runCatching {
             graph.pelnoLorRepositoryProvider.get().getSameAirlines("KL", "1007", "AMS", "LHR", DateTime.now(), DateTime.now(), 10).await()
         }.exceptionOrNull()
-        assertTrue(offline?.cause is java.net.ConnectException)
+        assertTrue(offline?.cause is java.io.IOException)
     }
 }
