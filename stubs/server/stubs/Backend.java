@@ -103,6 +103,7 @@ public final class Backend {
         r.add(route("currency:GET v1/latest", this::latestRates));
         r.add(route("isos:GET countryguides/country/{country}/supersummary", key("isos", "country")));
         r.add(route("uber:GET v1.2/estimates/price", this::rideEstimates));
+        r.add(route("free:GET api/1.4/json/Search", this::rome2RioSearch)); // free.rome2rio.com
         r.add(route("tripism:GET {kind}/{category}/{id}", key("tripism", "kind", "category", "id")));
         r.add(route("maps:GET maps/api/place/autocomplete/json", this::autocomplete));
         r.add(route("maps:GET maps/api/place/details/json", this::placeDetails));
@@ -1031,5 +1032,57 @@ public final class Backend {
         }
         int order = Double.compare(Double.parseDouble(actual), Double.parseDouble(value));
         return op.equals("lt") ? order < 0 : op.equals("gt") ? order > 0 : op.equals("le") ? order <= 0 : order >= 0;
+    }
+
+    // ---------------------------------------------------------------- Rome2Rio
+
+    /** The Rome2Rio flags and the kinds of vehicle that each leaves out. */
+    private static final String[][] ROME2RIO_EXCLUSIONS = {{"noAir", "plane", "helicopter"}, {"noRail", "train", "subway", "tram"},
+            {"noBus", "bus", "shuttle"}, {"noFerry", "ferry"}, {"noCar", "car"}, {"noBikeshare", "bicycle"},
+            {"noRideshare", "rideshare"}, {"noTowncar", "towncar"}};
+
+    /**
+     * Rome2Rio's route search: the stored journey whose origin and destination (its first two
+     * places) lie within 2 km of oPos and dPos, without the routes that use a kind of vehicle that
+     * a flag leaves out; no such journey gives no routes.
+     */
+    private synchronized MockResponse rome2RioSearch(Call c) {
+        double[] from = coordinates(c.param("oPos"));
+        double[] to = coordinates(c.param("dPos"));
+        JsonObject answer = new JsonObject();
+        answer.add("places", new JsonArray());
+        answer.add("vehicles", new JsonArray());
+        answer.add("agencies", new JsonArray());
+        answer.add("routes", new JsonArray());
+        for (JsonElement e : array("rome2rio")) {
+            JsonArray places = e.getAsJsonObject().getAsJsonArray("places");
+            JsonObject origin = places.get(0).getAsJsonObject();
+            JsonObject destination = places.get(1).getAsJsonObject();
+            if (distance(from[0], from[1], num(origin, "lat"), num(origin, "lng")) <= 2000
+                    && distance(to[0], to[1], num(destination, "lat"), num(destination, "lng")) <= 2000) {
+                answer = e.getAsJsonObject().deepCopy();
+                break;
+            }
+        }
+        List<String> excluded = new ArrayList<>();
+        for (String[] exclusion : ROME2RIO_EXCLUSIONS) {
+            if (c.url.queryParameterNames().contains(exclusion[0])) {
+                excluded.addAll(List.of(exclusion).subList(1, exclusion.length));
+            }
+        }
+        JsonArray vehicles = answer.getAsJsonArray("vehicles");
+        JsonArray routes = new JsonArray();
+        for (JsonElement route : answer.getAsJsonArray("routes")) {
+            boolean allowed = true;
+            for (JsonElement segment : route.getAsJsonObject().getAsJsonArray("segments")) {
+                JsonObject vehicle = vehicles.get(segment.getAsJsonObject().get("vehicle").getAsInt()).getAsJsonObject();
+                allowed &= !excluded.contains(String.valueOf(str(vehicle, "kind")).toLowerCase(Locale.ROOT));
+            }
+            if (allowed) {
+                routes.add(route);
+            }
+        }
+        answer.add("routes", routes);
+        return json(200, answer);
     }
 }
