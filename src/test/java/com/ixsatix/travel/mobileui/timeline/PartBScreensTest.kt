@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixsatix.travel.detailviews.DescriptionActivity
 import com.ixsatix.travel.detailviews.NotesActivity
 import com.ixsatix.travel.mobileui.details.carrental.CarRentalDetailActivity
+import com.ixsatix.travel.mobileui.details.carservice.CarServiceDetailActivity
 import com.ixsatix.travel.mobileui.details.flight.FlightDetailActivity
 import com.ixsatix.travel.mobileui.details.hotel.HotelDetailActivity
 import com.ixsatix.travel.mobileui.details.meeting.MeetingDetailActivity
@@ -108,6 +109,12 @@ class PartBScreensTest {
     fun carRentalDetailShowsTheRental() {
         val texts = item(CarRentalDetailActivity::class.java, "item-car-1")
         assertTrue(texts.toString(), texts.contains("With Sixt"))
+    }
+
+    @Test
+    fun carServiceDetailShowsTheRide() {
+        val texts = item(CarServiceDetailActivity::class.java, "item-carservice-1")
+        assertTrue(texts.toString(), texts.contains("Addison Lee") && texts.any { "Strand" in it })
     }
 
     @Test
