@@ -14,6 +14,10 @@ import com.ixsatix.travel.detailviews.NotesActivity
 import com.ixsatix.travel.mobileui.details.carrental.CarRentalDetailActivity
 import com.ixsatix.travel.mobileui.details.carservice.CarServiceDetailActivity
 import com.ixsatix.travel.mobileui.details.flight.FlightDetailActivity
+import com.ixsatix.travel.mobileui.details.flight.rallelia.PelnoLorActivity
+import app.flight.rallelia.PelnoLorAdapter
+import app.flight.rallelia.PelnoLorCardFragment
+import org.robolectric.Shadows.shadowOf
 import com.ixsatix.travel.mobileui.details.hotel.HotelDetailActivity
 import com.ixsatix.travel.mobileui.details.meeting.MeetingDetailActivity
 import com.ixsatix.travel.mobileui.details.train.TrainDetailActivity
@@ -103,6 +107,26 @@ class PartBScreensTest {
     @Test
     fun flightDetailShowsTheFlight() {
         assertTrue(item(FlightDetailActivity::class.java, "item-flight-1").any { "1007" in it })
+    }
+
+    @Test
+    fun alternativeFlightAddedShowsItsCard() {
+        // The flight detail's alternatives button opens the alternate flights for the traveller's KL1007.
+        timeline()
+        val detail = launch(FlightDetailActivity::class.java, "tripItemId" to "item-flight-1", "useTimelineTransition" to true)
+        val button = detail.findViewById<View>(R.id.pelnoLorButton)!!
+        waitFor { button.hasOnClickListeners() }
+        button.performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val screen = Robolectric.buildActivity(PelnoLorActivity::class.java, intent).setup().get()
+        val other = screen.findViewById<RecyclerView>(R.id.otherAirlinesRecyclerView)!!
+        waitFor { (other.adapter as? PelnoLorAdapter)?.groups?.isNotEmpty() == true }
+        // Adding a flight from the list shows its card.
+        (other.adapter as PelnoLorAdapter).clickListener!!.onItemClick((other.adapter as PelnoLorAdapter).groups[0])
+        ShadowLooper.idleMainLooper()
+        val card = screen.supportFragmentManager.findFragmentByTag("pelnoLorDialog") as PelnoLorCardFragment
+        val texts = texts(card.requireView())
+        assertTrue(texts.toString(), texts.contains("BA433") && texts.contains("Amsterdam Airport Schiphol (AMS)"))
     }
 
     @Test
