@@ -18,6 +18,10 @@ import com.ixsatix.travel.mobileui.details.flight.rallelia.PelnoLorActivity
 import app.flight.rallelia.PelnoLorAdapter
 import app.flight.rallelia.PelnoLorCardFragment
 import org.robolectric.Shadows.shadowOf
+import androidx.viewpager.widget.ViewPager
+import app.draririx.SuperSummaryFragment
+import app.timeline.slice.ActionableCard
+import app.timeline3.TimelineActionHandler
 import com.ixsatix.travel.mobileui.details.hotel.HotelDetailActivity
 import com.ixsatix.travel.mobileui.details.meeting.MeetingDetailActivity
 import com.ixsatix.travel.mobileui.details.train.TrainDetailActivity
@@ -127,6 +131,21 @@ class PartBScreensTest {
         val card = screen.supportFragmentManager.findFragmentByTag("pelnoLorDialog") as PelnoLorCardFragment
         val texts = texts(card.requireView())
         assertTrue(texts.toString(), texts.contains("BA433") && texts.contains("Amsterdam Airport Schiphol (AMS)"))
+    }
+
+    @Test
+    fun superSummaryShowsTheCountryAdvice() {
+        // As the timeline's action handler opens it for a country advice card of the trip's country.
+        val timeline = timeline()
+        TimelineActionHandler(timeline).onActionClicked(ActionableCard.Action.SuperSummary("GB"))
+        ShadowLooper.idleMainLooper()
+        val card = timeline.supportFragmentManager.findFragmentByTag("superSummariesCard") as SuperSummaryFragment
+        val pager = card.requireView().findViewById<ViewPager>(R.id.viewPager)!!
+        waitFor { (pager.adapter?.count ?: 0) > 0 }
+        // The intro card names the country, the index card follows, then one card for each of the back end's two
+        // ISOS summaries for GB.
+        assertEquals(4, pager.adapter!!.count)
+        assertTrue(texts(card.requireView()).toString(), texts(card.requireView()).contains("United Kingdom"))
     }
 
     @Test
