@@ -42,7 +42,7 @@ import app.timeline.TimelineRequest;
 
 import app.cache.fetch.ErrorInfo;
 
-import tk.MerchantIdProvider;
+import app.endpoint.MerchantIdProvider;
 
 import tracking.Analytics;
 
