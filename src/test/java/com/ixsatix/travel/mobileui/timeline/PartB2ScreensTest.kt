@@ -17,6 +17,8 @@ import com.ixsatix.travel.myTrips.flights.model.CalveNexViewModel
 import com.ixsatix.travel.myTrips.hotel.ZensaTorActivity
 import com.ixsatix.travel.myTrips.hotel.ZensaTorActivityFragment
 import com.ixsatix.travel.myTrips.rentalcar.ManualRentalCarReferencesActivity
+import com.ixsatix.travel.mobileui.addManual.AddManualTimeActivity
+import com.ixsatix.travel.mobileui.addManual.model.ZensaTorViewModel
 import android.widget.EditText
 import com.google.android.gms.maps.model.LatLng
 import com.ixsatix.travel.pfizer.R
@@ -140,5 +142,16 @@ class PartB2ScreensTest {
         waitFor { screen.dialogFragment != null }
         val added = server.backend().at("trips.items").asJsonArray.map { it.asJsonObject }.filter { it["id"].asString.startsWith("manual") }
         assertTrue(added.toString(), added.single().toString().contains("SX-4711"))
+    }
+
+    @Test
+    fun addManualTimeAddsTheHotelToTheTimeline() {
+        // As AddManualTimeActivity.Starter passes a hotel picked from a place search.
+        val hotel = ZensaTorViewModel(CoordinateViewModel(51.5104, -0.1203), "Hotel Strand", null, "p1", null, null, null, null, null)
+        val screen = launch(AddManualTimeActivity::class.java, Intent(app, AddManualTimeActivity::class.java).putExtra("addManualItem", hotel))
+        screen.findViewById<View>(R.id.addButton).performClick()
+        val added = { server.backend().at("trips.items").asJsonArray.map { it.asJsonObject }.filter { it["id"].asString.startsWith("manual") } }
+        waitFor { added().isNotEmpty() && screen.supportFragmentManager.fragments.isNotEmpty() }
+        assertTrue(added().toString(), added().single().toString().contains("Hotel Strand"))
     }
 }

@@ -213,9 +213,12 @@ class PartBScreensTest {
     }
 
     @Test
-    fun notesShowTheText() {
+    fun notesShowTheTextAndCloseFinishes() {
         val activity = launch(NotesActivity::class.java, "title" to "My notes", "text" to "Bring the passport")
         assertTrue(texts(activity).contains("Bring the passport"))
+        // NotesFragment's close button hands the close to its activity.
+        activity.findViewById<View>(R.id.detail_fullscreen_close).performClick()
+        assertTrue(activity.isFinishing)
     }
 
     private fun waitFor(condition: () -> Boolean) {
