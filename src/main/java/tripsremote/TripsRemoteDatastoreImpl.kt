@@ -77,10 +77,10 @@ class TripsRemoteDatastoreImpl(
             name, placeTypeMapper.map(type), rating, null, description, phoneNumber, website, null, null, placeId, null,
             address?.let { addressRequestMapper.map(it) }, photoUrl?.let { listOf(it) }, categories?.firstOrNull()))
 
-    /** The request has no fields for the description and notes: they are not sent. */
+    /** description and notes carry the start and end timeline item ids: EditTripUseCase passes them in these places. */
     override fun editTrip(tripId: String, name: String, startDate: DateTime, description: String?, endDate: DateTime,
                           notes: String?): Completable =
-        service.postTrip(TripRequest(endDate.toString(), null, tripId, name, startDate.toString(), null))
+        service.postTrip(TripRequest(endDate.toString(), notes, tripId, name, startDate.toString(), description))
 
     override fun updatePrireTro(tripItemId: String, route: PublicTransportEnterpriseModel, startDate: DateTime,
                                 endDate: DateTime): Completable =

@@ -196,6 +196,33 @@ class PartBScreensTest {
     }
 
     @Test
+    fun tripEditSavesTheNameAndTheStartChosenInTheSelector() {
+        timeline()
+        val edit = launch(TripEditActivity::class.java, "tripId" to "trip-1", "useTimelineTransition" to true)
+        waitForTexts(edit, "Paris Gare du Nord")
+        edit.findViewById<TextView>(R.id.tripNameEditText)!!.text = "London, Paris and back"
+        // The start item opens the selector for the trip's first day; choosing its second item (the car) returns it.
+        edit.findViewById<View>(R.id.startTripItemView)!!.performClick()
+        val pick = shadowOf(edit).nextStartedActivityForResult
+        val selector = Robolectric.buildActivity(TripItemSelectorActivity::class.java, pick.intent).setup().get()
+        val list = selector.findViewById<RecyclerView>(R.id.tripItemsRecyclerView)!!
+        waitFor { (list.adapter?.itemCount ?: 0) > 1 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertTrue(selector.isFinishing)
+        val firstRow = edit.findViewById<TextView>(R.id.firstRow)!!
+        val before = firstRow.text.toString()
+        shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(selector).resultIntent)
+        waitFor { firstRow.text.toString() != before }
+        edit.findViewById<View>(R.id.buttonView)!!.performClick()
+        val trip = { server.backend().at("trips.trips").asJsonArray.map { it.asJsonObject }.single { it["id"].asString == "trip-1" } }
+        waitFor { trip()["name"].asString != "London and Paris" }
+        assertEquals("London, Paris and back", trip()["name"].asString)
+        assertEquals("item-car-1", trip()["startTimelineItemId"].asString)
+    }
+
+    @Test
     fun tripItemSelectorListsTheItemsOfTheDay() {
         timeline()
         // As TripEditActivity.showItemPicker starts it for the trip's first day.
