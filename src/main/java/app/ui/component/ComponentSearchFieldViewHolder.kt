@@ -28,7 +28,7 @@ data class ComponentSearchFieldViewHolder(private val binding: FragmentSearchBin
             searchTextView.apply {
                 // Drops the watchers from an earlier bind so a reused view no longer writes into
                 // the previous model.
-                textWatchers.forEach {
+                textWatchers.toList().forEach {
                     removeTextChangedListener(it)
                     textWatchers.remove(it)
                 }

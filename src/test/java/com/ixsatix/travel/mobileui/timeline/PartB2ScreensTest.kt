@@ -18,6 +18,11 @@ import com.ixsatix.travel.myTrips.hotel.ZensaTorActivity
 import com.ixsatix.travel.myTrips.hotel.ZensaTorActivityFragment
 import com.ixsatix.travel.myTrips.rentalcar.ManualRentalCarReferencesActivity
 import com.ixsatix.travel.mobileui.addManual.AddManualTimeActivity
+import com.ixsatix.travel.mobileui.addManual.train.AddTrainActivity
+import com.ixsatix.travel.mobileui.addManual.train.AddTrainFragment
+import androidx.navigation.fragment.NavHostFragment
+import android.view.ViewGroup
+import android.widget.TextView
 import com.ixsatix.travel.mobileui.addManual.model.ZensaTorViewModel
 import android.widget.EditText
 import com.google.android.gms.maps.model.LatLng
@@ -153,5 +158,33 @@ class PartB2ScreensTest {
         val added = { server.backend().at("trips.items").asJsonArray.map { it.asJsonObject }.filter { it["id"].asString.startsWith("manual") } }
         waitFor { added().isNotEmpty() && screen.supportFragmentManager.fragments.isNotEmpty() }
         assertTrue(added().toString(), added().single().toString().contains("Hotel Strand"))
+    }
+
+    @Test
+    fun addTrainWithoutStationsAsksToFillInAllFields() {
+        // As AddManualDialog starts it: AddTrainFragment is the start of nav_add_train.
+        val screen = launch(AddTrainActivity::class.java)
+        val host = screen.supportFragmentManager.fragments.single() as NavHostFragment
+        val form = host.childFragmentManager.primaryNavigationFragment as AddTrainFragment
+        val root = form.requireView()
+        fun layOut() {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 4000)
+        }
+        fun find(view: View, text: String): View? = when {
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+            else -> null
+        }
+        layOut()
+        var button = find(root, app.getString(R.string.add_to_timeline))!!
+        while (!button.hasOnClickListeners()) button = button.parent as View
+        // The buttons ignore taps in their first second (DebouncedClickListener).
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
+        button.performClick()
+        ShadowLooper.idleMainLooper()
+        // Laying the form out again rebinds its search fields (their watchers are dropped and added again).
+        layOut()
+        assertNotNull(find(root, app.getString(R.string.FillInAllFields)))
     }
 }
