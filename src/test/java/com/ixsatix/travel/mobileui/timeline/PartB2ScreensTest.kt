@@ -1,12 +1,18 @@
 package com.ixsatix.travel.mobileui.timeline
 
-import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
-import androidx.work.impl.WorkManagerImpl
+import android.widget.EditText
+import androidx.navigation.fragment.NavHostFragment
 import app.flights.legs.MultiLegFragment
+import com.google.android.gms.maps.model.LatLng
+import com.ixsatix.travel.ScreenTestRule
+import com.ixsatix.travel.launch
+import com.ixsatix.travel.mobileui.addManual.AddManualTimeActivity
+import com.ixsatix.travel.mobileui.addManual.model.ZensaTorViewModel
+import com.ixsatix.travel.mobileui.addManual.train.AddTrainActivity
+import com.ixsatix.travel.mobileui.addManual.train.AddTrainFragment
 import com.ixsatix.travel.mobileui.model.AirportViewModel
 import com.ixsatix.travel.mobileui.model.CoordinateViewModel
 import com.ixsatix.travel.myTrips.ElraRaActivity
@@ -17,70 +23,50 @@ import com.ixsatix.travel.myTrips.flights.model.CalveNexViewModel
 import com.ixsatix.travel.myTrips.hotel.ZensaTorActivity
 import com.ixsatix.travel.myTrips.hotel.ZensaTorActivityFragment
 import com.ixsatix.travel.myTrips.rentalcar.ManualRentalCarReferencesActivity
-import com.ixsatix.travel.mobileui.addManual.AddManualTimeActivity
-import com.ixsatix.travel.mobileui.addManual.train.AddTrainActivity
-import com.ixsatix.travel.mobileui.addManual.train.AddTrainFragment
-import androidx.navigation.fragment.NavHostFragment
-import android.view.ViewGroup
-import android.widget.TextView
-import com.ixsatix.travel.mobileui.addManual.model.ZensaTorViewModel
-import android.widget.EditText
-import com.google.android.gms.maps.model.LatLng
 import com.ixsatix.travel.pfizer.R
-import com.yariksoffice.lingver.Lingver
+import com.ixsatix.travel.settle
+import com.ixsatix.travel.viewWithText
 import data.local.SharedPreferencesHelper
 import java.io.Serializable
+import java.util.concurrent.TimeUnit
 import org.joda.time.DateTime
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLooper
-import stubs.BackendServer
 
 /**
- * Part B's add-by-hand fragments, each in the screen that hosts it, with the stand-in back end up and the traveller
- * signed in.
+ * Part B's add-by-hand screens and fragments, each launched as the program launches it, with the stand-in back end up
+ * and the traveller signed in: the forms sit in their fragments, and what they add reaches the back end's timeline.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class PartB2ScreensTest {
-    private lateinit var server: BackendServer
+
+    @get:Rule val process = ScreenTestRule()
 
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun start() {
-        server = BackendServer.start()
+    fun signIn() {
         SharedPreferencesHelper(app).loginToken = "tok-alex-1"
     }
 
-    @After
-    fun stop() {
-        server.close()
-        // The Application initializes WorkManager and Lingver, whose singletons outlive each test's Application.
-        WorkManagerImpl.setDelegate(null)
-        Lingver.instance = null
-        com.ixsatix.travel.storage.db.trips.TripsDatabase.instance = null
-    }
+    /** The items added by hand (the stand-in back end names them manual-…). */
+    private fun addedItems() = process.server.backend().at("trips.items").asJsonArray.map { it.asJsonObject }
+        .filter { it["id"].asString.startsWith("manual") }
 
-    private fun <T : Activity> launch(type: Class<T>, intent: Intent = Intent(app, type)): T =
-        Robolectric.buildActivity(type, intent).setup().get().also { ShadowLooper.idleMainLooper() }
-
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(100) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
-            Thread.sleep(100)
-        }
+    private fun layOut(view: View, height: Int = 1920) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, height)
     }
 
     @Test
@@ -98,9 +84,9 @@ class PartB2ScreensTest {
     @Test
     fun hotelSearchIsItsFragment() {
         // As NavigationActionObserver opens it (ScreenAction.OpenZensaTor).
-        val intent = Intent(app, ZensaTorActivity::class.java)
-            .putExtra("checkInDate", null as Serializable?).putExtra("checkOutDate", null as Serializable?)
-        val screen = launch(ZensaTorActivity::class.java, intent)
+        val screen = launch(ZensaTorActivity::class.java) {
+            putExtra("checkInDate", null as Serializable?); putExtra("checkOutDate", null as Serializable?)
+        }
         val search = screen.fragmentManager.findFragmentById(R.id.fragment) as ZensaTorActivityFragment
         assertNotNull(search.view.findViewById<View>(R.id.manual_hotel_autocomplete))
     }
@@ -112,52 +98,47 @@ class PartB2ScreensTest {
         fun leg(from: String, to: String, hours: Int) = CalveNexViewModel("LH", day.plusHours(hours + 1),
             AirportViewModel(to, name = to), CoordinateViewModel(1.0, 2.0), day.plusHours(hours),
             AirportViewModel(from, name = from), CoordinateViewModel(3.0, 4.0), "400")
-        val intent = Intent(app, ManualFlightMultipleLegsActivity::class.java)
-            .putExtra("flightNumber", "LH400")
-            .putParcelableArrayListExtra("legs", arrayListOf(leg("FRA", "LHR", 1), leg("LHR", "BOS", 4)))
-        val screen = launch(ManualFlightMultipleLegsActivity::class.java, intent)
+        val screen = launch(ManualFlightMultipleLegsActivity::class.java) {
+            putExtra("flightNumber", "LH400")
+            putParcelableArrayListExtra("legs", arrayListOf(leg("FRA", "LHR", 1), leg("LHR", "BOS", 4)))
+        }
         val fragment = screen.fragmentManager.findFragmentById(R.id.container) as MultiLegFragment
         val list = fragment.recyclerView
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+        layOut(list)
         // Nothing chosen: the add button stays off. Choosing the second leg turns it on.
         assertEquals(false, fragment.addButton.isEnabled)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals(true, fragment.addButton.isEnabled)
         fragment.addButton.performClick()
-        waitFor { fragment.fragmentManager.findFragmentByTag("success") != null }
-        val added = server.backend().at("trips.items").asJsonArray.map { it.asJsonObject }.filter { it["id"].asString.startsWith("manual") }
-        assertEquals(added.toString(), 1, added.size)
-        assertTrue(added.toString(), added.single().toString().contains("BOS"))
+        settle(100, 100) { fragment.fragmentManager.findFragmentByTag("success") != null }
+        assertTrue(addedItems().toString(), addedItems().single().toString().contains("BOS"))
         assertNotNull(fragment.fragmentManager.findFragmentByTag("success"))
     }
 
     @Test
     fun rentalCarReferencesAddTheRentalWithItsConfirmationCode() {
         // As ManualRentalCarFragment's add button starts it, with the pick-up and return it found.
-        val intent = Intent(app, ManualRentalCarReferencesActivity::class.java)
-            .putExtra("tappedFromTimeline", false).putExtra("pickUpDescription", "Heathrow Airport")
-            .putExtra("pickUpAddressLine1", "Northern Perimeter Road").putExtra("pickUpCity", "London").putExtra("pickUpCountry", "GB")
-            .putExtra("pickUpLatLng", LatLng(51.47, -0.4543)).putExtra("pickUpDateTime", DateTime.parse("2030-05-10T10:00:00Z"))
-            .putExtra("returnAddressLine1", "Euston Road").putExtra("returnCity", "London").putExtra("returnCountry", "GB")
-            .putExtra("returnLatLng", LatLng(51.53, -0.12)).putExtra("returnDateTime", DateTime.parse("2030-05-12T16:00:00Z"))
-        val screen = launch(ManualRentalCarReferencesActivity::class.java, intent)
-        screen.findViewById<EditText>(R.id.confirmationCode).setText("SX-4711")
-        screen.findViewById<View>(R.id.addButton).performClick()
-        waitFor { screen.dialogFragment != null }
-        val added = server.backend().at("trips.items").asJsonArray.map { it.asJsonObject }.filter { it["id"].asString.startsWith("manual") }
-        assertTrue(added.toString(), added.single().toString().contains("SX-4711"))
+        val screen = launch(ManualRentalCarReferencesActivity::class.java) {
+            putExtra("tappedFromTimeline", false); putExtra("pickUpDescription", "Heathrow Airport")
+            putExtra("pickUpAddressLine1", "Northern Perimeter Road"); putExtra("pickUpCity", "London"); putExtra("pickUpCountry", "GB")
+            putExtra("pickUpLatLng", LatLng(51.47, -0.4543)); putExtra("pickUpDateTime", DateTime.parse("2030-05-10T10:00:00Z"))
+            putExtra("returnAddressLine1", "Euston Road"); putExtra("returnCity", "London"); putExtra("returnCountry", "GB")
+            putExtra("returnLatLng", LatLng(51.53, -0.12)); putExtra("returnDateTime", DateTime.parse("2030-05-12T16:00:00Z"))
+        }
+        screen.findViewById<EditText>(R.id.confirmationCode)!!.setText("SX-4711")
+        screen.findViewById<View>(R.id.addButton)!!.performClick()
+        settle(100, 100) { screen.dialogFragment != null }
+        assertTrue(addedItems().toString(), addedItems().single().toString().contains("SX-4711"))
     }
 
     @Test
     fun addManualTimeAddsTheHotelToTheTimeline() {
         // As AddManualTimeActivity.Starter passes a hotel picked from a place search.
         val hotel = ZensaTorViewModel(CoordinateViewModel(51.5104, -0.1203), "Hotel Strand", null, "p1", null, null, null, null, null)
-        val screen = launch(AddManualTimeActivity::class.java, Intent(app, AddManualTimeActivity::class.java).putExtra("addManualItem", hotel))
-        screen.findViewById<View>(R.id.addButton).performClick()
-        val added = { server.backend().at("trips.items").asJsonArray.map { it.asJsonObject }.filter { it["id"].asString.startsWith("manual") } }
-        waitFor { added().isNotEmpty() && screen.supportFragmentManager.fragments.isNotEmpty() }
-        assertTrue(added().toString(), added().single().toString().contains("Hotel Strand"))
+        val screen = launch(AddManualTimeActivity::class.java) { putExtra("addManualItem", hotel) }
+        screen.findViewById<View>(R.id.addButton)!!.performClick()
+        settle(100, 100) { addedItems().isNotEmpty() }
+        assertTrue(addedItems().toString(), addedItems().single().toString().contains("Hotel Strand"))
     }
 
     @Test
@@ -167,24 +148,15 @@ class PartB2ScreensTest {
         val host = screen.supportFragmentManager.fragments.single() as NavHostFragment
         val form = host.childFragmentManager.primaryNavigationFragment as AddTrainFragment
         val root = form.requireView()
-        fun layOut() {
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-            root.layout(0, 0, 1080, 4000)
-        }
-        fun find(view: View, text: String): View? = when {
-            view is TextView && view.text.toString() == text -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-            else -> null
-        }
-        layOut()
-        var button = find(root, app.getString(R.string.add_to_timeline))!!
+        layOut(root, 4000)
+        var button = viewWithText(root, app.getString(R.string.add_to_timeline))!!
         while (!button.hasOnClickListeners()) button = button.parent as View
         // The buttons ignore taps in their first second (DebouncedClickListener).
-        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         button.performClick()
         ShadowLooper.idleMainLooper()
         // Laying the form out again rebinds its search fields (their watchers are dropped and added again).
-        layOut()
-        assertNotNull(find(root, app.getString(R.string.FillInAllFields)))
+        layOut(root, 4000)
+        assertNotNull(viewWithText(root, app.getString(R.string.FillInAllFields)))
     }
 }

@@ -5,8 +5,6 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.work.impl.WorkManagerImpl
-import com.yariksoffice.lingver.Lingver
 import data.local.SharedPreferencesHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.ixsatix.travel.detailviews.DescriptionActivity
@@ -42,7 +40,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLooper
-import stubs.BackendServer
+import com.ixsatix.travel.ScreenTestRule
+import org.junit.Rule
 
 /**
  * Part B screens (trips, timeline and trip items), each launched as the program launches it, with
@@ -52,11 +51,12 @@ import stubs.BackendServer
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class PartBScreensTest {
-    private lateinit var server: BackendServer
+    @get:Rule val process = ScreenTestRule()
+
+    private val server get() = process.server
 
     @Before
     fun start() {
-        server = BackendServer.start()
         DateTimeUtils.setCurrentMillisFixed(DateTime.parse("2030-05-01T09:00:00Z").millis)
         SharedPreferencesHelper(RuntimeEnvironment.getApplication()).loginToken = "tok-alex-1"
     }
@@ -64,12 +64,6 @@ class PartBScreensTest {
     @After
     fun stop() {
         DateTimeUtils.setCurrentMillisSystem()
-        server.close()
-        // The Application initializes WorkManager and Lingver, whose singletons outlive each test's Application.
-        WorkManagerImpl.setDelegate(null)
-        Lingver.instance = null
-        // So is the trips database, which the next test's Application must open in its own data directory.
-        com.ixsatix.travel.storage.db.trips.TripsDatabase.instance = null
     }
 
     @Test
