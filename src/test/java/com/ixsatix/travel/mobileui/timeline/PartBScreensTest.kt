@@ -150,7 +150,12 @@ class PartBScreensTest {
 
     @Test
     fun carServiceDetailShowsTheRide() {
-        val texts = item(CarServiceDetailActivity::class.java, "item-carservice-1")
+        // The timeline opens the detail of the item selected on it (its uid: trip item id and day).
+        val timeline = timeline()
+        waitFor { timeline.presenter.selectTripItem("item-carservice-120300511"); shadowOf(timeline).peekNextStartedActivity() != null }
+        val intent = shadowOf(timeline).nextStartedActivity
+        assertEquals(CarServiceDetailActivity::class.java.name, intent.component!!.className)
+        val texts = waitForTexts(Robolectric.buildActivity(CarServiceDetailActivity::class.java, intent).setup().get())
         assertTrue(texts.toString(), texts.contains("Addison Lee") && texts.any { "Strand" in it })
     }
 
