@@ -40,6 +40,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowDialog
+import androidx.appcompat.app.AlertDialog
+import android.content.DialogInterface
 import com.ixsatix.travel.ScreenTestRule
 import org.junit.Rule
 
@@ -157,6 +160,19 @@ class PartBScreensTest {
         assertEquals(CarServiceDetailActivity::class.java.name, intent.component!!.className)
         val texts = waitForTexts(Robolectric.buildActivity(CarServiceDetailActivity::class.java, intent).setup().get())
         assertTrue(texts.toString(), texts.contains("Addison Lee") && texts.any { "Strand" in it })
+    }
+
+    @Test
+    fun carServiceDetailOfAnotherItemSaysItIsNoLongerAvailable() {
+        // Only a car service item is shown; for another item the screen says so and closes with the dialog.
+        timeline()
+        val screen = launch(CarServiceDetailActivity::class.java, "tripItemId" to "item-flight-1", "useTimelineTransition" to true)
+        waitFor { ShadowDialog.getLatestDialog() != null }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(texts(dialog.window!!.decorView).contains(screen.getString(R.string.ThisInformationIsNoLongerAvailable)))
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.isFinishing)
     }
 
     @Test
