@@ -41,6 +41,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowDialog
+import com.ixsatix.travel.contact.single.ContactActivity
 import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
 import com.ixsatix.travel.ScreenTestRule
@@ -128,6 +129,11 @@ class PartBScreensTest {
         val card = screen.supportFragmentManager.findFragmentByTag("pelnoLorDialog") as PelnoLorCardFragment
         val texts = texts(card.requireView())
         assertTrue(texts.toString(), texts.contains("BA433") && texts.contains("Amsterdam Airport Schiphol (AMS)"))
+        // The card's button (no flight suits) sends the traveller to the contact screen.
+        card.requireView().findViewById<View>(R.id.buttonView).performClick()
+        val app = RuntimeEnvironment.getApplication()
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(ContactActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
     @Test
