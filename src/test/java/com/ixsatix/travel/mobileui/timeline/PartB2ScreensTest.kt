@@ -30,6 +30,7 @@ import data.local.SharedPreferencesHelper
 import java.io.Serializable
 import java.util.concurrent.TimeUnit
 import org.joda.time.DateTime
+import org.joda.time.LocalDateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -79,6 +80,17 @@ class PartB2ScreensTest {
         val next = shadowOf(app).nextStartedActivity
         assertEquals(ElraRaActivity::class.java.name, next.component!!.className)
         assertEquals(R.color.FlightColor, next.getIntExtra("actionBarColor", 0))
+    }
+
+    @Test
+    fun manualFlightWithOneLegAddsItToTheTimeline() {
+        val screen = launch(ManualFligthActivity::class.java)
+        // The flight number typed and the day picked (as the date picker sets it).
+        screen.findViewById<EditText>(R.id.manual_trip_flight_number)!!.setText("BA431")
+        screen.selectedDate = LocalDateTime(2030, 5, 10, 0, 0)
+        screen.findViewById<View>(R.id.manual_trip_flight_addflight)!!.performClick()
+        settle(100, 100) { addedItems().isNotEmpty() }
+        assertTrue(addedItems().toString(), addedItems().single().toString().contains("431"))
     }
 
     @Test
