@@ -8,6 +8,11 @@ import androidx.navigation.fragment.NavHostFragment
 import app.flights.legs.MultiLegFragment
 import com.google.android.gms.maps.model.LatLng
 import com.ixsatix.travel.ScreenTestRule
+import com.ixsatix.travel.enterprise.repository.RepositoryGraph
+import android.widget.GridView
+import app.snooze.ui.SnoozeDialogFragment
+import app.snooze.ui.OptionClickListener
+import app.timeline3.TimelineSnoozeHandler
 import com.ixsatix.travel.launch
 import com.ixsatix.travel.mobileui.addManual.AddManualTimeActivity
 import com.ixsatix.travel.mobileui.addManual.model.ZensaTorViewModel
@@ -170,5 +175,25 @@ class PartB2ScreensTest {
         // Laying the form out again rebinds its search fields (their watchers are dropped and added again).
         layOut(root, 4000)
         assertNotNull(viewWithText(root, app.getString(R.string.FillInAllFields)))
+    }
+
+    @Test
+    fun snoozingASuggestionStoresTheChosenTime() {
+        // As TimelineSnoozeHandler shows it when a suggestion card's snooze is tapped on the timeline.
+        val timeline = launch(TimelineActivity::class.java)
+        TimelineSnoozeHandler(timeline).onSnoozeSelected("sug-1")
+        ShadowLooper.idleMainLooper()
+        val dialog = timeline.supportFragmentManager.findFragmentByTag("snooze dialog") as SnoozeDialogFragment
+        val grid = dialog.requireView().findViewById<GridView>(R.id.gridView)
+        layOut(grid)
+        // The second option (the options on offer depend on the time of day).
+        val chosen = (grid.onItemClickListener as OptionClickListener).options[1]
+        grid.performItemClick(grid.getChildAt(1), 1, grid.adapter.getItemId(1))
+        ShadowLooper.idleMainLooper()
+        assertTrue(dialog.isRemoving || !dialog.isAdded)
+        // The app's store (read through the program's graph) holds the time the suggestion is snoozed until.
+        val until = RepositoryGraph.build().idRepository.get().getDate("sug-1")
+        // Stored to the second.
+        assertEquals(chosen.date.millis / 1000, until!!.millis / 1000)
     }
 }
