@@ -5,14 +5,21 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.work.impl.WorkManagerImpl
-import com.yariksoffice.lingver.Lingver
 import data.local.SharedPreferencesHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.ixsatix.travel.detailviews.DescriptionActivity
 import com.ixsatix.travel.detailviews.NotesActivity
 import com.ixsatix.travel.mobileui.details.carrental.CarRentalDetailActivity
+import com.ixsatix.travel.mobileui.details.carservice.CarServiceDetailActivity
 import com.ixsatix.travel.mobileui.details.flight.FlightDetailActivity
+import com.ixsatix.travel.mobileui.details.flight.rallelia.PelnoLorActivity
+import app.flight.rallelia.PelnoLorAdapter
+import app.flight.rallelia.PelnoLorCardFragment
+import org.robolectric.Shadows.shadowOf
+import androidx.viewpager.widget.ViewPager
+import app.draririx.SuperSummaryFragment
+import app.timeline.slice.ActionableCard
+import app.timeline3.TimelineActionHandler
 import com.ixsatix.travel.mobileui.details.hotel.HotelDetailActivity
 import com.ixsatix.travel.mobileui.details.meeting.MeetingDetailActivity
 import com.ixsatix.travel.mobileui.details.train.TrainDetailActivity
@@ -33,7 +40,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLooper
-import stubs.BackendServer
+import org.robolectric.shadows.ShadowDialog
+import com.ixsatix.travel.contact.single.ContactActivity
+import androidx.appcompat.app.AlertDialog
+import android.content.DialogInterface
+import com.ixsatix.travel.ScreenTestRule
+import org.junit.Rule
 
 /**
  * Part B screens (trips, timeline and trip items), each launched as the program launches it, with
@@ -43,11 +55,12 @@ import stubs.BackendServer
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class PartBScreensTest {
-    private lateinit var server: BackendServer
+    @get:Rule val process = ScreenTestRule()
+
+    private val server get() = process.server
 
     @Before
     fun start() {
-        server = BackendServer.start()
         DateTimeUtils.setCurrentMillisFixed(DateTime.parse("2030-05-01T09:00:00Z").millis)
         SharedPreferencesHelper(RuntimeEnvironment.getApplication()).loginToken = "tok-alex-1"
     }
@@ -55,12 +68,6 @@ class PartBScreensTest {
     @After
     fun stop() {
         DateTimeUtils.setCurrentMillisSystem()
-        server.close()
-        // The Application initializes WorkManager and Lingver, whose singletons outlive each test's Application.
-        WorkManagerImpl.setDelegate(null)
-        Lingver.instance = null
-        // So is the trips database, which the next test's Application must open in its own data directory.
-        com.ixsatix.travel.storage.db.trips.TripsDatabase.instance = null
     }
 
     @Test
@@ -105,9 +112,73 @@ class PartBScreensTest {
     }
 
     @Test
+    fun alternativeFlightAddedShowsItsCard() {
+        // The flight detail's alternatives button opens the alternate flights for the traveller's KL1007.
+        timeline()
+        val detail = launch(FlightDetailActivity::class.java, "tripItemId" to "item-flight-1", "useTimelineTransition" to true)
+        val button = detail.findViewById<View>(R.id.pelnoLorButton)!!
+        waitFor { button.hasOnClickListeners() }
+        button.performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val screen = Robolectric.buildActivity(PelnoLorActivity::class.java, intent).setup().get()
+        val other = screen.findViewById<RecyclerView>(R.id.otherAirlinesRecyclerView)!!
+        waitFor { (other.adapter as? PelnoLorAdapter)?.groups?.isNotEmpty() == true }
+        // Adding a flight from the list shows its card.
+        (other.adapter as PelnoLorAdapter).clickListener!!.onItemClick((other.adapter as PelnoLorAdapter).groups[0])
+        ShadowLooper.idleMainLooper()
+        val card = screen.supportFragmentManager.findFragmentByTag("pelnoLorDialog") as PelnoLorCardFragment
+        val texts = texts(card.requireView())
+        assertTrue(texts.toString(), texts.contains("BA433") && texts.contains("Amsterdam Airport Schiphol (AMS)"))
+        // The card's button (no flight suits) sends the traveller to the contact screen.
+        card.requireView().findViewById<View>(R.id.buttonView).performClick()
+        val app = RuntimeEnvironment.getApplication()
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(ContactActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun superSummaryShowsTheCountryAdvice() {
+        // As the timeline's action handler opens it for a country advice card of the trip's country.
+        val timeline = timeline()
+        TimelineActionHandler(timeline).onActionClicked(ActionableCard.Action.SuperSummary("GB"))
+        ShadowLooper.idleMainLooper()
+        val card = timeline.supportFragmentManager.findFragmentByTag("superSummariesCard") as SuperSummaryFragment
+        val pager = card.requireView().findViewById<ViewPager>(R.id.viewPager)!!
+        waitFor { (pager.adapter?.count ?: 0) > 0 }
+        // The intro card names the country, the index card follows, then one card for each of the back end's two
+        // ISOS summaries for GB.
+        assertEquals(4, pager.adapter!!.count)
+        assertTrue(texts(card.requireView()).toString(), texts(card.requireView()).contains("United Kingdom"))
+    }
+
+    @Test
     fun carRentalDetailShowsTheRental() {
         val texts = item(CarRentalDetailActivity::class.java, "item-car-1")
         assertTrue(texts.toString(), texts.contains("With Sixt"))
+    }
+
+    @Test
+    fun carServiceDetailShowsTheRide() {
+        // The timeline opens the detail of the item selected on it (its uid: trip item id and day).
+        val timeline = timeline()
+        waitFor { timeline.presenter.selectTripItem("item-carservice-120300511"); shadowOf(timeline).peekNextStartedActivity() != null }
+        val intent = shadowOf(timeline).nextStartedActivity
+        assertEquals(CarServiceDetailActivity::class.java.name, intent.component!!.className)
+        val texts = waitForTexts(Robolectric.buildActivity(CarServiceDetailActivity::class.java, intent).setup().get())
+        assertTrue(texts.toString(), texts.contains("Addison Lee") && texts.any { "Strand" in it })
+    }
+
+    @Test
+    fun carServiceDetailOfAnotherItemSaysItIsNoLongerAvailable() {
+        // Only a car service item is shown; for another item the screen says so and closes with the dialog.
+        timeline()
+        val screen = launch(CarServiceDetailActivity::class.java, "tripItemId" to "item-flight-1", "useTimelineTransition" to true)
+        waitFor { ShadowDialog.getLatestDialog() != null }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(texts(dialog.window!!.decorView).contains(screen.getString(R.string.ThisInformationIsNoLongerAvailable)))
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.isFinishing)
     }
 
     @Test
@@ -146,6 +217,33 @@ class PartBScreensTest {
     }
 
     @Test
+    fun tripEditSavesTheNameAndTheStartChosenInTheSelector() {
+        timeline()
+        val edit = launch(TripEditActivity::class.java, "tripId" to "trip-1", "useTimelineTransition" to true)
+        waitForTexts(edit, "Paris Gare du Nord")
+        edit.findViewById<TextView>(R.id.tripNameEditText)!!.text = "London, Paris and back"
+        // The start item opens the selector for the trip's first day; choosing its second item (the car) returns it.
+        edit.findViewById<View>(R.id.startTripItemView)!!.performClick()
+        val pick = shadowOf(edit).nextStartedActivityForResult
+        val selector = Robolectric.buildActivity(TripItemSelectorActivity::class.java, pick.intent).setup().get()
+        val list = selector.findViewById<RecyclerView>(R.id.tripItemsRecyclerView)!!
+        waitFor { (list.adapter?.itemCount ?: 0) > 1 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertTrue(selector.isFinishing)
+        val firstRow = edit.findViewById<TextView>(R.id.firstRow)!!
+        val before = firstRow.text.toString()
+        shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(selector).resultIntent)
+        waitFor { firstRow.text.toString() != before }
+        edit.findViewById<View>(R.id.buttonView)!!.performClick()
+        val trip = { server.backend().at("trips.trips").asJsonArray.map { it.asJsonObject }.single { it["id"].asString == "trip-1" } }
+        waitFor { trip()["name"].asString != "London and Paris" }
+        assertEquals("London, Paris and back", trip()["name"].asString)
+        assertEquals("item-car-1", trip()["startTimelineItemId"].asString)
+    }
+
+    @Test
     fun tripItemSelectorListsTheItemsOfTheDay() {
         timeline()
         // As TripEditActivity.showItemPicker starts it for the trip's first day.
@@ -163,9 +261,12 @@ class PartBScreensTest {
     }
 
     @Test
-    fun notesShowTheText() {
+    fun notesShowTheTextAndCloseFinishes() {
         val activity = launch(NotesActivity::class.java, "title" to "My notes", "text" to "Bring the passport")
         assertTrue(texts(activity).contains("Bring the passport"))
+        // NotesFragment's close button hands the close to its activity.
+        activity.findViewById<View>(R.id.detail_fullscreen_close).performClick()
+        assertTrue(activity.isFinishing)
     }
 
     private fun waitFor(condition: () -> Boolean) {

@@ -1,0 +1,199 @@
+package com.ixsatix.travel.mobileui.timeline
+
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.navigation.fragment.NavHostFragment
+import app.flights.legs.MultiLegFragment
+import com.google.android.gms.maps.model.LatLng
+import com.ixsatix.travel.ScreenTestRule
+import com.ixsatix.travel.enterprise.repository.RepositoryGraph
+import android.widget.GridView
+import app.snooze.ui.SnoozeDialogFragment
+import app.snooze.ui.OptionClickListener
+import app.timeline3.TimelineSnoozeHandler
+import com.ixsatix.travel.launch
+import com.ixsatix.travel.mobileui.addManual.AddManualTimeActivity
+import com.ixsatix.travel.mobileui.addManual.model.ZensaTorViewModel
+import com.ixsatix.travel.mobileui.addManual.train.AddTrainActivity
+import com.ixsatix.travel.mobileui.addManual.train.AddTrainFragment
+import com.ixsatix.travel.mobileui.model.AirportViewModel
+import com.ixsatix.travel.mobileui.model.CoordinateViewModel
+import com.ixsatix.travel.myTrips.ElraRaActivity
+import com.ixsatix.travel.myTrips.flights.ManualFlightMultipleLegsActivity
+import com.ixsatix.travel.myTrips.flights.ManualFligthActivity
+import com.ixsatix.travel.myTrips.flights.ManualFligthActivityFragment
+import com.ixsatix.travel.myTrips.flights.model.CalveNexViewModel
+import com.ixsatix.travel.myTrips.hotel.ZensaTorActivity
+import com.ixsatix.travel.myTrips.hotel.ZensaTorActivityFragment
+import com.ixsatix.travel.myTrips.rentalcar.ManualRentalCarReferencesActivity
+import com.ixsatix.travel.pfizer.R
+import com.ixsatix.travel.settle
+import com.ixsatix.travel.viewWithText
+import data.local.SharedPreferencesHelper
+import java.io.Serializable
+import java.util.concurrent.TimeUnit
+import org.joda.time.DateTime
+import org.joda.time.LocalDateTime
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Part B's add-by-hand screens and fragments, each launched as the program launches it, with the stand-in back end up
+ * and the traveller signed in: the forms sit in their fragments, and what they add reaches the back end's timeline.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class PartB2ScreensTest {
+
+    @get:Rule val process = ScreenTestRule()
+
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun signIn() {
+        SharedPreferencesHelper(app).loginToken = "tok-alex-1"
+    }
+
+    /** The items added by hand (the stand-in back end names them manual-…). */
+    private fun addedItems() = process.server.backend().at("trips.items").asJsonArray.map { it.asJsonObject }
+        .filter { it["id"].asString.startsWith("manual") }
+
+    private fun layOut(view: View, height: Int = 1920) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, height)
+    }
+
+    @Test
+    fun manualFlightFormIsItsFragmentAndForwardsTheBooking() {
+        val screen = launch(ManualFligthActivity::class.java)
+        val form = screen.fragmentManager.findFragmentById(R.id.fragment) as ManualFligthActivityFragment
+        assertNotNull(form.view.findViewById<View>(R.id.manual_trip_flight_number))
+        // The forward-your-booking button (android:onClick) opens the forward-email screen for a flight.
+        form.view.findViewById<View>(R.id.forwardYourBookingButton).performClick()
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(ElraRaActivity::class.java.name, next.component!!.className)
+        assertEquals(R.color.FlightColor, next.getIntExtra("actionBarColor", 0))
+    }
+
+    @Test
+    fun manualFlightWithOneLegAddsItToTheTimeline() {
+        val screen = launch(ManualFligthActivity::class.java)
+        // The flight number typed and the day picked (as the date picker sets it).
+        screen.findViewById<EditText>(R.id.manual_trip_flight_number)!!.setText("BA431")
+        screen.selectedDate = LocalDateTime(2030, 5, 10, 0, 0)
+        screen.findViewById<View>(R.id.manual_trip_flight_addflight)!!.performClick()
+        settle(100, 100) { addedItems().isNotEmpty() }
+        assertTrue(addedItems().toString(), addedItems().single().toString().contains("431"))
+    }
+
+    @Test
+    fun hotelSearchIsItsFragment() {
+        // As NavigationActionObserver opens it (ScreenAction.OpenZensaTor).
+        val screen = launch(ZensaTorActivity::class.java) {
+            putExtra("checkInDate", null as Serializable?); putExtra("checkOutDate", null as Serializable?)
+        }
+        val search = screen.fragmentManager.findFragmentById(R.id.fragment) as ZensaTorActivityFragment
+        assertNotNull(search.view.findViewById<View>(R.id.manual_hotel_autocomplete))
+    }
+
+    @Test
+    fun multipleLegsAddsTheChosenLegToTheTimeline() {
+        // As FlightLookupSubscriber starts it when a flight number has several legs.
+        val day = DateTime.parse("2030-05-11T07:00:00Z")
+        fun leg(from: String, to: String, hours: Int) = CalveNexViewModel("LH", day.plusHours(hours + 1),
+            AirportViewModel(to, name = to), CoordinateViewModel(1.0, 2.0), day.plusHours(hours),
+            AirportViewModel(from, name = from), CoordinateViewModel(3.0, 4.0), "400")
+        val screen = launch(ManualFlightMultipleLegsActivity::class.java) {
+            putExtra("flightNumber", "LH400")
+            putParcelableArrayListExtra("legs", arrayListOf(leg("FRA", "LHR", 1), leg("LHR", "BOS", 4)))
+        }
+        val fragment = screen.fragmentManager.findFragmentById(R.id.container) as MultiLegFragment
+        val list = fragment.recyclerView
+        layOut(list)
+        // Nothing chosen: the add button stays off. Choosing the second leg turns it on.
+        assertEquals(false, fragment.addButton.isEnabled)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals(true, fragment.addButton.isEnabled)
+        fragment.addButton.performClick()
+        settle(100, 100) { fragment.fragmentManager.findFragmentByTag("success") != null }
+        assertTrue(addedItems().toString(), addedItems().single().toString().contains("BOS"))
+        assertNotNull(fragment.fragmentManager.findFragmentByTag("success"))
+    }
+
+    @Test
+    fun rentalCarReferencesAddTheRentalWithItsConfirmationCode() {
+        // As ManualRentalCarFragment's add button starts it, with the pick-up and return it found.
+        val screen = launch(ManualRentalCarReferencesActivity::class.java) {
+            putExtra("tappedFromTimeline", false); putExtra("pickUpDescription", "Heathrow Airport")
+            putExtra("pickUpAddressLine1", "Northern Perimeter Road"); putExtra("pickUpCity", "London"); putExtra("pickUpCountry", "GB")
+            putExtra("pickUpLatLng", LatLng(51.47, -0.4543)); putExtra("pickUpDateTime", DateTime.parse("2030-05-10T10:00:00Z"))
+            putExtra("returnAddressLine1", "Euston Road"); putExtra("returnCity", "London"); putExtra("returnCountry", "GB")
+            putExtra("returnLatLng", LatLng(51.53, -0.12)); putExtra("returnDateTime", DateTime.parse("2030-05-12T16:00:00Z"))
+        }
+        screen.findViewById<EditText>(R.id.confirmationCode)!!.setText("SX-4711")
+        screen.findViewById<View>(R.id.addButton)!!.performClick()
+        settle(100, 100) { screen.dialogFragment != null }
+        assertTrue(addedItems().toString(), addedItems().single().toString().contains("SX-4711"))
+    }
+
+    @Test
+    fun addManualTimeAddsTheHotelToTheTimeline() {
+        // As AddManualTimeActivity.Starter passes a hotel picked from a place search.
+        val hotel = ZensaTorViewModel(CoordinateViewModel(51.5104, -0.1203), "Hotel Strand", null, "p1", null, null, null, null, null)
+        val screen = launch(AddManualTimeActivity::class.java) { putExtra("addManualItem", hotel) }
+        screen.findViewById<View>(R.id.addButton)!!.performClick()
+        settle(100, 100) { addedItems().isNotEmpty() }
+        assertTrue(addedItems().toString(), addedItems().single().toString().contains("Hotel Strand"))
+    }
+
+    @Test
+    fun addTrainWithoutStationsAsksToFillInAllFields() {
+        // As AddManualDialog starts it: AddTrainFragment is the start of nav_add_train.
+        val screen = launch(AddTrainActivity::class.java)
+        val host = screen.supportFragmentManager.fragments.single() as NavHostFragment
+        val form = host.childFragmentManager.primaryNavigationFragment as AddTrainFragment
+        val root = form.requireView()
+        layOut(root, 4000)
+        var button = viewWithText(root, app.getString(R.string.add_to_timeline))!!
+        while (!button.hasOnClickListeners()) button = button.parent as View
+        // The buttons ignore taps in their first second (DebouncedClickListener).
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        button.performClick()
+        ShadowLooper.idleMainLooper()
+        // Laying the form out again rebinds its search fields (their watchers are dropped and added again).
+        layOut(root, 4000)
+        assertNotNull(viewWithText(root, app.getString(R.string.FillInAllFields)))
+    }
+
+    @Test
+    fun snoozingASuggestionStoresTheChosenTime() {
+        // As TimelineSnoozeHandler shows it when a suggestion card's snooze is tapped on the timeline.
+        val timeline = launch(TimelineActivity::class.java)
+        TimelineSnoozeHandler(timeline).onSnoozeSelected("sug-1")
+        ShadowLooper.idleMainLooper()
+        val dialog = timeline.supportFragmentManager.findFragmentByTag("snooze dialog") as SnoozeDialogFragment
+        val grid = dialog.requireView().findViewById<GridView>(R.id.gridView)
+        layOut(grid)
+        // The second option (the options on offer depend on the time of day).
+        val chosen = (grid.onItemClickListener as OptionClickListener).options[1]
+        grid.performItemClick(grid.getChildAt(1), 1, grid.adapter.getItemId(1))
+        ShadowLooper.idleMainLooper()
+        assertTrue(dialog.isRemoving || !dialog.isAdded)
+        // The app's store (read through the program's graph) holds the time the suggestion is snoozed until.
+        val until = RepositoryGraph.build().idRepository.get().getDate("sug-1")
+        // Stored to the second.
+        assertEquals(chosen.date.millis / 1000, until!!.millis / 1000)
+    }
+}
