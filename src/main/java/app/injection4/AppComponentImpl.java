@@ -1002,7 +1002,7 @@ import country.advice.GarveNexMapper;
 import app.mapper3.CountryMapper;
 import app.country2.GarveNexUseCase;
 import app.mapping2.ImportFlightLegs;
-import app.mapper3.MapperFactory;
+import mapper.MapperFactory;
 import mapper.SingleProviderFactory;
 import notifications.NotificationHelper;
 import app.place.mapper.PlaceRequestDetailsFieldMapper;
