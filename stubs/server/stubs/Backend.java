@@ -74,6 +74,9 @@ public final class Backend {
         r.add(route("api:GET eula.html", c -> html(field("pages", "eula").getAsString())));
         r.add(route("api:GET saml/login", this::samlLogin));
         r.add(route("api:GET saml/{page}", key("pages", "page")));
+        r.add(route("login:GET common/discovery/instance", this::aadInstance));
+        r.add(route("login:GET {tenant}/oauth2/authorize", this::aadAuthorize));
+        r.add(route("login:POST {tenant}/oauth2/token", this::aadToken));
         // Other hosts of the app's own back end
         r.add(route("about:GET {merchant}/android.{language}.1.json", key("about", "merchant", "language")));
         r.add(route("faq:GET {merchant}/android.{language}.1.json", key("faq", "merchant", "language")));
@@ -496,11 +499,14 @@ public final class Backend {
         String to = c.param("arrivalAirportCode");
         String date = day(c.param("departureDateTime"), null);
         String own = c.param("airlineCode") + c.param("flightNumber");
+        // currentAirline: the traveller's own airline's other flights; otherAirlines: every other airline's.
+        boolean sameAirline = "currentAirline".equals(c.param("type"));
         int take = c.param("take") == null ? Integer.MAX_VALUE : Integer.parseInt(c.param("take"));
         List<JsonObject> found = matchingAll("alternateFlights", o -> (from == null || from.equalsIgnoreCase(str(o, "departureAirportCode")))
                 && (to == null || to.equalsIgnoreCase(str(o, "arrivalAirportCode")))
                 && (date.isEmpty() || day(str(o, "scheduledDepartureDateTime"), null).equals(date))
-                && !containsFlight(o.getAsJsonArray("flights"), own));
+                && !containsFlight(o.getAsJsonArray("flights"), own)
+                && (c.param("type") == null || sameAirline == String.valueOf(c.param("airlineCode")).equalsIgnoreCase(str(o, "marketingAirlineCode"))));
         return json(200, toArray(found.subList(0, Math.min(take, found.size()))));
     }
 
@@ -557,7 +563,7 @@ public final class Backend {
 
     /**
      * Sends a sign-in code to the traveller's address or phone: 440 when an email's domain is not
-     * among the merchant's appsettings emailTemplates, 404 for an unknown traveller.
+     * among the merchant's appsettings EmailTemplates (as the app reads them), 404 for an unknown traveller.
      */
     private synchronized MockResponse requestCode(Call c) {
         JsonObject body = c.json().getAsJsonObject();
@@ -567,7 +573,7 @@ public final class Backend {
             String domain = email == null ? "" : email.substring(email.indexOf('@') + 1);
             boolean allowed = false;
             for (JsonElement settings : at("appSettings").getAsJsonObject().asMap().values()) {
-                for (JsonElement template : settings.getAsJsonObject().getAsJsonArray("emailTemplates")) {
+                for (JsonElement template : settings.getAsJsonObject().getAsJsonArray("EmailTemplates")) {
                     allowed |= template.getAsString().equalsIgnoreCase(domain);
                 }
             }
@@ -608,6 +614,72 @@ public final class Backend {
                 .addQueryParameter("FirstName", str(traveller, "name").split(" ")[0]).build();
         return html("<html><head><meta http-equiv=\"refresh\" content=\"0; url=" + redirect + "\"/></head>"
                 + "<body><a href=\"" + redirect + "\">Continue</a></body></html>");
+    }
+
+    /**
+     * Azure AD instance discovery (ADAL's authority validation): an authorization endpoint whose
+     * host is among azureAd.authorityHosts is valid, with that host as its only alias; any other
+     * gets Azure AD's invalid_instance error.
+     */
+    private synchronized MockResponse aadInstance(Call c) {
+        String host = HttpUrl.get(c.param("authorization_endpoint")).host();
+        JsonObject answer = new JsonObject();
+        if (!at("azureAd.authorityHosts").getAsJsonArray().contains(new JsonPrimitive(host))) {
+            answer.addProperty("error", "invalid_instance");
+            answer.addProperty("error_description", "AADSTS50049: Unknown or invalid instance.");
+            answer.add("error_codes", JsonParser.parseString("[50049]"));
+            return json(400, answer);
+        }
+        answer.addProperty("tenant_discovery_endpoint", "https://" + host + "/common/.well-known/openid-configuration");
+        answer.addProperty("api-version", "1.1");
+        answer.add("metadata", JsonParser.parseString("[{\"preferred_network\":\"" + host
+                + "\",\"preferred_cache\":\"" + host + "\",\"aliases\":[\"" + host + "\"]}]"));
+        return json(200, answer);
+    }
+
+    /**
+     * Azure AD sign-in page for the registered client (azureAd.clientId and redirectUri): its user
+     * is signed in already, so it sends the browser on to the redirect URI with azureAd.code and
+     * the request's state; another client gets 400.
+     */
+    private synchronized MockResponse aadAuthorize(Call c) {
+        JsonObject aad = at("azureAd").getAsJsonObject();
+        if (!str(aad, "clientId").equals(c.param("client_id")) || !str(aad, "redirectUri").equals(c.param("redirect_uri"))) {
+            return status(400, "AADSTS700016: unknown client or redirect URI");
+        }
+        String location = str(aad, "redirectUri") + "?code=" + str(aad, "code") + "&state=" + c.url.queryParameter("state");
+        return new MockResponse().setResponseCode(302).setHeader("Location", location);
+    }
+
+    /**
+     * Azure AD token endpoint: azureAd.code redeems azureAd's tokens, with an id token (unsigned
+     * JWT) that carries azureAd.user's claims and, when asked for, the client info (user and
+     * tenant id); any other code gets invalid_grant.
+     */
+    private synchronized MockResponse aadToken(Call c) {
+        JsonObject aad = at("azureAd").getAsJsonObject();
+        HttpUrl form = HttpUrl.get("http://form/?" + c.body);
+        JsonObject answer = new JsonObject();
+        if (!"authorization_code".equals(form.queryParameter("grant_type")) || !str(aad, "code").equals(form.queryParameter("code"))) {
+            answer.addProperty("error", "invalid_grant");
+            answer.addProperty("error_description", "AADSTS70000: The provided authorization code is invalid.");
+            return json(400, answer);
+        }
+        java.util.Base64.Encoder base64 = java.util.Base64.getUrlEncoder().withoutPadding();
+        String claims = aad.get("user").toString();
+        answer.addProperty("token_type", "Bearer");
+        answer.addProperty("resource", form.queryParameter("resource"));
+        answer.add("expires_in", aad.get("expiresIn"));
+        answer.add("access_token", aad.get("accessToken"));
+        answer.add("refresh_token", aad.get("refreshToken"));
+        answer.addProperty("id_token", base64.encodeToString("{\"typ\":\"JWT\",\"alg\":\"none\"}".getBytes())
+                + "." + base64.encodeToString(claims.getBytes(java.nio.charset.StandardCharsets.UTF_8)) + ".");
+        if ("1".equals(form.queryParameter("client_info"))) {
+            JsonObject user = aad.getAsJsonObject("user");
+            answer.addProperty("client_info", base64.encodeToString(("{\"uid\":\"" + str(user, "oid")
+                    + "\",\"utid\":\"" + str(user, "tid") + "\"}").getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        }
+        return json(200, answer);
     }
 
     // ---------------------------------------------------------------- messages
@@ -1036,16 +1108,16 @@ public final class Backend {
     // ---------------------------------------------------------------- Rome2Rio search (free.rome2rio.com)
 
     /**
-     * Routes from oPos to dPos (or the places named oName and dName), one per route template of
-     * "rome2rio" whose vehicles no flag of the query (noRail, noBus, noCar…) leaves out. A walk or
-     * taxi leg goes straight between its ends; a transit leg between the stops of its vehicle that
+     * Rome2Rio routes computed from oPos to dPos (or the places named oName and dName), one per
+     * route template of "rome2rioNetwork" (rome2RioSearch leaves out those that a flag of the query
+     * excludes). A walk or taxi leg goes straight between its ends; a transit leg between the stops of its vehicle that
      * share a line and leave the least walking, reached on foot. Leg distance is the great-circle
      * distance × the vehicle's detour, its time distance / kmh; fares go to currencyCode with the
      * currency rates. The answer has Rome2Rio's form: places (origin, destination, stops),
      * vehicles, agencies and routes whose segments name them by index.
      */
-    private synchronized MockResponse rome2RioSearch(Call c) {
-        JsonObject data = at("rome2rio").getAsJsonObject();
+    private synchronized JsonObject computedRoutes(Call c) {
+        JsonObject data = at("rome2rioNetwork").getAsJsonObject();
         JsonArray places = new JsonArray();
         places.add(r2rPlace(c, "o", "poi"));
         places.add(r2rPlace(c, "d", "poi"));
@@ -1067,7 +1139,7 @@ public final class Backend {
         answer.add("vehicles", vehicles);
         answer.add("agencies", agencies);
         answer.add("routes", routes);
-        return json(200, answer);
+        return answer;
     }
 
     /** The search's origin ("o") or destination ("d"): its position, else the place its name names. */
@@ -1114,7 +1186,7 @@ public final class Backend {
         return items.size() - 1;
     }
 
-    /** One route of the template, or null when a flag excludes it or its legs do not fit. */
+    /** One route of the template, or null when its legs do not fit. */
     private JsonObject r2rRoute(Call c, JsonObject data, JsonObject template, JsonArray places) {
         JsonArray vehicles = data.getAsJsonArray("vehicles");
         JsonObject from = places.get(0).getAsJsonObject();
@@ -1123,17 +1195,12 @@ public final class Backend {
         List<JsonObject> legVehicles = new ArrayList<>();
         List<String> lineNames = new ArrayList<>();
         for (JsonElement leg : template.getAsJsonArray("legs")) {
-            JsonObject vehicle = named(vehicles, leg.getAsString());
-            String flag = str(vehicle, "excludedBy");
-            if (flag != null && c.url.queryParameterNames().contains(flag)) {
-                return null;
-            }
-            legVehicles.add(vehicle);
+            legVehicles.add(named(vehicles, leg.getAsString()));
         }
         for (int i = 0; i < legVehicles.size(); i++) {
             JsonObject vehicle = legVehicles.get(i);
             lineNames.add(null);
-            if (matchingAll("rome2rio.stops", s -> str(vehicle, "name").equals(str(s, "vehicle"))).isEmpty()) {
+            if (matchingAll("rome2rioNetwork.stops", s -> str(vehicle, "name").equals(str(s, "vehicle"))).isEmpty()) {
                 continue;
             }
             // A transit leg: the pair of its stops on a common line with the least walking to and from them.
@@ -1268,5 +1335,54 @@ public final class Backend {
             out.append((char) (bits + 63));
         }
         return out.toString();
+    }
+
+    // ---------------------------------------------------------------- Rome2Rio
+
+    /** The Rome2Rio flags and the kinds of vehicle that each leaves out. */
+    private static final String[][] ROME2RIO_EXCLUSIONS = {{"noAir", "plane", "helicopter"}, {"noRail", "train", "subway", "tram"},
+            {"noBus", "bus", "shuttle"}, {"noFerry", "ferry"}, {"noCar", "car"}, {"noBikeshare", "bicycle"},
+            {"noRideshare", "rideshare"}, {"noTowncar", "towncar"}};
+
+    /**
+     * Rome2Rio's route search: the stored journey whose origin and destination (its first two
+     * places) lie within 2 km of oPos and dPos, without the routes that use a kind of vehicle that
+     * a flag leaves out; without such a journey, the routes computed from the data's network
+     * (computedRoutes).
+     */
+    private synchronized MockResponse rome2RioSearch(Call c) {
+        double[] from = coordinates(c.param("oPos"));
+        double[] to = coordinates(c.param("dPos"));
+        JsonObject answer = computedRoutes(c);
+        for (JsonElement e : array("rome2rio")) {
+            JsonArray places = e.getAsJsonObject().getAsJsonArray("places");
+            JsonObject origin = places.get(0).getAsJsonObject();
+            JsonObject destination = places.get(1).getAsJsonObject();
+            if (distance(from[0], from[1], num(origin, "lat"), num(origin, "lng")) <= 2000
+                    && distance(to[0], to[1], num(destination, "lat"), num(destination, "lng")) <= 2000) {
+                answer = e.getAsJsonObject().deepCopy();
+                break;
+            }
+        }
+        List<String> excluded = new ArrayList<>();
+        for (String[] exclusion : ROME2RIO_EXCLUSIONS) {
+            if (c.url.queryParameterNames().contains(exclusion[0])) {
+                excluded.addAll(List.of(exclusion).subList(1, exclusion.length));
+            }
+        }
+        JsonArray vehicles = answer.getAsJsonArray("vehicles");
+        JsonArray routes = new JsonArray();
+        for (JsonElement route : answer.getAsJsonArray("routes")) {
+            boolean allowed = true;
+            for (JsonElement segment : route.getAsJsonObject().getAsJsonArray("segments")) {
+                JsonObject vehicle = vehicles.get(segment.getAsJsonObject().get("vehicle").getAsInt()).getAsJsonObject();
+                allowed &= !excluded.contains(String.valueOf(str(vehicle, "kind")).toLowerCase(Locale.ROOT));
+            }
+            if (allowed) {
+                routes.add(route);
+            }
+        }
+        answer.add("routes", routes);
+        return json(200, answer);
     }
 }
