@@ -30,29 +30,18 @@ import com.ixsatix.travel.mobileui.promotion.PromotionActivity
 import com.ixsatix.travel.mobileui.survey.CommentActivity
 import com.ixsatix.travel.mobileui.survey.SurveyQuestionActivity
 import com.ixsatix.travel.mobileui.timeline.TimelineActivity
-import com.ixsatix.travel.pfizer.R
-import com.ixsatix.travel.storage.db.actionables.ActionableDatabase
-import com.ixsatix.travel.storage.db.customPlace.CustomPlaceDatabase
-import com.ixsatix.travel.storage.db.melroRen.MelroRenDatabase
-import com.ixsatix.travel.storage.db.menulinks.MenuLinkDatabase
+import com.ixsatix.travel.ScreenTestRule
 import com.ixsatix.travel.storage.db.messages.MessagesDatabase
-import com.ixsatix.travel.storage.db.profile.ProfileDatabase
-import com.ixsatix.travel.storage.db.promotion.PromotionDatabase
-import com.ixsatix.travel.storage.db.survey.SurveyDatabase
-import com.ixsatix.travel.storage.db.transport.TransportDatabase
-import com.ixsatix.travel.storage.db.trips.TripsDatabase
-import com.ixsatix.travel.storage.db.zentaRel.ZentaRelDatabase
+import com.ixsatix.travel.pfizer.R
 import com.ixsatix.travel.worker.UpdateMessagesWorker
-import com.yariksoffice.lingver.Lingver
 import data.local.SharedPreferencesHelper
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import navigation.AlertDialogFragmentArgs
 import org.joda.time.DateTime
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -62,7 +51,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLooper
 import providers.CoordinateMapper
-import stubs.BackendServer
 import stubs.StandInMaps
 
 /**
@@ -74,27 +62,9 @@ import stubs.StandInMaps
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class PartEScreensTest {
 
-    private lateinit var server: BackendServer
-
-    @Before
-    fun start() {
-        server = BackendServer.start()
-    }
-
-    /** The app keeps WorkManager, Lingver and its databases in statics, which outlive each test's Application. */
-    @After
-    fun stop() {
-        server.close()
-        // initialize() keeps a WorkManager made before (with that Application's worker factory) as its default.
-        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
-            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-        }
-        Lingver.instance = null
-        MessagesDatabase.instance = null; SurveyDatabase.instance = null; PromotionDatabase.instance = null
-        TripsDatabase.instance = null; ProfileDatabase.instance = null; ActionableDatabase.instance = null
-        CustomPlaceDatabase.instance = null; ZentaRelDatabase.instance = null; MelroRenDatabase.instance = null
-        TransportDatabase.instance = null; MenuLinkDatabase.instance = null
-    }
+    /** The stand-in back end, and the app's statics (WorkManager, Lingver, databases) reset around each test. */
+    @get:Rule val rule = ScreenTestRule()
+    private val server get() = rule.server
 
     private val app get() = RuntimeEnvironment.getApplication()
 
