@@ -31,6 +31,7 @@ import com.ixsatix.travel.mobileui.survey.CommentActivity
 import com.ixsatix.travel.mobileui.survey.SurveyQuestionActivity
 import com.ixsatix.travel.mobileui.timeline.TimelineActivity
 import com.ixsatix.travel.ScreenTestRule
+import com.ixsatix.travel.settle
 import com.ixsatix.travel.storage.db.messages.MessagesDatabase
 import com.ixsatix.travel.pfizer.R
 import com.ixsatix.travel.worker.UpdateMessagesWorker
@@ -188,6 +189,7 @@ class PartEScreensTest {
         val host = screen.supportFragmentManager.fragments.single() as NavHostFragment
         val planner = host.childFragmentManager.primaryNavigationFragment as PrireTroFragment
         await { planner.mapController != null }
+        settle(10, 50) // the first search's answers, which redraw the fields
         // The fields and buttons take one tap a second (the clock starts at boot).
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         return planner
@@ -242,10 +244,10 @@ class PartEScreensTest {
         val filters = planner.filterScreen()
         val rows = filters.requireView().findViewById<RecyclerView>(R.id.componentsRecyclerView)!!
         rows.scrollToPosition(rows.adapter!!.itemCount - 1)
-        ShadowLooper.idleMainLooper()
+        await { texts(rows).contains("Sort on recommended routes") }
         assertTrue(texts(rows).contains("Sort on recommended routes"))
         tap(rows, "Fastest")
-        ShadowLooper.idleMainLooper()
+        await { texts(rows).contains("Sort on fastest routes") }
         assertTrue(texts(rows).contains("Sort on fastest routes"))
 
         planner.requireActivity().onBackPressedDispatcher.onBackPressed()
