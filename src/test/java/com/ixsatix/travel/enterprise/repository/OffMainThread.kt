@@ -7,6 +7,7 @@ import io.reactivex.Scheduler
 import io.reactivex.Single
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
+import org.robolectric.RuntimeEnvironment
 
 // The app's databases refuse the main thread, as they do in the app: run each call on a worker thread and wait.
 
@@ -28,3 +29,9 @@ fun <T : Any, P> SingleUseCase<T, P>.await(params: P): T = Single.create<T> { em
         override fun onError(error: Throwable) = emitter.onError(error)
     }, params)
 }.blockingGet()
+
+/** Signed in as the back end's traveller: the token that the verification step stores. */
+fun signIn() = data.local.SharedPreferencesHelper(RuntimeEnvironment.getApplication()).apply { loginToken = "tok-alex-1" }
+
+/** The error that [call] throws, or null. */
+fun failure(call: () -> Any?): Throwable? = runCatching(call).exceptionOrNull()

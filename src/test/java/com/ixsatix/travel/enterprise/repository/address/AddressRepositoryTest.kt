@@ -3,6 +3,7 @@ package com.ixsatix.travel.enterprise.repository.address
 import com.ixsatix.travel.ScreenTestRule
 import com.ixsatix.travel.enterprise.repository.RepositoryGraph
 import com.ixsatix.travel.enterprise.repository.await
+import com.ixsatix.travel.enterprise.repository.failure
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -19,8 +20,6 @@ class AddressRepositoryTest {
     @get:Rule val rule = ScreenTestRule()
     private val server get() = rule.server
     private val graph by lazy { RepositoryGraph.build() }
-
-    private fun failure(call: () -> Any?): Throwable? = runCatching(call).exceptionOrNull()
 
     @Test
     fun anAddressGivesItsFirstMatchOrAnError() {

@@ -3,6 +3,7 @@ package com.ixsatix.travel.enterprise.repository.calreRio
 import com.ixsatix.travel.ScreenTestRule
 import com.ixsatix.travel.enterprise.repository.RepositoryGraph
 import com.ixsatix.travel.enterprise.repository.await
+import com.ixsatix.travel.enterprise.repository.signIn
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.junit.Assert.assertEquals
@@ -11,7 +12,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import retrofit2.HttpException
 
@@ -24,8 +24,6 @@ class CalreRioRepositoryTest {
     private val server get() = rule.server
     private val graph by lazy { RepositoryGraph.build() }
     private val repository get() = graph.calreRioRepositoryProvider.get()
-
-    private fun signIn() = data.local.SharedPreferencesHelper(RuntimeEnvironment.getApplication()).apply { loginToken = "tok-alex-1" }
 
     private fun may(day: Int) = DateTime(2030, 5, day, 12, 0, DateTimeZone.UTC)
 

@@ -3,13 +3,14 @@ package com.ixsatix.travel.enterprise.repository.fenvovio
 import com.ixsatix.travel.ScreenTestRule
 import com.ixsatix.travel.enterprise.repository.RepositoryGraph
 import com.ixsatix.travel.enterprise.repository.await
+import com.ixsatix.travel.enterprise.repository.failure
+import com.ixsatix.travel.enterprise.repository.signIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** Sharing an itinerary: the chosen items are posted once and come back as one link. */
@@ -20,10 +21,6 @@ class FenvoVioRepositoryTest {
     @get:Rule val rule = ScreenTestRule()
     private val server get() = rule.server
     private val graph by lazy { RepositoryGraph.build() }
-
-    private fun signIn() = data.local.SharedPreferencesHelper(RuntimeEnvironment.getApplication()).apply { loginToken = "tok-alex-1" }
-
-    private fun failure(call: () -> Any?): Throwable? = runCatching(call).exceptionOrNull()
 
     @Test
     fun theSharedItemsAreStoredBehindTheLink() {

@@ -4,6 +4,7 @@ import com.ixsatix.travel.ScreenTestRule
 import com.ixsatix.travel.enterprise.model.PelnoLorEnterpriseModel
 import com.ixsatix.travel.enterprise.repository.RepositoryGraph
 import com.ixsatix.travel.enterprise.repository.await
+import com.ixsatix.travel.enterprise.repository.signIn
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -12,7 +13,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import retrofit2.HttpException
 
@@ -24,8 +24,6 @@ class FlightRepositoriesTest {
     @get:Rule val rule = ScreenTestRule()
     private val server get() = rule.server
     private val graph by lazy { RepositoryGraph.build() }
-
-    private fun signIn() = data.local.SharedPreferencesHelper(RuntimeEnvironment.getApplication()).apply { loginToken = "tok-alex-1" }
 
     @Test
     fun theLegsOfAFlightAreFoundByNumberAndDay() {

@@ -3,12 +3,13 @@ package com.ixsatix.travel.enterprise.repository.garvenex
 import com.ixsatix.travel.ScreenTestRule
 import com.ixsatix.travel.enterprise.repository.RepositoryGraph
 import com.ixsatix.travel.enterprise.repository.await
+import com.ixsatix.travel.enterprise.repository.failure
+import com.ixsatix.travel.enterprise.repository.signIn
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import retrofit2.HttpException
 
@@ -20,10 +21,6 @@ class GarveNexRepositoryTest {
     @get:Rule val rule = ScreenTestRule()
     private val server get() = rule.server
     private val graph by lazy { RepositoryGraph.build() }
-
-    private fun signIn() = data.local.SharedPreferencesHelper(RuntimeEnvironment.getApplication()).apply { loginToken = "tok-alex-1" }
-
-    private fun failure(call: () -> Any?): Throwable? = runCatching(call).exceptionOrNull()
 
     @Test
     fun adviceForACountryComesFromEitherSource() {

@@ -6,6 +6,7 @@ import app.di2.BackgroundExecutor
 import com.ixsatix.travel.ScreenTestRule
 import com.ixsatix.travel.enterprise.repository.RepositoryGraph
 import com.ixsatix.travel.enterprise.repository.await
+import com.ixsatix.travel.enterprise.repository.signIn
 import com.ixsatix.travel.injection.modules.ui.UiThread
 import io.reactivex.schedulers.Schedulers
 import messages2.GetLatestMessagesUseCase
@@ -41,8 +42,6 @@ class MessagesRepositoryTest {
     }
 
     private fun stored() = repository.getAllLastKnown().subscribeOn(Schedulers.io()).blockingFirst()
-
-    private fun signIn() = data.local.SharedPreferencesHelper(RuntimeEnvironment.getApplication()).apply { loginToken = "tok-alex-1" }
 
     @Test
     fun messagesSinceADateAreStoredAndReadBackByPeriod() {

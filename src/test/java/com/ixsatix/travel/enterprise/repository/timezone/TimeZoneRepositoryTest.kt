@@ -4,6 +4,7 @@ import com.ixsatix.travel.enterprise.model.CoordinateEnterpriseModel
 import com.ixsatix.travel.ScreenTestRule
 import com.ixsatix.travel.enterprise.repository.RepositoryGraph
 import com.ixsatix.travel.enterprise.repository.await
+import com.ixsatix.travel.enterprise.repository.failure
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -20,8 +21,6 @@ class TimeZoneRepositoryTest {
     @get:Rule val rule = ScreenTestRule()
     private val server get() = rule.server
     private val graph by lazy { RepositoryGraph.build() }
-
-    private fun failure(call: () -> Any?): Throwable? = runCatching(call).exceptionOrNull()
 
     @Test
     fun theZoneIsThatOfTheNearestKnownPlace() {

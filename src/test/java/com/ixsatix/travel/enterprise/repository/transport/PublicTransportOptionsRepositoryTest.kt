@@ -8,6 +8,7 @@ import com.ixsatix.travel.enterprise.model.TransportRegionPreferenceEnterpriseMo
 import com.ixsatix.travel.enterprise.model.VehicleEnterpriseType
 import com.ixsatix.travel.enterprise.repository.RepositoryGraph
 import com.ixsatix.travel.enterprise.repository.await
+import com.ixsatix.travel.enterprise.repository.signIn
 import io.reactivex.Completable
 import io.reactivex.Notification
 import io.reactivex.schedulers.Schedulers
@@ -17,7 +18,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import retrofit2.HttpException
 
@@ -33,8 +33,6 @@ class PublicTransportOptionsRepositoryTest {
 
     private val heathrow = CoordinateEnterpriseModel(51.47, -0.4543)
     private val savoy = CoordinateEnterpriseModel(51.5104, -0.1203)
-
-    private fun signIn() = data.local.SharedPreferencesHelper(RuntimeEnvironment.getApplication()).apply { loginToken = "tok-alex-1" }
 
     /** Every list the sources emit, and how the stream ended. */
     private fun latest(excluded: List<VehicleEnterpriseType>?): List<Notification<List<PublicTransportEnterpriseModel>>> =

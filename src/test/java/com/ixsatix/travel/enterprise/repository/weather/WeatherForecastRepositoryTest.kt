@@ -3,13 +3,14 @@ package com.ixsatix.travel.enterprise.repository.weather
 import com.ixsatix.travel.ScreenTestRule
 import com.ixsatix.travel.enterprise.repository.RepositoryGraph
 import com.ixsatix.travel.enterprise.repository.await
+import com.ixsatix.travel.enterprise.repository.failure
+import com.ixsatix.travel.enterprise.repository.signIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import retrofit2.HttpException
 
@@ -21,10 +22,6 @@ class WeatherForecastRepositoryTest {
     @get:Rule val rule = ScreenTestRule()
     private val server get() = rule.server
     private val graph by lazy { RepositoryGraph.build() }
-
-    private fun signIn() = data.local.SharedPreferencesHelper(RuntimeEnvironment.getApplication()).apply { loginToken = "tok-alex-1" }
-
-    private fun failure(call: () -> Any?): Throwable? = runCatching(call).exceptionOrNull()
 
     @Test
     fun theForecastIsTheNearestPlacesForTheDaysAsked() {
