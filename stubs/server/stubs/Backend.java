@@ -1353,7 +1353,7 @@ public final class Backend {
     private synchronized MockResponse rome2RioSearch(Call c) {
         double[] from = coordinates(c.param("oPos"));
         double[] to = coordinates(c.param("dPos"));
-        JsonObject answer = computedRoutes(c);
+        JsonObject answer = null;
         for (JsonElement e : array("rome2rio")) {
             JsonArray places = e.getAsJsonObject().getAsJsonArray("places");
             JsonObject origin = places.get(0).getAsJsonObject();
@@ -1363,6 +1363,9 @@ public final class Backend {
                 answer = e.getAsJsonObject().deepCopy();
                 break;
             }
+        }
+        if (answer == null) {
+            answer = computedRoutes(c);
         }
         List<String> excluded = new ArrayList<>();
         for (String[] exclusion : ROME2RIO_EXCLUSIONS) {
