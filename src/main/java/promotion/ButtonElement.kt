@@ -7,5 +7,11 @@ import com.google.gson.annotations.SerializedName
  */
 data class ButtonElement(
     @SerializedName("type")
-    override val type: String?
+    override val type: String?,
+    @SerializedName("title")
+    val title: String?,
+    @SerializedName("color")
+    val color: String?,
+    @SerializedName("deeplink")
+    val deeplink: String?
 ) : PromotionElement

@@ -7,5 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class HeaderElement(
     @SerializedName("type")
-    override val type: String?
+    override val type: String?,
+    @SerializedName("imageUrl")
+    val imageUrl: String?
 ) : PromotionElement

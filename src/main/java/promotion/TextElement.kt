@@ -7,5 +7,15 @@ import com.google.gson.annotations.SerializedName
  */
 data class TextElement(
     @SerializedName("type")
-    override val type: String?
+    override val type: String?,
+    @SerializedName("text")
+    val text: String?,
+    @SerializedName("dataType")
+    val dataType: String?,
+    @SerializedName("fontColor")
+    val fontColor: String?,
+    @SerializedName("fontSize")
+    val fontSize: Int?,
+    @SerializedName("textAlignment")
+    val textAlignment: String?
 ) : PromotionElement

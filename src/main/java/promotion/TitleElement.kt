@@ -7,5 +7,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class TitleElement(
     @SerializedName("type")
-    override val type: String?
+    override val type: String?,
+    @SerializedName("text")
+    val text: String?,
+    @SerializedName("titleType")
+    val titleType: String?
 ) : PromotionElement

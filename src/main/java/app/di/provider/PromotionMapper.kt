@@ -4,12 +4,16 @@ import color.parseColorSafe
 import com.ixsatix.travel.enterprise.model.promotion.PromotionEnterpriseModel
 import com.ixsatix.travel.enterprise.model.promotion.PromotionEnterpriseModel.Element
 import javax.inject.Inject
+import promotion.ButtonElement
 import promotion.DividerElement
+import promotion.HeaderElement
 import promotion.PromotionElement
 import promotion.PromotionResponse
 import promotion.RadialRatingElement
 import promotion.ScaleRatingElement
 import promotion.SearchBarElement
+import promotion.TextElement
+import promotion.TitleElement
 import xc.RemoteToEnterpriseMapper
 
 /**
@@ -31,6 +35,21 @@ class PromotionMapper @Inject constructor() : RemoteToEnterpriseMapper<Promotion
     }
 
     private fun toElement(element: PromotionElement): Element? = when (element) {
+        is HeaderElement -> Element.Header(element.imageUrl)
+        is TitleElement -> Element.Title.TitleType.values().firstOrNull { it.name.equals(element.titleType, true) }
+            ?.let { type -> element.text?.let { Element.Title(it, type) } }
+        is TextElement -> element.text?.let {
+            Element.Paragraph(
+                it,
+                Element.Paragraph.DataType.values().firstOrNull { type -> type.name.equals(element.dataType, true) },
+                element.fontColor.parseColorSafe(),
+                element.fontSize,
+                Element.Paragraph.Alignment.values().firstOrNull { alignment -> alignment.name.equals(element.textAlignment, true) }
+            )
+        }
+        is ButtonElement -> element.color.parseColorSafe()?.let { color ->
+            if (element.title == null || element.deeplink == null) null else Element.Button(element.title, color, element.deeplink)
+        }
         is DividerElement -> Element.Divider
         is SearchBarElement -> Element.SearchBar.Action.values().firstOrNull { it.name.equals(element.action, true) }
             ?.let { Element.SearchBar(element.text.orEmpty(), it) }

@@ -96,3 +96,17 @@ fun viewWithText(view: View, text: String): View? = when {
     view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { viewWithText(view.getChildAt(it), text) }
     else -> null
 }
+
+/** [link] as the system delivers it (a VIEW intent to DeepLinkHandler); the activities started, last started first. */
+fun openLink(link: String): List<Intent> {
+    Robolectric.buildActivity(DeepLinkHandler::class.java, Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link))).setup()
+    settle(10, 20)
+    return generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
+}
+
+/** Taps the view under [root] that shows [text], or the nearest of its parents that takes taps. */
+fun tap(root: View, text: String) {
+    var view: View = viewWithText(root, text) ?: throw AssertionError("no \"$text\" in " + texts(root))
+    while (!view.hasOnClickListeners()) view = view.parent as View
+    view.performClick()
+}

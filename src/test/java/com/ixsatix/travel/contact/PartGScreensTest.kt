@@ -24,6 +24,12 @@ import app.navigation2.Region
 import app.navigation2.RegionBus
 import com.ixsatix.travel.ScreenTestRule
 import com.ixsatix.travel.launch
+import com.ixsatix.travel.tap
+import com.ixsatix.travel.enterprise.model.CountryEnterpriseModel
+import com.ixsatix.travel.mobileui.menu.MenuActivity
+import com.ixsatix.travel.openLink
+import com.ixsatix.travel.texts
+import data.local.SharedPreferencesHelper
 import com.ixsatix.travel.pfizer.R
 import com.ixsatix.travel.settle
 import org.junit.Assert.assertEquals
@@ -76,9 +82,15 @@ class PartGScreensTest {
         assertTrue(list.adapter.count > 0)
     }
 
-    @Test fun riskAndSafetyShowsItsTitle() {
-        val screen = launch(RiskAndSafetyActivity::class.java, tries = 40)
+    /** The country's advice from its link as the system delivers it: the page's title and text, the carousel hidden. */
+    @Test fun riskAndSafetyFromItsLinkShowsTheCountrysAdvice() {
+        SharedPreferencesHelper(app).apply { introductionWasShown = true; loginToken = "tok-alex-1" }
+        val link = openLink("travelapp://deeplink/riskandsafety?countryId=FR&cityName=Paris").first()
+        val screen = launch(RiskAndSafetyActivity::class.java, link, tries = 40)
         assertEquals(screen.getString(R.string.RiskAndSafety), screen.findViewById<TextView>(R.id.textView)!!.text.toString())
+        val shown = texts(screen.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("France", "Travel risk: moderate. Emergency number: 112.")))
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.viewPager)!!.visibility)
     }
 
     @Test fun contactOverviewShowsTheSuppliersFromTheLocalStore() {

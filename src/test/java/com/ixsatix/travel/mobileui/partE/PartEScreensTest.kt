@@ -31,6 +31,7 @@ import com.ixsatix.travel.mobileui.survey.CommentActivity
 import com.ixsatix.travel.mobileui.survey.SurveyQuestionActivity
 import com.ixsatix.travel.mobileui.timeline.TimelineActivity
 import com.ixsatix.travel.ScreenTestRule
+import com.ixsatix.travel.openLink
 import com.ixsatix.travel.settle
 import com.ixsatix.travel.storage.db.messages.MessagesDatabase
 import com.ixsatix.travel.pfizer.R
@@ -130,6 +131,17 @@ class PartEScreensTest {
         assertEquals(7, screen.adapter.itemCount)
         assertTrue(texts(screen.window.decorView).contains("Search a destination"))
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.bottomBar)!!.visibility)
+    }
+
+    /** The welcome page from its link as the system delivers it shows its title, text and button. */
+    @Test
+    fun promotionFromItsLinkShowsTheTitleTextAndButton() {
+        signIn()
+        SharedPreferencesHelper(app).introductionWasShown = true
+        val screen = launch(PromotionActivity::class.java, openLink("travelapp://deeplink/promotion?templateId=tpl-welcome&contentId=welcome").first())
+        val page = listOf("Welcome aboard", "Your trips, in one place.", "Explore")
+        await { texts(screen.window.decorView).containsAll(page) }
+        assertTrue(texts(screen.window.decorView).toString(), texts(screen.window.decorView).containsAll(page))
     }
 
     /**
