@@ -543,8 +543,9 @@ public final class Backend {
     }
 
     /**
-     * Single sign-on resolved: when the signed-in addresses include the traveller's, the device
-     * gets the traveller's login token as the result's value; otherwise 401.
+     * Single sign-on resolved: when the signed-in addresses include the traveller's, the sign-in (provider
+     * type, user id, addresses) is kept under externalAuthentications and the device gets the traveller's
+     * login token as the result's value; otherwise 401.
      */
     private synchronized MockResponse ssoResolved(Call c) {
         String email = field("traveller", "emailAddress").getAsString();
@@ -556,6 +557,7 @@ public final class Backend {
         if (!known) {
             return status(401, "unknown traveller");
         }
+        array("externalAuthentications").add(c.json());
         JsonObject answer = new JsonObject();
         answer.add("value", field("traveller", "loginToken"));
         return json(200, answer);

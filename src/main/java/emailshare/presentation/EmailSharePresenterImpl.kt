@@ -19,7 +19,7 @@ class EmailSharePresenterImpl
             view.showProgress()
 
             sendUseCase.execute(EmailShareSubscriber(this),
-                    SendExternalAuthenticationUseCase.Params(tripId, type, emailAddresses))
+                    SendExternalAuthenticationUseCase.Params(type, tripId, emailAddresses))
 
             // These are filled after the request starts; only the first address is shown as the
             // recipient.

@@ -257,6 +257,9 @@ class PartAScreensTest {
         val activity = launch(SamlCompletionActivity::class.java, intent)
         await { activity.preferencesHelper.loginToken.orEmpty().isNotEmpty() }
         assertEquals("tok-alex-1", activity.preferencesHelper.loginToken)
+        // The back end resolved the SAML provider's sign-in for the user.
+        val resolved = server.backend().at("externalAuthentications").asJsonArray.single().asJsonObject
+        assertEquals("saml" to "trav-1", resolved["type"].asString to resolved["userId"].asString)
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
         assertEquals(TimelineActivity::class.java.name, nextStarted()!!.component!!.className)
     }
