@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import android.widget.ListView
 import android.widget.TextView
@@ -60,6 +62,20 @@ class PartGScreensTest {
         assertEquals(IsosAssistanceCenterListActivity::class.java.name, next.component!!.className)
         assertTrue(screen.assistanceCenters.assistanceCenters.isNotEmpty())
         assertTrue(screen.isFinishing)
+    }
+
+    /** With the location allowed, the screen shows and calls the centre of the country the traveller is in (London). */
+    @Test fun isosAssistanceShowsAndCallsTheCentreOfTheCurrentCountry() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.NETWORK_PROVIDER,
+            Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 51.51; longitude = -0.13 })
+        val screen = launch(ContactIsosAssistanceActivity::class.java) { putExtra("useMainMenuTransition", true) }
+        val number = screen.findViewById<TextView>(R.id.numberTextView)!!
+        settle(40) { number.text.isNotEmpty() }
+        assertEquals("+442085550100", number.text.toString())
+        assertTrue(screen.findViewById<TextView>(R.id.titleTextView)!!.text.contains("London"))
+        screen.findViewById<View>(R.id.callButton)!!.performClick()
+        assertEquals("tel:+442085550100", shadowOf(app).nextStartedActivity.dataString)
     }
 
     @Test fun isosCenterListShowsTheCenters() {
