@@ -15,7 +15,7 @@ interface ContactOverviewPresenter : Presenter {
     fun loadContactInfo(language: String, countryCode: String?, contactId: Int?)
 
     /**
-     * Opens the card of the supplier at this position of the list.
+     * Opens the card of the supplier with this id (the logo and question taps hand it over).
      */
     fun selectContact(position: Int)
 

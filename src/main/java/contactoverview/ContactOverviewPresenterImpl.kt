@@ -42,7 +42,8 @@ class ContactOverviewPresenterImpl(
     }
 
     override fun selectContact(position: Int) {
-        contacts.getOrNull(position)?.let { view.showContact(it.logo, it.contactInfo) }
+        // The logo and question taps hand over the supplier's id (ContactLogo.id, Question.id).
+        contacts.firstOrNull { it.id == position }?.let { view.showContact(it.logo, it.contactInfo) }
     }
 
     override fun onContactCardDismissed() {

@@ -90,6 +90,28 @@ class PartGScreensTest {
         val fragment = screen.fragmentManager.findFragmentById(R.id.container) as ContactFragment
         assertNotNull(fragment.contacts)
         assertEquals(View.GONE, screen.findViewById<View>(R.id.bottomBar)!!.visibility)
+        val buttons = fragment.rootView
+        assertEquals(listOf("Call", "Mail"), texts(buttons) { it.isShown })
+        tap(buttons, "Mail")
+        val chooser = shadowOf(app).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals("travel@travelapp.example", chooser.data!!.schemeSpecificPart)
+    }
+
+    /** The menu's Contacts: no bottom bar; a supplier's logo opens its card with its name, description and labelled buttons. */
+    @Test fun contactOverviewFromTheMenuOpensTheSuppliersCard() {
+        SharedPreferencesHelper(app).userProfileOfficeLocation = CountryEnterpriseModel("NL", "Netherlands")
+        val menu = launch(MenuActivity::class.java, tries = 20)
+        val general = menu.findViewById<RecyclerView>(R.id.generalRecyclerView)!!
+        general.measure(0, 0); general.layout(0, 0, 1000, 2000)
+        tap(general, menu.getString(R.string.Contacts))
+        val screen = launch(ContactOverviewActivity::class.java, shadowOf(app).nextStartedActivity, tries = 40)
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.bottomBar)!!.visibility)
+        tap(screen.findViewById(R.id.logosRecyclerView)!!, "Travel Desk")
+        val card = screen.findViewById<View>(R.id.contactCardView)!!
+        assertEquals(View.VISIBLE, card.visibility)
+        settle()
+        val shown = texts(card) { it.isShown }
+        assertEquals(shown.toString(), listOf("Travel Desk", "Bookings, changes and cancellations", "Call", "Mail", "Website"), shown)
     }
 
     @Test fun emergencyListsTheNumbers() {
