@@ -230,13 +230,15 @@ class PartFScreensTest {
         assertTrue(settle(100) { shadowOf(web).lastLoadedUrl == "https://www.travelapp.example/policy" })
     }
 
+    /** The travel policy link, as the system delivers it, shows the bundled policy page at the link's section. */
     @Test
-    fun travelPolicyWithoutPolicyFileShowsTheErrorMessage() {
-        val screen = launch(TravelPolicyActivity::class.java)
+    fun travelPolicyFromItsLinkShowsThePolicyAtTheAnchor() {
+        data.local.SharedPreferencesHelper(app).apply { introductionWasShown = true; loginToken = "tok-alex-1" }
+        val screen = launch(TravelPolicyActivity::class.java, openLink("travelapp://deeplink/travelpolicy?anchor=hotels").first())
         ShadowLooper.idleMainLooper()
-        // No travelpolicy_html asset ships, so the app.base.MessageDialogFragment error shows.
-        val dialog = screen.fragmentManager.fragments.filterIsInstance<app.base.MessageDialogFragment>().single()
-        assertTrue(dialog.view!!.findViewById<TextView>(R.id.message_dialog_title)!!.text.isNotEmpty())
+        assertTrue(screen.fragmentManager.fragments.filterIsInstance<app.base.MessageDialogFragment>().isEmpty())
+        assertEquals("file:///android_asset/travelpolicy_html/index-en.html#hotels", shadowOf(screen.getWebView()).lastLoadedUrl)
+        assertTrue(screen.assets.open("travelpolicy_html/index-en.html").reader().readText().contains("id=\"hotels\""))
     }
 
     @Test
