@@ -176,6 +176,20 @@ class PartFScreensTest {
         assertFalse(screen.isFinishing)
     }
 
+    /** Signed in, the e-travel link opens the portal for the user with the address and time encrypted (DES, the sKey) as its code. */
+    @Test
+    fun eTravelLinkOpensThePortalWithTheEncryptedCode() {
+        val email = "alex.morgan@company.example"
+        data.local.SharedPreferencesHelper(app).apply { introductionWasShown = true; loginToken = "tok-alex-1"; userEmailAddress = email }
+        launch(CustomTabDeepLinkActivity::class.java, openLink("travelapp://deeplink/obt/etravel").first())
+        val url = nextStarted()!!.getStringExtra("url")!!
+        assertTrue(url, url.contains("&UserName=$email&EncryptionCode="))
+        val des = javax.crypto.Cipher.getInstance("DES/ECB/PKCS5Padding")
+        des.init(javax.crypto.Cipher.DECRYPT_MODE, javax.crypto.spec.SecretKeySpec(app.getString(R.string.sKey).toByteArray(), "DES"))
+        val code = String(des.doFinal(java.util.Base64.getDecoder().decode(url.substringAfter("EncryptionCode="))))
+        assertTrue(code, code.matches(Regex(Regex.escape(email) + "\\d{14}")))
+    }
+
     @Test
     fun socialWebLoadsTheUrl() {
         val screen = launch(SocialWebActivity::class.java, Intent().putExtra("url", "https://chat.travelapp.example/"))
