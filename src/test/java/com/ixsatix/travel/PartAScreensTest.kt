@@ -99,6 +99,16 @@ class PartAScreensTest {
         return activity to pages.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<TextView>(R.id.bottomButton)!!
     }
 
+    /** On a first start the introduction offers Skip, which turns to the next card; opened by the user it offers none. */
+    @Test
+    fun introductionSkipTurnsToTheNextCard() {
+        val first = launch(IntroductionActivity::class.java) { putExtra("isOpenedByUser", false) }
+        tap(first.window.decorView, first.getString(R.string.Skip))
+        assertEquals(1, first.findViewById<ViewPager2>(R.id.cardsViewPager)!!.currentItem)
+        val again = launch(IntroductionActivity::class.java) { putExtra("isOpenedByUser", true) }
+        assertEquals(View.GONE, again.findViewById<View>(R.id.skipIntroduction)!!.visibility)
+    }
+
     @Test
     fun introductionGetStartedOpensEula() {
         val (activity, bottom) = lastIntroductionCardButton(false)
@@ -131,6 +141,7 @@ class PartAScreensTest {
         assertEquals(1, detail.requestCode)
         val next = activity.findViewById<View>(R.id.login_accept_next)!!
         assertFalse(next.isEnabled)
+        assertEquals(activity.getString(R.string.Accept), activity.findViewById<CheckBox>(R.id.login_accept_checkbox)!!.text.toString())
         activity.findViewById<CheckBox>(R.id.login_accept_checkbox)!!.isChecked = true
         assertTrue(next.isEnabled)
         next.performClick()
@@ -142,6 +153,7 @@ class PartAScreensTest {
         val activity = launch(EulaDetailActivity::class.java)
         val web = activity.findViewById<WebView>(R.id.login_acceptdetail_webview)!!
         assertEquals(activity.getString(R.string.eulaUrl), shadowOf(web).lastLoadedUrl)
+        assertEquals(activity.getString(R.string.Accept), activity.findViewById<CheckBox>(R.id.login_acceptdetail_checkbox)!!.text.toString())
         activity.findViewById<CheckBox>(R.id.login_acceptdetail_checkbox)!!.isChecked = true
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue(activity.isFinishing)
@@ -153,6 +165,7 @@ class PartAScreensTest {
         activity.findViewById<EditText>(R.id.login_email_address)!!.setText(EMAIL)
         val retrieve = activity.findViewById<View>(R.id.login_email_retrieve)!!
         assertFalse(retrieve.isEnabled)
+        assertEquals(activity.getString(R.string.Accept), activity.findViewById<CheckBox>(R.id.login_accept_checkbox)!!.text.toString())
         activity.findViewById<CheckBox>(R.id.login_accept_checkbox)!!.isChecked = true
         retrieve.performClick()
         val next = shadowOf(activity).nextStartedActivity
@@ -209,7 +222,7 @@ class PartAScreensTest {
         assertTrue(activity.findViewById<TextView>(R.id.descriptionTextView)!!.text.contains(activity.getString(R.string.companyName)))
         // The button ignores taps in the first second of the clock (it debounces by elapsed time).
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
-        activity.findViewById<View>(R.id.loginButton)!!.performClick()
+        tap(activity.window.decorView, activity.getString(R.string.LoginNow))
         val next = shadowOf(app).nextStartedActivity
         assertEquals(WebActivity::class.java.name, next.component!!.className)
         assertEquals(activity.getString(R.string.authenticationSamlLoginUrl), next.getStringExtra("url"))
@@ -293,7 +306,8 @@ class PartAScreensTest {
         val activity = launch(OktaActivity::class.java)
         assertEquals(activity.getString(R.string.AccessYourApp, activity.getString(R.string.appName)),
             activity.findViewById<TextView>(R.id.titleView)!!.text.toString())
-        val start = activity.findViewById<View>(R.id.start_auth)!!
+        val start = activity.findViewById<TextView>(R.id.start_auth)!!
+        assertEquals(activity.getString(R.string.LoginNow), start.text.toString())
         assertTrue(start.isEnabled)
         // The button starts the sign-in and stays disabled while it runs.
         start.performClick()

@@ -138,6 +138,7 @@ class PartFScreensTest {
         val screen = launch(CurrencySelectionActivity::class.java, Intent().putExtra("selectedCurrencyCode", "EUR"))
         val list = screen.findViewById<RecyclerView>(R.id.currencyList)!!
         assertEquals(screen.resources.getStringArray(R.array.localeAvailableCurrencyCodes).size, list.adapter!!.itemCount)
+        assertTrue(texts(screen.findViewById(R.id.toolbar)!!) { it.isShown }.contains(screen.getString(R.string.choose_currency)))
         screen.onCurrencySelected(java.util.Currency.getInstance("GBP"))
         screen.close()
         val result = shadowOf(screen).resultIntent
@@ -224,6 +225,12 @@ class PartFScreensTest {
         val next = shadowOf(app).nextStartedActivity
         assertEquals(CurrencySelectionActivity::class.java.name, next.component!!.className)
         assertEquals(code, next.getStringExtra("selectedCurrencyCode"))
+        // Each field shows its label; the data-request button its word, and it offers the data options.
+        val shown = texts(profile.window.decorView) { it.isShown }
+        val labels = listOf(R.string.name, R.string.Currency, R.string.HomeCity, R.string.ManageYourData).map(profile::getString)
+        assertTrue(shown.toString(), shown.containsAll(labels))
+        tap(profile.window.decorView, profile.getString(R.string.ManageYourData))
+        assertEquals(ActionSheetActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
     @Test
