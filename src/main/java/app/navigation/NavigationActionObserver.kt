@@ -36,7 +36,6 @@ import com.ixsatix.travel.more.UserProfileActivity
 import com.ixsatix.travel.myTrips.flights.ManualFligthActivity
 import com.ixsatix.travel.myTrips.hotel.ZensaTorActivity
 import com.ixsatix.travel.myTrips.rentalcar.ManualRentalCarActivity
-import com.ixsatix.travel.mobileui.addManual.AddManualTimeActivity
 import com.ixsatix.travel.transportation.card.RouteCardActivity
 import com.ixsatix.travel.web.CheckInOnlineActivity
 import com.ixsatix.travel.web.TravelPolicyActivity
@@ -319,23 +318,6 @@ class NavigationActionObserver(
                 )
                 localIntent.addFlags(FLAG_ACTIVITY_NEW_TASK)
                 context.startActivity(localIntent)
-            }
-            ScreenAction.AddManuallyFlight -> {
-                val i = Intent(application.applicationContext, ManualFligthActivity::class.java)
-                startActivityWithFlags(application.applicationContext, i)
-            }
-            ScreenAction.AddManuallyHotel -> {
-                val i = Intent(application.applicationContext, ZensaTorActivity::class.java)
-                startActivityWithFlags(application.applicationContext, i)
-            }
-            ScreenAction.AddManuallyCarRental -> {
-                val i = Intent(application.applicationContext, ManualRentalCarActivity::class.java)
-                startActivityWithFlags(application.applicationContext, i)
-            }
-            ScreenAction.AddManuallyMeeting -> {
-                // Without an "addManualItem" extra the screen starts empty.
-                val i = Intent(application.applicationContext, AddManualTimeActivity::class.java)
-                startActivityWithFlags(application.applicationContext, i)
             }
             is ScreenAction.OpenManualFlight -> {
                 val context: Context = application

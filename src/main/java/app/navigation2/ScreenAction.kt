@@ -104,10 +104,4 @@ sealed class ScreenAction {
 	object OpenOfficeLocationFirstTime : ScreenAction()
 	object OpenOfficeLocationFirstTimeFromMainMenu : ScreenAction()
 	object OpenOfficeLocationFromMainMenu : ScreenAction()
-
-	/** Sent by the add-manually sheet: each opens its manual-add screen. */
-	object AddManuallyFlight : ScreenAction()
-	object AddManuallyHotel : ScreenAction()
-	object AddManuallyCarRental : ScreenAction()
-	object AddManuallyMeeting : ScreenAction()
 }

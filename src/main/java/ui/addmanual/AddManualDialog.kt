@@ -137,7 +137,7 @@ class AddManualDialog : DialogFragment() {
                 ActionSheetActivity.Launcher.startSimple(activity, headline, shownButtons, flightRequestCode, FlightActionListener(this, url))
             } else {
                 trackEvent("Add your booked flight_Flight", "Tapped")
-                ActionBus.publish(ScreenAction.AddManuallyFlight)
+                ActionBus.publish(ScreenAction.OpenManualFlight)
                 animateDismiss()
             }
         }
@@ -160,7 +160,7 @@ class AddManualDialog : DialogFragment() {
                 ActionSheetActivity.Launcher.startSimple(activity, headline, shownButtons, hotelRequestCode, HotelActionListener(this, url))
             } else {
                 trackEvent("Add your booked hotel_Hotel", "Tapped")
-                ActionBus.publish(ScreenAction.AddManuallyHotel)
+                ActionBus.publish(ScreenAction.OpenZensaTor)
                 animateDismiss()
             }
         }
@@ -181,7 +181,7 @@ class AddManualDialog : DialogFragment() {
                 ActionSheetActivity.Launcher.startSimple(activity, headline, shownButtons, carRentalRequestCode, CarRentalActionListener(this, url))
             } else {
                 trackEvent("Add your booked car_Rental car", "Tapped")
-                ActionBus.publish(ScreenAction.AddManuallyCarRental)
+                ActionBus.publish(ScreenAction.OpenManualRentalCar)
                 animateDismiss()
             }
         }
@@ -215,7 +215,7 @@ class AddManualDialog : DialogFragment() {
 
         val meetingButton = createSheetButton(R.drawable.rm_icon_meetings, R.color.MeetingColor, R.string.Meeting) {
             trackEvent("Meeting", "Tapped")
-            ActionBus.publish(ScreenAction.AddManuallyMeeting)
+            ActionBus.publish(ScreenAction.OpenCalendar)
             animateDismiss()
         }
 

@@ -17,7 +17,7 @@ class CarRentalActionListener(val fragment: AddManualDialog, val url: String) : 
             if (pressedButton == fragment.bookCarRentalId) {
                 AddManualDialog.openBookingTool(fragment, url)
             } else if (pressedButton == fragment.addBookedCarRentalId) {
-                ActionBus.subject.onNext(ScreenAction.AddManuallyCarRental)
+                ActionBus.subject.onNext(ScreenAction.OpenManualRentalCar)
                 fragment.animateDismiss()
             }
         }

@@ -17,7 +17,7 @@ class FlightActionListener(val fragment: AddManualDialog, val url: String) : Act
             if (pressedButton == fragment.bookFlightId) {
                 AddManualDialog.openBookingTool(fragment, url)
             } else if (pressedButton == fragment.addBookedFlightId) {
-                ActionBus.subject.onNext(ScreenAction.AddManuallyFlight)
+                ActionBus.subject.onNext(ScreenAction.OpenManualFlight)
                 fragment.animateDismiss()
             }
         }

@@ -17,7 +17,7 @@ class HotelActionListener(val fragment: AddManualDialog, val url: String) : Acti
             if (pressedButton == 0) {
                 AddManualDialog.openBookingTool(fragment, url)
             } else if (pressedButton == fragment.addBookedHotelId) {
-                ActionBus.subject.onNext(ScreenAction.AddManuallyHotel)
+                ActionBus.subject.onNext(ScreenAction.OpenZensaTor)
                 fragment.animateDismiss()
             }
         }

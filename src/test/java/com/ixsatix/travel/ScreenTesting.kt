@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.work.impl.WorkManagerImpl
+import app.navigation2.ActionBus
 import com.ixsatix.travel.storage.db.actionables.ActionableDatabase
 import com.ixsatix.travel.storage.db.customPlace.CustomPlaceDatabase
 import com.ixsatix.travel.storage.db.melroRen.MelroRenDatabase
@@ -19,6 +20,8 @@ import com.ixsatix.travel.storage.db.transport.TransportDatabase
 import com.ixsatix.travel.storage.db.trips.TripsDatabase
 import com.ixsatix.travel.storage.db.zentaRel.ZentaRelDatabase
 import com.yariksoffice.lingver.Lingver
+import events.EventSubject
+import io.reactivex.subjects.PublishSubject
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -43,6 +46,8 @@ fun endProcess() {
     TripsDatabase.instance = null; ProfileDatabase.instance = null; ActionableDatabase.instance = null
     CustomPlaceDatabase.instance = null; ZentaRelDatabase.instance = null; MelroRenDatabase.instance = null
     TransportDatabase.instance = null; MenuLinkDatabase.instance = null
+    // Each Application subscribes its navigation observer to the action bus, which outlives it.
+    EventSubject::class.java.getDeclaredField("subject").apply { isAccessible = true }.set(ActionBus.bus, PublishSubject.create<Any>().toSerialized())
 }
 
 /** [endProcess] around each test; with [backend], the stand-in back end runs from before the test makes its Application. */

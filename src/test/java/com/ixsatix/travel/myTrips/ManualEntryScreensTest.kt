@@ -44,7 +44,21 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLooper
-import java.io.Serializable
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.CalendarContract
+import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
+import com.ixsatix.travel.calendar.CalendarActivity
+import com.ixsatix.travel.calendar.CalendarLocationActivity
+import com.ixsatix.travel.myTrips.hotel.ZensaTorActivityFragment
+import com.ixsatix.travel.nextStarted
+import org.junit.Assert.assertNotNull
+import org.robolectric.Robolectric
 
 /** Part B's add-manual and manual-entry screens, launched as the program launches them, with their fragments. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,9 +79,36 @@ class ManualEntryScreensTest {
         assertEquals(app.getString(R.string.add_hotel), screen.findViewById<TextView>(R.id.toolbarTextView)!!.text.toString())
     }
 
+    /**
+     * The add-to-trip sheet as BottomBar shows it (MenuType.AddToTrip) in the screens that give it their fragment
+     * manager, its [label] cell tapped and, in the booking choice that follows, [addBooked]; what the app then starts.
+     */
+    private fun addToTrip(label: Int, addBooked: Int? = null): Intent {
+        val host = launch(PromotionActivity::class.java, Intent(app, PromotionActivity::class.java).putExtra("showBottomBar", true))
+        AddManualDialog().show(host.supportFragmentManager, "AddManualDialog")
+        ShadowLooper.idleMainLooper()
+        val dialog = host.supportFragmentManager.findFragmentByTag("AddManualDialog") as AddManualDialog
+        // The grid is a RecyclerView; lay it out so that its cells exist.
+        val grid = dialog.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        grid.layout(0, 0, 1080, 1920)
+        var cell = viewWithText(grid, app.getString(label))!!
+        while (!cell.hasOnClickListeners()) cell = cell.parent as View
+        // The cells ignore taps in their first second (DebouncedClickListener).
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        cell.performClick()
+        val next = nextStarted()!!
+        if (addBooked == null) return next
+        // The online booking tool's URL is set, so the dialog asks "book one or add a booked one".
+        assertEquals(ActionSheetActivity::class.java.name, next.component!!.className)
+        val sheet = launch(ActionSheetActivity::class.java, next)
+        viewWithText(sheet.window.decorView, app.getString(addBooked))!!.performClick()
+        return nextStarted()!!
+    }
+
     @Test
     fun manualFlightShowsTheFlightForm() {
-        val screen = launch(ManualFligthActivity::class.java)
+        val screen = launch(ManualFligthActivity::class.java, addToTrip(R.string.Flight, R.string.AddBookedFlight))
         assertTrue(screen.findViewById<TextView>(R.id.manual_trip_flight_number)!!.hint.endsWith("(DL1234)"))
         assertTrue(screen.findViewById<TextView>(R.id.manual_trip_flight_date)!!.text.isNotEmpty())
         assertTrue(app.getString(R.string.AddFlight) in texts(screen.window.decorView))
@@ -90,20 +131,15 @@ class ManualEntryScreensTest {
 
     @Test
     fun zensaTorShowsTheHotelSearch() {
-        // As NavigationActionObserver opens it (ScreenAction.OpenZensaTor).
-        val i = Intent(app, ZensaTorActivity::class.java)
-        i.putExtra("checkInDate", null as Serializable?)
-        i.putExtra("checkOutDate", null as Serializable?)
-        val screen = launch(ZensaTorActivity::class.java, i)
+        val screen = launch(ZensaTorActivity::class.java, addToTrip(R.string.Hotel, R.string.AddBookedHotel))
         assertTrue(app.getString(R.string.add_hotel) in texts(screen.window.decorView))
+        val search = screen.fragmentManager.findFragmentById(R.id.fragment) as ZensaTorActivityFragment
+        assertNotNull(search.view.findViewById<View>(R.id.manual_hotel_autocomplete))
     }
 
     @Test
     fun manualRentalCarGoesOnToItsReferences() {
-        // As NavigationActionObserver opens it (ScreenAction.OpenManualRentalCar).
-        val i = Intent(app, ManualRentalCarActivity::class.java)
-        i.putExtra("tappedFromTimeline", false)
-        val screen = launch(ManualRentalCarActivity::class.java, i)
+        val screen = launch(ManualRentalCarActivity::class.java, addToTrip(R.string.RentalCar, R.string.AddCarRentalManually))
         screen.findViewById<View>(R.id.addButton)!!.performClick()
         val next = shadowOf(app).nextStartedActivity
         assertEquals(ManualRentalCarReferencesActivity::class.java.name, next.component!!.className)
@@ -131,23 +167,44 @@ class ManualEntryScreensTest {
 
     @Test
     fun addManualDialogTrainOffersTheBookingChoice() {
-        // As BottomBar shows it (MenuType.AddToTrip) in the screens that give it their fragment manager.
-        val host = launch(PromotionActivity::class.java, Intent(app, PromotionActivity::class.java).putExtra("showBottomBar", true))
-        AddManualDialog().show(host.supportFragmentManager, "AddManualDialog")
-        ShadowLooper.idleMainLooper()
-        val dialog = host.supportFragmentManager.findFragmentByTag("AddManualDialog") as AddManualDialog
-        val train = app.getString(R.string.Train)
-        // The grid is a RecyclerView; lay it out so that its cells exist.
-        val grid = dialog.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        grid.layout(0, 0, 1080, 1920)
-        var cell = viewWithText(grid, train)!!
-        while (!cell.hasOnClickListeners()) cell = cell.parent as View
-        // The cells ignore taps in their first second (DebouncedClickListener).
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
-        cell.performClick()
         // onlineBookingToolUrlTrain is set, so the dialog asks "book a train or add a booked one".
-        assertEquals(ActionSheetActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals(ActionSheetActivity::class.java.name, addToTrip(R.string.Train).component!!.className)
+    }
+
+    /** The device calendar's meetings (its rows as the calendar provider answers them), one of them picked. */
+    @Test
+    fun meetingListsTheDeviceCalendarsMeetingsAndSearchesThePickedOnesPlace() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR)
+        Robolectric.setupContentProvider(DeviceCalendar::class.java, CalendarContract.AUTHORITY)
+        val calendar = launch(CalendarActivity::class.java, addToTrip(R.string.Meeting))
+        val root = calendar.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        var row = viewWithText(root, "Supplier visit")!!
+        assertTrue(texts(row.parent as View).contains("British Museum"))
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        val next = nextStarted()!!
+        assertEquals(CalendarLocationActivity::class.java.name, next.component!!.className)
+        val location = launch(CalendarLocationActivity::class.java, next)
+        val search = (location.fragment.view as ViewGroup).getChildAt(0) as AutoCompleteTextView
+        assertEquals("British Museum", search.text.toString())
+    }
+
+    /** The device calendar: one meeting tomorrow, as the calendar provider's instances and events. */
+    class DeviceCalendar : ContentProvider() {
+        private val start = System.currentTimeMillis() + 24 * 3600_000L
+
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor =
+            if (uri.pathSegments[0] == "instances") MatrixCursor(arrayOf("_id", "event_id", "begin", "end")).apply { addRow(arrayOf(1L, 7L, start, start + 3600_000L)) }
+            else MatrixCursor(arrayOf("_id", "title", "calendar_displayName", "description", "eventLocation", "dtstart", "dtend", "allDay"))
+                .apply { addRow(arrayOf(7L, "Supplier visit", "Work", "Quarterly review", "British Museum", start, start + 3600_000L, 0)) }
+
+        override fun onCreate() = true
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     }
 
     @Test

@@ -25,14 +25,11 @@ import com.ixsatix.travel.myTrips.flights.ManualFlightMultipleLegsActivity
 import com.ixsatix.travel.myTrips.flights.ManualFligthActivity
 import com.ixsatix.travel.myTrips.flights.ManualFligthActivityFragment
 import com.ixsatix.travel.myTrips.flights.model.CalveNexViewModel
-import com.ixsatix.travel.myTrips.hotel.ZensaTorActivity
-import com.ixsatix.travel.myTrips.hotel.ZensaTorActivityFragment
 import com.ixsatix.travel.myTrips.rentalcar.ManualRentalCarReferencesActivity
 import com.ixsatix.travel.pfizer.R
 import com.ixsatix.travel.settle
 import com.ixsatix.travel.viewWithText
 import data.local.SharedPreferencesHelper
-import java.io.Serializable
 import java.util.concurrent.TimeUnit
 import org.joda.time.DateTime
 import org.joda.time.LocalDateTime
@@ -96,16 +93,6 @@ class PartB2ScreensTest {
         screen.findViewById<View>(R.id.manual_trip_flight_addflight)!!.performClick()
         settle(100, 100) { addedItems().isNotEmpty() }
         assertTrue(addedItems().toString(), addedItems().single().toString().contains("431"))
-    }
-
-    @Test
-    fun hotelSearchIsItsFragment() {
-        // As NavigationActionObserver opens it (ScreenAction.OpenZensaTor).
-        val screen = launch(ZensaTorActivity::class.java) {
-            putExtra("checkInDate", null as Serializable?); putExtra("checkOutDate", null as Serializable?)
-        }
-        val search = screen.fragmentManager.findFragmentById(R.id.fragment) as ZensaTorActivityFragment
-        assertNotNull(search.view.findViewById<View>(R.id.manual_hotel_autocomplete))
     }
 
     @Test
