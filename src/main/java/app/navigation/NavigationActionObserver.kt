@@ -501,13 +501,10 @@ class NavigationActionObserver(
             ScreenAction.OpenSettings,
             ScreenAction.OpenTrips,
             ScreenAction.OpenWallet,
-            // The introduction and contact screens handle these themselves.
+            // The introduction and sign-on screens handle these themselves.
             ScreenAction.Registration,
             ScreenAction.EmailLogin,
-            ScreenAction.UpdateArticles,
-            ScreenAction.NavigateBackWithMenuTransition,
-            ScreenAction.NavigateBackAnimated,
-            ScreenAction.NavigateBack -> Unit
+            ScreenAction.UpdateArticles -> Unit
             is ScreenAction.OpenRouteCard -> {
                 val appContext = application.applicationContext
                 // A new mapper is created for each action to turn the action's segment into the

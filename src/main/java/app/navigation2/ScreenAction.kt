@@ -84,11 +84,6 @@ sealed class ScreenAction {
 	/** Sent after a single sign-on completes, so the help articles are fetched for the new user. */
 	object UpdateArticles : ScreenAction()
 
-	/** Sent by the contact overview's back button: with the main-menu transition, animated, or plain. */
-	object NavigateBackWithMenuTransition : ScreenAction()
-	object NavigateBackAnimated : ScreenAction()
-	object NavigateBack : ScreenAction()
-
 	/** The screens NavigationActionObserver opens without data. */
 	object OpenCalendar : ScreenAction()
 	object OpenZensaTor : ScreenAction()

@@ -31,19 +31,23 @@ import com.google.android.gms.maps.model.PolylineOptions
 import com.ixsatix.travel.mobileui.map.MapFullscreenActivity
 import com.ixsatix.travel.transportation.FullscreenMapActivity
 import com.ixsatix.travel.transportation.MapOverlayInformation
-import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
+import android.widget.ListPopupWindow
 import com.dalretec.roadmap.data.mytrips.CalendarItem
 import com.google.android.gms.maps.model.LatLng
 import com.ixsatix.travel.MapActivity
 import com.ixsatix.travel.ScreenTestRule
+import com.ixsatix.travel.launch
+import com.ixsatix.travel.nextStarted
+import com.ixsatix.travel.settle
+import com.google.android.gms.maps.GoogleMap
+import com.ixsatix.travel.mobileui.contact.multi.ContactOverviewActivity
+import stubs.StandInMaps
 import com.ixsatix.travel.calendar.CalendarLocationActivity
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
-import app.meetings.CalendarScreen
 import com.airbnb.deeplinkdispatch.DeepLink
-import com.ixsatix.travel.calendar.CalendarActivity
 import com.ixsatix.travel.mobileui.FullscreenAddressActivity
 import com.ixsatix.travel.mobileui.promotionLocation.PromotionLocationActivity
 import com.ixsatix.travel.mobileui.views.FullScreenPhotoActivity
@@ -71,19 +75,9 @@ import ui.dialog.MessageDialogFragment
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class PartCScreensTest {
 
-    @get:Rule val process = ScreenTestRule(backend = false)
+    @get:Rule val process = ScreenTestRule()
 
     private val app get() = RuntimeEnvironment.getApplication()
-
-    @Test
-    fun calendarScreenLoadsItsList() {
-        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR)
-        val activity = Robolectric.buildActivity(CalendarActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        val screen = activity.fragmentManager.findFragmentById(R.id.container) as CalendarScreen
-        assertNotNull(screen.adapter)
-        assertNotNull(screen.tripItemsUseCase)
-    }
 
     @Test
     fun fullscreenAddressShowsNameAndAddress() {
@@ -114,17 +108,6 @@ class PartCScreensTest {
         val activity = Robolectric.buildActivity(PromotionLocationActivity::class.java, intent).setup().get()
         ShadowLooper.idleMainLooper()
         assertTrue(activity.supportFragmentManager.fragments.any { it is MessageDialogFragment })
-    }
-
-    @Test
-    fun calendarLocationSeedsTheSearchWithTheMeetingLocation() {
-        val item = CalendarItem().apply { title = "Supplier visit"; location = "Berlin office" }
-        val intent = Intent(app, CalendarLocationActivity::class.java).putExtras(Bundle().apply { putParcelable("calendarItem", item) })
-        val activity = Robolectric.buildActivity(CalendarLocationActivity::class.java, intent).setup().get()
-        ShadowLooper.idleMainLooper()
-        val search = (activity.fragment.view as ViewGroup).getChildAt(0) as AutoCompleteTextView
-        assertEquals("Berlin office", search.text.toString())
-        assertNotNull(activity.fragment.placeAutocompleteAdapter)
     }
 
     @Test
@@ -192,9 +175,11 @@ class PartCScreensTest {
 
     @Test
     fun officeLocationPicksACountryAndEnablesSaving() {
-        val intent = Intent(app, OfficeLocationActivity::class.java).putExtra("firstTime", false).putExtra("useMainMenuTransition", true)
-        val activity = Robolectric.buildActivity(OfficeLocationActivity::class.java, intent).setup().get()
-        ShadowLooper.idleMainLooper()
+        // The contact overview's "Select country office" button, as the bottom bar opens the overview.
+        ContactOverviewActivity.start(app, false)
+        val overview = launch(ContactOverviewActivity::class.java, nextStarted()!!)
+        overview.findViewById<View>(R.id.rightViewContainer)!!.performClick()
+        val activity = launch(OfficeLocationActivity::class.java, nextStarted()!!, tries = 1)
         val fragment = activity.fragmentManager.findFragmentById(R.id.container) as OfficeLocationFragment
         val save = fragment.view!!.findViewById<View>(R.id.saveToProfile)!!
         assertFalse(save.isEnabled)

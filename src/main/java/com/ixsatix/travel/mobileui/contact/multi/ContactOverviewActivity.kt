@@ -239,12 +239,12 @@ class ContactOverviewActivity : BaseActivity(), ContactOverviewView {
     override fun navigateBack(animate: Boolean) {
         if (animate) {
             if (useMainMenuTransition) {
-                ActionBus.publish(ScreenAction.NavigateBackWithMenuTransition)
+                ActionBus.publish(ScreenAction.OpenOfficeLocationFirstTimeFromMainMenu)
             } else {
-                ActionBus.publish(ScreenAction.NavigateBackAnimated)
+                ActionBus.publish(ScreenAction.OpenOfficeLocationFirstTime)
             }
         } else {
-            ActionBus.publish(ScreenAction.NavigateBack)
+            ActionBus.publish(ScreenAction.OpenOfficeLocationFromMainMenu)
         }
         analyticsRepo.track(AnalyticsEvent.ButtonEvent.SelectCountryOfficeTapped(countryCode = countryCode))
     }
