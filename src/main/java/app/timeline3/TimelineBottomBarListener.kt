@@ -33,7 +33,7 @@ class TimelineBottomBarListener(private val activity: TimelineActivity) : Greeti
                 val menuType = bottomBarButtonTypeMapper
                     .map(context.getString(R.string.customBottomBarButton))
                 when (buttonType) {
-                    ButtonType.Faq -> ActionBus.publish(ScreenAction.OpenFaq)
+                    ButtonType.Faq -> ActionBus.publish(ScreenAction.OpenHelp)
 
                     ButtonType.Contacts -> {
                         // When contactEnabled is true, contacts always go through ActionBus;
@@ -73,7 +73,7 @@ class TimelineBottomBarListener(private val activity: TimelineActivity) : Greeti
                     }
 
                     ButtonType.MyProfile -> {
-                        ActionBus.publish(ScreenAction.OpenProfile)
+                        ActionBus.publish(ScreenAction.OpenUserProfile)
                     }
 
                     ButtonType.Discover -> {

@@ -3,6 +3,7 @@ package com.ixsatix.travel
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import com.ixsatix.travel.mobileui.timeline.TimelineActivity
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -62,9 +63,35 @@ class PartFScreensTest {
 
     private fun textOf(activity: Activity, id: Int) = activity.findViewById<TextView>(id)!!.text.toString()
 
+    /** [root] laid out at a phone's width, tall enough for every row, then the clickable view that shows [text]. */
+    private fun tapText(root: View, text: String) {
+        var view: View? = null
+        settle(100) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 4000)
+            view = viewWithText(root, text)
+            view != null
+        }
+        while (!view!!.hasOnClickListeners()) view = view!!.parent as View
+        // Buttons that debounce ignore taps in the first second of the clock.
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
+        view!!.performClick()
+    }
+
+    /** The timeline of a signed-in traveller with no trips, its greeting's [label] button tapped; what the app then starts. */
+    private fun emptyTimelineButton(label: Int): Intent {
+        data.local.SharedPreferencesHelper(app).loginToken = "tok-alex-1"
+        for (list in listOf("trips.trips", "trips.items", "trips.orderList")) {
+            process.server.backend().at(list).asJsonArray.apply { while (size() > 0) remove(0) }
+        }
+        // The timeline's rows, laid out at a phone's size.
+        tapText(launch(TimelineActivity::class.java).findViewById(R.id.timelineRecyclerView)!!, app.getString(label))
+        return nextStarted()!!
+    }
+
     @Test
     fun helpShowsFaqFromBackEndAndOpensAnswer() {
-        val help = launch(HelpActivity::class.java)
+        val help = launch(HelpActivity::class.java, emptyTimelineButton(R.string.FAQ))
         val faq = help.fragmentManager.findFragmentById(R.id.container) as FaqFragment
         assertTrue(settle(100) { faq.listView.expandableListAdapter != null })
         assertEquals(2, faq.listView.expandableListAdapter.groupCount)
@@ -201,7 +228,7 @@ class PartFScreensTest {
 
     @Test
     fun userProfileShowsCurrencyAndOpensCurrencySelection() {
-        val profile = launch(UserProfileActivity::class.java, Intent().putExtra("useMainMenuTransition", true))
+        val profile = launch(UserProfileActivity::class.java, emptyTimelineButton(R.string.my_profile))
         ShadowLooper.idleMainLooper()
         val field = profile.findViewById<RoadmapArrowTextField>(R.id.currencyTextField)!!
         val code = field.editText.text.toString()
