@@ -45,7 +45,7 @@ class CustomTabDeepLinkPresenterImpl(
     override fun onConfirm() {
         logoutUseCase.execute(object : DisposableCompletableObserver() {
             override fun onComplete() {
-                ActionBus.publish(ScreenAction.Logout)
+                ActionBus.publish(ScreenAction.OpenSplash)
                 view.close()
             }
 

@@ -206,7 +206,7 @@ class MenuPresenter @Inject constructor(
         }
 
         override fun onComplete() {
-            ActionBus.publish(ScreenAction.Logout)
+            ActionBus.publish(ScreenAction.OpenSplash)
         }
     }
 }

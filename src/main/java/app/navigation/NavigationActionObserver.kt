@@ -486,7 +486,6 @@ class NavigationActionObserver(
             ScreenAction.CloseScreen,
             ScreenAction.GoBack,
             ScreenAction.GoHome,
-            ScreenAction.Logout,
             ScreenAction.OpenAccount,
             ScreenAction.OpenContacts,
             ScreenAction.OpenCurrencyConverter,

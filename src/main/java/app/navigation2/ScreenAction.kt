@@ -43,7 +43,6 @@ sealed class ScreenAction {
 	object CloseScreen : ScreenAction()
 	object GoBack : ScreenAction()
 	object GoHome : ScreenAction()
-	object Logout : ScreenAction()
 	object OpenAbout : ScreenAction()
 	object OpenAccount : ScreenAction()
 	object OpenContacts : ScreenAction()

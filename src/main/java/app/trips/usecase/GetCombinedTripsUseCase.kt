@@ -57,6 +57,8 @@ class GetCombinedTripsUseCase @Inject constructor(
                 // trips.
                 Single.error(error)
             }
+            // A refused sign-in (401) reaches the timeline as an AppException, which logs out.
+            .onErrorResumeNext { ErrorMapper(this, 0).apply(it) as Single<List<TripPairModel>> }
     }
 
     // Removes the stored trips when the server's error asks for a data reset

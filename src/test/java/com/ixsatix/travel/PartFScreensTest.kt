@@ -2,7 +2,9 @@ package com.ixsatix.travel
 
 import android.app.Activity
 import android.app.Application
+import android.content.DialogInterface
 import android.content.Intent
+import com.ixsatix.travel.login.eula.EulaActivity
 import com.ixsatix.travel.mobileui.timeline.TimelineActivity
 import android.view.View
 import android.view.ViewGroup
@@ -87,6 +89,14 @@ class PartFScreensTest {
         // The timeline's rows, laid out at a phone's size.
         tapText(launch(TimelineActivity::class.java).findViewById(R.id.timelineRecyclerView)!!, app.getString(label))
         return nextStarted()!!
+    }
+
+    /** Logging out starts the app over at the splash, as the only screen of a new task. */
+    private fun assertStartsOverAtTheSplash(): Intent {
+        val next = nextStarted()!!
+        assertEquals(SplashActivity::class.java.name, next.component!!.className)
+        assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        return next
     }
 
     @Test
@@ -201,6 +211,33 @@ class PartFScreensTest {
         val shown = texts(dialog.window!!.decorView)
         assertTrue(shown.toString(), shown.contains(screen.getString(R.string.YourLoginIsNeeded)))
         assertFalse(screen.isFinishing)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick() // "Login now"
+        assertStartsOverAtTheSplash()
+    }
+
+    @Test
+    fun menuLogOutStartsOverAtTheSplashWhichAsksForASignIn() {
+        val preferences = data.local.SharedPreferencesHelper(app)
+        preferences.loginToken = "tok-alex-1"
+        preferences.introductionWasShown = true
+        tapText(launch(MenuActivity::class.java).window.decorView, app.getString(R.string.log_out))
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Robolectric.buildActivity(SplashActivity::class.java, assertStartsOverAtTheSplash()).setup()
+        assertEquals(EulaActivity::class.java.name, nextStarted()!!.component!!.className)
+        assertTrue(preferences.loginToken.isNullOrEmpty())
+    }
+
+    @Test
+    fun timelineLoggedOutAlertStartsOverAtTheSplash() {
+        data.local.SharedPreferencesHelper(app).loginToken = "tok-alex-1"
+        // The back end no longer knows the traveller's token.
+        process.server.failWith(401)
+        launch(TimelineActivity::class.java)
+        var alert: androidx.appcompat.app.AlertDialog? = null
+        settle(100) { alert = ShadowDialog.getShownDialogs().filterIsInstance<androidx.appcompat.app.AlertDialog>().firstOrNull(); alert != null }
+        assertTrue(texts(alert!!.window!!.decorView).contains(app.getString(R.string.SorryYoureLoggedOutPleaseLogin)))
+        alert!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertStartsOverAtTheSplash()
     }
 
     @Test
