@@ -3,6 +3,7 @@ package stubs;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
@@ -17,6 +18,7 @@ import com.google.android.gms.maps.OnMapsSdkInitializedCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
 import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+import com.google.android.gms.maps.internal.zzan;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
@@ -45,8 +47,8 @@ import org.robolectric.shadows.ShadowViewGroup;
  * fragments call when they are created, hands the library's own static setters a camera update factory (each update
  * changes the camera position) and a bitmap descriptor factory (each descriptor wraps what it is made from); and
  * getMapAsync of MapView, MapFragment and SupportMapFragment posts one GoogleMap per view to the callback, whose
- * delegate keeps the markers and polylines added to it and the camera in memory. Nothing is drawn, and no listener is
- * ever fired by the map. Names like zzo are the obfuscated ones of play-services-maps 19.0.0.
+ * delegate keeps the markers and polylines added to it and the camera in memory. Nothing is drawn, and the map fires no
+ * listener by itself: a test taps it with MapDelegate.tap. Names like zzo are the obfuscated ones of play-services-maps 19.0.0.
  */
 public final class StandInMaps {
 
@@ -98,6 +100,13 @@ public final class StandInMaps {
         public final List<MarkerOptions> markers = new ArrayList<>();
         public final List<PolylineOptions> polylines = new ArrayList<>();
         public CameraPosition camera = new CameraPosition(new LatLng(0, 0), 0, 0, 0);
+        /** What GoogleMap.setOnMapClickListener set (the library's wrapper, zzan). */
+        public zzan onMapClick;
+
+        /** A tap on the map at point, as the renderer reports it to the click listener. */
+        public void tap(LatLng point) throws RemoteException {
+            if (onMapClick != null) onMapClick.zzb(point);
+        }
 
         @Override
         @SuppressWarnings("unchecked")
@@ -119,6 +128,9 @@ public final class StandInMaps {
                     return null;
                 case "getCameraPosition":
                     return camera;
+                case "setOnMapClickListener":
+                    onMapClick = (zzan) args[0];
+                    return null;
                 default:
                     return none(proxy, method, args);
             }

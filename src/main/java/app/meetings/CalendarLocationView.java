@@ -9,13 +9,19 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
 import android.widget.Button;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.dalretec.roadmap.data.mytrips.CalendarItem;
 import com.dalretec.roadmap.data.newapi.api.apis.RoadmapApi;
 import com.dalretec.roadmap.data.newapi.requests.ManualTimelineItem;
 import com.dalretec.roadmap.data.newapi.response.StringResponse;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapFragment;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixsatix.travel.pfizer.R;
@@ -25,6 +31,7 @@ import java.util.Collections;
 import org.json.JSONException;
 
 import app.base.MessageDialogFragment;
+import app.util2.AndroidUtils;
 import app.util2.AppUtils2;
 import logging.Logger;
 import retrofit2.Response;
@@ -42,8 +49,10 @@ import meetings.CalendarLocationCallbacks;
 public class CalendarLocationView extends Fragment {
     public Activity activity;
     public CalendarItem item;
-    /** The panel that slides over the screen; back and close hide it. */
+    /** The panel with the map of the picked place; back and close hide it. */
     public View panel;
+    /** The panel's map; a tap on it opens the place on MapActivity. */
+    public MapFragment map;
     /** The meeting's point, from the item's start coordinate. */
     public LatLng location;
     public boolean locationFound;
@@ -72,10 +81,25 @@ public class CalendarLocationView extends Fragment {
         }
     }
 
-    /** Takes the item's start coordinate as the meeting's point. */
+    /** Takes the item's start coordinate as the meeting's point and shows it on the panel's map. */
     public void updateLocation() {
         location = new LatLng(item.startLatitude, item.startLongitude);
         locationError = false;
+        if (panel.getVisibility() != View.VISIBLE) {
+            panel.setVisibility(View.VISIBLE);
+            if (activity instanceof CalendarLocationCallbacks) {
+                ((CalendarLocationCallbacks) activity).toggleLeftView();
+            }
+        }
+        map.getMapAsync(new OnMapReadyCallback() {
+            @Override
+            public void onMapReady(GoogleMap googleMap) {
+                googleMap.clear();
+                googleMap.addMarker(new MarkerOptions().position(location).title(item.title));
+                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(location, 15f));
+                googleMap.setOnMapClickListener(new MeetingMapLauncher(CalendarLocationView.this, location, true));
+            }
+        });
     }
 
     public void setLocationFound(boolean found) {
@@ -94,8 +118,8 @@ public class CalendarLocationView extends Fragment {
     public LastLocationUseCase lastLocationUseCase;
 
     /**
-     * The place search, seeded with the meeting's location text, and the button that adds the
-     * meeting once a place is picked.
+     * The place search, seeded with the meeting's location text, the button that adds the
+     * meeting once a place is picked, and the panel that shows the picked place.
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -122,6 +146,13 @@ public class CalendarLocationView extends Fragment {
         });
         view.addView(search);
         view.addView(add);
+        FrameLayout mapPanel = new FrameLayout(activity);
+        mapPanel.setId(R.id.map_mapview);
+        mapPanel.setVisibility(View.GONE);
+        view.addView(mapPanel, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, AndroidUtils.dpToPx(activity, 250)));
+        panel = mapPanel;
+        map = MapFragment.newInstance();
+        getChildFragmentManager().beginTransaction().add(R.id.map_mapview, map).commit();
         return view;
     }
 

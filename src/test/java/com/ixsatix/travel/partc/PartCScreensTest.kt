@@ -110,14 +110,33 @@ class PartCScreensTest {
         assertTrue(activity.supportFragmentManager.fragments.any { it is MessageDialogFragment })
     }
 
+    /** The place picked for a meeting shows on the location screen's map, whose tap opens it on MapActivity. */
     @Test
-    fun mapShowsTheMeetingNameAndAddress() {
-        val intent = Intent(app, MapActivity::class.java).putExtra("type", 3).putExtra("location", LatLng(52.52, 13.40))
-            .putExtra("name", "Supplier visit").putExtra("address", "Berlin office").putExtra("setMarker", true)
-        val activity = Robolectric.buildActivity(MapActivity::class.java, intent).setup().get()
+    fun meetingPlaceShowsOnTheMapThatOpensTheFullMap() {
+        // As CalendarScreen hands on the meeting picked from the device calendar.
+        CalendarLocationActivity.launch(app, CalendarItem().apply { title = "Supplier visit"; location = "British Museum" })
+        val activity = launch(CalendarLocationActivity::class.java, nextStarted()!!)
+        val search = (activity.fragment.view as ViewGroup).getChildAt(0) as AutoCompleteTextView
+        // The traveller types the place and picks the first suggestion.
+        search.setText("British Museum")
+        assertTrue(settle(50, 100) { search.adapter.count > 0 })
+        search.showDropDown()
         ShadowLooper.idleMainLooper()
-        assertEquals("Supplier visit", activity.findViewById<TextView>(R.id.map_name)!!.text.toString())
-        assertEquals("Berlin office", activity.findViewById<TextView>(R.id.map_address)!!.text.toString())
+        val popup = AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(search) as ListPopupWindow
+        val rows = popup.listView!!
+        rows.performItemClick(rows.getChildAt(0), 0, 0)
+        assertTrue(settle(50, 100) { activity.fragment.locationFound })
+        var map: GoogleMap? = null
+        activity.fragment.map.getMapAsync { map = it }
+        settle { map != null && StandInMaps.of(map).markers.isNotEmpty() }
+        val shown = StandInMaps.of(map)
+        assertEquals(LatLng(51.5194, -0.127), shown.markers.single().position)
+        shown.tap(LatLng(51.52, -0.13))
+        val next = nextStarted()!!
+        assertEquals(MapActivity::class.java.name, next.component!!.className)
+        val full = launch(MapActivity::class.java, next, tries = 1)
+        assertEquals("Supplier visit", full.findViewById<TextView>(R.id.map_name)!!.text.toString())
+        assertEquals("British Museum", full.findViewById<TextView>(R.id.map_address)!!.text.toString())
     }
 
     @Test
