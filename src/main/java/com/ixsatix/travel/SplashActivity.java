@@ -58,6 +58,7 @@ import core.usecase.LoggingCompletableObserver;
 
 import com.ixsatix.travel.pfizer.R;
 import com.ixsatix.travel.worker.UpdateCurrencyRateWorker;
+import com.ixsatix.travel.worker.UpdateMessagesWorker;
 import com.okta.oidc.RequestCallback;
 import com.okta.oidc.Tokens;
 import com.okta.oidc.clients.sessions.SessionClient;
@@ -505,6 +506,8 @@ public class SplashActivity extends Activity {
         // KEEP leaves an already enqueued job with this name untouched, so calling this on every
         // launch does not restart the 7-day period.
         workManager.enqueueUniquePeriodicWork("UpdateCurrencyRateWorker", ExistingPeriodicWorkPolicy.KEEP, updateCurrencyRateWorker);
+        PeriodicWorkRequest updateMessagesWorker = new PeriodicWorkRequest.Builder(UpdateMessagesWorker.class, 7L, TimeUnit.DAYS).setConstraints(constraints).build();
+        workManager.enqueueUniquePeriodicWork("UpdateMessagesWorker", ExistingPeriodicWorkPolicy.KEEP, updateMessagesWorker);
 
         cacheWarmer.perform(Unit.INSTANCE);
         initializer.execute(new LoggingCompletableObserver(), null);

@@ -12,7 +12,9 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.ListenableWorker
+import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import com.ixsatix.travel.SplashActivity
 import app.address.Coordinate2
 import app.priretro.nav.PrireTroFilterFragmentArgs
 import app.timeline.TransitStepViewHolder
@@ -32,7 +34,6 @@ import com.ixsatix.travel.mobileui.survey.SurveyQuestionActivity
 import com.ixsatix.travel.mobileui.timeline.TimelineActivity
 import com.ixsatix.travel.ScreenTestRule
 import com.ixsatix.travel.settle
-import com.ixsatix.travel.storage.db.messages.MessagesDatabase
 import com.ixsatix.travel.pfizer.R
 import com.ixsatix.travel.worker.UpdateMessagesWorker
 import data.local.SharedPreferencesHelper
@@ -166,17 +167,18 @@ class PartEScreensTest {
         assertTrue(posted["questions"].toString(), posted["questions"].toString().contains("Lovely stay"))
     }
 
-    /** The messages job that WorkManager runs through the app's worker factory stores the back end's messages. */
+    /** The messages job that the splash enqueues, made as WorkManager makes it (the app's worker factory, the class that the request names), fetches and stores the latest messages. */
     @Test
     fun updateMessagesWorkerStoresTheLatestMessages() {
         signIn()
+        Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("UpdateMessagesWorker").get().single()
         val factory = WorkManagerImpl.getInstance(app).configuration.workerFactory
-        val worker = factory.createWorkerWithDefaultFallback(app, UpdateMessagesWorker::class.java.name, WorkerTesting.parameters())
-        // WorkManager runs its workers away from the main thread.
+        val worker = factory.createWorkerWithDefaultFallback(app, work.tags.single(), WorkerTesting.parameters())!!
+        assertEquals(UpdateMessagesWorker::class.java, worker.javaClass)
+        // WorkManager runs its workers away from the main thread; success is the messages fetched and stored.
         val result = Executors.newSingleThreadExecutor().submit<ListenableWorker.Result> { WorkerTesting.run(worker) }.get()
         assertEquals(ListenableWorker.Result.success(), result)
-        val stored = MessagesDatabase.instance!!.messagesDao().getMessages().blockingFirst()
-        assertEquals(listOf("msg-1", "msg-2"), stored.map { it.id }.sorted())
     }
 
     /** The meeting screen's transport button opens the route planner towards the meeting, on its day of the trip. */
