@@ -80,15 +80,17 @@ class PartFScreensTest {
         view!!.performClick()
     }
 
-    /** The timeline of a signed-in traveller with no trips, its greeting's [label] button tapped; what the app then starts. */
-    private fun emptyTimelineButton(label: Int): Intent {
+    /** The timeline of a signed-in traveller with no trips, its greeting's [label] button tapped; the [screen] that opens. */
+    private fun <T : Activity> emptyTimelineButton(label: Int, screen: Class<T>): T {
         data.local.SharedPreferencesHelper(app).loginToken = "tok-alex-1"
         for (list in listOf("trips.trips", "trips.items", "trips.orderList")) {
             process.server.backend().at(list).asJsonArray.apply { while (size() > 0) remove(0) }
         }
         // The timeline's rows, laid out at a phone's size.
         tapText(launch(TimelineActivity::class.java).findViewById(R.id.timelineRecyclerView)!!, app.getString(label))
-        return nextStarted()!!
+        val next = nextStarted()!!
+        assertEquals(screen.name, next.component!!.className)
+        return launch(screen, next)
     }
 
     /** Logging out starts the app over at the splash, as the only screen of a new task. */
@@ -101,7 +103,7 @@ class PartFScreensTest {
 
     @Test
     fun helpShowsFaqFromBackEndAndOpensAnswer() {
-        val help = launch(HelpActivity::class.java, emptyTimelineButton(R.string.FAQ))
+        val help = emptyTimelineButton(R.string.FAQ, HelpActivity::class.java)
         val faq = help.fragmentManager.findFragmentById(R.id.container) as FaqFragment
         assertTrue(settle(100) { faq.listView.expandableListAdapter != null })
         assertEquals(2, faq.listView.expandableListAdapter.groupCount)
@@ -265,7 +267,7 @@ class PartFScreensTest {
 
     @Test
     fun userProfileShowsCurrencyAndOpensCurrencySelection() {
-        val profile = launch(UserProfileActivity::class.java, emptyTimelineButton(R.string.my_profile))
+        val profile = emptyTimelineButton(R.string.my_profile, UserProfileActivity::class.java)
         ShadowLooper.idleMainLooper()
         val field = profile.findViewById<RoadmapArrowTextField>(R.id.currencyTextField)!!
         val code = field.editText.text.toString()

@@ -1,5 +1,6 @@
 package com.ixsatix.travel.myTrips
 
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.view.View
@@ -81,9 +82,9 @@ class ManualEntryScreensTest {
 
     /**
      * The add-to-trip sheet as BottomBar shows it (MenuType.AddToTrip) in the screens that give it their fragment
-     * manager, its [label] cell tapped and, in the booking choice that follows, [addBooked]; what the app then starts.
+     * manager, its [label] cell tapped and, in the booking choice that follows, [addBooked]; the [screen] that opens.
      */
-    private fun addToTrip(label: Int, addBooked: Int? = null): Intent {
+    private fun <T : Activity> addToTrip(label: Int, screen: Class<T>, addBooked: Int? = null): T {
         val host = launch(PromotionActivity::class.java, Intent(app, PromotionActivity::class.java).putExtra("showBottomBar", true))
         AddManualDialog().show(host.supportFragmentManager, "AddManualDialog")
         ShadowLooper.idleMainLooper()
@@ -97,18 +98,21 @@ class ManualEntryScreensTest {
         // The cells ignore taps in their first second (DebouncedClickListener).
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         cell.performClick()
-        val next = nextStarted()!!
-        if (addBooked == null) return next
-        // The online booking tool's URL is set, so the dialog asks "book one or add a booked one".
-        assertEquals(ActionSheetActivity::class.java.name, next.component!!.className)
-        val sheet = launch(ActionSheetActivity::class.java, next)
-        viewWithText(sheet.window.decorView, app.getString(addBooked))!!.performClick()
-        return nextStarted()!!
+        var next = nextStarted()!!
+        if (addBooked != null) {
+            // The online booking tool's URL is set, so the dialog asks "book one or add a booked one".
+            assertEquals(ActionSheetActivity::class.java.name, next.component!!.className)
+            val sheet = launch(ActionSheetActivity::class.java, next)
+            viewWithText(sheet.window.decorView, app.getString(addBooked))!!.performClick()
+            next = nextStarted()!!
+        }
+        assertEquals(screen.name, next.component!!.className)
+        return launch(screen, next)
     }
 
     @Test
     fun manualFlightShowsTheFlightForm() {
-        val screen = launch(ManualFligthActivity::class.java, addToTrip(R.string.Flight, R.string.AddBookedFlight))
+        val screen = addToTrip(R.string.Flight, ManualFligthActivity::class.java, R.string.AddBookedFlight)
         assertTrue(screen.findViewById<TextView>(R.id.manual_trip_flight_number)!!.hint.endsWith("(DL1234)"))
         assertTrue(screen.findViewById<TextView>(R.id.manual_trip_flight_date)!!.text.isNotEmpty())
         assertTrue(app.getString(R.string.AddFlight) in texts(screen.window.decorView))
@@ -131,7 +135,7 @@ class ManualEntryScreensTest {
 
     @Test
     fun zensaTorShowsTheHotelSearch() {
-        val screen = launch(ZensaTorActivity::class.java, addToTrip(R.string.Hotel, R.string.AddBookedHotel))
+        val screen = addToTrip(R.string.Hotel, ZensaTorActivity::class.java, R.string.AddBookedHotel)
         assertTrue(app.getString(R.string.add_hotel) in texts(screen.window.decorView))
         val search = screen.fragmentManager.findFragmentById(R.id.fragment) as ZensaTorActivityFragment
         assertNotNull(search.view.findViewById<View>(R.id.manual_hotel_autocomplete))
@@ -139,7 +143,7 @@ class ManualEntryScreensTest {
 
     @Test
     fun manualRentalCarGoesOnToItsReferences() {
-        val screen = launch(ManualRentalCarActivity::class.java, addToTrip(R.string.RentalCar, R.string.AddCarRentalManually))
+        val screen = addToTrip(R.string.RentalCar, ManualRentalCarActivity::class.java, R.string.AddCarRentalManually)
         screen.findViewById<View>(R.id.addButton)!!.performClick()
         val next = shadowOf(app).nextStartedActivity
         assertEquals(ManualRentalCarReferencesActivity::class.java.name, next.component!!.className)
@@ -168,7 +172,7 @@ class ManualEntryScreensTest {
     @Test
     fun addManualDialogTrainOffersTheBookingChoice() {
         // onlineBookingToolUrlTrain is set, so the dialog asks "book a train or add a booked one".
-        assertEquals(ActionSheetActivity::class.java.name, addToTrip(R.string.Train).component!!.className)
+        addToTrip(R.string.Train, ActionSheetActivity::class.java)
     }
 
     /** The device calendar's meetings (its rows as the calendar provider answers them), one of them picked. */
@@ -176,7 +180,7 @@ class ManualEntryScreensTest {
     fun meetingListsTheDeviceCalendarsMeetingsAndSearchesThePickedOnesPlace() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR)
         Robolectric.setupContentProvider(DeviceCalendar::class.java, CalendarContract.AUTHORITY)
-        val calendar = launch(CalendarActivity::class.java, addToTrip(R.string.Meeting))
+        val calendar = addToTrip(R.string.Meeting, CalendarActivity::class.java)
         val root = calendar.window.decorView
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 1920)

@@ -198,7 +198,9 @@ class PartCScreensTest {
         ContactOverviewActivity.start(app, false)
         val overview = launch(ContactOverviewActivity::class.java, nextStarted()!!)
         overview.findViewById<View>(R.id.rightViewContainer)!!.performClick()
-        val activity = launch(OfficeLocationActivity::class.java, nextStarted()!!, tries = 1)
+        val next = nextStarted()!!
+        assertEquals(OfficeLocationActivity::class.java.name, next.component!!.className)
+        val activity = launch(OfficeLocationActivity::class.java, next, tries = 1)
         val fragment = activity.fragmentManager.findFragmentById(R.id.container) as OfficeLocationFragment
         val save = fragment.view!!.findViewById<View>(R.id.saveToProfile)!!
         assertFalse(save.isEnabled)
