@@ -36,7 +36,6 @@ import com.ixsatix.travel.more.UserProfileActivity
 import com.ixsatix.travel.myTrips.flights.ManualFligthActivity
 import com.ixsatix.travel.myTrips.hotel.ZensaTorActivity
 import com.ixsatix.travel.myTrips.rentalcar.ManualRentalCarActivity
-import com.ixsatix.travel.mobileui.addManual.AddManualTimeActivity
 import com.ixsatix.travel.transportation.card.RouteCardActivity
 import com.ixsatix.travel.web.CheckInOnlineActivity
 import com.ixsatix.travel.web.TravelPolicyActivity
@@ -320,23 +319,6 @@ class NavigationActionObserver(
                 localIntent.addFlags(FLAG_ACTIVITY_NEW_TASK)
                 context.startActivity(localIntent)
             }
-            ScreenAction.AddManuallyFlight -> {
-                val i = Intent(application.applicationContext, ManualFligthActivity::class.java)
-                startActivityWithFlags(application.applicationContext, i)
-            }
-            ScreenAction.AddManuallyHotel -> {
-                val i = Intent(application.applicationContext, ZensaTorActivity::class.java)
-                startActivityWithFlags(application.applicationContext, i)
-            }
-            ScreenAction.AddManuallyCarRental -> {
-                val i = Intent(application.applicationContext, ManualRentalCarActivity::class.java)
-                startActivityWithFlags(application.applicationContext, i)
-            }
-            ScreenAction.AddManuallyMeeting -> {
-                // Without an "addManualItem" extra the screen starts empty.
-                val i = Intent(application.applicationContext, AddManualTimeActivity::class.java)
-                startActivityWithFlags(application.applicationContext, i)
-            }
             is ScreenAction.OpenManualFlight -> {
                 val context: Context = application
                 val localIntent = Intent(context, ManualFligthActivity::class.java)
@@ -504,28 +486,22 @@ class NavigationActionObserver(
             ScreenAction.CloseScreen,
             ScreenAction.GoBack,
             ScreenAction.GoHome,
-            ScreenAction.Logout,
             ScreenAction.OpenAccount,
             ScreenAction.OpenContacts,
             ScreenAction.OpenCurrencyConverter,
             ScreenAction.OpenExpenses,
-            ScreenAction.OpenFaq,
             ScreenAction.OpenFeedback,
             ScreenAction.OpenLanguageSettings,
             ScreenAction.OpenMap,
             ScreenAction.OpenNotifications,
-            ScreenAction.OpenProfile,
             ScreenAction.OpenRewards,
             ScreenAction.OpenSettings,
             ScreenAction.OpenTrips,
             ScreenAction.OpenWallet,
-            // The introduction and contact screens handle these themselves.
+            // The introduction and sign-on screens handle these themselves.
             ScreenAction.Registration,
             ScreenAction.EmailLogin,
-            ScreenAction.UpdateArticles,
-            ScreenAction.NavigateBackWithMenuTransition,
-            ScreenAction.NavigateBackAnimated,
-            ScreenAction.NavigateBack -> Unit
+            ScreenAction.UpdateArticles -> Unit
             is ScreenAction.OpenRouteCard -> {
                 val appContext = application.applicationContext
                 // A new mapper is created for each action to turn the action's segment into the

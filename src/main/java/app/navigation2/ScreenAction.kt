@@ -43,19 +43,16 @@ sealed class ScreenAction {
 	object CloseScreen : ScreenAction()
 	object GoBack : ScreenAction()
 	object GoHome : ScreenAction()
-	object Logout : ScreenAction()
 	object OpenAbout : ScreenAction()
 	object OpenAccount : ScreenAction()
 	object OpenContacts : ScreenAction()
 	object OpenCurrencyConverter : ScreenAction()
 	object OpenExpenses : ScreenAction()
-	object OpenFaq : ScreenAction()
 	object OpenFeedback : ScreenAction()
 	object OpenHelp : ScreenAction()
 	object OpenLanguageSettings : ScreenAction()
 	object OpenMap : ScreenAction()
 	object OpenNotifications : ScreenAction()
-	object OpenProfile : ScreenAction()
 	object OpenRewards : ScreenAction()
 	object OpenSettings : ScreenAction()
 	object OpenTrips : ScreenAction()
@@ -84,11 +81,6 @@ sealed class ScreenAction {
 	/** Sent after a single sign-on completes, so the help articles are fetched for the new user. */
 	object UpdateArticles : ScreenAction()
 
-	/** Sent by the contact overview's back button: with the main-menu transition, animated, or plain. */
-	object NavigateBackWithMenuTransition : ScreenAction()
-	object NavigateBackAnimated : ScreenAction()
-	object NavigateBack : ScreenAction()
-
 	/** The screens NavigationActionObserver opens without data. */
 	object OpenCalendar : ScreenAction()
 	object OpenZensaTor : ScreenAction()
@@ -104,10 +96,4 @@ sealed class ScreenAction {
 	object OpenOfficeLocationFirstTime : ScreenAction()
 	object OpenOfficeLocationFirstTimeFromMainMenu : ScreenAction()
 	object OpenOfficeLocationFromMainMenu : ScreenAction()
-
-	/** Sent by the add-manually sheet: each opens its manual-add screen. */
-	object AddManuallyFlight : ScreenAction()
-	object AddManuallyHotel : ScreenAction()
-	object AddManuallyCarRental : ScreenAction()
-	object AddManuallyMeeting : ScreenAction()
 }

@@ -2,7 +2,10 @@ package com.ixsatix.travel
 
 import android.app.Activity
 import android.app.Application
+import android.content.DialogInterface
 import android.content.Intent
+import com.ixsatix.travel.login.eula.EulaActivity
+import com.ixsatix.travel.mobileui.timeline.TimelineActivity
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -62,9 +65,45 @@ class PartFScreensTest {
 
     private fun textOf(activity: Activity, id: Int) = activity.findViewById<TextView>(id)!!.text.toString()
 
+    /** [root] laid out at a phone's width, tall enough for every row, then the clickable view that shows [text]. */
+    private fun tapText(root: View, text: String) {
+        var view: View? = null
+        settle(100) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 4000)
+            view = viewWithText(root, text)
+            view != null
+        }
+        while (!view!!.hasOnClickListeners()) view = view!!.parent as View
+        // Buttons that debounce ignore taps in the first second of the clock.
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
+        view!!.performClick()
+    }
+
+    /** The timeline of a signed-in traveller with no trips, its greeting's [label] button tapped; the [screen] that opens. */
+    private fun <T : Activity> emptyTimelineButton(label: Int, screen: Class<T>): T {
+        data.local.SharedPreferencesHelper(app).loginToken = "tok-alex-1"
+        for (list in listOf("trips.trips", "trips.items", "trips.orderList")) {
+            process.server.backend().at(list).asJsonArray.apply { while (size() > 0) remove(0) }
+        }
+        // The timeline's rows, laid out at a phone's size.
+        tapText(launch(TimelineActivity::class.java).findViewById(R.id.timelineRecyclerView)!!, app.getString(label))
+        val next = nextStarted()!!
+        assertEquals(screen.name, next.component!!.className)
+        return launch(screen, next)
+    }
+
+    /** Logging out starts the app over at the splash, as the only screen of a new task. */
+    private fun assertStartsOverAtTheSplash(): Intent {
+        val next = nextStarted()!!
+        assertEquals(SplashActivity::class.java.name, next.component!!.className)
+        assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        return next
+    }
+
     @Test
     fun helpShowsFaqFromBackEndAndOpensAnswer() {
-        val help = launch(HelpActivity::class.java)
+        val help = emptyTimelineButton(R.string.FAQ, HelpActivity::class.java)
         val faq = help.fragmentManager.findFragmentById(R.id.container) as FaqFragment
         assertTrue(settle(100) { faq.listView.expandableListAdapter != null })
         assertEquals(2, faq.listView.expandableListAdapter.groupCount)
@@ -175,6 +214,33 @@ class PartFScreensTest {
         val shown = texts(dialog.window!!.decorView)
         assertTrue(shown.toString(), shown.contains(screen.getString(R.string.YourLoginIsNeeded)))
         assertFalse(screen.isFinishing)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick() // "Login now"
+        assertStartsOverAtTheSplash()
+    }
+
+    @Test
+    fun menuLogOutStartsOverAtTheSplashWhichAsksForASignIn() {
+        val preferences = data.local.SharedPreferencesHelper(app)
+        preferences.loginToken = "tok-alex-1"
+        preferences.introductionWasShown = true
+        tapText(launch(MenuActivity::class.java).window.decorView, app.getString(R.string.log_out))
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Robolectric.buildActivity(SplashActivity::class.java, assertStartsOverAtTheSplash()).setup()
+        assertEquals(EulaActivity::class.java.name, nextStarted()!!.component!!.className)
+        assertTrue(preferences.loginToken.isNullOrEmpty())
+    }
+
+    @Test
+    fun timelineLoggedOutAlertStartsOverAtTheSplash() {
+        data.local.SharedPreferencesHelper(app).loginToken = "tok-alex-1"
+        // The back end no longer knows the traveller's token.
+        process.server.failWith(401)
+        launch(TimelineActivity::class.java)
+        var alert: androidx.appcompat.app.AlertDialog? = null
+        settle(100) { alert = ShadowDialog.getShownDialogs().filterIsInstance<androidx.appcompat.app.AlertDialog>().firstOrNull(); alert != null }
+        assertTrue(texts(alert!!.window!!.decorView).contains(app.getString(R.string.SorryYoureLoggedOutPleaseLogin)))
+        alert!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertStartsOverAtTheSplash()
     }
 
     /** Signed in, the e-travel link opens the portal for the user with the address and time encrypted (DES, the sKey) as its code. */
@@ -216,7 +282,7 @@ class PartFScreensTest {
 
     @Test
     fun userProfileShowsCurrencyAndOpensCurrencySelection() {
-        val profile = launch(UserProfileActivity::class.java, Intent().putExtra("useMainMenuTransition", true))
+        val profile = emptyTimelineButton(R.string.my_profile, UserProfileActivity::class.java)
         ShadowLooper.idleMainLooper()
         val field = profile.findViewById<RoadmapArrowTextField>(R.id.currencyTextField)!!
         val code = field.editText.text.toString()

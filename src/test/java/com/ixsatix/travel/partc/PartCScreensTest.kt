@@ -31,19 +31,23 @@ import com.google.android.gms.maps.model.PolylineOptions
 import com.ixsatix.travel.mobileui.map.MapFullscreenActivity
 import com.ixsatix.travel.transportation.FullscreenMapActivity
 import com.ixsatix.travel.transportation.MapOverlayInformation
-import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
+import android.widget.ListPopupWindow
 import com.dalretec.roadmap.data.mytrips.CalendarItem
 import com.google.android.gms.maps.model.LatLng
 import com.ixsatix.travel.MapActivity
 import com.ixsatix.travel.ScreenTestRule
+import com.ixsatix.travel.launch
+import com.ixsatix.travel.nextStarted
+import com.ixsatix.travel.settle
+import com.google.android.gms.maps.GoogleMap
+import com.ixsatix.travel.mobileui.contact.multi.ContactOverviewActivity
+import stubs.StandInMaps
 import com.ixsatix.travel.calendar.CalendarLocationActivity
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
-import app.meetings.CalendarScreen
 import com.airbnb.deeplinkdispatch.DeepLink
-import com.ixsatix.travel.calendar.CalendarActivity
 import com.ixsatix.travel.mobileui.FullscreenAddressActivity
 import com.ixsatix.travel.mobileui.promotionLocation.PromotionLocationActivity
 import com.ixsatix.travel.mobileui.views.FullScreenPhotoActivity
@@ -71,19 +75,9 @@ import ui.dialog.MessageDialogFragment
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class PartCScreensTest {
 
-    @get:Rule val process = ScreenTestRule(backend = false)
+    @get:Rule val process = ScreenTestRule()
 
     private val app get() = RuntimeEnvironment.getApplication()
-
-    @Test
-    fun calendarScreenLoadsItsList() {
-        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR)
-        val activity = Robolectric.buildActivity(CalendarActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        val screen = activity.fragmentManager.findFragmentById(R.id.container) as CalendarScreen
-        assertNotNull(screen.adapter)
-        assertNotNull(screen.tripItemsUseCase)
-    }
 
     @Test
     fun fullscreenAddressShowsNameAndAddress() {
@@ -116,25 +110,33 @@ class PartCScreensTest {
         assertTrue(activity.supportFragmentManager.fragments.any { it is MessageDialogFragment })
     }
 
+    /** The place picked for a meeting shows on the location screen's map, whose tap opens it on MapActivity. */
     @Test
-    fun calendarLocationSeedsTheSearchWithTheMeetingLocation() {
-        val item = CalendarItem().apply { title = "Supplier visit"; location = "Berlin office" }
-        val intent = Intent(app, CalendarLocationActivity::class.java).putExtras(Bundle().apply { putParcelable("calendarItem", item) })
-        val activity = Robolectric.buildActivity(CalendarLocationActivity::class.java, intent).setup().get()
-        ShadowLooper.idleMainLooper()
+    fun meetingPlaceShowsOnTheMapThatOpensTheFullMap() {
+        // As CalendarScreen hands on the meeting picked from the device calendar.
+        CalendarLocationActivity.launch(app, CalendarItem().apply { title = "Supplier visit"; location = "British Museum" })
+        val activity = launch(CalendarLocationActivity::class.java, nextStarted()!!)
         val search = (activity.fragment.view as ViewGroup).getChildAt(0) as AutoCompleteTextView
-        assertEquals("Berlin office", search.text.toString())
-        assertNotNull(activity.fragment.placeAutocompleteAdapter)
-    }
-
-    @Test
-    fun mapShowsTheMeetingNameAndAddress() {
-        val intent = Intent(app, MapActivity::class.java).putExtra("type", 3).putExtra("location", LatLng(52.52, 13.40))
-            .putExtra("name", "Supplier visit").putExtra("address", "Berlin office").putExtra("setMarker", true)
-        val activity = Robolectric.buildActivity(MapActivity::class.java, intent).setup().get()
+        // The traveller types the place and picks the first suggestion.
+        search.setText("British Museum")
+        assertTrue(settle(50, 100) { search.adapter.count > 0 })
+        search.showDropDown()
         ShadowLooper.idleMainLooper()
-        assertEquals("Supplier visit", activity.findViewById<TextView>(R.id.map_name)!!.text.toString())
-        assertEquals("Berlin office", activity.findViewById<TextView>(R.id.map_address)!!.text.toString())
+        val popup = AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(search) as ListPopupWindow
+        val rows = popup.listView!!
+        rows.performItemClick(rows.getChildAt(0), 0, 0)
+        assertTrue(settle(50, 100) { activity.fragment.locationFound })
+        var map: GoogleMap? = null
+        activity.fragment.map.getMapAsync { map = it }
+        settle { map != null && StandInMaps.of(map).markers.isNotEmpty() }
+        val shown = StandInMaps.of(map)
+        assertEquals(LatLng(51.5194, -0.127), shown.markers.single().position)
+        shown.tap(LatLng(51.52, -0.13))
+        val next = nextStarted()!!
+        assertEquals(MapActivity::class.java.name, next.component!!.className)
+        val full = launch(MapActivity::class.java, next, tries = 1)
+        assertEquals("Supplier visit", full.findViewById<TextView>(R.id.map_name)!!.text.toString())
+        assertEquals("British Museum", full.findViewById<TextView>(R.id.map_address)!!.text.toString())
     }
 
     @Test
@@ -192,9 +194,13 @@ class PartCScreensTest {
 
     @Test
     fun officeLocationPicksACountryAndEnablesSaving() {
-        val intent = Intent(app, OfficeLocationActivity::class.java).putExtra("firstTime", false).putExtra("useMainMenuTransition", true)
-        val activity = Robolectric.buildActivity(OfficeLocationActivity::class.java, intent).setup().get()
-        ShadowLooper.idleMainLooper()
+        // The contact overview's "Select country office" button, as the bottom bar opens the overview.
+        ContactOverviewActivity.start(app, false)
+        val overview = launch(ContactOverviewActivity::class.java, nextStarted()!!)
+        overview.findViewById<View>(R.id.rightViewContainer)!!.performClick()
+        val next = nextStarted()!!
+        assertEquals(OfficeLocationActivity::class.java.name, next.component!!.className)
+        val activity = launch(OfficeLocationActivity::class.java, next, tries = 1)
         val fragment = activity.fragmentManager.findFragmentById(R.id.container) as OfficeLocationFragment
         val save = fragment.view!!.findViewById<View>(R.id.saveToProfile)!!
         assertFalse(save.isEnabled)
