@@ -1,12 +1,21 @@
 package stubs;
 
 import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
 
+import com.google.android.gms.common.GooglePlayServicesUtilLight;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.maps.zzi;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapFragment;
@@ -17,17 +26,23 @@ import com.google.android.gms.maps.OnMapsSdkInitializedCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
 import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+import com.google.android.gms.maps.internal.IMapFragmentDelegate;
+import com.google.android.gms.maps.internal.IMapViewDelegate;
+import com.google.android.gms.maps.internal.zzcc;
+import com.google.android.gms.maps.internal.zzf;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.PolylineOptions;
+import com.google.android.gms.tasks.Tasks;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -38,10 +53,13 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowViewGroup;
 
 /**
- * Stand-in for the Google Maps renderer (not part of the app). Under Robolectric there is no Play services APK, so
- * play-services-maps never gets its renderer: MapsInitializer fails quietly, CameraUpdateFactory and
- * BitmapDescriptorFactory throw "not initialized" and getMapAsync never answers. These shadows (listed in
- * robolectric.properties) put a plain renderer in its place: MapsInitializer.initialize, which MapView and the map
+ * Stand-in for the Google Maps renderer and the Play services that hosts it (not part of the app). Under Robolectric
+ * there is no Play services APK, so the screens' check of it fails and play-services-maps never gets its renderer:
+ * MapsInitializer fails quietly, CameraUpdateFactory and BitmapDescriptorFactory throw "not initialized" and
+ * getMapAsync never answers. These shadows (listed in robolectric.properties) put a plain one in its place: Play
+ * services answers that it is available, and its fused location provider gives the device's last known location
+ * (LocationManager's, which the host sets); the renderer's creator gives each map fragment and MapView a delegate whose
+ * view is an empty FrameLayout; MapsInitializer.initialize, which MapView and the map
  * fragments call when they are created, hands the library's own static setters a camera update factory (each update
  * changes the camera position) and a bitmap descriptor factory (each descriptor wraps what it is made from); and
  * getMapAsync of MapView, MapFragment and SupportMapFragment posts one GoogleMap per view to the callback, whose
@@ -167,6 +185,59 @@ public final class StandInMaps {
                 case "scrollBy": return update(c -> c);
                 default: return none(proxy, method, a);
             }
+        }
+    }
+
+    /** Play services' availability check, which GoogleApiAvailability answers through: available (ConnectionResult.SUCCESS). */
+    @Implements(GooglePlayServicesUtilLight.class)
+    public static class ShadowGooglePlayServicesUtilLight {
+
+        @Implementation
+        protected static int isGooglePlayServicesAvailable(Context context, int minApkVersion) {
+            return 0;
+        }
+    }
+
+    /** Play services' fused location provider: the device's last known location, once per request for updates. */
+    @Implements(LocationServices.class)
+    public static class ShadowLocationServices {
+
+        @Implementation
+        protected static FusedLocationProviderClient getFusedLocationProviderClient(Context context) {
+            LocationManager device = context.getSystemService(LocationManager.class);
+            return proxy(FusedLocationProviderClient.class, (proxy, method, args) -> {
+                Location location = device.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+                if (location == null) location = device.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+                String name = method.getName();
+                if (name.equals("getLastLocation") || name.equals("getCurrentLocation")) return Tasks.forResult(location);
+                if (name.equals("requestLocationUpdates") && args[1] instanceof LocationCallback && location != null) {
+                    LocationResult result = LocationResult.create(Collections.singletonList(location));
+                    new Handler((Looper) args[2]).post(() -> ((LocationCallback) args[1]).onLocationResult(result));
+                }
+                return method.getReturnType() == com.google.android.gms.tasks.Task.class ? Tasks.forResult(null) : none(proxy, method, args);
+            });
+        }
+    }
+
+    /** The renderer's creator, which play-services-maps loads from Play services for each map fragment and MapView. */
+    @Implements(zzcc.class)
+    public static class ShadowRendererCreator {
+
+        @Implementation
+        protected static zzf zza(Context context, MapsInitializer.Renderer renderer) {
+            return proxy(zzf.class, (proxy, method, args) -> {
+                if (method.getName().equals("zzf")) { // a map fragment's delegate: its view, made in onCreateView
+                    return proxy(IMapFragmentDelegate.class, (delegate, call, a) -> call.getName().equals("onCreateView")
+                            ? ObjectWrapper.wrap(new FrameLayout(((LayoutInflater) ObjectWrapper.unwrap((IObjectWrapper) a[0])).getContext()))
+                            : none(delegate, call, a));
+                }
+                if (method.getName().equals("zzg")) { // a MapView's delegate, made with the view's context
+                    FrameLayout view = new FrameLayout((Context) ObjectWrapper.unwrap((IObjectWrapper) args[0]));
+                    return proxy(IMapViewDelegate.class, (delegate, call, a) -> call.getName().equals("getView")
+                            ? ObjectWrapper.wrap(view) : none(delegate, call, a));
+                }
+                return none(proxy, method, args);
+            });
         }
     }
 

@@ -5804,6 +5804,9 @@ public final class AppComponentImpl implements component.AppComponent {
                             new CoordinateMapper(),
                             componentImpl.threadExecutorProvider.get(),
                             componentImpl.postExecutionThreadProvider.get());
+            activity.getTripItemUseCase = new GetTripItemByTimelineItemIdUseCase(componentImpl.tripsRepositoryProvider.get(),
+                    componentImpl.tripItemModelMapperProvider.get(), componentImpl.threadExecutorProvider.get(),
+                    componentImpl.postExecutionThreadProvider.get());
         }
     }
 

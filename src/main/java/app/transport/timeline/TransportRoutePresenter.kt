@@ -46,7 +46,7 @@ internal class TransportRoutePresenter(
         private val view: RouteDetailsView,
         private val route: TransportRoute?,
         private val dateTime: LocalDateTime,
-        private val itemId: String,
+        private val itemId: String?,
         private val tracker: Navigator
 ) : RouteDetailsPresenter {
 

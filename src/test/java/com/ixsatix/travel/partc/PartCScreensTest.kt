@@ -5,13 +5,16 @@ import android.app.Activity
 import android.content.Intent
 import app.address.dialog.AddressDialogFragment
 import com.ixsatix.travel.mobileui.model.AddressViewModel
-import android.graphics.Bitmap
-import android.os.IBinder
-import com.google.android.gms.dynamic.IObjectWrapper
-import com.google.android.gms.dynamic.ObjectWrapper
-import com.google.android.gms.maps.model.BitmapDescriptorFactory
-import com.google.android.gms.maps.model.PinConfig
 import com.ixsatix.travel.mobileui.discover.DiscoverActivity
+import app.discover.markers.DiscoverMapListener
+import app.address.Coordinate2
+import app.discover2.DiscoverTripItemPresentationModel
+import com.ixsatix.travel.mobileui.details.hotel.HotelDetailActivity
+import com.ixsatix.travel.settle
+import data.local.SharedPreferencesHelper
+import org.joda.time.DateTime
+import org.joda.time.DateTimeUtils
+import stubs.BackendServer
 import app.listener.OfficeLocationFragment
 import com.ixsatix.travel.contact.multi.OfficeLocationActivity
 import com.ixsatix.travel.customUI.RoadmapArrowTextField
@@ -26,6 +29,8 @@ import com.ixsatix.travel.mobileui.details.place.model.PlaceDetailsViewModel
 import android.view.View
 import android.widget.ImageButton
 import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.gms.maps.MapFragment
+import stubs.StandInMaps
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.PolylineOptions
 import com.ixsatix.travel.mobileui.map.MapFullscreenActivity
@@ -149,13 +154,17 @@ class PartCScreensTest {
     }
 
     @Test
-    fun fullscreenMapTakesTheRouteOverlayAndHidesTheMapWithoutPlayServices() {
+    fun fullscreenMapDrawsTheRouteOverlay() {
         val bounds = LatLngBounds.Builder().include(LatLng(51.5, -0.12)).include(LatLng(48.88, 2.35)).build()
         val overlay = MapOverlayInformation(arrayListOf(PolylineOptions().add(LatLng(51.5, -0.12), LatLng(48.88, 2.35))), arrayListOf(MarkerOptions().position(LatLng(51.5, -0.12))), bounds)
         val intent = Intent(app, FullscreenMapActivity::class.java).putExtra("mapOverlayInformation", overlay)
         val activity = Robolectric.buildActivity(FullscreenMapActivity::class.java, intent).setup().get()
-        assertEquals(1, activity.overlayInfo.polylines.size)
-        assertEquals(View.GONE, activity.findViewById<View>(R.id.mapViewContainer)!!.visibility)
+        var map: StandInMaps.MapDelegate? = null
+        @Suppress("DEPRECATION")
+        (activity.fragmentManager.findFragmentById(R.id.mapViewContainer) as MapFragment).getMapAsync { map = StandInMaps.of(it) }
+        ShadowLooper.idleMainLooper()
+        assertEquals(overlay.polylines, map!!.polylines)
+        assertEquals(overlay.markers, map!!.markers)
     }
 
     @Test
@@ -218,33 +227,31 @@ class PartCScreensTest {
         assertTrue(shown.any { it.contains("Great Russell St") })
     }
 
-    /**
-     * The Maps renderer's bitmap factory, which Play services hands to BitmapDescriptorFactory on a
-     * device; Robolectric has no Play services, and the discover screen builds its pins before any
-     * map is ready. Each descriptor just wraps what it is made from.
-     */
-    private class RendererBitmapFactory : com.google.android.gms.internal.maps.zzi {
-        override fun zzd(): IObjectWrapper = ObjectWrapper.wrap("default")
-        override fun zze(hue: Float): IObjectWrapper = ObjectWrapper.wrap(hue)
-        override fun zzf(asset: String): IObjectWrapper = ObjectWrapper.wrap(asset)
-        override fun zzg(bitmap: Bitmap): IObjectWrapper = ObjectWrapper.wrap(bitmap)
-        override fun zzh(file: String): IObjectWrapper = ObjectWrapper.wrap(file)
-        override fun zzi(path: String): IObjectWrapper = ObjectWrapper.wrap(path)
-        override fun zzj(pin: PinConfig): IObjectWrapper = ObjectWrapper.wrap(pin)
-        override fun zzk(resource: Int): IObjectWrapper = ObjectWrapper.wrap(resource)
-        override fun asBinder(): IBinder? = null
-    }
-
     @Test
-    fun discoverListsThePlaceTypesAroundTheLocation() {
-        BitmapDescriptorFactory.zza(RendererBitmapFactory())
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+    fun discoverListsThePlaceTypesAndShowsATripItemsCardWhenItsMarkerIsTapped() = BackendServer.start().use {
+        DateTimeUtils.setCurrentMillisFixed(DateTime.parse("2030-05-01T09:00:00Z").millis)
+        SharedPreferencesHelper(app).loginToken = "tok-alex-1"
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val intent = Intent(app, DiscoverActivity::class.java).putExtra("showBottomBar", false)
             .putExtra("latitude", 51.5104).putExtra("longitude", -0.1203)
         val activity = Robolectric.buildActivity(DiscoverActivity::class.java, intent).setup().get()
         ShadowLooper.idleMainLooper()
         val list = activity.findViewById<RecyclerView>(R.id.placeTypeList)!!
-        println("DISCOVER " + list.adapter?.itemCount + " " + texts(activity.window.decorView))
         assertTrue(list.adapter!!.itemCount > 0)
+        // Once the map's camera rests on the hotel (an event that the stand-in map does not fire), the upcoming trip's
+        // items stand on the map; a tap on the hotel's marker (the map's marker listener) opens its card.
+        activity.discoverPresenter.onCameraIdle(Coordinate2(51.5104, -0.1203), Coordinate2(51.52, -0.11), Coordinate2(51.5, -0.13), 15f, 0f, 0f, 1000.0)
+        val hotel = { activity.markers.entries.firstOrNull { (it.key as? DiscoverTripItemPresentationModel)?.name == "The Savoy" } }
+        settle(100) { hotel() != null }
+        DiscoverMapListener(activity).onMarkerClick(hotel()!!.value)
+        val card = activity.findViewById<View>(R.id.bottomCard)!!
+        settle { card.findViewById<View>(R.id.containerView)!!.visibility == View.VISIBLE }
+        assertEquals("The Savoy", card.findViewById<TextView>(R.id.nameTextView)!!.text.toString())
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS) // the card ignores taps within a second of the device's start
+        card.findViewById<View>(R.id.clickView)!!.performClick()
+        val details = shadowOf(app).nextStartedActivity
+        assertEquals(HotelDetailActivity::class.java.name, details.component!!.className)
+        assertEquals("item-hotel-1", details.getStringExtra("tripItemId"))
+        DateTimeUtils.setCurrentMillisSystem()
     }
 }

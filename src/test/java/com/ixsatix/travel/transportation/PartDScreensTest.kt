@@ -2,7 +2,10 @@ package com.ixsatix.travel.transportation
 
 import android.Manifest
 import android.content.Intent
+import android.location.Location
 import android.location.LocationManager
+import android.widget.TextView
+import com.google.android.gms.maps.MapFragment
 import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -24,6 +27,12 @@ import com.ixsatix.travel.mobileui.views.RoadmapRoundedButton
 import com.ixsatix.travel.pfizer.R
 import com.ixsatix.travel.settle
 import com.ixsatix.travel.texts
+import com.ixsatix.travel.nextStarted
+import com.ixsatix.travel.viewWithText
+import org.joda.time.DateTime
+import org.joda.time.DateTimeUtils
+import org.junit.After
+import stubs.StandInMaps
 import com.ixsatix.travel.transportation.card.RouteCardActivity
 import com.ixsatix.travel.transportation.details.RouteDetailsActivity
 import com.ixsatix.travel.transportation.overview.RoutesOverviewActivity
@@ -52,24 +61,46 @@ class PartDScreensTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** A one-train route, as TransportModelMapper makes it from a transport suggestion. */
+    /** A one-train route, as TransportModelMapper makes it from a transport suggestion (its path from Rome2Rio). */
     private fun route(): TransportRoute {
         val from = TransportPosition("Home", 52.37, 4.89)
         val to = TransportPosition("Office", 52.31, 4.76)
         val price = TransportPrice("Standard", 4.5, "EUR", 4.5, 4.5)
-        val segment = TransportSegment("Train", TransportVehicle("Train", TransportKind.TRAIN), from, to, 14.0, 20.0, listOf(price))
+        val segment = TransportSegment("Train", TransportVehicle("Train", TransportKind.TRAIN), from, to, 14.0, 20.0, listOf(price), polyLine = "ywxyHbzpZ")
         return TransportRoute("Train to Office", from, to, 14.0, 20.0, listOf(price), listOf(segment))
+    }
+
+    /** The texts that [activity] shows once its window is laid out at a phone's size (so that its lists bind their rows). */
+    private fun drawn(activity: android.app.Activity): List<String> = activity.window.decorView.run {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+        texts(this)
+    }
+
+    /** What the stand-in map of the map fragment in [container] holds. */
+    private fun mapIn(container: View): StandInMaps.MapDelegate {
+        var map: StandInMaps.MapDelegate? = null
+        @Suppress("DEPRECATION")
+        (container.context as android.app.Activity).fragmentManager.fragments.filterIsInstance<MapFragment>()
+            .single { it.view?.parent == container }.getMapAsync { map = StandInMaps.of(it) }
+        settle(until = { map != null })
+        return map!!
     }
 
     @Test
     fun carbonFootprintShowsTheFourTabsOfTheLoadedFootprint() {
+        // Ten days after the stand-in's London trip, whose flight, hotel and rental car carry emissions.
+        DateTimeUtils.setCurrentMillisFixed(DateTime.parse("2030-05-20T09:00:00Z").millis)
+        SharedPreferencesHelper(app).loginToken = "tok-alex-1"
         // As CarbonFootprintActivity.start (menu, flight and rental car details) starts it.
         val activity = Robolectric.buildActivity(CarbonFootprintActivity::class.java,
             Intent().setClass(app, CarbonFootprintActivity::class.java)).setup().get()
-        settle()
+        val total = app.getString(R.string.tCO2, 0.08 + 0.05 + 0.02)
+        settle(100) { drawn(activity).any { total in it } }
         val page = activity.adapter.currentList.filterIsInstance<PageScreen>().single()
         assertEquals(listOf(R.string.Overview, R.string.Flights, R.string.Hotels, R.string.RentalCars).map { app.getString(it) },
             page.tabs.map { it.title })
+        assertTrue(texts(activity.window.decorView).any { app.getString(R.string.YourFootprintRepresentation, total) in it })
     }
 
     @Test
@@ -86,38 +117,51 @@ class PartDScreensTest {
         assertTrue(texts(card.requireView()).contains(AppUtils2.formatHoursMinutes(activity, 20.0)))
     }
 
-    @Test
-    fun routeDetailsShowsTheRouteAndHidesTheMapWithoutPlayServices() {
-        // As RouteDetailsActivity.Launcher starts it (RouteDetailsObserver, routes overview).
-        val intent = Intent().setClass(app, RouteDetailsActivity::class.java).putExtra("transportRoute", route())
-            .putExtra("endDateTime", LocalDateTime(2024, 6, 3, 9, 0)).putExtra("addToTimeline", true).putExtra("timelineItemId", "item-1")
-        val activity = Robolectric.buildActivity(RouteDetailsActivity::class.java, intent).setup().get()
-        settle()
-        @Suppress("DEPRECATION")
-        val fragment = activity.fragmentManager.findFragmentById(R.id.container) as RouteDetailsFragment
-        assertEquals("Train to Office", fragment.arguments.getParcelable<TransportRoute>("transportRoute")!!.name)
-        // The host has no Google Play services, so the route map stays hidden.
-        assertEquals(View.GONE, fragment.view!!.findViewById<View>(R.id.mapViewContainer)!!.visibility)
-    }
-
-    /** The routes overview as its deep link opens it for a signed-in user. */
+    /** The routes overview as its deep link for the stand-in's hotel opens it for a signed-in user at Heathrow. */
     private fun openRoutesOverview(): RoutesOverviewActivity {
+        DateTimeUtils.setCurrentMillisFixed(DateTime.parse("2030-05-01T09:00:00Z").millis)
         // A signed-in user, with the currency that AppInitializer stores for a signed-in user.
         SharedPreferencesHelper(app).apply { introductionWasShown = true; loginToken = "tok-alex-1"; userCurrencyPreference = Currency.getInstance("EUR") }
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val device = shadowOf(app.getSystemService(LocationManager::class.java))
+        device.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        device.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 51.47; longitude = -0.4543 })
         Robolectric.buildActivity(DeepLinkHandler::class.java,
-            Intent(Intent.ACTION_VIEW, Uri.parse("travelapp://deeplink/transport/item-1"))).setup()
+            Intent(Intent.ACTION_VIEW, Uri.parse("travelapp://deeplink/transport/item-hotel-1"))).setup()
         settle()
         // The handler starts the start screen, then the screen that the link names (listed last started first).
         val started = generateSequence { shadowOf(app).nextStartedActivity }.toList()
         assertEquals(listOf(RoutesOverviewActivity::class.java.name, com.ixsatix.travel.mobileui.timeline.TimelineActivity::class.java.name),
             started.map { it.component!!.className })
         val intent = started.first()
-        assertEquals("item-1", intent.getStringExtra("timelineItemId"))
+        assertEquals("item-hotel-1", intent.getStringExtra("timelineItemId"))
         val activity = Robolectric.buildActivity(RoutesOverviewActivity::class.java, intent).setup().get()
-        settle()
+        settle(100) { activity.routesFragment?.isAdded == true }
         return activity
+    }
+
+    @Test
+    fun routesOverviewListsTheRoutesToTheLinkedItemAndOpensTheirDetails() {
+        val activity = openRoutesOverview()
+        // The stand-in's journeys from Heathrow to The Savoy: train and tube (45 min, by the company's preferred train) and
+        // the others (bus, taxi).
+        val hours = listOf(45.0, 70.0, 50.0).map { AppUtils2.formatHoursMinutes(activity, it) }
+        settle(100) { drawn(activity).containsAll(hours) }
+        assertEquals("The Savoy", activity.findViewById<TextView>(R.id.to_text)!!.text.toString())
+        val preferred = activity.findViewById<RecyclerView>(R.id.preferredList)!!
+        preferred.findContainingItemView(viewWithText(preferred, hours[0])!!)!!.performClick()
+        val details = nextStarted()!!
+        assertEquals(RouteDetailsActivity::class.java.name, details.component!!.className)
+        val screen = Robolectric.buildActivity(RouteDetailsActivity::class.java, details).setup().get()
+        settle()
+        @Suppress("DEPRECATION")
+        val fragment = screen.fragmentManager.findFragmentById(R.id.container) as RouteDetailsFragment
+        val segments = fragment.view!!.findViewById<RecyclerView>(R.id.segmentRecyclerView)!!
+        assertEquals(2, segments.childCount)
+        // Each leg is a line with a marker at its start, and the route's end gets one more.
+        val map = mapIn(fragment.view!!.findViewById(R.id.mapViewContainer)!!)
+        assertEquals(2, map.polylines.size)
+        assertEquals(3, map.markers.size)
     }
 
     @Test
@@ -153,6 +197,10 @@ class PartDScreensTest {
         settle()
         @Suppress("DEPRECATION")
         val fragment = activity.fragmentManager.fragments.filterIsInstance<TransportDetailFragment>().single()
-        assertEquals(1, fragment.view!!.findViewById<RecyclerView>(R.id.segmentRecyclerView)!!.adapter!!.itemCount)
+        assertEquals(1, fragment.view!!.findViewById<RecyclerView>(R.id.segmentRecyclerView)!!.childCount)
+        assertEquals(1, mapIn(fragment.view!!.findViewById(R.id.mapViewContainer)!!).polylines.size)
     }
+
+    @After
+    fun clock() = DateTimeUtils.setCurrentMillisSystem()
 }

@@ -18,6 +18,12 @@ import app.transport.routes.SortButtonClickListener
 import app.transport.routes.TransportFilterAdapter
 import app.transport.routes.TransportKindsCallback
 import app.transport.usecase.GetLatestPreferencesUseCase
+import app.providers.CarRentalStateMapper
+import app.trip.item.ApplicationActionModel.TakeMeThereApplication
+import app.trip.item.TripItem
+import app.trips.usecase.GetTripItemByTimelineItemIdUseCase
+import app.trips.usecase.TripItemsMapper
+import io.reactivex.observers.DisposableSingleObserver
 import app.location2.ColorUtils
 import app.location2.PermissionUtils
 import com.airbnb.deeplinkdispatch.DeepLink
@@ -131,12 +137,32 @@ class RoutesOverviewActivity : SlidingPanelActivity(), TransportKindsCallback {
     @Inject
     lateinit var getTransportPreferenceUseCase: GetLatestPreferencesUseCase
 
+    @Inject
+    lateinit var getTripItemUseCase: GetTripItemByTimelineItemIdUseCase
+
     var useTimelineTransition = false
 
     fun init() {
         if (intent.getBooleanExtra("is_deep_link_flag", false)) {
-            intent.extras?.getString("timelineItemId")
+            val timelineItemId = intent.extras?.getString("timelineItemId")
+            // The link names the trip item to go to: the overview starts once that item is found, with the way there
+            // as its arguments, and closes when there is none.
+            if (timelineItemId != null) {
+                getTripItemUseCase.execute(object : DisposableSingleObserver<TripItem>() {
+                    override fun onSuccess(item: TripItem) {
+                        val way = TripItemsMapper().apply { carRentalStateUseCase = CarRentalStateMapper() }
+                            .perform(TripItemsMapper.Params(item, null)).filterIsInstance<TakeMeThereApplication>().firstOrNull()
+                            ?: return finish()
+                        intent.removeExtra("is_deep_link_flag")
+                        intent.putExtra("destinationName", way.toName).putExtra("startDate", way.date.toLocalDateTime())
+                            .putExtra("destinationLocation", Coordinate(way.to.latitude, way.to.longitude))
+                        init()
+                    }
 
+                    override fun onError(e: Throwable) = finish()
+                }, GetTripItemByTimelineItemIdUseCase.Params(timelineItemId))
+                return
+            }
             finish()
         }
 
