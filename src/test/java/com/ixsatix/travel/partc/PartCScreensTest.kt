@@ -59,6 +59,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -252,6 +253,8 @@ class PartCScreensTest {
         val details = shadowOf(app).nextStartedActivity
         assertEquals(HotelDetailActivity::class.java.name, details.component!!.className)
         assertEquals("item-hotel-1", details.getStringExtra("tripItemId"))
-        DateTimeUtils.setCurrentMillisSystem()
     }
+
+    @After
+    fun clock() = DateTimeUtils.setCurrentMillisSystem()
 }

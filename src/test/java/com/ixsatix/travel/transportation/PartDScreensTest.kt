@@ -88,7 +88,7 @@ class PartDScreensTest {
     }
 
     @Test
-    fun carbonFootprintShowsTheFourTabsOfTheLoadedFootprint() {
+    fun carbonFootprintShowsTheTotalOfTheTripsEmissionsInItsFourTabs() {
         // Ten days after the stand-in's London trip, whose flight, hotel and rental car carry emissions.
         DateTimeUtils.setCurrentMillisFixed(DateTime.parse("2030-05-20T09:00:00Z").millis)
         SharedPreferencesHelper(app).loginToken = "tok-alex-1"
