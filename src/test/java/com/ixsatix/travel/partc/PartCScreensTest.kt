@@ -48,7 +48,6 @@ import com.ixsatix.travel.nextStarted
 import com.ixsatix.travel.settle
 import com.google.android.gms.maps.GoogleMap
 import com.ixsatix.travel.mobileui.contact.multi.ContactOverviewActivity
-import stubs.StandInMaps
 import com.ixsatix.travel.calendar.CalendarLocationActivity
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
