@@ -7,7 +7,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
-import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -20,6 +19,8 @@ import java.util.regex.Pattern;
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.MockResponse;
 
+import org.joda.time.LocalDate;
+
 /**
  * Stand-in back end's data and handlers (not part of the app). The data is one JSON object read
  * from stubs/data/backend.json; handlers read and change it in place, so what a request posts,
@@ -31,8 +32,68 @@ public final class Backend {
     private final JsonObject root;
     private int nextId = 1;
 
+    /** The day that backend.json's dates are written for: on it they are served as written. */
+    public static final LocalDate REFERENCE_DAY = new LocalDate(2030, 5, 1);
+
     Backend(JsonObject root) {
         this.root = root;
+        moveDates(root, org.joda.time.Days.daysBetween(REFERENCE_DAY, LocalDate.now()).getDays());
+    }
+
+    /**
+     * Moves every date in the data by days, so that the data keeps its place around the clock the
+     * app reads (Joda's, which a test may fix): date and date-time texts, yyyyMMdd day ids and
+     * the year/monthOfYear/dayOfMonth of a forecast day.
+     */
+    private static void moveDates(JsonElement node, int days) {
+        if (days == 0) {
+            return;
+        }
+        if (node.isJsonArray()) {
+            JsonArray array = node.getAsJsonArray();
+            for (int i = 0; i < array.size(); i++) {
+                JsonElement moved = moved(array.get(i), null, days);
+                if (moved != null) {
+                    array.set(i, moved);
+                }
+                moveDates(array.get(i), days);
+            }
+        } else if (node.isJsonObject()) {
+            JsonObject object = node.getAsJsonObject();
+            if (object.has("year") && object.has("monthOfYear") && object.has("dayOfMonth")) {
+                LocalDate day = new LocalDate(object.get("year").getAsInt(), object.get("monthOfYear").getAsInt(),
+                        object.get("dayOfMonth").getAsInt()).plusDays(days);
+                object.addProperty("year", day.getYear());
+                object.addProperty("monthOfYear", day.getMonthOfYear());
+                object.addProperty("dayOfMonth", day.getDayOfMonth());
+            }
+            for (Map.Entry<String, JsonElement> entry : object.entrySet()) {
+                JsonElement moved = moved(entry.getValue(), entry.getKey(), days);
+                if (moved != null) {
+                    entry.setValue(moved);
+                }
+                moveDates(entry.getValue(), days);
+            }
+        }
+    }
+
+    private static final Pattern DATE = Pattern.compile("\\d{4}-\\d{2}-\\d{2}(T.*)?");
+
+    /** A date text or day id moved by days, or null when the value is neither. */
+    private static JsonElement moved(JsonElement value, String name, int days) {
+        if (!value.isJsonPrimitive()) {
+            return null;
+        }
+        if ("dayId".equals(name) && value.getAsJsonPrimitive().isNumber()) {
+            int id = value.getAsInt();
+            LocalDate day = new LocalDate(id / 10000, id / 100 % 100, id % 100).plusDays(days);
+            return new JsonPrimitive(day.getYear() * 10000 + day.getMonthOfYear() * 100 + day.getDayOfMonth());
+        }
+        String text = value.getAsString();
+        if (!value.getAsJsonPrimitive().isString() || !DATE.matcher(text).matches()) {
+            return null;
+        }
+        return new JsonPrimitive(LocalDate.parse(text.substring(0, 10)).plusDays(days) + text.substring(10));
     }
 
     /** The route table: "hostKey:METHOD path" (see BackendServer.hostKey) and its handler. */

@@ -13,13 +13,18 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import com.ixsatix.travel.FixedClock;
+
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 /** The stand-in back end on its own, reached through its loopback interceptor as the app would. */
 public class BackendServerTest {
 
+    @Rule
+    public final FixedClock clock = new FixedClock();
     private BackendServer server;
     private OkHttpClient client;
 

@@ -8,14 +8,18 @@ import com.ixsatix.travel.remote.RoadmapService
 import okhttp3.OkHttpClient
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import stubs.BackendServer
+import com.ixsatix.travel.FixedClock
 
 /** The stand-in back end's trips answer, read as the app reads it, through the trip and flight mappers. */
 class FlightMapperTest {
+
+    @get:Rule val clock = FixedClock()
 
     @Test
     fun tripAndItsFirstFlightMapFromTheTripsAnswer() = BackendServer.start().use { server ->

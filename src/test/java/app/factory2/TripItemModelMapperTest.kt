@@ -20,11 +20,13 @@ import com.google.gson.GsonBuilder
 import com.ixsatix.travel.remote.RoadmapService
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import stubs.BackendServer
+import com.ixsatix.travel.FixedClock
 import tripmapper.BookedCarRentalMapper
 import tripmapper.DateTimeMapper
 import tripmapper.HotelMapper
@@ -34,6 +36,8 @@ import tripmapper.TrainMapper
 
 /** The stand-in back end's hotel, meeting, train and car rental, read as the app reads them, become the timeline's item models. */
 class TripItemModelMapperTest {
+
+    @get:Rule val clock = FixedClock()
 
     @Test
     fun hotelMeetingTrainAndCarRentalOfTheTripsAnswerMapToTheirItemModels() = BackendServer.start().use { server ->

@@ -53,7 +53,8 @@ import org.robolectric.shadows.ShadowLooper
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class PartAScreensTest {
 
-    @get:Rule val process = ScreenTestRule()
+    // The real clock, as users start the program: the stand-in's dates move to today.
+    @get:Rule val process = ScreenTestRule(clock = null)
     private val server get() = process.server
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
@@ -174,6 +175,12 @@ class PartAScreensTest {
             Thread.sleep(100)
         }
         assertEquals("tok-alex-1", prefs.getString("loginToken", null))
+        // Signed in, the app opens the timeline, which shows the traveller's upcoming trip.
+        val next = nextStarted()!!
+        assertEquals(TimelineActivity::class.java.name, next.component!!.className)
+        val timeline = launch(TimelineActivity::class.java, next)
+        settle(100, 100) { timeline.tripSelectionAdapter.trips.isNotEmpty() }
+        assertEquals(listOf("London and Paris"), timeline.tripSelectionAdapter.trips.map { it.name })
     }
 
     /** Idles the main looper until [done] holds, waiting a little for work on other threads. */

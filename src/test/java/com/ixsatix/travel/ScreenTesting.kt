@@ -19,6 +19,8 @@ import com.ixsatix.travel.storage.db.transport.TransportDatabase
 import com.ixsatix.travel.storage.db.trips.TripsDatabase
 import com.ixsatix.travel.storage.db.zentaRel.ZentaRelDatabase
 import com.yariksoffice.lingver.Lingver
+import org.joda.time.DateTime
+import org.joda.time.DateTimeUtils
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -45,18 +47,36 @@ fun endProcess() {
     TransportDatabase.instance = null; MenuLinkDatabase.instance = null
 }
 
-/** [endProcess] around each test; with [backend], the stand-in back end runs from before the test makes its Application. */
-class ScreenTestRule(private val backend: Boolean = true) : ExternalResource() {
+/**
+ * The app's clock (Joda's) fixed at [at] around each test: a stand-in back end started in the test then serves
+ * backend.json's dates as written (they are written for Backend.REFERENCE_DAY, and move by the days from it to the clock).
+ */
+class FixedClock @JvmOverloads constructor(private val at: String? = "2030-05-01T09:00:00Z") : ExternalResource() {
+    public override fun before() {
+        at?.let { DateTimeUtils.setCurrentMillisFixed(DateTime.parse(it).millis) }
+    }
+
+    public override fun after() = DateTimeUtils.setCurrentMillisSystem()
+}
+
+/**
+ * [endProcess] around each test; with [backend], the stand-in back end runs from before the test makes its Application,
+ * on the [FixedClock] at [clock] (a null [clock] leaves the real one: the back end moves its dates to today).
+ */
+class ScreenTestRule(private val backend: Boolean = true, clock: String? = "2030-05-01T09:00:00Z") : ExternalResource() {
     lateinit var server: BackendServer
+    private val fixedClock = FixedClock(clock)
 
     override fun before() {
         endProcess()
+        fixedClock.before()
         if (backend) server = BackendServer.start()
     }
 
     override fun after() {
         if (backend) server.close()
         endProcess()
+        fixedClock.after()
     }
 }
 

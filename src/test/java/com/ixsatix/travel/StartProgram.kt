@@ -22,7 +22,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class StartProgram {
 
-    @get:Rule val process = ScreenTestRule()
+    // The real clock: the stand-in's dates move to today.
+    @get:Rule val process = ScreenTestRule(clock = null)
 
     @Test
     fun start() {
