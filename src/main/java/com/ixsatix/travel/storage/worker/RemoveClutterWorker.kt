@@ -12,7 +12,6 @@ import javax.inject.Inject
 import org.joda.time.DateTime
 import app.logging.Timber
 import storage.StorageWorkerFactory as ChildWorkerFactory
-import app.worker.WorkerFactory2
 
 /**
  * Built through Factory so the two databases can be injected; doWork runs off the main thread, so
@@ -82,7 +81,7 @@ class RemoveClutterWorker @Inject constructor(
     class Factory @Inject constructor(
         val tripsDatabase: TripsDatabase,
         val publicTransportDatabase: PublicTransportDatabase
-    ) : WorkerFactory2 {
+    ) : ChildWorkerFactory {
 
         override fun createWorker(context: Context, workerParameters: WorkerParameters): ListenableWorker {
             return RemoveClutterWorker(tripsDatabase, publicTransportDatabase, context, workerParameters)
