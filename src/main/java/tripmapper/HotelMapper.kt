@@ -15,7 +15,8 @@ class HotelMapper @Inject constructor(private val dateTimeMapper: DateTimeMapper
         checkOutDate = dateTimeMapper.parseDateTime(requireNotNull(item.dateTimeEnd) { "dateTimeEnd can't be null" }),
         hotel = hotel(item.data),
         startCoordinate = item.startLocation?.run { runCatching { coordinate(latitude, longitude) }.getOrNull() },
-        endCoordinate = item.endLocation?.run { runCatching { coordinate(latitude, longitude) }.getOrNull() }
+        endCoordinate = item.endLocation?.run { runCatching { coordinate(latitude, longitude) }.getOrNull() },
+        bookingId = item.bookingId
     )
 
     /** Social links by their key; amenities marked negotiated are the negotiated benefits, the rest the amenities. */

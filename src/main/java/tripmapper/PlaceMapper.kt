@@ -37,7 +37,8 @@ class PlaceMapper @Inject constructor(
                 address = data.address?.run { AddressEnterpriseModel(addressLine1, city, country, addressLine2 = addressLine2, postalCode = postalCode) },
                 summary = data.summary, isOpenNow = null, rating = data.rating, userRatingsTotal = null,
                 descriptionText = data.description, photoUrls = photoUrls, reviews = emptyList()
-            )
+            ),
+            bookingId = item.bookingId?.toString()
         )
     }
 }

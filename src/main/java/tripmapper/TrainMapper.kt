@@ -34,6 +34,7 @@ class TrainMapper @Inject constructor(private val dateTimeMapper: DateTimeMapper
         description = item.data?.description,
         confirmationNumber = item.data?.confirmationNumber,
         reference = item.data?.reference,
-        bookingReference = item.data?.bookingReference
+        bookingReference = item.data?.bookingReference,
+        bookingId = item.bookingId
     )
 }

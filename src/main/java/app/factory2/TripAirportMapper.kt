@@ -30,7 +30,7 @@ class TripAirportMapper @Inject constructor() {
             endDateTime = dropOffDate,
             startCoordinate = coordinateMapper.toApplicationModel(pickUpCoordinate),
             endCoordinate = coordinateMapper.toApplicationModel(dropOffCoordinate),
-            isManuallyAdded = false,
+            isManuallyAdded = bookingId == null,
             name = carService.carrierName,
             pickupName = pickUpAirportName,
             pickupAddress = pickUpAddress?.let { addressMapper.toApplicationModel(it) },

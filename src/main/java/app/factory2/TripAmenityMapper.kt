@@ -31,7 +31,7 @@ class TripAmenityMapper @Inject constructor() {
             endDateTime = endDateTime ?: return null,
             startCoordinate = startCoordinate?.let(coordinateMapper::toApplicationModel),
             endCoordinate = endCoordinate?.let(coordinateMapper::toApplicationModel),
-            isManuallyAdded = false,
+            isManuallyAdded = false, // no meeting is posted by hand (ManualTimelineRequest has none)
             title = title ?: return null,
             isAllDay = isAllDay == true,
             externalId = externalId,

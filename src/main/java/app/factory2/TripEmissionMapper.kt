@@ -40,7 +40,7 @@ class TripEmissionMapper @Inject constructor() {
             endDateTime = endDateTime,
             startCoordinate = coordinateMapper.toApplicationModel(startCoordinate),
             endCoordinate = coordinateMapper.toApplicationModel(endCoordinate),
-            isManuallyAdded = false,
+            isManuallyAdded = bookingId == null,
             name = carRental.carVendorName,
             startAirport = airport(pickUpAirportCode, pickUpAirportName),
             startAddress = startLocation?.let(addressMapper::toApplicationModel),

@@ -31,7 +31,7 @@ class TripLocationMapper @Inject constructor() {
             endDateTime = arrivalDate ?: return null,
             startCoordinate = coordinateMapper.toApplicationModel(departureCoordinate ?: return null),
             endCoordinate = coordinateMapper.toApplicationModel(arrivalCoordinate ?: return null),
-            isManuallyAdded = false,
+            isManuallyAdded = bookingId == null,
             fromName = departureStationName ?: return null,
             fromAddress = departureAddress?.let(addressMapper::toApplicationModel),
             toName = arrivalStationName ?: return null,

@@ -31,7 +31,7 @@ class TripPlaceMapper @Inject constructor(
             endDateTime = endDate,
             startCoordinate = coordinate,
             endCoordinate = coordinate,
-            isManuallyAdded = false,
+            isManuallyAdded = bookingId == null,
             placeApplicationModel = placeMapper.map(place),
             isReviewed = isReviewed
         )

@@ -36,7 +36,7 @@ class TripVehicleMapper @Inject constructor() {
             endDateTime = arrivalDate,
             startCoordinate = coordinateMapper.toApplicationModel(publicTransport.from.coordinate),
             endCoordinate = coordinateMapper.toApplicationModel(publicTransport.to.coordinate),
-            isManuallyAdded = false,
+            isManuallyAdded = bookingId == null,
             transportType = vehicleTypeMapper.toApplicationModel(vehicle),
             startLabel = publicTransport.from.name,
             endLabel = publicTransport.to.name,

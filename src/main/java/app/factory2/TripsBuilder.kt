@@ -11,8 +11,8 @@ import com.ixsatix.travel.enterprise.model.BookedFlightEnterpriseModel
 import javax.inject.Inject
 
 /**
- * Builds the flight item model from a booked flight. Booked items come from bookings, so none is
- * manually added.
+ * Builds the flight item model from a booked flight. An item that the back end gives without a
+ * booking is one the traveller added by hand (as every item posted to 2/ManualTimeLineItem).
  */
 class TripsBuilder @Inject constructor() {
 
@@ -44,7 +44,7 @@ class TripsBuilder @Inject constructor() {
             endDateTime = flight.arrivalDate,
             startCoordinate = coordinateMapper.toApplicationModel(flight.departureAirportCoordinate),
             endCoordinate = coordinateMapper.toApplicationModel(flight.arrivalAirportCoordinate),
-            isManuallyAdded = false,
+            isManuallyAdded = bookingId == null,
             departureAirport = airportMapper.toApplicationModel(flight.departureAirport, flight.departureAirportCoordinate),
             arrivalAirport = airportMapper.toApplicationModel(flight.arrivalAirport, flight.arrivalAirportCoordinate),
             carrier = airlineMapper.toApplicationModel(flight.marketingAirline),

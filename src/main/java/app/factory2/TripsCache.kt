@@ -31,7 +31,7 @@ class TripsCache @Inject constructor(
             endDateTime = checkOutDate,
             startCoordinate = startCoordinate?.let(coordinateMapper::toApplicationModel),
             endCoordinate = endCoordinate?.let(coordinateMapper::toApplicationModel),
-            isManuallyAdded = false,
+            isManuallyAdded = bookingId == null,
             name = hotel.name ?: return null,
             address = hotel.address?.let(addressMapper::toApplicationModel),
             descriptionText = hotel.description,

@@ -14,7 +14,8 @@ data class BookedHotelEnterpriseModel(
     val checkOutDate: DateTime,
     val hotel: Hotel,
     val startCoordinate: CoordinateEnterpriseModel? = null,
-    val endCoordinate: CoordinateEnterpriseModel? = null
+    val endCoordinate: CoordinateEnterpriseModel? = null,
+    val bookingId: String? = null
 ) : TripItemEnterpriseModel {
     override val type: TripItemEnterpriseType.BookedHotel = TripItemEnterpriseType.BookedHotel
 

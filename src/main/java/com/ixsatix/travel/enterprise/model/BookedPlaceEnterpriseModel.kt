@@ -18,4 +18,5 @@ data class BookedPlaceEnterpriseModel(override val tripItemId: String,
                                       val startDate: DateTime,
                                       val endDate: DateTime,
                                       val isReviewed: Boolean,
-                                      val place: PlaceEnterpriseModel) : TripItemEnterpriseModel
+                                      val place: PlaceEnterpriseModel,
+                                      val bookingId: String? = null) : TripItemEnterpriseModel

@@ -28,7 +28,8 @@ data class BookedTrainEnterpriseModel(
     val description: String? = null,
     val confirmationNumber: String? = null,
     val reference: String? = null,
-    val bookingReference: String? = null
+    val bookingReference: String? = null,
+    val bookingId: String? = null
 ) : TripItemEnterpriseModel {
     override val type: TripItemEnterpriseType.BookedTrain = TripItemEnterpriseType.BookedTrain
 }

@@ -1,29 +1,71 @@
 package com.ixsatix.travel.remote.trips
 
-import android.app.Application
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
 import androidx.work.ListenableWorker.Result
+import app.timeline.slice.EventAction
+import app.timeline2.TimelinePresenter
+import app.timeline3.TimelineItemActionHandler
+import app.trip.item.ApplicationActionModel
+import app.trips.usecase.TripItemsMapper
 import app.worker.WorkerTesting
+import com.ixsatix.travel.ScreenTestRule
+import com.ixsatix.travel.launch
+import com.ixsatix.travel.mobileui.timeline.TimelineActivity
+import com.ixsatix.travel.pfizer.R
+import com.ixsatix.travel.settle
+import data.local.SharedPreferencesHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import stubs.BackendServer
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class DeleteManualTripItemWorkerTest {
 
+    @get:Rule val process = ScreenTestRule()
+
+    private fun items() = process.server.backend().at("trips.items").asJsonArray.map { it.asJsonObject["id"].asString }
+
     @Test
-    fun deletesTheItemAndRetriesWhenTheBackEndRefuses() = BackendServer.start().use { server ->
+    fun theTimelineOffersDeleteForAnItemAddedByHandAndDeletesItOnTheBackEnd() {
+        val app = RuntimeEnvironment.getApplication()
+        SharedPreferencesHelper(app).loginToken = "tok-alex-1"
+        // WorkManager runs work in the app's own process, named as on a device.
+        app.applicationInfo.processName = app.packageName
+        val timeline = launch(TimelineActivity::class.java)
+        val presenter = timeline.timelinePresenter as TimelinePresenter
+        settle(100, 100) { presenter.upcomingItems.isNotEmpty() }
+        // The actions that the timeline gives each card: the booked hotel has no Delete, the place visit (no booking:
+        // the traveller added it) has.
+        val deletable = presenter.upcomingItems.flatMap { it.items }.filter { item ->
+            presenter.tripItemActionsUseCase.perform(TripItemsMapper.Params(item, null)).any { it is ApplicationActionModel.DeleteApplication }
+        }
+        assertEquals(listOf("item-place-1"), deletable.map { it.tripItemId })
+
+        // The card's Delete, confirmed: the delete is left to DeleteManualTripItemWorker, which WorkManager builds
+        // through the app's worker factory.
+        TimelineItemActionHandler(timeline).onAction(EventAction(app.getString(R.string.Delete), EventAction.Action.Delete("item-place-1")))
+        settle(2)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle(100, 100) { "item-place-1" !in items() }
+        assertFalse(items().toString(), "item-place-1" in items())
+    }
+
+    @Test
+    fun retriesWhenTheBackEndRefuses() {
         val factory = DeleteManualTripItemWorker.DeleteManualTripItemWorkerFactory(WorkerTesting.roadmapService())
         fun run(vararg input: Pair<String, Any?>) =
             WorkerTesting.run(factory.createWorker(WorkerTesting.context, WorkerTesting.parameters(*input)))
 
         assertEquals(Result.failure(), run())
         assertEquals(Result.success(), run("tripitemId" to "item-hotel-1"))
-        assertFalse(server.backend().at("trips.items").asJsonArray.any { it.asJsonObject["id"].asString == "item-hotel-1" })
         assertEquals(Result.retry(), run("tripitemId" to "item-hotel-1"))
     }
 }
