@@ -50,14 +50,15 @@ class TripsRemoteDatastoreImpl(
 
     override fun addTrain(departureLocation: String, departureCoordinate: CoordinateEnterpriseModel, departureAddress: AddressEnterpriseModel?,
                           departureDateTime: DateTime, arrivalLocation: String, arrivalCoordinate: CoordinateEnterpriseModel,
-                          arrivalAddress: AddressEnterpriseModel?, arrivalDateTime: DateTime, trainNumber: String?, operator: String?,
-                          reference: String?, seat: String?, notes: String?): Completable =
+                          arrivalAddress: AddressEnterpriseModel?, arrivalDateTime: DateTime, classOfService: String?, trainCar: String?,
+                          seat: String?, carrierName: String?, confirmationNumber: String?): Completable =
         add("Train", departureDateTime, arrivalDateTime, departureCoordinate, arrivalCoordinate, TimelineItem.Train(
             departureLocation, departureAddress?.addressLine1, departureAddress?.addressLine2, departureAddress?.postalCode,
             departureAddress?.city, departureAddress?.country,
             arrivalLocation, arrivalAddress?.addressLine1, arrivalAddress?.addressLine2, arrivalAddress?.postalCode,
             arrivalAddress?.city, arrivalAddress?.country,
-            classOfService = null, coachNumber = null, seatNumber = seat, carrierName = operator, confirmationNumber = reference))
+            classOfService = classOfService, coachNumber = trainCar, seatNumber = seat, carrierName = carrierName,
+            confirmationNumber = confirmationNumber))
 
     override fun addPrireTro(route: PublicTransportEnterpriseModel, startDate: DateTime, endDate: DateTime): Completable =
         service.addTripItem(prireTroRequest(route, startDate, endDate)).ignoreElement()

@@ -29,11 +29,11 @@ class AddTrainUseCase @Inject constructor(
             coordinateMapper.toEnterpriseModel(params.arrivalCoordinate),
             params.arrivalAddress?.let(addressMapper::toEnterpriseModel),
             params.arrivalDateTime,
-            params.classOfService,
-            params.trainCar,
-            params.seat,
-            params.carrierName,
-            params.confirmationNumber
+            classOfService = params.classOfService,
+            trainCar = params.trainCar,
+            seat = params.seat,
+            carrierName = params.carrierName,
+            confirmationNumber = params.confirmationNumber
         )
 
     data class AddTrainParams(

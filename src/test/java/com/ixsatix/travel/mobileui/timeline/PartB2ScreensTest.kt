@@ -3,16 +3,31 @@ package com.ixsatix.travel.mobileui.timeline
 import android.app.Application
 import android.content.Intent
 import android.view.View
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.shadows.ShadowDialog
 import androidx.navigation.fragment.NavHostFragment
 import app.flights.legs.MultiLegFragment
 import com.google.android.gms.maps.model.LatLng
 import com.ixsatix.travel.ScreenTestRule
+import androidx.work.impl.WorkManagerImpl
+import com.ixsatix.travel.enterprise.model.CoordinateEnterpriseModel
+import com.ixsatix.travel.enterprise.model.suggestions.TripSuggestionAddHotelEnterpriseModel
+import com.ixsatix.travel.enterprise.repository.await
+import com.ixsatix.travel.mobileui.notification.NotifyWorker
+import io.reactivex.Completable
+import io.reactivex.Single
 import com.ixsatix.travel.enterprise.repository.RepositoryGraph
 import android.widget.GridView
 import app.snooze.ui.SnoozeDialogFragment
 import app.snooze.ui.OptionClickListener
 import app.timeline3.TimelineSnoozeHandler
+import app.timeline2.TimelinePresenter
+import app.trip.item.ApplicationModel
+import app.util2.DelegatingCallback
 import com.ixsatix.travel.launch
 import com.ixsatix.travel.mobileui.addManual.AddManualTimeActivity
 import com.ixsatix.travel.mobileui.addManual.model.ZensaTorViewModel
@@ -175,6 +190,54 @@ class PartB2ScreensTest {
         // Laying the form out again rebinds its search fields (their watchers are dropped and added again).
         layOut(root, 4000)
         assertNotNull(viewWithText(root, app.getString(R.string.FillInAllFields)))
+    }
+
+    @Test
+    fun addTrainSendsEachFieldOfTheFormUnderItsName() {
+        val screen = launch(AddTrainActivity::class.java)
+        val host = screen.supportFragmentManager.fragments.single() as NavHostFragment
+        val root = (host.childFragmentManager.primaryNavigationFragment as AddTrainFragment).requireView()
+        val list = root.findViewById<RecyclerView>(R.id.componentsRecyclerView)
+        // The form's row labelled [label], the form laid out so that its rows bind; its controls take one tap a second.
+        fun row(label: Int): View {
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+            layOut(root, 4000)
+            return (0 until list.childCount).map { list.getChildAt(it) }.first { viewWithText(it, app.getString(label)) != null }
+        }
+        fun station(label: Int, typed: String, name: String) {
+            row(label).findViewById<View>(R.id.clickView).performClick()
+            row(label).findViewById<EditText>(R.id.searchTextView).setText(typed)
+            settle(100, 100) { layOut(root, 4000); viewWithText(list, name) != null }
+            // The suggestion's card, tapped.
+            var card = viewWithText(list, name)!!
+            while (card.findViewById<View>(R.id.clickView) == null) card = card.parent as View
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+            card.findViewById<View>(R.id.clickView).performClick()
+            settle(10)
+        }
+        fun time(label: Int, at: LocalDateTime) {
+            row(label).findViewById<View>(R.id.clickView).performClick()
+            (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(at.year, at.monthOfYear - 1, at.dayOfMonth) }
+                .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            ShadowLooper.idleMainLooper()
+            (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(at.hourOfDay, at.minuteOfHour) }
+                .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            ShadowLooper.idleMainLooper()
+        }
+        station(R.string.DepartureLocation, "Pancras", "London St Pancras International")
+        time(R.string.DepartureTime, LocalDateTime(2030, 5, 12, 18, 31))
+        station(R.string.ArrivalLocation, "Gare du", "Paris Gare du Nord")
+        time(R.string.ArrivalTime, LocalDateTime(2030, 5, 12, 21, 50))
+        val typed = mapOf(R.string.Class to "Business Premier", R.string.TrainCar to "12", R.string.Seat to "61",
+            R.string.CarrierName to "Eurostar", R.string.confirmation_number to "EST-88")
+        typed.forEach { (label, text) -> row(label).findViewById<EditText>(R.id.searchTextView).setText(text) }
+        var button = viewWithText(root, app.getString(R.string.add_to_timeline))!!
+        while (!button.hasOnClickListeners()) button = button.parent as View
+        button.performClick()
+        settle(100, 100) { addedItems().isNotEmpty() }
+        val data = addedItems().single()["data"].asJsonObject
+        assertEquals(typed.values.toList(), listOf("classOfService", "coachNumber", "seatNumber", "carrierName", "confirmationNumber")
+            .map { data[it]?.asString })
     }
 
     @Test

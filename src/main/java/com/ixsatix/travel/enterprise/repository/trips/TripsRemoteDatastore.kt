@@ -45,11 +45,11 @@ interface TripsRemoteDatastore {
         arrivalCoordinate: CoordinateEnterpriseModel,
         arrivalAddress: AddressEnterpriseModel?,
         arrivalDateTime: DateTime,
-        trainNumber: String?,
-        operator: String?,
-        reference: String?,
+        classOfService: String?,
+        trainCar: String?,
         seat: String?,
-        notes: String?
+        carrierName: String?,
+        confirmationNumber: String?
     ): Completable
 
     fun addPrireTro(

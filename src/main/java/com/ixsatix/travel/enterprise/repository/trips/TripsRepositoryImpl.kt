@@ -62,11 +62,11 @@ class TripsRepositoryImpl @Inject constructor(
         arrivalCoordinate: CoordinateEnterpriseModel,
         arrivalAddress: AddressEnterpriseModel?,
         arrivalDateTime: DateTime,
-        trainNumber: String?,
-        operator: String?,
-        reference: String?,
+        classOfService: String?,
+        trainCar: String?,
         seat: String?,
-        notes: String?
+        carrierName: String?,
+        confirmationNumber: String?
     ): Completable =
         tripsRemoteDatastore.addTrain(
             departureLocation = departureLocation,
@@ -77,11 +77,11 @@ class TripsRepositoryImpl @Inject constructor(
             arrivalCoordinate = arrivalCoordinate,
             arrivalAddress = arrivalAddress,
             arrivalDateTime = arrivalDateTime,
-            trainNumber = trainNumber,
-            operator = operator,
-            reference = reference,
+            classOfService = classOfService,
+            trainCar = trainCar,
             seat = seat,
-            notes = notes)
+            carrierName = carrierName,
+            confirmationNumber = confirmationNumber)
 
     override fun addPrireTro(
         route: PublicTransportEnterpriseModel,
