@@ -485,8 +485,39 @@ public final class Backend {
                 data.add(Character.toLowerCase(e.getKey().charAt(0)) + e.getKey().substring(1), e.getValue());
             }
         }
+        if (type.equals("flight")) {
+            addFlightLeg(data, day(str(item, "dateTimeStart"), null));
+        }
         item.add("data", data);
         return item;
+    }
+
+    /**
+     * A flight added by hand as the service keeps it: the leg of its number on its day (as 3/flight
+     * finds it) gives its operator and the airlines' and airports' names that the trips answer carries.
+     */
+    private void addFlightLeg(JsonObject data, String date) {
+        for (JsonObject leg : legs(str(data, "airlineCode") + str(data, "flightNumber"), date)) {
+            data.addProperty("operatingAirlineCode", str(leg, "operatingAirlineCode"));
+            data.addProperty("operatingFlightNumber", str(leg, "operatingFlightNumber"));
+            JsonArray airlines = new JsonArray();
+            for (String role : new String[]{"marketing", "operating"}) {
+                JsonObject airline = new JsonObject();
+                airline.addProperty("iataCode", str(leg, role + "AirlineCode"));
+                airline.addProperty("name", str(leg, role + "AirlineName"));
+                airlines.add(airline);
+            }
+            JsonArray airports = new JsonArray();
+            for (String end : new String[]{"departure", "arrival"}) {
+                JsonObject airport = new JsonObject();
+                airport.addProperty("iataCode", str(leg, end + "AirportCode"));
+                airport.addProperty("name", str(leg, end + "AirportName"));
+                airport.addProperty("city", str(leg, end + "AirportCityName"));
+                airports.add(airport);
+            }
+            data.add("airlines", airlines);
+            data.add("airports", airports);
+        }
     }
 
     private static JsonObject location(JsonObject given) {
@@ -544,11 +575,13 @@ public final class Backend {
 
     /** Legs of a flight number on a date (the date part of scheduledDepartureDateTime). */
     private synchronized MockResponse flightLegs(Call c) {
-        String number = c.param("flightNumber");
-        String date = day(c.param("flightDate"), null);
-        return json(200, toArray(matchingAll("flightLegs", o -> ((str(o, "marketingAirlineCode") + str(o, "flightNumber")).equalsIgnoreCase(number.replace(" ", ""))
+        return json(200, toArray(legs(c.param("flightNumber"), day(c.param("flightDate"), null))));
+    }
+
+    private List<JsonObject> legs(String number, String date) {
+        return matchingAll("flightLegs", o -> ((str(o, "marketingAirlineCode") + str(o, "flightNumber")).equalsIgnoreCase(number.replace(" ", ""))
                 || number.equalsIgnoreCase(str(o, "flightNumber")))
-                && (date.isEmpty() || day(str(o, "scheduledDepartureDateTime"), null).equals(date)))));
+                && (date.isEmpty() || day(str(o, "scheduledDepartureDateTime"), null).equals(date)));
     }
 
     /**

@@ -104,6 +104,11 @@ class PartB2ScreensTest {
 
     @Test
     fun manualFlightWithOneLegAddsItToTheTimeline() {
+        // The timeline is open when the flight is added.
+        val timeline = launch(TimelineActivity::class.java)
+        val flights = { (timeline.timelinePresenter as TimelinePresenter).upcomingItems.flatMap { it.items }
+            .filterIsInstance<ApplicationModel>().map { it.carrier.iataCode + it.flightNumber } }
+        settle(100, 100) { flights().isNotEmpty() }
         val screen = launch(ManualFligthActivity::class.java)
         // The flight number typed and the day picked (as the date picker sets it).
         screen.findViewById<EditText>(R.id.manual_trip_flight_number)!!.setText("BA431")
@@ -111,6 +116,10 @@ class PartB2ScreensTest {
         screen.findViewById<View>(R.id.manual_trip_flight_addflight)!!.performClick()
         settle(100, 100) { addedItems().isNotEmpty() }
         assertTrue(addedItems().toString(), addedItems().single().toString().contains("431"))
+        // Pulled down, the timeline shows it beside the booked flight.
+        DelegatingCallback(timeline).onRefresh()
+        settle(100, 100) { "BA431" in flights() }
+        assertEquals(listOf("BA431", "KL1007"), flights().sorted())
     }
 
     @Test
