@@ -10,8 +10,8 @@ import snooze.SnoozeOptionModel
 
 /**
  * Offers the snooze times counted from now. Picking one stores it for the suggestion (the timeline
- * hides the suggestion until then), takes down the pending add-hotel notification and closes the
- * dialog.
+ * hides the suggestion until then), schedules the add-hotel notifications again for the snoozed
+ * add-hotel suggestions (SnoozeSuggestionUseCase) and closes the dialog.
  */
 class SnoozeCardPresenterImpl(
     private val snoozeOptionUseCase: SuggestionTimesCalculator,

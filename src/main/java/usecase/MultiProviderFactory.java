@@ -2,7 +2,6 @@ package usecase;
 
 import app.di2.PostExecutionThread;
 import app.di2.ThreadExecutor;
-import app.notification.suggestions.AddHotelNotificationDismisser;
 import com.ixsatix.travel.enterprise.repository.ids.IdRepository;
 import com.ixsatix.travel.enterprise.repository.notification.NotificationRepository;
 import com.ixsatix.travel.enterprise.repository.tripsuggestions.TripSuggestionsRepository;
@@ -33,7 +32,7 @@ public final class MultiProviderFactory implements Provider {
     public Object get() {
         switch (this.id) {
             case 9:
-                return new AddHotelNotificationDismisser((IdRepository) this.firstProvider.get(), (TripSuggestionsRepository) this.secondProvider.get(), (NotificationRepository) this.thirdProvider.get(), (ThreadExecutor) this.fourthProvider.get(), (PostExecutionThread) this.fifthProvider.get());
+                return new snoozeusecase.SnoozeSuggestionUseCase((IdRepository) this.firstProvider.get(), (TripSuggestionsRepository) this.secondProvider.get(), (NotificationRepository) this.thirdProvider.get(), (ThreadExecutor) this.fourthProvider.get(), (PostExecutionThread) this.fifthProvider.get());
             default:
                 throw new AssertionError(this.id);
         }

@@ -250,10 +250,18 @@ class PartB2ScreensTest {
     }
 
     @Test
-    fun snoozingASuggestionStoresTheChosenTime() {
-        // As TimelineSnoozeHandler shows it when a suggestion card's snooze is tapped on the timeline.
+    fun snoozingAnAddHotelSuggestionStoresTheChosenTimeAndSchedulesItsNotification() {
         val timeline = launch(TimelineActivity::class.java)
-        TimelineSnoozeHandler(timeline).onSnoozeSelected("sug-1")
+        val presenter = timeline.timelinePresenter as TimelinePresenter
+        settle(100, 100) { presenter.upcomingItems.isNotEmpty() && presenter.pendingRequests.isEmpty() }
+        val workManager = WorkManagerImpl.getInstance(app)
+        // An add-hotel suggestion among the app's stored suggestions (read and written through the program's graph).
+        val graph = RepositoryGraph.build()
+        Completable.defer { graph.tripSuggestionsRepositoryProvider.get().save(listOf(TripSuggestionAddHotelEnterpriseModel("sug-hotel",
+            20300512, DateTime.parse("2030-05-12T18:00:00Z"), DateTime.parse("2030-05-13T09:00:00Z"), "Paris",
+            CoordinateEnterpriseModel(48.86, 2.35)))) }.await()
+        // As TimelineSnoozeHandler shows it when a suggestion card's snooze is tapped on the timeline.
+        TimelineSnoozeHandler(timeline).onSnoozeSelected("sug-hotel")
         ShadowLooper.idleMainLooper()
         val dialog = timeline.supportFragmentManager.findFragmentByTag("snooze dialog") as SnoozeDialogFragment
         val grid = dialog.requireView().findViewById<GridView>(R.id.gridView)
@@ -263,9 +271,15 @@ class PartB2ScreensTest {
         grid.performItemClick(grid.getChildAt(1), 1, grid.adapter.getItemId(1))
         ShadowLooper.idleMainLooper()
         assertTrue(dialog.isRemoving || !dialog.isAdded)
-        // The app's store (read through the program's graph) holds the time the suggestion is snoozed until.
-        val until = RepositoryGraph.build().idRepository.get().getDate("sug-1")
-        // Stored to the second.
-        assertEquals(chosen.date.millis / 1000, until!!.millis / 1000)
+        // The app's store holds the time the suggestion is snoozed until (to the second).
+        assertEquals(chosen.date.millis / 1000, graph.idRepository.get().getDate("sug-hotel")!!.millis / 1000)
+        // NotifyWorker is queued to tell of the hotel to book at that time.
+        val queued = { Single.fromCallable { workManager.getWorkInfosByTag("AddHotel").get()
+            .map { workManager.workDatabase.workSpecDao().getWorkSpec(it.id.toString())!! } }.await() }
+        settle(100, 100) { queued().isNotEmpty() }
+        val job = queued().single()
+        assertEquals(NotifyWorker::class.java.name, job.workerClassName)
+        assertEquals(chosen.date.millis - DateTime.now().millis, job.initialDelay)
+        assertTrue(job.input.getString("notification")!!.contains("Paris"))
     }
 }
