@@ -3,16 +3,31 @@ package com.ixsatix.travel.mobileui.timeline
 import android.app.Application
 import android.content.Intent
 import android.view.View
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.shadows.ShadowDialog
 import androidx.navigation.fragment.NavHostFragment
 import app.flights.legs.MultiLegFragment
 import com.google.android.gms.maps.model.LatLng
 import com.ixsatix.travel.ScreenTestRule
+import androidx.work.impl.WorkManagerImpl
+import com.ixsatix.travel.enterprise.model.CoordinateEnterpriseModel
+import com.ixsatix.travel.enterprise.model.suggestions.TripSuggestionAddHotelEnterpriseModel
+import com.ixsatix.travel.enterprise.repository.await
+import com.ixsatix.travel.mobileui.notification.NotifyWorker
+import io.reactivex.Completable
+import io.reactivex.Single
 import com.ixsatix.travel.enterprise.repository.RepositoryGraph
 import android.widget.GridView
 import app.snooze.ui.SnoozeDialogFragment
 import app.snooze.ui.OptionClickListener
 import app.timeline3.TimelineSnoozeHandler
+import app.timeline2.TimelinePresenter
+import app.trip.item.ApplicationModel
+import app.util2.DelegatingCallback
 import com.ixsatix.travel.launch
 import com.ixsatix.travel.mobileui.addManual.AddManualTimeActivity
 import com.ixsatix.travel.mobileui.addManual.model.ZensaTorViewModel
@@ -86,6 +101,11 @@ class PartB2ScreensTest {
 
     @Test
     fun manualFlightWithOneLegAddsItToTheTimeline() {
+        // The timeline is open when the flight is added.
+        val timeline = launch(TimelineActivity::class.java)
+        val flights = { (timeline.timelinePresenter as TimelinePresenter).upcomingItems.flatMap { it.items }
+            .filterIsInstance<ApplicationModel>().map { it.carrier.iataCode + it.flightNumber } }
+        settle(100, 100) { flights().isNotEmpty() }
         val screen = launch(ManualFligthActivity::class.java)
         // The flight number typed and the day picked (as the date picker sets it).
         screen.findViewById<EditText>(R.id.manual_trip_flight_number)!!.setText("BA431")
@@ -93,6 +113,10 @@ class PartB2ScreensTest {
         screen.findViewById<View>(R.id.manual_trip_flight_addflight)!!.performClick()
         settle(100, 100) { addedItems().isNotEmpty() }
         assertTrue(addedItems().toString(), addedItems().single().toString().contains("431"))
+        // Pulled down, the timeline shows it beside the booked flight.
+        DelegatingCallback(timeline).onRefresh()
+        settle(100, 100) { "BA431" in flights() }
+        assertEquals(listOf("BA431", "KL1007"), flights().sorted())
     }
 
     @Test
@@ -165,10 +189,66 @@ class PartB2ScreensTest {
     }
 
     @Test
-    fun snoozingASuggestionStoresTheChosenTime() {
-        // As TimelineSnoozeHandler shows it when a suggestion card's snooze is tapped on the timeline.
+    fun addTrainSendsEachFieldOfTheFormUnderItsName() {
+        val screen = launch(AddTrainActivity::class.java)
+        val host = screen.supportFragmentManager.fragments.single() as NavHostFragment
+        val root = (host.childFragmentManager.primaryNavigationFragment as AddTrainFragment).requireView()
+        val list = root.findViewById<RecyclerView>(R.id.componentsRecyclerView)
+        // The form's row labelled [label], the form laid out so that its rows bind; its controls take one tap a second.
+        fun row(label: Int): View {
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+            layOut(root, 4000)
+            return (0 until list.childCount).map { list.getChildAt(it) }.first { viewWithText(it, app.getString(label)) != null }
+        }
+        fun station(label: Int, typed: String, name: String) {
+            row(label).findViewById<View>(R.id.clickView).performClick()
+            row(label).findViewById<EditText>(R.id.searchTextView).setText(typed)
+            settle(100, 100) { layOut(root, 4000); viewWithText(list, name) != null }
+            // The suggestion's card, tapped.
+            var card = viewWithText(list, name)!!
+            while (card.findViewById<View>(R.id.clickView) == null) card = card.parent as View
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+            card.findViewById<View>(R.id.clickView).performClick()
+            settle(10)
+        }
+        fun time(label: Int, at: LocalDateTime) {
+            row(label).findViewById<View>(R.id.clickView).performClick()
+            (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(at.year, at.monthOfYear - 1, at.dayOfMonth) }
+                .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            ShadowLooper.idleMainLooper()
+            (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(at.hourOfDay, at.minuteOfHour) }
+                .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            ShadowLooper.idleMainLooper()
+        }
+        station(R.string.DepartureLocation, "Pancras", "London St Pancras International")
+        time(R.string.DepartureTime, LocalDateTime(2030, 5, 12, 18, 31))
+        station(R.string.ArrivalLocation, "Gare du", "Paris Gare du Nord")
+        time(R.string.ArrivalTime, LocalDateTime(2030, 5, 12, 21, 50))
+        val typed = mapOf(R.string.Class to "Business Premier", R.string.TrainCar to "12", R.string.Seat to "61",
+            R.string.CarrierName to "Eurostar", R.string.confirmation_number to "EST-88")
+        typed.forEach { (label, text) -> row(label).findViewById<EditText>(R.id.searchTextView).setText(text) }
+        var button = viewWithText(root, app.getString(R.string.add_to_timeline))!!
+        while (!button.hasOnClickListeners()) button = button.parent as View
+        button.performClick()
+        settle(100, 100) { addedItems().isNotEmpty() }
+        val data = addedItems().single()["data"].asJsonObject
+        assertEquals(typed.values.toList(), listOf("classOfService", "coachNumber", "seatNumber", "carrierName", "confirmationNumber")
+            .map { data[it]?.asString })
+    }
+
+    @Test
+    fun snoozingAnAddHotelSuggestionStoresTheChosenTimeAndSchedulesItsNotification() {
         val timeline = launch(TimelineActivity::class.java)
-        TimelineSnoozeHandler(timeline).onSnoozeSelected("sug-1")
+        val presenter = timeline.timelinePresenter as TimelinePresenter
+        settle(100, 100) { presenter.upcomingItems.isNotEmpty() && presenter.pendingRequests.isEmpty() }
+        val workManager = WorkManagerImpl.getInstance(app)
+        // An add-hotel suggestion among the app's stored suggestions (read and written through the program's graph).
+        val graph = RepositoryGraph.build()
+        Completable.defer { graph.tripSuggestionsRepositoryProvider.get().save(listOf(TripSuggestionAddHotelEnterpriseModel("sug-hotel",
+            20300512, DateTime.parse("2030-05-12T18:00:00Z"), DateTime.parse("2030-05-13T09:00:00Z"), "Paris",
+            CoordinateEnterpriseModel(48.86, 2.35)))) }.await()
+        // As TimelineSnoozeHandler shows it when a suggestion card's snooze is tapped on the timeline.
+        TimelineSnoozeHandler(timeline).onSnoozeSelected("sug-hotel")
         ShadowLooper.idleMainLooper()
         val dialog = timeline.supportFragmentManager.findFragmentByTag("snooze dialog") as SnoozeDialogFragment
         val grid = dialog.requireView().findViewById<GridView>(R.id.gridView)
@@ -178,9 +258,15 @@ class PartB2ScreensTest {
         grid.performItemClick(grid.getChildAt(1), 1, grid.adapter.getItemId(1))
         ShadowLooper.idleMainLooper()
         assertTrue(dialog.isRemoving || !dialog.isAdded)
-        // The app's store (read through the program's graph) holds the time the suggestion is snoozed until.
-        val until = RepositoryGraph.build().idRepository.get().getDate("sug-1")
-        // Stored to the second.
-        assertEquals(chosen.date.millis / 1000, until!!.millis / 1000)
+        // The app's store holds the time the suggestion is snoozed until (to the second).
+        assertEquals(chosen.date.millis / 1000, graph.idRepository.get().getDate("sug-hotel")!!.millis / 1000)
+        // NotifyWorker is queued to tell of the hotel to book at that time.
+        val queued = { Single.fromCallable { workManager.getWorkInfosByTag("AddHotel").get()
+            .map { workManager.workDatabase.workSpecDao().getWorkSpec(it.id.toString())!! } }.await() }
+        settle(100, 100) { queued().isNotEmpty() }
+        val job = queued().single()
+        assertEquals(NotifyWorker::class.java.name, job.workerClassName)
+        assertEquals(chosen.date.millis - DateTime.now().millis, job.initialDelay)
+        assertTrue(job.input.getString("notification")!!.contains("Paris"))
     }
 }
