@@ -6196,6 +6196,7 @@ public final class AppComponentImpl implements component.AppComponent {
             activity.homeCitySearchResponseMapper = new mappers.HomeCitySearchResponseMapper();
             activity.dayMapper = new mappers.HomeCitySearchResponseMapper();
             activity.adapter = new app.timeline3.TimelineSliceAdapter(component.context.get());
+            activity.adapter.analyticsRepo = component.navigatorProvider.get();
             activity.tripSelectionAdapter = new app.timeline3.TripSelectionAdapter(component.context.get());
             activity.preferencesHelper = component.preferencesHelper.get();
             activity.loadingDialog = new LoadingDialogController();

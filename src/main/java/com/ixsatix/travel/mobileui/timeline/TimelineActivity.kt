@@ -279,6 +279,8 @@ class TimelineActivity : BaseActivity(), HistoryPresenter {
         // replaced.
         loading = false
         updateLoadingState()
+        // The items replace the greeting, so there is none for refreshGreeting to rebuild.
+        userProfileName = null
         val timeWindowCalculator = TimeWindowCalculator()
         var lastDayId = 0
 
@@ -1028,9 +1030,9 @@ class TimelineActivity : BaseActivity(), HistoryPresenter {
     }
 
     override fun refreshGreeting() {
-        // The list is rebuilt only when the stored name differs from the current one. The rebuild
-        // still does nothing while loading is true.
-        if (preferencesHelper.userProfileName != userProfileName) {
+        // Only a greeting that is shown is rebuilt, and only when the stored name differs from the
+        // one it greets. The rebuild still does nothing while loading is true.
+        if (userProfileName != null && preferencesHelper.userProfileName != userProfileName) {
             showEmptyUpcomingTimeline()
         }
     }

@@ -27,6 +27,7 @@ import com.ixsatix.travel.mobileui.details.trips.TripDetailActivity
 import com.ixsatix.travel.mobileui.details.trips.edit.TripEditActivity
 import com.ixsatix.travel.mobileui.details.trips.edit.TripItemSelectorActivity
 import com.ixsatix.travel.pfizer.R
+import java.util.concurrent.TimeUnit
 import org.joda.time.DateTime
 import org.joda.time.DateTimeUtils
 import org.junit.After
@@ -74,7 +75,20 @@ class PartBScreensTest {
     fun timelineShowsTheUpcomingTrip() {
         val activity = timeline()
         assertEquals(listOf("London and Paris"), activity.tripSelectionAdapter.trips.map { it.name })
-        assertTrue(texts(activity).contains("London and Paris"))
+        // Laid out, the timeline binds its cards: the trip's start, its strip of item icons, then the flight's number.
+        val list = activity.findViewById<RecyclerView>(R.id.timelineRecyclerView)!!
+        waitFor { layOut(list); texts(list).contains("Flight KL1007 to") }
+        // The segmented menu's indicator animation may end after the trips came: they stay.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        layOut(list)
+        val texts = texts(list)
+        assertTrue(texts.toString(), texts.contains("London and Paris") && texts.contains("Flight KL1007 to"))
+        assertTrue(list.findViewById<ViewGroup>(R.id.iconContainer)!!.childCount > 0)
+    }
+
+    private fun layOut(view: View) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, 4000)
     }
 
     /** The timeline, the screen after sign-in, once it has loaded the trips from the back end. */
