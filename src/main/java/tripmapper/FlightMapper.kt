@@ -17,6 +17,7 @@ class FlightMapper @Inject constructor(private val dateTimeMapper: DateTimeMappe
     fun map(item: FlightResponse, order: ItemOrder): BookedFlightEnterpriseModel = with(requireNotNull(item.data) { "data can't be null" }) {
         val departure = dateTimeMapper.parseDateTime(requireNotNull(item.dateTimeStart) { "dateTimeStart can't be null" })
         val arrival = dateTimeMapper.parseDateTime(requireNotNull(item.dateTimeEnd) { "dateTimeEnd can't be null" })
+        val marketingAirline = requireNotNull(airline(airlineCode)) { "airline can't be null" }
         BookedFlightEnterpriseModel(order.tripItemId, order.timelineItemId, order.tripId, order.dayId, order.index, order.visibleFrom, order.visibleTo,
             flight = FlightEnterpriseModel(
                 scheduledDepartureDate = dateTimeMapper.parseOptionalDateTime(scheduledDepartureDateTime) ?: departure,
@@ -24,7 +25,7 @@ class FlightMapper @Inject constructor(private val dateTimeMapper: DateTimeMappe
                 scheduledArrivalDate = dateTimeMapper.parseOptionalDateTime(scheduledArrivalDateTime) ?: arrival,
                 arrivalDate = arrival,
                 duration = null, flightDuration = null,
-                marketingAirline = requireNotNull(airline(airlineCode)) { "airline can't be null" },
+                marketingAirline = marketingAirline,
                 marketingFlightNumber = requireNotNull(flightNumber) { "flightNumber can't be null" },
                 operatingAirline = airline(operatingAirlineCode),
                 operatingFlightNumber = operatingFlightNumber,
@@ -43,7 +44,10 @@ class FlightMapper @Inject constructor(private val dateTimeMapper: DateTimeMappe
             eTicketNumber = eticket?.number, seatNumber = seat?.number, seatStatusCode = seat?.statusCode,
             isMonitored = isMonitored, layoverDuration = null, hasConnection = hasConnection, isConnection = isConnection,
             hotelCrossSellLink = null, bookingIndicatorCode = bookingIndicator?.code, bookingIndicatorName = bookingIndicator?.name,
-            onlineCheckInUrl = null, checkInWindowOpenedDateTime = null, checkInWindowClosedDateTime = null
+            // The marketing airline's check-in page and the window it is open in.
+            onlineCheckInUrl = marketingAirline.url,
+            checkInWindowOpenedDateTime = dateTimeMapper.parseOptionalDateTime(marketingAirline.availableFrom),
+            checkInWindowClosedDateTime = dateTimeMapper.parseOptionalDateTime(marketingAirline.availableTo)
         )
     }
 

@@ -65,7 +65,9 @@ class TripsBuilder @Inject constructor() {
             aircraft = flight.aircraftType,
             ticket = eTicketNumber,
             baggage = flight.baggageClaim,
-            checkInUrl = onlineCheckInUrl
+            checkInUrl = onlineCheckInUrl,
+            // The detail's country advice button opens the summaries for the country this note names.
+            arrivalRemark = flight.arrivalAirport.countryCode
         )
     }
 

@@ -4,7 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import com.ixsatix.travel.web.CheckInOnlineActivity
+import webui.CheckInOnlineFragment
 import data.local.SharedPreferencesHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.ixsatix.travel.detailviews.DescriptionActivity
@@ -121,8 +124,41 @@ class PartBScreensTest {
     }
 
     @Test
-    fun flightDetailShowsTheFlight() {
-        assertTrue(item(FlightDetailActivity::class.java, "item-flight-1").any { "1007" in it })
+    fun flightDetailShowsTheFlightAndItsCountryAdvice() {
+        timeline()
+        val shown = launch(FlightDetailActivity::class.java, "tripItemId" to "item-flight-1", "useTimelineTransition" to true)
+        assertTrue(waitForTexts(shown).any { "1007" in it })
+        // The country advice button (shown for the arrival's country) opens the summaries card for it.
+        val button = shown.findViewById<TextView>(R.id.anvilGarveNexButton)!!
+        waitFor { button.hasOnClickListeners() }
+        assertEquals(View.VISIBLE, button.visibility)
+        assertTrue(button.text.isNotEmpty())
+        button.performClick()
+        ShadowLooper.idleMainLooper()
+        val card = shown.supportFragmentManager.findFragmentByTag("superSummariesCard") as SuperSummaryFragment
+        assertEquals("GB", card.requireArguments().getString("CountryCode"))
+        val pager = card.requireView().findViewById<ViewPager>(R.id.viewPager)!!
+        waitFor { (pager.adapter?.count ?: 0) > 0 }
+        assertTrue(pager.adapter!!.count > 0)
+    }
+
+    @Test
+    fun flightDetailCheckInOpensTheAirlinesPage() {
+        // The KL flight's airline gives a check-in link: the detail offers check-in, which opens the airline's page.
+        timeline()
+        val detail = launch(FlightDetailActivity::class.java, "tripItemId" to "item-flight-1", "useTimelineTransition" to true)
+        val button = detail.findViewById<TextView>(R.id.checkinButton)!!
+        waitFor { button.hasOnClickListeners() }
+        assertEquals(detail.getString(R.string.CheckInOnline), button.text.toString())
+        button.performClick()
+        val app = RuntimeEnvironment.getApplication()
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(CheckInOnlineActivity::class.java.name, intent.component!!.className)
+        val page = Robolectric.buildActivity(CheckInOnlineActivity::class.java, intent).setup().get()
+        val fragment = page.supportFragmentManager.findFragmentById(R.id.container) as CheckInOnlineFragment
+        assertEquals("https://klm.com", shadowOf(fragment.webView).lastLoadedUrl)
+        assertTrue(texts(page).toString(), texts(page).any { "KL1007" in it })
     }
 
     @Test
@@ -235,22 +271,23 @@ class PartBScreensTest {
         timeline()
         val edit = launch(TripEditActivity::class.java, "tripId" to "trip-1", "useTimelineTransition" to true)
         waitForTexts(edit, "Paris Gare du Nord")
-        edit.findViewById<TextView>(R.id.tripNameEditText)!!.text = "London, Paris and back"
+        edit.findViewById<EditText>(R.id.tripNameEditText)!!.setText("London, Paris and back")
         // The start item opens the selector for the trip's first day; choosing its second item (the car) returns it.
         edit.findViewById<View>(R.id.startTripItemView)!!.performClick()
         val pick = shadowOf(edit).nextStartedActivityForResult
         val selector = Robolectric.buildActivity(TripItemSelectorActivity::class.java, pick.intent).setup().get()
         val list = selector.findViewById<RecyclerView>(R.id.tripItemsRecyclerView)!!
         waitFor { (list.adapter?.itemCount ?: 0) > 1 }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+        layOut(list)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertTrue(selector.isFinishing)
         val firstRow = edit.findViewById<TextView>(R.id.firstRow)!!
         val before = firstRow.text.toString()
         shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(selector).resultIntent)
         waitFor { firstRow.text.toString() != before }
-        edit.findViewById<View>(R.id.buttonView)!!.performClick()
+        val save = edit.findViewById<TextView>(R.id.buttonView)!!
+        assertTrue(save.text.isNotEmpty())
+        save.performClick()
         val trip = { server.backend().at("trips.trips").asJsonArray.map { it.asJsonObject }.single { it["id"].asString == "trip-1" } }
         waitFor { trip()["name"].asString != "London and Paris" }
         assertEquals("London, Paris and back", trip()["name"].asString)
