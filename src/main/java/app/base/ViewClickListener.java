@@ -386,7 +386,7 @@ public final class ViewClickListener implements View.OnClickListener
                     CoordinateViewModel arrivalCoordinate = model.getArrivalCoordinate();
                     double longitude = arrivalCoordinate.longitude;
                     legs.add(new CalveNexApplicationModel(model.getFlightNumber(), model.getAirlineCode(), departure,
-                            new Coordinate2(departureLatitude, longitude), model.getDepartureDateTime(),
+                            new Coordinate2(departureLatitude, model.getDepartureCoordinate().longitude), model.getDepartureDateTime(),
                             arrival, new Coordinate2(arrivalCoordinate.latitude, longitude), model.getArrivalDateTime()));
                 }
                 // The import runs through the fragment's importFlightLegs. Its results go to a

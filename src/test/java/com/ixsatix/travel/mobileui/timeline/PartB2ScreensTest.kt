@@ -129,6 +129,10 @@ class PartB2ScreensTest {
         fragment.addButton.performClick()
         settle(100, 100) { fragment.fragmentManager.findFragmentByTag("success") != null }
         assertTrue(addedItems().toString(), addedItems().single().toString().contains("BOS"))
+        // The leg starts at its departure's coordinate (LHR's 3.0, 4.0 here).
+        val start = addedItems().single()["startLocation"].asJsonObject
+        assertEquals(3.0, start["latitude"].asDouble, 0.0)
+        assertEquals(4.0, start["longitude"].asDouble, 0.0)
         assertNotNull(fragment.fragmentManager.findFragmentByTag("success"))
     }
 
