@@ -109,7 +109,7 @@ class ManualEntryScreensTest {
         assertEquals(ManualRentalCarReferencesActivity::class.java.name, next.component!!.className)
         assertEquals(false, next.getBooleanExtra("tappedFromTimeline", true))
         val references = launch(ManualRentalCarReferencesActivity::class.java, next)
-        assertTrue(texts(references.window.decorView).isNotEmpty())
+        assertTrue(app.getString(R.string.confirmation_number) in texts(references.window.decorView))
     }
 
     @Test
@@ -148,6 +148,12 @@ class ManualEntryScreensTest {
         cell.performClick()
         // onlineBookingToolUrlTrain is set, so the dialog asks "book a train or add a booked one".
         assertEquals(ActionSheetActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        // So does the rental car: its sheet offers to rent a car.
+        var car = viewWithText(grid, app.getString(R.string.RentalCar))!!
+        while (!car.hasOnClickListeners()) car = car.parent as View
+        car.performClick()
+        val sheet = launch(ActionSheetActivity::class.java, shadowOf(app).nextStartedActivity)
+        assertTrue(texts(sheet.window.decorView).toString(), "Rent a car" in texts(sheet.window.decorView))
     }
 
     @Test
