@@ -149,7 +149,7 @@ class ManualEntryScreensTest {
         assertEquals(ManualRentalCarReferencesActivity::class.java.name, next.component!!.className)
         assertEquals(false, next.getBooleanExtra("tappedFromTimeline", true))
         val references = launch(ManualRentalCarReferencesActivity::class.java, next)
-        assertTrue(texts(references.window.decorView).isNotEmpty())
+        assertTrue(app.getString(R.string.confirmation_number) in texts(references.window.decorView))
     }
 
     @Test
@@ -173,6 +173,9 @@ class ManualEntryScreensTest {
     fun addManualDialogTrainOffersTheBookingChoice() {
         // onlineBookingToolUrlTrain is set, so the dialog asks "book a train or add a booked one".
         addToTrip(R.string.Train, ActionSheetActivity::class.java)
+        // So does the rental car: its sheet offers to rent a car.
+        val sheet = addToTrip(R.string.RentalCar, ActionSheetActivity::class.java)
+        assertTrue(texts(sheet.window.decorView).toString(), "Rent a car" in texts(sheet.window.decorView))
     }
 
     /** The device calendar's meetings (its rows as the calendar provider answers them), one of them picked. */
