@@ -192,18 +192,6 @@ public final class MessageDaoImpl extends MessagesDao {
     }
 
     @Override
-    public void insertMessages(final List<MessageEntity> messages) {
-        database.assertNotSuspendingTransaction();
-        database.beginTransaction();
-        try {
-            messageInserter.insert(messages);
-            database.setTransactionSuccessful();
-        } finally {
-            database.endTransaction();
-        }
-    }
-
-    @Override
     public Completable update(final List<MessageEntity> messages) {
         return Completable.fromCallable(new MessageUpdateTask(this, messages));
     }

@@ -1,7 +1,6 @@
 package app.db
 
 import androidx.room.Dao
-import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
@@ -25,9 +24,6 @@ abstract class MessagesDao {
 
     @Query("SELECT * FROM messages WHERE notificationReference = :notificationReference")
     abstract fun getByNotificationReference(notificationReference: String): Single<MessageEntity>
-
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insertMessages(messages: List<MessageEntity>)
 
     /**
      * Rows are matched by id; all updates commit together or not at all.

@@ -47,12 +47,8 @@ class MessagesLocalStore @Inject constructor(
     }
 
     override fun save(messages: List<MessageEnterpriseModel>): Completable {
-        return Completable.fromAction {
-            // Replaces every stored message, so messages missing from the new list do not remain.
-            database.messagesDao().deleteAll()
-            database.messagesDao()
-                .insertMessages(messages.map { message -> mapper.toStorage(message) })
-        }
+        // Replaces the stored messages in the visible-from range that the new ones cover; older ones stay.
+        return Completable.fromCallable(MessageWriteCallable(messages, this))
     }
 
     override fun update(messages: List<MessageEnterpriseModel>): Completable {

@@ -36,11 +36,13 @@ import com.ixsatix.travel.ScreenTestRule
 import com.ixsatix.travel.openLink
 import com.ixsatix.travel.settle
 import com.ixsatix.travel.pfizer.R
+import com.ixsatix.travel.storage.db.messages.MessagesDatabase
 import com.ixsatix.travel.worker.UpdateMessagesWorker
 import data.local.SharedPreferencesHelper
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import navigation.AlertDialogFragmentArgs
+import io.reactivex.schedulers.Schedulers
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -179,11 +181,17 @@ class PartEScreensTest {
         assertTrue(posted["questions"].toString(), posted["questions"].toString().contains("Lovely stay"))
     }
 
-    /** The messages job that the splash enqueues, made as WorkManager makes it (the app's worker factory, the class that the request names), fetches and stores the latest messages. */
+    /**
+     * The messages job that the splash enqueues, made as WorkManager makes it (the app's worker factory, the class that
+     * the request names), fetches the messages visible since the last update and keeps the older ones stored.
+     */
     @Test
     fun updateMessagesWorkerStoresTheLatestMessages() {
         signIn()
         Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        val stored = { MessagesDatabase.instance!!.messagesDao().getMessages().subscribeOn(Schedulers.io()).blockingFirst().map { it.id }.toSet() }
+        // The splash's own fetch (no date) stores every message and the time of the update.
+        await { stored() == setOf("msg-1", "msg-2") }
         val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("UpdateMessagesWorker").get().single()
         val factory = WorkManagerImpl.getInstance(app).configuration.workerFactory
         val worker = factory.createWorkerWithDefaultFallback(app, work.tags.single(), WorkerTesting.parameters())!!
@@ -191,6 +199,8 @@ class PartEScreensTest {
         // WorkManager runs its workers away from the main thread; success is the messages fetched and stored.
         val result = Executors.newSingleThreadExecutor().submit<ListenableWorker.Result> { WorkerTesting.run(worker) }.get()
         assertEquals(ListenableWorker.Result.success(), result)
+        // Only msg-1 is visible from the splash's update on; the welcome message, visible from 2025, stays.
+        assertEquals(setOf("msg-1", "msg-2"), stored())
     }
 
     /** The meeting screen's transport button opens the route planner towards the meeting, on its day of the trip. */

@@ -76,6 +76,7 @@ class MessagesRepositoryTest {
         assertEquals(null, repository.readPushNotification("ntf-1").await())
         assertEquals(true, repository.getById("msg-1").await().isRead)
         assertEquals(listOf("ntf-1"), queued(ReadPushNotificationWorker::class.java).map { it.getString("notificationId") })
+        assertEquals(setOf("msg-1", "msg-2"), stored().map { it.id }.toSet())
 
         assertEquals(null, repository.delete(listOf("msg-2")).await())
         assertEquals(listOf("msg-1"), stored().map { it.id })
