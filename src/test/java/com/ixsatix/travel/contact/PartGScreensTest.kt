@@ -124,8 +124,9 @@ class PartGScreensTest {
     @Test fun riskAndSafetyFromItsLinkShowsTheCountrysAdvice() {
         SharedPreferencesHelper(app).apply { introductionWasShown = true; loginToken = "tok-alex-1" }
         val link = openLink("travelapp://deeplink/riskandsafety?countryId=FR&cityName=Paris").first()
-        val screen = launch(RiskAndSafetyActivity::class.java, link, tries = 40)
+        val screen = launch(RiskAndSafetyActivity::class.java, link)
         assertEquals(screen.getString(R.string.RiskAndSafety), screen.findViewById<TextView>(R.id.textView)!!.text.toString())
+        settle(100) { "France" in texts(screen.window.decorView) }
         val shown = texts(screen.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("France", "Travel risk: moderate. Emergency number: 112.")))
         assertEquals(View.GONE, screen.findViewById<View>(R.id.viewPager)!!.visibility)
