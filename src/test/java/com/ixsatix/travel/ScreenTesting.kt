@@ -2,6 +2,8 @@ package com.ixsatix.travel
 
 import android.app.Activity
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -107,6 +109,34 @@ fun nextStarted(tries: Int = 50, pause: Long = 100): Intent? {
 fun <T : Activity> launch(type: Class<T>, intent: Intent = Intent(), tries: Int = 0, extras: Intent.() -> Unit = {}): T =
     Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type).apply(extras)).setup().get()
         .also { settle(tries) }
+
+/**
+ * The window whose decor view is [root] drawn on a phone's screen (1080x1920): the looper run (its frames and posted
+ * work), then [root] measured as the window asks (a full-screen window fills the screen, a dialog or popup wraps its
+ * content) and laid out, so that the lists it shows bind their rows. [root].
+ */
+fun draw(root: View): View {
+    ShadowLooper.idleMainLooper()
+    val asked = root.layoutParams ?: ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+    fun spec(size: Int, wanted: Int) = View.MeasureSpec.makeMeasureSpec(size,
+        if (wanted == ViewGroup.LayoutParams.MATCH_PARENT) View.MeasureSpec.EXACTLY else View.MeasureSpec.AT_MOST)
+    root.measure(spec(1080, asked.width), spec(1920, asked.height))
+    root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+    return root
+}
+
+/** [activity]'s window [draw]n. */
+fun draw(activity: Activity): View = draw(activity.window.decorView)
+
+/** A finger's tap on the drawn window [root] at the middle of [view]: the view on top at that spot takes it. */
+fun touch(root: View, view: View) {
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val time = SystemClock.uptimeMillis()
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+    }
+    ShadowLooper.idleMainLooper()
+}
 
 /** The texts of the text views under [view] (depth first) that [keep] accepts. */
 fun texts(view: View, keep: (TextView) -> Boolean = { true }): List<String> = when (view) {

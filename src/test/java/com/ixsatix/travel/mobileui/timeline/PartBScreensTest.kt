@@ -49,6 +49,7 @@ import com.ixsatix.travel.contact.single.ContactActivity
 import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
 import com.ixsatix.travel.ScreenTestRule
+import com.ixsatix.travel.draw
 import org.junit.Rule
 
 /**
@@ -78,20 +79,15 @@ class PartBScreensTest {
     fun timelineShowsTheUpcomingTrip() {
         val activity = timeline()
         assertEquals(listOf("London and Paris"), activity.tripSelectionAdapter.trips.map { it.name })
-        // Laid out, the timeline binds its cards: the trip's start, its strip of item icons, then the flight's number.
+        // Drawn, the timeline's list binds its cards: the trip's start, its strip of item icons, then the flight's number.
         val list = activity.findViewById<RecyclerView>(R.id.timelineRecyclerView)!!
-        waitFor { layOut(list); texts(list).contains("Flight KL1007 to") }
+        waitFor { draw(activity); texts(list).contains("Flight KL1007 to") }
         // The segmented menu's indicator animation may end after the trips came: they stay.
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        layOut(list)
+        draw(activity)
         val texts = texts(list)
         assertTrue(texts.toString(), texts.contains("London and Paris") && texts.contains("Flight KL1007 to"))
         assertTrue(list.findViewById<ViewGroup>(R.id.iconContainer)!!.childCount > 0)
-    }
-
-    private fun layOut(view: View) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 1080, 4000)
     }
 
     /** The timeline, the screen after sign-in, once it has loaded the trips from the back end. */
@@ -278,7 +274,7 @@ class PartBScreensTest {
         val selector = Robolectric.buildActivity(TripItemSelectorActivity::class.java, pick.intent).setup().get()
         val list = selector.findViewById<RecyclerView>(R.id.tripItemsRecyclerView)!!
         waitFor { (list.adapter?.itemCount ?: 0) > 1 }
-        layOut(list)
+        draw(selector)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertTrue(selector.isFinishing)
         val firstRow = edit.findViewById<TextView>(R.id.firstRow)!!

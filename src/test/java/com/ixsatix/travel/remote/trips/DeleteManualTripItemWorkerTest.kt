@@ -1,19 +1,22 @@
 package com.ixsatix.travel.remote.trips
 
 import android.content.DialogInterface
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.app.AlertDialog
 import androidx.work.ListenableWorker.Result
-import app.timeline.slice.EventAction
 import app.timeline2.TimelinePresenter
-import app.timeline3.TimelineItemActionHandler
 import app.trip.item.ApplicationActionModel
 import app.trips.usecase.TripItemsMapper
 import app.worker.WorkerTesting
 import com.ixsatix.travel.ScreenTestRule
+import com.ixsatix.travel.draw
 import com.ixsatix.travel.launch
 import com.ixsatix.travel.mobileui.timeline.TimelineActivity
 import com.ixsatix.travel.pfizer.R
 import com.ixsatix.travel.settle
+import com.ixsatix.travel.touch
+import com.ixsatix.travel.viewWithText
 import data.local.SharedPreferencesHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,7 +26,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowWindowManagerImpl
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -49,10 +56,22 @@ class DeleteManualTripItemWorkerTest {
         }
         assertEquals(listOf("item-place-1"), deletable.map { it.tripItemId })
 
-        // The card's Delete, confirmed: the delete is left to DeleteManualTripItemWorker, which WorkManager builds
-        // through the app's worker factory.
-        TimelineItemActionHandler(timeline).onAction(EventAction(app.getString(R.string.Delete), EventAction.Action.Delete("item-place-1")))
-        settle(2)
+        // On the drawn timeline, dragged down until the place visit shows: its time card, just above its name, holds
+        // the card's action button.
+        val list = timeline.findViewById<RecyclerView>(R.id.timelineRecyclerView)!!
+        var action: View? = null
+        settle(100, 10) {
+            val name = viewWithText(draw(timeline), "British Museum")?.let { list.findContainingItemView(it) }
+            action = name?.let { list.findViewHolderForAdapterPosition(list.getChildAdapterPosition(it) - 1) }?.itemView?.findViewById(R.id.actionView)
+            if (action == null) list.scrollBy(0, 200)
+            action != null
+        }
+        // Tapped, it opens the card's actions menu; its Delete, confirmed: the delete is left to
+        // DeleteManualTripItemWorker, which WorkManager builds through the app's worker factory.
+        touch(draw(timeline), action!!)
+        val menu = draw(Shadow.extract<ShadowWindowManagerImpl>(timeline.windowManager).views.last())
+        touch(menu, viewWithText(menu, app.getString(R.string.Delete))!!)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle(100, 100) { "item-place-1" !in items() }
         assertFalse(items().toString(), "item-place-1" in items())
