@@ -17,6 +17,7 @@ import com.ixsatix.travel.mobileui.addManual.model.ZensaTorViewModel
 import com.ixsatix.travel.myTrips.rentalcar.ManualRentalCarActivity
 import com.ixsatix.travel.myTrips.rentalcar.ManualRentalCarReferencesActivity
 import com.ixsatix.travel.ScreenTestRule
+import com.ixsatix.travel.draw
 import com.ixsatix.travel.launch
 import com.ixsatix.travel.pfizer.R
 import com.ixsatix.travel.texts
@@ -89,11 +90,8 @@ class ManualEntryScreensTest {
         AddManualDialog().show(host.supportFragmentManager, "AddManualDialog")
         ShadowLooper.idleMainLooper()
         val dialog = host.supportFragmentManager.findFragmentByTag("AddManualDialog") as AddManualDialog
-        // The grid is a RecyclerView; lay it out so that its cells exist.
-        val grid = dialog.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        grid.layout(0, 0, 1080, 1920)
-        var cell = viewWithText(grid, app.getString(label))!!
+        // The grid is a RecyclerView at the foot of the dialog; the drawn dialog shows its cells.
+        var cell = viewWithText(draw(dialog.requireDialog().window!!.decorView), app.getString(label))!!
         while (!cell.hasOnClickListeners()) cell = cell.parent as View
         // The cells ignore taps in their first second (DebouncedClickListener).
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
@@ -184,9 +182,7 @@ class ManualEntryScreensTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR)
         Robolectric.setupContentProvider(DeviceCalendar::class.java, CalendarContract.AUTHORITY)
         val calendar = addToTrip(R.string.Meeting, CalendarActivity::class.java)
-        val root = calendar.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
+        val root = draw(calendar)
         var row = viewWithText(root, "Supplier visit")!!
         assertTrue(texts(row.parent as View).contains("British Museum"))
         while (!row.hasOnClickListeners()) row = row.parent as View

@@ -25,6 +25,7 @@ import com.ixsatix.travel.ScreenTestRule
 import com.ixsatix.travel.mobileui.carbonFootprint.CarbonFootprintActivity
 import com.ixsatix.travel.mobileui.views.RoadmapRoundedButton
 import com.ixsatix.travel.pfizer.R
+import com.ixsatix.travel.draw
 import com.ixsatix.travel.settle
 import com.ixsatix.travel.texts
 import com.ixsatix.travel.nextStarted
@@ -70,12 +71,8 @@ class PartDScreensTest {
         return TransportRoute("Train to Office", from, to, 14.0, 20.0, listOf(price), listOf(segment))
     }
 
-    /** The texts that [activity] shows once its window is laid out at a phone's size (so that its lists bind their rows). */
-    private fun drawn(activity: android.app.Activity): List<String> = activity.window.decorView.run {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-        texts(this)
-    }
+    /** The texts that [activity] shows once its window is drawn (so that its lists bind their rows). */
+    private fun drawn(activity: android.app.Activity): List<String> = texts(draw(activity))
 
     /** What the stand-in map of the map fragment in [container] holds. */
     private fun mapIn(container: View): StandInMaps.MapDelegate {

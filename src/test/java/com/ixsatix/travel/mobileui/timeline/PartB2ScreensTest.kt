@@ -28,6 +28,7 @@ import app.timeline3.TimelineSnoozeHandler
 import app.timeline2.TimelinePresenter
 import app.trip.item.ApplicationModel
 import app.util2.DelegatingCallback
+import com.ixsatix.travel.draw
 import com.ixsatix.travel.launch
 import com.ixsatix.travel.mobileui.addManual.AddManualTimeActivity
 import com.ixsatix.travel.mobileui.addManual.model.ZensaTorViewModel
@@ -43,6 +44,7 @@ import com.ixsatix.travel.myTrips.flights.model.CalveNexViewModel
 import com.ixsatix.travel.myTrips.rentalcar.ManualRentalCarReferencesActivity
 import com.ixsatix.travel.pfizer.R
 import com.ixsatix.travel.settle
+import com.ixsatix.travel.touch
 import com.ixsatix.travel.viewWithText
 import data.local.SharedPreferencesHelper
 import java.util.concurrent.TimeUnit
@@ -81,11 +83,6 @@ class PartB2ScreensTest {
     /** The items added by hand (the stand-in back end names them manual-…). */
     private fun addedItems() = process.server.backend().at("trips.items").asJsonArray.map { it.asJsonObject }
         .filter { it["id"].asString.startsWith("manual") }
-
-    private fun layOut(view: View, height: Int = 1920) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 1080, height)
-    }
 
     @Test
     fun manualFlightFormIsItsFragmentAndForwardsTheBooking() {
@@ -132,7 +129,7 @@ class PartB2ScreensTest {
         }
         val fragment = screen.fragmentManager.findFragmentById(R.id.container) as MultiLegFragment
         val list = fragment.recyclerView
-        layOut(list)
+        draw(screen)
         // Nothing chosen: the add button stays off. Choosing the second leg turns it on.
         assertEquals(false, fragment.addButton.isEnabled)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
@@ -180,15 +177,12 @@ class PartB2ScreensTest {
         val host = screen.supportFragmentManager.fragments.single() as NavHostFragment
         val form = host.childFragmentManager.primaryNavigationFragment as AddTrainFragment
         val root = form.requireView()
-        layOut(root, 4000)
-        var button = viewWithText(root, app.getString(R.string.add_to_timeline))!!
-        while (!button.hasOnClickListeners()) button = button.parent as View
         // The buttons ignore taps in their first second (DebouncedClickListener).
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
-        button.performClick()
-        ShadowLooper.idleMainLooper()
-        // Laying the form out again rebinds its search fields (their watchers are dropped and added again).
-        layOut(root, 4000)
+        // Add to timeline, tapped where the drawn screen shows it (below the form's fields, not under them).
+        touch(draw(screen), viewWithText(root, app.getString(R.string.add_to_timeline))!!)
+        // Drawing the form again rebinds its search fields (their watchers are dropped and added again).
+        draw(screen)
         assertNotNull(viewWithText(root, app.getString(R.string.FillInAllFields)))
     }
 
@@ -201,13 +195,13 @@ class PartB2ScreensTest {
         // The form's row labelled [label], the form laid out so that its rows bind; its controls take one tap a second.
         fun row(label: Int): View {
             ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
-            layOut(root, 4000)
+            draw(screen)
             return (0 until list.childCount).map { list.getChildAt(it) }.first { viewWithText(it, app.getString(label)) != null }
         }
         fun station(label: Int, typed: String, name: String) {
             row(label).findViewById<View>(R.id.clickView).performClick()
             row(label).findViewById<EditText>(R.id.searchTextView).setText(typed)
-            settle(100, 100) { layOut(root, 4000); viewWithText(list, name) != null }
+            settle(100, 100) { draw(screen); viewWithText(list, name) != null }
             // The suggestion's card, tapped.
             var card = viewWithText(list, name)!!
             while (card.findViewById<View>(R.id.clickView) == null) card = card.parent as View
@@ -231,9 +225,7 @@ class PartB2ScreensTest {
         val typed = mapOf(R.string.Class to "Business Premier", R.string.TrainCar to "12", R.string.Seat to "61",
             R.string.CarrierName to "Eurostar", R.string.confirmation_number to "EST-88")
         typed.forEach { (label, text) -> row(label).findViewById<EditText>(R.id.searchTextView).setText(text) }
-        var button = viewWithText(root, app.getString(R.string.add_to_timeline))!!
-        while (!button.hasOnClickListeners()) button = button.parent as View
-        button.performClick()
+        touch(draw(screen), viewWithText(root, app.getString(R.string.add_to_timeline))!!)
         settle(100, 100) { addedItems().isNotEmpty() }
         val data = addedItems().single()["data"].asJsonObject
         assertEquals(typed.values.toList(), listOf("classOfService", "coachNumber", "seatNumber", "carrierName", "confirmationNumber")
@@ -256,7 +248,7 @@ class PartB2ScreensTest {
         ShadowLooper.idleMainLooper()
         val dialog = timeline.supportFragmentManager.findFragmentByTag("snooze dialog") as SnoozeDialogFragment
         val grid = dialog.requireView().findViewById<GridView>(R.id.gridView)
-        layOut(grid)
+        draw(dialog.requireDialog().window!!.decorView)
         // The second option (the options on offer depend on the time of day).
         val chosen = (grid.onItemClickListener as OptionClickListener).options[1]
         grid.performItemClick(grid.getChildAt(1), 1, grid.adapter.getItemId(1))
