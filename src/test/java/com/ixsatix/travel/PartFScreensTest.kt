@@ -65,13 +65,11 @@ class PartFScreensTest {
 
     private fun textOf(activity: Activity, id: Int) = activity.findViewById<TextView>(id)!!.text.toString()
 
-    /** [root] laid out at a phone's width, tall enough for every row, then the clickable view that shows [text]. */
-    private fun tapText(root: View, text: String) {
+    /** [screen] drawn at a phone's size, then the clickable view that shows [text]. */
+    private fun tapText(screen: Activity, text: String) {
         var view: View? = null
         settle(100) {
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-            root.layout(0, 0, 1080, 4000)
-            view = viewWithText(root, text)
+            view = viewWithText(draw(screen), text)
             view != null
         }
         while (!view!!.hasOnClickListeners()) view = view!!.parent as View
@@ -86,8 +84,8 @@ class PartFScreensTest {
         for (list in listOf("trips.trips", "trips.items", "trips.orderList")) {
             process.server.backend().at(list).asJsonArray.apply { while (size() > 0) remove(0) }
         }
-        // The timeline's rows, laid out at a phone's size.
-        tapText(launch(TimelineActivity::class.java).findViewById(R.id.timelineRecyclerView)!!, app.getString(label))
+        // The timeline's greeting row, on the drawn screen.
+        tapText(launch(TimelineActivity::class.java), app.getString(label))
         val next = nextStarted()!!
         assertEquals(screen.name, next.component!!.className)
         return launch(screen, next)
@@ -142,7 +140,7 @@ class PartFScreensTest {
         assertTrue(textOf(menu, R.id.versionTextView).startsWith(menu.getString(R.string.appName) + " "))
         val general = menu.findViewById<RecyclerView>(R.id.generalRecyclerView)!!
         assertTrue(general.adapter!!.itemCount > 0)
-        general.measure(0, 0); general.layout(0, 0, 1000, 2000)
+        draw(menu)
         val title = general.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.textView)!!.text
         assertTrue(title.isNotEmpty())
     }
@@ -163,7 +161,7 @@ class PartFScreensTest {
         // Only the back end's one sub-menu link ("Visa requirements"), not the main-menu ones.
         assertTrue(settle(100) { (list.adapter?.itemCount ?: 0) > 0 })
         assertEquals(1, list.adapter!!.itemCount)
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        draw(sub)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Visa requirements", row.findViewById<TextView>(R.id.textView)!!.text.toString())
         row.performClick()
@@ -223,7 +221,7 @@ class PartFScreensTest {
         val preferences = data.local.SharedPreferencesHelper(app)
         preferences.loginToken = "tok-alex-1"
         preferences.introductionWasShown = true
-        tapText(launch(MenuActivity::class.java).window.decorView, app.getString(R.string.log_out))
+        tapText(launch(MenuActivity::class.java), app.getString(R.string.log_out))
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         Robolectric.buildActivity(SplashActivity::class.java, assertStartsOverAtTheSplash()).setup()
         assertEquals(EulaActivity::class.java.name, nextStarted()!!.component!!.className)

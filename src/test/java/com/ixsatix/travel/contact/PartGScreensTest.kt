@@ -25,6 +25,7 @@ import app.flight.rallelia.PelnoLorAdapter
 import app.navigation2.Region
 import app.navigation2.RegionBus
 import com.ixsatix.travel.ScreenTestRule
+import com.ixsatix.travel.draw
 import com.ixsatix.travel.launch
 import com.ixsatix.travel.tap
 import com.ixsatix.travel.enterprise.model.CountryEnterpriseModel
@@ -101,9 +102,7 @@ class PartGScreensTest {
     @Test fun contactOverviewFromTheMenuOpensTheSuppliersCard() {
         SharedPreferencesHelper(app).userProfileOfficeLocation = CountryEnterpriseModel("NL", "Netherlands")
         val menu = launch(MenuActivity::class.java, tries = 20)
-        val general = menu.findViewById<RecyclerView>(R.id.generalRecyclerView)!!
-        general.measure(0, 0); general.layout(0, 0, 1000, 2000)
-        tap(general, menu.getString(R.string.Contacts))
+        tap(draw(menu), menu.getString(R.string.Contacts))
         val screen = launch(ContactOverviewActivity::class.java, shadowOf(app).nextStartedActivity, tries = 40)
         assertEquals(View.GONE, screen.findViewById<View>(R.id.bottomBar)!!.visibility)
         tap(screen.findViewById(R.id.logosRecyclerView)!!, "Travel Desk")
