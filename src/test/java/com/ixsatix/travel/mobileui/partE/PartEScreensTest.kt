@@ -223,6 +223,7 @@ class PartEScreensTest {
 
     /** The origin field searches places as the traveller types; the picked place becomes the origin. */
     private fun PrireTroFragment.pickBritishMuseumAsOrigin() {
+        await { rows.childCount > 0 }
         rows.getChildAt(0).findViewById<View>(R.id.clickView)!!.performClick()
         ShadowLooper.idleMainLooper()
         rows.getChildAt(0).findViewById<EditText>(R.id.searchTextView)!!.setText("Brit")
