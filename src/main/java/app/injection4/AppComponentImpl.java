@@ -5807,6 +5807,12 @@ public final class AppComponentImpl implements component.AppComponent {
             activity.getTripItemUseCase = new GetTripItemByTimelineItemIdUseCase(componentImpl.tripsRepositoryProvider.get(),
                     componentImpl.tripItemModelMapperProvider.get(), componentImpl.threadExecutorProvider.get(),
                     componentImpl.postExecutionThreadProvider.get());
+            activity.getSuggestionsUseCase = new GetLastKnownTripSuggestionsUseCase(componentImpl.suggestionsDataStore.get(),
+                    componentImpl.tripsRepository.get(), componentImpl.suggestionsCache.get(),
+                    (suggestionmapper.TripSuggestionMapper) componentImpl.suggestionsMapper.get(), componentImpl.bindingsProvider.get(),
+                    (suggestionmapper.TransportSuggestionMapper) componentImpl.suggestionsSettings.get(),
+                    componentImpl.threadExecutorProvider.get(), componentImpl.postExecutionThreadProvider.get());
+            activity.getUserCurrencyUseCase = componentImpl.notificationSettings.get();
         }
     }
 

@@ -13,7 +13,6 @@ import app.map.TransportDetailFragment
 import app.transport.timeline.RouteDetailsFragment
 import com.ixsatix.travel.detailviews.transport.TransportDetailActivity
 import app.util2.AppUtils2
-import com.dalretec.roadmap.data.transport.models.Link
 import com.dalretec.roadmap.data.transport.models.TransportKind
 import com.dalretec.roadmap.data.transport.models.TransportPosition
 import com.dalretec.roadmap.data.transport.models.TransportPrice
@@ -30,6 +29,9 @@ import com.ixsatix.travel.settle
 import com.ixsatix.travel.texts
 import com.ixsatix.travel.nextStarted
 import com.ixsatix.travel.viewWithText
+import com.ixsatix.travel.launch
+import com.ixsatix.travel.touch
+import com.ixsatix.travel.mobileui.timeline.TimelineActivity
 import org.joda.time.DateTime
 import org.joda.time.DateTimeUtils
 import org.junit.After
@@ -100,18 +102,41 @@ class PartDScreensTest {
         assertTrue(texts(activity.window.decorView).any { app.getString(R.string.YourFootprintRepresentation, total) in it })
     }
 
+    /**
+     * The timeline of a signed-in user at Heathrow (the stand-in's gap from the rental car to The Savoy suggests
+     * transport), as the app shows it once it knows the trip's items: opened again after its first start fetched them.
+     */
+    private fun timelineWithTransportSuggestion(): RecyclerView {
+        SharedPreferencesHelper(app).apply { introductionWasShown = true; loginToken = "tok-alex-1"; userCurrencyPreference = Currency.getInstance("EUR") }
+        var options: RecyclerView? = null
+        repeat(2) {
+            val timeline = launch(TimelineActivity::class.java)
+            settle(100) { timeline.tripSelectionAdapter.trips.isNotEmpty() }
+            val list = timeline.findViewById<RecyclerView>(R.id.timelineRecyclerView)!!
+            settle(100) { draw(timeline); list.scrollBy(0, 300); list.findViewById<RecyclerView>(R.id.recyclerview) != null }
+            options = list.findViewById(R.id.recyclerview)
+        }
+        // The card with its options well inside the screen, so that a finger reaches them.
+        val list = options!!.parent.parent as RecyclerView
+        list.scrollBy(0, list.findContainingItemView(options!!)!!.top - 300)
+        draw(options!!.rootView)
+        return options!!
+    }
+
     @Test
-    fun routeCardShowsTheSegmentsDurationInItsCardDialog() {
-        // As RouteCardObserver starts it for a transport suggestion's option.
-        val route = route()
-        val intent = Intent().setClass(app, RouteCardActivity::class.java)
-            .putExtra("transportRoute", route).putExtra("transportSegment", route.segments.first())
-            .putExtra("endDateTime", LocalDateTime(2024, 6, 3, 9, 0)).putExtra("label", "").putExtra("timelineItemId", "item-1")
+    fun timelinesTransportSuggestionOpensTheRouteCardOfAnOptionWithOneVehicle() {
+        val options = timelineWithTransportSuggestion()
+        val taxi = "Taxi"
+        assertTrue(texts(options).containsAll(listOf(app.getString(R.string.PublicTransport), taxi)))
+        generateSequence { shadowOf(app).nextStartedActivity }.toList()
+        touch(options.rootView, options.findContainingItemView(viewWithText(options, taxi)!!)!!)
+        val intent = nextStarted()!!
+        assertEquals(RouteCardActivity::class.java.name, intent.component!!.className)
         val activity = Robolectric.buildActivity(RouteCardActivity::class.java, intent).setup().get()
         settle()
         @Suppress("DEPRECATION")
         val card = activity.fragmentManager.findFragmentByTag("dialog") as transport.TransportOptionsFragment
-        assertTrue(texts(card.requireView()).contains(AppUtils2.formatHoursMinutes(activity, 20.0)))
+        assertTrue(texts(card.requireView()).contains(AppUtils2.formatHoursMinutes(activity, 50.0)))
     }
 
     /** The routes overview as its deep link for the stand-in's hotel opens it for a signed-in user at Heathrow. */
@@ -170,19 +195,20 @@ class PartDScreensTest {
     }
 
     @Test
-    fun routesOverviewShowsTheTransportCardOfASuggestionsWebsiteAndOpensTheLink() {
+    fun routesOverviewShowsTheTransportCardOfTheSuggestedProvidersWebsiteAndOpensTheLink() {
+        // The timeline has stored the gap's suggestion (by train to The Savoy) that the link's item ends.
+        timelineWithTransportSuggestion()
+        generateSequence { shadowOf(app).nextStartedActivity }.toList()
         val activity = openRoutesOverview()
-        // As RouteSearchSubscriber does when the route search's suggestion has a website.
-        activity.routesFragment!!.showWebsite(com.google.gson.Gson().fromJson("{\"id\": \"sg-1\", \"type\": \"Transport\"}", com.dalretec.roadmap.data.mytrips.gaps.Suggestion::class.java), Link("AirTrain", "https://airtrain.example/"))
-        settle()
+        var card: TransportCardFragment? = null
         @Suppress("DEPRECATION")
-        val card = activity.fragmentManager.findFragmentByTag("dialog") as TransportCardFragment
-        assertTrue(texts(card.requireView()).contains("Take the AirTrain!"))
-        card.requireView().findViewById<View>(R.id.thirdButton)!!.performClick()
+        settle(100) { card = activity.fragmentManager.findFragmentByTag("dialog") as TransportCardFragment?; card?.view != null }
+        assertTrue(texts(card!!.requireView()).contains("Take the AirTrain!"))
+        card!!.requireView().findViewById<View>(R.id.thirdButton)!!.performClick()
         settle()
         val link = shadowOf(app).nextStartedActivity
         assertEquals(com.ixsatix.travel.web.ExternalLinkActivity::class.java.name, link.component!!.className)
-        assertEquals("https://airtrain.example/", link.getStringExtra("url"))
+        assertEquals("https://heathrowexpress.example", link.getStringExtra("url"))
     }
 
     @Test

@@ -23,6 +23,12 @@ import app.trip.item.ApplicationActionModel.TakeMeThereApplication
 import app.trip.item.TripItem
 import app.trips.usecase.GetTripItemByTimelineItemIdUseCase
 import app.trips.usecase.TripItemsMapper
+import app.currency.GetUserCurrencyUseCase
+import app.transport.GetLastKnownTripSuggestionsUseCase
+import com.dalretec.roadmap.data.mytrips.gaps.SuggestedTransportData
+import com.dalretec.roadmap.data.mytrips.gaps.Suggestion
+import trip.suggestion.TripSuggestion
+import trip.suggestion.TripSuggestionTransportOptionsApplicationModel
 import io.reactivex.observers.DisposableSingleObserver
 import app.location2.ColorUtils
 import app.location2.PermissionUtils
@@ -140,6 +146,12 @@ class RoutesOverviewActivity : SlidingPanelActivity(), TransportKindsCallback {
     @Inject
     lateinit var getTripItemUseCase: GetTripItemByTimelineItemIdUseCase
 
+    @Inject
+    lateinit var getSuggestionsUseCase: GetLastKnownTripSuggestionsUseCase
+
+    @Inject
+    lateinit var getUserCurrencyUseCase: GetUserCurrencyUseCase
+
     var useTimelineTransition = false
 
     fun init() {
@@ -156,7 +168,22 @@ class RoutesOverviewActivity : SlidingPanelActivity(), TransportKindsCallback {
                         intent.removeExtra("is_deep_link_flag")
                         intent.putExtra("destinationName", way.toName).putExtra("startDate", way.date.toLocalDateTime())
                             .putExtra("destinationLocation", Coordinate(way.to.latitude, way.to.longitude))
-                        init()
+                        val currency = getUserCurrencyUseCase.getUserCurrency() ?: return init()
+                        // The transport suggested for the gap that ends at the item goes with it, so that the overview
+                        // can offer the suggested provider's website.
+                        getSuggestionsUseCase.execute(object : DisposableSingleObserver<List<TripSuggestion>>() {
+                            override fun onSuccess(suggestions: List<TripSuggestion>) {
+                                suggestions.filterIsInstance<TripSuggestionTransportOptionsApplicationModel>()
+                                    .firstOrNull { it.getBeforeTripItem().timelineItemId == timelineItemId }?.let {
+                                        intent.putExtra("suggestion", Suggestion(it.id, it.type.name, it.from.date.toString(), it.to.date.toString(),
+                                            it.from.coordinate.latitude, it.from.coordinate.longitude, it.to.coordinate.latitude, it.to.coordinate.longitude,
+                                            null, null, null, null, null, null, SuggestedTransportData(suggestedTransportOption = it.suggestionTransportOption)))
+                                    }
+                                init()
+                            }
+
+                            override fun onError(e: Throwable) = init()
+                        }, GetLastKnownTripSuggestionsUseCase.Params(currency.currencyCode))
                     }
 
                     override fun onError(e: Throwable) = finish()
