@@ -119,14 +119,20 @@ class PartBScreensTest {
         return texts(activity)
     }
 
+    /** The KL flight's detail as the timeline opens it, once its [button] takes taps. */
+    private fun <T : View> flightDetailWith(button: Int): Pair<FlightDetailActivity, T> {
+        timeline()
+        val detail = launch(FlightDetailActivity::class.java, "tripItemId" to "item-flight-1", "useTimelineTransition" to true)
+        val view = detail.findViewById<T>(button)!!
+        waitFor { view.hasOnClickListeners() }
+        return detail to view
+    }
+
     @Test
     fun flightDetailShowsTheFlightAndItsCountryAdvice() {
-        timeline()
-        val shown = launch(FlightDetailActivity::class.java, "tripItemId" to "item-flight-1", "useTimelineTransition" to true)
-        assertTrue(waitForTexts(shown).any { "1007" in it })
         // The country advice button (shown for the arrival's country) opens the summaries card for it.
-        val button = shown.findViewById<TextView>(R.id.anvilGarveNexButton)!!
-        waitFor { button.hasOnClickListeners() }
+        val (shown, button) = flightDetailWith<TextView>(R.id.anvilGarveNexButton)
+        assertTrue(waitForTexts(shown).any { "1007" in it })
         assertEquals(View.VISIBLE, button.visibility)
         assertTrue(button.text.isNotEmpty())
         button.performClick()
@@ -141,10 +147,7 @@ class PartBScreensTest {
     @Test
     fun flightDetailCheckInOpensTheAirlinesPage() {
         // The KL flight's airline gives a check-in link: the detail offers check-in, which opens the airline's page.
-        timeline()
-        val detail = launch(FlightDetailActivity::class.java, "tripItemId" to "item-flight-1", "useTimelineTransition" to true)
-        val button = detail.findViewById<TextView>(R.id.checkinButton)!!
-        waitFor { button.hasOnClickListeners() }
+        val (detail, button) = flightDetailWith<TextView>(R.id.checkinButton)
         assertEquals(detail.getString(R.string.CheckInOnline), button.text.toString())
         button.performClick()
         val app = RuntimeEnvironment.getApplication()
@@ -160,10 +163,7 @@ class PartBScreensTest {
     @Test
     fun alternativeFlightAddedShowsItsCard() {
         // The flight detail's alternatives button opens the alternate flights for the traveller's KL1007.
-        timeline()
-        val detail = launch(FlightDetailActivity::class.java, "tripItemId" to "item-flight-1", "useTimelineTransition" to true)
-        val button = detail.findViewById<View>(R.id.pelnoLorButton)!!
-        waitFor { button.hasOnClickListeners() }
+        val (_, button) = flightDetailWith<View>(R.id.pelnoLorButton)
         button.performClick()
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val screen = Robolectric.buildActivity(PelnoLorActivity::class.java, intent).setup().get()
