@@ -28,6 +28,8 @@ import com.ixsatix.travel.draw
 import com.ixsatix.travel.settle
 import com.ixsatix.travel.texts
 import com.ixsatix.travel.nextStarted
+import com.ixsatix.travel.transportation.FullscreenMapActivity
+import com.google.android.gms.maps.model.LatLng
 import com.ixsatix.travel.viewWithText
 import com.ixsatix.travel.launch
 import com.ixsatix.travel.touch
@@ -184,6 +186,15 @@ class PartDScreensTest {
         val map = mapIn(fragment.view!!.findViewById(R.id.mapViewContainer)!!)
         assertEquals(2, map.polylines.size)
         assertEquals(3, map.markers.size)
+        // Each line runs between its leg's stops: Heathrow, Paddington, The Savoy; the full-screen map draws the same.
+        val legs = listOf("51.4700,-0.4543", "51.5154,-0.1755", "51.5104,-0.1203").zipWithNext { from, to -> listOf(from, to) }
+        val ends = { shown: StandInMaps.MapDelegate -> shown.polylines.map { line ->
+            listOf(line.points.first(), line.points.last()).map { String.format(java.util.Locale.ROOT, "%.4f,%.4f", it.latitude, it.longitude) } } }
+        assertEquals(legs, ends(map))
+        map.tap(LatLng(51.5, -0.2))
+        val full = nextStarted()!!
+        assertEquals(FullscreenMapActivity::class.java.name, full.component!!.className)
+        assertEquals(legs, ends(mapIn(Robolectric.buildActivity(FullscreenMapActivity::class.java, full).setup().get().findViewById(R.id.mapViewContainer)!!)))
     }
 
     @Test
