@@ -147,6 +147,17 @@ class PartEScreensTest {
         assertTrue(texts(screen.window.decorView).toString(), texts(screen.window.decorView).containsAll(page))
     }
 
+    /** The trip survey page from its link shows its title and both of its questions on the drawn screen. */
+    @Test
+    fun surveyPromotionFromItsLinkShowsItsQuestions() {
+        signIn()
+        SharedPreferencesHelper(app).introductionWasShown = true
+        val screen = launch(PromotionActivity::class.java, openLink("travelapp://deeplink/promotion?templateId=tpl-survey&contentId=survey-1").first())
+        val page = listOf("How was your trip to Berlin?", "Rate your trip", "Anything we can do better?")
+        await { texts(com.ixsatix.travel.draw(screen)).containsAll(page) }
+        assertTrue(texts(screen.window.decorView).toString(), texts(screen.window.decorView).containsAll(page))
+    }
+
     /**
      * The review deep link opens the survey, which shows the back end's review; submit opens the comment screen in
      * the survey's colour, whose text comes back and is posted with the rating.
