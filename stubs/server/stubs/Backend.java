@@ -1023,13 +1023,16 @@ public final class Backend {
                 || String.valueOf(str(place, "formatted_address")).toLowerCase(Locale.ROOT).contains(lower);
     }
 
+    /** The place types that the Places service's type collection (cities) stands for. */
+    private static final List<String> CITY_TYPES = List.of("locality", "administrative_area_level_3");
+
     private static boolean hasType(JsonObject place, String type) {
         if (type == null) {
             return true;
         }
         for (String wanted : type.split("[|,]")) {
             for (JsonElement t : place.getAsJsonArray("types")) {
-                if (t.getAsString().equalsIgnoreCase(wanted.replace("(", "").replace(")", ""))) {
+                if ("(cities)".equals(wanted) ? CITY_TYPES.contains(t.getAsString()) : t.getAsString().equalsIgnoreCase(wanted)) {
                     return true;
                 }
             }

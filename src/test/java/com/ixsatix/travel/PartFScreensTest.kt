@@ -31,6 +31,9 @@ import com.ixsatix.travel.mobileui.web.SocialWebActivity
 import com.ixsatix.travel.mobileui.web.WebActivity
 import com.ixsatix.travel.more.AboutActivity
 import com.ixsatix.travel.more.UserProfileActivity
+import com.ixsatix.travel.mobileui.citySearch.CitySearchActivity
+import android.widget.AutoCompleteTextView
+import android.widget.ListPopupWindow
 import com.ixsatix.travel.pfizer.R
 import com.ixsatix.travel.web.CheckInOnlineActivity
 import com.ixsatix.travel.web.ExternalLinkActivity
@@ -295,6 +298,22 @@ class PartFScreensTest {
         assertTrue(shown.toString(), shown.containsAll(labels))
         tap(profile.window.decorView, profile.getString(R.string.ManageYourData))
         assertEquals(ActionSheetActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    /** The profile's home city opens the city search, whose suggestions for what is typed are the data's cities. */
+    @Test
+    fun homeCitySearchListsTheCitiesForWhatIsTyped() {
+        val profile = emptyTimelineButton(R.string.my_profile, UserProfileActivity::class.java)
+        // The field's first tap gives it the focus, the second opens the search.
+        repeat(2) { touch(draw(profile), profile.findViewById<RoadmapArrowTextField>(R.id.homeLocationTextField)!!.editText) }
+        val search = launch(CitySearchActivity::class.java, nextStarted()!!)
+        val field = search.findViewById<AutoCompleteTextView>(R.id.autoCompleteTextView)!!
+        val popup = AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(field) as ListPopupWindow
+        for ((typed, city) in listOf("Lon" to "London", "Par" to "Paris")) {
+            field.setText(typed)
+            // The suggestions as the drop-down under the field shows them.
+            assertTrue(typed, settle(50, 100) { field.showDropDown(); popup.listView?.let { texts(draw(it.rootView)).contains(city) } == true })
+        }
     }
 
     @Test
