@@ -1093,7 +1093,7 @@ public final class Backend {
         return new MockResponse().setHeader("Content-Type", "image/png").setBody(new okio.Buffer().write(image));
     }
 
-    /** Places of the type within radius metres of location that match the keyword, nearest first. */
+    /** Places of the type within radius metres of location that match the keyword, nearest first: id, name, location, photos, types and address. */
     private synchronized MockResponse nearby(Call c) {
         double[] at = coordinates(c.param("location"));
         double radius = c.number("radius");
@@ -1103,7 +1103,7 @@ public final class Backend {
                 && distance(at[0], at[1], position(p)[0], position(p)[1]) <= radius);
         found.sort(Comparator.comparingDouble(p -> distance(at[0], at[1], position(p)[0], position(p)[1])));
         List<JsonObject> results = new ArrayList<>();
-        found.forEach(p -> results.add(pick(p, "place_id", "name")));
+        found.forEach(p -> results.add(pick(p, "place_id", "name", "geometry", "photos", "types", "vicinity=formatted_address")));
         return json(200, answer(results, "results"));
     }
 

@@ -75,7 +75,8 @@ public class BackendServerTest {
     public void nearbySearchFiltersByDistanceTypeAndKeyword() throws Exception {
         JsonObject found = get("https://maps.googleapis.com/maps/api/place/nearbysearch/json"
                 + "?location=51.5074,-0.1278&radius=2000&type=establishment&keyword=museum");
-        assertEquals("[{\"place_id\":\"place-museum\",\"name\":\"British Museum\"}]", found.get("results").toString());
+        assertEquals(1, found.getAsJsonArray("results").size());
+        assertEquals("place-museum", found.getAsJsonArray("results").get(0).getAsJsonObject().get("place_id").getAsString());
         assertEquals("ZERO_RESULTS", get("https://maps.googleapis.com/maps/api/place/nearbysearch/json"
                 + "?location=51.5074,-0.1278&radius=100&type=establishment&keyword=museum").get("status").getAsString());
     }

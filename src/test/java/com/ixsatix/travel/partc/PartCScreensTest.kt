@@ -44,6 +44,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.ixsatix.travel.MapActivity
 import com.ixsatix.travel.ScreenTestRule
 import com.ixsatix.travel.launch
+import com.ixsatix.travel.draw
 import com.ixsatix.travel.nextStarted
 import com.ixsatix.travel.settle
 import com.google.android.gms.maps.GoogleMap
@@ -231,6 +232,21 @@ class PartCScreensTest {
         val shown = texts(dialog.requireView())
         println("ADDRESS " + shown)
         assertTrue(shown.any { it.contains("Great Russell St") })
+    }
+
+    /** Discover opened on the traveller's hotel (as the timeline's Show on map opens it) shows Google's restaurants around it. */
+    @Test
+    fun discoverShowsTheGooglePlacesNearTheTraveller() {
+        SharedPreferencesHelper(app).loginToken = "tok-alex-1"
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        DiscoverActivity.startWithLocation(app, 51.5104, -0.1203)
+        val activity = launch(DiscoverActivity::class.java, nextStarted()!!)
+        draw(activity)
+        // The map rests on the hotel (an event that the stand-in map does not fire); Restaurant is the filter picked at first.
+        activity.discoverPresenter.onCameraIdle(Coordinate2(51.5104, -0.1203), Coordinate2(51.52, -0.11), Coordinate2(51.5, -0.13), 15f, 0f, 0f, 1000.0)
+        val google = { activity.markers.keys.filterIsInstance<app.discover2.DiscoverPlacePresentationModel>()
+            .filter { it.discoverPlaceSource is app.discover2.DiscoverPlaceSource.Google }.map { it.name } }
+        assertTrue(google().toString(), settle(100) { google() == listOf("Rules") })
     }
 
     @Test
