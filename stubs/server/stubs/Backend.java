@@ -1023,13 +1023,16 @@ public final class Backend {
                 || String.valueOf(str(place, "formatted_address")).toLowerCase(Locale.ROOT).contains(lower);
     }
 
+    /** The place types that the Places service's type collection (cities) stands for. */
+    private static final List<String> CITY_TYPES = List.of("locality", "administrative_area_level_3");
+
     private static boolean hasType(JsonObject place, String type) {
         if (type == null) {
             return true;
         }
         for (String wanted : type.split("[|,]")) {
             for (JsonElement t : place.getAsJsonArray("types")) {
-                if (t.getAsString().equalsIgnoreCase(wanted.replace("(", "").replace(")", ""))) {
+                if ("(cities)".equals(wanted) ? CITY_TYPES.contains(t.getAsString()) : t.getAsString().equalsIgnoreCase(wanted)) {
                     return true;
                 }
             }
@@ -1090,7 +1093,7 @@ public final class Backend {
         return new MockResponse().setHeader("Content-Type", "image/png").setBody(new okio.Buffer().write(image));
     }
 
-    /** Places of the type within radius metres of location that match the keyword, nearest first. */
+    /** Places of the type within radius metres of location that match the keyword, nearest first: id, name, location, photos, types and address. */
     private synchronized MockResponse nearby(Call c) {
         double[] at = coordinates(c.param("location"));
         double radius = c.number("radius");
@@ -1100,7 +1103,7 @@ public final class Backend {
                 && distance(at[0], at[1], position(p)[0], position(p)[1]) <= radius);
         found.sort(Comparator.comparingDouble(p -> distance(at[0], at[1], position(p)[0], position(p)[1])));
         List<JsonObject> results = new ArrayList<>();
-        found.forEach(p -> results.add(pick(p, "place_id", "name")));
+        found.forEach(p -> results.add(pick(p, "place_id", "name", "geometry", "photos", "types", "vicinity=formatted_address")));
         return json(200, answer(results, "results"));
     }
 
