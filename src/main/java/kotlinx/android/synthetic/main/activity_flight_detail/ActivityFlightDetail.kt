@@ -199,9 +199,9 @@ val Activity.reviewsViewPager: androidx.viewpager.widget.ViewPager
 val Fragment.reviewsViewPager: androidx.viewpager.widget.ViewPager
     get() = requireView().findViewById(R.id.reviewsViewPager)
 
-val Activity.scrollView: android.widget.ScrollView
+val Activity.scrollView: androidx.core.widget.NestedScrollView
     get() = findViewById(R.id.scrollView)
-val Fragment.scrollView: android.widget.ScrollView
+val Fragment.scrollView: androidx.core.widget.NestedScrollView
     get() = requireView().findViewById(R.id.scrollView)
 
 val Activity.seatView: com.ixsatix.travel.mobileui.views.RoadmapTextBlock
