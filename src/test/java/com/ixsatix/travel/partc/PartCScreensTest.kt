@@ -57,6 +57,9 @@ import com.ixsatix.travel.mobileui.promotionLocation.PromotionLocationActivity
 import com.ixsatix.travel.mobileui.views.FullScreenPhotoActivity
 import com.ixsatix.travel.pfizer.R
 import com.ixsatix.travel.texts
+import com.ixsatix.travel.draw
+import com.ixsatix.travel.mobileui.web.WebActivity
+import com.ixsatix.travel.touch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -91,7 +94,8 @@ class PartCScreensTest {
         val activity = Robolectric.buildActivity(FullscreenAddressActivity::class.java, intent).setup().get()
         assertEquals("Company office London", activity.findViewById<TextView>(R.id.nameView)!!.text.toString())
         assertEquals("1 Cheapside", activity.findViewById<TextView>(R.id.bodyView)!!.text.toString())
-        activity.findViewById<android.view.View>(R.id.closeButton)!!.performClick()
+        // A tap anywhere on the address (here on its name, where the drawn screen shows it) closes the screen.
+        touch(draw(activity), activity.findViewById(R.id.nameView)!!)
         assertTrue(activity.isFinishing)
     }
 
@@ -199,6 +203,15 @@ class PartCScreensTest {
         val activity = Robolectric.buildActivity(PlaceDetailActivity::class.java, intent).setup().get()
         ShadowLooper.idleMainLooper()
         assertTrue(texts(activity.window.decorView).also { println("PLACE " + it) }.contains("British Museum"))
+        // Its map, phone and website buttons, each tapped where the drawn screen shows it.
+        val opened = listOf(R.id.mapButton, R.id.phoneButton, R.id.websiteButton).map { id ->
+            val button = activity.findViewById<View>(id)!!
+            draw(activity)
+            button.requestRectangleOnScreen(android.graphics.Rect(0, 0, button.width, button.height), true)
+            touch(draw(activity), button)
+            nextStarted()?.let { it.component?.className ?: it.action }
+        }
+        assertEquals(listOf(MapFullscreenActivity::class.java.name, Intent.ACTION_DIAL, WebActivity::class.java.name), opened)
     }
 
     @Test
@@ -225,8 +238,7 @@ class PartCScreensTest {
             null, null, null, address, null, null, null, null, null, false, emptyList())
         val intent = Intent(app, PlaceDetailActivity::class.java).putExtra("tripItem", place).putExtra("useTimelineTransition", false)
         val activity = Robolectric.buildActivity(PlaceDetailActivity::class.java, intent).setup().get()
-        activity.findViewById<View>(R.id.taxiButton)!!.performClick()
-        ShadowLooper.idleMainLooper()
+        touch(draw(activity), activity.findViewById(R.id.taxiButton)!!)
         val dialog = activity.supportFragmentManager.findFragmentByTag("AddressDialog") as AddressDialogFragment
         val shown = texts(dialog.requireView())
         println("ADDRESS " + shown)

@@ -171,7 +171,7 @@ class PartDScreensTest {
         settle(100) { drawn(activity).containsAll(hours) }
         assertEquals("The Savoy", activity.findViewById<TextView>(R.id.to_text)!!.text.toString())
         val preferred = activity.findViewById<RecyclerView>(R.id.preferredList)!!
-        preferred.findContainingItemView(viewWithText(preferred, hours[0])!!)!!.performClick()
+        touch(draw(activity), preferred.findContainingItemView(viewWithText(preferred, hours[0])!!)!!)
         val details = nextStarted()!!
         assertEquals(RouteDetailsActivity::class.java.name, details.component!!.className)
         val screen = Robolectric.buildActivity(RouteDetailsActivity::class.java, details).setup().get()

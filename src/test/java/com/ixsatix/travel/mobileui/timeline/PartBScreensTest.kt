@@ -50,6 +50,13 @@ import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
 import com.ixsatix.travel.ScreenTestRule
 import com.ixsatix.travel.draw
+import com.ixsatix.travel.touch
+import com.ixsatix.travel.nextStarted
+import com.ixsatix.travel.mobileui.map.MapFullscreenActivity
+import com.ixsatix.travel.mobileui.discover.DiscoverActivity
+import com.ixsatix.travel.mobileui.prireTro.PrireTroActivity
+import com.ixsatix.travel.mobileui.carbonFootprint.CarbonFootprintActivity
+import android.graphics.Rect
 import org.junit.Rule
 
 /**
@@ -108,10 +115,10 @@ class PartBScreensTest {
     }
 
     /** A detail screen as the timeline opens it for one of the upcoming trip's items. */
-    private fun item(screen: Class<out Activity>, id: String): List<String> {
+    private fun <T : Activity> itemScreen(screen: Class<T>, id: String): T {
         timeline()
         val activity = launch(screen, "tripItemId" to id, "useTimelineTransition" to true)
-        return waitForTexts(activity)
+        return activity.also { waitForTexts(it) }
     }
 
     private fun waitForTexts(activity: Activity, shown: String? = null): List<String> {
@@ -126,6 +133,13 @@ class PartBScreensTest {
         val view = detail.findViewById<T>(button)!!
         waitFor { view.hasOnClickListeners() }
         return detail to view
+    }
+
+    /** A finger's tap on [view] where the drawn screen of [activity] shows it, the screen scrolled to it first. */
+    private fun tapDrawn(activity: Activity, view: View) {
+        draw(activity)
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        touch(draw(activity), view)
     }
 
     @Test
@@ -149,7 +163,7 @@ class PartBScreensTest {
         // The KL flight's airline gives a check-in link: the detail offers check-in, which opens the airline's page.
         val (detail, button) = flightDetailWith<TextView>(R.id.checkinButton)
         assertEquals(detail.getString(R.string.CheckInOnline), button.text.toString())
-        button.performClick()
+        tapDrawn(detail, button)
         val app = RuntimeEnvironment.getApplication()
         waitFor { shadowOf(app).peekNextStartedActivity() != null }
         val intent = shadowOf(app).nextStartedActivity
@@ -161,22 +175,35 @@ class PartBScreensTest {
     }
 
     @Test
+    fun flightDetailButtonsOpenDiscoverTheRoutePlannerTheAirportAndTheFootprint() {
+        val (detail, taxi) = flightDetailWith<View>(R.id.taxiButton)
+        assertEquals(listOf(DiscoverActivity::class.java.name, DiscoverActivity::class.java.name, PrireTroActivity::class.java.name,
+            CarbonFootprintActivity::class.java.name),
+            started(detail, R.id.arrivalDiscoverButton, R.id.departureDiscoverButton, R.id.transportButton, R.id.carbonOverviewButton))
+        // The taxi button shows the airport's address to show a driver.
+        tapDrawn(detail, taxi)
+        assertTrue(detail.supportFragmentManager.findFragmentByTag("AddressDialog") != null)
+    }
+
+    @Test
     fun alternativeFlightAddedShowsItsCard() {
         // The flight detail's alternatives button opens the alternate flights for the traveller's KL1007.
-        val (_, button) = flightDetailWith<View>(R.id.pelnoLorButton)
-        button.performClick()
+        val (detail, button) = flightDetailWith<View>(R.id.pelnoLorButton)
+        tapDrawn(detail, button)
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val screen = Robolectric.buildActivity(PelnoLorActivity::class.java, intent).setup().get()
         val other = screen.findViewById<RecyclerView>(R.id.otherAirlinesRecyclerView)!!
         waitFor { (other.adapter as? PelnoLorAdapter)?.groups?.isNotEmpty() == true }
-        // Adding a flight from the list shows its card.
-        (other.adapter as PelnoLorAdapter).clickListener!!.onItemClick((other.adapter as PelnoLorAdapter).groups[0])
-        ShadowLooper.idleMainLooper()
+        // Adding a flight from the drawn list (its first row) shows its card.
+        draw(screen)
+        tapDrawn(screen, other.getChildAt(0) ?: throw AssertionError("no row drawn"))
         val card = screen.supportFragmentManager.findFragmentByTag("pelnoLorDialog") as PelnoLorCardFragment
         val texts = texts(card.requireView())
         assertTrue(texts.toString(), texts.contains("BA433") && texts.contains("Amsterdam Airport Schiphol (AMS)"))
         // The card's button (no flight suits) sends the traveller to the contact screen.
-        card.requireView().findViewById<View>(R.id.buttonView).performClick()
+        val contact = card.requireView().findViewById<TextView>(R.id.buttonView)!!
+        assertEquals(screen.getString(R.string.Contact), contact.text.toString())
+        touch(draw(contact.rootView), contact)
         val app = RuntimeEnvironment.getApplication()
         waitFor { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(ContactActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
@@ -197,10 +224,26 @@ class PartBScreensTest {
         assertTrue(texts(card.requireView()).toString(), texts(card.requireView()).contains("United Kingdom"))
     }
 
+    /**
+     * What a tap on each of [buttons], where the drawn [screen] shows it once it takes taps, starts: the class of the
+     * screen started, or the action of the intent.
+     */
+    private fun started(screen: Activity, vararg buttons: Int): List<String?> {
+        waitFor { buttons.all { screen.findViewById<View>(it)!!.hasOnClickListeners() } }
+        return buttons.map { id ->
+            tapDrawn(screen, screen.findViewById(id)!!)
+            nextStarted()?.let { it.component?.className ?: it.action }
+        }
+    }
+
     @Test
     fun carRentalDetailShowsTheRental() {
-        val texts = item(CarRentalDetailActivity::class.java, "item-car-1")
-        assertTrue(texts.toString(), texts.contains("With Sixt"))
+        val detail = itemScreen(CarRentalDetailActivity::class.java, "item-car-1")
+        assertTrue(texts(detail).toString(), texts(detail).contains("With Sixt"))
+        // Its pickup's and return's map and transport buttons and its footprint button, where the drawn screen shows them.
+        assertEquals(listOf(MapFullscreenActivity::class.java.name, PrireTroActivity::class.java.name, MapFullscreenActivity::class.java.name,
+            PrireTroActivity::class.java.name, CarbonFootprintActivity::class.java.name),
+            started(detail, R.id.pickupMapButton, R.id.pickupTransportButton, R.id.returnMapButton, R.id.returnTransportButton, R.id.carbonOverviewButton))
     }
 
     @Test
@@ -210,8 +253,11 @@ class PartBScreensTest {
         waitFor { timeline.presenter.selectTripItem("item-carservice-120300511"); shadowOf(timeline).peekNextStartedActivity() != null }
         val intent = shadowOf(timeline).nextStartedActivity
         assertEquals(CarServiceDetailActivity::class.java.name, intent.component!!.className)
-        val texts = waitForTexts(Robolectric.buildActivity(CarServiceDetailActivity::class.java, intent).setup().get())
+        val detail = Robolectric.buildActivity(CarServiceDetailActivity::class.java, intent).setup().get()
+        val texts = waitForTexts(detail)
         assertTrue(texts.toString(), texts.contains("Addison Lee") && texts.any { "Strand" in it })
+        // Its transport button, where the drawn screen shows it.
+        assertEquals(listOf(PrireTroActivity::class.java.name), started(detail, R.id.pickupTransportButton))
     }
 
     @Test
@@ -229,20 +275,31 @@ class PartBScreensTest {
 
     @Test
     fun hotelDetailShowsTheHotel() {
-        val texts = item(HotelDetailActivity::class.java, "item-hotel-1")
-        assertTrue(texts.toString(), texts.contains("The Savoy"))
+        val detail = itemScreen(HotelDetailActivity::class.java, "item-hotel-1")
+        assertTrue(texts(detail).toString(), texts(detail).contains("The Savoy"))
+        // Its explore, transport, phone and website buttons, where the drawn screen shows them.
+        assertEquals(listOf(DiscoverActivity::class.java.name, PrireTroActivity::class.java.name, Intent.ACTION_DIAL, Intent.ACTION_VIEW),
+            started(detail, R.id.exploreButton, R.id.transportButton, R.id.phoneButton, R.id.websiteButton))
     }
 
     @Test
     fun meetingDetailShowsTheMeeting() {
-        val texts = item(MeetingDetailActivity::class.java, "item-meeting-1")
-        assertTrue(texts.toString(), texts.any { "1 Cheapside" in it })
+        val detail = itemScreen(MeetingDetailActivity::class.java, "item-meeting-1")
+        assertTrue(texts(detail).toString(), texts(detail).any { "1 Cheapside" in it })
+        // Its map, taxi and transport buttons, where the drawn screen shows them.
+        assertEquals(listOf(Intent.ACTION_VIEW, PrireTroActivity::class.java.name, PrireTroActivity::class.java.name),
+            started(detail, R.id.mapButton, R.id.taxiButton, R.id.transportButton))
     }
 
     @Test
     fun trainDetailShowsTheTrain() {
-        val texts = item(TrainDetailActivity::class.java, "item-train-1")
-        assertTrue(texts.toString(), texts.any { "Euston Road" in it })
+        val detail = itemScreen(TrainDetailActivity::class.java, "item-train-1")
+        assertTrue(texts(detail).toString(), texts(detail).any { "Euston Road" in it })
+        // Its explore and transport buttons, where the drawn screen shows them; its taxi button shows the station's address.
+        assertEquals(listOf(DiscoverActivity::class.java.name, DiscoverActivity::class.java.name, PrireTroActivity::class.java.name),
+            started(detail, R.id.departureExploreButton, R.id.arrivalExploreButton, R.id.departureTransportButton))
+        tapDrawn(detail, detail.findViewById(R.id.departureTaxiButton)!!)
+        assertTrue(detail.supportFragmentManager.findFragmentByTag("AddressDialog") != null)
     }
 
     @Test
