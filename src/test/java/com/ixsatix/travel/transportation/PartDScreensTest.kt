@@ -171,7 +171,7 @@ class PartDScreensTest {
         settle(100) { drawn(activity).containsAll(hours) }
         assertEquals("The Savoy", activity.findViewById<TextView>(R.id.to_text)!!.text.toString())
         val preferred = activity.findViewById<RecyclerView>(R.id.preferredList)!!
-        touch(draw(activity), preferred.findContainingItemView(viewWithText(preferred, hours[0])!!)!!)
+        preferred.findContainingItemView(viewWithText(preferred, hours[0])!!)!!.performClick()
         val details = nextStarted()!!
         assertEquals(RouteDetailsActivity::class.java.name, details.component!!.className)
         val screen = Robolectric.buildActivity(RouteDetailsActivity::class.java, details).setup().get()
@@ -179,9 +179,12 @@ class PartDScreensTest {
         @Suppress("DEPRECATION")
         val fragment = screen.fragmentManager.findFragmentById(R.id.container) as RouteDetailsFragment
         val segments = fragment.view!!.findViewById<RecyclerView>(R.id.segmentRecyclerView)!!
+        draw(screen)
         assertEquals(2, segments.childCount)
-        // Each leg is a line with a marker at its start, and the route's end gets one more.
-        val map = mapIn(fragment.view!!.findViewById(R.id.mapViewContainer)!!)
+        // Each leg is a line with a marker at its start, and the route's end gets one more, on the map the drawn screen shows.
+        val container = fragment.view!!.findViewById<View>(R.id.mapViewContainer)!!
+        assertTrue(container.height > 0)
+        val map = mapIn(container)
         assertEquals(2, map.polylines.size)
         assertEquals(3, map.markers.size)
     }

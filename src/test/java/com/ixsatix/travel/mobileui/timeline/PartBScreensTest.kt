@@ -225,13 +225,15 @@ class PartBScreensTest {
     }
 
     /**
-     * What a tap on each of [buttons], where the drawn [screen] shows it once it takes taps, starts: the class of the
-     * screen started, or the action of the intent.
+     * What a tap on each of [buttons] (each showing a word or described), where the drawn [screen] shows it once it
+     * takes taps, starts: the class of the screen started, or the action of the intent.
      */
     private fun started(screen: Activity, vararg buttons: Int): List<String?> {
         waitFor { buttons.all { screen.findViewById<View>(it)!!.hasOnClickListeners() } }
         return buttons.map { id ->
-            tapDrawn(screen, screen.findViewById(id)!!)
+            val button = screen.findViewById<View>(id)!!
+            assertTrue("a button without a word", texts(button).isNotEmpty() || button.contentDescription != null)
+            tapDrawn(screen, button)
             nextStarted()?.let { it.component?.className ?: it.action }
         }
     }
