@@ -181,9 +181,12 @@ class PartDScreensTest {
         @Suppress("DEPRECATION")
         val fragment = screen.fragmentManager.findFragmentById(R.id.container) as RouteDetailsFragment
         val segments = fragment.view!!.findViewById<RecyclerView>(R.id.segmentRecyclerView)!!
+        draw(screen)
         assertEquals(2, segments.childCount)
-        // Each leg is a line with a marker at its start, and the route's end gets one more.
-        val map = mapIn(fragment.view!!.findViewById(R.id.mapViewContainer)!!)
+        // Each leg is a line with a marker at its start, and the route's end gets one more, on the map the drawn screen shows.
+        val container = fragment.view!!.findViewById<View>(R.id.mapViewContainer)!!
+        assertTrue(container.height > 0)
+        val map = mapIn(container)
         assertEquals(2, map.polylines.size)
         assertEquals(3, map.markers.size)
         // Each line runs between its leg's stops: Heathrow, Paddington, The Savoy; the full-screen map draws the same.
