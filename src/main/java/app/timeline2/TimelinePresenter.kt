@@ -1159,12 +1159,12 @@ class TimelinePresenter @Inject constructor(
                             train.endDateTime,
                             actions,
                             train.duration,
-                            train.departureStation,
-                            train.arrivalStation,
                             train.trainNumber,
+                            train.arrivalStation,
                             train.seat,
-                            train.carrier,
-                            train.coach,
+                            train.classOfService,
+                            train.reference,
+                            train.confirmationNumber,
                             tip
                         )
                     }

@@ -51,6 +51,7 @@ import android.content.DialogInterface
 import com.ixsatix.travel.ScreenTestRule
 import com.ixsatix.travel.draw
 import org.junit.Rule
+import androidx.core.view.children
 
 /**
  * Part B screens (trips, timeline and trip items), each launched as the program launches it, with
@@ -88,6 +89,23 @@ class PartBScreensTest {
         val texts = texts(list)
         assertTrue(texts.toString(), texts.contains("London and Paris") && texts.contains("Flight KL1007 to"))
         assertTrue(list.findViewById<ViewGroup>(R.id.iconContainer)!!.childCount > 0)
+    }
+
+    @Test
+    fun timelineShowsEachTrainsNumberSeatClassAndConfirmation() {
+        // Half way through the Thameslink ride, a day before the Eurostar: seat and class show for both trains.
+        DateTimeUtils.setCurrentMillisFixed(DateTime.parse("2030-05-11T17:30:00Z").millis)
+        val activity = timeline()
+        val list = activity.findViewById<RecyclerView>(R.id.timelineRecyclerView)!!
+        // The drawn cards' texts by their place in the list, read while scrolling down it.
+        val rows = sortedMapOf<Int, List<String>>()
+        repeat(30) { draw(activity); for (row in list.children) rows[list.getChildAdapterPosition(row)] = texts(row); list.scrollBy(0, 500) }
+        val shown = rows.values.flatten()
+        // Each train's route card (its number, to its arrival), confirmation card, and seat and class card.
+        for (train in listOf(listOf("Train 9C52 To", "Cambridge", "Confirmation", "TL-2207", "Seat", "14", "Class", "First"),
+                listOf("Train 9043 To", "Paris Gare du Nord", "Confirmation", "9043", "Seat", "61", "Class", "Standard Premier"))) {
+            assertTrue(shown.toString(), java.util.Collections.indexOfSubList(shown, train) >= 0)
+        }
     }
 
     /** The timeline, the screen after sign-in, once it has loaded the trips from the back end. */
