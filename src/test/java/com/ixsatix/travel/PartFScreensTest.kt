@@ -323,6 +323,9 @@ class PartFScreensTest {
         ShadowLooper.idleMainLooper()
         assertTrue(screen.fragmentManager.fragments.filterIsInstance<app.base.MessageDialogFragment>().isEmpty())
         assertEquals("file:///android_asset/travelpolicy_html/index-en.html#hotels", shadowOf(screen.getWebView()).lastLoadedUrl)
+        // Its title, drawn in the action bar.
+        val shown = texts(draw(screen)) { it.isShown }
+        assertTrue(shown.toString(), "Travel policy" in shown)
         assertTrue(screen.assets.open("travelpolicy_html/index-en.html").reader().readText().contains("id=\"hotels\""))
     }
 
