@@ -4,7 +4,6 @@ import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
 import app.notification.suggestions.AddHotelNotificationDismisser
 import app.promotion.SwitchFunction
-import com.ixsatix.travel.enterprise.model.NotificationEnterpriseModel
 import com.ixsatix.travel.enterprise.model.suggestions.TripSuggestionEnterpriseModel
 import com.ixsatix.travel.enterprise.repository.ids.IdRepository
 import com.ixsatix.travel.enterprise.repository.notification.NotificationRepository
@@ -13,9 +12,9 @@ import io.reactivex.Completable
 import javax.inject.Inject
 
 /**
- * Run after a suggestion is snoozed (its date stored in the id repository): the pending add-hotel
- * notifications are taken down, and one is scheduled for each add-hotel suggestion snoozed until a
- * time still ahead, at that time (SwitchFunction's case for this use case).
+ * Run after a suggestion is snoozed (its date stored in the id repository): the dismisser's step
+ * takes the pending add-hotel notifications down, then one is scheduled for each add-hotel
+ * suggestion snoozed until a time still ahead, at that time (SwitchFunction's case for this use case).
  */
 class SnoozeSuggestionUseCase @Inject constructor(
     idRepository: IdRepository,
@@ -26,6 +25,6 @@ class SnoozeSuggestionUseCase @Inject constructor(
 ) : AddHotelNotificationDismisser(idRepository, suggestions, notificationRepository, threadExecutor, postExecutionThread) {
 
     override fun buildUseCaseCompletable(params: Unit): Completable =
-        notificationRepository.remove(NotificationEnterpriseModel.Kind.AddHotel(""))
+        super.buildUseCaseCompletable(params)
             .andThen(suggestions.getLastKnown().flatMapCompletable(SwitchFunction<List<TripSuggestionEnterpriseModel>, Completable>(this)))
 }
