@@ -105,7 +105,8 @@ class SurveyQuestionPresenterImpl(
             view.openCommentScreen(current.tintColor)
             return
         }
-        val answers = current.questions.map {
+        // Only what the screen asked: the first question and its comment entry (which shares its id).
+        val answers = current.questions.filter { it.questionId == current.questions[0].questionId }.map {
             SurveyQuestionAnswerEnterpriseModel(it.questionId, when (val type = it.type) {
                 is SurveyQuestionEnterpriseType.StarRating -> type.copy(answer = rating)
                 is SurveyQuestionEnterpriseType.Rating -> type.copy(answer = rating)

@@ -154,9 +154,8 @@ class PartEScreensTest {
     @Test
     fun surveyShowsTheReviewAndPostsTheRatingWithTheComment() {
         signIn()
-        // DeepLinkDispatch hands the link's query parameters over as extras.
-        val survey = launch(SurveyQuestionActivity::class.java, Intent().setClass(app, SurveyQuestionActivity::class.java)
-            .putExtra("is_deep_link_flag", true).putExtra("reviewId", "rev-hotel").putExtra("tripItemId", "item-hotel-1"))
+        SharedPreferencesHelper(app).introductionWasShown = true
+        val survey = launch(SurveyQuestionActivity::class.java, openLink("exampleapp://deeplink/review?reviewId=rev-hotel&tripItemId=item-hotel-1&reference=R1").first())
         val question = survey.findViewById<TextView>(R.id.questionView)!!
         await { question.text.isNotEmpty() }
         assertEquals("How was your stay?", question.text.toString())
@@ -178,7 +177,9 @@ class PartEScreensTest {
         await { server.backend().at("reviewAnswers")!!.asJsonArray.size() == 1 }
         val posted = server.backend().at("reviewAnswers")!!.asJsonArray[0].asJsonObject
         assertEquals("rev-hotel", posted["reviewId"].asString)
-        assertTrue(posted["questions"].toString(), posted["questions"].toString().contains("Lovely stay"))
+        // Only what the screen asked: the stay's rating (as it started) and the comment on it, not the yes/no question.
+        assertEquals("""[{"questionId":"q1","type":"rating","value":{"score":3,"comment":""}},""" +
+            """{"questionId":"q1","type":"text","value":"Lovely stay"}]""", posted["questions"].toString())
     }
 
     /**
