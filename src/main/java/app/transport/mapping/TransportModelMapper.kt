@@ -111,6 +111,10 @@ internal class TransportModelMapper(val context: Context) {
           distance = distanceInKM ?: 0.0,
           duration = durationInMinutes?.toDouble() ?: 0.0,
           prices = priceRanges.map { it.toTransportPrice() },
+          polyLine = polyline,
+          frequency = frequency?.toDouble() ?: 0.0,
+          agency = agency,
+          lineName = lineName,
           website = website?.let { Link(null, it) })
 
   /**

@@ -139,6 +139,24 @@ class PartDScreensTest {
         assertTrue(texts(card.requireView()).contains(AppUtils2.formatHoursMinutes(activity, 50.0)))
     }
 
+    /** Public transport (the train and the tube) on the timeline's suggestion opens its route details, with each leg's path. */
+    @Test
+    fun timelinesTransportSuggestionOpensTheRouteDetailsOfPublicTransportAndDrawsItsLegs() {
+        val options = timelineWithTransportSuggestion()
+        generateSequence { shadowOf(app).nextStartedActivity }.toList()
+        touch(options.rootView, options.findContainingItemView(viewWithText(options, app.getString(R.string.PublicTransport))!!)!!)
+        val intent = nextStarted()!!
+        assertEquals(RouteDetailsActivity::class.java.name, intent.component!!.className)
+        val screen = Robolectric.buildActivity(RouteDetailsActivity::class.java, intent).setup().get()
+        settle()
+        @Suppress("DEPRECATION")
+        val fragment = screen.fragmentManager.findFragmentById(R.id.container) as RouteDetailsFragment
+        // The train and the tube: each leg a line with a marker at its start, and the route's end one more.
+        val map = mapIn(fragment.view!!.findViewById(R.id.mapViewContainer)!!)
+        assertEquals(2, map.polylines.size)
+        assertEquals(3, map.markers.size)
+    }
+
     /** The routes overview as its deep link for the stand-in's hotel opens it for a signed-in user at Heathrow. */
     private fun openRoutesOverview(): RoutesOverviewActivity {
         DateTimeUtils.setCurrentMillisFixed(DateTime.parse("2030-05-01T09:00:00Z").millis)
