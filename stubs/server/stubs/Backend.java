@@ -466,7 +466,8 @@ public final class Backend {
     /**
      * A ManualTimelineRequest as a trip item of the trips response: Type, DateTimeStart…,
      * LocationStart/End and Data become type (lower case, "place" as "poi"), dateTimeStart…,
-     * startLocation/endLocation and data with camelCase keys.
+     * startLocation/endLocation and data with camelCase keys; a flight or a car rental as the
+     * service keeps it.
      */
     private JsonObject toItem(String id, JsonObject request) {
         JsonObject item = new JsonObject();
@@ -488,8 +489,27 @@ public final class Backend {
         if (type.equals("flight")) {
             addFlightLeg(data, day(str(item, "dateTimeStart"), null));
         }
+        if (type.equals("carrental")) {
+            keepCarRental(data);
+        }
         item.add("data", data);
         return item;
+    }
+
+    /**
+     * A car rental added by hand as the service keeps it, under a booked rental's names: the
+     * pick-up and return places as pickUpLocation… and dropOffLocation…, the return time as
+     * dropOffDateTime, the code as the confirmation number, and the posted description (the
+     * pick-up place's name, the only name the app sends) as the vendor's name.
+     */
+    private static void keepCarRental(JsonObject data) {
+        for (String part : new String[]{"AddressLine1", "AddressLine2", "PostalCode", "City", "Country"}) {
+            data.add("pickUpLocation" + part, data.remove("pickUp" + part));
+            data.add("dropOffLocation" + part, data.remove("return" + part));
+        }
+        data.add("dropOffDateTime", data.remove("returnDateTime"));
+        data.add("confirmationNumber", data.remove("confirmationCode"));
+        data.add("carVendorName", data.get("description"));
     }
 
     /**

@@ -59,6 +59,10 @@ import com.ixsatix.travel.calendar.CalendarActivity
 import com.ixsatix.travel.calendar.CalendarLocationActivity
 import com.ixsatix.travel.myTrips.hotel.ZensaTorActivityFragment
 import com.ixsatix.travel.nextStarted
+import androidx.core.view.children
+import com.ixsatix.travel.settle
+import com.ixsatix.travel.touch
+import com.google.android.gms.maps.model.LatLng
 import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
 
@@ -139,15 +143,50 @@ class ManualEntryScreensTest {
         assertNotNull(search.view.findViewById<View>(R.id.manual_hotel_autocomplete))
     }
 
+    /**
+     * Two rental cars added by hand during the London trip, one with a code and one without: each form goes on to its
+     * references, whose add posts the car; the timeline opened from the last "Added to timeline" shows both.
+     */
     @Test
-    fun manualRentalCarGoesOnToItsReferences() {
-        val screen = addToTrip(R.string.RentalCar, ManualRentalCarActivity::class.java, R.string.AddCarRentalManually)
-        screen.findViewById<View>(R.id.addButton)!!.performClick()
-        val next = shadowOf(app).nextStartedActivity
-        assertEquals(ManualRentalCarReferencesActivity::class.java.name, next.component!!.className)
-        assertEquals(false, next.getBooleanExtra("tappedFromTimeline", true))
-        val references = launch(ManualRentalCarReferencesActivity::class.java, next)
-        assertTrue(app.getString(R.string.confirmation_number) in texts(references.window.decorView))
+    fun manualRentalCarsGoOnToTheirReferencesAndShowOnTheTimeline() {
+        SharedPreferencesHelper(app).loginToken = "tok-alex-1"
+        val form = addToTrip(R.string.RentalCar, ManualRentalCarActivity::class.java, R.string.AddCarRentalManually).intent
+        var dialog: app.base.MessageDialogFragment? = null
+        for ((place, at, code) in listOf(Triple("London Heathrow Airport", LatLng(51.47, -0.4543), "HZ-2030-A"),
+                Triple("The Savoy", LatLng(51.5104, -0.1203), ""))) {
+            val screen = launch(ManualRentalCarActivity::class.java, form)
+            // The place (picked up and returned there) and the times as the place search and the date pickers leave them.
+            screen.fragment.apply {
+                pickUpDescription = place; returnDescription = place; pickUpLatLng = at; returnLatLng = at
+                setDateTime(returnDate, DateTime(2030, 5, 11, 18, 0)); setDateTime(pickUpDate, DateTime(2030, 5, 10, 10, 0)); updateSubmitButton()
+            }
+            // The form's own layout (issue 26) draws its add button 0 px tall, below the form's 200dp.
+            screen.fragment.addButton.performClick()
+            val next = nextStarted()!!
+            assertEquals(ManualRentalCarReferencesActivity::class.java.name, next.component!!.className)
+            assertEquals(false, next.getBooleanExtra("tappedFromTimeline", true))
+            val references = launch(ManualRentalCarReferencesActivity::class.java, next)
+            assertTrue(app.getString(R.string.confirmation_number) in texts(references.window.decorView))
+            references.fragment.confirmationCodeField.setText(code)
+            touch(draw(references), references.findViewById(R.id.addButton)!!)
+            settle(100) { references.dialogFragment?.dialog != null }
+            dialog = references.dialogFragment
+            assertTrue(app.getString(R.string.AddedToTimeline) in texts(dialog!!.dialog!!.window!!.decorView))
+        }
+        // The last dialog's OK opens the timeline, which fetches the trips again.
+        val window = draw(dialog!!.dialog!!.window!!.decorView)
+        touch(window, viewWithText(window, app.getString(R.string.OK))!!)
+        val next = nextStarted()!!
+        assertEquals(TimelineActivity::class.java.name, next.component!!.className)
+        val timeline = launch(TimelineActivity::class.java, next)
+        settle(100) { timeline.tripSelectionAdapter.trips.isNotEmpty() }
+        val list = timeline.findViewById<RecyclerView>(R.id.timelineRecyclerView)!!
+        val rows = sortedMapOf<Int, List<String>>()
+        repeat(20) { draw(timeline); for (row in list.children) rows[list.getChildAdapterPosition(row)] = texts(row); list.scrollBy(0, 500) }
+        val shown = rows.values.flatten().filter { it.isNotEmpty() }
+        for (car in listOf(listOf("Car pick-up at", "London Heathrow Airport", "Confirmation", "HZ-2030-A"), listOf("Car pick-up at", "The Savoy"))) {
+            assertTrue(shown.toString(), java.util.Collections.indexOfSubList(shown, car) >= 0)
+        }
     }
 
     @Test
