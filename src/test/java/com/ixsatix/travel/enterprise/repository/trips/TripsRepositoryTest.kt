@@ -42,10 +42,10 @@ class TripsRepositoryTest {
 
         val (trips, items) = repository.getLastKnown().await()
         assertEquals(listOf("trip-1"), trips.map { it.id })
-        assertEquals(listOf("item-flight-1", "item-car-1", "item-hotel-1", "item-meeting-1", "item-place-1", "item-train-1", "item-carservice-1"),
-            items.map { it.tripItemId }.distinct())
+        assertEquals(listOf("item-flight-1", "item-car-1", "item-hotel-1", "item-meeting-1", "item-place-1", "item-train-1", "item-carservice-1",
+            "item-train-2"), items.map { it.tripItemId }.distinct())
         // A day of the trip gives that day's items only; a day outside it gives none.
-        assertEquals(setOf("item-meeting-1", "item-place-1", "item-carservice-1"),
+        assertEquals(setOf("item-meeting-1", "item-place-1", "item-carservice-1", "item-train-2"),
             repository.getLastKnownTripItemsBetween(LocalDate(2030, 5, 11), LocalDate(2030, 5, 11)).await().map { it.tripItemId }.toSet())
         assertEquals(emptyList<Any>(), repository.getLastKnownTripItemsBetween(LocalDate(2030, 6, 1), LocalDate(2030, 6, 2)).await())
     }
@@ -58,7 +58,7 @@ class TripsRepositoryTest {
         latestTrips().buildUseCaseCompletable(may2030).await()
 
         val added = repository.getLastKnownTripItems().await().single { it.tripItemId !in setOf(
-            "item-flight-1", "item-car-1", "item-hotel-1", "item-meeting-1", "item-place-1", "item-train-1", "item-carservice-1") }
+            "item-flight-1", "item-car-1", "item-hotel-1", "item-meeting-1", "item-place-1", "item-train-1", "item-carservice-1", "item-train-2") }
         assertEquals("trip-1", added.tripId)
         repository.deleteTripItem(LocalDate(2030, 5, 11), LocalDate(2030, 5, 12)).await()
         assertTrue(repository.getTripItemById(added.tripItemId).await().isEmpty())
