@@ -305,6 +305,9 @@ class PartBScreensTest {
     fun descriptionShowsTheText() {
         val activity = launch(DescriptionActivity::class.java, "description" to "A long description")
         assertTrue(texts(activity).contains("A long description"))
+        // The close icon at the right of the action bar, tapped where the drawn bar shows it.
+        com.ixsatix.travel.touch(draw(activity), activity.actionBarView.findViewById(R.id.rightView))
+        assertTrue(activity.isFinishing)
     }
 
     @Test
