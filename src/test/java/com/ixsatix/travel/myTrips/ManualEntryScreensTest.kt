@@ -157,6 +157,19 @@ class ManualEntryScreensTest {
         val host = screen.supportFragmentManager.fragments.single() as NavHostFragment
         val form = host.childFragmentManager.primaryNavigationFragment as AddTrainFragment
         assertTrue(form.requireView().findViewById<RecyclerView>(R.id.componentsRecyclerView)!!.adapter!!.itemCount > 0)
+        // The fields ignore taps in their first second; each is tapped where the drawn form shows its text.
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        fun field(label: Int) = viewWithText(draw(screen), app.getString(label))!!.parent as View
+        // The departure field turns the form into its station search; a suggestion's card picks the station.
+        com.ixsatix.travel.touch(screen.window.decorView, field(R.string.DepartureLocation).findViewById(R.id.searchTextView))
+        field(R.string.DepartureLocation).findViewById<TextView>(R.id.searchTextView).text = "Pancras"
+        com.ixsatix.travel.settle(100) { viewWithText(draw(screen), "London St Pancras International") != null }
+        com.ixsatix.travel.touch(screen.window.decorView, viewWithText(screen.window.decorView, "London St Pancras International")!!)
+        com.ixsatix.travel.settle(100) { viewWithText(draw(screen), app.getString(R.string.DepartureTime)) != null }
+        assertEquals("London St Pancras International", field(R.string.DepartureLocation).findViewById<TextView>(R.id.searchTextView).text.toString())
+        // The departure time field opens the date picker.
+        com.ixsatix.travel.touch(screen.window.decorView, field(R.string.DepartureTime).findViewById(R.id.dateTextView))
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() is android.app.DatePickerDialog)
     }
 
     @Test
