@@ -244,6 +244,8 @@ class PartCScreensTest {
         ShadowLooper.idleMainLooper()
         val list = activity.findViewById<RecyclerView>(R.id.placeTypeList)!!
         assertTrue(list.adapter!!.itemCount > 0)
+        // The filter chips stand side by side on the drawn screen: the last one, More, shows beside the others.
+        assertTrue(com.ixsatix.travel.viewWithText(com.ixsatix.travel.draw(activity), app.getString(R.string.More)) != null)
         // Once the map's camera rests on the hotel (an event that the stand-in map does not fire), the upcoming trip's
         // items stand on the map; a tap on the hotel's marker (the map's marker listener) opens its card.
         activity.discoverPresenter.onCameraIdle(Coordinate2(51.5104, -0.1203), Coordinate2(51.52, -0.11), Coordinate2(51.5, -0.13), 15f, 0f, 0f, 1000.0)
@@ -254,10 +256,33 @@ class PartCScreensTest {
         settle { card.findViewById<View>(R.id.containerView)!!.visibility == View.VISIBLE }
         assertEquals("The Savoy", card.findViewById<TextView>(R.id.nameTextView)!!.text.toString())
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS) // the card ignores taps within a second of the device's start
-        card.findViewById<View>(R.id.clickView)!!.performClick()
+        com.ixsatix.travel.touch(com.ixsatix.travel.draw(activity), card.findViewById<TextView>(R.id.nameTextView)!!)
         val details = shadowOf(app).nextStartedActivity
         assertEquals(HotelDetailActivity::class.java.name, details.component!!.className)
         assertEquals("item-hotel-1", details.getStringExtra("tripItemId"))
+    }
+
+    @Test
+    fun discoverShowsAPromotionLocationsSheetWhenItsMarkerIsTapped() {
+        DateTimeUtils.setCurrentMillisFixed(DateTime.parse("2030-05-01T09:00:00Z").millis)
+        SharedPreferencesHelper(app).loginToken = "tok-alex-1"
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val intent = Intent(app, DiscoverActivity::class.java).putExtra("showBottomBar", false)
+            .putExtra("latitude", 52.52).putExtra("longitude", 13.405)
+        val activity = Robolectric.buildActivity(DiscoverActivity::class.java, intent).setup().get()
+        val root = com.ixsatix.travel.draw(activity)
+        // Once the map's camera rests on Berlin, the company's office there (a promotion location) stands on the map.
+        activity.discoverPresenter.onCameraIdle(Coordinate2(52.52, 13.405), Coordinate2(52.53, 13.42), Coordinate2(52.51, 13.39), 15f, 0f, 0f, 1000.0)
+        val office = { activity.markers.entries.firstOrNull { (it.key as? app.discover2.DiscoverPlacePresentationModel)?.name == "Company office Berlin" } }
+        settle(100) { office() != null }
+        DiscoverMapListener(activity).onMarkerClick(office()!!.value)
+        settle()
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS) // the sheet slides up
+        com.ixsatix.travel.draw(root)
+        val name = activity.findViewById<View>(R.id.bottomSheet)!!.findViewById<TextView>(R.id.nameTextView)!!
+        assertEquals("Company office Berlin", name.text.toString())
+        val at = IntArray(2).also { name.getLocationInWindow(it) }
+        assertTrue(name.isShown && name.height > 0 && at[1] in 0 until root.height)
     }
 
     @After
