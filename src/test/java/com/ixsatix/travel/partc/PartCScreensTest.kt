@@ -211,11 +211,22 @@ class PartCScreensTest {
         assertEquals(OfficeLocationActivity::class.java.name, next.component!!.className)
         val activity = launch(OfficeLocationActivity::class.java, next, tries = 1)
         val fragment = activity.fragmentManager.findFragmentById(R.id.container) as OfficeLocationFragment
+        // The empty field says what it takes; a tap on it opens the country search.
+        val field = fragment.view!!.findViewById<RoadmapArrowTextField>(R.id.country)!!
+        assertEquals(app.getString(R.string.SelectCountryOffice), field.editText.hint?.toString())
+        com.ixsatix.travel.touch(com.ixsatix.travel.draw(activity), field.editText)
+        assertEquals(com.ixsatix.travel.mobileui.country.CountrySearchActivity::class.java.name, nextStarted()!!.component!!.className)
         val save = fragment.view!!.findViewById<View>(R.id.saveToProfile)!!
         assertFalse(save.isEnabled)
         fragment.onActivityResult(34, Activity.RESULT_OK, Intent().putExtra("country_code_result", "DE").putExtra("country_name_result", "Germany"))
-        assertEquals("Germany", fragment.view!!.findViewById<RoadmapArrowTextField>(R.id.country)!!.text)
+        assertEquals("Germany", field.text)
         assertTrue(save.isEnabled)
+        // The save button shows its word and, tapped there, confirms the saved office country.
+        val root = com.ixsatix.travel.draw(activity)
+        com.ixsatix.travel.touch(root, com.ixsatix.travel.viewWithText(root, app.getString(R.string.Save))!!)
+        activity.fragmentManager.executePendingTransactions()
+        val dialog = activity.fragmentManager.findFragmentByTag("message") as android.app.DialogFragment
+        assertTrue(texts(dialog.dialog!!.window!!.decorView).contains(app.getString(R.string.OfficeCountrySuccessfullySaved)))
     }
 
     @Test
