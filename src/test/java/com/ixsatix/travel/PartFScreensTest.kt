@@ -269,6 +269,14 @@ class PartFScreensTest {
         val screen = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
         assertEquals("Links", textOf(screen, R.id.textView))
         assertTrue(settle(100) { shadowOf(screen.findViewById<WebView>(R.id.webView)!!).lastLoadedUrl == "https://www.travelapp.example/links" })
+        // Open in the browser, then back (the toolbar's left button closes), each tapped on the drawn screen.
+        val root = com.ixsatix.travel.draw(screen)
+        val punchOut = screen.findViewById<View>(R.id.punchOutButton)!!
+        assertEquals(screen.getString(R.string.OpenInBrowser), punchOut.contentDescription)
+        com.ixsatix.travel.touch(root, punchOut)
+        assertEquals(Intent.ACTION_VIEW, shadowOf(app).nextStartedActivity.action)
+        com.ixsatix.travel.touch(root, screen.findViewById<View>(R.id.leftView)!!)
+        assertTrue(screen.isFinishing)
     }
 
     @Test
@@ -313,6 +321,21 @@ class PartFScreensTest {
         ShadowLooper.idleMainLooper()
         val web = screen.findViewById<WebView>(R.id.webView)!!
         assertTrue(settle(100) { shadowOf(web).lastLoadedUrl == "https://www.travelapp.example/policy" })
+        // The page's controls, each tapped where the drawn screen shows it: back after following a link, then
+        // open in the browser, then close.
+        shadowOf(web).pushEntryToHistory("https://www.travelapp.example/policy")
+        shadowOf(web).pushEntryToHistory("https://www.travelapp.example/policy/hotels")
+        shadowOf(web).performSuccessfulPageLoadClientCallbacks()
+        val root = com.ixsatix.travel.draw(screen)
+        val back = screen.findViewById<View>(R.id.webBackButton)!!
+        assertEquals(screen.getString(R.string.Back), back.contentDescription)
+        assertEquals(screen.getString(R.string.Forward), screen.findViewById<View>(R.id.webForwardButton)!!.contentDescription)
+        com.ixsatix.travel.touch(root, back)
+        assertEquals(1, shadowOf(web).goBackInvocations)
+        com.ixsatix.travel.touch(root, screen.findViewById<View>(R.id.punchOutButton)!!)
+        assertEquals(Intent.ACTION_VIEW, shadowOf(app).nextStartedActivity.action)
+        com.ixsatix.travel.touch(root, screen.actionBarView.findViewById<View>(R.id.rightView))
+        assertTrue(screen.isFinishing)
     }
 
     /** The travel policy link, as the system delivers it, shows the bundled policy page at the link's section. */
