@@ -130,9 +130,11 @@ class PartEScreensTest {
         PromotionActivity.startPromotionWithBottomBar(app)
         val screen = launch(PromotionActivity::class.java, nextStarted()!!)
         await { screen.adapter.itemCount > 0 }
-        // the search bar, the divider and the radial rating with the spacers the element mapper puts around them
-        assertEquals(7, screen.adapter.itemCount)
-        assertTrue(texts(screen.window.decorView).contains("Search a destination"))
+        // The divider and the radial rating with the spacers the element mapper puts around them; no search bar, whose one
+        // action (pick a citizenship) only the risk and safety page takes, so on this page a tap on it did nothing.
+        assertEquals(6, screen.adapter.itemCount)
+        val shown = texts(com.ixsatix.travel.draw(screen))
+        assertTrue(shown.toString(), shown.contains("London") && !shown.contains("Search a destination"))
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.bottomBar)!!.visibility)
     }
 
