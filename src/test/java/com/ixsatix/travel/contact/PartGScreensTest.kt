@@ -129,6 +129,17 @@ class PartGScreensTest {
         val shown = texts(screen.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("France", "Travel risk: moderate. Emergency number: 112.")))
         assertEquals(View.GONE, screen.findViewById<View>(R.id.viewPager)!!.visibility)
+        // The destination field, tapped where the drawn screen shows it, opens an empty search; its clear button closes it
+        // and the city comes back.
+        val root = com.ixsatix.travel.draw(screen)
+        val destination = screen.findViewById<TextView>(R.id.arrivalTextView)!!
+        com.ixsatix.travel.touch(root, destination)
+        assertEquals("", destination.text.toString())
+        val clear = screen.findViewById<View>(R.id.clearArrivalButton)!!
+        com.ixsatix.travel.draw(screen)
+        assertTrue(clear.isShown && clear.height > 0 && clear.contentDescription == screen.getString(R.string.Clear))
+        com.ixsatix.travel.touch(root, clear)
+        assertEquals("Paris", destination.text.toString())
     }
 
     @Test fun contactOverviewShowsTheSuppliersFromTheLocalStore() {
