@@ -185,9 +185,12 @@ class PartCScreensTest {
         val activity = Robolectric.buildActivity(DiscoverFilterOverflowActivity::class.java, intent).setup().get()
         ShadowLooper.idleMainLooper()
         assertEquals(3, activity.findViewById<RecyclerView>(R.id.placeTypeList)!!.adapter!!.itemCount)
-        activity.findViewById<View>(R.id.leftViewContainer)!!.performClick()
+        // Bar, then back, each tapped where the drawn screen shows it.
+        val root = com.ixsatix.travel.draw(activity)
+        com.ixsatix.travel.touch(root, com.ixsatix.travel.viewWithText(root, app.getString(R.string.Bar))!!)
+        com.ixsatix.travel.touch(root, activity.findViewById<View>(R.id.leftView)!!)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        assertEquals(listOf(PlaceViewType.Cafe), shadowOf(activity).resultIntent.getParcelableArrayListExtra<PlaceViewType>("filtersResult"))
+        assertEquals(setOf(PlaceViewType.Cafe, PlaceViewType.Bar), shadowOf(activity).resultIntent.getParcelableArrayListExtra<PlaceViewType>("filtersResult")!!.toSet())
     }
 
     @Test
