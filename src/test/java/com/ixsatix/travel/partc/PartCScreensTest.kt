@@ -297,6 +297,13 @@ class PartCScreensTest {
         assertEquals("Company office Berlin", name.text.toString())
         val at = IntArray(2).also { name.getLocationInWindow(it) }
         assertTrue(name.isShown && name.height > 0 && at[1] in 0 until root.height)
+        // Its action buttons stand side by side; the last, Website, tapped where it shows, goes to the office's site.
+        val actions = activity.findViewById<View>(R.id.bottomSheet)!!.findViewById<RecyclerView>(R.id.actionButtonList)!!
+        settle(100) { (actions.adapter?.itemCount ?: 0) > 0 }
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        com.ixsatix.travel.draw(root)
+        com.ixsatix.travel.touch(root, com.ixsatix.travel.viewWithText(actions, app.getString(R.string.Website))!!)
+        assertEquals("https://company.example/berlin", nextStarted()!!.getStringExtra("url"))
     }
 
     @After
