@@ -50,6 +50,10 @@ import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
 import com.ixsatix.travel.ScreenTestRule
 import com.ixsatix.travel.draw
+import com.ixsatix.travel.touch
+import com.ixsatix.travel.viewWithText
+import com.ixsatix.travel.web.TravelPolicyActivity
+import com.ixsatix.travel.mobileui.web.WebActivity
 import org.junit.Rule
 
 /**
@@ -88,6 +92,67 @@ class PartBScreensTest {
         val texts = texts(list)
         assertTrue(texts.toString(), texts.contains("London and Paris") && texts.contains("Flight KL1007 to"))
         assertTrue(list.findViewById<ViewGroup>(R.id.iconContainer)!!.childCount > 0)
+    }
+
+    /**
+     * Taps the card of the drawn [timeline] that shows [text], once the list is dragged so that the card stands at its
+     * top (after a tap the window lays out again at its own size, which leaves the list only its first few cards).
+     */
+    private fun tapCard(timeline: TimelineActivity, text: String) {
+        val list = timeline.findViewById<RecyclerView>(R.id.timelineRecyclerView)!!
+        waitFor { draw(timeline); viewWithText(list, text) != null || false.also { list.scrollBy(0, 300) } }
+        list.scrollBy(0, list.findContainingItemView(viewWithText(list, text)!!)!!.top - list.paddingTop)
+        // The cards' listeners ignore taps in their first second.
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        touch(draw(timeline), viewWithText(list, text)!!)
+    }
+
+    @Test
+    fun timelineCardsOpenTheWelcomeAndCheckInPagesAndTheTripBarScrollsToTheTrip() {
+        val timeline = timeline()
+        val app = RuntimeEnvironment.getApplication()
+        // The welcome card opens the travel policy; the flight's "Check in for" card opens the airline's check-in page.
+        tapCard(timeline, "Welcome lets start")
+        assertEquals(TravelPolicyActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+        tapCard(timeline, "Check in for KL1007")
+        assertEquals(WebActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+        // Dragged on, the trip's card leaves the list; the trip in the trip bar brings it back.
+        val list = timeline.findViewById<RecyclerView>(R.id.timelineRecyclerView)!!
+        list.scrollBy(0, 2000)
+        draw(timeline)
+        touch(timeline.window.decorView, viewWithText(timeline.findViewById(R.id.tripsRecyclerView)!!, "London and Paris")!!)
+        waitFor { ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS); draw(timeline); list.computeVerticalScrollOffset() < 1000 }
+        assertTrue(texts(list).contains("May 10 - May 12, 2030"))
+    }
+
+    @Test
+    fun historyTabOffersMoreHistory() {
+        val timeline = timeline()
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        touch(draw(timeline), viewWithText(timeline.window.decorView, timeline.getString(R.string.History))!!)
+        val list = timeline.findViewById<RecyclerView>(R.id.timelineRecyclerView)!!
+        val more = timeline.getString(R.string.ShowMoreHistory)
+        waitFor { draw(timeline); viewWithText(list, more) != null }
+        // No trip of the stand-in lies in the past: the full history has none either.
+        touch(draw(timeline), viewWithText(list, more)!!)
+        waitFor { draw(timeline); viewWithText(list, timeline.getString(R.string.NoHistoryAvailable)) != null }
+        assertTrue(texts(list).toString(), texts(list).contains(timeline.getString(R.string.NoHistoryAvailable)))
+    }
+
+    @Test
+    fun timelineOfflineSaysSoBelowTheSegmentedMenu() {
+        val timeline = timeline()
+        // The network goes down, as the system tells the app's connectivity receiver.
+        val down = org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.DISCONNECTED,
+            android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.DISCONNECTED)
+        RuntimeEnvironment.getApplication().sendBroadcast(Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION)
+            .putExtra(android.net.ConnectivityManager.EXTRA_NETWORK_INFO, down))
+        val bar = timeline.findViewById<View>(R.id.noInternetNotifierBar)!!
+        waitFor { bar.visibility == View.VISIBLE }
+        draw(timeline)
+        assertEquals(listOf(timeline.getString(R.string.no_internet_connection)), texts(bar))
+        val menu = timeline.findViewById<View>(R.id.segmentedMenu)!!
+        assertTrue(bar.height > 0 && bar.y >= menu.y + menu.height)
     }
 
     /** The timeline, the screen after sign-in, once it has loaded the trips from the back end. */
@@ -205,9 +270,9 @@ class PartBScreensTest {
 
     @Test
     fun carServiceDetailShowsTheRide() {
-        // The timeline opens the detail of the item selected on it (its uid: trip item id and day).
+        // The ride's card on the drawn timeline, tapped, opens its detail.
         val timeline = timeline()
-        waitFor { timeline.presenter.selectTripItem("item-carservice-120300511"); shadowOf(timeline).peekNextStartedActivity() != null }
+        tapCard(timeline, "Addison Lee")
         val intent = shadowOf(timeline).nextStartedActivity
         assertEquals(CarServiceDetailActivity::class.java.name, intent.component!!.className)
         val texts = waitForTexts(Robolectric.buildActivity(CarServiceDetailActivity::class.java, intent).setup().get())
@@ -246,12 +311,19 @@ class PartBScreensTest {
     }
 
     @Test
-    fun tripDetailShowsTheTrip() {
-        timeline()
-        val activity = launch(TripDetailActivity::class.java, "tripId" to "trip-1", "useTimelineTransition" to true,
-            "scrollAnchor" to "evveNex")
+    fun tripDetailShowsTheTripAndItsEditButtonOpensTheEditor() {
+        // The trip's card on the timeline opens its detail.
+        val timeline = timeline()
+        tapCard(timeline, "May 10 - May 12, 2030")
+        val intent = shadowOf(timeline).nextStartedActivity
+        assertEquals(TripDetailActivity::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(TripDetailActivity::class.java, intent).setup().get()
         val texts = waitForTexts(activity, "London and Paris")
         assertTrue(texts.toString(), texts.contains("London and Paris"))
+        val edit = activity.findViewById<View>(R.id.moreButton)!!
+        waitFor { edit.hasOnClickListeners() }
+        touch(draw(activity), edit)
+        assertEquals(TripEditActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
     }
 
     @Test
@@ -267,9 +339,13 @@ class PartBScreensTest {
         timeline()
         val edit = launch(TripEditActivity::class.java, "tripId" to "trip-1", "useTimelineTransition" to true)
         waitForTexts(edit, "Paris Gare du Nord")
-        edit.findViewById<EditText>(R.id.tripNameEditText)!!.setText("London, Paris and back")
+        // The name typed into its field, tapped on the drawn screen.
+        val name = edit.findViewById<EditText>(R.id.tripNameEditText)!!
+        touch(draw(edit), name)
+        assertTrue(name.isFocused)
+        name.setText("London, Paris and back")
         // The start item opens the selector for the trip's first day; choosing its second item (the car) returns it.
-        edit.findViewById<View>(R.id.startTripItemView)!!.performClick()
+        touch(draw(edit), edit.findViewById<View>(R.id.startTripItemView)!!)
         val pick = shadowOf(edit).nextStartedActivityForResult
         val selector = Robolectric.buildActivity(TripItemSelectorActivity::class.java, pick.intent).setup().get()
         val list = selector.findViewById<RecyclerView>(R.id.tripItemsRecyclerView)!!
@@ -283,7 +359,7 @@ class PartBScreensTest {
         waitFor { firstRow.text.toString() != before }
         val save = edit.findViewById<TextView>(R.id.buttonView)!!
         assertTrue(save.text.isNotEmpty())
-        save.performClick()
+        touch(draw(edit), save)
         val trip = { server.backend().at("trips.trips").asJsonArray.map { it.asJsonObject }.single { it["id"].asString == "trip-1" } }
         waitFor { trip()["name"].asString != "London and Paris" }
         assertEquals("London, Paris and back", trip()["name"].asString)
