@@ -35,6 +35,8 @@ import com.ixsatix.travel.mobileui.timeline.TimelineActivity
 import com.ixsatix.travel.ScreenTestRule
 import com.ixsatix.travel.openLink
 import com.ixsatix.travel.settle
+import com.ixsatix.travel.draw
+import com.ixsatix.travel.touch
 import com.ixsatix.travel.pfizer.R
 import com.ixsatix.travel.storage.db.messages.MessagesDatabase
 import com.ixsatix.travel.worker.UpdateMessagesWorker
@@ -162,14 +164,14 @@ class PartEScreensTest {
         assertEquals("How was your stay?", question.text.toString())
         assertEquals("The Savoy", survey.findViewById<TextView>(R.id.nameView)!!.text.toString())
 
-        survey.findViewById<View>(R.id.buttonView)!!.performClick()
+        touch(draw(survey), survey.findViewById<View>(R.id.buttonView)!!)
         val commentIntent = nextStarted()!!
         assertEquals(CommentActivity::class.java.name, commentIntent.component!!.className)
         assertEquals(Color.parseColor("#3A7D44"), commentIntent.getIntExtra("color", 0))
 
         val comment = launch(CommentActivity::class.java, commentIntent)
         comment.findViewById<EditText>(R.id.textInputView)!!.setText("Lovely stay")
-        comment.findViewById<View>(R.id.submitButton)!!.performClick()
+        touch(draw(comment), comment.findViewById<View>(R.id.submitButton)!!)
         assertTrue(comment.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(comment).resultCode)
         assertEquals("Lovely stay", shadowOf(comment).resultIntent.getStringExtra("Comment"))
