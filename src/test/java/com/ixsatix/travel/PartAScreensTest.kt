@@ -110,6 +110,18 @@ class PartAScreensTest {
         assertEquals(View.GONE, again.findViewById<View>(R.id.skipIntroduction)!!.visibility)
     }
 
+    /** The first card shows its text; its arrow, tapped on the drawn screen, turns to the next card. */
+    @Test
+    fun introductionArrowTurnsToTheNextCard() {
+        val screen = launch(IntroductionActivity::class.java) { putExtra("isOpenedByUser", false) }
+        val pager = screen.findViewById<ViewPager2>(R.id.cardsViewPager)!!
+        draw(screen)
+        val card = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(card.findViewById<View>(R.id.bodyTextView)!!.height > 0)
+        touch(draw(screen), card.findViewById<View>(R.id.arrowButton)!!)
+        assertEquals(1, pager.currentItem)
+    }
+
     @Test
     fun introductionGetStartedOpensEula() {
         val (activity, bottom) = lastIntroductionCardButton(false)

@@ -51,6 +51,7 @@ import android.content.DialogInterface
 import com.ixsatix.travel.ScreenTestRule
 import com.ixsatix.travel.draw
 import com.ixsatix.travel.touch
+import com.ixsatix.travel.mobileui.citySearch.CitySearchActivity
 import com.ixsatix.travel.viewWithText
 import com.ixsatix.travel.web.TravelPolicyActivity
 import com.ixsatix.travel.mobileui.web.WebActivity
@@ -98,13 +99,22 @@ class PartBScreensTest {
      * Taps the card of the drawn [timeline] that shows [text], once the list is dragged so that the card stands at its
      * top (after a tap the window lays out again at its own size, which leaves the list only its first few cards).
      */
-    private fun tapCard(timeline: TimelineActivity, text: String) {
+    private fun tapCard(timeline: TimelineActivity, text: String, control: Int? = null) {
         val list = timeline.findViewById<RecyclerView>(R.id.timelineRecyclerView)!!
         waitFor { draw(timeline); viewWithText(list, text) != null || false.also { list.scrollBy(0, 300) } }
         list.scrollBy(0, list.findContainingItemView(viewWithText(list, text)!!)!!.top - list.paddingTop)
         // The cards' listeners ignore taps in their first second.
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
-        touch(draw(timeline), viewWithText(list, text)!!)
+        val shown = viewWithText(draw(timeline), text)!!
+        touch(timeline.window.decorView, control?.let { list.findContainingItemView(shown)!!.findViewById(it) } ?: shown)
+    }
+
+    @Test
+    fun timelineHomeCityCardOpensTheCitySearch() {
+        val timeline = timeline()
+        // The home city card's search field (it shows its hint) opens the city search.
+        tapCard(timeline, "Maximize your experience", R.id.searchTextView)
+        assertEquals(CitySearchActivity::class.java.name, shadowOf(timeline).nextStartedActivityForResult?.intent?.component?.className)
     }
 
     @Test
