@@ -44,6 +44,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.ixsatix.travel.MapActivity
 import com.ixsatix.travel.ScreenTestRule
 import com.ixsatix.travel.launch
+import com.ixsatix.travel.draw
 import com.ixsatix.travel.nextStarted
 import com.ixsatix.travel.settle
 import com.google.android.gms.maps.GoogleMap
@@ -57,6 +58,9 @@ import com.ixsatix.travel.mobileui.promotionLocation.PromotionLocationActivity
 import com.ixsatix.travel.mobileui.views.FullScreenPhotoActivity
 import com.ixsatix.travel.pfizer.R
 import com.ixsatix.travel.texts
+import com.ixsatix.travel.draw
+import com.ixsatix.travel.mobileui.web.WebActivity
+import com.ixsatix.travel.touch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -91,7 +95,8 @@ class PartCScreensTest {
         val activity = Robolectric.buildActivity(FullscreenAddressActivity::class.java, intent).setup().get()
         assertEquals("Company office London", activity.findViewById<TextView>(R.id.nameView)!!.text.toString())
         assertEquals("1 Cheapside", activity.findViewById<TextView>(R.id.bodyView)!!.text.toString())
-        activity.findViewById<android.view.View>(R.id.closeButton)!!.performClick()
+        // A tap anywhere on the address (here on its name, where the drawn screen shows it) closes the screen.
+        touch(draw(activity), activity.findViewById(R.id.nameView)!!)
         assertTrue(activity.isFinishing)
     }
 
@@ -199,6 +204,15 @@ class PartCScreensTest {
         val activity = Robolectric.buildActivity(PlaceDetailActivity::class.java, intent).setup().get()
         ShadowLooper.idleMainLooper()
         assertTrue(texts(activity.window.decorView).also { println("PLACE " + it) }.contains("British Museum"))
+        // Its map, phone and website buttons, each tapped where the drawn screen shows it.
+        val opened = listOf(R.id.mapButton, R.id.phoneButton, R.id.websiteButton).map { id ->
+            val button = activity.findViewById<View>(id)!!
+            draw(activity)
+            button.requestRectangleOnScreen(android.graphics.Rect(0, 0, button.width, button.height), true)
+            touch(draw(activity), button)
+            nextStarted()?.let { it.component?.className ?: it.action }
+        }
+        assertEquals(listOf(MapFullscreenActivity::class.java.name, Intent.ACTION_DIAL, WebActivity::class.java.name), opened)
     }
 
     @Test
@@ -225,12 +239,26 @@ class PartCScreensTest {
             null, null, null, address, null, null, null, null, null, false, emptyList())
         val intent = Intent(app, PlaceDetailActivity::class.java).putExtra("tripItem", place).putExtra("useTimelineTransition", false)
         val activity = Robolectric.buildActivity(PlaceDetailActivity::class.java, intent).setup().get()
-        activity.findViewById<View>(R.id.taxiButton)!!.performClick()
-        ShadowLooper.idleMainLooper()
+        touch(draw(activity), activity.findViewById(R.id.taxiButton)!!)
         val dialog = activity.supportFragmentManager.findFragmentByTag("AddressDialog") as AddressDialogFragment
         val shown = texts(dialog.requireView())
         println("ADDRESS " + shown)
         assertTrue(shown.any { it.contains("Great Russell St") })
+    }
+
+    /** Discover opened on the traveller's hotel (as the timeline's Show on map opens it) shows Google's restaurants around it. */
+    @Test
+    fun discoverShowsTheGooglePlacesNearTheTraveller() {
+        SharedPreferencesHelper(app).loginToken = "tok-alex-1"
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        DiscoverActivity.startWithLocation(app, 51.5104, -0.1203)
+        val activity = launch(DiscoverActivity::class.java, nextStarted()!!)
+        draw(activity)
+        // The map rests on the hotel (an event that the stand-in map does not fire); Restaurant is the filter picked at first.
+        activity.discoverPresenter.onCameraIdle(Coordinate2(51.5104, -0.1203), Coordinate2(51.52, -0.11), Coordinate2(51.5, -0.13), 15f, 0f, 0f, 1000.0)
+        val google = { activity.markers.keys.filterIsInstance<app.discover2.DiscoverPlacePresentationModel>()
+            .filter { it.discoverPlaceSource is app.discover2.DiscoverPlaceSource.Google }.map { it.name } }
+        assertTrue(google().toString(), settle(100) { google() == listOf("Rules") })
     }
 
     @Test
