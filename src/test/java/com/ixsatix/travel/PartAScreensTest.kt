@@ -104,7 +104,7 @@ class PartAScreensTest {
     @Test
     fun introductionSkipTurnsToTheNextCard() {
         val first = launch(IntroductionActivity::class.java) { putExtra("isOpenedByUser", false) }
-        tap(first.window.decorView, first.getString(R.string.Skip))
+        touch(draw(first), viewWithText(first.window.decorView, first.getString(R.string.Skip))!!)
         assertEquals(1, first.findViewById<ViewPager2>(R.id.cardsViewPager)!!.currentItem)
         val again = launch(IntroductionActivity::class.java) { putExtra("isOpenedByUser", true) }
         assertEquals(View.GONE, again.findViewById<View>(R.id.skipIntroduction)!!.visibility)
@@ -126,7 +126,7 @@ class PartAScreensTest {
     fun introductionGetStartedOpensEula() {
         val (activity, bottom) = lastIntroductionCardButton(false)
         assertEquals(activity.getString(R.string.LetsGetStarted), bottom.text.toString())
-        bottom.performClick()
+        touch(draw(activity), bottom)
         val next = nextStarted()
         assertNotNull("get started opened nothing", next)
         assertEquals(EulaActivity::class.java.name, next!!.component!!.className)
@@ -139,7 +139,7 @@ class PartAScreensTest {
     fun introductionOpenedByTheUserCloses() {
         val (activity, bottom) = lastIntroductionCardButton(true)
         assertEquals(activity.getString(R.string.CloseIntroduction), bottom.text.toString())
-        bottom.performClick()
+        touch(draw(activity), bottom)
         ShadowLooper.idleMainLooper()
         assertTrue(activity.isFinishing)
         assertEquals(null, shadowOf(app).nextStartedActivity)
@@ -148,7 +148,7 @@ class PartAScreensTest {
     @Test
     fun eulaOpensDetailAndAcceptOpensLogin() {
         val activity = launch(EulaActivity::class.java)
-        activity.findViewById<TextView>(R.id.login_accept_text)!!.performClick()
+        touch(draw(activity), activity.findViewById<TextView>(R.id.login_accept_text)!!)
         val detail = shadowOf(activity).nextStartedActivityForResult
         assertEquals(EulaDetailActivity::class.java.name, detail.intent.component!!.className)
         assertEquals(1, detail.requestCode)
@@ -157,7 +157,7 @@ class PartAScreensTest {
         assertEquals(activity.getString(R.string.Accept), activity.findViewById<CheckBox>(R.id.login_accept_checkbox)!!.text.toString())
         activity.findViewById<CheckBox>(R.id.login_accept_checkbox)!!.isChecked = true
         assertTrue(next.isEnabled)
-        next.performClick()
+        touch(draw(activity), next)
         assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
@@ -180,7 +180,7 @@ class PartAScreensTest {
         assertFalse(retrieve.isEnabled)
         assertEquals(activity.getString(R.string.Accept), activity.findViewById<CheckBox>(R.id.login_accept_checkbox)!!.text.toString())
         activity.findViewById<CheckBox>(R.id.login_accept_checkbox)!!.isChecked = true
-        retrieve.performClick()
+        touch(draw(activity), retrieve)
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(VerificationActivity::class.java.name, next.component!!.className)
         assertEquals(EMAIL, next.getStringExtra("emailaddress"))
@@ -241,7 +241,7 @@ class PartAScreensTest {
         assertTrue(activity.findViewById<TextView>(R.id.descriptionTextView)!!.text.contains(activity.getString(R.string.companyName)))
         // The button ignores taps in the first second of the clock (it debounces by elapsed time).
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
-        tap(activity.window.decorView, activity.getString(R.string.LoginNow))
+        touch(draw(activity), viewWithText(activity.window.decorView, activity.getString(R.string.LoginNow))!!)
         val next = shadowOf(app).nextStartedActivity
         assertEquals(WebActivity::class.java.name, next.component!!.className)
         assertEquals(activity.getString(R.string.authenticationSamlLoginUrl), next.getStringExtra("url"))
@@ -315,7 +315,8 @@ class PartAScreensTest {
         }
         assertNotNull("no failed sign-on message", dialog)
         assertTrue(activity.preferencesHelper.loginToken.isNullOrEmpty())
-        dialog!!.requireView().findViewById<View>(R.id.leftButton)!!.performClick()
+        val shown = (dialog as androidx.fragment.app.DialogFragment).requireDialog().window!!.decorView
+        touch(draw(shown), shown.findViewById<View>(R.id.leftButton)!!)
         ShadowLooper.idleMainLooper()
         assertTrue(activity.isFinishing)
     }
@@ -329,7 +330,7 @@ class PartAScreensTest {
         assertEquals(activity.getString(R.string.LoginNow), start.text.toString())
         assertTrue(start.isEnabled)
         // The button starts the sign-in and stays disabled while it runs.
-        start.performClick()
+        touch(draw(activity), start)
         ShadowLooper.idleMainLooper()
         assertFalse(start.isEnabled)
     }
@@ -339,8 +340,11 @@ class PartAScreensTest {
         val intent = Intent(app, OktaCompletionActivity::class.java).putExtra("email", EMAIL).putExtra("subId", "okta-sub-1")
         startProgram()
         val activity = launch(OktaCompletionActivity::class.java, intent)
-        assertEquals(activity.getString(R.string.WereCurrentlyRegisteringYourAccount),
-            activity.findViewById<TextView>(R.id.textView)!!.text.toString())
+        val text = activity.findViewById<TextView>(R.id.textView)!!
+        assertEquals(activity.getString(R.string.WereCurrentlyRegisteringYourAccount), text.text.toString())
+        // Drawn, under the spinner.
+        draw(activity)
+        assertTrue(text.height > 0)
         await { activity.preferencesHelper.loginToken.orEmpty().isNotEmpty() }
         assertEquals("tok-alex-1", activity.preferencesHelper.loginToken)
         assertEquals(EMAIL, activity.preferencesHelper.userEmailAddress)
@@ -376,7 +380,7 @@ class PartAScreensTest {
         for ((address, title) in listOf("alex.morgan" to activity.getString(R.string.IsInvalid, "alex.morgan"),
                 "alex@other.example" to activity.getString(R.string.UnableToLoginWithEmailAddress, "alex@other.example"))) {
             email.setText(address)
-            activity.findViewById<View>(R.id.login_email_retrieve)!!.performClick()
+            touch(draw(activity), activity.findViewById<View>(R.id.login_email_retrieve)!!)
             ShadowLooper.idleMainLooper()
             val dialog = activity.fragmentManager.findFragmentByTag("message") as android.app.DialogFragment
             assertTrue(texts(dialog.view!!).toString(), texts(dialog.view!!).contains(title))

@@ -75,10 +75,9 @@ class PartFScreensTest {
             view = viewWithText(draw(screen), text)
             view != null
         }
-        while (!view!!.hasOnClickListeners()) view = view!!.parent as View
         // Buttons that debounce ignore taps in the first second of the clock.
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
-        view!!.performClick()
+        touch(draw(screen), view!!)
     }
 
     /** The timeline of a signed-in traveller with no trips, its greeting's [label] button tapped; the [screen] that opens. */
@@ -113,7 +112,9 @@ class PartFScreensTest {
         assertFalse(faq.progressDialog.isShowing)
 
         faq.listView.expandGroup(0)
-        faq.listView.performItemClick(View(help), 1, 0)
+        touch(draw(help), viewWithText(draw(help), "How do bookings get into my timeline?")!!)
+        // A list runs its row's click once the pressed state has shown.
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
         val next = shadowOf(app).nextStartedActivity
         assertEquals(AnswerActivity::class.java.name, next.component!!.className)
         assertEquals("How do bookings get into my timeline?", next.getStringExtra("question"))
@@ -167,7 +168,7 @@ class PartFScreensTest {
         draw(sub)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Visa requirements", row.findViewById<TextView>(R.id.textView)!!.text.toString())
-        row.performClick()
+        touch(draw(sub), row)
         val next = shadowOf(app).nextStartedActivity
         assertEquals(WebActivity::class.java.name, next.component!!.className)
         assertEquals("https://www.travelapp.example/visa", next.getStringExtra("url"))
@@ -198,7 +199,7 @@ class PartFScreensTest {
         assertEquals(2, buttons.childCount)
         val first = buttons.getChildAt(0).findViewById<TextView>(R.id.button)!!
         assertEquals("Delete profile", first.text.toString())
-        first.performClick()
+        touch(draw(sheet), first)
         assertEquals(7, shadowOf(sheet).resultIntent.getIntExtra("pressedButton", -1))
         assertTrue(sheet.isFinishing)
     }
@@ -215,7 +216,7 @@ class PartFScreensTest {
         val shown = texts(dialog.window!!.decorView)
         assertTrue(shown.toString(), shown.contains(screen.getString(R.string.YourLoginIsNeeded)))
         assertFalse(screen.isFinishing)
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick() // "Login now"
+        touch(draw(dialog.window!!.decorView), dialog.getButton(DialogInterface.BUTTON_POSITIVE)) // "Login now"
         assertStartsOverAtTheSplash()
     }
 
@@ -225,7 +226,8 @@ class PartFScreensTest {
         preferences.loginToken = "tok-alex-1"
         preferences.introductionWasShown = true
         tapText(launch(MenuActivity::class.java), app.getString(R.string.log_out))
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        touch(draw(dialog.window!!.decorView), dialog.getButton(DialogInterface.BUTTON_POSITIVE))
         Robolectric.buildActivity(SplashActivity::class.java, assertStartsOverAtTheSplash()).setup()
         assertEquals(EulaActivity::class.java.name, nextStarted()!!.component!!.className)
         assertTrue(preferences.loginToken.isNullOrEmpty())
@@ -240,7 +242,7 @@ class PartFScreensTest {
         var alert: androidx.appcompat.app.AlertDialog? = null
         settle(100) { alert = ShadowDialog.getShownDialogs().filterIsInstance<androidx.appcompat.app.AlertDialog>().firstOrNull(); alert != null }
         assertTrue(texts(alert!!.window!!.decorView).contains(app.getString(R.string.SorryYoureLoggedOutPleaseLogin)))
-        alert!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        touch(draw(alert!!.window!!.decorView), alert!!.getButton(DialogInterface.BUTTON_POSITIVE))
         assertStartsOverAtTheSplash()
     }
 
@@ -296,7 +298,8 @@ class PartFScreensTest {
         val field = profile.findViewById<RoadmapArrowTextField>(R.id.currencyTextField)!!
         val code = field.editText.text.toString()
         assertEquals(3, code.length)
-        field.editText.performClick()
+        // The field's first tap gives it the focus, the second opens the selection.
+        repeat(2) { touch(draw(profile), field.editText) }
         val next = shadowOf(app).nextStartedActivity
         assertEquals(CurrencySelectionActivity::class.java.name, next.component!!.className)
         assertEquals(code, next.getStringExtra("selectedCurrencyCode"))
@@ -304,7 +307,7 @@ class PartFScreensTest {
         val shown = texts(profile.window.decorView) { it.isShown }
         val labels = listOf(R.string.name, R.string.Currency, R.string.HomeCity, R.string.ManageYourData).map(profile::getString)
         assertTrue(shown.toString(), shown.containsAll(labels))
-        tap(profile.window.decorView, profile.getString(R.string.ManageYourData))
+        touch(draw(profile), viewWithText(profile.window.decorView, profile.getString(R.string.ManageYourData))!!)
         assertEquals(ActionSheetActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
@@ -384,7 +387,7 @@ class PartFScreensTest {
         val view = card.view!!
         assertEquals("Preferred transport", view.findViewById<TextView>(R.id.labelView)!!.text.toString())
         assertEquals("Take the AirTrain!", view.findViewById<TextView>(R.id.titleView)!!.text.toString())
-        view.findViewById<View>(R.id.closeIcon)!!.performClick()
+        touch(draw(card.dialog.window!!.decorView), view.findViewById<View>(R.id.closeIcon)!!)
         ShadowLooper.idleMainLooper()
         assertFalse(card.isAdded)
     }
@@ -403,7 +406,7 @@ class PartFScreensTest {
         val root = dialog.requireView()
         val rootTexts = texts(root)
         assertTrue(rootTexts.toString(), rootTexts.contains("Something went wrong"))
-        viewWithText(root, "OK")!!.performClick()
+        touch(draw(dialog.requireDialog().window!!.decorView), viewWithText(root, "OK")!!)
         ShadowLooper.idleMainLooper()
         assertTrue(clicked)
     }

@@ -27,7 +27,8 @@ import app.navigation2.RegionBus
 import com.ixsatix.travel.ScreenTestRule
 import com.ixsatix.travel.draw
 import com.ixsatix.travel.launch
-import com.ixsatix.travel.tap
+import com.ixsatix.travel.touch
+import com.ixsatix.travel.viewWithText
 import com.ixsatix.travel.enterprise.model.CountryEnterpriseModel
 import com.ixsatix.travel.mobileui.menu.MenuActivity
 import com.ixsatix.travel.openLink
@@ -75,7 +76,7 @@ class PartGScreensTest {
         settle(40) { number.text.isNotEmpty() }
         assertEquals("+442085550100", number.text.toString())
         assertTrue(screen.findViewById<TextView>(R.id.titleTextView)!!.text.contains("London"))
-        screen.findViewById<View>(R.id.callButton)!!.performClick()
+        touch(draw(screen.window.decorView), screen.findViewById<View>(R.id.callButton)!!)
         assertEquals("tel:+442085550100", shadowOf(app).nextStartedActivity.dataString)
     }
 
@@ -93,7 +94,7 @@ class PartGScreensTest {
         assertEquals(View.GONE, screen.findViewById<View>(R.id.bottomBar)!!.visibility)
         val buttons = fragment.rootView
         assertEquals(listOf("Call", "Mail"), texts(buttons) { it.isShown })
-        tap(buttons, "Mail")
+        touch(draw(screen.window.decorView), viewWithText(buttons, "Mail")!!)
         val chooser = shadowOf(app).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
         assertEquals("travel@travelapp.example", chooser.data!!.schemeSpecificPart)
     }
@@ -102,10 +103,10 @@ class PartGScreensTest {
     @Test fun contactOverviewFromTheMenuOpensTheSuppliersCard() {
         SharedPreferencesHelper(app).userProfileOfficeLocation = CountryEnterpriseModel("NL", "Netherlands")
         val menu = launch(MenuActivity::class.java, tries = 20)
-        tap(draw(menu), menu.getString(R.string.Contacts))
+        touch(draw(menu.window.decorView), viewWithText(menu.window.decorView, menu.getString(R.string.Contacts))!!)
         val screen = launch(ContactOverviewActivity::class.java, shadowOf(app).nextStartedActivity, tries = 40)
         assertEquals(View.GONE, screen.findViewById<View>(R.id.bottomBar)!!.visibility)
-        tap(screen.findViewById(R.id.logosRecyclerView)!!, "Travel Desk")
+        touch(draw(screen.window.decorView), viewWithText(screen.findViewById(R.id.logosRecyclerView)!!, "Travel Desk")!!)
         val card = screen.findViewById<View>(R.id.contactCardView)!!
         assertEquals(View.VISIBLE, card.visibility)
         settle()
@@ -172,7 +173,7 @@ class PartGScreensTest {
         settle(40) { screen.adapter.items.isNotEmpty() }
         assertTrue(screen.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter === screen.adapter)
         // The back arrow closes the share screen.
-        screen.findViewById<View>(R.id.closeButton)!!.performClick()
+        touch(draw(screen.window.decorView), screen.findViewById<View>(R.id.closeButton)!!)
         assertTrue(screen.isFinishing)
     }
 
@@ -181,7 +182,7 @@ class PartGScreensTest {
         val screen = launch(ElraRaActivity::class.java, tries = 40) {
             putExtra("actionBarColor", R.color.CarRentalColor); putExtra("actionBarIcon", R.drawable.rm_icon_rental); putExtra("type", 2)
         }
-        screen.findViewById<View>(R.id.secondParagraph)!!.performClick()
+        touch(draw(screen.window.decorView), screen.findViewById<View>(R.id.secondParagraph)!!)
         val clip = screen.getSystemService(ClipboardManager::class.java)!!.primaryClip!!
         assertEquals(screen.getString(R.string.forwardConfirmationEmail), clip.getItemAt(0).text.toString())
     }

@@ -134,7 +134,9 @@ class PartCScreensTest {
         ShadowLooper.idleMainLooper()
         val popup = AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(search) as ListPopupWindow
         val rows = popup.listView!!
-        rows.performItemClick(rows.getChildAt(0), 0, 0)
+        touch(draw(rows.rootView), rows.getChildAt(0))
+        // A list runs its row's click once the pressed state has shown.
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
         assertTrue(settle(50, 100) { activity.fragment.locationFound })
         var map: GoogleMap? = null
         activity.fragment.map.getMapAsync { map = it }
@@ -156,7 +158,7 @@ class PartCScreensTest {
         assertNotNull(activity.mapFragment)
         val close = activity.findViewById<ImageButton>(R.id.closeButton)!!
         assertNotNull(close.drawable)
-        close.performClick()
+        touch(draw(activity), close)
         assertTrue(activity.isFinishing)
     }
 
@@ -223,7 +225,7 @@ class PartCScreensTest {
         // The contact overview's "Select country office" button, as the bottom bar opens the overview.
         ContactOverviewActivity.start(app, false)
         val overview = launch(ContactOverviewActivity::class.java, nextStarted()!!)
-        overview.findViewById<View>(R.id.rightViewContainer)!!.performClick()
+        touch(draw(overview), overview.findViewById<View>(R.id.rightViewContainer)!!)
         val next = nextStarted()!!
         assertEquals(OfficeLocationActivity::class.java.name, next.component!!.className)
         val activity = launch(OfficeLocationActivity::class.java, next, tries = 1)

@@ -241,8 +241,7 @@ class PartBScreensTest {
         assertTrue(waitForTexts(shown).any { "1007" in it })
         assertEquals(View.VISIBLE, button.visibility)
         assertTrue(button.text.isNotEmpty())
-        button.performClick()
-        ShadowLooper.idleMainLooper()
+        tapDrawn(shown, button)
         val card = shown.supportFragmentManager.findFragmentByTag("superSummariesCard") as SuperSummaryFragment
         assertEquals("GB", card.requireArguments().getString("CountryCode"))
         val pager = card.requireView().findViewById<ViewPager>(R.id.viewPager)!!
@@ -362,7 +361,7 @@ class PartBScreensTest {
         waitFor { ShadowDialog.getLatestDialog() != null }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(texts(dialog.window!!.decorView).contains(screen.getString(R.string.ThisInformationIsNoLongerAvailable)))
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        touch(draw(dialog.window!!.decorView), dialog.getButton(DialogInterface.BUTTON_POSITIVE))
         ShadowLooper.idleMainLooper()
         assertTrue(screen.isFinishing)
     }
@@ -437,7 +436,7 @@ class PartBScreensTest {
         val list = selector.findViewById<RecyclerView>(R.id.tripItemsRecyclerView)!!
         waitFor { (list.adapter?.itemCount ?: 0) > 1 }
         draw(selector)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        touch(draw(selector), list.findViewHolderForAdapterPosition(1)!!.itemView)
         assertTrue(selector.isFinishing)
         val firstRow = edit.findViewById<TextView>(R.id.firstRow)!!
         val before = firstRow.text.toString()
@@ -477,7 +476,7 @@ class PartBScreensTest {
         val activity = launch(NotesActivity::class.java, "title" to "My notes", "text" to "Bring the passport")
         assertTrue(texts(activity).contains("Bring the passport"))
         // NotesFragment's close button hands the close to its activity.
-        activity.findViewById<View>(R.id.detail_fullscreen_close).performClick()
+        touch(draw(activity), activity.findViewById<View>(R.id.detail_fullscreen_close))
         assertTrue(activity.isFinishing)
     }
 
