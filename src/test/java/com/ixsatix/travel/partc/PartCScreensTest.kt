@@ -158,6 +158,7 @@ class PartCScreensTest {
         assertNotNull(activity.mapFragment)
         val close = activity.findViewById<ImageButton>(R.id.closeButton)!!
         assertNotNull(close.drawable)
+        assertEquals(app.getString(R.string.Close), close.contentDescription)
         touch(draw(activity), close)
         assertTrue(activity.isFinishing)
     }
