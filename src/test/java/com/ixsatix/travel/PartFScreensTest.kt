@@ -298,8 +298,7 @@ class PartFScreensTest {
         val field = profile.findViewById<RoadmapArrowTextField>(R.id.currencyTextField)!!
         val code = field.editText.text.toString()
         assertEquals(3, code.length)
-        // The field's first tap gives it the focus, the second opens the selection.
-        repeat(2) { touch(draw(profile), field.editText) }
+        touch(draw(profile), field.editText)
         val next = shadowOf(app).nextStartedActivity
         assertEquals(CurrencySelectionActivity::class.java.name, next.component!!.className)
         assertEquals(code, next.getStringExtra("selectedCurrencyCode"))
@@ -315,8 +314,7 @@ class PartFScreensTest {
     @Test
     fun homeCitySearchListsTheCitiesForWhatIsTyped() {
         val profile = emptyTimelineButton(R.string.my_profile, UserProfileActivity::class.java)
-        // The field's first tap gives it the focus, the second opens the search.
-        repeat(2) { touch(draw(profile), profile.findViewById<RoadmapArrowTextField>(R.id.homeLocationTextField)!!.editText) }
+        touch(draw(profile), profile.findViewById<RoadmapArrowTextField>(R.id.homeLocationTextField)!!.editText)
         val search = launch(CitySearchActivity::class.java, nextStarted()!!)
         val field = search.findViewById<AutoCompleteTextView>(R.id.autoCompleteTextView)!!
         val popup = AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(field) as ListPopupWindow
