@@ -95,17 +95,16 @@ class ManualEntryScreensTest {
         ShadowLooper.idleMainLooper()
         val dialog = host.supportFragmentManager.findFragmentByTag("AddManualDialog") as AddManualDialog
         // The grid is a RecyclerView at the foot of the dialog; the drawn dialog shows its cells.
-        var cell = viewWithText(draw(dialog.requireDialog().window!!.decorView), app.getString(label))!!
-        while (!cell.hasOnClickListeners()) cell = cell.parent as View
+        val window = draw(dialog.requireDialog().window!!.decorView)
         // The cells ignore taps in their first second (DebouncedClickListener).
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
-        cell.performClick()
+        touch(window, viewWithText(window, app.getString(label))!!)
         var next = nextStarted()!!
         if (addBooked != null) {
             // The online booking tool's URL is set, so the dialog asks "book one or add a booked one".
             assertEquals(ActionSheetActivity::class.java.name, next.component!!.className)
             val sheet = launch(ActionSheetActivity::class.java, next)
-            viewWithText(sheet.window.decorView, app.getString(addBooked))!!.performClick()
+            touch(draw(sheet), viewWithText(sheet.window.decorView, app.getString(addBooked))!!)
             next = nextStarted()!!
         }
         assertEquals(screen.name, next.component!!.className)
@@ -160,8 +159,7 @@ class ManualEntryScreensTest {
                 pickUpDescription = place; returnDescription = place; pickUpLatLng = at; returnLatLng = at
                 setDateTime(returnDate, DateTime(2030, 5, 11, 18, 0)); setDateTime(pickUpDate, DateTime(2030, 5, 10, 10, 0)); updateSubmitButton()
             }
-            // The form's own layout (issue 26) draws its add button 0 px tall, below the form's 200dp.
-            screen.fragment.addButton.performClick()
+            touch(draw(screen), screen.fragment.addButton)
             val next = nextStarted()!!
             assertEquals(ManualRentalCarReferencesActivity::class.java.name, next.component!!.className)
             assertEquals(false, next.getBooleanExtra("tappedFromTimeline", true))
@@ -235,10 +233,9 @@ class ManualEntryScreensTest {
         Robolectric.setupContentProvider(DeviceCalendar::class.java, CalendarContract.AUTHORITY)
         val calendar = addToTrip(R.string.Meeting, CalendarActivity::class.java)
         val root = draw(calendar)
-        var row = viewWithText(root, "Supplier visit")!!
+        val row = viewWithText(root, "Supplier visit")!!
         assertTrue(texts(row.parent as View).contains("British Museum"))
-        while (!row.hasOnClickListeners()) row = row.parent as View
-        row.performClick()
+        touch(root, row)
         val next = nextStarted()!!
         assertEquals(CalendarLocationActivity::class.java.name, next.component!!.className)
         val location = launch(CalendarLocationActivity::class.java, next)

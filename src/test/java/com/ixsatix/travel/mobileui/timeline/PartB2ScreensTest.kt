@@ -44,6 +44,7 @@ import com.ixsatix.travel.myTrips.flights.model.CalveNexViewModel
 import com.ixsatix.travel.myTrips.rentalcar.ManualRentalCarReferencesActivity
 import com.ixsatix.travel.pfizer.R
 import com.ixsatix.travel.settle
+import com.ixsatix.travel.texts
 import com.ixsatix.travel.touch
 import com.ixsatix.travel.viewWithText
 import data.local.SharedPreferencesHelper
@@ -80,6 +81,10 @@ class PartB2ScreensTest {
         SharedPreferencesHelper(app).loginToken = "tok-alex-1"
     }
 
+    /** The button [id] under [root], which shows the word [label]. */
+    private fun button(root: View, id: Int, label: Int) = root.findViewById<View>(id)!!
+        .also { assertTrue(texts(it) { t -> t.isShown }.toString(), app.getString(label) in texts(it) { t -> t.isShown }) }
+
     /** The items added by hand (the stand-in back end names them manual-…). */
     private fun addedItems() = process.server.backend().at("trips.items").asJsonArray.map { it.asJsonObject }
         .filter { it["id"].asString.startsWith("manual") }
@@ -89,8 +94,8 @@ class PartB2ScreensTest {
         val screen = launch(ManualFligthActivity::class.java)
         val form = screen.fragmentManager.findFragmentById(R.id.fragment) as ManualFligthActivityFragment
         assertNotNull(form.view.findViewById<View>(R.id.manual_trip_flight_number))
-        // The forward-your-booking button (android:onClick) opens the forward-email screen for a flight.
-        form.view.findViewById<View>(R.id.forwardYourBookingButton).performClick()
+        // The forward-your-booking button (android:onClick), tapped on the drawn form, opens the forward-email screen for a flight.
+        touch(draw(screen), button(form.view, R.id.forwardYourBookingButton, R.string.ForwardBooking))
         val next = shadowOf(app).nextStartedActivity
         assertEquals(ElraRaActivity::class.java.name, next.component!!.className)
         assertEquals(R.color.FlightColor, next.getIntExtra("actionBarColor", 0))
@@ -107,7 +112,7 @@ class PartB2ScreensTest {
         // The flight number typed and the day picked (as the date picker sets it).
         screen.findViewById<EditText>(R.id.manual_trip_flight_number)!!.setText("BA431")
         screen.selectedDate = LocalDateTime(2030, 5, 10, 0, 0)
-        screen.findViewById<View>(R.id.manual_trip_flight_addflight)!!.performClick()
+        touch(draw(screen), button(screen.window.decorView, R.id.manual_trip_flight_addflight, R.string.AddFlight))
         settle(100, 100) { addedItems().isNotEmpty() }
         assertTrue(addedItems().toString(), addedItems().single().toString().contains("431"))
         // Pulled down, the timeline shows it beside the booked flight.
@@ -132,9 +137,9 @@ class PartB2ScreensTest {
         draw(screen)
         // Nothing chosen: the add button stays off. Choosing the second leg turns it on.
         assertEquals(false, fragment.addButton.isEnabled)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        touch(screen.window.decorView, list.findViewHolderForAdapterPosition(1)!!.itemView)
         assertEquals(true, fragment.addButton.isEnabled)
-        fragment.addButton.performClick()
+        touch(draw(screen), button(fragment.view, R.id.addButton, R.string.add_to_timeline))
         settle(100, 100) { fragment.fragmentManager.findFragmentByTag("success") != null }
         assertTrue(addedItems().toString(), addedItems().single().toString().contains("BOS"))
         // The leg starts at its departure's coordinate (LHR's 3.0, 4.0 here).
@@ -155,7 +160,7 @@ class PartB2ScreensTest {
             putExtra("returnLatLng", LatLng(51.53, -0.12)); putExtra("returnDateTime", DateTime.parse("2030-05-12T16:00:00Z"))
         }
         screen.findViewById<EditText>(R.id.confirmationCode)!!.setText("SX-4711")
-        screen.findViewById<View>(R.id.addButton)!!.performClick()
+        touch(draw(screen), button(screen.window.decorView, R.id.addButton, R.string.add_to_timeline))
         settle(100, 100) { screen.dialogFragment != null }
         assertTrue(addedItems().toString(), addedItems().single().toString().contains("SX-4711"))
     }
@@ -165,7 +170,7 @@ class PartB2ScreensTest {
         // As AddManualTimeActivity.Starter passes a hotel picked from a place search.
         val hotel = ZensaTorViewModel(CoordinateViewModel(51.5104, -0.1203), "Hotel Strand", null, "p1", null, null, null, null, null)
         val screen = launch(AddManualTimeActivity::class.java) { putExtra("addManualItem", hotel) }
-        screen.findViewById<View>(R.id.addButton)!!.performClick()
+        touch(draw(screen), button(screen.window.decorView, R.id.addButton, R.string.add_to_timeline))
         settle(100, 100) { addedItems().isNotEmpty() }
         assertTrue(addedItems().toString(), addedItems().single().toString().contains("Hotel Strand"))
     }
@@ -199,24 +204,23 @@ class PartB2ScreensTest {
             return (0 until list.childCount).map { list.getChildAt(it) }.first { viewWithText(it, app.getString(label)) != null }
         }
         fun station(label: Int, typed: String, name: String) {
-            row(label).findViewById<View>(R.id.clickView).performClick()
+            touch(screen.window.decorView, row(label).findViewById(R.id.clickView))
             row(label).findViewById<EditText>(R.id.searchTextView).setText(typed)
             settle(100, 100) { draw(screen); viewWithText(list, name) != null }
             // The suggestion's card, tapped.
             var card = viewWithText(list, name)!!
             while (card.findViewById<View>(R.id.clickView) == null) card = card.parent as View
             ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
-            card.findViewById<View>(R.id.clickView).performClick()
+            touch(draw(screen), card.findViewById(R.id.clickView))
             settle(10)
         }
         fun time(label: Int, at: LocalDateTime) {
-            row(label).findViewById<View>(R.id.clickView).performClick()
+            touch(screen.window.decorView, row(label).findViewById(R.id.clickView))
+            // Each picker's OK, tapped on the picker's drawn window.
             (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(at.year, at.monthOfYear - 1, at.dayOfMonth) }
-                .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            ShadowLooper.idleMainLooper()
+                .let { touch(draw(it.window!!.decorView), it.getButton(DialogInterface.BUTTON_POSITIVE)) }
             (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(at.hourOfDay, at.minuteOfHour) }
-                .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            ShadowLooper.idleMainLooper()
+                .let { touch(draw(it.window!!.decorView), it.getButton(DialogInterface.BUTTON_POSITIVE)) }
         }
         station(R.string.DepartureLocation, "Pancras", "London St Pancras International")
         time(R.string.DepartureTime, LocalDateTime(2030, 5, 12, 18, 31))
@@ -248,11 +252,12 @@ class PartB2ScreensTest {
         ShadowLooper.idleMainLooper()
         val dialog = timeline.supportFragmentManager.findFragmentByTag("snooze dialog") as SnoozeDialogFragment
         val grid = dialog.requireView().findViewById<GridView>(R.id.gridView)
-        draw(dialog.requireDialog().window!!.decorView)
-        // The second option (the options on offer depend on the time of day).
+        val window = draw(dialog.requireDialog().window!!.decorView)
+        // The second option (the options on offer depend on the time of day), tapped on the drawn dialog.
         val chosen = (grid.onItemClickListener as OptionClickListener).options[1]
-        grid.performItemClick(grid.getChildAt(1), 1, grid.adapter.getItemId(1))
-        ShadowLooper.idleMainLooper()
+        touch(window, grid.getChildAt(1))
+        // A list clicks its tapped row once the row has shown pressed (ViewConfiguration's pressed state duration).
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertTrue(dialog.isRemoving || !dialog.isAdded)
         // The app's store holds the time the suggestion is snoozed until (to the second).
         assertEquals(chosen.date.millis / 1000, graph.idRepository.get().getDate("sug-hotel")!!.millis / 1000)
