@@ -109,9 +109,11 @@ class PartB2ScreensTest {
             .filterIsInstance<ApplicationModel>().map { it.carrier.iataCode + it.flightNumber } }
         settle(100, 100) { flights().isNotEmpty() }
         val screen = launch(ManualFligthActivity::class.java)
-        // The flight number typed and the day picked (as the date picker sets it).
+        // The flight number typed and the day picked on the date field's picker.
         screen.findViewById<EditText>(R.id.manual_trip_flight_number)!!.setText("BA431")
-        screen.selectedDate = LocalDateTime(2030, 5, 10, 0, 0)
+        touch(draw(screen), screen.findViewById(R.id.manual_trip_flight_date)!!)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2030, 4, 10) }
+            .let { touch(draw(it.window!!.decorView), it.getButton(DialogInterface.BUTTON_POSITIVE)) }
         touch(draw(screen), button(screen.window.decorView, R.id.manual_trip_flight_addflight, R.string.AddFlight))
         settle(100, 100) { addedItems().isNotEmpty() }
         assertTrue(addedItems().toString(), addedItems().single().toString().contains("431"))
@@ -135,9 +137,9 @@ class PartB2ScreensTest {
         val fragment = screen.fragmentManager.findFragmentById(R.id.container) as MultiLegFragment
         val list = fragment.recyclerView
         draw(screen)
-        // Nothing chosen: the add button stays off. Choosing the second leg turns it on.
+        // Nothing chosen: the add button stays off. Ticking the second leg's box turns it on.
         assertEquals(false, fragment.addButton.isEnabled)
-        touch(screen.window.decorView, list.findViewHolderForAdapterPosition(1)!!.itemView)
+        touch(screen.window.decorView, list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.checkbox))
         assertEquals(true, fragment.addButton.isEnabled)
         touch(draw(screen), button(fragment.view, R.id.addButton, R.string.add_to_timeline))
         settle(100, 100) { fragment.fragmentManager.findFragmentByTag("success") != null }
