@@ -239,12 +239,12 @@ class PartEScreensTest {
 
     /** The origin field searches places as the traveller types; the picked place becomes the origin. */
     private fun PrireTroFragment.pickBritishMuseumAsOrigin() {
+        val window = draw(requireActivity())
         await { rows.childCount > 0 }
-        rows.getChildAt(0).findViewById<View>(R.id.clickView)!!.performClick()
-        ShadowLooper.idleMainLooper()
+        touch(window, rows.getChildAt(0).findViewById(R.id.clickView)!!)
         rows.getChildAt(0).findViewById<EditText>(R.id.searchTextView)!!.setText("Brit")
-        await { rows.childCount > 1 && texts(rows.getChildAt(1)).contains("British Museum") }
-        rows.getChildAt(1).findViewById<View>(R.id.clickView)!!.performClick()
+        await { draw(window); rows.childCount > 1 && texts(rows.getChildAt(1)).contains("British Museum") }
+        touch(window, rows.getChildAt(1).findViewById(R.id.clickView)!!)
     }
 
     @Test
@@ -263,17 +263,19 @@ class PartEScreensTest {
             (0 until 2).flatMap { texts(planner.rows.getChildAt(it)) })
     }
 
-    /** Taps the view showing [text], or the nearest of its parents that takes taps. */
+    /** Taps the drawn window where it shows [text] (in [root]), on the nearest view there that takes taps. */
     private fun tap(root: View, text: String) {
+        val window = draw(root.rootView)
         fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         var v: View = find(root) ?: throw AssertionError("no \"$text\" in " + texts(root))
         while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
+        touch(window, v)
     }
 
-    private fun PrireTroFragment.filterScreen(): PrireTroFilterFragment {
-        requireActivity().findViewById<View>(R.id.rightViewContainer)!!.performClick()
+    /** The filters, opened from the toolbar's filter button or (over the routes) from the pill bar's [button]. */
+    private fun PrireTroFragment.filterScreen(button: Int = R.id.rightViewContainer): PrireTroFilterFragment {
+        touch(draw(requireActivity()), requireActivity().findViewById(button)!!)
         ShadowLooper.idleMainLooper()
         return requireActivity().supportFragmentManager.fragments.filterIsInstance<PrireTroFilterFragment>().single()
     }
@@ -359,7 +361,7 @@ class PartEScreensTest {
 
         // Rows and buttons take one tap a second.
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
-        planner.routeRows()[2].performClick()
+        tap(planner.routeList, "recommended")
         await { texts(planner.routeList).contains("Add to timeline") }
         // Walk to Tottenham Court Road, the Northern line to Embankment, walk to the hotel.
         val museum = LatLng(51.5194, -0.127); val tcr = LatLng(51.5165, -0.131)
@@ -391,7 +393,7 @@ class PartEScreensTest {
         planner.pickBritishMuseumAsOrigin()
         await { planner.routeRows().size == 4 }
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
-        val rows = planner.filterScreen().requireView().findViewById<RecyclerView>(R.id.componentsRecyclerView)!!
+        val rows = planner.filterScreen(R.id.filterImageView).requireView().findViewById<RecyclerView>(R.id.componentsRecyclerView)!!
         tap(rows, "bus")
         ShadowLooper.idleMainLooper()
         planner.requireActivity().onBackPressedDispatcher.onBackPressed()
