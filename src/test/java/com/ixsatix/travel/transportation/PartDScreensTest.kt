@@ -191,7 +191,7 @@ class PartDScreensTest {
         settle(100) { drawn(activity).containsAll(hours) }
         assertEquals("The Savoy", activity.findViewById<TextView>(R.id.to_text)!!.text.toString())
         val preferred = activity.findViewById<RecyclerView>(R.id.preferredList)!!
-        preferred.findContainingItemView(viewWithText(preferred, hours[0])!!)!!.performClick()
+        touch(draw(activity), preferred.findContainingItemView(viewWithText(preferred, hours[0])!!)!!)
         val details = nextStarted()!!
         assertEquals(RouteDetailsActivity::class.java.name, details.component!!.className)
         val screen = Robolectric.buildActivity(RouteDetailsActivity::class.java, details).setup().get()
@@ -215,7 +215,9 @@ class PartDScreensTest {
         map.tap(LatLng(51.5, -0.2))
         val full = nextStarted()!!
         assertEquals(FullscreenMapActivity::class.java.name, full.component!!.className)
-        assertEquals(legs, ends(mapIn(Robolectric.buildActivity(FullscreenMapActivity::class.java, full).setup().get().findViewById(R.id.mapViewContainer)!!)))
+        val fullMap = draw(Robolectric.buildActivity(FullscreenMapActivity::class.java, full).setup().get()).findViewById<View>(R.id.mapViewContainer)!!
+        assertTrue(fullMap.height > 0)
+        assertEquals(legs, ends(mapIn(fullMap)))
     }
 
     @Test
@@ -236,7 +238,7 @@ class PartDScreensTest {
         @Suppress("DEPRECATION")
         settle(100) { card = activity.fragmentManager.findFragmentByTag("dialog") as TransportCardFragment?; card?.view != null }
         assertTrue(texts(card!!.requireView()).contains("Take the AirTrain!"))
-        card!!.requireView().findViewById<View>(R.id.thirdButton)!!.performClick()
+        touch(draw(card!!.requireView().rootView), card!!.requireView().findViewById(R.id.thirdButton)!!)
         settle()
         val link = shadowOf(app).nextStartedActivity
         assertEquals(com.ixsatix.travel.web.ExternalLinkActivity::class.java.name, link.component!!.className)
@@ -252,8 +254,14 @@ class PartDScreensTest {
         settle()
         @Suppress("DEPRECATION")
         val fragment = activity.fragmentManager.fragments.filterIsInstance<TransportDetailFragment>().single()
+        // The drawn screen shows the map, under it the segment and the replan button, which opens the planner.
+        val window = draw(activity)
+        val map = fragment.view!!.findViewById<View>(R.id.mapViewContainer)!!
+        assertTrue(map.height > 0)
+        assertEquals(1, mapIn(map).polylines.size)
         assertEquals(1, fragment.view!!.findViewById<RecyclerView>(R.id.segmentRecyclerView)!!.childCount)
-        assertEquals(1, mapIn(fragment.view!!.findViewById(R.id.mapViewContainer)!!).polylines.size)
+        touch(window, fragment.view!!.findViewById(R.id.replanButton)!!)
+        assertEquals(com.ixsatix.travel.mobileui.prireTro.PrireTroActivity::class.java.name, nextStarted()!!.component!!.className)
     }
 
     @After
