@@ -158,10 +158,3 @@ fun openLink(link: String): List<Intent> {
     settle(10, 20)
     return generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
 }
-
-/** Taps the view under [root] that shows [text], or the nearest of its parents that takes taps. */
-fun tap(root: View, text: String) {
-    var view: View = viewWithText(root, text) ?: throw AssertionError("no \"$text\" in " + texts(root))
-    while (!view.hasOnClickListeners()) view = view.parent as View
-    view.performClick()
-}

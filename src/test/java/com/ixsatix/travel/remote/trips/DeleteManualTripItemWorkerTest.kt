@@ -72,7 +72,7 @@ class DeleteManualTripItemWorkerTest {
         val menu = draw(Shadow.extract<ShadowWindowManagerImpl>(timeline.windowManager).views.last())
         touch(menu, viewWithText(menu, app.getString(R.string.Delete))!!)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).let { touch(draw(it.window!!.decorView), it.getButton(DialogInterface.BUTTON_POSITIVE)) }
         settle(100, 100) { "item-place-1" !in items() }
         assertFalse(items().toString(), "item-place-1" in items())
     }
