@@ -140,26 +140,20 @@ class PartEScreensTest {
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.bottomBar)!!.visibility)
     }
 
-    /** The welcome page from its link as the system delivers it shows its title, text and button. */
+    /**
+     * The welcome page and the trip survey page, each from its link as the system delivers it, show their title, texts
+     * and button on the drawn screen (the survey's questions are text elements).
+     */
     @Test
     fun promotionFromItsLinkShowsTheTitleTextAndButton() {
         signIn()
         SharedPreferencesHelper(app).introductionWasShown = true
-        val screen = launch(PromotionActivity::class.java, openLink("travelapp://deeplink/promotion?templateId=tpl-welcome&contentId=welcome").first())
-        val page = listOf("Welcome aboard", "Your trips, in one place.", "Explore")
-        await { texts(screen.window.decorView).containsAll(page) }
-        assertTrue(texts(screen.window.decorView).toString(), texts(screen.window.decorView).containsAll(page))
-    }
-
-    /** The trip survey page from its link shows its title and both of its questions on the drawn screen. */
-    @Test
-    fun surveyPromotionFromItsLinkShowsItsQuestions() {
-        signIn()
-        SharedPreferencesHelper(app).introductionWasShown = true
-        val screen = launch(PromotionActivity::class.java, openLink("travelapp://deeplink/promotion?templateId=tpl-survey&contentId=survey-1").first())
-        val page = listOf("How was your trip to Berlin?", "Rate your trip", "Anything we can do better?")
-        await { texts(com.ixsatix.travel.draw(screen)).containsAll(page) }
-        assertTrue(texts(screen.window.decorView).toString(), texts(screen.window.decorView).containsAll(page))
+        for ((link, page) in listOf("tpl-welcome&contentId=welcome" to listOf("Welcome aboard", "Your trips, in one place.", "Explore"),
+                "tpl-survey&contentId=survey-1" to listOf("How was your trip to Berlin?", "Rate your trip", "Anything we can do better?"))) {
+            val screen = launch(PromotionActivity::class.java, openLink("travelapp://deeplink/promotion?templateId=$link").first())
+            await { texts(com.ixsatix.travel.draw(screen)).containsAll(page) }
+            assertTrue(texts(screen.window.decorView).toString(), texts(screen.window.decorView).containsAll(page))
+        }
     }
 
     /**
