@@ -177,14 +177,18 @@ class ManualEntryScreensTest {
         val next = nextStarted()!!
         assertEquals(TimelineActivity::class.java.name, next.component!!.className)
         val timeline = launch(TimelineActivity::class.java, next)
-        settle(100) { timeline.tripSelectionAdapter.trips.isNotEmpty() }
         val list = timeline.findViewById<RecyclerView>(R.id.timelineRecyclerView)!!
-        val rows = sortedMapOf<Int, List<String>>()
-        repeat(20) { draw(timeline); for (row in list.children) rows[list.getChildAdapterPosition(row)] = texts(row); list.scrollBy(0, 500) }
-        val shown = rows.values.flatten().filter { it.isNotEmpty() }
-        for (car in listOf(listOf("Car pick-up at", "London Heathrow Airport", "Confirmation", "HZ-2030-A"), listOf("Car pick-up at", "The Savoy"))) {
-            assertTrue(shown.toString(), java.util.Collections.indexOfSubList(shown, car) >= 0)
+        val cars = listOf(listOf("Car pick-up at", "London Heathrow Airport", "Confirmation", "HZ-2030-A"), listOf("Car pick-up at", "The Savoy"))
+        var shown = listOf<String>()
+        // The drawn cards' texts by their place in the list, read down the list once the trips came.
+        settle(50, 100) {
+            val rows = sortedMapOf<Int, List<String>>()
+            list.scrollToPosition(0)
+            repeat(20) { draw(timeline); for (row in list.children) rows[list.getChildAdapterPosition(row)] = texts(row); list.scrollBy(0, 500) }
+            shown = rows.values.flatten().filter { it.isNotEmpty() }
+            cars.all { java.util.Collections.indexOfSubList(shown, it) >= 0 }
         }
+        for (car in cars) assertTrue(shown.toString(), java.util.Collections.indexOfSubList(shown, car) >= 0)
     }
 
     @Test
