@@ -147,16 +147,21 @@ class PartDScreensTest {
         val options = timelineWithTransportSuggestion()
         generateSequence { shadowOf(app).nextStartedActivity }.toList()
         touch(options.rootView, options.findContainingItemView(viewWithText(options, app.getString(R.string.PublicTransport))!!)!!)
+        val fragment = routeDetailsStarted()
+        // The train and the tube: each leg a line with a marker at its start, and the route's end one more.
+        val map = mapIn(fragment.view!!.findViewById(R.id.mapViewContainer)!!)
+        assertEquals(2, map.polylines.size)
+        assertEquals(3, map.markers.size)
+    }
+
+    /** The route details that the app started next, set up from its intent: its RouteDetailsFragment. */
+    private fun routeDetailsStarted(): RouteDetailsFragment {
         val intent = nextStarted()!!
         assertEquals(RouteDetailsActivity::class.java.name, intent.component!!.className)
         val screen = Robolectric.buildActivity(RouteDetailsActivity::class.java, intent).setup().get()
         settle()
         @Suppress("DEPRECATION")
-        val fragment = screen.fragmentManager.findFragmentById(R.id.container) as RouteDetailsFragment
-        // The train and the tube: each leg a line with a marker at its start, and the route's end one more.
-        val map = mapIn(fragment.view!!.findViewById(R.id.mapViewContainer)!!)
-        assertEquals(2, map.polylines.size)
-        assertEquals(3, map.markers.size)
+        return screen.fragmentManager.findFragmentById(R.id.container) as RouteDetailsFragment
     }
 
     /** The routes overview as its deep link for the stand-in's hotel opens it for a signed-in user at Heathrow. */
@@ -192,14 +197,9 @@ class PartDScreensTest {
         assertEquals("The Savoy", activity.findViewById<TextView>(R.id.to_text)!!.text.toString())
         val preferred = activity.findViewById<RecyclerView>(R.id.preferredList)!!
         touch(draw(activity), preferred.findContainingItemView(viewWithText(preferred, hours[0])!!)!!)
-        val details = nextStarted()!!
-        assertEquals(RouteDetailsActivity::class.java.name, details.component!!.className)
-        val screen = Robolectric.buildActivity(RouteDetailsActivity::class.java, details).setup().get()
-        settle()
-        @Suppress("DEPRECATION")
-        val fragment = screen.fragmentManager.findFragmentById(R.id.container) as RouteDetailsFragment
+        val fragment = routeDetailsStarted()
         val segments = fragment.view!!.findViewById<RecyclerView>(R.id.segmentRecyclerView)!!
-        draw(screen)
+        draw(fragment.activity)
         assertEquals(2, segments.childCount)
         // Each leg is a line with a marker at its start, and the route's end gets one more, on the map the drawn screen shows.
         val container = fragment.view!!.findViewById<View>(R.id.mapViewContainer)!!

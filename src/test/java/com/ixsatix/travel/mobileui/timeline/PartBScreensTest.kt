@@ -133,6 +133,15 @@ class PartBScreensTest {
         touch(timeline.window.decorView, control?.let { list.findContainingItemView(shown)!!.findViewById(it) } ?: shown)
     }
 
+    /** The [screen] that a tap on the card of the drawn timeline that shows [text] opens, set up from its intent. */
+    private fun <T : Activity> openedByCard(text: String, screen: Class<T>): T {
+        val timeline = timeline()
+        tapCard(timeline, text)
+        val intent = shadowOf(timeline).nextStartedActivity
+        assertEquals(screen.name, intent.component!!.className)
+        return Robolectric.buildActivity(screen, intent).setup().get()
+    }
+
     @Test
     fun timelineHomeCityCardOpensTheCitySearch() {
         val timeline = timeline()
@@ -342,11 +351,7 @@ class PartBScreensTest {
     @Test
     fun carServiceDetailShowsTheRide() {
         // The ride's card on the drawn timeline, tapped, opens its detail.
-        val timeline = timeline()
-        tapCard(timeline, "Addison Lee")
-        val intent = shadowOf(timeline).nextStartedActivity
-        assertEquals(CarServiceDetailActivity::class.java.name, intent.component!!.className)
-        val detail = Robolectric.buildActivity(CarServiceDetailActivity::class.java, intent).setup().get()
+        val detail = openedByCard("Addison Lee", CarServiceDetailActivity::class.java)
         val texts = waitForTexts(detail)
         assertTrue(texts.toString(), texts.contains("Addison Lee") && texts.any { "Strand" in it })
         // Its transport button, where the drawn screen shows it.
@@ -398,11 +403,7 @@ class PartBScreensTest {
     @Test
     fun tripDetailShowsTheTripAndItsEditButtonOpensTheEditor() {
         // The trip's card on the timeline opens its detail.
-        val timeline = timeline()
-        tapCard(timeline, "May 10 - May 12, 2030")
-        val intent = shadowOf(timeline).nextStartedActivity
-        assertEquals(TripDetailActivity::class.java.name, intent.component!!.className)
-        val activity = Robolectric.buildActivity(TripDetailActivity::class.java, intent).setup().get()
+        val activity = openedByCard("May 10 - May 12, 2030", TripDetailActivity::class.java)
         val texts = waitForTexts(activity, "London and Paris")
         assertTrue(texts.toString(), texts.contains("London and Paris"))
         val edit = activity.findViewById<View>(R.id.moreButton)!!
