@@ -27,6 +27,7 @@ import app.navigation2.RegionBus
 import com.ixsatix.travel.ScreenTestRule
 import com.ixsatix.travel.draw
 import com.ixsatix.travel.launch
+import com.ixsatix.travel.nextStarted
 import com.ixsatix.travel.touch
 import com.ixsatix.travel.viewWithText
 import com.ixsatix.travel.enterprise.model.CountryEnterpriseModel
@@ -66,18 +67,30 @@ class PartGScreensTest {
         assertTrue(screen.isFinishing)
     }
 
-    /** With the location allowed, the screen shows and calls the centre of the country the traveller is in (London). */
+    /**
+     * With the location allowed, the menu's ISOS assistance shows and calls the centre of the country the traveller is
+     * in (London); its link to the other centres opens their list.
+     */
     @Test fun isosAssistanceShowsAndCallsTheCentreOfTheCurrentCountry() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.NETWORK_PROVIDER,
             Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 51.51; longitude = -0.13 })
-        val screen = launch(ContactIsosAssistanceActivity::class.java) { putExtra("useMainMenuTransition", true) }
+        val menu = launch(MenuActivity::class.java, tries = 20)
+        touch(draw(menu.window.decorView), viewWithText(menu.window.decorView, menu.getString(R.string.IsosAssistance))!!)
+        val screen = launch(ContactIsosAssistanceActivity::class.java, nextStarted()!!)
         val number = screen.findViewById<TextView>(R.id.numberTextView)!!
         settle(40) { number.text.isNotEmpty() }
         assertEquals("+442085550100", number.text.toString())
         assertTrue(screen.findViewById<TextView>(R.id.titleTextView)!!.text.contains("London"))
-        touch(draw(screen.window.decorView), screen.findViewById<View>(R.id.callButton)!!)
+        val call = screen.findViewById<View>(R.id.callButton)!!
+        val root = draw(screen.window.decorView)
+        assertTrue(call.height > 0 && texts(call) { it.isShown } == listOf(screen.getString(R.string.Call)))
+        touch(root, call)
         assertEquals("tel:+442085550100", shadowOf(app).nextStartedActivity.dataString)
+        val others = screen.findViewById<TextView>(R.id.alternateAcTextView)!!
+        assertEquals(screen.getString(R.string.AssistanceCenters), others.text.toString())
+        touch(draw(screen.window.decorView), others)
+        assertEquals(IsosAssistanceCenterListActivity::class.java.name, nextStarted()!!.component!!.className)
     }
 
     @Test fun isosCenterListShowsTheCenters() {

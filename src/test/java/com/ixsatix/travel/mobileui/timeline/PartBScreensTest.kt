@@ -21,8 +21,6 @@ import app.flight.rallelia.PelnoLorCardFragment
 import org.robolectric.Shadows.shadowOf
 import androidx.viewpager.widget.ViewPager
 import app.draririx.SuperSummaryFragment
-import app.timeline.slice.ActionableCard
-import app.timeline3.TimelineActionHandler
 import com.ixsatix.travel.mobileui.details.hotel.HotelDetailActivity
 import com.ixsatix.travel.mobileui.details.meeting.MeetingDetailActivity
 import com.ixsatix.travel.mobileui.details.train.TrainDetailActivity
@@ -310,18 +308,49 @@ class PartBScreensTest {
     }
 
     @Test
-    fun superSummaryShowsTheCountryAdvice() {
-        // As the timeline's action handler opens it for a country advice card of the trip's country.
-        val timeline = timeline()
-        TimelineActionHandler(timeline).onActionClicked(ActionableCard.Action.SuperSummary("GB"))
-        ShadowLooper.idleMainLooper()
-        val card = timeline.supportFragmentManager.findFragmentByTag("superSummariesCard") as SuperSummaryFragment
+    fun superSummaryShowsTheCountryAdviceAndItsBackLinkLeadsToTheIndex() {
+        // The flight's card opens its detail, whose country advice button opens the advice for the arrival's country.
+        val detail = openedByCard("Flight KL1007 to", FlightDetailActivity::class.java)
+        val button = detail.findViewById<View>(R.id.anvilGarveNexButton)!!
+        waitFor { button.hasOnClickListeners() }
+        tapDrawn(detail, button)
+        val card = detail.supportFragmentManager.findFragmentByTag("superSummariesCard") as SuperSummaryFragment
         val pager = card.requireView().findViewById<ViewPager>(R.id.viewPager)!!
         waitFor { (pager.adapter?.count ?: 0) > 0 }
         // The intro card names the country, the index card follows, then one card for each of the back end's two
         // ISOS summaries for GB.
         assertEquals(4, pager.adapter!!.count)
         assertTrue(texts(card.requireView()).toString(), texts(card.requireView()).contains("United Kingdom"))
+        // Swiped on to the index, its Medical button opens that summary, whose back link leads back to the index.
+        val window = card.requireDialog().window!!.decorView
+        swipeLeft(draw(window), pager)
+        val index = pager.children.map { it.findViewById<RecyclerView>(R.id.buttonsRecyclerView)!! }.single { it.adapter != null }
+        touch(shown(window), viewWithText(index, "Medical")!!)
+        assertEquals(2, pager.currentItem)
+        val back = pager.children.map { it.findViewById<TextView>(R.id.backTV)!! }.single { it.tag == 2 }
+        shown(window)
+        assertTrue(back.isShown && back.height > 0 && back.text.toString() == detail.getString(R.string.Back))
+        touch(window, back)
+        shown(window)
+        assertEquals(1, pager.currentItem)
+        assertTrue(viewWithText(index, "Medical")!!.getGlobalVisibleRect(Rect()))
+    }
+
+    /** The drawn window [root] once its pages have come to rest: a second on, one frame shown (it runs their scroll). */
+    private fun shown(root: View): View {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        draw(root).draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)))
+        return draw(root)
+    }
+
+    /** A finger's swipe from right to left across [view] of the drawn window [root]. */
+    private fun swipeLeft(root: View, view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val time = android.os.SystemClock.uptimeMillis()
+        val xs = listOf(0.9f, 0.7f, 0.5f, 0.3f, 0.1f).map { at[0] + view.width * it }
+        for ((i, x) in xs.withIndex()) root.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 20L * i,
+            if (i == 0) android.view.MotionEvent.ACTION_DOWN else android.view.MotionEvent.ACTION_MOVE, x, at[1] + view.height / 2f, 0))
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 100, android.view.MotionEvent.ACTION_UP, xs.last(), at[1] + view.height / 2f, 0))
     }
 
     /**

@@ -2,6 +2,7 @@ package com.ixsatix.travel.remote.trips
 
 import android.content.DialogInterface
 import android.view.View
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.app.AlertDialog
 import androidx.work.ListenableWorker.Result
@@ -20,6 +21,7 @@ import com.ixsatix.travel.viewWithText
 import data.local.SharedPreferencesHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,9 +68,11 @@ class DeleteManualTripItemWorkerTest {
             if (action == null) list.scrollBy(0, 200)
             action != null
         }
-        // Tapped, it opens the card's actions menu; its Delete, confirmed: the delete is left to
+        // It shows its icon. Tapped, it opens the card's actions menu; its Delete, confirmed: the delete is left to
         // DeleteManualTripItemWorker, which WorkManager builds through the app's worker factory.
-        touch(draw(timeline), action!!)
+        val root = draw(timeline)
+        assertTrue(action!!.width > 0 && (action as? ImageView)?.drawable != null)
+        touch(root, action!!)
         val menu = draw(Shadow.extract<ShadowWindowManagerImpl>(timeline.windowManager).views.last())
         touch(menu, viewWithText(menu, app.getString(R.string.Delete))!!)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
