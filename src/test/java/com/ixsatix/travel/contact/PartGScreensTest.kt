@@ -87,6 +87,10 @@ class PartGScreensTest {
         assertTrue(call.height > 0 && texts(call) { it.isShown } == listOf(screen.getString(R.string.Call)))
         touch(root, call)
         assertEquals("tel:+442085550100", shadowOf(app).nextStartedActivity.dataString)
+        val appButton = screen.findViewById<View>(R.id.appButton)!!
+        assertEquals(listOf(screen.getString(R.string.Open)), texts(appButton) { it.isShown })
+        touch(draw(screen.window.decorView), appButton)
+        assertEquals("market://details?id=com.infostretch.iSOSAndroid", shadowOf(app).nextStartedActivity.dataString)
         val others = screen.findViewById<TextView>(R.id.alternateAcTextView)!!
         assertEquals(screen.getString(R.string.AssistanceCenters), others.text.toString())
         touch(draw(screen.window.decorView), others)
