@@ -110,16 +110,24 @@ class PartAScreensTest {
         assertEquals(View.GONE, again.findViewById<View>(R.id.skipIntroduction)!!.visibility)
     }
 
-    /** The first card shows its text; its arrow, tapped on the drawn screen, turns to the next card. */
+    /**
+     * Each of the first three cards shows its text under a picture that fills most of the screen; its arrow, tapped
+     * on the drawn screen (not the next card's button beside it), turns to the next card, up to the last one.
+     */
     @Test
-    fun introductionArrowTurnsToTheNextCard() {
+    fun introductionArrowsTurnToTheLastCard() {
         val screen = launch(IntroductionActivity::class.java) { putExtra("isOpenedByUser", false) }
         val pager = screen.findViewById<ViewPager2>(R.id.cardsViewPager)!!
-        draw(screen)
-        val card = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView
-        assertTrue(card.findViewById<View>(R.id.bodyTextView)!!.height > 0)
-        touch(draw(screen), card.findViewById<View>(R.id.arrowButton)!!)
-        assertEquals(1, pager.currentItem)
+        for (page in 0..2) {
+            settle(10)
+            draw(screen)
+            val card = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(page)!!.itemView
+            assertTrue(card.findViewById<View>(R.id.bodyTextView)!!.height > 0)
+            assertTrue(card.findViewById<View>(R.id.topImageView)!!.height > 960)
+            touch(draw(screen), card.findViewById<View>(R.id.arrowButton)!!)
+            assertEquals(page + 1, pager.currentItem)
+        }
+        assertEquals(null, shadowOf(app).nextStartedActivity)
     }
 
     @Test
@@ -369,7 +377,7 @@ class PartAScreensTest {
         }
     }
 
-    /** The address is checked before a code is sent: its form, then its domain against the merchant's settings. */
+    /** The address is checked before a code is sent: its form, then its domain against the merchant's settings; each message closes on a tap. */
     @Test
     fun loginRefusesAMalformedAddressAndAnotherDomain() {
         val activity = launch(LoginActivity::class.java)
@@ -384,8 +392,11 @@ class PartAScreensTest {
             ShadowLooper.idleMainLooper()
             val dialog = activity.fragmentManager.findFragmentByTag("message") as android.app.DialogFragment
             assertTrue(texts(dialog.view!!).toString(), texts(dialog.view!!).contains(title))
-            dialog.dismiss()
-            ShadowLooper.idleMainLooper()
+            // It closes on a tap anywhere, and shows no blank buttons.
+            val window = draw(dialog.dialog.window!!.decorView)
+            assertEquals(emptyList<String>(), texts(window) { it is android.widget.Button && it.isShown && it.text.isBlank() })
+            touch(window, dialog.view!!)
+            assertEquals(null, activity.fragmentManager.findFragmentByTag("message"))
         }
         assertEquals(null, shadowOf(activity).nextStartedActivity)
     }

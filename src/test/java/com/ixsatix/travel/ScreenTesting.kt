@@ -128,12 +128,12 @@ fun draw(root: View): View {
 /** [activity]'s window [draw]n. */
 fun draw(activity: Activity): View = draw(activity.window.decorView)
 
-/** A finger's tap on the drawn window [root] at the middle of [view]: the view on top at that spot takes it. */
-fun touch(root: View, view: View) {
+/** A finger's tap on the drawn window [root] at the middle of [view] (or at [across] of its width): the view on top at that spot takes it. */
+fun touch(root: View, view: View, across: Float = 0.5f) {
     val at = IntArray(2).also { view.getLocationInWindow(it) }
     val time = SystemClock.uptimeMillis()
     for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-        root.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + view.width * across, at[1] + view.height / 2f, 0))
     }
     ShadowLooper.idleMainLooper()
 }

@@ -157,8 +157,8 @@ class PartEScreensTest {
     }
 
     /**
-     * The review deep link opens the survey, which shows the back end's review; submit opens the comment screen in
-     * the survey's colour, whose text comes back and is posted with the rating.
+     * The review deep link opens the survey, which shows the back end's review and its rating slider; submit opens the
+     * comment screen in the survey's colour, whose text comes back and is posted with the rating picked on the slider.
      */
     @Test
     fun surveyShowsTheReviewAndPostsTheRatingWithTheComment() {
@@ -169,6 +169,9 @@ class PartEScreensTest {
         await { question.text.isNotEmpty() }
         assertEquals("How was your stay?", question.text.toString())
         assertEquals("The Savoy", survey.findViewById<TextView>(R.id.nameView)!!.text.toString())
+        // A rating question (1 to 5) shows its slider and no stars; a touch at three quarters of it picks 4.
+        assertEquals(true to false, survey.findViewById<View>(R.id.seekBar)!!.isShown to survey.findViewById<View>(R.id.starRatingView)!!.isShown)
+        touch(draw(survey), survey.findViewById<View>(R.id.seekBar)!!, 0.75f)
 
         touch(draw(survey), survey.findViewById<View>(R.id.buttonView)!!)
         val commentIntent = nextStarted()!!
@@ -186,8 +189,8 @@ class PartEScreensTest {
         await { server.backend().at("reviewAnswers")!!.asJsonArray.size() == 1 }
         val posted = server.backend().at("reviewAnswers")!!.asJsonArray[0].asJsonObject
         assertEquals("rev-hotel", posted["reviewId"].asString)
-        // Only what the screen asked: the stay's rating (as it started) and the comment on it, not the yes/no question.
-        assertEquals("""[{"questionId":"q1","type":"rating","value":{"score":3,"comment":""}},""" +
+        // Only what the screen asked: the stay's rating (as picked) and the comment on it, not the yes/no question.
+        assertEquals("""[{"questionId":"q1","type":"rating","value":{"score":4,"comment":""}},""" +
             """{"questionId":"q1","type":"text","value":"Lovely stay"}]""", posted["questions"].toString())
     }
 
