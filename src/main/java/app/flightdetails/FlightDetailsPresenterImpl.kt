@@ -45,6 +45,7 @@ class FlightDetailsPresenterImpl @Inject constructor(
     }
 
     override fun start() {
+        view.setupCloseButton()
     }
 
     /**

@@ -26,6 +26,7 @@ import app.timeline3.TimelineActionHandler
 import com.ixsatix.travel.mobileui.details.hotel.HotelDetailActivity
 import com.ixsatix.travel.mobileui.details.meeting.MeetingDetailActivity
 import com.ixsatix.travel.mobileui.details.train.TrainDetailActivity
+import com.ixsatix.travel.mobileui.views.RoadmapTextBlock
 import com.ixsatix.travel.mobileui.details.trips.TripDetailActivity
 import com.ixsatix.travel.mobileui.details.trips.edit.TripEditActivity
 import com.ixsatix.travel.mobileui.details.trips.edit.TripItemSelectorActivity
@@ -215,11 +216,23 @@ class PartBScreensTest {
         return Robolectric.buildActivity(screen, intent).setup().get()
     }
 
-    /** A detail screen as the timeline opens it for one of the upcoming trip's items. */
-    private fun <T : Activity> itemScreen(screen: Class<T>, id: String): T {
-        timeline()
-        val activity = launch(screen, "tripItemId" to id, "useTimelineTransition" to true)
-        return activity.also { waitForTexts(it) }
+    /** A detail screen as a tap on the card of one of the upcoming trip's items, which shows [card], opens it. */
+    private fun <T : Activity> itemScreen(screen: Class<T>, card: String): T = openedByCard(card, screen).also { waitForTexts(it) }
+
+    /** The text blocks that the drawn [screen] shows, top to bottom. */
+    private fun blocks(screen: Activity): List<RoadmapTextBlock> {
+        val found = mutableListOf<RoadmapTextBlock>()
+        fun walk(view: View) { if (view is RoadmapTextBlock) { if (view.isShown) found += view } else if (view is ViewGroup) view.children.forEach(::walk) }
+        walk(draw(screen))
+        return found.sortedBy { IntArray(2).also(it::getLocationInWindow)[1] }
+    }
+
+    /** Each text block that the drawn [screen] shows reads a title before its value, and [pairs] (a title, its value) are read. */
+    private fun assertTitled(screen: Activity, vararg pairs: List<String>) {
+        val shown = blocks(screen)
+        val read = shown.map { texts(it) }
+        assertTrue(read.toString(), shown.all { it.findViewById<TextView>(R.id.textView_title).text.isNotEmpty() } &&
+            pairs.all { pair -> read.any { it.take(2) == pair } })
     }
 
     private fun waitForTexts(activity: Activity, shown: String? = null): List<String> {
@@ -256,6 +269,40 @@ class PartBScreensTest {
         val pager = card.requireView().findViewById<ViewPager>(R.id.viewPager)!!
         waitFor { (pager.adapter?.count ?: 0) > 0 }
         assertTrue(pager.adapter!!.count > 0)
+    }
+
+    @Test
+    fun flightDetailReadsItsValuesUnderTheirTitlesDepartureFirst() {
+        val detail = openedByCard("Flight KL1007 to", FlightDetailActivity::class.java)
+        waitForTexts(detail, "B42")
+        assertTitled(detail, listOf("Gate", "B42"), listOf("Terminal", "4"), listOf("Departure location", "Amsterdam Airport Schiphol (AMS)"),
+            listOf("Flight number", "KL1007"), listOf("Booking reference", "ABC123"))
+        // A traveller reads the departure (its date and time) before the arrival.
+        val titles = blocks(detail).map { texts(it).first() }
+        assertTrue(titles.toString(), titles.indexOf("Departure") in 0 until titles.indexOf("Departure time") &&
+            titles.indexOf("Departure time") in 0 until titles.indexOf("Arrival"))
+    }
+
+    @Test
+    fun flightDetailSwitchesTheTemperatureUnitAndCloses() {
+        val detail = openedByCard("Flight KL1007 to", FlightDetailActivity::class.java)
+        val celsius = detail.findViewById<TextView>(R.id.celsius)!!
+        val fahrenheit = detail.findViewById<TextView>(R.id.fahrenheit)!!
+        waitFor { fahrenheit.hasOnClickListeners() }
+        // The unit toggles say their unit; a touch on one shows the forecast in it.
+        assertEquals(listOf("°C", "°F"), listOf(celsius.text.toString(), fahrenheit.text.toString()))
+        val forecast = detail.findViewById<View>(R.id.weatherRecyclerView)!!
+        val shown = { draw(detail); com.ixsatix.travel.texts(forecast) { it.isShown } }
+        tapDrawn(detail, fahrenheit)
+        assertTrue(shown().toString(), "63 °F" in shown() && "17 °C" !in shown())
+        tapDrawn(detail, celsius)
+        assertTrue(shown().toString(), "17 °C" in shown() && "63 °F" !in shown())
+        // The close button shows and closes the screen.
+        val close = detail.findViewById<View>(R.id.closeButton)!!
+        draw(detail)
+        assertTrue(close.width > 0 && close.height > 0)
+        tapDrawn(detail, close)
+        assertTrue(detail.isFinishing)
     }
 
     @Test
@@ -340,8 +387,9 @@ class PartBScreensTest {
 
     @Test
     fun carRentalDetailShowsTheRental() {
-        val detail = itemScreen(CarRentalDetailActivity::class.java, "item-car-1")
+        val detail = itemScreen(CarRentalDetailActivity::class.java, "Sixt")
         assertTrue(texts(detail).toString(), texts(detail).contains("With Sixt"))
+        assertTitled(detail, listOf("Confirmation number", "SX-99812"), listOf("Booking reference", "ABC123"))
         // Its pickup's and return's map and transport buttons and its footprint button, where the drawn screen shows them.
         assertEquals(listOf(MapFullscreenActivity::class.java.name, PrireTroActivity::class.java.name, MapFullscreenActivity::class.java.name,
             PrireTroActivity::class.java.name, CarbonFootprintActivity::class.java.name),
@@ -354,6 +402,7 @@ class PartBScreensTest {
         val detail = openedByCard("Addison Lee", CarServiceDetailActivity::class.java)
         val texts = waitForTexts(detail)
         assertTrue(texts.toString(), texts.contains("Addison Lee") && texts.any { "Strand" in it })
+        assertTitled(detail, listOf("Pick-up", "Sat, May 11, 2030"))
         // Its transport button, where the drawn screen shows it.
         assertEquals(listOf(PrireTroActivity::class.java.name), started(detail, R.id.pickupTransportButton))
     }
@@ -373,8 +422,9 @@ class PartBScreensTest {
 
     @Test
     fun hotelDetailShowsTheHotel() {
-        val detail = itemScreen(HotelDetailActivity::class.java, "item-hotel-1")
+        val detail = itemScreen(HotelDetailActivity::class.java, "The Savoy")
         assertTrue(texts(detail).toString(), texts(detail).contains("The Savoy"))
+        assertTitled(detail, listOf("Hotel reference", "HTL-5521"), listOf("Phone", "+44 20 7836 4343"))
         // Its explore, transport, phone and website buttons, where the drawn screen shows them.
         assertEquals(listOf(DiscoverActivity::class.java.name, PrireTroActivity::class.java.name, Intent.ACTION_DIAL, Intent.ACTION_VIEW),
             started(detail, R.id.exploreButton, R.id.transportButton, R.id.phoneButton, R.id.websiteButton))
@@ -382,8 +432,9 @@ class PartBScreensTest {
 
     @Test
     fun meetingDetailShowsTheMeeting() {
-        val detail = itemScreen(MeetingDetailActivity::class.java, "item-meeting-1")
+        val detail = itemScreen(MeetingDetailActivity::class.java, "Quarterly review")
         assertTrue(texts(detail).toString(), texts(detail).any { "1 Cheapside" in it })
+        assertTitled(detail, listOf("Organizer", "Sam Lee"), listOf("Description", "Q2 numbers with the London team"))
         // Its map, taxi and transport buttons, where the drawn screen shows them.
         assertEquals(listOf(Intent.ACTION_VIEW, PrireTroActivity::class.java.name, PrireTroActivity::class.java.name),
             started(detail, R.id.mapButton, R.id.taxiButton, R.id.transportButton))
@@ -391,8 +442,9 @@ class PartBScreensTest {
 
     @Test
     fun trainDetailShowsTheTrain() {
-        val detail = itemScreen(TrainDetailActivity::class.java, "item-train-1")
+        val detail = itemScreen(TrainDetailActivity::class.java, "Paris Gare du Nord")
         assertTrue(texts(detail).toString(), texts(detail).any { "Euston Road" in it })
+        assertTitled(detail, listOf("Seat", "61"), listOf("Train car", "7"), listOf("Carrier name", "Eurostar"))
         // Its explore and transport buttons, where the drawn screen shows them; its taxi button shows the station's address.
         assertEquals(listOf(DiscoverActivity::class.java.name, DiscoverActivity::class.java.name, PrireTroActivity::class.java.name),
             started(detail, R.id.departureExploreButton, R.id.arrivalExploreButton, R.id.departureTransportButton))
