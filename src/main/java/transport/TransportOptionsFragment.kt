@@ -356,12 +356,12 @@ class TransportOptionsFragment : CardDialogFragment(), OnMapReadyCallback {
                 }
         }
 
-        //Set up the add-to-timeline Floating Action Button of the fragment's view
+        //Set up the add-to-timeline Floating Action Button of the card
         val hasTransportRouteToAddToTimeline =
             arguments.getParcelable<TransportRoute>("transportRoute") != null
-        // The button belongs to this fragment's own view rather than the inflated card. While that
-        // view is null, the null-safe calls quietly skip the button setup.
-        this.view?.findViewById<View>(R.id.addToTimelineButton)
+        // The button belongs to the inflated card (view_card_segment). The Uber and Lyft cards have
+        // none, so there the null-safe calls skip the button setup.
+        view.findViewById<View>(R.id.addToTimelineButton)
             ?.setVisibleOrGone(hasTransportRouteToAddToTimeline)
 
         // A non-empty "timelineItemId" means the option replaces an existing timeline item. This
@@ -373,9 +373,9 @@ class TransportOptionsFragment : CardDialogFragment(), OnMapReadyCallback {
             // If the replan icon cannot be loaded, the button is hidden rather than shown with the
             // plain add icon.
             if (replanDrawable == null) {
-                this.view?.findViewById<View>(R.id.addToTimelineButton)?.setVisibleOrGone(false)
+                view.findViewById<View>(R.id.addToTimelineButton)?.setVisibleOrGone(false)
             } else {
-                this.view?.findViewById<FloatingActionButton>(R.id.addToTimelineButton)
+                view.findViewById<FloatingActionButton>(R.id.addToTimelineButton)
                     ?.setImageDrawable(replanDrawable)
             }
 
@@ -396,7 +396,7 @@ class TransportOptionsFragment : CardDialogFragment(), OnMapReadyCallback {
             )
         }
 
-        this.view?.findViewById<FloatingActionButton>(R.id.addToTimelineButton)
+        view.findViewById<FloatingActionButton>(R.id.addToTimelineButton)
             ?.setOnClickListener(AddToTimelineClickListener(this, isReplan))
 
         return view

@@ -138,7 +138,26 @@ class PartDScreensTest {
         settle()
         @Suppress("DEPRECATION")
         val card = activity.fragmentManager.findFragmentByTag("dialog") as transport.TransportOptionsFragment
-        assertTrue(texts(card.requireView()).contains(AppUtils2.formatHoursMinutes(activity, 50.0)))
+        addsTheTaxiToTheTimeline(card)
+    }
+
+    /**
+     * A touch on the "Add to timeline" button of the taxi's [card], where its drawn window shows it: the stand-in back
+     * end keeps the taxi from Heathrow to The Savoy as a timeline item, and the card's screen says that it was added.
+     */
+    private fun addsTheTaxiToTheTimeline(card: transport.TransportOptionsFragment) {
+        assertTrue(texts(card.requireView()).contains(AppUtils2.formatHoursMinutes(card.activity, 50.0)))
+        val items = { process.server.backend().at("trips.items")!!.asJsonArray }
+        val before = items().size()
+        touch(draw(card.requireView().rootView), card.requireView().findViewById(R.id.addToTimelineButton)!!)
+        assertTrue(settle(100) { items().size() > before })
+        val added = items().last().asJsonObject
+        assertEquals("transportroute", added["type"].asString)
+        assertEquals(listOf("51.4700", "51.5104"), listOf("startLocation", "endLocation")
+            .map { String.format(java.util.Locale.ROOT, "%.4f", added[it].asJsonObject["latitude"].asDouble) })
+        @Suppress("DEPRECATION")
+        val message = card.activity.fragmentManager.findFragmentByTag("message") as android.app.DialogFragment
+        assertTrue(texts(message.dialog!!.window!!.decorView).contains(app.getString(R.string.SuccessfullyAddedToTimeline, "London Heathrow - The Savoy")))
     }
 
     /** Public transport (the train and the tube) on the timeline's suggestion opens its route details, with each leg's path. */
@@ -220,12 +239,27 @@ class PartDScreensTest {
         assertEquals(legs, ends(mapIn(fullMap)))
     }
 
+    /** The sort buttons, touched by the words they show, sort the routes; the fastest other route, the taxi, is added from its card. */
     @Test
-    fun routesOverviewOpensFromItsDeepLinkAndSetsUpItsSortButtons() {
+    fun routesOverviewSortsByTheTouchedButtonAndAddsTheTopRoutesOptionToTheTimeline() {
         val activity = openRoutesOverview()
-        assertTrue(activity.routesFragment!!.isAdded)
         assertEquals(activity.getString(R.string.CompanyPreferred, activity.getString(R.string.companyName)),
             activity.findViewById<RoadmapRoundedButton>(R.id.companySort)!!.text.toString())
+        // The other routes: the bus (70 min, £8) and the taxi (50 min, £90), one leg each.
+        val (bus, taxi) = listOf(70.0, 50.0).map { AppUtils2.formatHoursMinutes(activity, it) }
+        settle(100) { drawn(activity).containsAll(listOf(bus, taxi)) }
+        val others = activity.findViewById<RecyclerView>(R.id.list)!!
+        for ((word, mode, order) in listOf(Triple(R.string.Transfers, RoutesOverviewActivity.SortOption.TRANSFERS, listOf(bus, taxi)),
+                Triple(R.string.Price, RoutesOverviewActivity.SortOption.PRICE, listOf(bus, taxi)),
+                Triple(R.string.Duration, RoutesOverviewActivity.SortOption.DURATION, listOf(taxi, bus)))) {
+            touch(draw(activity), viewWithText(activity.findViewById<View>(R.id.priceSort)!!.parent as View, activity.getString(word))!!)
+            assertEquals(mode, activity.routesFragment!!.sortMode)
+            draw(activity)
+            assertEquals(order, texts(others).filter { it == bus || it == taxi })
+        }
+        touch(draw(activity), others.getChildAt(0))
+        @Suppress("DEPRECATION")
+        addsTheTaxiToTheTimeline(activity.fragmentManager.findFragmentByTag("dialog") as transport.TransportOptionsFragment)
     }
 
     @Test
@@ -238,7 +272,10 @@ class PartDScreensTest {
         @Suppress("DEPRECATION")
         settle(100) { card = activity.fragmentManager.findFragmentByTag("dialog") as TransportCardFragment?; card?.view != null }
         assertTrue(texts(card!!.requireView()).contains("Take the AirTrain!"))
-        touch(draw(card!!.requireView().rootView), card!!.requireView().findViewById(R.id.thirdButton)!!)
+        // Its three buttons under "Want to take the train?" (remind me, close, open the link) show their words.
+        assertEquals(listOf(R.string.RemindMeLater, R.string.No, R.string.YES).map { app.getString(it) },
+            listOf(R.id.firstButton, R.id.secondButton, R.id.thirdButton).map { card!!.requireView().findViewById<TextView>(it)!!.text.toString() })
+        touch(draw(card!!.requireView().rootView), viewWithText(card!!.requireView(), app.getString(R.string.YES))!!)
         settle()
         val link = shadowOf(app).nextStartedActivity
         assertEquals(com.ixsatix.travel.web.ExternalLinkActivity::class.java.name, link.component!!.className)
