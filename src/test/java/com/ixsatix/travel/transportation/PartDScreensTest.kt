@@ -52,6 +52,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import org.robolectric.annotation.experimental.LazyApplication
 import promotion.slice.PageScreen
 import transport.TransportCardFragment
@@ -152,6 +154,38 @@ class PartDScreensTest {
         val map = mapIn(fragment.view!!.findViewById(R.id.mapViewContainer)!!)
         assertEquals(2, map.polylines.size)
         assertEquals(3, map.markers.size)
+    }
+
+    /** Public transport added from its route details shows on the timeline, whose card opens its transport detail. */
+    @Test
+    fun routeDetailsAddsThePublicTransportToTheTimelineWhoseCardOpensItsTransportDetail() {
+        val options = timelineWithTransportSuggestion()
+        generateSequence { shadowOf(app).nextStartedActivity }.toList()
+        touch(options.rootView, options.findContainingItemView(viewWithText(options, app.getString(R.string.PublicTransport))!!)!!)
+        val fragment = routeDetailsStarted()
+        touch(draw(fragment.activity), fragment.view!!.findViewById(R.id.addToTimelineButton)!!)
+        @Suppress("DEPRECATION") var dialog: android.app.DialogFragment? = null
+        @Suppress("DEPRECATION")
+        settle(100) { dialog = fragment.activity.fragmentManager.findFragmentByTag("message") as android.app.DialogFragment?; dialog?.dialog != null }
+        val window = draw(dialog!!.dialog!!.window!!.decorView)
+        touch(window, viewWithText(window, app.getString(R.string.GoToTimeline))!!)
+        val timeline = Robolectric.buildActivity(TimelineActivity::class.java, nextStarted()!!).setup().get()
+        settle(100) { timeline.tripSelectionAdapter.trips.isNotEmpty() }
+        // The transport's card (from Heathrow to The Savoy), brought to the top of the list; cards ignore taps in their first second.
+        val list = timeline.findViewById<RecyclerView>(R.id.timelineRecyclerView)!!
+        val from = app.getString(R.string.TravelingFrom)
+        settle(100) { draw(timeline); viewWithText(list, from) != null || false.also { list.scrollBy(0, 300) } }
+        list.scrollBy(0, list.findContainingItemView(viewWithText(list, from)!!)!!.top - list.paddingTop)
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        touch(draw(timeline), viewWithText(list, from)!!)
+        val intent = nextStarted()!!
+        assertEquals(TransportDetailActivity::class.java.name, intent.component!!.className)
+        // Its detail lists the train from Heathrow and the tube from Paddington.
+        val detail = Robolectric.buildActivity(TransportDetailActivity::class.java, intent).setup().get()
+        settle()
+        val legs = detail.findViewById<RecyclerView>(R.id.segmentRecyclerView)!!
+        draw(detail)
+        assertEquals(listOf("Train", "London Heathrow", "£25", "Subway", "London Paddington", "£2"), texts(legs).filter { "min" !in it })
     }
 
     /** The route details that the app started next, set up from its intent: its RouteDetailsFragment. */

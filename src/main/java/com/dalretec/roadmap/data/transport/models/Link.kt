@@ -2,13 +2,14 @@ package com.dalretec.roadmap.data.transport.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.Expose
 
 /**
  * A website of a segment's operator; the url is required and the display name optional.
  */
 data class Link(
     val name: String?,
-    val url: String
+    @Expose val url: String
 ) : Parcelable {
 
     constructor(parcel: Parcel) : this(parcel.readString(), parcel.readString() ?: "")

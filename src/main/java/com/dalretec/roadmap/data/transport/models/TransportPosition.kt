@@ -2,15 +2,16 @@ package com.dalretec.roadmap.data.transport.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.Expose
 
 /**
  * A named point of a route; either coordinate may be unknown, in which case the name alone
  * locates it.
  */
 data class TransportPosition(
-    var name: String? = null,
-    var latitude: Double? = null,
-    var longitude: Double? = null
+    @Expose var name: String? = null,
+    @Expose var latitude: Double? = null,
+    @Expose var longitude: Double? = null
 ) : Parcelable {
 
     constructor(parcel: Parcel) : this(

@@ -2,6 +2,7 @@ package com.dalretec.roadmap.data.transport.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.Expose
 
 /**
  * One fare of a route or segment: a price or a min/max range in [currency]. When the amounts are
@@ -9,11 +10,11 @@ import android.os.Parcelable
  * [nativeCurreny]. [data] is the provider's own product id (Uber product, Lyft ride type).
  */
 data class TransportPrice(
-    val name: String,
-    val price: Double? = null,
-    val currency: String? = null,
-    val minPrice: Double? = null,
-    val maxPrice: Double? = null,
+    @Expose val name: String,
+    @Expose val price: Double? = null,
+    @Expose val currency: String? = null,
+    @Expose val minPrice: Double? = null,
+    @Expose val maxPrice: Double? = null,
     val nativePrice: Double? = null,
     val nativeCurreny: String? = null,
     val data: String? = null

@@ -2,20 +2,22 @@ package com.dalretec.roadmap.data.transport.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.Expose
 
 /**
  * A way from [startPosition] to [endPosition] made of [segments], as one provider (Rome2Rio, Lyft,
  * Uber) offers it. Distance is in kilometres and duration in minutes; [preferred] routes use a
- * transport kind that the user prefers.
+ * transport kind that the user prefers. The @Expose fields here and in its parts are what a
+ * manual timeline item posts as its Data, as TransportRouteResponse reads it back.
  */
 data class TransportRoute(
-    var name: String?,
-    var startPosition: TransportPosition,
-    var endPosition: TransportPosition,
-    var distance: Double = 0.0,
-    var duration: Double = 0.0,
-    var prices: List<TransportPrice> = emptyList(),
-    var segments: List<TransportSegment> = emptyList(),
+    @Expose var name: String?,
+    @Expose var startPosition: TransportPosition,
+    @Expose var endPosition: TransportPosition,
+    @Expose var distance: Double = 0.0,
+    @Expose var duration: Double = 0.0,
+    @Expose var prices: List<TransportPrice> = emptyList(),
+    @Expose var segments: List<TransportSegment> = emptyList(),
     var carbonCost: Double = 0.0,
     var preferred: Boolean = false
 ) : Parcelable {

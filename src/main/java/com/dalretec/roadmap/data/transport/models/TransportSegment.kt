@@ -2,6 +2,7 @@ package com.dalretec.roadmap.data.transport.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.Expose
 
 /**
  * One leg of a route, travelled with one [vehicle]. Distance is in kilometres and duration in
@@ -10,17 +11,17 @@ import android.os.Parcelable
  */
 data class TransportSegment(
     var name: String,
-    var vehicle: TransportVehicle,
-    var startPosition: TransportPosition,
-    var endPosition: TransportPosition,
-    var distance: Double = 0.0,
-    var duration: Double = 0.0,
-    var prices: List<TransportPrice> = emptyList(),
-    var polyLine: String? = null,
-    var frequency: Double = 0.0,
-    var agency: String? = null,
-    var lineName: String? = null,
-    var website: Link? = null
+    @Expose var vehicle: TransportVehicle,
+    @Expose var startPosition: TransportPosition,
+    @Expose var endPosition: TransportPosition,
+    @Expose var distance: Double = 0.0,
+    @Expose var duration: Double = 0.0,
+    @Expose var prices: List<TransportPrice> = emptyList(),
+    @Expose var polyLine: String? = null,
+    @Expose var frequency: Double = 0.0,
+    @Expose var agency: String? = null,
+    @Expose var lineName: String? = null,
+    @Expose var website: Link? = null
 ) : Parcelable {
 
     /** The kind of the segment's vehicle. */

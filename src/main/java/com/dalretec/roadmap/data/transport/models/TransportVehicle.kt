@@ -2,13 +2,14 @@ package com.dalretec.roadmap.data.transport.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.Expose
 
 /**
  * The vehicle of a segment: its display name and kind.
  */
 data class TransportVehicle(
     val name: String,
-    val kind: TransportKind
+    @Expose val kind: TransportKind
 ) : Parcelable {
 
     constructor(parcel: Parcel) : this(
