@@ -6,7 +6,9 @@ import app.forecast.CoordinateMapper
 import app.place2.PlaceApplicationModel
 
 /**
- * A place's details for the discover sheet. The summary is the place's one-line address.
+ * A place's details for the discover sheet. The place's one-line address is its summary, else its
+ * address parts joined (the details that discover asks Google for hold address parts, no
+ * formatted address).
  */
 class DiscoverPlaceDetailsPresentationMapper(
         val coordinateMapper: CoordinateMapper,
@@ -19,7 +21,7 @@ class DiscoverPlaceDetailsPresentationMapper(
                 phone,
                 website,
                 address?.let { addressMapper.map(it) },
-                summary,
+                summary ?: address?.formattedAddress,
                 isOpenNow,
                 rating,
                 userRatingsTotal,

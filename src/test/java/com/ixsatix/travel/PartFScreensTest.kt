@@ -310,18 +310,30 @@ class PartFScreensTest {
         assertEquals(ActionSheetActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
-    /** The profile's home city opens the city search, whose suggestions for what is typed are the data's cities. */
+    /**
+     * The profile's home city opens the city search, whose suggestions for what is typed are the data's cities; the city
+     * picked there, touched in the drawn drop-down, is posted as the home city with its country code.
+     */
     @Test
-    fun homeCitySearchListsTheCitiesForWhatIsTyped() {
+    fun homeCityPickedFromTheSearchIsPostedWithItsCountryCode() {
         val profile = emptyTimelineButton(R.string.my_profile, UserProfileActivity::class.java)
-        touch(draw(profile), profile.findViewById<RoadmapArrowTextField>(R.id.homeLocationTextField)!!.editText)
-        val search = launch(CitySearchActivity::class.java, nextStarted()!!)
-        val field = search.findViewById<AutoCompleteTextView>(R.id.autoCompleteTextView)!!
-        val popup = AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(field) as ListPopupWindow
-        for ((typed, city) in listOf("Lon" to "London", "Par" to "Paris")) {
+        val home = { process.server.backend().at("homeLocation.home")!!.asJsonObject }
+        for ((typed, city, code) in listOf(Triple("Lon", "London", "GB"), Triple("Par", "Paris", "FR"))) {
+            touch(draw(profile), profile.findViewById<RoadmapArrowTextField>(R.id.homeLocationTextField)!!.editText)
+            val asked = nextStarted()!!
+            val search = launch(CitySearchActivity::class.java, asked)
+            val field = search.findViewById<AutoCompleteTextView>(R.id.autoCompleteTextView)!!
+            val popup = AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(field) as ListPopupWindow
             field.setText(typed)
             // The suggestions as the drop-down under the field shows them.
-            assertTrue(typed, settle(50, 100) { field.showDropDown(); popup.listView?.let { texts(draw(it.rootView)).contains(city) } == true })
+            assertTrue(typed, settle(50, 100) { field.showDropDown(); popup.listView?.let { viewWithText(draw(it.rootView), city) } != null })
+            touch(popup.listView!!.rootView, viewWithText(popup.listView!!, city)!!)
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+            assertTrue(city, settle(50, 100) { search.isFinishing })
+            shadowOf(profile).receiveResult(asked, Activity.RESULT_OK, shadowOf(search).resultIntent)
+            settle(50, 100) { home()["cityName"]?.asString == city }
+            assertEquals(city, home()["cityName"]?.asString)
+            assertEquals(code, home()["countryCode"]?.asString)
         }
     }
 

@@ -158,3 +158,10 @@ fun openLink(link: String): List<Intent> {
     settle(10, 20)
     return generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
 }
+
+/** The screen that DeepLinkHandler, started by the app with [started] (a link that it opens), starts in turn. */
+fun linkOpened(started: Intent?): Intent? {
+    org.junit.Assert.assertEquals(DeepLinkHandler::class.java.name, started?.component?.className)
+    Robolectric.buildActivity(DeepLinkHandler::class.java, started).setup()
+    return nextStarted()
+}

@@ -143,6 +143,29 @@ class PartGScreensTest {
         assertEquals("Paris", destination.text.toString())
     }
 
+    /**
+     * The destination search of the risk page (opened on London): the city picked from the drawn suggestions for what
+     * is typed gets its country's advice.
+     */
+    @Test fun riskAndSafetyShowsTheAdviceOfTheCityPickedInItsSearch() {
+        SharedPreferencesHelper(app).apply { introductionWasShown = true; loginToken = "tok-alex-1" }
+        val screen = launch(RiskAndSafetyActivity::class.java, openLink("travelapp://deeplink/riskandsafety?countryId=GB&cityName=London").first())
+        val destination = screen.findViewById<android.widget.AutoCompleteTextView>(R.id.arrivalTextView)!!
+        val popup = android.widget.AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }
+            .get(destination) as android.widget.ListPopupWindow
+        for ((typed, city, advice) in listOf(Triple("Par", "Paris", "Travel risk: moderate. Emergency number: 112."),
+                Triple("Lon", "London", "Travel risk: low. Emergency number: 999 or 112."))) {
+            settle(100) { destination.text.isNotEmpty() }
+            touch(draw(screen), destination)
+            destination.setText(typed)
+            assertTrue(typed, settle(50, 100) { destination.showDropDown(); popup.listView?.let { viewWithText(draw(it.rootView), city) } != null })
+            touch(popup.listView!!.rootView, viewWithText(popup.listView!!, city)!!)
+            assertTrue(city, settle(100) { org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+                advice in texts(screen.window.decorView) })
+            assertEquals(city, destination.text.toString())
+        }
+    }
+
     @Test fun contactOverviewShowsTheSuppliersFromTheLocalStore() {
         // As the bottom bar opens it (no main-menu transition); the suppliers come from the contact carousel asset.
         val screen = launch(ContactOverviewActivity::class.java, tries = 40) { putExtra("useMainMenuTransition", false) }

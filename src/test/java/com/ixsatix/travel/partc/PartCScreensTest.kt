@@ -276,6 +276,12 @@ class PartCScreensTest {
         val google = { activity.markers.keys.filterIsInstance<app.discover2.DiscoverPlacePresentationModel>()
             .filter { it.discoverPlaceSource is app.discover2.DiscoverPlaceSource.Google }.map { it.name } }
         assertTrue(google().toString(), settle(100) { google() == listOf("Rules") })
+        // A tap on its marker (the map's marker listener) opens its sheet: its address, whether it is open, its rating.
+        DiscoverMapListener(activity).onMarkerClick(activity.markers.entries.single { (it.key as? app.discover2.DiscoverPlacePresentationModel)?.name == "Rules" }.value)
+        val sheet = activity.findViewById<View>(R.id.bottomSheet)!!
+        val shown = listOf("Maiden Lane 34-35, WC2E 7LB London, United Kingdom", app.getString(R.string.Open), "4.4", "(3120)")
+        settle(100) { ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); draw(activity); texts(sheet) { it.isShown }.containsAll(shown) }
+        assertTrue(texts(sheet) { it.isShown }.toString(), texts(sheet) { it.isShown }.containsAll(shown))
     }
 
     @Test

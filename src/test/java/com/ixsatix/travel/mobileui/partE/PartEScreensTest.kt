@@ -34,6 +34,9 @@ import com.ixsatix.travel.mobileui.survey.SurveyQuestionActivity
 import com.ixsatix.travel.mobileui.timeline.TimelineActivity
 import com.ixsatix.travel.ScreenTestRule
 import com.ixsatix.travel.openLink
+import com.ixsatix.travel.linkOpened
+import com.ixsatix.travel.viewWithText
+import com.ixsatix.travel.mobileui.details.flight.FlightDetailActivity
 import com.ixsatix.travel.settle
 import com.ixsatix.travel.draw
 import com.ixsatix.travel.touch
@@ -123,6 +126,11 @@ class PartEScreensTest {
         assertEquals("Flight KL1007 on time", title.text.toString())
         assertEquals("Your flight to London departs on time from gate D7.",
             shown.findViewById<TextView>(R.id.messageBodyTextView)!!.text.toString())
+        // Its "Open", touched where the drawn screen shows it, opens the flight that it tells of.
+        touch(draw(shown), viewWithText(shown.window.decorView, "Open")!!)
+        val flight = linkOpened(nextStarted())!!
+        assertEquals(FlightDetailActivity::class.java.name, flight.component!!.className)
+        assertEquals("item-flight-1", flight.getStringExtra("id"))
     }
 
     /** The bottom bar's "Top destinations" opens the merchant's destinations page, which the templates service serves. */
@@ -142,7 +150,8 @@ class PartEScreensTest {
 
     /**
      * The welcome page and the trip survey page, each from its link as the system delivers it, show their title, texts
-     * and button on the drawn screen (the survey's questions are text elements).
+     * and button on the drawn screen (the survey's questions are text elements). The welcome page's Explore opens the
+     * top destinations page.
      */
     @Test
     fun promotionFromItsLinkShowsTheTitleTextAndButton() {
@@ -153,6 +162,11 @@ class PartEScreensTest {
             val screen = launch(PromotionActivity::class.java, openLink("travelapp://deeplink/promotion?templateId=$link").first())
             await { texts(com.ixsatix.travel.draw(screen)).containsAll(page) }
             assertTrue(texts(screen.window.decorView).toString(), texts(screen.window.decorView).containsAll(page))
+            if ("Explore" !in page) continue
+            tap(screen.window.decorView, "Explore")
+            val explore = linkOpened(nextStarted())!!
+            assertEquals(PromotionActivity::class.java.name, explore.component!!.className)
+            assertEquals("destinations-overview", explore.getStringExtra("templateId"))
         }
     }
 

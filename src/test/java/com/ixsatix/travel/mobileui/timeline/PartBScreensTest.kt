@@ -56,6 +56,8 @@ import com.ixsatix.travel.viewWithText
 import com.ixsatix.travel.web.TravelPolicyActivity
 import com.ixsatix.travel.mobileui.web.WebActivity
 import com.ixsatix.travel.nextStarted
+import com.ixsatix.travel.linkOpened
+import com.ixsatix.travel.mobileui.bravivan.RiskAndSafetyActivity
 import com.ixsatix.travel.mobileui.map.MapFullscreenActivity
 import com.ixsatix.travel.mobileui.discover.DiscoverActivity
 import com.ixsatix.travel.mobileui.prireTro.PrireTroActivity
@@ -410,6 +412,26 @@ class PartBScreensTest {
         waitFor { edit.hasOnClickListeners() }
         touch(draw(activity), edit)
         assertEquals(TripEditActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+    }
+
+    /**
+     * The trip's "Risk and safety" row (its one flight lands in London) and the London card of the trip detail's safety
+     * section, touched where the drawn screens show them, open the risk page of the United Kingdom.
+     */
+    @Test
+    fun riskRowAndTripSafetyCardOpenTheCountrysRiskPage() {
+        val timeline = timeline()
+        tapCard(timeline, timeline.getString(R.string.RiskAndSafety))
+        val risk = mutableListOf(linkOpened(nextStarted())!!)
+        val detail = openedByCard("May 10 - May 12, 2030", TripDetailActivity::class.java)
+        val cards = detail.findViewById<RecyclerView>(R.id.evveNexRecyclerView)!!
+        waitFor { draw(detail); viewWithText(cards, "London") != null }
+        tapDrawn(detail, cards.findContainingItemView(viewWithText(cards, "London")!!)!!.findViewById(R.id.deeplinkView)!!)
+        risk += linkOpened(nextStarted())!!
+        for (page in risk) {
+            assertEquals(RiskAndSafetyActivity::class.java.name, page.component!!.className)
+            assertEquals("GB", page.getStringExtra("countryId"))
+        }
     }
 
     @Test

@@ -30,7 +30,7 @@ class EvveNexRepositoryTest {
         signIn()
         val cards = graph.evveNexRepositoryProvider.get().get(listOf(city("Paris", "FR"), city("Atlantis", "XX"), city("London", "GB"))).await()
         assertEquals(listOf("Paris", "London"), cards.map { it.cityName })
-        assertEquals("travelapp://riskandsafety/GB", cards[1].deeplink)
+        assertEquals("travelapp://deeplink/riskandsafety?countryId=GB&cityName=London", cards[1].deeplink)
         assertEquals(listOf("Security" to 0xFF2E7D32.toInt(), "Health" to 0xFFF9A825.toInt()), cards[1].topics.map { it.label to it.color })
     }
 
