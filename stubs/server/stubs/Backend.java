@@ -549,20 +549,37 @@ public final class Backend {
         return location;
     }
 
-    /** Stores the item in the trip whose dates hold its start, with its place in the order list. */
+    /**
+     * Stores the item, with its place in the order list, in a trip as the service keeps every item: the trip whose
+     * dates meet the item's, stretched to the item's days, or else a trip of its own on those days.
+     */
     private synchronized MockResponse addTripItem(Call c) {
         String id = newId("manual");
         JsonObject item = toItem(id, c.json().getAsJsonObject());
         array("trips.items").add(item);
         String start = day(str(item, "dateTimeStart"), null);
+        String end = day(str(item, "dateTimeEnd"), start);
+        List<JsonObject> meeting = matchingAll("trips.trips", t -> day(str(t, "startDate"), null).compareTo(end) <= 0
+                && day(str(t, "endDate"), null).compareTo(start) >= 0);
+        JsonObject trip = meeting.isEmpty() ? new JsonObject() : meeting.get(0);
+        if (meeting.isEmpty()) {
+            trip.addProperty("id", newId("trip"));
+            trip.addProperty("name", str(item.getAsJsonObject("data"), "city"));
+            array("trips.trips").add(trip);
+        }
+        if (meeting.isEmpty() || day(str(trip, "startDate"), null).compareTo(start) > 0) {
+            trip.addProperty("startDate", start + "T00:00:00");
+            trip.addProperty("startTimelineItemId", id);
+        }
+        if (meeting.isEmpty() || day(str(trip, "endDate"), null).compareTo(end) < 0) {
+            trip.addProperty("endDate", end + "T23:59:59");
+            trip.addProperty("endTimelineItemId", id);
+        }
         JsonObject order = new JsonObject();
         order.addProperty("timelineItemId", id);
         order.addProperty("tripItemId", id);
-        for (JsonObject trip : matchingAll("trips.trips", t -> day(str(t, "startDate"), null).compareTo(start) <= 0
-                && day(str(t, "endDate"), null).compareTo(start) >= 0)) {
-            order.addProperty("tripId", str(trip, "id"));
-            order.addProperty("dayId", Integer.parseInt(start.replace("-", "")));
-        }
+        order.addProperty("tripId", str(trip, "id"));
+        order.addProperty("dayId", Integer.parseInt(start.replace("-", "")));
         order.addProperty("ind", array("trips.orderList").size());
         array("trips.orderList").add(order);
         JsonObject answer = new JsonObject();
@@ -598,10 +615,18 @@ public final class Backend {
         return json(200, toArray(legs(c.param("flightNumber"), day(c.param("flightDate"), null))));
     }
 
+    /** Legs whose carrier and number (as a number: BA0431 is BA431), or number alone, are the given flight's. */
     private List<JsonObject> legs(String number, String date) {
-        return matchingAll("flightLegs", o -> ((str(o, "marketingAirlineCode") + str(o, "flightNumber")).equalsIgnoreCase(number.replace(" ", ""))
-                || number.equalsIgnoreCase(str(o, "flightNumber")))
+        return matchingAll("flightLegs", o -> (flight(str(o, "marketingAirlineCode") + str(o, "flightNumber")).equals(flight(number))
+                || flight(number).equals(flight(str(o, "flightNumber"))))
                 && (date.isEmpty() || day(str(o, "scheduledDepartureDateTime"), null).equals(date)));
+    }
+
+    /** A flight as a flight service compares it: its carrier (the first two characters, unless digits) and its number as a number. */
+    private static String flight(String number) {
+        String f = number.replace(" ", "").toUpperCase(Locale.ROOT);
+        String carrier = f.length() > 2 && !f.substring(0, 2).matches("\\d\\d") ? f.substring(0, 2) : "";
+        return carrier + f.substring(carrier.length()).replaceFirst("^0+(?=\\d)", "");
     }
 
     /**
@@ -1079,13 +1104,18 @@ public final class Backend {
         return picked;
     }
 
-    /** Places whose name or address holds the input, of the given types. */
+    /**
+     * Places whose name or address holds the input, of the given types; each described, as a place search does, by its
+     * name and address ("The Savoy, Strand, London …"), or by its address where that starts with its name (a city's).
+     */
     private synchronized MockResponse autocomplete(Call c) {
         String input = c.param("input") == null ? "" : c.param("input");
         String types = c.param("types");
         List<JsonObject> predictions = new ArrayList<>();
         for (JsonObject place : matchingAll("places", p -> contains(p, input) && (hasType(p, types) || "geocode".equals(types)))) {
-            JsonObject prediction = pick(place, "place_id", "description=formatted_address");
+            JsonObject prediction = pick(place, "place_id");
+            String address = str(place, "formatted_address");
+            prediction.addProperty("description", address.startsWith(str(place, "name")) ? address : str(place, "name") + ", " + address);
             prediction.add("structured_formatting", pick(place, "main_text=name", "secondary_text=formatted_address"));
             predictions.add(prediction);
         }

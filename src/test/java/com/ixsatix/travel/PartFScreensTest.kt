@@ -149,6 +149,24 @@ class PartFScreensTest {
         assertTrue(title.isNotEmpty())
     }
 
+    /**
+     * A signed-in traveller's menu, opened from the timeline's bottom bar once the app's start (the splash) fetched the
+     * merchant's links: it shows them beside its own rows, "Travel policy" (its own) once.
+     */
+    @Test
+    fun menuFromTheTimelineShowsTheMerchantsLinksAndTravelPolicyOnce() {
+        data.local.SharedPreferencesHelper(app).apply { introductionWasShown = true; loginToken = "tok-alex-1" }
+        launch(SplashActivity::class.java)
+        val timeline = launch(TimelineActivity::class.java, nextStarted()!!)
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
+        val bar = timeline.findViewById<com.ixsatix.travel.mobileui.bottomBar.BottomBar>(R.id.bottomBar)!!
+        touch(draw(timeline), bar.buttonItems[menutype.MenuType.Menu]!!)
+        val menu = launch(MenuActivity::class.java, nextStarted()!!)
+        var shown = listOf<String>()
+        settle(100) { shown = texts(draw(menu)) { it.isShown }; "Expenses" in shown }
+        assertEquals(shown.toString(), 1, shown.count { it == menu.getString(R.string.MenuTitleTravelPolicy) })
+    }
+
     @Test
     fun subMenuListsUsefulLinks() {
         val first = launch(SubMenuActivity::class.java)

@@ -21,6 +21,7 @@ import com.ixsatix.travel.mobileui.details.flight.rallelia.PelnoLorActivity
 import com.ixsatix.travel.mobileui.fenvovio.FenvoVioActivity
 import com.ixsatix.travel.myTrips.ElraRaActivity
 import com.ixsatix.travel.myTrips.flights.BoardingpassScannerActivity
+import com.ixsatix.travel.myTrips.flights.ManualFligthActivity
 import app.flight.rallelia.PelnoLorAdapter
 import app.navigation2.Region
 import app.navigation2.RegionBus
@@ -187,15 +188,19 @@ class PartGScreensTest {
         assertEquals(screen.getString(R.string.forwardConfirmationEmail), clip.getItemAt(0).text.toString())
     }
 
-    @Test fun boardingPassScannerHandsTheScanOn() {
+    /** A boarding pass (BA 0431 on May 10) scanned from the flight form's button: the form looks the flight up and adds it. */
+    @Test fun boardingPassScannedFromTheFlightFormVerifiesItsFlight() {
+        SharedPreferencesHelper(app).loginToken = "tok-alex-1"
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         // The scanner beeps on a result: the host's media player plays any sound as a short clip.
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(200, 0) }
-        // The intent ManualFligthActivity.launchBoardingPassScanner builds.
-        val screen = launch(BoardingpassScannerActivity::class.java, tries = 40) {
-            action = "com.google.zxing.client.android.SCAN"; putExtra("SCAN_FORMATS", "PDF_417")
-            putExtra("SCAN_ORIENTATION_LOCKED", true); putExtra("PROMPT_MESSAGE", "")
-        }
+        val form = launch(ManualFligthActivity::class.java)
+        // The form's buttons ignore taps in their first second.
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
+        touch(draw(form), form.boardingPassButton)
+        val scan = shadowOf(form).nextStartedActivityForResult
+        assertEquals(BoardingpassScannerActivity::class.java.name, scan.intent.component!!.className)
+        val screen = launch(BoardingpassScannerActivity::class.java, scan.intent, tries = 40)
         // The camera is a device: hand the scanner view a decoded frame the way its decoder thread does.
         val barcodeView = screen.barcodeView.barcodeView
         val field = com.journeyapps.barcodescanner.BarcodeView::class.java.getDeclaredField("resultHandler").apply { isAccessible = true }
@@ -210,6 +215,10 @@ class PartGScreensTest {
         settle(40) { shadowOf(screen).resultIntent != null }
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertEquals(BOARDING_PASS, shadowOf(screen).resultIntent.getStringExtra("SCAN_RESULT"))
+        // The scan handed back to the form, which looks up the pass's flight on its day.
+        shadowOf(form).receiveResult(scan.intent, Activity.RESULT_OK, shadowOf(screen).resultIntent)
+        assertTrue(settle(100, 100) { form.dialog?.dialog != null })
+        assertTrue(texts(form.dialog!!.dialog!!.window!!.decorView).contains(app.getString(R.string.great_job)))
     }
 
     private companion object {

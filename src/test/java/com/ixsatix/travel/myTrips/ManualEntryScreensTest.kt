@@ -62,8 +62,13 @@ import com.ixsatix.travel.nextStarted
 import androidx.core.view.children
 import com.ixsatix.travel.settle
 import com.ixsatix.travel.touch
-import com.google.android.gms.maps.model.LatLng
 import org.junit.Assert.assertNotNull
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import android.widget.ListPopupWindow
+import org.joda.time.LocalDateTime
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Robolectric
 
 /** Part B's add-manual and manual-entry screens, launched as the program launches them, with their fragments. */
@@ -151,14 +156,17 @@ class ManualEntryScreensTest {
         SharedPreferencesHelper(app).loginToken = "tok-alex-1"
         val form = addToTrip(R.string.RentalCar, ManualRentalCarActivity::class.java, R.string.AddCarRentalManually).intent
         var dialog: app.base.MessageDialogFragment? = null
-        for ((place, at, code) in listOf(Triple("London Heathrow Airport", LatLng(51.47, -0.4543), "HZ-2030-A"),
-                Triple("The Savoy", LatLng(51.5104, -0.1203), ""))) {
+        for ((typed, place, code) in listOf(Triple("Heathrow", "London Heathrow Airport", "HZ-2030-A"), Triple("Savoy", "The Savoy", ""))) {
             val screen = launch(ManualRentalCarActivity::class.java, form)
-            // The place (picked up and returned there) and the times as the place search and the date pickers leave them.
-            screen.fragment.apply {
-                pickUpDescription = place; returnDescription = place; pickUpLatLng = at; returnLatLng = at
-                setDateTime(returnDate, DateTime(2030, 5, 11, 18, 0)); setDateTime(pickUpDate, DateTime(2030, 5, 10, 10, 0)); updateSubmitButton()
+            // The place (picked up and returned there) picked in each field's place search, its field touched on the drawn
+            // form (the cover fades in before the field takes suggestions); the times as the date pickers leave them.
+            for (field in listOf(screen.fragment.pickUpLocation, screen.fragment.returnLocation)) {
+                touch(draw(screen), field)
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+                pickSuggestion(field, typed, place)
             }
+            assertTrue(settle(100, 100) { screen.fragment.pickUpLatLng != null && screen.fragment.returnLatLng != null })
+            screen.fragment.apply { setDateTime(returnDate, DateTime(2030, 5, 11, 18, 0)); setDateTime(pickUpDate, DateTime(2030, 5, 10, 10, 0)) }
             touch(draw(screen), screen.fragment.addButton)
             val next = nextStarted()!!
             assertEquals(ManualRentalCarReferencesActivity::class.java.name, next.component!!.className)
@@ -169,26 +177,73 @@ class ManualEntryScreensTest {
             touch(draw(references), references.findViewById(R.id.addButton)!!)
             settle(100) { references.dialogFragment?.dialog != null }
             dialog = references.dialogFragment
-            assertTrue(app.getString(R.string.AddedToTimeline) in texts(dialog!!.dialog!!.window!!.decorView))
+            val said = texts(dialog!!.dialog!!.window!!.decorView)
+            assertTrue(said.toString(), app.getString(R.string.AddedToTimeline) in said && said.any { "$place, " in it })
         }
         // The last dialog's OK opens the timeline, which fetches the trips again.
         val window = draw(dialog!!.dialog!!.window!!.decorView)
         touch(window, viewWithText(window, app.getString(R.string.OK))!!)
         val next = nextStarted()!!
         assertEquals(TimelineActivity::class.java.name, next.component!!.className)
-        val timeline = launch(TimelineActivity::class.java, next)
+        // Each card names its place as the place search described it: its name, then its address.
+        val cars = listOf(listOf("Car pick-up at", "London Heathrow Airport, Longford, Hounslow TW6, United Kingdom", "Confirmation", "HZ-2030-A"),
+            listOf("Car pick-up at", "The Savoy, Strand, London WC2R 0EZ, United Kingdom"))
+        assertShown(launch(TimelineActivity::class.java, next), cars)
+    }
+
+    /** The drawn cards' texts of [timeline] by their place in the list, read down the list until the trips came with [cards]' texts in a row. */
+    private fun assertShown(timeline: TimelineActivity, cards: List<List<String>>) {
         val list = timeline.findViewById<RecyclerView>(R.id.timelineRecyclerView)!!
-        val cars = listOf(listOf("Car pick-up at", "London Heathrow Airport", "Confirmation", "HZ-2030-A"), listOf("Car pick-up at", "The Savoy"))
         var shown = listOf<String>()
-        // The drawn cards' texts by their place in the list, read down the list once the trips came.
         settle(50, 100) {
             val rows = sortedMapOf<Int, List<String>>()
             list.scrollToPosition(0)
             repeat(20) { draw(timeline); for (row in list.children) rows[list.getChildAdapterPosition(row)] = texts(row); list.scrollBy(0, 500) }
             shown = rows.values.flatten().filter { it.isNotEmpty() }
-            cars.all { java.util.Collections.indexOfSubList(shown, it) >= 0 }
+            cards.all { java.util.Collections.indexOfSubList(shown, it) >= 0 }
         }
-        for (car in cars) assertTrue(shown.toString(), java.util.Collections.indexOfSubList(shown, car) >= 0)
+        for (card in cards) assertTrue(shown.toString(), java.util.Collections.indexOfSubList(shown, card) >= 0)
+    }
+
+    /**
+     * Two hotels picked in the hotel search and added by hand, one checking in the day before the London trip and one
+     * during it: "Go to timeline" after the last opens the timeline, which shows both.
+     */
+    @Test
+    fun handAddedHotelsBeforeAndDuringTheTripShowOnTheTimeline() {
+        SharedPreferencesHelper(app).loginToken = "tok-alex-1"
+        var form: AddManualTimeActivity? = null
+        for ((typed, name, checkIn) in listOf(Triple("Sofitel", "Sofitel London Heathrow", LocalDateTime(2030, 5, 9, 14, 0)),
+                Triple("Savoy", "The Savoy", LocalDateTime(2030, 5, 11, 20, 0)))) {
+            val search = addToTrip(R.string.Hotel, ZensaTorActivity::class.java, R.string.AddBookedHotel)
+            pickSuggestion(search.hotelSearchField, typed, name)
+            form = launch(AddManualTimeActivity::class.java, nextStarted()!!)
+            // Check-in's date and time pickers, each one's OK tapped on its drawn window.
+            touch(draw(form), form.findViewById(R.id.startButton)!!)
+            (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(checkIn.year, checkIn.monthOfYear - 1, checkIn.dayOfMonth) }
+                .let { touch(draw(it.window!!.decorView), it.getButton(DialogInterface.BUTTON_POSITIVE)) }
+            (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(checkIn.hourOfDay, checkIn.minuteOfHour) }
+                .let { touch(draw(it.window!!.decorView), it.getButton(DialogInterface.BUTTON_POSITIVE)) }
+            touch(draw(form), form.findViewById(R.id.addButton)!!)
+            assertTrue(settle(100, 100) { form.supportFragmentManager.fragments.any { it is ui.dialog.MessageDialogFragment } })
+        }
+        val dialog = form!!.supportFragmentManager.fragments.first { it is ui.dialog.MessageDialogFragment } as ui.dialog.MessageDialogFragment
+        val window = draw(dialog.requireDialog().window!!.decorView)
+        touch(window, viewWithText(window, app.getString(R.string.GoToTimeline))!!)
+        val next = nextStarted()!!
+        assertEquals(TimelineActivity::class.java.name, next.component!!.className)
+        assertShown(launch(TimelineActivity::class.java, next),
+            listOf(listOf("Arriving at", "Sofitel London Heathrow", "Thu, May 9, 2030"), listOf("Arriving at", "The Savoy", "Sat, May 11, 2030")))
+    }
+
+    /** [typed] into the place search [field], then its drop-down's suggestion [name] touched where the drawn drop-down shows it. */
+    private fun pickSuggestion(field: AutoCompleteTextView, typed: String, name: String) {
+        field.setText(typed)
+        val popup = AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(field) as ListPopupWindow
+        assertTrue(typed, settle(50, 100) { field.showDropDown(); popup.listView?.let { viewWithText(draw(it.rootView), name) } != null })
+        touch(popup.listView!!.rootView, viewWithText(popup.listView!!, name)!!)
+        // A list runs its row's click once the pressed state has shown.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 
     @Test

@@ -139,6 +139,14 @@ class PartDScreensTest {
         @Suppress("DEPRECATION")
         val card = activity.fragmentManager.findFragmentByTag("dialog") as transport.TransportOptionsFragment
         assertTrue(texts(card.requireView()).contains(AppUtils2.formatHoursMinutes(activity, 50.0)))
+        // Its map's line runs along the taxi's path, from Heathrow to The Savoy.
+        var map: StandInMaps.MapDelegate? = null
+        @Suppress("DEPRECATION")
+        (activity.fragmentManager.findFragmentByTag("mapFragment") as MapFragment).getMapAsync { map = StandInMaps.of(it) }
+        settle(until = { map?.polylines?.isNotEmpty() == true })
+        val line = map!!.polylines.single().points
+        assertEquals(listOf("51.4700,-0.4543", "51.5104,-0.1203"),
+            listOf(line.first(), line.last()).map { String.format(java.util.Locale.ROOT, "%.4f,%.4f", it.latitude, it.longitude) })
     }
 
     /** Public transport (the train and the tube) on the timeline's suggestion opens its route details, with each leg's path. */

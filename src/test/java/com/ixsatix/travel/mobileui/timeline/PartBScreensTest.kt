@@ -114,7 +114,7 @@ class PartBScreensTest {
         val shown = rows.values.flatten()
         // Each train's route card (its number, to its arrival), confirmation card, and seat and class card.
         for (train in listOf(listOf("Train 9C52 To", "Cambridge", "Confirmation", "TL-2207", "Seat", "14", "Class", "First"),
-                listOf("Train 9043 To", "Paris Gare du Nord", "Confirmation", "9043", "Seat", "61", "Class", "Standard Premier"))) {
+                listOf("Train 9043 To", "Paris Gare du Nord", "Confirmation", "EST-4410", "Seat", "61", "Class", "Standard Premier"))) {
             assertTrue(shown.toString(), java.util.Collections.indexOfSubList(shown, train) >= 0)
         }
     }

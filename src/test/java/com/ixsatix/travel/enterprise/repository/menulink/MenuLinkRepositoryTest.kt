@@ -26,7 +26,7 @@ class MenuLinkRepositoryTest {
     fun merchantsMenuLinksAreStoredAndReadBackUntilCleared() {
         val repository = graph.menuLinkRepositoryProvider.get()
         val latest = repository.getLatest().await()
-        assertEquals(setOf("Travel policy", "Expenses", "Visa requirements"), latest.map { it.title }.toSet())
+        assertEquals(setOf("Expenses", "Visa requirements"), latest.map { it.title }.toSet())
         repository.save(latest).await()
         assertEquals(latest.map { it.title to it.isSubMenu }.toSet(), repository.getLastKnown().await().map { it.title to it.isSubMenu }.toSet())
         repository.clear().await()
