@@ -37,7 +37,7 @@ class FlightMapper @Inject constructor(private val dateTimeMapper: DateTimeMappe
                 arrivalAirport = requireNotNull(airport(arrivalAirportCode)) { "arrival airport can't be null" },
                 arrivalTerminal = arrivalTerminal, arrivalGate = arrivalGate,
                 estimatedArrivalDate = null, actualArrivalDate = null, arrivalStatus = arrivalStatus,
-                baggageClaim = baggageClaim, aircraftType = null, cabinClass = null,
+                baggageClaim = baggageClaim, aircraftType = null, cabinClass = bookingIndicator?.name,
                 carbonEmission = carbonEmission?.run { carbonEmission(tonnes, homesPowered, treesPlanted, wasteRecycled, plasticBags, url) }
             ),
             bookingId = item.bookingId, reference = reference, bookingReference = bookingReference,

@@ -16,7 +16,7 @@ class TrainMapper @Inject constructor(private val dateTimeMapper: DateTimeMapper
         arrivalCoordinate = item.endLocation?.run { runCatching { coordinate(latitude, longitude) }.getOrNull() },
         departureStationName = item.data?.departureStationName,
         departureAddress = item.data?.run {
-            AddressEnterpriseModel(departureLocationAddressLine1, departureLocationCity, departureLocationCountry,
+            AddressEnterpriseModel(departureLocationAddressLine1, departureLocationCity, departureLocationCountry, name = departureStationName,
                 addressLine2 = departureLocationAddressLine2, postalCode = departureLocationPostalCode)
         },
         arrivalStationName = item.data?.arrivalStationName,

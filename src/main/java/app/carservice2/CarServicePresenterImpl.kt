@@ -66,6 +66,7 @@ class CarServicePresenterImpl @Inject constructor(
     }
 
     override fun start() {
+        view.setupCloseButton()
     }
 
     override fun dispose() {

@@ -11,7 +11,8 @@ import javax.inject.Inject
 
 /**
  * Builds the car rental item model with its carbon emission; an end at an airport keeps the
- * airport's code and name.
+ * airport's code and name. The booked rental's end location and coordinate are its pick-up, its
+ * start ones its return (BookedCarRentalMapper fills them so).
  */
 class TripEmissionMapper @Inject constructor() {
 
@@ -38,14 +39,14 @@ class TripEmissionMapper @Inject constructor() {
             visibleTo = visibleTo,
             startDateTime = startDateTime,
             endDateTime = endDateTime,
-            startCoordinate = coordinateMapper.toApplicationModel(startCoordinate),
-            endCoordinate = coordinateMapper.toApplicationModel(endCoordinate),
+            startCoordinate = coordinateMapper.toApplicationModel(endCoordinate),
+            endCoordinate = coordinateMapper.toApplicationModel(startCoordinate),
             isManuallyAdded = bookingId == null,
             name = carRental.carVendorName,
             startAirport = airport(pickUpAirportCode, pickUpAirportName),
-            startAddress = startLocation?.let(addressMapper::toApplicationModel),
+            startAddress = endLocation?.let(addressMapper::toApplicationModel),
             endAirport = airport(dropOffAirportCode, dropOffAirportName),
-            endAddress = endLocation?.let(addressMapper::toApplicationModel),
+            endAddress = startLocation?.let(addressMapper::toApplicationModel),
             carbonEmission = carRental.carbonEmission?.let(carbonEmissionMapper::toApplicationModel),
             confirmationNumber = confirmationNumber,
             bookingReference = bookingReference,

@@ -75,6 +75,7 @@ class MeetingPresenterImpl @Inject constructor(private val view: MeetingView,
      * Nothing loads on start. Loading begins only through loadMeeting.
      */
     override fun start() {
+        view.setupCloseButton()
     }
 
     override fun close() {

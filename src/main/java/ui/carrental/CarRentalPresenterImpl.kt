@@ -94,6 +94,7 @@ internal class CarRentalPresenterImpl @Inject constructor(
     }
 
     override fun start() {
+        view.setupCloseButton()
     }
 
 }

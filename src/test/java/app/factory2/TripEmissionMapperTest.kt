@@ -25,8 +25,8 @@ class TripEmissionMapperTest {
             CarRentalEnterpriseModel("Hertz", "ECMR", "ZE", "Economy car",
                 CarbonEmissionEnterpriseModel(0.2, 1.0, 2.0, 3.0, 4.0, "https://carbon")),
             "rental-1", 0, 1, null, null, pickUp, pickUp.plusDays(3),
-            AddressEnterpriseModel("Damrak 1", "Amsterdam", "Netherlands"), CoordinateEnterpriseModel(52.37, 4.89),
             null, CoordinateEnterpriseModel(52.31, 4.76),
+            AddressEnterpriseModel("Damrak 1", "Amsterdam", "Netherlands"), CoordinateEnterpriseModel(52.37, 4.89),
             null, "REF-9", "CONF-7", "Schiphol", "AMS", null, null
         )
         val mapper = TripEmissionMapper().apply {

@@ -274,7 +274,7 @@ class PartBScreensTest {
         val detail = openedByCard("Flight KL1007 to", FlightDetailActivity::class.java)
         waitForTexts(detail, "B42")
         assertTitled(detail, listOf("Gate", "B42"), listOf("Terminal", "4"), listOf("Departure location", "Amsterdam Airport Schiphol (AMS)"),
-            listOf("Flight number", "KL1007"), listOf("Booking reference", "ABC123"))
+            listOf("Flight number", "KL1007"), listOf("Booking reference", "ABC123"), listOf("Class", "Economy"))
         // A traveller reads the departure (its date and time) before the arrival.
         val titles = blocks(detail).map { texts(it).first() }
         assertTrue(titles.toString(), titles.indexOf("Departure") in 0 until titles.indexOf("Departure time") &&
@@ -418,7 +418,8 @@ class PartBScreensTest {
     fun carRentalDetailShowsTheRental() {
         val detail = itemScreen(CarRentalDetailActivity::class.java, "Sixt")
         assertTrue(texts(detail).toString(), texts(detail).contains("With Sixt"))
-        assertTitled(detail, listOf("Confirmation number", "SX-99812"), listOf("Booking reference", "ABC123"))
+        assertTitled(detail, listOf("Confirmation number", "SX-99812"), listOf("Booking reference", "ABC123"),
+            listOf("Pick up location", "London Heathrow"), listOf("Dropoff location", "Euston Road N1C 4QP\nLondon"))
         // Its pickup's and return's map and transport buttons and its footprint button, where the drawn screen shows them.
         assertEquals(listOf(MapFullscreenActivity::class.java.name, PrireTroActivity::class.java.name, MapFullscreenActivity::class.java.name,
             PrireTroActivity::class.java.name, CarbonFootprintActivity::class.java.name),
@@ -434,6 +435,7 @@ class PartBScreensTest {
         assertTitled(detail, listOf("Pick-up", "Sat, May 11, 2030"))
         // Its transport button, where the drawn screen shows it.
         assertEquals(listOf(PrireTroActivity::class.java.name), started(detail, R.id.pickupTransportButton))
+        assertClosedByItsButton(detail)
     }
 
     @Test
@@ -467,18 +469,28 @@ class PartBScreensTest {
         // Its map, taxi and transport buttons, where the drawn screen shows them.
         assertEquals(listOf(Intent.ACTION_VIEW, PrireTroActivity::class.java.name, PrireTroActivity::class.java.name),
             started(detail, R.id.mapButton, R.id.taxiButton, R.id.transportButton))
+        assertClosedByItsButton(detail)
     }
 
     @Test
     fun trainDetailShowsTheTrain() {
         val detail = itemScreen(TrainDetailActivity::class.java, "Paris Gare du Nord")
         assertTrue(texts(detail).toString(), texts(detail).any { "Euston Road" in it })
-        assertTitled(detail, listOf("Seat", "61"), listOf("Train car", "7"), listOf("Carrier name", "Eurostar"))
+        assertTitled(detail, listOf("Seat", "61"), listOf("Train car", "7"), listOf("Carrier name", "Eurostar"),
+            listOf("Departing from", "London St Pancras International"))
         // Its explore and transport buttons, where the drawn screen shows them; its taxi button shows the station's address.
         assertEquals(listOf(DiscoverActivity::class.java.name, DiscoverActivity::class.java.name, PrireTroActivity::class.java.name),
             started(detail, R.id.departureExploreButton, R.id.arrivalExploreButton, R.id.departureTransportButton))
         tapDrawn(detail, detail.findViewById(R.id.departureTaxiButton)!!)
         assertTrue(detail.supportFragmentManager.findFragmentByTag("AddressDialog") != null)
+        assertClosedByItsButton(detail)
+    }
+
+    /** The close button of the drawn [screen] shows, and a touch on it closes the screen. */
+    private fun assertClosedByItsButton(screen: Activity) {
+        val close = screen.findViewById<View>(R.id.closeButton)!!
+        tapDrawn(screen, close)
+        assertTrue(close.width > 0 && close.height > 0 && screen.isFinishing)
     }
 
     @Test
