@@ -130,6 +130,12 @@ class PartGScreensTest {
         settle()
         val shown = texts(card) { it.isShown }
         assertEquals(shown.toString(), listOf("Travel Desk", "Bookings, changes and cancellations", "Call", "Mail", "Website"), shown)
+        // Its close button shows its icon and takes the card away.
+        val close = card.findViewById<android.widget.ImageView>(R.id.closeButton)!!
+        val root = draw(screen.window.decorView)
+        assertTrue(close.height > 0 && close.drawable != null && close.contentDescription == screen.getString(R.string.Close))
+        touch(root, close)
+        assertTrue(settle(40) { card.visibility == View.GONE })
     }
 
     @Test fun emergencyListsTheNumbers() {
@@ -228,18 +234,34 @@ class PartGScreensTest {
         assertEquals(screen.getString(R.string.forwardConfirmationEmail), clip.getItemAt(0).text.toString())
     }
 
-    /** A boarding pass (BA 0431 on May 10) scanned from the flight form's button: the form looks the flight up and adds it. */
-    @Test fun boardingPassScannedFromTheFlightFormVerifiesItsFlight() {
+    /** The flight form (signed in, camera allowed) and the scan that its boarding pass button started. */
+    private fun scanFromTheFlightForm(): Pair<ManualFligthActivity, org.robolectric.shadows.ShadowActivity.IntentForResult> {
         SharedPreferencesHelper(app).loginToken = "tok-alex-1"
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        // The scanner beeps on a result: the host's media player plays any sound as a short clip.
-        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(200, 0) }
         val form = launch(ManualFligthActivity::class.java)
         // The form's buttons ignore taps in their first second.
         org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
         touch(draw(form), form.boardingPassButton)
         val scan = shadowOf(form).nextStartedActivityForResult
         assertEquals(BoardingpassScannerActivity::class.java.name, scan.intent.component!!.className)
+        return form to scan
+    }
+
+    /** The scanner's close button shows (with its word) over the camera picture of the drawn screen and closes it. */
+    @Test fun boardingPassScannerClosesFromItsCloseButton() {
+        val screen = launch(BoardingpassScannerActivity::class.java, scanFromTheFlightForm().second.intent, tries = 40)
+        val close = screen.findViewById<View>(R.id.boardingpass_scanner_close)!!
+        val root = draw(screen)
+        assertTrue(close.isShown && close.height > 0 && close.contentDescription == screen.getString(R.string.Close))
+        touch(root, close)
+        assertTrue(screen.isFinishing)
+    }
+
+    /** A boarding pass (BA 0431 on May 10) scanned from the flight form's button: the form looks the flight up and adds it. */
+    @Test fun boardingPassScannedFromTheFlightFormVerifiesItsFlight() {
+        // The scanner beeps on a result: the host's media player plays any sound as a short clip.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(200, 0) }
+        val (form, scan) = scanFromTheFlightForm()
         val screen = launch(BoardingpassScannerActivity::class.java, scan.intent, tries = 40)
         // The camera is a device: hand the scanner view a decoded frame the way its decoder thread does.
         val barcodeView = screen.barcodeView.barcodeView

@@ -156,7 +156,10 @@ class PartDScreensTest {
      * end keeps the taxi from Heathrow to The Savoy as a timeline item, and the card's screen says that it was added.
      */
     private fun addsTheTaxiToTheTimeline(card: transport.TransportOptionsFragment) {
-        assertTrue(texts(card.requireView()).contains(AppUtils2.formatHoursMinutes(card.activity, 50.0)))
+        // Each value under its title: the taxi's duration, its distance (it has no prices) and its ends.
+        assertEquals(listOf(card.getString(R.string.Duration), AppUtils2.formatHoursMinutes(card.activity, 50.0), card.getString(R.string.Distance),
+            "25.4km", card.getString(R.string.From), "London Heathrow", card.getString(R.string.To), "The Savoy"),
+            texts(draw(card.requireView().rootView).findViewById(R.id.middleView)) { it.isShown && it.text.isNotEmpty() })
         val items = { process.server.backend().at("trips.items")!!.asJsonArray }
         val before = items().size()
         touch(draw(card.requireView().rootView), card.requireView().findViewById(R.id.addToTimelineButton)!!)
@@ -190,7 +193,11 @@ class PartDScreensTest {
         generateSequence { shadowOf(app).nextStartedActivity }.toList()
         touch(options.rootView, options.findContainingItemView(viewWithText(options, app.getString(R.string.PublicTransport))!!)!!)
         val fragment = routeDetailsStarted()
-        touch(draw(fragment.activity), fragment.view!!.findViewById(R.id.addToTimelineButton)!!)
+        // Its "Add to timeline" button shows its icon.
+        val add = fragment.view!!.findViewById<android.widget.ImageView>(R.id.addToTimelineButton)!!
+        val root = draw(fragment.activity)
+        assertTrue(add.isShown && add.height > 0 && add.drawable != null)
+        touch(root, add)
         @Suppress("DEPRECATION") var dialog: android.app.DialogFragment? = null
         @Suppress("DEPRECATION")
         settle(100) { dialog = fragment.activity.fragmentManager.findFragmentByTag("message") as android.app.DialogFragment?; dialog?.dialog != null }
