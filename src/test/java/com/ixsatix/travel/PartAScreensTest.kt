@@ -324,6 +324,8 @@ class PartAScreensTest {
         assertNotNull("no failed sign-on message", dialog)
         assertTrue(activity.preferencesHelper.loginToken.isNullOrEmpty())
         val shown = (dialog as androidx.fragment.app.DialogFragment).requireDialog().window!!.decorView
+        // Its one button shows its word; the second, which it does not use, is not shown blank.
+        assertEquals(listOf("OK"), texts(draw(shown)) { it is com.ixsatix.travel.mobileui.views.RoadmapRoundedButton && it.isShown })
         touch(draw(shown), shown.findViewById<View>(R.id.leftButton)!!)
         ShadowLooper.idleMainLooper()
         assertTrue(activity.isFinishing)

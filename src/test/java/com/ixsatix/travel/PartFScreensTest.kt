@@ -165,6 +165,10 @@ class PartFScreensTest {
         var shown = listOf<String>()
         settle(100) { shown = texts(draw(menu)) { it.isShown }; "Expenses" in shown }
         assertEquals(shown.toString(), 1, shown.count { it == menu.getString(R.string.MenuTitleTravelPolicy) })
+        // The bar's first button, under its own word, takes the traveller back to the timeline.
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
+        touch(draw(menu), viewWithText(draw(menu), menu.getString(R.string.Timeline))!!)
+        assertEquals(TimelineActivity::class.java.name, nextStarted()!!.component!!.className)
     }
 
     @Test
