@@ -352,7 +352,7 @@ class TripEditPresenterImpl @Inject constructor(
         }
     }
 
-    override fun start() = Unit
+    override fun start() = view.setupCloseButton()
 
     override fun stop() {
         timelineUseCase.dispose()

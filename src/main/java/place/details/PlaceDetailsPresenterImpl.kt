@@ -71,6 +71,7 @@ class PlaceDetailsPresenterImpl @Inject constructor(
     }
 
     override fun start() {
+        view.setupCloseButton()
     }
 
     override fun showPlace(place: PlaceDetailsPresentationModel) {

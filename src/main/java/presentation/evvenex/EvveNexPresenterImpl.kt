@@ -28,6 +28,7 @@ class EvveNexPresenterImpl @Inject constructor(
     var currentModel: TripDetailsPresentationModel? = null
 
     override fun start() {
+        view.setupCloseButton()
     }
 
     override fun stop() {

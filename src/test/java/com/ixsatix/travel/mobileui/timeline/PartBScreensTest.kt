@@ -39,6 +39,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import com.ixsatix.travel.mobileui.details.place.PlaceDetailActivity
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
@@ -501,10 +502,39 @@ class PartBScreensTest {
         val activity = openedByCard("May 10 - May 12, 2030", TripDetailActivity::class.java)
         val texts = waitForTexts(activity, "London and Paris")
         assertTrue(texts.toString(), texts.contains("London and Paris"))
+        // The trip's first and last days read under their titles.
+        assertTitled(activity, listOf("Trip start", "Fri, May 10, 2030"), listOf("Trip end", "Sun, May 12, 2030"))
         val edit = activity.findViewById<View>(R.id.moreButton)!!
         waitFor { edit.hasOnClickListeners() }
         touch(draw(activity), edit)
-        assertEquals(TripEditActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(TripEditActivity::class.java.name, next?.component?.className)
+        // The editor's back arrow, then the detail's, each touched where it shows, close them.
+        assertClosedByItsButton(Robolectric.buildActivity(TripEditActivity::class.java, next).setup().get())
+        assertClosedByItsButton(activity)
+    }
+
+    @Test
+    fun tripDurationCardsActionOpensTheTripEditor() {
+        // The trip's duration card shows its action icon; touched there, it opens the trip's editor.
+        tapCard(timeline(), "3 days", R.id.actionView)
+        val next = nextStarted()
+        assertEquals(TripEditActivity::class.java.name, next?.component?.className)
+        assertEquals("trip-1", next!!.getStringExtra("tripId"))
+    }
+
+    /** The museum visit's card opens the place: its values under their titles, the taxi's address dialog closed by its word, the back arrow. */
+    @Test
+    fun placeDetailReadsItsValuesUnderTheirTitlesAndItsAddressDialogCloses() {
+        val place = itemScreen(PlaceDetailActivity::class.java, "British Museum")
+        assertTitled(place, listOf("Rating", "4.7"), listOf("Phone", "+44 20 7323 8299"))
+        tapDrawn(place, place.findViewById(R.id.taxiButton)!!)
+        val dialog = place.supportFragmentManager.findFragmentByTag("AddressDialog") as androidx.fragment.app.DialogFragment
+        val window = draw(dialog.requireDialog().window!!.decorView)
+        assertTrue(dialog.requireView().findViewById<android.widget.ImageView>(R.id.expandMapButton).drawable != null)
+        touch(window, viewWithText(window, place.getString(R.string.Close))!!)
+        assertTrue(place.supportFragmentManager.findFragmentByTag("AddressDialog") == null)
+        assertClosedByItsButton(place)
     }
 
     /**
