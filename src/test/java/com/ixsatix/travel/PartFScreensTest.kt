@@ -86,8 +86,11 @@ class PartFScreensTest {
         for (list in listOf("trips.trips", "trips.items", "trips.orderList")) {
             process.server.backend().at(list).asJsonArray.apply { while (size() > 0) remove(0) }
         }
-        // The timeline's greeting row, on the drawn screen.
-        tapText(launch(TimelineActivity::class.java), app.getString(label))
+        // The timeline's greeting row, on the drawn screen: each tile shows its word alone, and takes the tap.
+        val timeline = launch(TimelineActivity::class.java)
+        tapText(timeline, app.getString(label))
+        val tile = viewWithText(timeline.window.decorView, app.getString(label))!!.parent as View
+        assertEquals(listOf(app.getString(label)), texts(tile) { it.isShown })
         val next = nextStarted()!!
         assertEquals(screen.name, next.component!!.className)
         return launch(screen, next)
