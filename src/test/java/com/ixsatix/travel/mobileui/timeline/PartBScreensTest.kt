@@ -220,8 +220,8 @@ class PartBScreensTest {
     /** A detail screen as a tap on the card of one of the upcoming trip's items, which shows [card], opens it. */
     private fun <T : Activity> itemScreen(screen: Class<T>, card: String): T = openedByCard(card, screen).also { waitForTexts(it) }
 
-    /** The text blocks that the drawn [screen] shows, top to bottom. */
-    private fun blocks(screen: Activity): List<RoadmapTextBlock> {
+    /** The text blocks that the drawn window [screen] shows, top to bottom. */
+    private fun blocks(screen: View): List<RoadmapTextBlock> {
         val found = mutableListOf<RoadmapTextBlock>()
         fun walk(view: View) { if (view is RoadmapTextBlock) { if (view.isShown) found += view } else if (view is ViewGroup) view.children.forEach(::walk) }
         walk(draw(screen))
@@ -229,7 +229,8 @@ class PartBScreensTest {
     }
 
     /** Each text block that the drawn [screen] shows reads a title before its value, and [pairs] (a title, its value) are read. */
-    private fun assertTitled(screen: Activity, vararg pairs: List<String>) {
+    private fun assertTitled(screen: Activity, vararg pairs: List<String>) = assertTitled(screen.window.decorView, *pairs)
+    private fun assertTitled(screen: View, vararg pairs: List<String>) {
         val shown = blocks(screen)
         val read = shown.map { texts(it) }
         assertTrue(read.toString(), shown.all { it.findViewById<TextView>(R.id.textView_title).text.isNotEmpty() } &&
@@ -279,7 +280,7 @@ class PartBScreensTest {
         assertTitled(detail, listOf("Gate", "B42"), listOf("Terminal", "4"), listOf("Departure location", "Amsterdam Airport Schiphol (AMS)"),
             listOf("Flight number", "KL1007"), listOf("Booking reference", "ABC123"), listOf("Class", "Economy"))
         // A traveller reads the departure (its date and time) before the arrival.
-        val titles = blocks(detail).map { texts(it).first() }
+        val titles = blocks(detail.window.decorView).map { texts(it).first() }
         assertTrue(titles.toString(), titles.indexOf("Departure") in 0 until titles.indexOf("Departure time") &&
             titles.indexOf("Departure time") in 0 until titles.indexOf("Arrival"))
     }
@@ -348,6 +349,10 @@ class PartBScreensTest {
         val card = screen.supportFragmentManager.findFragmentByTag("pelnoLorDialog") as PelnoLorCardFragment
         val texts = texts(card.requireView())
         assertTrue(texts.toString(), texts.contains("BA433") && texts.contains("Amsterdam Airport Schiphol (AMS)"))
+        // Each value the drawn card shows reads under its title.
+        assertTitled(card.requireView().rootView, listOf("Flight number", "BA433"), listOf("Arrival location", "London Heathrow (LHR)"),
+            listOf("Departure location", "Amsterdam Airport Schiphol (AMS)"), listOf("Layover time", "-"), listOf("Duration", "1h 20m"),
+            listOf("Departure time", "10:05 AM GMT+02:00"), listOf("Arrival time", "10:25 AM GMT+01:00"), listOf("Stops", "Nonstop"))
         // The card's button (no flight suits) sends the traveller to the contact screen.
         val contact = card.requireView().findViewById<TextView>(R.id.buttonView)!!
         assertEquals(screen.getString(R.string.Contact), contact.text.toString())
