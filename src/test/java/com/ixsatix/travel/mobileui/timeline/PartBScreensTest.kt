@@ -550,7 +550,7 @@ class PartBScreensTest {
     fun riskRowAndTripSafetyCardOpenTheCountrysRiskPage() {
         val timeline = timeline()
         tapCard(timeline, timeline.getString(R.string.RiskAndSafety))
-        val risk = mutableListOf(linkOpened(nextStarted())!!)
+        val risk = mutableListOf(linkOpened(nextStarted(100))!!)
         val detail = openedByCard("May 10 - May 12, 2030", TripDetailActivity::class.java)
         val cards = detail.findViewById<RecyclerView>(R.id.evveNexRecyclerView)!!
         waitFor { draw(detail); viewWithText(cards, "London") != null }
