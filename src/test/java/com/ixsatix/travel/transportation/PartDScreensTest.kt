@@ -168,9 +168,11 @@ class PartDScreensTest {
         assertEquals("transportroute", added["type"].asString)
         assertEquals(listOf("51.4700", "51.5104"), listOf("startLocation", "endLocation")
             .map { String.format(java.util.Locale.ROOT, "%.4f", added[it].asJsonObject["latitude"].asDouble) })
+        // The app shows its message once the back end's answer reaches it.
+        @Suppress("DEPRECATION") var message: android.app.DialogFragment? = null
         @Suppress("DEPRECATION")
-        val message = card.activity.fragmentManager.findFragmentByTag("message") as android.app.DialogFragment
-        assertTrue(texts(message.dialog!!.window!!.decorView).contains(app.getString(R.string.SuccessfullyAddedToTimeline, "London Heathrow - The Savoy")))
+        settle(100) { message = card.activity.fragmentManager.findFragmentByTag("message") as android.app.DialogFragment?; message?.dialog != null }
+        assertTrue(texts(message!!.dialog!!.window!!.decorView).contains(app.getString(R.string.SuccessfullyAddedToTimeline, "London Heathrow - The Savoy")))
     }
 
     /** Public transport (the train and the tube) on the timeline's suggestion opens its route details, with each leg's path. */
