@@ -168,20 +168,13 @@ class PartDScreensTest {
         assertEquals("transportroute", added["type"].asString)
         assertEquals(listOf("51.4700", "51.5104"), listOf("startLocation", "endLocation")
             .map { String.format(java.util.Locale.ROOT, "%.4f", added[it].asJsonObject["latitude"].asDouble) })
-        // The app shows its message once the back end's answer reaches it.
-        @Suppress("DEPRECATION") var message: android.app.DialogFragment? = null
-        @Suppress("DEPRECATION")
-        settle(100) { message = card.activity.fragmentManager.findFragmentByTag("message") as android.app.DialogFragment?; message?.dialog != null }
-        assertTrue(texts(message!!.dialog!!.window!!.decorView).contains(app.getString(R.string.SuccessfullyAddedToTimeline, "London Heathrow - The Savoy")))
+        assertTrue(texts(messageShown(card.activity).window!!.decorView).contains(app.getString(R.string.SuccessfullyAddedToTimeline, "London Heathrow - The Savoy")))
     }
 
     /** Public transport (the train and the tube) on the timeline's suggestion opens its route details, with each leg's path. */
     @Test
     fun timelinesTransportSuggestionOpensTheRouteDetailsOfPublicTransportAndDrawsItsLegs() {
-        val options = timelineWithTransportSuggestion()
-        generateSequence { shadowOf(app).nextStartedActivity }.toList()
-        touch(options.rootView, options.findContainingItemView(viewWithText(options, app.getString(R.string.PublicTransport))!!)!!)
-        val fragment = routeDetailsStarted()
+        val fragment = publicTransportRouteDetails()
         // The train and the tube: each leg a line with a marker at its start, and the route's end one more.
         val map = mapIn(fragment.view!!.findViewById(R.id.mapViewContainer)!!)
         assertEquals(2, map.polylines.size)
@@ -191,19 +184,13 @@ class PartDScreensTest {
     /** Public transport added from its route details shows on the timeline, whose card opens its transport detail. */
     @Test
     fun routeDetailsAddsThePublicTransportToTheTimelineWhoseCardOpensItsTransportDetail() {
-        val options = timelineWithTransportSuggestion()
-        generateSequence { shadowOf(app).nextStartedActivity }.toList()
-        touch(options.rootView, options.findContainingItemView(viewWithText(options, app.getString(R.string.PublicTransport))!!)!!)
-        val fragment = routeDetailsStarted()
+        val fragment = publicTransportRouteDetails()
         // Its "Add to timeline" button shows its icon.
         val add = fragment.view!!.findViewById<android.widget.ImageView>(R.id.addToTimelineButton)!!
         val root = draw(fragment.activity)
         assertTrue(add.isShown && add.height > 0 && add.drawable != null)
         touch(root, add)
-        @Suppress("DEPRECATION") var dialog: android.app.DialogFragment? = null
-        @Suppress("DEPRECATION")
-        settle(100) { dialog = fragment.activity.fragmentManager.findFragmentByTag("message") as android.app.DialogFragment?; dialog?.dialog != null }
-        val window = draw(dialog!!.dialog!!.window!!.decorView)
+        val window = draw(messageShown(fragment.activity).window!!.decorView)
         touch(window, viewWithText(window, app.getString(R.string.GoToTimeline))!!)
         val timeline = Robolectric.buildActivity(TimelineActivity::class.java, nextStarted()!!).setup().get()
         settle(100) { timeline.tripSelectionAdapter.trips.isNotEmpty() }
@@ -222,6 +209,22 @@ class PartDScreensTest {
         val legs = detail.findViewById<RecyclerView>(R.id.segmentRecyclerView)!!
         draw(detail)
         assertEquals(listOf("Train", "London Heathrow", "£25", "Subway", "London Paddington", "£2"), texts(legs).filter { "min" !in it })
+    }
+
+    /** The route details that a touch on the timeline suggestion's "Public transport" starts. */
+    private fun publicTransportRouteDetails(): RouteDetailsFragment {
+        val options = timelineWithTransportSuggestion()
+        generateSequence { shadowOf(app).nextStartedActivity }.toList()
+        touch(options.rootView, options.findContainingItemView(viewWithText(options, app.getString(R.string.PublicTransport))!!)!!)
+        return routeDetailsStarted()
+    }
+
+    /** The message dialog of [activity], once it shows: the app shows it when the back end's answer reaches it. */
+    private fun messageShown(activity: android.app.Activity): android.app.Dialog {
+        @Suppress("DEPRECATION") var message: android.app.DialogFragment? = null
+        @Suppress("DEPRECATION")
+        settle(100) { message = activity.fragmentManager.findFragmentByTag("message") as android.app.DialogFragment?; message?.dialog != null }
+        return message!!.dialog!!
     }
 
     /** The route details that the app started next, set up from its intent: its RouteDetailsFragment. */
