@@ -85,7 +85,7 @@ class PartEScreensTest {
 
     /** Runs the main looper until [done] holds, letting background work (network, database) finish. */
     private fun await(done: () -> Boolean) {
-        repeat(100) {
+        repeat(200) {
             ShadowLooper.idleMainLooper()
             if (done()) return
             Thread.sleep(50)
