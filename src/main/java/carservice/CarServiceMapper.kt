@@ -8,8 +8,8 @@ import javax.inject.Inject
 
 /**
  * Turns a car service trip item into what its detail screen shows: the ride's two ends with their
- * coordinates, addresses and place names, under the supplier's name. The item holds no phone,
- * summary, car or booking details, so those stay empty.
+ * coordinates, addresses and place names, under the supplier's name, with its phone, summary, car
+ * and booking reference.
  */
 class CarServiceMapper @Inject constructor() {
 
@@ -31,12 +31,12 @@ class CarServiceMapper @Inject constructor() {
         startCoordinate = coordinateMapper.map(item.startCoordinate),
         endCoordinate = coordinateMapper.map(item.endCoordinate),
         carrierName = item.name,
-        contactPhoneNumber = null,
-        summary = null,
-        carInformation = null,
+        contactPhoneNumber = item.contactPhoneNumber,
+        summary = item.summary,
+        carInformation = item.carInformation,
         agencyReference = null,
         bookingId = null,
-        bookingReference = null,
+        bookingReference = item.bookingReference,
         confirmationNumber = null,
         pickUpAddress = item.pickupAddress?.let { addressMapper.map(it) },
         pickUpAirportName = item.pickupName,

@@ -35,7 +35,11 @@ class TripAirportMapper @Inject constructor() {
             pickupName = pickUpAirportName,
             pickupAddress = pickUpAddress?.let { addressMapper.toApplicationModel(it) },
             dropoffName = dropOffAirportName,
-            dropoffAddress = dropOffAddress?.let { addressMapper.toApplicationModel(it) }
+            dropoffAddress = dropOffAddress?.let { addressMapper.toApplicationModel(it) },
+            contactPhoneNumber = carService.contactPhoneNumber,
+            summary = carService.description,
+            carInformation = carService.carInformation,
+            bookingReference = bookingReference
         )
     }
 }

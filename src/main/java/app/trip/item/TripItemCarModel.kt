@@ -32,7 +32,11 @@ data class TripItemCarModel(
     val dropoffName: String?,
     val dropoffAddress: Address?,
     val pickupNote: String? = null,
-    val dropOffNote: String? = null
+    val dropOffNote: String? = null,
+    val contactPhoneNumber: String?,
+    val summary: String?,
+    val carInformation: String?,
+    val bookingReference: String?
     // endregion
 
 ) : TripItem {

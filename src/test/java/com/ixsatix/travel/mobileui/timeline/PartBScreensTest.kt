@@ -380,6 +380,8 @@ class PartBScreensTest {
         val window = card.requireDialog().window!!.decorView
         swipeLeft(draw(window), pager)
         val index = pager.children.map { it.findViewById<RecyclerView>(R.id.buttonsRecyclerView)!! }.single { it.adapter != null }
+        // The index shows no back word.
+        assertTrue(!pager.children.map { it.findViewById<TextView>(R.id.backTV)!! }.single { it.tag == 1 }.isShown)
         touch(shown(window), viewWithText(index, "Medical")!!)
         assertEquals(2, pager.currentItem)
         val back = pager.children.map { it.findViewById<TextView>(R.id.backTV)!! }.single { it.tag == 2 }
@@ -440,9 +442,10 @@ class PartBScreensTest {
         val detail = openedByCard("Addison Lee", CarServiceDetailActivity::class.java)
         val texts = waitForTexts(detail)
         assertTrue(texts.toString(), texts.contains("Addison Lee") && texts.any { "Strand" in it })
-        assertTitled(detail, listOf("Pick-up", "Sat, May 11, 2030"))
-        // Its transport button, where the drawn screen shows it.
-        assertEquals(listOf(PrireTroActivity::class.java.name), started(detail, R.id.pickupTransportButton))
+        assertTitled(detail, listOf("Pick-up", "Sat, May 11, 2030"), listOf("Car", "Executive saloon"), listOf("Booking reference", "ABC123"),
+            listOf("Description", "Ride to the quarterly review"))
+        // Its call and transport buttons, where the drawn screen shows them.
+        assertEquals(listOf(Intent.ACTION_DIAL, PrireTroActivity::class.java.name), started(detail, R.id.pickupCallButton, R.id.pickupTransportButton))
         assertClosedByItsButton(detail)
     }
 
