@@ -4,9 +4,11 @@ import android.animation.ValueAnimator
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
+import android.graphics.drawable.LayerDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.RatingBar
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
@@ -173,11 +175,27 @@ class PartEScreensTest {
     /**
      * The review deep link opens the survey, which shows the back end's review and its rating slider; submit opens the
      * comment screen in the survey's colour, whose text comes back and is posted with the rating picked on the slider.
+     * A review whose question asks for stars shows its preset rating in whole stars and posts the stars touched.
      */
     @Test
     fun surveyShowsTheReviewAndPostsTheRatingWithTheComment() {
         signIn()
         SharedPreferencesHelper(app).introductionWasShown = true
+        fun submitWithComment(survey: Activity, color: String, text: String) {
+            touch(draw(survey), survey.findViewById<View>(R.id.buttonView)!!)
+            val commentIntent = nextStarted()!!
+            assertEquals(CommentActivity::class.java.name, commentIntent.component!!.className)
+            assertEquals(Color.parseColor(color), commentIntent.getIntExtra("color", 0))
+
+            val comment = launch(CommentActivity::class.java, commentIntent)
+            comment.findViewById<EditText>(R.id.textInputView)!!.setText(text)
+            touch(draw(comment), comment.findViewById<View>(R.id.submitButton)!!)
+            assertTrue(comment.isFinishing)
+            assertEquals(Activity.RESULT_OK, shadowOf(comment).resultCode)
+            assertEquals(text, shadowOf(comment).resultIntent.getStringExtra("Comment"))
+
+            shadowOf(survey).receiveResult(commentIntent, Activity.RESULT_OK, shadowOf(comment).resultIntent)
+        }
         val survey = launch(SurveyQuestionActivity::class.java, openLink("exampleapp://deeplink/review?reviewId=rev-hotel&tripItemId=item-hotel-1&reference=R1").first())
         val question = survey.findViewById<TextView>(R.id.questionView)!!
         await { question.text.isNotEmpty() }
@@ -186,26 +204,29 @@ class PartEScreensTest {
         // A rating question (1 to 5) shows its slider and no stars; a touch at three quarters of it picks 4.
         assertEquals(true to false, survey.findViewById<View>(R.id.seekBar)!!.isShown to survey.findViewById<View>(R.id.starRatingView)!!.isShown)
         touch(draw(survey), survey.findViewById<View>(R.id.seekBar)!!, 0.75f)
-
-        touch(draw(survey), survey.findViewById<View>(R.id.buttonView)!!)
-        val commentIntent = nextStarted()!!
-        assertEquals(CommentActivity::class.java.name, commentIntent.component!!.className)
-        assertEquals(Color.parseColor("#3A7D44"), commentIntent.getIntExtra("color", 0))
-
-        val comment = launch(CommentActivity::class.java, commentIntent)
-        comment.findViewById<EditText>(R.id.textInputView)!!.setText("Lovely stay")
-        touch(draw(comment), comment.findViewById<View>(R.id.submitButton)!!)
-        assertTrue(comment.isFinishing)
-        assertEquals(Activity.RESULT_OK, shadowOf(comment).resultCode)
-        assertEquals("Lovely stay", shadowOf(comment).resultIntent.getStringExtra("Comment"))
-
-        shadowOf(survey).receiveResult(commentIntent, Activity.RESULT_OK, shadowOf(comment).resultIntent)
+        submitWithComment(survey, "#3A7D44", "Lovely stay")
         await { server.backend().at("reviewAnswers")!!.asJsonArray.size() == 1 }
         val posted = server.backend().at("reviewAnswers")!!.asJsonArray[0].asJsonObject
         assertEquals("rev-hotel", posted["reviewId"].asString)
         // Only what the screen asked: the stay's rating (as picked) and the comment on it, not the yes/no question.
         assertEquals("""[{"questionId":"q1","type":"rating","value":{"score":4,"comment":""}},""" +
             """{"questionId":"q1","type":"text","value":"Lovely stay"}]""", posted["questions"].toString())
+
+        // The flight's review asks for 5 stars, preset to 3: laid out, the bar fills three whole stars of five; a touch on
+        // the fourth star picks 4, which is posted as the score.
+        val flight = launch(SurveyQuestionActivity::class.java, openLink("exampleapp://deeplink/review?reviewId=rev-flight&tripItemId=item-flight-1&reference=R2").first())
+        val stars = flight.findViewById<RatingBar>(R.id.starRatingView)!!
+        await { stars.isShown }
+        draw(flight)
+        assertEquals(3f, stars.rating, 0f)
+        // The stars' filled layer is drawn over 3/5 of the bar (its level runs to 10000).
+        assertEquals(6000, (stars.progressDrawable as LayerDrawable).findDrawableByLayerId(android.R.id.progress).level)
+        touch(draw(flight), stars, 0.7f)
+        assertEquals(4f, stars.rating, 0f)
+        submitWithComment(flight, "#00A1DE", "Smooth flight")
+        await { server.backend().at("reviewAnswers")!!.asJsonArray.size() == 2 }
+        assertEquals("""[{"questionId":"q1","type":"starrating5","value":{"score":4,"comment":""}},""" +
+            """{"questionId":"q1","type":"text","value":"Smooth flight"}]""", server.backend().at("reviewAnswers")!!.asJsonArray[1].asJsonObject["questions"].toString())
     }
 
     /**
