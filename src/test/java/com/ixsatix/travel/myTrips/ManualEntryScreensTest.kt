@@ -206,14 +206,15 @@ class ManualEntryScreensTest {
     }
 
     /**
-     * Two hotels picked in the hotel search and added by hand, one checking in the day before the London trip and one
-     * during it: "Go to timeline" after the last opens the timeline, which shows both.
+     * Two hotels picked in the hotel search and added by hand, one checking out the day before the London trip and one
+     * checking in during it: "Go to timeline" after the last opens the timeline, which shows both, and the first's trip
+     * in the trip bar under the hotel's city, as the back end names a trip it makes for an item.
      */
     @Test
     fun handAddedHotelsBeforeAndDuringTheTripShowOnTheTimeline() {
         SharedPreferencesHelper(app).loginToken = "tok-alex-1"
         var form: AddManualTimeActivity? = null
-        for ((typed, name, checkIn) in listOf(Triple("Sofitel", "Sofitel London Heathrow", LocalDateTime(2030, 5, 9, 14, 0)),
+        for ((typed, name, checkIn) in listOf(Triple("Sofitel", "Sofitel London Heathrow", LocalDateTime(2030, 5, 8, 14, 0)),
                 Triple("Savoy", "The Savoy", LocalDateTime(2030, 5, 11, 20, 0)))) {
             val search = addToTrip(R.string.Hotel, ZensaTorActivity::class.java, R.string.AddBookedHotel)
             pickSuggestion(search.hotelSearchField, typed, name)
@@ -232,8 +233,12 @@ class ManualEntryScreensTest {
         touch(window, viewWithText(window, app.getString(R.string.GoToTimeline))!!)
         val next = nextStarted()!!
         assertEquals(TimelineActivity::class.java.name, next.component!!.className)
-        assertShown(launch(TimelineActivity::class.java, next),
-            listOf(listOf("Arriving at", "Sofitel London Heathrow", "Thu, May 9, 2030"), listOf("Arriving at", "The Savoy", "Sat, May 11, 2030")))
+        val timeline = launch(TimelineActivity::class.java, next)
+        assertShown(timeline, listOf(listOf("Arriving at", "Sofitel London Heathrow", "Wed, May 8, 2030"), listOf("Arriving at", "The Savoy", "Sat, May 11, 2030")))
+        val bar = timeline.findViewById<RecyclerView>(R.id.tripsRecyclerView)!!
+        val sofitelTrip = { draw(timeline); bar.children.map { texts(it) }.firstOrNull { "WED, MAY 8, 2030 - THU, MAY 9, 2030" in it } }
+        assertTrue("the Sofitel's trip in the trip bar", settle(50, 100) { sofitelTrip() != null })
+        assertTrue(sofitelTrip().toString(), "Hounslow" in sofitelTrip()!!)
     }
 
     /** [typed] into the place search [field], then its drop-down's suggestion [name] touched where the drawn drop-down shows it. */
