@@ -133,6 +133,16 @@ class PartDScreensTest {
         val taxi = "Taxi"
         assertTrue(texts(options).containsAll(listOf(app.getString(R.string.PublicTransport), taxi)))
         generateSequence { shadowOf(app).nextStartedActivity }.toList()
+        // The bus's card shows its frequency, line and agency, each beside its title.
+        touch(options.rootView, options.findContainingItemView(viewWithText(options, "Bus")!!)!!)
+        @Suppress("DEPRECATION")
+        val bus = Robolectric.buildActivity(RouteCardActivity::class.java, nextStarted()!!).setup().get().also { settle() }
+            .fragmentManager.findFragmentByTag("dialog") as transport.TransportOptionsFragment
+        val titled = listOf(R.string.Duration to AppUtils2.formatHoursMinutes(bus.activity, 70.0), R.string.Distance to "26.1km",
+            R.string.Frequency to "Twice a week", R.string.Line to "A6", R.string.OperatedBy to "National Express",
+            R.string.From to "London Heathrow", R.string.To to "The Savoy")
+        assertEquals(titled.flatMap { (title, value) -> listOf(app.getString(title), value) },
+            texts(draw(bus.requireView().rootView).findViewById(R.id.middleView)) { it.isShown && it.text.isNotEmpty() })
         touch(options.rootView, options.findContainingItemView(viewWithText(options, taxi)!!)!!)
         val intent = nextStarted()!!
         assertEquals(RouteCardActivity::class.java.name, intent.component!!.className)
