@@ -161,7 +161,7 @@ fun openLink(link: String): List<Intent> {
 
 /** The screen that DeepLinkHandler, started by the app with [started] (a link that it opens), starts in turn. */
 fun linkOpened(started: Intent?): Intent? {
-    org.junit.Assert.assertEquals(DeepLinkHandler::class.java.name, started?.component?.className)
+    org.junit.Assert.assertEquals("the screen that the app started for its link", DeepLinkHandler::class.java.name, started?.component?.className)
     Robolectric.buildActivity(DeepLinkHandler::class.java, started).setup()
     return nextStarted()
 }

@@ -127,7 +127,9 @@ class PartBScreensTest {
      */
     private fun tapCard(timeline: TimelineActivity, text: String, control: Int? = null) {
         val list = timeline.findViewById<RecyclerView>(R.id.timelineRecyclerView)!!
-        waitFor { draw(timeline); viewWithText(list, text) != null || false.also { list.scrollBy(0, 300) } }
+        // Searched down the list, then again from its top once it scrolls no further: the list may bind the card above where the search stands.
+        waitFor { draw(timeline); viewWithText(list, text) != null ||
+            false.also { val at = list.computeVerticalScrollOffset(); list.scrollBy(0, 300); if (list.computeVerticalScrollOffset() == at) list.scrollToPosition(0) } }
         list.scrollBy(0, list.findContainingItemView(viewWithText(list, text)!!)!!.top - list.paddingTop)
         // The cards' listeners ignore taps in their first second.
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
