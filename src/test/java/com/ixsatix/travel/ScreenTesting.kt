@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.work.impl.WorkManagerImpl
 import app.navigation2.ActionBus
 import com.ixsatix.travel.storage.db.actionables.ActionableDatabase
@@ -136,6 +137,16 @@ fun touch(root: View, view: View, across: Float = 0.5f) {
         root.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + view.width * across, at[1] + view.height / 2f, 0))
     }
     ShadowLooper.idleMainLooper()
+}
+
+/**
+ * One step of a search down [list]: 300 px on, or back to its top once it scrolls no further, since the list may bind
+ * what is searched above where the search stands.
+ */
+fun scrollOn(list: RecyclerView) {
+    val at = list.computeVerticalScrollOffset()
+    list.scrollBy(0, 300)
+    if (list.computeVerticalScrollOffset() == at) list.scrollToPosition(0)
 }
 
 /** The texts of the text views under [view] (depth first) that [keep] accepts. */

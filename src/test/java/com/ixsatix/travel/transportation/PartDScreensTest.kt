@@ -33,6 +33,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.ixsatix.travel.viewWithText
 import com.ixsatix.travel.launch
 import com.ixsatix.travel.touch
+import com.ixsatix.travel.scrollOn
 import com.ixsatix.travel.mobileui.timeline.TimelineActivity
 import org.joda.time.DateTime
 import org.joda.time.DateTimeUtils
@@ -207,9 +208,7 @@ class PartDScreensTest {
         // The transport's card (from Heathrow to The Savoy), brought to the top of the list; cards ignore taps in their first second.
         val list = timeline.findViewById<RecyclerView>(R.id.timelineRecyclerView)!!
         val from = app.getString(R.string.TravelingFrom)
-        // Searched down the list, then again from its top once it scrolls no further: the list may bind the card above where the search stands.
-        assertTrue("no \"$from\" card on the timeline", settle(100) { draw(timeline); viewWithText(list, from) != null ||
-            false.also { val at = list.computeVerticalScrollOffset(); list.scrollBy(0, 300); if (list.computeVerticalScrollOffset() == at) list.scrollToPosition(0) } })
+        assertTrue("no \"$from\" card on the timeline", settle(100) { draw(timeline); viewWithText(list, from) != null || false.also { scrollOn(list) } })
         list.scrollBy(0, list.findContainingItemView(viewWithText(list, from)!!)!!.top - list.paddingTop)
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         touch(draw(timeline), viewWithText(list, from)!!)

@@ -51,6 +51,7 @@ import android.content.DialogInterface
 import com.ixsatix.travel.ScreenTestRule
 import com.ixsatix.travel.draw
 import com.ixsatix.travel.touch
+import com.ixsatix.travel.scrollOn
 import com.ixsatix.travel.mobileui.citySearch.CitySearchActivity
 import com.ixsatix.travel.viewWithText
 import com.ixsatix.travel.web.TravelPolicyActivity
@@ -127,9 +128,7 @@ class PartBScreensTest {
      */
     private fun tapCard(timeline: TimelineActivity, text: String, control: Int? = null) {
         val list = timeline.findViewById<RecyclerView>(R.id.timelineRecyclerView)!!
-        // Searched down the list, then again from its top once it scrolls no further: the list may bind the card above where the search stands.
-        waitFor { draw(timeline); viewWithText(list, text) != null ||
-            false.also { val at = list.computeVerticalScrollOffset(); list.scrollBy(0, 300); if (list.computeVerticalScrollOffset() == at) list.scrollToPosition(0) } }
+        waitFor { draw(timeline); viewWithText(list, text) != null || false.also { scrollOn(list) } }
         list.scrollBy(0, list.findContainingItemView(viewWithText(list, text)!!)!!.top - list.paddingTop)
         // The cards' listeners ignore taps in their first second.
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
