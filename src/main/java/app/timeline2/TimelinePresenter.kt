@@ -721,6 +721,10 @@ class TimelinePresenter @Inject constructor(
     }
 
     fun loadTimeline(isInitialLoad: Boolean) {
+        // The groups held when this load starts. The back end's answer replaces them, and a cached
+        // answer that comes back after it is older, so it is dropped.
+        val heldUpcoming = upcomingItems
+        val heldPast = pastItems
         // Cached upcoming groups are shown at once. With none, the cached flat trip items are
         // requested instead.
         lastKnownUpcomingTripsUseCase.execute(object : BaseSingleObserver<List<TripGroup>>() {
@@ -729,6 +733,7 @@ class TimelinePresenter @Inject constructor(
             }
 
             override fun onSuccess(t: List<TripGroup>) {
+                if (upcomingItems !== heldUpcoming) return
                 upcomingItems = t
                 if (t.isEmpty()) {
                     upcomingTripItemsUseCase.execute(CachedUpcomingItemsObserver(this@TimelinePresenter))
@@ -768,6 +773,7 @@ class TimelinePresenter @Inject constructor(
             }
 
             override fun onSuccess(t: List<TripGroup>) {
+                if (pastItems !== heldPast) return
                 pastItems = t
                 if (t.isEmpty()) {
                     pastTripItemsUseCase.execute(CachedPastItemsObserver(this@TimelinePresenter))

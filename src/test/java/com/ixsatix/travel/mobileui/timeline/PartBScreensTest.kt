@@ -111,6 +111,7 @@ class PartBScreensTest {
         DateTimeUtils.setCurrentMillisFixed(DateTime.parse("2030-05-11T17:30:00Z").millis)
         val activity = timeline()
         val list = activity.findViewById<RecyclerView>(R.id.timelineRecyclerView)!!
+        waitFor { draw(activity); viewWithText(list, "London and Paris") != null }
         // The drawn cards' texts by their place in the list, read while scrolling down it.
         val rows = sortedMapOf<Int, List<String>>()
         repeat(30) { draw(activity); for (row in list.children) rows[list.getChildAdapterPosition(row)] = texts(row); list.scrollBy(0, 500) }
@@ -219,7 +220,7 @@ class PartBScreensTest {
     }
 
     /** A detail screen as a tap on the card of one of the upcoming trip's items, which shows [card], opens it. */
-    private fun <T : Activity> itemScreen(screen: Class<T>, card: String): T = openedByCard(card, screen).also { waitForTexts(it) }
+    private fun <T : Activity> itemScreen(screen: Class<T>, card: String): T = openedByCard(card, screen).also { waitForTexts(it, card) }
 
     /** The text blocks that the drawn window [screen] shows, top to bottom. */
     private fun blocks(screen: View): List<RoadmapTextBlock> {
@@ -263,7 +264,7 @@ class PartBScreensTest {
     fun flightDetailShowsTheFlightAndItsCountryAdvice() {
         // The country advice button (shown for the arrival's country) opens the summaries card for it.
         val (shown, button) = flightDetailWith<TextView>(R.id.anvilGarveNexButton)
-        assertTrue(waitForTexts(shown).any { "1007" in it })
+        assertTrue(waitForTexts(shown, "1007").any { "1007" in it })
         assertEquals(View.VISIBLE, button.visibility)
         assertTrue(button.text.isNotEmpty())
         tapDrawn(shown, button)
@@ -441,7 +442,7 @@ class PartBScreensTest {
     fun carServiceDetailShowsTheRide() {
         // The ride's card on the drawn timeline, tapped, opens its detail.
         val detail = openedByCard("Addison Lee", CarServiceDetailActivity::class.java)
-        val texts = waitForTexts(detail)
+        val texts = waitForTexts(detail, "Addison Lee")
         assertTrue(texts.toString(), texts.contains("Addison Lee") && texts.any { "Strand" in it })
         assertTitled(detail, listOf("Pick-up", "Sat, May 11, 2030"), listOf("Car", "Executive saloon"), listOf("Booking reference", "ABC123"),
             listOf("Description", "Ride to the quarterly review"))
