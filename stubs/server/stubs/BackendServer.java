@@ -16,6 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -108,13 +109,16 @@ public final class BackendServer implements Closeable {
 
     /**
      * Application interceptor that sends any request to this server: https://H/P?Q becomes
-     * http://127.0.0.1:port/H/P?Q. Requests already addressed to the server pass unchanged.
+     * http://127.0.0.1:port/H/P?Q. Requests already addressed to the server pass unchanged. The
+     * server runs in the test's own process, so on a busy machine it can answer later than a
+     * client's timeout for a real network (the maps client waits 2 s): reads wait 30 s.
      */
     public synchronized Interceptor loopback() {
         if (loopback != null) {
             return loopback;
         }
-        loopback = chain -> chain.proceed(chain.request().newBuilder().url(redirect(chain.request().url())).build());
+        loopback = chain -> chain.withReadTimeout(30, TimeUnit.SECONDS)
+                .proceed(chain.request().newBuilder().url(redirect(chain.request().url())).build());
         return loopback;
     }
 

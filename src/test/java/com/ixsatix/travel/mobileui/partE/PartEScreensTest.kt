@@ -275,7 +275,8 @@ class PartEScreensTest {
         await { rows.childCount > 0 }
         touch(window, rows.getChildAt(0).findViewById(R.id.clickView)!!)
         rows.getChildAt(0).findViewById<EditText>(R.id.searchTextView)!!.setText("Brit")
-        await { draw(window); rows.childCount > 1 && texts(rows.getChildAt(1)).contains("British Museum") }
+        assertTrue("a \"British Museum\" row below the field for \"Brit\"",
+            settle(200, 50) { draw(window); rows.childCount > 1 && texts(rows.getChildAt(1)).contains("British Museum") })
         touch(window, rows.getChildAt(1).findViewById(R.id.clickView)!!)
     }
 
