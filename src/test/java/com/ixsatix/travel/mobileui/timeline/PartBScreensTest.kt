@@ -374,10 +374,11 @@ class PartBScreensTest {
         val card = detail.supportFragmentManager.findFragmentByTag("superSummariesCard") as SuperSummaryFragment
         val pager = card.requireView().findViewById<ViewPager>(R.id.viewPager)!!
         waitFor { (pager.adapter?.count ?: 0) > 0 }
-        // The intro card names the country, the index card follows, then one card for each of the back end's two
-        // ISOS summaries for GB.
+        // The intro card, headed "Overview", names the country; the index card ("Contents") follows, then one card for
+        // each of the back end's two ISOS summaries for GB.
         assertEquals(4, pager.adapter!!.count)
-        assertTrue(texts(card.requireView()).toString(), texts(card.requireView()).contains("United Kingdom"))
+        assertTrue(texts(card.requireView()).toString(),
+            texts(card.requireView()).containsAll(listOf("Overview", "United Kingdom", "Contents", "Topics in this summary")))
         // Swiped on to the index, its Medical button opens that summary, whose back link leads back to the index.
         val window = card.requireDialog().window!!.decorView
         swipeLeft(draw(window), pager)
