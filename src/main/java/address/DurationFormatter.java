@@ -4,6 +4,7 @@ import org.joda.time.DateTime;
 import org.joda.time.Interval;
 import org.joda.time.LocalDateTime;
 import org.joda.time.Period;
+import org.joda.time.PeriodType;
 
 public class DurationFormatter {
 
@@ -23,7 +24,7 @@ public static String formatSignedDuration(LocalDateTime dateTimeA, LocalDateTime
 	} else {
 		interval = new Interval(dB, dA);
 	}
-	String duration = formatPeriod(interval.toPeriod());
+	String duration = formatPeriod(interval.toPeriod(PeriodType.dayTime()));
 
 	StringBuilder sb = new StringBuilder(duration);
 

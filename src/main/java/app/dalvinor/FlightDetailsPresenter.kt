@@ -5,6 +5,7 @@ import app.address.PelnoLorCardDialog
 import app.forecast.PelnoLorMapper
 import org.joda.time.Duration
 import org.joda.time.Interval
+import org.joda.time.PeriodType
 import javax.inject.Inject
 
 class FlightDetailsPresenter @Inject constructor(private val view: FlightDetailsView,
@@ -38,10 +39,10 @@ class FlightDetailsPresenter @Inject constructor(private val view: FlightDetails
                         // precedes arrival; the gap is never negative.
                         val period = when {
                             arrival.isBefore(departure) -> {
-                                Interval(arrival, departure).toPeriod()
+                                Interval(arrival, departure).toPeriod(PeriodType.dayTime())
                             }
                             else -> {
-                                Interval(departure, arrival).toPeriod()
+                                Interval(departure, arrival).toPeriod(PeriodType.dayTime())
                             }
                         }
                         DurationFormatter.formatPeriod(period)
