@@ -9,15 +9,17 @@ import javax.inject.Inject
 class AnalyticsManager @Inject constructor(
     private val context: Context,
     private val firebaseProvider: FirebaseAnalyticsTracker,
-    debugProvider: LoggingAnalyticsTracker
+    private val debugProvider: LoggingAnalyticsTracker
 ) {
 
     /**
-     * Returns only the Firebase tracker, so events reach that single backend.
+     * Returns the Firebase tracker, plus the logging tracker when debug analytics is enabled.
      */
     val trackers: List<AnalyticsTracker>
         get() {
-            context.resources.getBoolean(R.bool.analyticsInDebugModeEnabled)
+            if (context.resources.getBoolean(R.bool.analyticsInDebugModeEnabled)) {
+                return listOf(firebaseProvider, debugProvider)
+            }
             return listOf(firebaseProvider)
         }
 }

@@ -41,8 +41,9 @@ internal class AnalyticsDispatcher @Inject constructor(
         val areAnalyticsEnabled =
             config.context.resources.getBoolean(R.bool.analyticsInDebugModeEnabled)
 
-        // firebaseAnalyticsProvider is the only entry, so loginState reaches no other provider.
-        val providers = listOf(config.firebaseAnalyticsProvider)
+        // The debug provider is added when debug analytics is enabled.
+        val providers = if (areAnalyticsEnabled) listOf(config.firebaseAnalyticsProvider, config.debugAnalyticsProvider)
+            else listOf(config.firebaseAnalyticsProvider)
         providers.forEach { provider -> provider.track(loginState) }
     }
 
