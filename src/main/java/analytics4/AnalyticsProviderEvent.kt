@@ -555,7 +555,7 @@ data class AnalyticsProviderEvent(
         val RiskAndSafety: Feature2 get() = Feature2.RiskAndSafety
         val CarbonEmission: Feature2 get() = Feature2.Co2Footprint
         val FeatureContact: Feature2 get() = Feature2.Contacts
-        val FeatureHelp: Feature2 get() = Feature2.Co2Footprint
+        val FeatureHelp: Feature2 get() = Feature2.FeatureCustom("help")
         val Account: Feature2 get() = Feature2.FeatureCustom("account")
         val FeatureIdle: Feature2 get() = Feature2.FeatureCustom("idle")
     }
