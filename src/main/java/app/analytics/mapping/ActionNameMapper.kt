@@ -121,7 +121,7 @@ class ActionNameMapper @Inject constructor() {
             EventName.Co2Footprint -> "co2_footprint"
             EventName.ExternalLink -> "external_link"
             EventName.ExtraInformation -> "extra_information"
-            EventName.SelectYourDestination -> "select_your_destination "
+            EventName.SelectYourDestination -> "select_your_destination"
             EventName.SelectDepartureCity -> "select_departure_city"
             EventName.RiskAndSafety -> "risk_and_safety"
             EventName.LearnMore -> "learn_more"
