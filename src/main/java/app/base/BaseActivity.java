@@ -16,7 +16,7 @@ import tracking.Analytics;
 
 /**
  * Base for screens that show one error dialog at a time. errorDialog holds it from creation until
- * the default listener clears it, so it survives pause and resume.
+ * the user answers it, so it survives pause and resume.
  */
 public abstract class BaseActivity extends AppCompatActivity implements ErrorDialogHandler
 {
@@ -121,6 +121,25 @@ public abstract class BaseActivity extends AppCompatActivity implements ErrorDia
 				public void onDialogSecondaryAction(MessageDialogFragment messageDialogFragment, int i, Object o)
 				{
 
+				}
+			};
+		}
+		else
+		{
+			final MessageDialogFragment.MessageDialogListener callerListener = messageDialogListener;
+			messageDialogListener = new MessageDialogFragment.MessageDialogListener()
+			{
+				@Override
+				public void onDialogResult(MessageDialogFragment messageDialogFragment, final int i1, Object o)
+				{
+					errorDialog = null;
+					callerListener.onDialogResult(messageDialogFragment, i1, o);
+				}
+
+				@Override
+				public void onDialogSecondaryAction(MessageDialogFragment messageDialogFragment, int i, Object o)
+				{
+					callerListener.onDialogSecondaryAction(messageDialogFragment, i, o);
 				}
 			};
 		}

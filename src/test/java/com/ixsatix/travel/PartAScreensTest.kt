@@ -403,6 +403,24 @@ class PartAScreensTest {
         assertEquals(null, shadowOf(activity).nextStartedActivity)
     }
 
+    /** A refused address's message, once tapped away, stays closed when the screen comes back. */
+    @Test
+    fun loginMessageTappedAwayStaysClosedOnResume() {
+        val controller = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        val activity = controller.get()
+        val email = activity.findViewById<EditText>(R.id.login_email_address)!!
+        await { email.hint?.toString() == activity.getString(R.string.name) + "@company.example" }
+        activity.findViewById<CheckBox>(R.id.login_accept_checkbox)!!.isChecked = true
+        email.setText("alex.morgan")
+        touch(draw(activity), activity.findViewById<View>(R.id.login_email_retrieve)!!)
+        ShadowLooper.idleMainLooper()
+        val dialog = activity.fragmentManager.findFragmentByTag("message") as android.app.DialogFragment
+        touch(draw(dialog.dialog.window!!.decorView), dialog.view!!)
+        controller.pause().resume()
+        ShadowLooper.idleMainLooper()
+        assertEquals(null, activity.fragmentManager.findFragmentByTag("message"))
+    }
+
     /** A code the back end refuses shows the invalid-code message and clears the entry for the next try. */
     @Test
     fun verificationWithAWrongCodeShowsInvalidCode() {
