@@ -141,6 +141,8 @@ internal class TripFormPresenterImpl @Inject constructor(
 	override fun setOriginCity(city: AutocompleteSuggestion) {
 		val currentForm = currentForm()
 		currentForm.departureLocation = city.name
+		currentForm.departureCoordinate = null
+		currentForm.departureAddress = null
 		// The name is set at once. A PlaceResult is looked up asynchronously, so its coordinate
 		// and address can land after the refresh below. The captured currentForm makes them land
 		// on the leg that was active when the call was made.
@@ -154,6 +156,8 @@ internal class TripFormPresenterImpl @Inject constructor(
 	override fun setDestinationCity(city: AutocompleteSuggestion) {
 		val currentForm = currentForm()
 		currentForm.arrivalLocation = city.name
+		currentForm.arrivalCoordinate = null
+		currentForm.arrivalAddress = null
 		resolveLocation(city) { coordinate, address ->
 			currentForm.arrivalCoordinate = coordinate
 			currentForm.arrivalAddress = address
