@@ -86,6 +86,7 @@ public class CacheLoader<T, U extends Parser2<T>> {
                 SimpleHttpResponse simpleHttpResponse = new SimpleHttpResponse();
                 SimpleHttpResponse networkSimpleHttpResponse = null;
                 String etag = null;
+                boolean storedCopyDiscarded = false;
 
                 // execute receives null when no cache read happened, so an empty response stands
                 // in.
@@ -105,6 +106,7 @@ public class CacheLoader<T, U extends Parser2<T>> {
                         // An unparsable stored copy is overwritten with an empty body and etag, so
                         // it is not served again.
                         publishProgress(new SimpleHttpResponse("", "", 0));
+                        storedCopyDiscarded = true;
                     }
                 }
 
@@ -125,7 +127,7 @@ public class CacheLoader<T, U extends Parser2<T>> {
                     networkSimpleHttpResponse = new SimpleHttpResponse();
                     // DONT_USE_CACHE sends no If-None-Match, so the server has to return a full
                     // body. POST requests never send one.
-                    if (cachePolicy != CachePolicy.DONT_USE_CACHE) {
+                    if (cachePolicy != CachePolicy.DONT_USE_CACHE && !storedCopyDiscarded) {
                         etag = new AuthTokenProvider(context, application).getString(etagKey(url));
                     }
                     try {
