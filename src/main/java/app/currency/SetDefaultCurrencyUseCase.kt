@@ -24,10 +24,10 @@ class SetDefaultCurrencyUseCase @Inject constructor(private val preferencesHelpe
         if(preferencesHelper.userCurrencyPreference == null) {
             // Currency.getInstance throws IllegalArgumentException when the locale's country is
             // not a supported ISO 3166 code.
-            val deviceUserCurrency = Currency.getInstance(parameters.locale)
+            val deviceUserCurrency: Currency? = try { Currency.getInstance(parameters.locale) } catch (e: IllegalArgumentException) { null }
 
             // Matches by ISO 4217 code, for example "EUR", as an exact list lookup.
-            val selectedCurrency = if(deviceUserCurrency.currencyCode in parameters.supportedCurrencies)
+            val selectedCurrency = if(deviceUserCurrency != null && deviceUserCurrency.currencyCode in parameters.supportedCurrencies)
                 deviceUserCurrency
             else
                 Currency.getInstance("USD")

@@ -88,6 +88,15 @@ class PartAScreensTest {
         assertEquals(TimelineActivity::class.java.name, nextStarted()!!.component!!.className)
     }
 
+    /** A signed-in traveller's start on a device set to Latin American Spanish (es-419, a region with no currency of its own). */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "b+es+419")
+    fun splashOpensTheTimelineOnADeviceInARegionWithoutACurrency() {
+        data.local.SharedPreferencesHelper(app).apply { introductionWasShown = true; loginToken = "tok-alex-1" }
+        Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        assertEquals(TimelineActivity::class.java.name, nextStarted()!!.component!!.className)
+    }
+
     /** The introduction as its caller starts it, turned to its last (fourth) card; that card's bottom button. */
     private fun lastIntroductionCardButton(openedByUser: Boolean): Pair<IntroductionActivity, TextView> {
         val intent = Intent().setClass(app, IntroductionActivity::class.java).putExtra("isOpenedByUser", openedByUser)
