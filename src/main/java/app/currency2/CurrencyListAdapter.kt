@@ -37,7 +37,9 @@ class CurrencyListAdapter(var list: List<Currency>, private val listener: Curren
             // click listener.
             radioButton.isClickable = false
             view.setOnClickListener {
-                selectCurrency(adapterPosition, list[adapterPosition])
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                selectCurrency(position, list[position])
             }
         }
     }
