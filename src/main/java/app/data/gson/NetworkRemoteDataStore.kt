@@ -32,6 +32,9 @@ class NetworkRemoteDataStore @Inject constructor(
     override fun hasNetworkConnection(): Observable<Boolean> = Observable.create { emitter ->
         val intentFilter = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
         // A receiver is registered for each subscription, and it calls onNext on this emitter.
-        context.registerReceiver(ConnectivityReceiver(emitter), intentFilter)
+        val receiver = ConnectivityReceiver(emitter)
+        context.registerReceiver(receiver, intentFilter)
+        // The receiver is unregistered when the subscription is disposed.
+        emitter.setCancellable { context.unregisterReceiver(receiver) }
     }
 }
