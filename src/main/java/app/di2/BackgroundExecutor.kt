@@ -36,6 +36,7 @@ class BackgroundExecutor @Inject constructor() : ThreadExecutor {
         /**
          * Threads are named android_0, android_1 and so on, in creation order.
          */
+        @Synchronized
         override fun newThread(runnable: Runnable): Thread =
             Thread(runnable, "android_${threadNumber++}")
     }
