@@ -92,6 +92,7 @@ class DiscoverPresenter @Inject constructor(
         val postExecutionThread: PostExecutionThread) : DiscoverMvpPresenter {
 
     var cameraIdleDisposable: Disposable? = null
+    var busDisposable: Disposable? = null
     var selectedPlace: DiscoverPlaceModel? = null
     var initialCoordinate: Coordinate2? = null
     var isLoading = false
@@ -284,7 +285,8 @@ class DiscoverPresenter @Inject constructor(
         val selected = selectedFilters
         view.refreshMarkers(visible, selected)
         view.checkLocationPermission()
-        RxBus.listen(RxEvent.DiscoverEvent::class.java).subscribe(DelegatingCallback(this))
+        busDisposable?.dispose()
+        busDisposable = RxBus.listen(RxEvent.DiscoverEvent::class.java).subscribe(DelegatingCallback(this))
         getCustomFiltersUseCase.execute(CustomFiltersObserver(this))
         if (isPromotionLocationsEnabled) {
             // Order matters: the first entry, with a null type, is the catch-all that is selected
@@ -452,8 +454,9 @@ class DiscoverPresenter @Inject constructor(
                 presenterMapper.mapToPlaceType(filter)))
     }
 
-    // Only these two use cases are disposed when the presenter stops.
+    // Only these two use cases and the bus subscription are disposed when the presenter stops.
     override fun stop() {
+        busDisposable?.dispose()
         getUserLocationUseCase.dispose()
         findPlaceMappedUseCase.dispose()
     }
