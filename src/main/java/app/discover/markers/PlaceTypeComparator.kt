@@ -16,7 +16,7 @@ class PlaceTypeComparator : Comparator<PlaceTypeViewModel> {
             return -1
         }
         else if ((p2Type is PlaceViewType.CustomFilter && p1Type !is PlaceViewType.CustomFilter)
-            || (p1Type is PlaceViewType.CustomFilter && p2Type is PlaceViewType.CustomFilter && p1Type.sortOrder >= p2Type.sortOrder)) {
+            || (p1Type is PlaceViewType.CustomFilter && p2Type is PlaceViewType.CustomFilter && p1Type.sortOrder > p2Type.sortOrder)) {
            return 1
         }
         else {
