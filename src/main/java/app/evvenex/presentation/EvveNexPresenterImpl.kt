@@ -16,10 +16,11 @@ class EvveNexPresenterImpl @Inject constructor(
 ) : EvveNexPresenter {
 
     /**
-     * Both the expand/collapse pair and the show/hide pair share this flag, so each pair's guard
-     * sees state set by the other.
+     * The expand/collapse pair uses panelExpanded and the show/hide pair uses panelShown, so each
+     * pair's guard sees only its own state.
      */
     private var panelExpanded = false
+    private var panelShown = false
     /**
      * These fields hold the place of the last promotion that loaded, so updatePromotion can repeat
      * the request. cityName is also set as soon as a place lookup succeeds.
@@ -181,22 +182,22 @@ class EvveNexPresenterImpl @Inject constructor(
     }
 
     override fun showPanel() {
-        if (!panelExpanded) {
-            panelExpanded = true
+        if (!panelShown) {
+            panelShown = true
             view.setPanelShown(true)
         }
     }
 
     override fun hidePanel() {
-        if (panelExpanded) {
-            panelExpanded = false
+        if (panelShown) {
+            panelShown = false
             view.setPanelShown(false)
             deeplink?.let { view.setDeeplink(it) }
         }
     }
 
     override fun reloadEvveNex(item: PlaceAutocompleteApplicationModel.Prediction) {
-        panelExpanded = false
+        panelShown = false
         view.setPanelShown(false)
 
         evveNexUseCase.execute(

@@ -167,6 +167,19 @@ class PartGScreensTest {
         assertEquals("Paris", destination.text.toString())
     }
 
+    /** With the opened destination search closed, the departure field tapped and then the destination field: its search opens again. */
+    @Test fun riskAndSafetyDestinationOpensAfterTheDepartureField() {
+        SharedPreferencesHelper(app).apply { introductionWasShown = true; loginToken = "tok-alex-1" }
+        val screen = launch(RiskAndSafetyActivity::class.java, openLink("travelapp://deeplink/riskandsafety?countryId=FR&cityName=Paris").first())
+        settle(100) { "France" in texts(screen.window.decorView) }
+        val destination = screen.findViewById<TextView>(R.id.arrivalTextView)!!
+        touch(draw(screen), screen.findViewById<View>(R.id.clearArrivalButton)!!)
+        assertEquals("Paris", destination.text.toString())
+        touch(draw(screen), screen.findViewById<TextView>(R.id.departureTextView)!!)
+        touch(draw(screen), destination)
+        assertEquals("", destination.text.toString())
+    }
+
     /**
      * The destination search of the risk page (opened on London): the city picked from the drawn suggestions for what
      * is typed gets its country's advice.
