@@ -29,6 +29,9 @@ interface FlightDetailsPresenter : LoadablePresenter {
 
     fun close()
 
+    /** Disposes the flight and extras requests when the screen is destroyed. */
+    fun destroy()
+
     override fun dispose() = close()
 
     /** The country advice buttons open the summary for the country, as a flight number tap does. */

@@ -49,10 +49,16 @@ class FlightDetailsPresenterImpl @Inject constructor(
     }
 
     /**
-     * Only the forecast request is disposed here. Flight and extras requests are not disposed.
+     * Only the forecast request is disposed here. Flight and extras requests are disposed in destroy.
      */
     override fun stop() {
         detailsInteractor.dispose()
+    }
+
+    override fun destroy() {
+        flightInteractor.dispose()
+        flightByIdInteractor.dispose()
+        extrasInteractor.dispose()
     }
 
     override fun loadFlight(flightId: String?, forceReload: Boolean, isFromBack: Boolean, isFromShare: Boolean, scrollAnchor: ScrollAnchor) {

@@ -839,6 +839,11 @@ class FlightDetailActivity : TransitionActivity(), FlightDetailsView {
         flightDetailsPresenter.stop()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        flightDetailsPresenter.destroy()
+    }
+
     /**
      * Rebinds the carbon footprint for whichever of the three impact metrics is selected, and
      * tracks an event for each.
