@@ -73,11 +73,11 @@ public class CalveNexAdapter extends RangeSelectionAdapter {
 			checkBox = (RoadmapCheckBox)itemView.findViewById(androidx.appcompat.R.id.checkbox);
 			containerView = itemView.findViewById(R.id.textContainer);
 
-			// Haptic feedback fires once per created holder, not per tap.
-			itemView.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
+			// Haptic feedback fires once per tap.
 			itemView.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
+					v.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
 					checkBox.toggle();
 					// The listener is cast to MultiLegFragment below, so this adapter needs that
 					// fragment as its listener.
