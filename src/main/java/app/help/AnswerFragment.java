@@ -28,7 +28,7 @@ public class AnswerFragment extends BaseErrorFragment {
             WebView webview = (WebView) view.findViewById(R.id.answerWebView);
             // Transparent, so the fragment's own background shows behind the HTML.
             webview.setBackgroundColor(0x00000000);
-            webview.loadData(answer, "text/html", "UTF-8");
+            webview.loadDataWithBaseURL(null, answer, "text/html", "UTF-8", null);
             webview.setVisibility(View.VISIBLE);
         } else {
             TextView textView = (TextView) view.findViewById(R.id.answer_answer);
