@@ -12,6 +12,7 @@ import android.widget.ExpandableListView;
 import analytics2.AnalyticsEvent;
 import app.base.BaseErrorFragment;
 import app.base.LoadingDialog;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 import com.ixsatix.travel.help.AnswerActivity;
 import com.ixsatix.travel.pfizer.R;
@@ -35,6 +36,8 @@ public class FaqFragment extends BaseErrorFragment {
     public ExpandableListView listView;
 
     public Activity activity;
+
+    private Subscription faqSubscription;
 
     @Override
     public String getScreenName() {
@@ -87,13 +90,25 @@ public class FaqFragment extends BaseErrorFragment {
             RoadmapRepository repository = new RoadmapRepository(getActivity().getApplication(), getActivity());
             // Uses a cached copy up to 24 hours old, or whenever the request fails. Work runs on
             // io and results arrive on the main thread, because the subscriber touches views.
-            repository.getFaq(CacheType.WITHIN_24HOURS_OR_WHEN_REQUEST_FAILS)
+            faqSubscription = repository.getFaq(CacheType.WITHIN_24HOURS_OR_WHEN_REQUEST_FAILS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new FaqSubscriber(this));
         }
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (faqSubscription != null && !faqSubscription.isUnsubscribed()) {
+            faqSubscription.unsubscribe();
+            if (progressDialog != null && progressDialog.isShowing()) {
+                progressDialog.dismiss();
+            }
+        }
+        faqSubscription = null;
+        super.onDestroyView();
     }
 
     @Override
