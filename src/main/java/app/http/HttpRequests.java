@@ -9,15 +9,18 @@ import android.os.Build;
 import com.ixsatix.travel.pfizer.R;
 
 import java.io.IOException;
+import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 
 import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import app.logging.Timber;
@@ -145,10 +148,14 @@ public class HttpRequests
 
         if (isDebuggable)
         {
-            // We are in debug mode so lets trust all certificates for debugging server:
+            // We are in debug mode; certificates are still validated by the platform trust store:
             try
             {
-                // Create a trust manager that does not validate certificate chains
+                TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+                tmf.init((KeyStore) null);
+                final X509TrustManager defaultTm = (X509TrustManager) tmf.getTrustManagers()[0];
+
+                // Create a trust manager that validates certificate chains with the platform trust manager
                 TrustManager[] trustAllCerts = new TrustManager[]
                         {
                                 new X509TrustManager()
@@ -157,29 +164,29 @@ public class HttpRequests
                                     public void checkClientTrusted(X509Certificate[] chain, String authType)
                                             throws CertificateException
                                     {
-                                        // ok
+                                        defaultTm.checkClientTrusted(chain, authType);
                                     }
 
                                     @Override
                                     public void checkServerTrusted(X509Certificate[] chain, String authType)
                                             throws CertificateException
                                     {
-                                        // ok
+                                        defaultTm.checkServerTrusted(chain, authType);
                                     }
 
                                     @Override
                                     public X509Certificate[] getAcceptedIssuers()
                                     {
-                                        return new X509Certificate[0];
+                                        return defaultTm.getAcceptedIssuers();
                                     }
                                 }
                         };
 
-                // Install the all-trusting trust manager
+                // Install the trust manager
                 final SSLContext sslContext = SSLContext.getInstance("TLSv1.2");
                 sslContext.init(null, trustAllCerts, new SecureRandom());
 
-                // Create an ssl socket factory with our all-trusting manager
+                // Create an ssl socket factory with our trust manager
                 final SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
 
                 OkHttpClient.Builder builder1 = new OkHttpClient.Builder();
@@ -189,7 +196,7 @@ public class HttpRequests
                     @Override
                     public boolean verify(String hostname, SSLSession session)
                     {
-                        return true; // All hostnames are accepted
+                        return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
                     }
                 });
                 client = HttpClientFactory.create(application, builder1);
