@@ -4,9 +4,9 @@ import okhttp3.Interceptor
 import okhttp3.Response
 
 /**
- * Interceptor that, while offline, makes requests accept cached responses up to 30 days stale.
+ * Interceptor that, while offline, makes requests accept cached responses up to [duration] seconds stale.
  */
-class CacheInterceptor(private val online: Boolean, duration: Long) : Interceptor {
+class CacheInterceptor(private val online: Boolean, private val duration: Long) : Interceptor {
 
     /**
      * When online the request passes through untouched.
@@ -14,9 +14,9 @@ class CacheInterceptor(private val online: Boolean, duration: Long) : Intercepto
     override fun intercept(chain: Interceptor.Chain): Response {
         var request = chain.request()
         if (!online) {
-            // 60 * 60 * 24 * 30 = 2,592,000 seconds. With only-if-cached, a request lacking a
+            // max-stale is given in seconds. With only-if-cached, a request lacking a
             // cached response fails with 504 rather than reaching the network.
-            val cacheControl = "public, only-if-cached, max-stale=${60 * 60 * 24 * 30}"
+            val cacheControl = "public, only-if-cached, max-stale=$duration"
             request = request.newBuilder()
                 .header("Cache-Control", cacheControl)
                 .removeHeader("Pragma")
