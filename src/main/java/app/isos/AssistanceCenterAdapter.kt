@@ -141,7 +141,7 @@ internal class AssistanceCenterAdapter(
             val filterResults = FilterResults()
             val dataFetched = ArrayList<AssistanceCenter>()
             for (row in assistanceCenters) {
-                if (row.country?.lowercase(Locale.getDefault())!!.contains(charString)) {
+                if (row.country?.lowercase(Locale.getDefault())?.contains(charString) == true) {
                     dataFetched.add(row)
                 }
             }
