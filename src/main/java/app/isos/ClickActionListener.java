@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import kotlin.Unit;
@@ -550,6 +551,9 @@ public final class ClickActionListener implements View.OnClickListener {
                 // The position is read at click time rather than at bind time, so it follows items
                 // that moved since binding. The same index selects the currency from currencies.
                 int adapterPosition = currencyViewHolder.getAdapterPosition();
+                if (adapterPosition == RecyclerView.NO_POSITION) {
+                    break;
+                }
                 currencyAdapter.selectCurrency(adapterPosition, currencyAdapter.getList().get(adapterPosition));
                 break;
             case 20:
