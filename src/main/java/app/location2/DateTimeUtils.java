@@ -37,11 +37,11 @@ public class DateTimeUtils {
             isToday = daysOffset == 0;
             // Both bounds are exclusive; Today is checked first, so these labels only apply when
             // the offset is not 0.
-            LocalDateTime tmpDate1 = LocalDateTime.now().withHourOfDay(0).plusDays(1);
-            LocalDateTime tmpDate2 = LocalDateTime.now().withHourOfDay(0).plusDays(2);
+            LocalDateTime tmpDate1 = LocalDateTime.now().withMillisOfDay(0).plusDays(1);
+            LocalDateTime tmpDate2 = LocalDateTime.now().withMillisOfDay(0).plusDays(2);
             isTomorrow = date.isAfter(tmpDate1) && date.isBefore(tmpDate2);
-            tmpDate1 = LocalDateTime.now().withHourOfDay(0);
-            tmpDate2 = LocalDateTime.now().withHourOfDay(0).minusDays(1);
+            tmpDate1 = LocalDateTime.now().withMillisOfDay(0);
+            tmpDate2 = LocalDateTime.now().withMillisOfDay(0).minusDays(1);
             isYesterday = date.isBefore(tmpDate1) && date.isAfter(tmpDate2);
         }
         String result;
