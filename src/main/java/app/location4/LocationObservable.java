@@ -42,7 +42,7 @@ public final class LocationObservable implements ObservableOnSubscribe, SingleOn
         LocationResultListener retryUnlimited = new LocationResultListener(emitter, 1);
         try {
             // A non-null result from this task is emitted first, ahead of the update stream.
-            datastore.locationClient.getCurrentLocation(0, new com.google.android.gms.tasks.CancellationTokenSource().getToken()).addOnSuccessListener(new LocationResultListener(emitter, 0));
+            datastore.locationClient.getCurrentLocation(LocationRequest.PRIORITY_HIGH_ACCURACY, new com.google.android.gms.tasks.CancellationTokenSource().getToken()).addOnSuccessListener(new LocationResultListener(emitter, 0));
             FusedLocationProviderClient client = datastore.locationClient;
             LocationRequest locationRequest = new LocationRequest();
             locationRequest.setPriority(100);
@@ -69,7 +69,7 @@ public final class LocationObservable implements ObservableOnSubscribe, SingleOn
         Intrinsics.checkNotNullParameter(datastore, "this$0");
         Intrinsics.checkNotNullParameter(emitter, "emitter");
         // Success and failure both reach the emitter through listeners run on the main thread.
-        Task locationTask = datastore.locationClient.getCurrentLocation(0, new com.google.android.gms.tasks.CancellationTokenSource().getToken());
+        Task locationTask = datastore.locationClient.getCurrentLocation(LocationRequest.PRIORITY_HIGH_ACCURACY, new com.google.android.gms.tasks.CancellationTokenSource().getToken());
         DelegatingCallback successListener = new DelegatingCallback(datastore, emitter);
         Task errorListener = locationTask;
         Objects.requireNonNull(errorListener);
