@@ -145,10 +145,10 @@ class ApplicationModelMapper @Inject constructor(val coordinateMapper: Coordinat
     }
     
     /**
-     * Joins street, city and country with ", ". A null address gives "".
+     * Joins the street, city and country that are set with ", ". A null address gives "".
      */
     fun formatAddress(address: Address?): String {
-        return if (address != null) "${address.addressLine1}, ${address.city}, ${address.country}" else ""
+        return if (address != null) listOfNotNull(address.addressLine1, address.city, address.country).joinToString(", ") else ""
     }
     
     fun formatCoordinates(airport: Airport?): String {
@@ -160,6 +160,6 @@ class ApplicationModelMapper @Inject constructor(val coordinateMapper: Coordinat
      * "".
      */
     fun formatNamedLocation(airport: Airport?): String {
-        return if (airport != null) "${airport.name}, ${formatCoordinates(airport)}" else ""
+        return if (airport != null) listOfNotNull(airport.name, formatCoordinates(airport)).joinToString(", ") else ""
     }
 }
