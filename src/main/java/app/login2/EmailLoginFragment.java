@@ -91,9 +91,9 @@ public class EmailLoginFragment extends BaseErrorFragment implements Callback<Ap
                             domainValid = false;
 
                             // The pattern guarantees an '@' followed by text, so parts[1] exists.
-                            // With several '@' it holds only the text between the first two.
+                            // With several '@' the last part holds the text after the final one.
                             String[] parts = email.split("@");      // Split email
-                            String domain = parts[1];               // Second part is domain name
+                            String domain = parts[parts.length - 1]; // Last part is domain name
 
                             // Iterate domains, compare ignoring case
                             for (String item : domains) {
