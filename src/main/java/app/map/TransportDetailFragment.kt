@@ -137,13 +137,13 @@ class TransportDetailFragment : BaseErrorFragment(), OnMapReadyCallback, Transpo
         if (polyLine?.isNotEmpty() == true || firstSegment?.kind == TransportKind.PLANE) {
             // A non-zero result means Google Play services are not usable, so no map is shown
             if (com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(activity) != 0) {
-                // Returning here also skips loading details, showing segments and wiring the
-                // replan button.
+                // Only the map container is hidden; details, segments and the replan button are
+                // still set up below.
                 val mapViewContainer = this.view!!.findViewById<View>(R.id.mapViewContainer)
                 setVisibleOrGone(mapViewContainer, false)
-                return
+            } else {
+                presenter?.showMap()
             }
-            presenter?.showMap()
         } else {
             presenter?.hideMap()
         }
