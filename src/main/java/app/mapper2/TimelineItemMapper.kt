@@ -213,7 +213,7 @@ class TimelineItemMapper @Inject constructor(
                 AnalyticsProviderEvent(
                     feature = feature,
                     name = EventName.Delete,
-                    engagement = Engagement.View,
+                    engagement = Engagement.Click,
                     form = mapIcon(type),
                     relation = mapAction(type),
                 )
