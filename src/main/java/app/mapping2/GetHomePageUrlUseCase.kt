@@ -1,5 +1,6 @@
 package app.mapping2
 
+import android.net.Uri
 import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
 import app.util2.CommonUtils
@@ -52,7 +53,7 @@ class GetHomePageUrlUseCase @Inject constructor(
             append("?CompanyID=$companyId")
             append("&CompanyMs=$companyMs")
             append("&Language=$language")
-            append("&UserName=$email")
+            append("&UserName=${Uri.encode(email, "@")}")
             append("&EncryptionCode=$encryptionCode")
         })
     }

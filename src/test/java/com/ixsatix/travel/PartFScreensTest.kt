@@ -285,6 +285,16 @@ class PartFScreensTest {
         assertTrue(code, code.matches(Regex(Regex.escape(email) + "\\d{14}")))
     }
 
+    /** An address with a plus reaches the portal as the user's name, not with a space in place of the plus. */
+    @Test
+    fun eTravelLinkSendsAnAddressWithAPlusAsItIs() {
+        val email = "alex+travel@company.example"
+        data.local.SharedPreferencesHelper(app).apply { introductionWasShown = true; loginToken = "tok-alex-1"; userEmailAddress = email }
+        launch(CustomTabDeepLinkActivity::class.java, openLink("travelapp://deeplink/obt/etravel").first())
+        val url = nextStarted()!!.getStringExtra("url")!!
+        assertEquals(url, email, android.net.Uri.parse(url).getQueryParameter("UserName"))
+    }
+
     @Test
     fun socialWebLoadsTheUrl() {
         val screen = launch(SocialWebActivity::class.java, Intent().putExtra("url", "https://chat.travelapp.example/"))
