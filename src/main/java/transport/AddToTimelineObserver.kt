@@ -27,6 +27,10 @@ class AddToTimelineObserver(val fragment: TransportOptionsFragment, val routeNam
 
     override fun onSuccess(entity: Any?) {
         val response = entity as Response<*>?
+        if (response != null && !response.isSuccessful) {
+            onError(RuntimeException("HTTP " + response.code()))
+            return
+        }
 
         if (fragment.progressDialog != null) {
             fragment.progressDialog!!.dismiss()

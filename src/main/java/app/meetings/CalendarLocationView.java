@@ -184,6 +184,10 @@ public class CalendarLocationView extends Fragment {
                 .toSingle().subscribe(new SingleSubscriber<Response<StringResponse>>() {
                     @Override
                     public void onSuccess(Response<StringResponse> response) {
+                        if (!response.isSuccessful()) {
+                            onError(new RuntimeException("HTTP " + response.code()));
+                            return;
+                        }
                         MessageDialogFragment.createSingleButtonWithText(11234, 1, getString(R.string.great_job),
                                 getString(R.string.SuccessfullyAddedToTimeline, item.title), getString(R.string.GoToTimeline), 2)
                                 .showIn(activity, "message");

@@ -106,6 +106,10 @@ internal class TransportRoutePresenter(
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(object : ApiCallback {
                             override fun onSuccess(response: Any) {
+                                if (response is retrofit2.Response<*> && !response.isSuccessful) {
+                                    onFailure(RuntimeException("HTTP " + response.code()))
+                                    return
+                                }
                                 AnalyticsTracker.track(AnalyticsEventNames.Timeline.ItemAdded)
                                 TrackingHelper.trackEvent(
                                         "Add Transport to Timeline",

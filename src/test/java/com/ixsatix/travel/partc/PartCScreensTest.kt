@@ -151,6 +151,35 @@ class PartCScreensTest {
         assertEquals("British Museum", full.findViewById<TextView>(R.id.map_address)!!.text.toString())
     }
 
+    /** When the back end refuses the meeting, the screen says it could not be added, not that it was. */
+    @Test
+    fun meetingRefusedByTheBackEndIsReportedAsNotAdded() {
+        val start = org.joda.time.LocalDateTime(2026, 3, 2, 10, 0)
+        CalendarLocationActivity.launch(app, CalendarItem().apply {
+            title = "Supplier visit"; location = "British Museum"
+            startDateTime = start; startDate = start.toString(com.dalretec.roadmap.data.mytrips.GenericTimelineItem.DATE_TIME_PATTERN)
+            endDateTime = start.plusHours(1); endDate = start.plusHours(1).toString(com.dalretec.roadmap.data.mytrips.GenericTimelineItem.DATE_TIME_PATTERN)
+        })
+        val activity = launch(CalendarLocationActivity::class.java, nextStarted()!!)
+        val search = (activity.fragment.view as ViewGroup).getChildAt(0) as AutoCompleteTextView
+        search.setText("British Museum")
+        assertTrue(settle(50, 100) { search.adapter.count > 0 })
+        search.showDropDown()
+        ShadowLooper.idleMainLooper()
+        val popup = AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(search) as ListPopupWindow
+        touch(draw(popup.listView!!.rootView), popup.listView!!.getChildAt(0))
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        assertTrue(settle(50, 100) { activity.fragment.locationFound })
+        process.server.failWith(500)
+        touch(draw(activity), com.ixsatix.travel.viewWithText(draw(activity), app.getString(R.string.Add_To_Timeline))!!)
+        var shown = listOf<String>()
+        assertTrue(settle(50, 100) {
+            shown = activity.fragmentManager.fragments.filterIsInstance<app.base.MessageDialogFragment>().flatMap { it.view?.let { v -> texts(v) } ?: emptyList() }
+            shown.isNotEmpty()
+        })
+        assertTrue(shown.toString(), shown.contains(app.getString(R.string.CouldNotBeAddedToTimeline, "Supplier visit")))
+    }
+
     @Test
     fun mapFullscreenShowsTheRentalLocationWithACloseButton() {
         val intent = Intent(app, MapFullscreenActivity::class.java).putExtra("latitude", 51.47).putExtra("longitude", -0.4543)
