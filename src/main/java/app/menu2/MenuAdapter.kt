@@ -20,7 +20,7 @@ class MenuAdapter(menuItems: List<MenuEntry> = emptyList(), listener: OnItemClic
 
 	var items: List<MenuEntry> = menuItems
 
-	var listener: OnItemClickListener? = null
+	var listener: OnItemClickListener? = listener
 
 	fun updateItems(items: List<MenuEntry>) {
 		this.items = items
