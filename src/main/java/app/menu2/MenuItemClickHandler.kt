@@ -44,13 +44,14 @@ class MenuItemClickHandler(private val activity: MenuActivity) : MenuAdapter.OnI
 			is BookingTool.CustomBookingTool -> {
 				if (bookingTool.punchOut == "com.concur.breeze") {
 					CustomTabsLauncher.launchPackage(activity, bookingTool.punchOut)
+				} else {
+					CustomTabsLauncher.launch(
+						activity,
+						bookingTool.punchOut,
+						bookingTool.label,
+						bookingTool.url
+					)
 				}
-				CustomTabsLauncher.launch(
-					activity,
-					bookingTool.punchOut,
-					bookingTool.label,
-					bookingTool.url
-				)
 			}
 			BookingTool.BookingToolNone -> {
 				PromotionActivity.startPromotion(activity)
