@@ -15,6 +15,7 @@ import app.scheduler2.SchedulerUtils;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.joda.time.DateTime;
+import org.joda.time.Days;
 import org.joda.time.Duration;
 import org.joda.time.LocalDate;
 
@@ -138,7 +139,7 @@ public class ValueUtils {
     // gives 2. The result is order-independent.
     DateTime midnight1 = time1.withTimeAtStartOfDay();
     DateTime midnight2 = time2.withTimeAtStartOfDay();
-    return Math.abs((int) new Duration(midnight1, midnight2).getStandardDays());
+    return Math.abs(Days.daysBetween(midnight1.toLocalDate(), midnight2.toLocalDate()).getDays());
   }
 
   public static final int positiveMod(int $this$positiveMod, int mod) {
