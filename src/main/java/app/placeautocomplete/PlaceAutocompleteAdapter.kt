@@ -38,18 +38,20 @@ class PlaceAutocompleteAdapter @Inject constructor(
 
                 override fun performFiltering(constraint: CharSequence?): FilterResults {
                     // Runs on the filter's worker thread, so the request is awaited synchronously
-                    places = getPlaceAutocompleteUseCase.placeRepository.getPlaceAutocomplete(
+                    val filtered = getPlaceAutocompleteUseCase.placeRepository.getPlaceAutocomplete(
                             constraint.toString(),
                             placeRequestType
                     ).map { getPlaceAutocompleteUseCase.mapper.map(it) }.blockingGet().predictions
-                    // publishResults reads only count. values is set for completeness.
+                    // publishResults assigns values to places on the UI thread.
                     return FilterResults().apply {
-                        values = places
-                        count = places.size
+                        values = filtered
+                        count = filtered.size
                     }
                 }
 
                 override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
+                    @Suppress("UNCHECKED_CAST")
+                    (results?.values as? List<Prediction>)?.let { places = it }
                     // A null or empty result invalidates the data set instead of refreshing it.
                     if ((results?.count ?: 0) > 0) {
                         notifyDataSetChanged()
