@@ -8,8 +8,8 @@ class TopDestinationCityImageModel : TimelineItem {
         get() = null
 
     override fun hashCode(): Int {
-        // The fields are never set, so this throws a NullPointerException
-        var result = imageUrl!!.hashCode()
+        // The fields are never set, so each of them may be null
+        var result = imageUrl?.hashCode() ?: 0
         result = 31 * result + deepLinkUrl.hashCode()
         result = 31 * result + cityName.hashCode()
         return result
