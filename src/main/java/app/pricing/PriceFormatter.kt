@@ -17,8 +17,8 @@ object PriceFormatter {
             else -> {
                 val format = DistanceFormats.getFormat(0)
 
-                // Equal bounds, including both null, show the single price instead of a range.
-                if (minPrice == maxPrice) {
+                // Equal or missing bounds show the single price instead of a range.
+                if (minPrice == maxPrice || minPrice == null || maxPrice == null) {
                     val formattedPrice = format.format(price)
                     "$currencySymbol$formattedPrice"
                 } else {
