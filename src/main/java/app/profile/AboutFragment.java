@@ -61,8 +61,8 @@ public class AboutFragment extends BaseSupportErrorFragment {
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Pairs with the execute call made on each onCreateView.
         presenter.dispose();
     }
