@@ -178,14 +178,22 @@ public final class DelegatingCallback implements io.reactivex.functions.Consumer
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playServicesLocationDatastore, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singleEmitter, "$emitter");
         // When a location exists, the emitter receives its latitude and longitude right away. When
-        // none exists, the emitter is handed to SingleLocationCallback and is not completed here.
+        // none exists, a current location is requested for the emitter and the emitter is also
+        // handed to SingleLocationCallback.
         if (location == null) {
             // No last known location: request a fresh one on the main looper
             LocationRequest locationRequest = new LocationRequest();
             locationRequest.setNumUpdates(10);
             locationRequest.setInterval(2000L);
             SingleLocationCallback singleLocationCallback = new SingleLocationCallback(singleEmitter);
-            playServicesLocationDatastore.getLocationClient().getCurrentLocation(0, new com.google.android.gms.tasks.CancellationTokenSource().getToken());
+            playServicesLocationDatastore.getLocationClient().getCurrentLocation(LocationRequest.PRIORITY_HIGH_ACCURACY, new com.google.android.gms.tasks.CancellationTokenSource().getToken()).addOnSuccessListener(new com.google.android.gms.tasks.OnSuccessListener<Location>() {
+                @Override
+                public void onSuccess(Location current) {
+                    if (current != null) {
+                        singleEmitter.onSuccess(new CoordinateEnterpriseModel(current.getLatitude(), current.getLongitude()));
+                    }
+                }
+            });
             playServicesLocationDatastore.getLocationClient().requestLocationUpdates(locationRequest, singleLocationCallback, Looper.getMainLooper());
             return;
         }
