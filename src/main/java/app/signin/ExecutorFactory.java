@@ -19,12 +19,12 @@ public final class ExecutorFactory {
     ThreadPoolExecutor executor = new ThreadPoolExecutor(
         nThreads,
         nThreads,
-        60L,
+        timeoutSeconds,
         TimeUnit.SECONDS,
         new LinkedBlockingQueue(),
         threadFactory);
 
-    // Core threads also end after 60 idle seconds, so an idle pool keeps no threads.
+    // Core threads also end after timeoutSeconds idle seconds, so an idle pool keeps no threads.
     executor.allowCoreThreadTimeOut(true);
     // Wrapping the pool stops callers from casting back and resizing it.
     return Executors.unconfigurableExecutorService(executor);
