@@ -30,13 +30,10 @@ class SnoozeOptionAdapter(context: Context, private val options: List<SnoozeOpti
   }
 
   override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
-    // A recycled view is returned as it is
-    if (convertView != null) {
-      return convertView
-    }
-    val view = inflater.inflate(R.layout.list_item_snoozeoption, parent, false)
+    // A recycled view is reused when one is given
+    val view = convertView ?: inflater.inflate(R.layout.list_item_snoozeoption, parent, false)
 
-    // Fields are bound only on a newly inflated view.
+    // Fields are bound on every call, for recycled and new views alike.
     options.getOrNull(position)?.apply {
       view.findViewById<ImageView>(R.id.icon).setImageResource(iconRes)
       view.findViewById<TextView>(R.id.title).text = title
