@@ -41,6 +41,7 @@ public class RefreshTokenCallback extends SingleSubscriber {
         // A null body or an empty list counts as failure.
         if (wrapper == null || wrapper.getTokens().size() == 0) {
             AdalAuthHelper.clearLoginToken(helper, context, application);
+            callback.onError(new Exception("No tokens returned"));
             return;
         }
 
@@ -57,6 +58,7 @@ public class RefreshTokenCallback extends SingleSubscriber {
             authContext.acquireTokenByRefreshToken(refreshToken, clientid, audience, new TokenRefreshCallback(helper, callback, context, application));
         } else {
             AdalAuthHelper.clearLoginToken(helper, context, application);
+            callback.onError(new Exception("No refresh token returned"));
         }
     }
 
