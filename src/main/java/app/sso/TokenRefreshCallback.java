@@ -29,6 +29,7 @@ public class TokenRefreshCallback implements AuthenticationCallback {
     public void onError(Exception exc) {
         // An ADAL refresh failure clears the login token while online.
         AdalAuthHelper.clearLoginToken(helper, context, application);
+        callback.onError(exc);
     }
 
     @Override
