@@ -25,19 +25,19 @@ public data class BannerSuggestion(
      */
     public data class Banner(
       @SerializedName("imageUrl")
-      val imageUrl: String?,
+      val imageUrl: String? = null,
 
       @SerializedName("link")
-      val link: Link?,
+      val link: Link? = null,
 
       @SerializedName("subtitle")
-      val subtitle: String?,
+      val subtitle: String? = null,
 
       @SerializedName("title")
-      val title: String?,
+      val title: String? = null,
 
       @SerializedName("type")
-      val type: String?,
+      val type: String? = null,
 
       @SerializedName("offlineData")
       val offlineData: List<OfflineData> = listOf()
