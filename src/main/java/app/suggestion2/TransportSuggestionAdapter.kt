@@ -126,6 +126,7 @@ class TransportSuggestionAdapter(val context: Context, val list: List<TransportS
         }
 
         //price
+        holder.transportPriceView.text = null
         val builder = StringBuilder()
         val currencyCode = suggestion.currencyCode
         val price = suggestion.price
@@ -150,7 +151,7 @@ class TransportSuggestionAdapter(val context: Context, val list: List<TransportS
                 // Equal bounds show the single price. Otherwise a range is built, e.g. symbol "$",
                 // min 10, max 25 gives "$10-$25".
                 priceText = if (minPrice == maxPrice) {
-                    StringBuilder(currencySymbol).append(currencyFormat.format(price)).toString()
+                    StringBuilder(currencySymbol).append(currencyFormat.format(price ?: minPrice)).toString()
                 } else {
                     StringBuilder(currencySymbol).append(currencyFormat.format(minPrice)).append("-").append(currencySymbol).append(currencyFormat.format(maxPrice)).toString()
                 }
@@ -175,6 +176,7 @@ class TransportSuggestionAdapter(val context: Context, val list: List<TransportS
         }
 
         // duration
+        holder.transportTimeView.text = null
         suggestion.durationInMinutes?.let {
             // Splits minutes into whole hours plus the remainder. For example, 135 gives "2" hours
             // and "15" minutes. Below 60 only minutes appear, and minutes are always shown, even

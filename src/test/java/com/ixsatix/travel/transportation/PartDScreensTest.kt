@@ -129,6 +129,17 @@ class PartDScreensTest {
     }
 
     @Test
+    fun timelinesTransportSuggestionShowsTheFareOfAnOptionPricedOnlyByItsBounds() {
+        // The coach's one fare given as its lowest and highest price, both 8 GBP.
+        val bus = process.server.backend().at("rome2rio")!!.asJsonArray[0].asJsonObject["routes"].asJsonArray
+            .map { it.asJsonObject }.single { it["name"].asString == "Bus" }
+        bus.add("indicativePrices", com.google.gson.JsonParser.parseString("""[{"name": "Coach", "priceLow": 8, "priceHigh": 8, "currency": "GBP"}]"""))
+        val options = timelineWithTransportSuggestion()
+        val card = options.findContainingItemView(viewWithText(options, "Bus")!!)!!
+        assertTrue(card.findViewById<TextView>(R.id.transportPrice)!!.text.isNotEmpty())
+    }
+
+    @Test
     fun timelinesTransportSuggestionOpensTheRouteCardOfAnOptionWithOneVehicle() {
         val options = timelineWithTransportSuggestion()
         val taxi = "Taxi"
