@@ -11,9 +11,9 @@ object GmtOffsetFormatter {
 	@JvmStatic
 	fun formatGmtOffset(context: Context, time: DateTime): CharSequence {
 		val timeZone = time.zone.toTimeZone()
-		// The zone's DST savings are always added, e.g. raw +1h with 1h savings gives 120 minutes,
-		// shown as GMT+2.
-		val offsetInMillis = timeZone.rawOffset + timeZone.dstSavings
+		// The zone's offset at this instant, with DST savings only when in effect, e.g. raw +1h with
+		// 1h savings in summer gives 120 minutes, shown as GMT+2.
+		val offsetInMillis = timeZone.getOffset(time.millis)
 		var offsetInMinutes = offsetInMillis / 60000
 		val offsetString = if (offsetInMinutes == 0) "GMT" else {
 			val sign: Char
