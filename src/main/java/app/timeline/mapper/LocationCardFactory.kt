@@ -103,9 +103,9 @@ object LocationCardFactory {
         if (stringBuilder.isNotEmpty()) stringBuilder.append("\n")
         // Example: name "Hotel", city "Paris", street "Rue 1", country "FR", line2 "Floor 2" gives
         // "Hotel\nParis, Rue 1, FR\nFloor 2".
-        if (address.city.isNullOrEmpty().not()) stringBuilder.append(address.city).append(", ")
-        if (address.street.isNullOrEmpty().not()) stringBuilder.append(address.street)
-        if (address.country.isNullOrEmpty().not()) stringBuilder.append(", ").append(address.country)
+        if (address.city.isNullOrEmpty().not()) stringBuilder.append(address.city)
+        if (address.street.isNullOrEmpty().not()) stringBuilder.append(if (address.city.isNullOrEmpty()) "" else ", ").append(address.street)
+        if (address.country.isNullOrEmpty().not()) stringBuilder.append(if (address.city.isNullOrEmpty() && address.street.isNullOrEmpty()) "" else ", ").append(address.country)
 
         // The second address line always goes on its own line, after the country.
         if (address.line2.isNullOrEmpty().not()) {
