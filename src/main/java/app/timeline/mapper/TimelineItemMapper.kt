@@ -98,7 +98,7 @@ class TimelineItemMapper @Inject constructor(
                     // Equal bounds show the single price instead of a range.
                     when (minPrice == maxPrice) {
                         true -> "${df.format(price)} $currencyLabel"
-                        else -> "${context.getString(R.string.Between)} ${df.format(minPrice)} ${context.getString(R.string.and)}${df.format(maxPrice)} $currencyLabel"
+                        else -> "${context.getString(R.string.Between)} ${df.format(minPrice)} ${context.getString(R.string.and)} ${df.format(maxPrice)} $currencyLabel"
                     }
                 } else {
                     null
