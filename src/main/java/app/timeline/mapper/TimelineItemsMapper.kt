@@ -290,7 +290,7 @@ class TimelineItemsMapper @Inject constructor(private val context: Context) {
                                     mainText += "${context.getString(R.string.Gate)} $gate"
                                 }
                                 if (!terminal.isNullOrEmpty()) {
-                                    mainText += "${context.getString(R.string.Terminal)} $terminal"
+                                    mainText += (if (mainText.isEmpty()) "" else ", ") + "${context.getString(R.string.Terminal)} $terminal"
                                 }
                                 val analytics = AnalyticsModel(TimelineItemType.Flight, actionEnabled)
                                 DualColumnSlice(id, analytics, TimelineSubType.FlightGateTerminal, gate, terminal, accessibleContentDescription = mainText)
