@@ -138,8 +138,8 @@ class TimelineItemsMapper2 @Inject constructor(private val context: Context) {
             columnSliceType = ColumnSliceType.TrainSeatClass,
             rightContent = formattedClass,
             leftContent = seatNumber,
-            accessibleContentDescription = "${context.getString(R.string.Seat)} $seatNumber, " +
-                    "${context.getString(R.string.Class)} $classOfService"
+            accessibleContentDescription = "${context.getString(R.string.Seat)} ${seatNumber.orEmpty()}, " +
+                    "${context.getString(R.string.Class)} ${formattedClass.orEmpty()}"
         ).takeIf { show24HourTime }
     }
 
