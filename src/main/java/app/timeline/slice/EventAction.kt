@@ -64,7 +64,8 @@ data class EventAction(
             is Action.Call -> TimelineStatusType.Call
             is Action.Delete -> TimelineStatusType.Remove
             is Action.ShowLocation -> TimelineStatusType.Discover
-            is Action.AddPrireTro, is Action.EditPrireTro -> TimelineStatusType.Navigate
+            is Action.AddPrireTro -> TimelineStatusType.Add
+            is Action.EditPrireTro -> TimelineStatusType.Navigate
             is Action.Directions -> TimelineStatusType.Directions
             else -> TimelineStatusType.Add
         }
