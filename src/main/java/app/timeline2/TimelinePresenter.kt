@@ -35,6 +35,7 @@ import io.reactivex.Completable
 import io.reactivex.Scheduler
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import logging.Logger
 import app.mapper.ApplicationMapper as ActionMapper
@@ -54,6 +55,7 @@ import app.mapper.SuggestionItemMapper as TripSuggestionMapper
 import observers.BaseCompletableObserver
 import observers.BaseSingleObserver
 import org.joda.time.DateTime
+import org.joda.time.Days
 import org.joda.time.Duration
 import org.joda.time.LocalDate
 import org.joda.time.format.DateTimeFormat
@@ -243,6 +245,10 @@ class TimelinePresenter @Inject constructor(
     var isFirstLoad = true
 
     val disposables = CompositeDisposable()
+
+    private var busDisposable: Disposable? = null
+
+    private var flushTimer: Timer? = null
 
     // Maps each timeline item uid to its trip id and is refilled by addSpecialItems. Items above
     // the first trip header map to null.
@@ -493,7 +499,7 @@ class TimelinePresenter @Inject constructor(
     // load still reach the presenter.
     override fun initialize() {
         travelPolicyChangesUseCase.execute(FlagObserver(this), null)
-        AnalyticsTracker.bus.ofType(AnalyticsEventNames.Event::class.java).subscribe(TimelineConsumer(this, 0))
+        busDisposable = AnalyticsTracker.bus.ofType(AnalyticsEventNames.Event::class.java).subscribe(TimelineConsumer(this, 0))
         loadTimeline(true)
         if (showcaseUseCase.shouldShow()) {
             view.showNotificationReminder()
@@ -592,15 +598,22 @@ class TimelinePresenter @Inject constructor(
         if (isFinished) {
             view.setRefreshing(false)
             view.scrollPastHeader()
-            // Each call creates a new Timer. Its own thread runs onRetry after 2000 ms, not the
-            // scheduler.
-            Timer().schedule(object : TimerTask() {
-                override fun run() {
-                    view.flushPendingActionables()
-                }
-            }, 2000L)
+            // Each call replaces the previous Timer with a new one. Its own thread runs onRetry
+            // after 2000 ms, not the scheduler.
+            scheduleFlush()
             showRetry()
         }
+    }
+
+    private fun scheduleFlush() {
+        flushTimer?.cancel()
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
+            override fun run() {
+                view.flushPendingActionables()
+            }
+        }, 2000L)
+        flushTimer = timer
     }
 
     fun mapTripSuggestions(suggestionsByItemId: Map<String, List<TripSuggestion>>, tripItemId: String): List<TimelineItem> {
@@ -718,6 +731,8 @@ class TimelinePresenter @Inject constructor(
         // stops the progress and refreshing indicators.
         pendingRequests.clear()
         finishLoading(pendingRequests.isEmpty())
+        flushTimer?.cancel()
+        busDisposable?.dispose()
     }
 
     fun loadTimeline(isInitialLoad: Boolean) {
@@ -1270,7 +1285,7 @@ class TimelinePresenter @Inject constructor(
                                 filteredActionables,
                                 rental.startDateTime,
                                 actions,
-                                Duration(firstDay, dayAfterLast).standardDays.toInt(),
+                                Days.daysBetween(firstDay.toLocalDate(), dayAfterLast.toLocalDate()).days,
                                 rental.companyName,
                                 rental.confirmationNumber,
                                 carRentalMapper.addressMapper.mapAddress(rental.pickupAddress),
@@ -1292,7 +1307,7 @@ class TimelinePresenter @Inject constructor(
                                 filteredActionables,
                                 rental.endDateTime,
                                 actions,
-                                Duration(firstDay, dayAfterLast).standardDays.toInt(),
+                                Days.daysBetween(firstDay.toLocalDate(), dayAfterLast.toLocalDate()).days,
                                 rental.companyName,
                                 carRentalMapper.addressMapper.mapAddress(rental.dropOffAddress),
                                 dropOffAirport?.cityName,
@@ -1533,8 +1548,9 @@ class TimelinePresenter @Inject constructor(
                 val beforeTripItem = suggestion.beforeTripItem
                 val afterTripItem = suggestion.afterTripItem
                 // beforeTripItem takes precedence. afterTripItem is used only when beforeTripItem
-                // is null, and a suggestion with neither is dropped. Both cases land in pastTrips,
-                // so mapToTimelineItems places them directly below their trip item.
+                // is null, and a suggestion with neither is dropped. beforeTripItem suggestions land
+                // in pastTrips, directly below their trip item, and afterTripItem ones in
+                // upcomingTrips, directly above it.
                 if (beforeTripItem != null) {
                     // The newer suggestion goes in front of those already stored under the same
                     // key. For suggestions A then B on one trip item, the stored list is [B, A].
@@ -1548,11 +1564,11 @@ class TimelinePresenter @Inject constructor(
                 }
                 if (afterTripItem != null) {
                     val grouped = mutableListOf(suggestion)
-                    val existing = presenter.pastTrips[afterTripItem.tripItemId]
+                    val existing = presenter.upcomingTrips[afterTripItem.tripItemId]
                     if (existing != null) {
                         grouped.addAll(existing)
                     }
-                    presenter.pastTrips[afterTripItem.tripItemId] = grouped
+                    presenter.upcomingTrips[afterTripItem.tripItemId] = grouped
                 }
             }
         }

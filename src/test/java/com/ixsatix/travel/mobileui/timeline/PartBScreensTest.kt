@@ -123,6 +123,22 @@ class PartBScreensTest {
         }
     }
 
+    @Test
+    fun rentalReturnedAnHourAheadCountsEachCalendarDay() {
+        // A one-way rental: picked up at Heathrow on 10 May, returned in Paris (an hour ahead) on 12 May.
+        val car = server.backend().at("trips.items").asJsonArray.map { it.asJsonObject }.single { it["id"].asString == "item-car-1" }
+        car.addProperty("dateTimeEnd", "2030-05-12T16:00:00+02:00")
+        car["data"].asJsonObject.addProperty("dropOffDateTime", "2030-05-12T16:00:00+02:00")
+        val activity = timeline()
+        val list = activity.findViewById<RecyclerView>(R.id.timelineRecyclerView)!!
+        waitFor { draw(activity); viewWithText(list, "London and Paris") != null }
+        val rows = sortedMapOf<Int, List<String>>()
+        repeat(30) { draw(activity); for (row in list.children) rows[list.getChildAdapterPosition(row)] = texts(row); list.scrollBy(0, 500) }
+        val shown = rows.values.flatten()
+        // The pick-up card's rental span: 10, 11 and 12 May.
+        assertTrue(shown.toString(), java.util.Collections.indexOfSubList(shown, listOf("3 days", "Rental")) >= 0)
+    }
+
     /**
      * Taps the card of the drawn [timeline] that shows [text], once the list is dragged so that the card stands at its
      * top (after a tap the window lays out again at its own size, which leaves the list only its first few cards).
