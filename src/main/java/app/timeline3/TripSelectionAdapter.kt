@@ -46,7 +46,7 @@ class TripSelectionAdapter @Inject constructor(private val context: Context) : R
             if (position > 0) {
                 val previousTrip = trips[position - 1]
                 if (trip.startDate.year != previousTrip.startDate.year) {
-                    findViewById<TextView>(R.id.yearTextView).text = trip.endDate.year.toString()
+                    findViewById<TextView>(R.id.yearTextView).text = trip.startDate.year.toString()
                 } else {
                     findViewById<TextView>(R.id.yearTextView).text = ""
                 }
