@@ -106,7 +106,7 @@ class RouteListAdapter(private val context: Context,
         // Show price or distance text: at most 3 prices, cheapest first.
         val prices = route.prices.sortedWith(PriceComparator()).take(3)
         val lowPrice = prices.firstOrNull()
-        val highPrice = prices.firstOrNull()
+        val highPrice = prices.lastOrNull()
         var distance = route.distance
         val priceAndDistanceBuilder = StringBuilder()
         // A price is shown only when the first sorted entry has a currency and a price above zero.
