@@ -56,7 +56,7 @@ class RouteSearchSubscriber(private val presenter: RoutesOverviewPresenter) : io
                 // One entry per route, null where that route has no segment of the suggested kind.
                 val matchingSegments =  presenter.routes.map { route -> route.segments.find { it.kind == matchingKind } }
                 // If there is one, show the website of its leg
-                val website = matchingSegments.firstOrNull()?.website
+                val website = matchingSegments.firstOrNull { it != null }?.website
                 if (website != null) presenter.view.showWebsite(suggestion, website)
             }
         }
