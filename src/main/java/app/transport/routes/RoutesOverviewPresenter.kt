@@ -60,6 +60,7 @@ class RoutesOverviewPresenter(private val routeDependencies: RouteDependencies, 
                 val enterpriseModels = t as List<TransportOptionFilterEnterpriseModel>
                 val filterModels = enterpriseModels.map(filterMapper::map)
                 val filter = TransportFilter(filterModels)
+                routes.clear()
                 routeDependencies.transportApi.findRoutes(
                     start,
                     end,
