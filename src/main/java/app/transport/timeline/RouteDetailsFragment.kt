@@ -161,11 +161,13 @@ class RouteDetailsFragment : BaseErrorFragment(), OnMapReadyCallback, RouteDetai
       getTransportPreferenceUseCase.execute(object : ObservableSubscriber<List<TransportOptionFilterEnterpriseModel>>() {
         override fun onError(e: Throwable) {
           Log.e("DEBUG", "onError: ", e)
+          if (this@RouteDetailsFragment.view == null) return
           // Segments are still listed without preferences, so none is marked preferred.
           showSegments(segments, emptyMap())
         }
 
         override fun onSuccess(t: List<TransportOptionFilterEnterpriseModel>) {
+          if (this@RouteDetailsFragment.view == null) return
           val preferences = t.map { TransportPreferenceMapper().map(it) }
           // If two preferences share a transport kind, the later one wins.
           val preferenceMap = preferences.associateBy { it.transportKind }
