@@ -137,6 +137,7 @@ internal class TransportRoutePresenter(
 
                             override fun onFailure(e: Throwable) {
                                 Log.w("DEBUG", e.toString())
+                                view.hideLoading()
                                 val message = activity.getString(R.string.CouldNotBeAddedToTimeline, toLocation)
                                 view.showErrorMessage(true, message)
                                 TrackingHelper.trackEvent(
@@ -366,13 +367,13 @@ internal class TransportRoutePresenter(
             googleMap.setOnMapClickListener(listener)
             googleMap.setOnMarkerClickListener { true }
 
-            // 0.0 is used only when route, segments or a coordinate is null. An empty segment list
-            // makes first() throw NoSuchElementException.
-            val lat = (segments?.first()?.startPosition?.latitude) ?: 0.0
-            val lng = segments?.first()?.startPosition?.longitude ?: 0.0
+            // 0.0 is used only when route, segments or a coordinate is null, or when the segment
+            // list is empty.
+            val lat = (segments?.firstOrNull()?.startPosition?.latitude) ?: 0.0
+            val lng = segments?.firstOrNull()?.startPosition?.longitude ?: 0.0
             val latLng = LatLng(lat, lng)
-            // builder.build() throws IllegalStateException if no point was included, which happens
-            // when there are no segments.
+            // When there are no segments, latLng is included so builder.build() has a point.
+            if (segments.isNullOrEmpty()) builder.include(latLng)
             view.moveCamera(googleMap, latLng, builder.build())
         }
     }
