@@ -80,18 +80,17 @@ public final class RideEstimateMapper implements Function<Object, List<Transport
                     return CollectionsKt.emptyList();
                 }
                 CostEstimate estimate = CollectionsKt.first(cost_estimates);
-                // A zero distance on the first estimate means no usable route. A null distance
-                // passes this test and then fails the not-null check below.
-                if (Intrinsics.areEqual(estimate.estimated_distance_miles, 0.0d)) {
+                // A zero or missing distance on the first estimate means no usable route.
+                if (estimate.estimated_distance_miles == null || Intrinsics.areEqual(estimate.estimated_distance_miles, 0.0d)) {
                     return CollectionsKt.emptyList();
                 }
                 Number estimatedDistanceMiles = estimate.estimated_distance_miles;
                 Intrinsics.checkNotNullExpressionValue(estimatedDistanceMiles, "firstCostestimate.estimated_distance_miles");
                 // miles to kilometres
                 double distance = estimatedDistanceMiles.doubleValue() * 1.609344;
-                // Unlike the Uber branch, a null duration is not defaulted here and throws when
-                // unboxed. For example, 600 s gives 10 minutes.
-                double duration = estimate.estimated_duration_seconds.intValue() / 60.0d;
+                // As in the Uber branch, a missing duration counts as 0. For example, 600 s
+                // gives 10 minutes.
+                double duration = estimate.estimated_duration_seconds == null ? 0.0d : estimate.estimated_duration_seconds.intValue() / 60.0d;
                 List<TransportPrice> transportPrices = RideEstimateUtils.toTransportPrices(response);
                 List<CostEstimate> firstEstimates = response.cost_estimates;
                 Intrinsics.checkNotNullExpressionValue(firstEstimates, "this.cost_estimates");
@@ -104,7 +103,7 @@ public final class RideEstimateMapper implements Function<Object, List<Transport
                 Number segmentDistanceMiles = firstItem.estimated_distance_miles;
                 Intrinsics.checkNotNullExpressionValue(segmentDistanceMiles, "firstItem.estimated_distance_miles");
                 double segmentDistance = 1.609344 * segmentDistanceMiles.doubleValue();
-                double segmentDuration = firstItem.estimated_duration_seconds.intValue() / 60.0d;
+                double segmentDuration = firstItem.estimated_duration_seconds == null ? 0.0d : firstItem.estimated_duration_seconds.intValue() / 60.0d;
                 List<TransportPrice> segmentPrices = RideEstimateUtils.toTransportPrices(response);
                 List segments = CollectionsKt.listOf(new TransportSegment(displayName, vehicle, start, end, segmentDistance, segmentDuration, segmentPrices,
                         null,0.0d,null,null, null));
