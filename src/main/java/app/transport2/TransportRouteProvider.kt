@@ -106,23 +106,22 @@ class TransportRouteProvider(context: Context, val kind: Int) : RouteProvider {
         } else {
             val observables: ArrayList<Observable<List<TransportRoute>>> = ArrayList()
 
-            // Rome2Rio is always queried. languageCode is not passed on, so every source uses the
-            // default "en".
+            // Rome2Rio is always queried. languageCode is passed on to every source.
             val r2rProvider = TransportRouteProvider(client as Context, 1)
-            observables.add(r2rProvider.findRoutes(startPosition, endPosition, filter, currency))
+            observables.add(r2rProvider.findRoutes(startPosition, endPosition, filter, currency, languageCode))
 
             // Lyft and Uber are skipped only when their preference explicitly excludes them; the
             // preferences map must be a HashMap for this cast.
             val lyftPreference = (filter.preferences as HashMap<*, *>)[TransportKind.LYFT] as TransportPreference?
             if (lyftPreference?.exclude != true) {
                 val lyftProvider = TransportRouteProvider(client as Context, 0)
-                observables.add(lyftProvider.findRoutes(startPosition, endPosition, filter, currency))
+                observables.add(lyftProvider.findRoutes(startPosition, endPosition, filter, currency, languageCode))
             }
 
             val uberPreference = (filter.preferences as HashMap<*, *>)[TransportKind.UBER] as TransportPreference?
             if (uberPreference?.exclude != true) {
                 val uberProvider = UberRouteProvider(client as Context)
-                observables.add(uberProvider.findRoutes(startPosition, endPosition, filter, currency))
+                observables.add(uberProvider.findRoutes(startPosition, endPosition, filter, currency, languageCode))
             }
 
             // mergeDelayError lets each source emit its own list and holds back any error until
