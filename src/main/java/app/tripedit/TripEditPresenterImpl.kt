@@ -84,7 +84,8 @@ class TripEditPresenterImpl @Inject constructor(
                         tripEditModel.updateStartDate(value.startDateTime)
                     }
                 }
-                if (value.startDateTime.toLocalDate() == tripEditModel.startDate.toLocalDate()) {
+                if (clientItem !is TripEditModel.Item.Departure && clientItem !is TripEditModel.Item.Stay &&
+                    value.startDateTime.toLocalDate() == tripEditModel.startDate.toLocalDate()) {
                     tripEditModel.updateStartDate(value.startDateTime)
                 }
             }
