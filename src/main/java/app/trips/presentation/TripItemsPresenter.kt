@@ -64,6 +64,7 @@ class TripItemsPresenter @Inject constructor(
         view.setLoading(true)
         removeItemsUseCase.execute(object : ObservableSubscriber<String>() {
             override fun onError(e: Throwable) {
+                timber.log.Timber.e(e)
                 view.setLoading(false)
             }
 
