@@ -32,7 +32,7 @@ fun Context.getDrawableCompat(@DrawableRes id: Int): Drawable? =
  * SRC_IN keeps the drawable's shape and alpha but replaces its colors with colorInt.
  */
 fun Context.getTintedDrawable(@DrawableRes drawableRes: Int, @ColorInt colorInt: Int): Drawable? {
-	val drawable = getDrawableCompat(drawableRes)
+	val drawable = getDrawableCompat(drawableRes)?.mutate()
 	drawable?.colorFilter = PorterDuffColorFilter(colorInt, PorterDuff.Mode.SRC_IN)
 	return drawable
 }
