@@ -23,15 +23,15 @@ class LogoutUseCase @Inject constructor(
         // remote calls therefore come before local data is cleared, and the database task runs
         // only on subscription.
         return Completable.concatArray(
-            loginRepository.deRegisterPush(),
-            loginRepository.signout(),
+            loginRepository.deRegisterPush().onErrorComplete(),
+            loginRepository.signout().onErrorComplete(),
             localDatastore.clear(),
             Completable.fromCallable(DatabaseClearTask(this))
         )
             // Logout completes even when one of the steps fails
             .onErrorComplete {
-                // Accepting every error means the result never fails. A failing step ends the
-                // sequence there.
+                // Accepting every error means the result never fails. A failing
+                // local step ends the sequence there.
                 true
             }
     }

@@ -259,6 +259,21 @@ class PartFScreensTest {
     }
 
     @Test
+    fun menuLogOutWhileOfflineStillClearsTheSignIn() {
+        val preferences = data.local.SharedPreferencesHelper(app)
+        preferences.loginToken = "tok-alex-1"
+        preferences.introductionWasShown = true
+        val menu = launch(MenuActivity::class.java)
+        // The back end cannot be reached when the traveller logs out.
+        process.server.close()
+        tapText(menu, app.getString(R.string.log_out))
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        touch(draw(dialog.window!!.decorView), dialog.getButton(DialogInterface.BUTTON_POSITIVE))
+        assertStartsOverAtTheSplash()
+        assertTrue(preferences.loginToken.isNullOrEmpty())
+    }
+
+    @Test
     fun timelineLoggedOutAlertStartsOverAtTheSplash() {
         data.local.SharedPreferencesHelper(app).loginToken = "tok-alex-1"
         // The back end no longer knows the traveller's token.
