@@ -50,7 +50,7 @@ object TransportLogger {
     /**
      * For example, "Hotel Check In" becomes "hotel_check_in".
      */
-    fun toSnakeCase(s: String): String = s.lowercase(java.util.Locale.getDefault()).replace(" ", "_")
+    fun toSnakeCase(s: String): String = s.lowercase(java.util.Locale.ROOT).replace(" ", "_")
 
     /**
      * exn is passed to w_2.b only when the receiver is a v_2 with a non-null g; otherwise exn is
