@@ -140,23 +140,27 @@ class DelegatingCallback : Consumer<Any?>, UAirship.OnReadyCallback, MaterialRat
                 // andThen places the save after the clear in the chain.
                 o.aboutRepository.clear()
                     .andThen(o.aboutRepository.save(o2))
+                    .subscribe()
             }
             2 -> {
                 val o = target as GetLastKnownMenuLinkUseCase
                 val o2 = t as List<MenuLinkEnterpriseModel>
                 o.menuLinkRepository.clear()
                     .andThen(o.menuLinkRepository.save(o2))
+                    .subscribe()
             }
             3 -> {
                 val o = target as GetLastKnownObtLinkUseCase
                 val o2 = t as String
                 o.menuLinkRepository.clearObtLink()
                     .andThen(o.menuLinkRepository.saveObtLink(o2))
+                    .subscribe()
             }
             4 -> {
                 val o = target as GetTripItemSurveysUseCase
                 val o2 = t as List<SurveyEnterpriseModel>
                 o.surveyRepository.save(o2)
+                    .subscribe()
             }
             5 -> {
                 val o = target as GetTripItemUseCase
