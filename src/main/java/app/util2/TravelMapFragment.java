@@ -51,11 +51,14 @@ public class TravelMapFragment extends BaseErrorFragment implements com.google.a
         mapOptions.compassEnabled(false);
         mapOptions.zOrderOnTop(true);
 
-        MapFragment map = MapFragment.newInstance(mapOptions);
-        FragmentTransaction transaction = getActivity().getFragmentManager().beginTransaction();
+        MapFragment map = (MapFragment) getChildFragmentManager().findFragmentById(R.id.map_mapview);
+        if (map == null) {
+            map = MapFragment.newInstance(mapOptions);
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
 
-        transaction.add(R.id.map_mapview, map);
-        transaction.commit();
+            transaction.add(R.id.map_mapview, map);
+            transaction.commit();
+        }
         map.getMapAsync(this);
 
         return view;
