@@ -70,9 +70,9 @@ public class MapActivity extends CustomActionBarActivity {
             args.putBoolean("setMarker", shouldSetMarker);
             mapFragment.setArguments(args);
 
-            mapFragment.setArguments(getIntent().getExtras());
-
             getFragmentManager().beginTransaction().add(R.id.fragment_map, mapFragment).commit();
+        } else {
+            mapFragment = (TravelMapFragment) getFragmentManager().findFragmentById(R.id.fragment_map);
         }
 
         Drawable drawable = DrawableUtils.getColorTintedDrawable(this, R.drawable.rm_icon_close, R.color.white);

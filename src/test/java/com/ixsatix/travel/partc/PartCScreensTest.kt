@@ -151,6 +151,22 @@ class PartCScreensTest {
         assertEquals("British Museum", full.findViewById<TextView>(R.id.map_address)!!.text.toString())
     }
 
+    /** The map screen turned while it asks for the location: the answer reaches the map that the turned screen shows. */
+    @Test
+    fun mapScreenTurnedWhileAskingForTheLocationTakesTheAnswer() {
+        val intent = Intent(app, MapActivity::class.java).putExtra("name", "Supplier visit").putExtra("address", "British Museum")
+            .putExtra("location", LatLng(51.5194, -0.127))
+        val controller = Robolectric.buildActivity(MapActivity::class.java, intent).setup()
+        ShadowLooper.idleMainLooper()
+        controller.recreate()
+        ShadowLooper.idleMainLooper()
+        val screen = controller.get()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        screen.onRequestPermissionsResult(4, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
+            intArrayOf(android.content.pm.PackageManager.PERMISSION_GRANTED, android.content.pm.PackageManager.PERMISSION_GRANTED))
+        assertEquals(LatLng(51.5194, -0.127), StandInMaps.of(screen.mapFragment.mapPresenter).markers.single().position)
+    }
+
     /** When the back end refuses the meeting, the screen says it could not be added, not that it was. */
     @Test
     fun meetingRefusedByTheBackEndIsReportedAsNotAdded() {
