@@ -272,6 +272,7 @@ public class SplashActivity extends Activity {
                         "Could not find the resources of the current context while trying to set defaults from an XML.");
             } else {
                 XmlResourceParser xml = resources.getXml(R.xml.firebase_remote_config_defaults);
+                try {
                 int eventType = xml.getEventType();
                 String currentTag = null;
                 String key = null;
@@ -306,6 +307,9 @@ public class SplashActivity extends Activity {
                         }
                     }
                     eventType = xml.next();
+                }
+                } finally {
+                    xml.close();
                 }
             }
         } catch (XmlPullParserException | IOException e) {
