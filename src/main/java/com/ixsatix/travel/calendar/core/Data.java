@@ -40,10 +40,10 @@ public class Data<T extends Entity> {
     }
 
     public T fromCursor(Cursor c) {
-        return Entity.create(mCursor, mCls);
+        return Entity.create(c, mCls);
     }
 
     public T fromCursor(Cursor c, String... whitelist) {
-        return Entity.create(mCursor, mCls, whitelist);
+        return Entity.create(c, mCls, whitelist);
     }
 }
