@@ -71,9 +71,9 @@ public class ContactActivity extends CustomActionBarActivity implements MessageD
         BottomBar bottomBar = (BottomBar) this.findViewById(R.id.bottomBar);
         if (bottomBar != null) {
             bottomBar.setAnalyticsGateway(Analytics.INSTANCE);
+            bottomBar.setOnClickListener(new BottomBarListener(this));
+            bottomBar.setFragmentManager(getSupportFragmentManager());
         }
-        bottomBar.setOnClickListener(new BottomBarListener(this));
-        bottomBar.setFragmentManager(getSupportFragmentManager());
 
         Intent intent = getIntent();
         if (intent != null) {
@@ -84,7 +84,9 @@ public class ContactActivity extends CustomActionBarActivity implements MessageD
             overridePendingTransition(R.anim.slide_in_right, R.anim.zoom_out);
             // Entering from the main menu hides the bottom bar; a back arrow is added to the
             // action bar below instead.
-            bottomBar.setVisibility(View.GONE);
+            if (bottomBar != null) {
+                bottomBar.setVisibility(View.GONE);
+            }
         } else {
             overridePendingTransition(0, 0);
         }
