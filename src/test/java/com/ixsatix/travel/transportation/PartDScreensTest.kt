@@ -377,6 +377,19 @@ class PartDScreensTest {
         assertEquals(com.ixsatix.travel.mobileui.prireTro.PrireTroActivity::class.java.name, nextStarted()!!.component!!.className)
     }
 
+    @Test
+    fun transportDetailShowsTheSegmentsAgainWhenTheScreenIsRecreated() {
+        val intent = Intent().setClass(app, TransportDetailActivity::class.java).putExtra("transportRoute", route())
+            .putExtra("endDateTime", LocalDateTime(2024, 6, 3, 9, 0)).putExtra("timelineItemId", "item-1")
+        // Turning the device recreates the screen; its fragment comes back into the new screen's container.
+        val activity = Robolectric.buildActivity(TransportDetailActivity::class.java, intent).setup().recreate().get()
+        settle()
+        @Suppress("DEPRECATION")
+        val fragment = activity.fragmentManager.fragments.filterIsInstance<TransportDetailFragment>().single()
+        draw(activity)
+        assertEquals(1, fragment.view!!.findViewById<RecyclerView>(R.id.segmentRecyclerView)!!.childCount)
+    }
+
     @After
     fun clock() = DateTimeUtils.setCurrentMillisSystem()
 }

@@ -15,11 +15,20 @@ import app.map.TransportDetailFragment;
  */
 public class TransportDetailActivity extends BaseActivity {
 
+    private static final String STATE_CONTAINER_ID = "containerId";
+
+    private int containerId;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FrameLayout container = new FrameLayout(this);
-        container.setId(View.generateViewId());
+        containerId = savedInstanceState != null
+                ? savedInstanceState.getInt(STATE_CONTAINER_ID, View.NO_ID) : View.NO_ID;
+        if (containerId == View.NO_ID) {
+            containerId = View.generateViewId();
+        }
+        container.setId(containerId);
         setContentView(container);
 
         // On recreation the fragment manager restores the fragment itself.
@@ -30,5 +39,11 @@ public class TransportDetailActivity extends BaseActivity {
                     .replace(container.getId(), fragment)
                     .commit();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(STATE_CONTAINER_ID, containerId);
     }
 }
