@@ -30,8 +30,16 @@ class DaggerWorkerFactory @Inject constructor(
       workerParameters: WorkerParameters
   ): ListenableWorker? {
 
+    val requestedClass = try {
+      Class.forName(workerClassName)
+    } catch (e: ClassNotFoundException) {
+      Log.e("DEBUG", e.toString())
+      // Returning null lets WorkManager fall back to its default worker factory.
+      return null
+    }
+
     val storageWorkerFactory = storageFactories.entries
-        .find { Class.forName(workerClassName).isAssignableFrom(it.key) }
+        .find { requestedClass.isAssignableFrom(it.key) }
 
     val remoteWorkerFactory = remoteFactories.entries
         .find { Class.forName(workerClassName).isAssignableFrom(it.key) }
