@@ -162,6 +162,7 @@ import app.suggestions.TripSuggestionRemoteDatastoreImpl
 import promotion.PromotionElement as TripType
 import weather.WeatherForecastMapper
 import app.weather2.WeatherForecastRemoteDatastoreImpl
+import java.io.File
 import java.util.concurrent.TimeUnit
 
 /**
@@ -288,7 +289,7 @@ class RemoteModule {
         // MiB = 1024 × 1024) under the app cache directory.
         val builder = OkHttpClient.Builder()
             .addInterceptor(interceptor)
-            .cache(Cache(context.cacheDir, 1048576L))
+            .cache(Cache(File(context.cacheDir, "currency_http_cache"), 1048576L))
         // Interceptors run in the order they are added. The logging interceptor comes first, so it
         // sees each request before CurrencyInterceptor changes it.
         builder.addInterceptor(CurrencyInterceptor())
@@ -382,7 +383,7 @@ class RemoteModule {
             .readTimeout(2L, TimeUnit.SECONDS)
             .writeTimeout(2L, TimeUnit.SECONDS)
             .retryOnConnectionFailure(false)
-            .cache(Cache(context.cacheDir, 10485760L))
+            .cache(Cache(File(context.cacheDir, "maps_http_cache"), 10485760L))
             .build()
         val gson = GsonBuilder().create()
         // Requests to the maps host can be redirected to the proxy host.
