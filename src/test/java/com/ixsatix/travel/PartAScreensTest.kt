@@ -529,6 +529,18 @@ class PartAScreensTest {
         assertEquals(null, shadowOf(activity).nextStartedActivityForResult)
     }
 
+    /** Offline, the screen offers a retry, and nothing else stands over it. */
+    @Test
+    fun loginSsoOfflineOffersARetry() {
+        shadowOf(app.getSystemService(android.net.ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        val activity = launchSso()
+        await { activity.fragmentManager.findFragmentByTag("message") != null }
+        @Suppress("DEPRECATION")
+        val dialog = activity.fragmentManager.findFragmentByTag("message") as android.app.DialogFragment
+        assertTrue(texts(dialog.view!!).contains(activity.getString(R.string.NO_CONNECTION)))
+        assertEquals(listOf(dialog.dialog), ShadowDialog.getShownDialogs().filter { it.isShowing })
+    }
+
     /** Backing out of the sign-in page cancels the sign-on: the screen closes without a message. */
     @Test
     fun loginSsoClosesWhenTheSignInPageIsCancelled() {

@@ -94,7 +94,9 @@ public class LoginSSOActivity extends BaseActivity implements MessageDialogFragm
         acquireToken();
         // showProgress reuses a dialog that already exists, so this keeps the message set in
         // acquireToken when online.
-        showProgress(R.string.Loading);
+        if (progressDialog != null) {
+            showProgress(R.string.Loading);
+        }
     }
 
     @Override
@@ -199,7 +201,9 @@ public class LoginSSOActivity extends BaseActivity implements MessageDialogFragm
     public void onDialogResult(MessageDialogFragment dialog, int action, Object payload) {
         // Both the retry and the OK button come here, so either one restarts token acquisition.
         acquireToken();
-    	showProgress(R.string.Loading);
+        if (progressDialog != null) {
+    	    showProgress(R.string.Loading);
+        }
     }
 
     @Override
