@@ -55,6 +55,7 @@ public class VerificationActivity extends BaseActivity
                 overridePendingTransition(R.anim.stay, R.anim.slide_out_right);
                 break;
             case 6:
+                onVerificationFinished();
                 finish();
                 overridePendingTransition(R.anim.stay, R.anim.slide_out_right);
                 break;
@@ -184,6 +185,12 @@ public class VerificationActivity extends BaseActivity
             // Commit the transaction
             fragmentTransaction.commit();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        onVerificationFinished();
+        super.onDestroy();
     }
 
     @Override
