@@ -121,6 +121,7 @@ public class VerificationFragment extends BaseErrorFragment {
         // An already logged-in user skips verification and goes straight to the timeline.
         if (provider.isLoggedIn()) {
             openTimeline();
+            return view;
         }
 
         progressDialog2 = LoadingDialog.create(activity);
@@ -162,13 +163,13 @@ public class VerificationFragment extends BaseErrorFragment {
             }
         };
 
-        // shows the invalid code dialog when enter is pressed with fewer than 5 characters entered
+        // shows the invalid code dialog when enter is pressed with fewer than 4 characters entered
         pinEntryView.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 // if the event is a key-up event on the "enter" button
                 if ((event.getKeyCode() == KeyEvent.KEYCODE_ENTER) && (event.getAction() == KeyEvent.ACTION_UP)) {
-                    if (pinEntryView.getText().length() < 5) {
+                    if (pinEntryView.getText().length() < NUMBER_OF_VERIFICATION_DIGITS) {
                         showInvalidCodeDialog(VerificationFragment.this);
                     }
                 }
