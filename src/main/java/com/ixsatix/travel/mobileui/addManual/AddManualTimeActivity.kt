@@ -57,6 +57,8 @@ class AddManualTimeActivity : BaseActivity(), ManualItemView {
     @Inject
     lateinit var successDialog: ConfirmationDialogHelper
 
+    private var presenterStarted = false
+
     /**
      * The extra key must match the one read in onCreate.
      */
@@ -186,6 +188,7 @@ class AddManualTimeActivity : BaseActivity(), ManualItemView {
         // The entry animation is paired with the exit animation set in finish().
         overridePendingTransition(R.anim.slide_in_right, R.anim.zoom_out)
         addManualPresenter.start()
+        presenterStarted = true
 
         val addManualItemViewModel: ManualItemViewModel? =
             intent.getParcelableExtra("addManualItem")
@@ -319,12 +322,14 @@ class AddManualTimeActivity : BaseActivity(), ManualItemView {
      */
     override fun onStart() {
         super.onStart()
-        addManualPresenter.start()
+        if (!presenterStarted) addManualPresenter.start()
+        presenterStarted = true
     }
 
     override fun onStop() {
         super.onStop()
         addManualPresenter.stop()
+        presenterStarted = false
         // The loading dialog is dismissed on stop so it cannot outlive the visible screen.
         loadingDialog.dismiss()
     }
