@@ -157,8 +157,10 @@ class AddTrainFragment : BaseComponentListFragment<ViewBinding>(), TripFormView 
         AnalyticsTracker.track(AnalyticsEventNames.AccountEvent.Opened)
         // The task runs one second after scheduling on the Timer's own thread. If the fragment has
         // no context by then, nothing is started.
-        Timer().schedule(object : TimerTask() {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 context?.let {
                     val intent = Intent(it, TimelineActivity::class.java)
                     // CLEAR_TOP finishes the activities above an existing TimelineActivity in this
