@@ -52,6 +52,7 @@ class BottomBar constructor(
      */
     val buttonItems: MutableMap<MenuType, BottomBarItem>
     private var presenter: HomeMenuPresenter? = null
+    private var disposeSticky: (() -> Unit)? = null
 
     @JvmField var analyticsGateway: Navigator? = null
 
@@ -103,8 +104,24 @@ class BottomBar constructor(
 
         // The ofType filter lets through only AnalyticsEventNames.Sticky events from the sticky
         // bus.
-        AnalyticsTracker.stickyBus.ofType(AnalyticsEventNames.Sticky::class.java)
+        subscribeSticky()
+    }
+
+    private fun subscribeSticky() {
+        val subscription = AnalyticsTracker.stickyBus.ofType(AnalyticsEventNames.Sticky::class.java)
             .subscribe((DelegatingCallback(this)))
+        disposeSticky = { subscription.dispose() }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (disposeSticky == null) subscribeSticky()
+    }
+
+    override fun onDetachedFromWindow() {
+        disposeSticky?.invoke()
+        disposeSticky = null
+        super.onDetachedFromWindow()
     }
 
     /**
