@@ -33,6 +33,7 @@ class BottomBarItem constructor(
 
     init {
         inflate(context, R.layout.view_bottom_bar_item, this)
+        deselect()
 
         val styledAttributes = context.obtainStyledAttributes(attrs, PropertyLabelStyleable.BottomBarItem)
         try {
@@ -61,6 +62,17 @@ class BottomBarItem constructor(
         selected = true
         findViewById<TextView>(R.id.textView).setTextColor(selectedColor)
         findViewById<ImageView>(R.id.iconView).imageTintList = ColorStateList.valueOf(selectedColor)
+        invalidate()
+        requestLayout()
+    }
+
+    /**
+     * Tints both the label and the icon with deselectedColor.
+     */
+    fun deselect() {
+        selected = false
+        findViewById<TextView>(R.id.textView).setTextColor(deselectedColor)
+        findViewById<ImageView>(R.id.iconView).imageTintList = ColorStateList.valueOf(deselectedColor)
         invalidate()
         requestLayout()
     }
