@@ -87,8 +87,6 @@ class CitySearchActivity : BaseActivity(), CitySearchView {
 
         setContentView(R.layout.activity_city_search)
 
-        citySearchPresenter.start()
-
         setSupportActionBar(findViewById(R.id.toolbar))
         val title = getString(R.string.HomeCity)
         setToolbarTitle(title)
