@@ -124,8 +124,6 @@ class ContactOverviewActivity : BaseActivity(), ContactOverviewView {
             ContactOverviewAction(this)
         )
 
-        analyticsRepo.track(AnalyticsEvent.ButtonEvent.SelectCountryOfficeShown(countryCode))
-
         val regionEventBus = RegionBus.bus.ofType(Region::class.java)
         regionEventBus.subscribe(ContactObserver(this))
 
@@ -138,6 +136,8 @@ class ContactOverviewActivity : BaseActivity(), ContactOverviewView {
         val countryCode = officeLocation?.iso2Code
 
         this.countryCode = countryCode ?: ""
+
+        analyticsRepo.track(AnalyticsEvent.ButtonEvent.SelectCountryOfficeShown(this.countryCode))
 
         contactOverviewPresenter.start(locale, countryCode, contactId)
     }
