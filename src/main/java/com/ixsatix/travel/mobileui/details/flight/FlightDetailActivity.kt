@@ -503,7 +503,7 @@ class FlightDetailActivity : TransitionActivity(), FlightDetailsView {
         // The page dots appear only when there are at least two pages to swipe between.
         reviewsIndicator.visibility = if (data.size > 1) View.VISIBLE else View.GONE
 
-        reviewsSeparator.visibility = View.VISIBLE
+        reviewsSeparator.visibility = if (reviews.isNotEmpty()) View.VISIBLE else View.GONE
     }
 
     override fun showWeatherForecastError() {
