@@ -160,7 +160,7 @@ class TripDetailActivity : TransitionActivity(), EvveNexView {
             adapter = evveNexAdapter
             // Spacing between cards is 20 dp converted to pixels and truncated to a whole number.
             val spacingPx = ViewUtils.dpToPx(20.0f, this@TripDetailActivity).toInt()
-            addItemDecoration(SpacingItemDecoration(spacingPx, 0))
+            if (itemDecorationCount == 0) addItemDecoration(SpacingItemDecoration(spacingPx, 0))
             // Reassigned on every call, replacing any earlier listener.
             evveNexAdapter.cityClickListener = object : EvveNexAdapter.OnCityClickListener {
                 override fun onCityClick(city: EvveNexPresentationModel) {
@@ -246,7 +246,7 @@ class TripDetailActivity : TransitionActivity(), EvveNexView {
         findViewById<RecyclerView>(R.id.travelDaysRecyclerView).apply {
             layoutManager = LinearLayoutManager(this.context, LinearLayoutManager.VERTICAL, false)
             adapter = travelDayAdapter
-            addItemDecoration(
+            if (itemDecorationCount == 0) addItemDecoration(
                 DividerItemDecoration2(
                     context = this.context,
                     dividerDrawableRes = R.drawable.menu_divider,
