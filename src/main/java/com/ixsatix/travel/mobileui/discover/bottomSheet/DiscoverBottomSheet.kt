@@ -113,6 +113,7 @@ class DiscoverBottomSheet(context: Context, attrs: AttributeSet) :
      * this one.
      */
     fun fadeIn(view: View) {
+        view.alpha = 0f
         view.animate().alpha(1f)
             .setDuration(animationDuration)
             .setListener(ShowAnimatorListener(view)).start()
