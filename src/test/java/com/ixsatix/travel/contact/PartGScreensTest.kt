@@ -237,6 +237,27 @@ class PartGScreensTest {
         assertTrue(screen.isFinishing)
     }
 
+    /** Back from the share sheet (the screen stopped and restarted), a second tap on share offers the items again. */
+    @Test fun shareItinerarySharesAgainAfterTheShareSheet() {
+        // The timeline has stored the traveller's upcoming trip and its items.
+        SharedPreferencesHelper(app).apply { introductionWasShown = true; loginToken = "tok-alex-1" }
+        val timeline = launch(com.ixsatix.travel.mobileui.timeline.TimelineActivity::class.java)
+        settle(100, 100) { timeline.tripSelectionAdapter.trips.isNotEmpty() }
+        generateSequence { shadowOf(app).nextStartedActivity }.toList()
+        val controller = org.robolectric.Robolectric.buildActivity(FenvoVioActivity::class.java,
+            android.content.Intent(app, FenvoVioActivity::class.java)).setup()
+        val screen = controller.get()
+        settle(40) { screen.adapter.items.isNotEmpty() }
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)!!
+        settle { draw(screen); list.childCount > 0 }
+        touch(draw(screen), list.getChildAt(0))
+        repeat(2) {
+            touch(draw(screen), screen.findViewById<View>(R.id.buttonView)!!)
+            assertEquals(android.content.Intent.ACTION_CHOOSER, nextStarted()?.action)
+            controller.pause().stop().restart().start().resume()
+        }
+    }
+
     @Test fun forwardEmailsCopiesTheAddress() {
         // As ManualRentalCarFragment launches it.
         val screen = launch(ElraRaActivity::class.java, tries = 40) {

@@ -74,7 +74,7 @@ class FenvoVioActivity : BaseActivity(), TripItemsView {
         }
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         recyclerView.adapter = recyclerView.adapter
-        recyclerView.addItemDecoration(DividerItemDecoration(recyclerView.context, DividerItemDecoration.HORIZONTAL))
+        recyclerView.addItemDecoration(DividerItemDecoration(recyclerView.context, DividerItemDecoration.VERTICAL))
         recyclerView.adapter = adapter
         analyticsRepo.track(AnalyticsEvent.FolderEvent.FolderCreated)
         buttonView.setOnClickListener { fenvoVioPresenter.share(selectedItems) }
@@ -83,8 +83,8 @@ class FenvoVioActivity : BaseActivity(), TripItemsView {
     override fun getScreenName(): String
         = "Share Itinerary"
 
-    public override fun onStop() {
-        super.onStop()
+    public override fun onDestroy() {
+        super.onDestroy()
         fenvoVioPresenter.stop()
     }
 
