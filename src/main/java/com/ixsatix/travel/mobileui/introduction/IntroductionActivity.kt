@@ -37,6 +37,7 @@ class IntroductionActivity : BaseActivity(), IntroductionView {
 
     private var isOpenedByUser: Boolean = false
     private val cards = mutableListOf<IntroductionCardViewModel>()
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     override fun getScreenName() = "Introduction"
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -142,6 +143,7 @@ class IntroductionActivity : BaseActivity(), IntroductionView {
         cardsAdapter.registerAdapterDataObserver(viewPagerIndicator.adapterDataObserver)
         cardsViewPager.adapter = cardsAdapter
         viewPagerIndicator.setViewPager(cardsViewPager)
+        pageChangeCallback?.let { cardsViewPager.unregisterOnPageChangeCallback(it) }
         cardsViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             // Starting at 1 makes the first selection of position 0 log only a shown event, with
             // no swipe.
@@ -170,7 +172,7 @@ class IntroductionActivity : BaseActivity(), IntroductionView {
                 // The next selection uses this to report which page was swiped away from.
                 previousPage = pageNumber
             }
-        })
+        }.also { pageChangeCallback = it })
     }
 
     override fun showSkipButton() {
