@@ -178,7 +178,7 @@ class MenuActivity : BaseActivity(), MenuView {
         }
 
         // Example: app name "Name", version "1.2" and code 45 give "Name 1.2 (45)". The test flag
-        // then adds " (Test".
+        // then adds " (Test)".
         val versionName = getString(R.string.appName)
         val isTestEnvironment = resources.getBoolean(R.bool.isTestEnvironment)
         val sb = StringBuilder()
@@ -189,7 +189,7 @@ class MenuActivity : BaseActivity(), MenuView {
         sb.append(versionCode)
         sb.append(")")
         if (isTestEnvironment) {
-            sb.append(" (Test")
+            sb.append(" (Test)")
         }
         val version = sb.toString()
         findViewById<TextView>(R.id.versionTextView).text = version
