@@ -93,11 +93,10 @@ class SubMenuActivity : BaseActivity(), SubMenuView {
     }
 
     /**
-     * start() runs only in onCreate, so once stopped here the presenter stays stopped if the
-     * screen comes back.
+     * start() runs only in onCreate, so the presenter is stopped only when the screen is destroyed.
      */
-    override fun onStop() {
-        super.onStop()
+    override fun onDestroy() {
+        super.onDestroy()
         subMenuPresenter.stop()
     }
 
