@@ -60,7 +60,7 @@ class NotifyWorker(val context: Context, params: WorkerParameters) : Worker(cont
                 .build()
         }
 
-        (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).notify(System.currentTimeMillis().toInt(), notification)
+        if (notification != null) (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).notify(System.currentTimeMillis().toInt(), notification)
         return Result.success()
     }
 }
