@@ -237,7 +237,7 @@ class PrireTroFilterFragment : BaseComponentListFragment<ViewBinding>(), FilterV
             ),
             rideGroupComponent,
             SpaceViewModel(
-                id = "topspace",
+                id = "dividerspace",
                 densityIndependentPixels = 40
             ),
         )
