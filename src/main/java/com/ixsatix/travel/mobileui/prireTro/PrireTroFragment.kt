@@ -403,6 +403,16 @@ class PrireTroFragment : BaseComponentListFragment<ViewBinding>(), PlaceSearchVi
         binding.mapView.onResume()
     }
 
+    override fun onStart() {
+        super.onStart()
+        binding.mapView.onStart()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        binding.mapView.onStop()
+    }
+
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         binding.mapView.onSaveInstanceState(outState)
@@ -643,9 +653,11 @@ class PrireTroFragment : BaseComponentListFragment<ViewBinding>(), PlaceSearchVi
         EventBus.post(AppEvent.Timeline.Refresh)
         // run executes on the Timer's own thread. A fragment detached by then has no context, so
         // nothing starts.
-        Timer().schedule(
+        val timer = Timer()
+        timer.schedule(
             object : TimerTask() {
                 override fun run() {
+                    timer.cancel()
                     context?.let {
                         val intent = Intent(it, TimelineActivity::class.java)
                         // CLEAR_TOP reuses an existing TimelineActivity in the task and finishes
