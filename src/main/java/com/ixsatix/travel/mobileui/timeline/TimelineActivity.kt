@@ -161,6 +161,8 @@ import evvenex.SpacingItemDecoration
 
 import org.joda.time.DateTime
 
+import io.reactivex.subjects.PublishSubject
+
 import javax.inject.Inject
 
 @DeepLink("roadmapp://deeplink/actionable")
@@ -224,6 +226,8 @@ class TimelineActivity : BaseActivity(), HistoryPresenter {
     private var headerCollapsed: Boolean = false
 
     private var loading: Boolean = false
+
+    private val destroySignal = PublishSubject.create<Unit>()
 
     private var progressViewStartOffset: Int = 0
 
@@ -1143,6 +1147,7 @@ class TimelineActivity : BaseActivity(), HistoryPresenter {
         // Every Actionable published on the bus is handed to TripItemScrollObserver, including
         // those released by flushPendingActionables.
         TimelineHolder.objectCache.ofType(Actionable::class.java)
+            .takeUntil(destroySignal)
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(TripItemScrollObserver(this))
 
@@ -1215,6 +1220,7 @@ class TimelineActivity : BaseActivity(), HistoryPresenter {
         // activity.
         timelinePresenter.stop()
         setLoadingDialogVisible(false)
+        destroySignal.onNext(Unit)
     }
 
     override fun onResume() {
