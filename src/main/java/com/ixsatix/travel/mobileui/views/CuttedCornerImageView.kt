@@ -17,6 +17,7 @@ class CuttedCornerImageView(context: Context, attrs: AttributeSet) : ImageView(c
   var cornerSize = 60.0f
 
   override fun onDraw(canvas: Canvas) {
+    path.reset()
     path.moveTo(canvas.width.toFloat(), 0f)
     path.lineTo(canvas.width.toFloat(), canvas.height.toFloat())
     path.lineTo(0f, canvas.height.toFloat())
