@@ -204,7 +204,7 @@ class RoadmapImageButton(context: Context, attributeSet: AttributeSet?) : Linear
     /**
      * The resource is stored as mAttrs.textColorRes, so later background changes keep this
      * foreground. The background is rebuilt from tintColorRes. Here elevation values other than
-     * 1–3 give SMALL.
+     * 1–4 give SMALL.
      */
     fun setIconForeground(@ColorRes bgColor: Int) {
         this.mAttrs.textColorRes = bgColor
@@ -216,6 +216,8 @@ class RoadmapImageButton(context: Context, attributeSet: AttributeSet?) : Linear
             icon = IconFactory.createIconWithSize(mCtx, mAttrs.icon, selectedColor, mAttrs.textColorRes, IconFactory.IconSize.MEDIUM)
         } else if (mAttrs.elevation == 3) {
             icon = IconFactory.createIconWithSize(mCtx, mAttrs.icon, selectedColor, mAttrs.textColorRes, IconFactory.IconSize.LARGE)
+        } else if (mAttrs.elevation == 4) {
+            icon = IconFactory.createIconWithSize(mCtx, mAttrs.icon, selectedColor, mAttrs.textColorRes, IconFactory.IconSize.XSMALL)
         }
         iconView.setImageDrawable(icon)
     }
