@@ -292,7 +292,7 @@ class RoadmapTextBlock @JvmOverloads constructor(
     companion object {
 
         /**
-         * colorId is a color value, not a resource id. It is applied only when it is non-negative,
+         * colorId is a color value, not a resource id. It is applied unless it is -1,
          * so the default -1 keeps the current color.
          */
         fun applySecondText(block: RoadmapTextBlock, str: String?, @ColorInt colorId: Int = -1) {
@@ -302,7 +302,7 @@ class RoadmapTextBlock @JvmOverloads constructor(
             } else {
                 block.text2TextView?.visibility = View.VISIBLE
                 block.text2TextView?.text = str
-                if (colorId >= 0) {
+                if (colorId != -1) {
                     block.text2TextView?.setTextColor(colorId)
                 }
             }
