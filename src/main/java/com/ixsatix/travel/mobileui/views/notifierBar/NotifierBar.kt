@@ -66,6 +66,7 @@ class NotifierBar @JvmOverloads constructor(
       findViewById<TextView>(R.id.textView).text = notifierText
       findViewById<TextView>(R.id.textView).setTextColor(textColor)
       findViewById<FrameLayout>(R.id.notifierBarContainer).setBackgroundColor(backgroundColor)
+      typedArray.recycle()
     }
   }
 
