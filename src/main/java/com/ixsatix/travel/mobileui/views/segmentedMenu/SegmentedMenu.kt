@@ -59,6 +59,7 @@ class SegmentedMenu(context: Context, attrs: AttributeSet?) : CoordinatorLayout(
         animateParent = attributeSet.getBoolean(
             0, true
         )
+        attributeSet.recycle()
 
         findViewById<TextView>(R.id.leftButtonTextView).text = leftText
         findViewById<LinearLayout>(R.id.leftButton).setOnClickListener(SegmentedMenuClickListener(this, 0))
