@@ -20,6 +20,7 @@ class StatefulSpinner : Spinner {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0)
 
     override fun onWindowFocusChanged(hasWindowFocus: Boolean) {
+        super.onWindowFocusChanged(hasWindowFocus)
         // Focus returning after a click means the popup opened by performClick has closed. Focus
         // changes without a prior click are ignored.
         if (clickPending && hasWindowFocus) {
