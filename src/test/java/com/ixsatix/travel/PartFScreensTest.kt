@@ -335,6 +335,15 @@ class PartFScreensTest {
     }
 
     @Test
+    fun webActivityShowsAPdfWithAQueryWholeInTheViewer() {
+        val pdf = "https://files.travelapp.example/get?id=7&name=policy.pdf"
+        WebActivity.launch(app, pdf, "Policy")
+        val screen = Robolectric.buildActivity(WebActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val web = shadowOf(screen.findViewById<WebView>(R.id.webView)!!)
+        assertTrue(settle(100) { web.lastLoadedUrl?.let { android.net.Uri.parse(it).getQueryParameter("url") } == pdf })
+    }
+
+    @Test
     fun aboutShowsTheAboutTextFromBackEnd() {
         val about = launch(AboutActivity::class.java)
         assertTrue(settle(100) { textOf(about, R.id.about_text).contains("keeps your trips") ||

@@ -44,7 +44,7 @@ class WebActivity : BaseActivity(), WebView2 {
                     Uri.parse(url)
                 )
             )
-            url.endsWith(".pdf") -> webView.loadUrl("https://drive.google.com/viewerng/viewer?embedded=true&url=$url")
+            url.endsWith(".pdf") -> webView.loadUrl("https://drive.google.com/viewerng/viewer?embedded=true&url=${Uri.encode(url)}")
             else -> webView.loadUrl(url)
         }
     }
