@@ -128,9 +128,11 @@ public class BoardingpassScannerActivity extends BaseActivity
 
   @Override
   public void onTorchOff() {
+    flashOn = false;
   }
 
   @Override
   public void onTorchOn() {
+    flashOn = true;
   }
 }
