@@ -317,6 +317,15 @@ class PartGScreensTest {
         assertTrue(texts(form.dialog!!.dialog!!.window!!.decorView).contains(app.getString(R.string.great_job)))
     }
 
+    /** A pass whose day field is out of range (day 000) makes the flight form ask for another scan. */
+    @Test fun boardingPassWithAnOutOfRangeDayAsksToScanAgain() {
+        val (form, scan) = scanFromTheFlightForm()
+        val pass = BOARDING_PASS.replace(" 130Y", " 000Y")
+        shadowOf(form).receiveResult(scan.intent, Activity.RESULT_OK, android.content.Intent().putExtra("SCAN_RESULT", pass))
+        assertTrue(settle(100, 100) { form.errorDialog?.dialog != null })
+        assertTrue(texts(form.errorDialog!!.dialog!!.window!!.decorView).contains(app.getString(R.string.barcode_is_not_recognized_please_scan_again)))
+    }
+
     private companion object {
         const val BOARDING_PASS = "M1DOE/JOHN            EABC123 AMSLHRBA 0431 130Y012A0001 100"
     }

@@ -447,8 +447,8 @@ public class ManualFligthActivity extends CustomActionBarActivity implements Mes
                         // barcode day of 200 lands in the previous year.
                         ticketDate = now.withDayOfYear(day).minusYears(1);
                     }
-                } catch (NumberFormatException ex) {
-                    // an unreadable day leaves the ticket date unset
+                } catch (IllegalArgumentException ex) {
+                    // an unreadable or out-of-range day leaves the ticket date unset
                 }
             }
             if (ticketDate != null) {
