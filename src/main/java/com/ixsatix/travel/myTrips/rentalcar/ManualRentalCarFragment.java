@@ -347,6 +347,8 @@ public class ManualRentalCarFragment extends BaseErrorFragment {
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         // Focus returns to the sink only after the field reference is cleared.
+                        if (focusedLocationField == null)
+                            return;
                         focusedLocationField.clearFocus();
                         focusedLocationField = null;
                         focusedFieldY = 0.0f;
