@@ -191,6 +191,27 @@ class ManualEntryScreensTest {
         assertShown(launch(TimelineActivity::class.java, next), cars)
     }
 
+    /** A rental car that the back end refuses: the screen says it could not be added, with no spinner left over it. */
+    @Test
+    fun refusedRentalCarShowsTheErrorWithoutTheSpinner() {
+        SharedPreferencesHelper(app).loginToken = "tok-alex-1"
+        val screen = launch(ManualRentalCarActivity::class.java, addToTrip(R.string.RentalCar, ManualRentalCarActivity::class.java, R.string.AddCarRentalManually).intent)
+        for (field in listOf(screen.fragment.pickUpLocation, screen.fragment.returnLocation)) {
+            touch(draw(screen), field)
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            pickSuggestion(field, "Savoy", "The Savoy")
+        }
+        assertTrue(settle(100, 100) { screen.fragment.pickUpLatLng != null && screen.fragment.returnLatLng != null })
+        screen.fragment.apply { setDateTime(returnDate, DateTime(2030, 5, 11, 18, 0)); setDateTime(pickUpDate, DateTime(2030, 5, 10, 10, 0)) }
+        touch(draw(screen), screen.fragment.addButton)
+        val references = launch(ManualRentalCarReferencesActivity::class.java, nextStarted()!!)
+        process.server.failWith(500)
+        touch(draw(references), references.findViewById(R.id.addButton)!!)
+        var said = listOf<String>()
+        assertTrue(settle(100) { said = org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { texts(it.window!!.decorView) }; said.isNotEmpty() && !references.progressDialog.isShowing })
+        assertTrue(said.toString(), said.any { app.getString(R.string.CouldNotBeAddedToTimeline, "").trim() in it })
+    }
+
     /** The drawn cards' texts of [timeline] by their place in the list, read down the list until the trips came with [cards]' texts in a row. */
     private fun assertShown(timeline: TimelineActivity, cards: List<List<String>>) {
         val list = timeline.findViewById<RecyclerView>(R.id.timelineRecyclerView)!!

@@ -160,12 +160,14 @@ public class ManualRentalCarReferencesActivity extends CustomActionBarActivity i
                     getString(R.string.AddedToTimeline), getString(R.string.SuccessfullyAddedToTimeline, pickUpDescription), getString(R.string.OK), 2);
             dialogFragment.showIn(this, "message");
         } else {
+            progressDialog.hide();
             showErrorMessage(false, getString(R.string.CouldNotBeAddedToTimeline, pickUpDescription));
         }
     }
 
     @Override
     public void onError2(ErrorInfo errorInfo, int errorCode) {
+        progressDialog.hide();
         showErrorMessage(false, getString(R.string.CouldNotBeAddedToTimeline, pickUpDescription));
     }
 
@@ -201,7 +203,7 @@ public class ManualRentalCarReferencesActivity extends CustomActionBarActivity i
         progressDialog.show();
         InputMethodManager imm = (InputMethodManager) fragment.context.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
-        imm.hideSoftInputFromInputMethod(fragment.confirmationCodeField.getWindowToken(), 0);
+        imm.hideSoftInputFromWindow(fragment.confirmationCodeField.getWindowToken(), 0);
         trackAddRentalCarStep("Processed");
         // The pattern has no offset, so local wall-clock time is sent as-is: 9:05 at any zone
         // prints as "...T09:05:00".
