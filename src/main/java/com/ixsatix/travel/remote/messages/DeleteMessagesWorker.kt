@@ -25,7 +25,7 @@ class DeleteMessagesWorker @Inject constructor(private val roadmapService: Roadm
         // Any network or server error becomes failure() rather than retry(), so WorkManager will
         // not run this request again.
         return roadmapService.deleteMessages(request)
-                .map { Result.success() }
+                .map { if (it.isSuccessful) Result.success() else Result.failure() }
                 .onErrorReturn { Result.failure() }
     }
 

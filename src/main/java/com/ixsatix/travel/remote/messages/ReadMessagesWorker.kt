@@ -30,7 +30,7 @@ class ReadMessagesWorker @Inject constructor(private val roadmapService: Roadmap
         // Errors become failure() rather than retry(), so a failed read/unread update is not
         // retried.
         return roadmapService.readMessages(request)
-                .map { Result.success() }
+                .map { if (it.isSuccessful) Result.success() else Result.failure() }
                 .onErrorReturn { Result.failure() }
     }
 

@@ -25,7 +25,7 @@ class ReadPushNotificationWorker @Inject constructor(private val roadmapService:
         val notificationId = inputData.getString("notificationId") ?: return Single.just(Result.failure())
         // Any error becomes failure(), so WorkManager does not retry this notification.
         return roadmapService.readPushNotification(notificationId)
-                .map { Result.success() }
+                .map { if (it.isSuccessful) Result.success() else Result.failure() }
                 .onErrorReturn { Result.failure() }
     }
 

@@ -60,4 +60,10 @@ class MessageWorkersTest {
         assertEquals(Result.success(), run(factory, "notificationId" to "ntf-1"))
         assertEquals(true, read("msg-1"))
     }
+
+    @Test
+    fun readPushNotificationOfNoStoredMessageFails() {
+        val factory = ReadPushNotificationWorker.RoadmapServiceFactory(service)
+        assertEquals(Result.failure(), run(factory, "notificationId" to "ntf-none"))
+    }
 }
