@@ -116,9 +116,9 @@ class RouteDetailsFragment : BaseErrorFragment(), OnMapReadyCallback, RouteDetai
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     AppUtils2.injectFragment(this)
-    // endDateTime must be a LocalDateTime in the arguments or this cast throws; timelineItemId may
-    // be absent.
-    presenter = TransportRoutePresenter(activity, this, getTransportRoute(), arguments.getSerializable(DATE_TIME_PROPERTY) as LocalDateTime, arguments.getString("timelineItemId"), analyticsGateway)
+    // endDateTime may be absent (then nothing is posted); any other type makes this cast throw.
+    // timelineItemId may be absent.
+    presenter = TransportRoutePresenter(activity, this, getTransportRoute(), arguments.getSerializable(DATE_TIME_PROPERTY) as LocalDateTime?, arguments.getString("timelineItemId"), analyticsGateway)
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

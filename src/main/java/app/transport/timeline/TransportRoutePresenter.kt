@@ -39,13 +39,13 @@ import com.google.android.gms.maps.GoogleMap
 /**
  * Presenter for one transport route. stop() posts the route as a new manual timeline item, and
  * destroy() sends the same payload as an update to itemId. When route is null, neither sends
- * anything and both labels show "empty".
+ * anything and both labels show "empty"; when dateTime is null, neither sends anything.
  */
 internal class TransportRoutePresenter(
         @JvmField val activity: Activity,
         private val view: RouteDetailsView,
         private val route: TransportRoute?,
-        private val dateTime: LocalDateTime,
+        private val dateTime: LocalDateTime?,
         private val itemId: String?,
         private val tracker: Navigator
 ) : RouteDetailsPresenter {
@@ -76,8 +76,8 @@ internal class TransportRoutePresenter(
             // dateTime is treated as the arrival time, and the start is counted back from it by
             // duration in minutes. For example, an end of 09:30 with a duration of 45 gives a
             // start of 08:45. Both strings carry no zone or offset.
-            val endTime = dateTime.toString(formatter)
-            val startTime = dateTime.minusMinutes(transportRoute.duration.toInt())?.toString(formatter)
+            val endTime = dateTime?.toString(formatter)
+            val startTime = dateTime?.minusMinutes(transportRoute.duration.toInt())?.toString(formatter)
 
             if (startTime != null && endTime != null) {
                 val timelineItem = ManualTimelineItem(
@@ -168,8 +168,8 @@ internal class TransportRoutePresenter(
                     latitude = transportRoute.endPosition.latitude.toString(),
                     longitude = transportRoute.endPosition.longitude.toString()
             )
-            val endTime = dateTime.toString(formatter)
-            val startTime = dateTime.minusMinutes(transportRoute.duration.toInt())?.toString(formatter)
+            val endTime = dateTime?.toString(formatter)
+            val startTime = dateTime?.minusMinutes(transportRoute.duration.toInt())?.toString(formatter)
 
             if (startTime != null && endTime != null) {
                 val timelineItem = ManualTimelineItem(

@@ -28,14 +28,16 @@ class RouteDetailsActivity : CustomActionBarActivity(), MessageDialogFragment.Me
         var transportRoute: TransportRoute? = null
         var localDateTime: LocalDateTime? = null
         var timelineItemId: String? = null
+        var addToTimeline = true
 
         if (intent != null) {
             val extras = intent.extras
 
             if (extras != null) {
                 transportRoute = extras.getParcelable("transportRoute")
-                localDateTime = extras.getSerializable("endDateTime") as LocalDateTime
+                localDateTime = extras.getSerializable("endDateTime") as LocalDateTime?
                 timelineItemId = extras.getString("timelineItemId")
+                addToTimeline = extras.getBoolean("addToTimeline", true)
             }
         }
 
@@ -49,10 +51,10 @@ class RouteDetailsActivity : CustomActionBarActivity(), MessageDialogFragment.Me
         val fragment = RouteDetailsFragment()
         val arguments = Bundle()
         arguments.putParcelable("transportRoute", transportRoute)
-        arguments.putSerializable("endDateTime", localDateTime!!)
-        // The fragment always gets true here; the addToTimeline extra written by Launcher is not
-        // read in onCreate.
-        arguments.putBoolean("addToTimeline", true)
+        arguments.putSerializable("endDateTime", localDateTime)
+        // The fragment gets the addToTimeline extra written by Launcher, or true when it is
+        // absent.
+        arguments.putBoolean("addToTimeline", addToTimeline)
         arguments.putString("timelineItemId", timelineItemId)
         fragment.arguments = arguments
         fragmentManager.beginTransaction().replace(R.id.container, fragment).commit()
