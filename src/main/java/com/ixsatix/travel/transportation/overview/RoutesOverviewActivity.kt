@@ -349,9 +349,17 @@ class RoutesOverviewActivity : SlidingPanelActivity(), TransportKindsCallback {
             Log.d("DEBUG", "setupLocationProvider: dont have permissions")
             PermissionUtils.requestPermissions(this, locationPermissions, permissionRequestCode)
         }
-        // This needs both permissions. When a request was just made above, this check fails and
+        // This needs either permission. When a request was just made above, this check fails and
         // init is left to onRequestPermissionsResult.
-        if (PermissionUtils.hasAllPermissions(this, locationPermissions)) {
+        if (ContextCompat.checkSelfPermission(
+                this,
+                Manifest.permission.ACCESS_FINE_LOCATION
+            ) == PackageManager.PERMISSION_GRANTED ||
+            ContextCompat.checkSelfPermission(
+                this,
+                Manifest.permission.ACCESS_COARSE_LOCATION
+            ) == PackageManager.PERMISSION_GRANTED
+        ) {
             val locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
             var gpsEnabled = false
             var networkEnabled = false
