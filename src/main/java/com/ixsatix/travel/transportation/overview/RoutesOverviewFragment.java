@@ -230,6 +230,9 @@ public class RoutesOverviewFragment extends BaseErrorFragment implements Loading
     public TextView fromTextLeft;
     public TextView toTextLeft;
 
+    private SearchTextWatcher fromWatcher;
+    private SearchTextWatcher toWatcher;
+
     /**
      * This list holds the latest load. It is cleared in showLoading and filled in showRoutes.
      */
@@ -481,7 +484,7 @@ public class RoutesOverviewFragment extends BaseErrorFragment implements Loading
 
         // Without arguments an error is shown and every route field stays null.
         if (extras == null) {
-            showErrorMessage(true, activity.getString(R.string.internalAppError));
+            showErrorMessage(true, getString(R.string.internalAppError));
         } else {
             departureName = extras.getString("departureName");
             departureLocation = extras.getParcelable("departureLocation");
@@ -680,9 +683,9 @@ public class RoutesOverviewFragment extends BaseErrorFragment implements Loading
             public void onSuccess(List<TripItem> tripItems) {
                 // Add the title and the current location
                 suggestionAdapter.items.add(new SuggestionItem(suggestionsTitle, 2));
-                suggestionAdapter.notifyItemInserted(suggestionAdapter.items.size());
+                suggestionAdapter.notifyItemInserted(suggestionAdapter.items.size() - 1);
                 suggestionAdapter.items.add(new SuggestionItem(currentLocationStop, 0));
-                suggestionAdapter.notifyItemInserted(suggestionAdapter.items.size());
+                suggestionAdapter.notifyItemInserted(suggestionAdapter.items.size() - 1);
 
                 List<RouteStop> routeStops = new ArrayList<>();
 
@@ -730,7 +733,7 @@ public class RoutesOverviewFragment extends BaseErrorFragment implements Loading
                     if (stop != null) {
                         routeStops.add(stop);
                         suggestionAdapter.items.add(new SuggestionItem(stop, 0));
-                        suggestionAdapter.notifyItemInserted(suggestionAdapter.items.size());
+                        suggestionAdapter.notifyItemInserted(suggestionAdapter.items.size() - 1);
                     }
                 }
             }
@@ -784,13 +787,13 @@ public class RoutesOverviewFragment extends BaseErrorFragment implements Loading
                 if (p1.size() > 0) {
                     String frequentTitle = activity.getString(R.string.FrequentlyUsed);
                     suggestionAdapter.items.add(new SuggestionItem(frequentTitle, 2));
-                    suggestionAdapter.notifyItemInserted(suggestionAdapter.items.size());
+                    suggestionAdapter.notifyItemInserted(suggestionAdapter.items.size() - 1);
                 }
 
 
                 for (FrequentPlaceApplicationModel item : placesToShow) {
                     suggestionAdapter.items.add(new SuggestionItem(item, 1));
-                    suggestionAdapter.notifyItemInserted(suggestionAdapter.items.size());
+                    suggestionAdapter.notifyItemInserted(suggestionAdapter.items.size() - 1);
                 }
             }
         });
@@ -806,7 +809,9 @@ public class RoutesOverviewFragment extends BaseErrorFragment implements Loading
     public void onResume() {
         super.onResume();
         // The presenter is started again on every resume, not only the first time.
-        presenter.start();
+        if (presenter != null) {
+            presenter.start();
+        }
     }
 
     @Override
@@ -909,7 +914,9 @@ public class RoutesOverviewFragment extends BaseErrorFragment implements Loading
         fromAutoComplete.setText(oneDescription);
         ImageView fromIcon = (ImageView) rootView.findViewById(R.id.from_icon_autocomplete);
 
-        fromAutoComplete.addTextChangedListener(new SearchTextWatcher(this));
+        fromAutoComplete.removeTextChangedListener(fromWatcher);
+        fromWatcher = new SearchTextWatcher(this);
+        fromAutoComplete.addTextChangedListener(fromWatcher);
 
         fromAutoComplete.setOnItemClickListener(new FrequentPlaceClickListener(this));
 
@@ -924,7 +931,9 @@ public class RoutesOverviewFragment extends BaseErrorFragment implements Loading
         toAutoComplete.setText(twoDescription.replace("\n", " "));
         ImageView toIcon = (ImageView) rootView.findViewById(R.id.to_icon_autocomplete);
 
-        toAutoComplete.addTextChangedListener(new SearchTextWatcher(this));
+        toAutoComplete.removeTextChangedListener(toWatcher);
+        toWatcher = new SearchTextWatcher(this);
+        toAutoComplete.addTextChangedListener(toWatcher);
 
         toAutoComplete.setOnItemClickListener(new FrequentPlaceClickListener(this));
 
