@@ -21,9 +21,8 @@ public class SearchTextWatcher implements TextWatcher {
 
 	@Override
 	public void onTextChanged(CharSequence s, int start, int before, int count) {
-		// count is the number of characters just inserted, not the total length. A deletion gives
-		// count 0 and restores the search icon even if text remains.
-		if (count > 0) {
+		// Checks the total length of the text, so the delete icon stays while any text remains.
+		if (s.length() > 0) {
 			Drawable delete = DrawableUtils
 					.loadDrawable(fragment.getActivity(), R.drawable.rm_icon_deletetext);
 			fragment.activeIcon.setImageDrawable(delete);
