@@ -32,15 +32,15 @@ public class RawJsonLoader {
      * logged, and null is returned.
      */
     public static <T> T loadJsonFromRaw(Context context, @RawRes int resId, Class<T> classOfT) throws IOException {
-        InputStream inputStream = context.getResources().openRawResource(resId);
-
         ByteArrayOutputStream result = new ByteArrayOutputStream();
         byte[] buffer = new byte[1024];
         int length;
-        // read returns -1 only at end of stream. A partial chunk is written with its real length,
-        // so no stale buffer bytes leak in.
-        while ((length = inputStream.read(buffer)) != -1) {
-            result.write(buffer, 0, length);
+        try (InputStream inputStream = context.getResources().openRawResource(resId)) {
+            // read returns -1 only at end of stream. A partial chunk is written with its real length,
+            // so no stale buffer bytes leak in.
+            while ((length = inputStream.read(buffer)) != -1) {
+                result.write(buffer, 0, length);
+            }
         }
 
         String json = result.toString("UTF-8");
