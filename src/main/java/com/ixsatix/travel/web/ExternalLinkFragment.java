@@ -2,6 +2,7 @@ package com.ixsatix.travel.web;
 
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -117,7 +118,7 @@ public class ExternalLinkFragment extends BaseSupportErrorFragment {
         if (this.url.endsWith(".pdf")) {
           // The endsWith match is case-sensitive and covers the whole string. "doc.PDF", or a URL
           // with a query after ".pdf", is loaded directly.
-          this.url = new StringBuilder("https://drive.google.com/viewerng/viewer?embedded=true&url=").append(this.url).toString();
+          this.url = new StringBuilder("https://drive.google.com/viewerng/viewer?embedded=true&url=").append(Uri.encode(this.url)).toString();
         }
         this.webView.loadUrl(this.url);
 
