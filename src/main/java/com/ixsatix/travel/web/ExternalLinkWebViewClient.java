@@ -1,6 +1,7 @@
 package com.ixsatix.travel.web;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.MailTo;
@@ -76,13 +77,17 @@ public class ExternalLinkWebViewClient extends WebViewClient {
         String body = mailTo.getBody();
         String cc = mailTo.getCc();
         Intent intent = new Intent(Intent.ACTION_SEND);
-        // EXTRA_CC is given as a single string and is null when the link has no cc.
+        // EXTRA_CC is given as a one-element array and is null when the link has no cc.
         intent.putExtra(Intent.EXTRA_EMAIL, new String[]{to});
         intent.putExtra(Intent.EXTRA_TEXT, body);
         intent.putExtra(Intent.EXTRA_SUBJECT, subject);
-        intent.putExtra(Intent.EXTRA_CC, cc);
+        intent.putExtra(Intent.EXTRA_CC, cc == null ? null : new String[]{cc});
         intent.setType("message/rfc822");
-        activity.startActivity(intent);
+        try {
+          activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+          Timber.logThrowable(e);
+        }
         view.reload();
         // Returning true stops the web view from loading the mailto URL itself.
         return true;
