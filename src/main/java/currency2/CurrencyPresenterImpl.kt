@@ -12,7 +12,7 @@ class CurrencyPresenterImpl @Inject constructor(val view: CurrencyView) : Curren
         view.showCurrencies(filter.sortedWith(CurrencyCodeComparator<Currency>()))
         // An unknown default code means no default is shown, and the list is still displayed.
         val currency = try {
-            Currency.getInstance(defaultCurrency)
+            defaultCurrency?.let { Currency.getInstance(it) }
         } catch (e: IllegalArgumentException) {
             null
         }
