@@ -1,6 +1,8 @@
 package customtab
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import androidx.browser.customtabs.CustomTabsClient
 
 /**
@@ -13,5 +15,10 @@ object CustomTabsPackageResolver {
      * first; null when none does.
      */
     @JvmStatic
-    fun resolvePackage(context: Context): String? = CustomTabsClient.getPackageName(context, null)
+    fun resolvePackage(context: Context): String? {
+        val browsers = context.packageManager
+            .queryIntentActivities(Intent(Intent.ACTION_VIEW, Uri.parse("http://")), 0)
+            .map { it.activityInfo.packageName }
+        return CustomTabsClient.getPackageName(context, browsers)
+    }
 }
