@@ -64,6 +64,9 @@ class AppLocalDataStore @Inject constructor(
         surveyDatabase.clearAllTables()
         tripsDatabase.clearAllTables()
         profileDatabase.clearAllTables()
+        messagesDatabase.clearAllTables()
+        customPlacesDatabase.clearAllTables()
+        melroRenDatabase.clearAllTables()
     }
 
     override fun removeClutter() {

@@ -274,6 +274,22 @@ class PartFScreensTest {
     }
 
     @Test
+    fun menuLogOutRemovesTheTravellersStoredMessages() {
+        data.local.SharedPreferencesHelper(app).apply { loginToken = "tok-alex-1"; introductionWasShown = true }
+        // The splash's fetch stores the traveller's messages.
+        Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        val stored = { com.ixsatix.travel.storage.db.messages.MessagesDatabase.instance!!.messagesDao().getMessages()
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingFirst().map { it.id } }
+        assertTrue(settle(100) { stored().isNotEmpty() })
+        generateSequence { shadowOf(app).nextStartedActivity }.toList()
+        tapText(launch(MenuActivity::class.java), app.getString(R.string.log_out))
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        touch(draw(dialog.window!!.decorView), dialog.getButton(DialogInterface.BUTTON_POSITIVE))
+        assertStartsOverAtTheSplash()
+        assertEquals(emptyList<String>(), stored())
+    }
+
+    @Test
     fun timelineLoggedOutAlertStartsOverAtTheSplash() {
         data.local.SharedPreferencesHelper(app).loginToken = "tok-alex-1"
         // The back end no longer knows the traveller's token.
