@@ -69,6 +69,8 @@ public final class HomeLocationWriter implements Callable {
             Intrinsics.checkNotNullParameter(homeLocation3, "$homeLocation");
             ProfileDaoImpl dao3 = (ProfileDaoImpl) owner3.database.profileDao();
             dao3.database.assertNotSuspendingTransaction();
+            dao3.database.beginTransaction();
+            try {
             SupportSQLiteStatement acquire2 = dao3.deleteAllStatement.acquire();
             dao3.database.beginTransaction();
             try {
@@ -78,8 +80,8 @@ public final class HomeLocationWriter implements Callable {
                 dao3.database.endTransaction();
                 dao3.deleteAllStatement.release(acquire2);
             }
-            // The clear and the insert run in two separate transactions. If the insert throws, the
-            // clear stays committed and the table is left empty.
+            // The clear and the insert run inside one outer transaction. If the mapping or the insert
+            // throws, the clear is rolled back and the previous location stays.
             StoredHomeLocation storedHomeLocation3 = owner3.homeLocationMapper.toStorage(homeLocation3);
             ProfileDaoImpl dao4 = (ProfileDaoImpl) owner3.database.profileDao();
             dao4.database.assertNotSuspendingTransaction();
@@ -89,6 +91,10 @@ public final class HomeLocationWriter implements Callable {
                 dao4.database.setTransactionSuccessful();
             } finally {
                 dao4.database.endTransaction();
+            }
+            dao3.database.setTransactionSuccessful();
+            } finally {
+                dao3.database.endTransaction();
             }
             return Unit.INSTANCE;
         }
