@@ -35,8 +35,18 @@ public final class PromotionQuery implements Callable {
         switch (i) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promotionLocalStore, "this$0");
-                // Removes every stored promotion in one DAO call.
-                promotionLocalStore.getDatabase().promotionDao().clearLocations();
+                // Removes every stored promotion in one statement.
+                LocationDaoImpl locationDao = (LocationDaoImpl) promotionLocalStore.getDatabase().promotionDao();
+                RoomDatabase database = locationDao.__db;
+                database.assertNotSuspendingTransaction();
+                androidx.sqlite.db.SupportSQLiteStatement statement = database.compileStatement("DELETE FROM promotion");
+                database.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
                 return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
             default:
                 // Reads every stored promotion row
