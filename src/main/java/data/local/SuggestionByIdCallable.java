@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import io.reactivex.Single;
 
+import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
@@ -73,8 +74,8 @@ public final class SuggestionByIdCallable implements Callable<Object> {
                     int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     int typeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "type");
                     int jsonColumn = CursorUtil.getColumnIndexOrThrow(cursor, "json");
-                    // When no row matches, the entity stays null, and that null is what gets
-                    // wrapped below.
+                    // When no row matches, the entity stays null, and an error Single is
+                    // returned below.
                     if (cursor.moveToFirst()) {
                         suggestionEntity = new SuggestionEntity(cursor.getString(idColumn), cursor.getString(typeColumn), cursor.getString(jsonColumn));
                     }
@@ -83,7 +84,7 @@ public final class SuggestionByIdCallable implements Callable<Object> {
                     query.release();
                 }
                 // Wrapping happens only after the cursor is closed and the query released.
-                return Single.just(suggestionEntity);
+                return suggestionEntity == null ? Single.error(new NoSuchElementException("No suggestion with id " + lookupId)) : Single.just(suggestionEntity);
         }
     }
 }
