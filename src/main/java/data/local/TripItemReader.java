@@ -20,6 +20,7 @@ import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
@@ -44,7 +45,7 @@ public final class TripItemReader implements Callable {
     @Override // java.util.concurrent.Callable
     public Object call() {
         int i2 = this.mode;
-        // Stays null in mode 2 when no row matches, so null is handed to Single.just.
+        // Stays null in mode 2 when no row matches.
         TripItemEntity tripItemEntity = null;
         if (i2 == 0) {
             TripsLocalStore repository2 = this.repository;
@@ -105,7 +106,11 @@ public final class TripItemReader implements Callable {
             String key3 = this.key;
             Intrinsics.checkNotNullParameter(repository3, "this$0");
             Intrinsics.checkNotNullParameter(key3, "$tripId");
-            return Single.just(repository3.getDatabase().tripsDao().getTripById(key3));
+            TripEntity trip = repository3.getDatabase().tripsDao().getTripById(key3);
+            if (trip == null) {
+                return Single.error(new NoSuchElementException());
+            }
+            return Single.just(trip);
         } else if (i2 == 2) {
             TripsLocalStore repository4 = this.repository;
             String id = this.key;
@@ -135,6 +140,9 @@ public final class TripItemReader implements Callable {
             } finally {
                 query2.close();
                 acquire2.release();
+            }
+            if (tripItemEntity == null) {
+                return Single.error(new NoSuchElementException());
             }
             return Single.just(tripItemEntity);
         } else if (i2 != 3) {
@@ -166,7 +174,10 @@ public final class TripItemReader implements Callable {
                 query4.close();
                 acquire4.release();
             }
-            // tripItem is null when no uid matches, and it is passed to the mapper as is.
+            // tripItem is null when no uid matches.
+            if (tripItem == null) {
+                return Single.error(new NoSuchElementException());
+            }
             return Single.just(repository5.getTripMapper().fromStorage(tripItem));
         } else {
             TripsLocalStore repository6 = this.repository;
