@@ -340,6 +340,21 @@ class PartAScreensTest {
         assertTrue(activity.isFinishing)
     }
 
+    /** The failed sign-on message is not shown over a loading dialog left open. */
+    @Test
+    fun samlCompletionFailureClosesTheLoadingDialog() {
+        val extras = android.os.Bundle().apply {
+            putString("Email", "someone@other.example"); putString("Type", "saml"); putString("UserId", "trav-9")
+        }
+        startProgram()
+        val activity = launch(SamlCompletionActivity::class.java, SamlCompletionActivity.DeepLinkIntent.deepLinkedInstance(app, extras))
+        val failed = activity.getString(R.string.SSOErrorSingleSignOnFailed)
+        await { activity.supportFragmentManager.fragments.any { it.view?.let { v -> failed in texts(v) } == true } }
+        ShadowLooper.idleMainLooper()
+        val loading = activity.getString(R.string.Loading)
+        assertFalse(activity.supportFragmentManager.fragments.any { it.view?.let { v -> loading in texts(v) } == true })
+    }
+
     @Test
     fun oktaShowsTheAccessTextsAndStartsSignIn() {
         val activity = launch(OktaActivity::class.java)

@@ -64,6 +64,7 @@ class SamlCompletionActivity : BaseActivity(), EmailShareView {
     }
 
     override fun showError() {
+        loadingDialog.dismiss()
         val message: String = getString(R.string.SSOErrorSingleSignOnFailed)
         errorDialog.showErrorWithMessage(this, message, object : MessageDialogFragment.Callback {
             override fun onFirstButtonClick() {
