@@ -31,12 +31,14 @@ class EvveNexAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.V
         holder.itemView.firstText.text = firstCard.text
         holder.itemView.firstText.setTextColor(firstCard.color)
 
-        // The second topic is optional. Without it, the second title and text views are left as
-        // they are.
+        // The second topic is optional. Without it, the second title and text views are cleared.
         secondCard?.also {
             holder.itemView.secondTitle.text = secondCard.label
             holder.itemView.secondText.text = secondCard.text
             holder.itemView.secondText.setTextColor(secondCard.color)
+        } ?: run {
+            holder.itemView.secondTitle.text = ""
+            holder.itemView.secondText.text = ""
         }
 
         // The listener is read at click time, not bind time, so setting it after binding still
