@@ -60,10 +60,7 @@ class BottomBarItem constructor(
      */
     fun select() {
         selected = true
-        findViewById<TextView>(R.id.textView).setTextColor(selectedColor)
-        findViewById<ImageView>(R.id.iconView).imageTintList = ColorStateList.valueOf(selectedColor)
-        invalidate()
-        requestLayout()
+        tint(selectedColor)
     }
 
     /**
@@ -71,8 +68,12 @@ class BottomBarItem constructor(
      */
     fun deselect() {
         selected = false
-        findViewById<TextView>(R.id.textView).setTextColor(deselectedColor)
-        findViewById<ImageView>(R.id.iconView).imageTintList = ColorStateList.valueOf(deselectedColor)
+        tint(deselectedColor)
+    }
+
+    private fun tint(color: Int) {
+        findViewById<TextView>(R.id.textView).setTextColor(color)
+        findViewById<ImageView>(R.id.iconView).imageTintList = ColorStateList.valueOf(color)
         invalidate()
         requestLayout()
     }
