@@ -22,6 +22,7 @@ import app.util2.DelegatingCallback
 import app.util2.setOnSafeClickListener
 import app.analytics.AnalyticsEventNames
 import app.analytics.AnalyticsTracker
+import io.reactivex.disposables.Disposable
 import com.ixsatix.travel.mobileui.carbonFootprint.CarbonFootprintActivity
 import com.ixsatix.travel.mobileui.contact.multi.ContactOverviewActivity
 import com.ixsatix.travel.mobileui.discover.DiscoverActivity
@@ -52,7 +53,7 @@ class BottomBar constructor(
      */
     val buttonItems: MutableMap<MenuType, BottomBarItem>
     private var presenter: HomeMenuPresenter? = null
-    private var disposeSticky: (() -> Unit)? = null
+    private var stickySubscription: Disposable? = null
 
     @JvmField var analyticsGateway: Navigator? = null
 
@@ -108,19 +109,18 @@ class BottomBar constructor(
     }
 
     private fun subscribeSticky() {
-        val subscription = AnalyticsTracker.stickyBus.ofType(AnalyticsEventNames.Sticky::class.java)
+        stickySubscription = AnalyticsTracker.stickyBus.ofType(AnalyticsEventNames.Sticky::class.java)
             .subscribe((DelegatingCallback(this)))
-        disposeSticky = { subscription.dispose() }
     }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        if (disposeSticky == null) subscribeSticky()
+        if (stickySubscription == null) subscribeSticky()
     }
 
     override fun onDetachedFromWindow() {
-        disposeSticky?.invoke()
-        disposeSticky = null
+        stickySubscription?.dispose()
+        stickySubscription = null
         super.onDetachedFromWindow()
     }
 
