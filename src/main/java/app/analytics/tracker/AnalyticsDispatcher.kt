@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 /**
  * A Navigator that forwards each call to analytics. observers supplies the tracker list used by
- * every method except showDialog, config supplies the context and the Firebase provider, and
+ * every method except showDialog, config supplies the context and the Firebase and debug providers, and
  * converter holds the per-group mappers used by openPage.
  */
 internal class AnalyticsDispatcher @Inject constructor(
