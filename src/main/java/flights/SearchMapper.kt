@@ -83,7 +83,7 @@ class SearchMapper(val mode: Int)
                     // Segments are added in the route's own order.
                     segments = ArrayList<TransportSegment>().apply {
                         route.segments.forEach { segment ->
-                            val vehicleName = response.vehicles?.get(segment.vehicle)?.name!!
+                            val vehicleName = response.vehicles?.getOrNull(segment.vehicle)?.name ?: ""
                             val kindVehicle = response.vehicles?.getOrNull(segment.vehicle)
                             // With no vehicle at the segment's index the kind is UNKNOWN.
                             val vehicleKind: TransportKind = if (kindVehicle != null) {

@@ -315,6 +315,15 @@ class PartDScreensTest {
         assertEquals(legs, ends(mapIn(fullMap)))
     }
 
+    /** A route whose vehicle the back end sends without a name is listed all the same. */
+    @Test
+    fun routesOverviewListsARouteWhoseVehicleHasNoName() {
+        process.server.backend().at("rome2rio")!!.asJsonArray[0].asJsonObject["vehicles"].asJsonArray[3].asJsonObject.remove("name")
+        val activity = openRoutesOverview()
+        val taxi = AppUtils2.formatHoursMinutes(activity, 50.0)
+        assertTrue(settle(100) { taxi in drawn(activity) })
+    }
+
     /** The sort buttons, touched by the words they show, sort the routes; the fastest other route, the taxi, is added from its card. */
     @Test
     fun routesOverviewSortsByTheTouchedButtonAndAddsTheTopRoutesOptionToTheTimeline() {
