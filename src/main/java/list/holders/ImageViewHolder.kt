@@ -47,7 +47,7 @@ class ImageViewHolder(
                 PromotionSliceImageViewModel.ImageAlignment.Left -> { imageView.layoutParams.setGravity(Gravity.LEFT) }
                 PromotionSliceImageViewModel.ImageAlignment.Right -> { imageView.layoutParams.setGravity(Gravity.RIGHT) }
                 PromotionSliceImageViewModel.ImageAlignment.Center -> { imageView.layoutParams.setGravity(Gravity.CENTER) }
-                else -> {}
+                else -> { imageView.layoutParams.setGravity(Gravity.START) }
             }
 
             // CENTER_INSIDE shrinks the image without cropping it.
