@@ -13,8 +13,11 @@ import promotion.slice.PageScreen
 
 class TabsViewHolder(itemView: View, private val context: Context, val listeners: PromotionAdapter.Listeners, private val analyticsRepo: Navigator
 ) : BaseViewHolder<PageScreen>(itemView) {
+    private var tabSelectedListener: TabSelectedListener? = null
+
     override fun bind(item: PageScreen) {
         val tabLayout = containerView.findViewById<TabLayout>(R.id.tabLayout)
+        tabSelectedListener?.let { tabLayout.removeOnTabSelectedListener(it) }
         tabLayout.apply {
             item.backgroundColor?.let { setBackgroundColor(it) }
             // Old tabs are removed first so a rebind does not add to the previous item's tabs.
@@ -33,7 +36,7 @@ class TabsViewHolder(itemView: View, private val context: Context, val listeners
 
         // The listener is added before selectTab. The first added tab is already selected, so
         // picking any other index here also reaches pageSelectionListener.
-        tabLayout.addOnTabSelectedListener(TabSelectedListener(item, this, adapter))
+        tabSelectedListener = TabSelectedListener(item, this, adapter).also { tabLayout.addOnTabSelectedListener(it) }
 
         // selectedIndex must lie within tabs, or this throws.
         adapter.submitList(item.tabs[item.selectedIndex].elements)
