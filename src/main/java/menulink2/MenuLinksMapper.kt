@@ -12,7 +12,7 @@ class MenuLinksMapper @Inject constructor() :
   override fun map(remoteModel: ExternalMenuLinks.MenuLink): MenuLinkEnterpriseModel? {
     // Any failure, such as a null title or url, is logged and maps to null rather than throwing.
     return try {
-      // A non-null imageUrl that fails URLUtil.isValidUrl also drops the link.
+      // A non-blank imageUrl that fails URLUtil.isValidUrl also drops the link.
       MenuLinkEnterpriseModel(
           title = requireNotNull(remoteModel.title),
           url = requireNotNull(remoteModel.url),
@@ -22,7 +22,7 @@ class MenuLinksMapper @Inject constructor() :
           isEnabled = remoteModel.enabled ?: false,
           order = remoteModel.order,
           isSubMenu = remoteModel.subMenu ?: false
-      ).takeIf { remoteModel.imageUrl == null || URLUtil.isValidUrl(remoteModel.imageUrl) }
+      ).takeIf { remoteModel.imageUrl.isNullOrBlank() || URLUtil.isValidUrl(remoteModel.imageUrl) }
     } catch (e: Exception) {
       Timber.info("MenuLinksMapper: $e for $remoteModel")
       null

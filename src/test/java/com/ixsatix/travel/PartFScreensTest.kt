@@ -174,6 +174,19 @@ class PartFScreensTest {
         assertEquals(TimelineActivity::class.java.name, nextStarted()!!.component!!.className)
     }
 
+    /** A merchant's link that the back end sends with a blank image URL is listed all the same. */
+    @Test
+    fun menuListsTheMerchantsLinkSentWithABlankImageUrl() {
+        process.server.backend().at("menuLinks.travelapp.menuLinks")!!.asJsonArray[0].asJsonObject.addProperty("imageUrl", "")
+        data.local.SharedPreferencesHelper(app).apply { introductionWasShown = true; loginToken = "tok-alex-1" }
+        launch(SplashActivity::class.java)
+        val timeline = launch(TimelineActivity::class.java, nextStarted()!!)
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
+        touch(draw(timeline), timeline.findViewById<com.ixsatix.travel.mobileui.bottomBar.BottomBar>(R.id.bottomBar)!!.buttonItems[menutype.MenuType.Menu]!!)
+        val menu = launch(MenuActivity::class.java, nextStarted()!!)
+        assertTrue(settle(100) { "Expenses" in texts(draw(menu)) { it.isShown } })
+    }
+
     @Test
     fun subMenuListsUsefulLinks() {
         val first = launch(SubMenuActivity::class.java)
