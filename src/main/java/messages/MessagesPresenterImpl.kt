@@ -63,6 +63,7 @@ class MessagesPresenterImpl(
 
             override fun onError(e: Throwable) {
                 Timber.logThrowable(e)
+                view.setLoading(false)
                 view.showError()
             }
         }, GetLatestMessagesUseCase.Params(preferencesHelper.messagesLastUpdatedTimestamp))
