@@ -13,8 +13,8 @@ class IntroPresenter @Inject constructor(
 ) : IntroView {
 
     /**
-     * Index into cards. playCurrentTopic reads it, so it must stay within the current list's
-     * bounds.
+     * Index into cards. playCurrentTopic reads it and shows nothing when it lies past the
+     * current list's end.
      */
     private var currentPage = 0
     var cards: List<Card> = emptyList()
@@ -30,7 +30,7 @@ class IntroPresenter @Inject constructor(
 
     override fun playCurrentTopic() {
         // Nothing is shown when the current card's title is null.
-        cards[currentPage].title()?.let(view::showTopic)
+        cards.getOrNull(currentPage)?.title()?.let(view::showTopic)
     }
 
     fun createCard(
