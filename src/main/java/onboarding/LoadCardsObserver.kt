@@ -33,10 +33,10 @@ class LoadCardsObserver(private val presenter: IntroPresenter, private val param
                 }
                 .toSet()
             // Labels are blank when no two cards share a topic, because topics.size then equals
-            // cards.size. Otherwise cards count up from 1 over the size found by title. For
+            // cards.size. Otherwise cards count up from 1 over the size found by topic. For
             // example, three cards whose topic and title match get 1/3, 2/3, 3/3.
             topics.forEach { topic ->
-                val size = presenter.cards.filterIsInstance<IntroCard>().count { it.title == topic }
+                val size = presenter.cards.filterIsInstance<IntroCard>().count { it.topic() == topic }
                 var index = 1
                 presenter.cards
                     .filterIsInstance<IntroCard>()

@@ -412,6 +412,27 @@ class PartBScreensTest {
         assertTrue(viewWithText(index, "Medical")!!.getGlobalVisibleRect(Rect()))
     }
 
+    @Test
+    fun superSummaryNumbersTheCardsThatShareATopic() {
+        // A second GB summary headed "Medical": the two Medical cards count 1/2 and 2/2.
+        server.backend().at("isos.GB.destinations")!!.asJsonArray[0].asJsonObject["supersummaries"].asJsonArray.add(com.google.gson.JsonParser.parseString(
+            """{"body": "Rabies is present.", "displayname": "Medical", "href": "https://isos.example/gb/rabies", "icon": "medical", "id": 9, "ismedical": true, "modified": "2026-11-01T00:00:00Z", "name": "medical", "seq": 3, "title": "Medical"}"""))
+        val detail = openedByCard("Flight KL1007 to", FlightDetailActivity::class.java)
+        val button = detail.findViewById<View>(R.id.anvilGarveNexButton)!!
+        waitFor { button.hasOnClickListeners() }
+        tapDrawn(detail, button)
+        val card = detail.supportFragmentManager.findFragmentByTag("superSummariesCard") as SuperSummaryFragment
+        val pager = card.requireView().findViewById<ViewPager>(R.id.viewPager)!!
+        waitFor { (pager.adapter?.count ?: 0) > 0 }
+        val window = card.requireDialog().window!!.decorView
+        swipeLeft(draw(window), pager)
+        val index = pager.children.map { it.findViewById<RecyclerView>(R.id.buttonsRecyclerView)!! }.single { it.adapter != null }
+        touch(shown(window), viewWithText(index, "Medical")!!)
+        assertEquals(2, pager.currentItem)
+        val page = pager.children.single { it.findViewById<TextView>(R.id.backTV)!!.tag == 2 }
+        assertEquals("1/2", page.findViewById<TextView>(R.id.categoryCountTV)!!.text.toString())
+    }
+
     /** The drawn window [root] once its pages have come to rest: a second on, one frame shown (it runs their scroll). */
     private fun shown(root: View): View {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
