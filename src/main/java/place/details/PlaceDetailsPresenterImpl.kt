@@ -67,6 +67,8 @@ class PlaceDetailsPresenterImpl @Inject constructor(
     }
 
     override fun dispose() {
+        placePhotosUseCase.dispose()
+        placePhotoUrlsUseCase.dispose()
         view.close()
     }
 
