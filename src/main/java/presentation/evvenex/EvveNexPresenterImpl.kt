@@ -36,6 +36,7 @@ class EvveNexPresenterImpl @Inject constructor(
     }
 
     override fun detachView() {
+        saveEvveNexUseCase.dispose()
         view.close()
     }
 
