@@ -52,5 +52,6 @@ class FilterPresenterImpl @Inject constructor(
 
     override fun setWalkPreference(walk: PrireTroFilters.WalkPreference) {
         filters.walk = walk
+        view.updateFilters(filters)
     }
 }
