@@ -61,12 +61,12 @@ class ActionablesHolder(
     }
 
     override fun bind(viewModel: ActionablesSliceViewModel) {
-        // An equal card list means nothing changed, so the rebind is skipped, including the scroll
-        // listener.
-        if (adapter.items == viewModel.actionableCardViewModels) return
-
-        // This is a copy, so later changes in the adapter never touch the view model's list.
-        adapter.items = viewModel.actionableCardViewModels.toMutableList()
+        // An equal card list keeps the adapter's current copy; the expanded flag and the scroll
+        // listener are still refreshed.
+        if (adapter.items != viewModel.actionableCardViewModels) {
+            // This is a copy, so later changes in the adapter never touch the view model's list.
+            adapter.items = viewModel.actionableCardViewModels.toMutableList()
+        }
         // alwaysExpanded overrides the slice's own expanded flag.
         adapter.isExpanded = if (adapter.alwaysExpanded) true else viewModel.isExpanded
         adapter.notifyDataSetChanged()
