@@ -51,7 +51,7 @@ class CardViewHolder(
         // Item clicks are wired only when the model carries an action.
         model.action?.let { action ->
             itemView.setOnClickListener { listener?.onSelect(action) }
-        }
+        } ?: itemView.setOnClickListener(null)
     }
 
     // Clips the top-left corner of the card diagonally.
