@@ -41,6 +41,7 @@ class DurationViewHolder(
         if (model.actions.isEmpty()) {
             // INVISIBLE rather than GONE keeps the icon's space in the layout.
             containerView.findViewById<ImageView>(R.id.actionView).visibility = View.INVISIBLE
+            viewToClick.setOnClickListener(null)
         } else {
             containerView.findViewById<ImageView>(R.id.actionView).visibility = View.VISIBLE
 
