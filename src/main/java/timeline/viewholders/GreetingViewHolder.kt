@@ -28,6 +28,8 @@ class GreetingViewHolder constructor(
         fun onButtonClick(buttonType: ButtonSliceViewModel.ButtonType)
     }
 
+    private var baseTopMargin: Int? = null
+
     override fun bind(data: ButtonSliceViewModel) {
 
         with(data.analyticsModel) {
@@ -50,9 +52,10 @@ class GreetingViewHolder constructor(
 
         //Add extra top margin
         val params = itemView.layoutParams as ViewGroup.MarginLayoutParams
-        // columnCount is added to the current top margin, not to a fixed base. For example, a
-        // margin of 16 with a columnCount of 4 gives 20.
-        val newTopMargin = params.topMargin + data.columnCount
+        // columnCount is added to the top margin the holder had before its first bind. For
+        // example, a margin of 16 with a columnCount of 4 gives 20.
+        val base = baseTopMargin ?: params.topMargin.also { baseTopMargin = it }
+        val newTopMargin = base + data.columnCount
 
         params.setMargins(
             params.leftMargin,
