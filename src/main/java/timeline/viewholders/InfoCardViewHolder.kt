@@ -30,7 +30,7 @@ class InfoCardViewHolder constructor(
         }
 
         itemView.setOnClickListener(ClickActionListener(this, data))
-        // The delegate clears the host's clickable flag whenever accessibility node info is built.
+        // The delegate clears the node's clickable flag whenever accessibility node info is built.
         // Accessibility services then do not treat the card as clickable, even though a click
         // listener is set just above.
         ViewCompat.setAccessibilityDelegate(itemView, NonClickableDelegate())
@@ -129,7 +129,7 @@ class InfoCardViewHolder constructor(
             // overwritten.
             super.onInitializeAccessibilityNodeInfo(host, info)
 
-            host.isClickable = false
+            info.isClickable = false
         }
     }
 
