@@ -118,7 +118,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 int value1 = NestedListViewHolder.defaultValue;
                 Intrinsics.checkNotNullParameter(holder2, "this$0");
                 Intrinsics.checkNotNullParameter(transportSliceViewModel, "$t");
-                // The item type is fixed to ShowAll with the text "Show all" rather than the
+                // The item type is fixed to a Label with the text "Show all" rather than the
                 // slice's own type.
                 holder2.analytics.track(new AnalyticsEvent.BannerEvent.TimelineTapped(new TimelineItemType.Label("Show all"), transportSliceViewModel.getAnalyticsModel().itemId));
                 NestedListViewHolder.NestedListCallbacks nestedListCallbacks = holder2.listener;
@@ -152,7 +152,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(actionableCard, "$actionable");
                 Intrinsics.checkNotNullParameter(actionablesAdapter, "this$0");
                 ActionableDetails actionableDetails = actionableCard.details;
-                // The type is sent twice, as the value itself and as its name.
+                // The third field is whether the card is on the upcoming timeline.
                 actionablesAdapter.tracker.track(new AnalyticsEvent.BannerEvent.ActionableGoToButtonTappedEvent(actionableDetails.category, actionableDetails.type, actionableDetails.label));
                 ActionablesHolder.ActionablesListener actionablesListener = actionablesAdapter.listener;
                 if (actionablesListener == null) return;
