@@ -42,6 +42,8 @@ class NestedListViewHolder(val context: Context,
     val adapter = TransportSuggestionAdapter(context, t.publicTransports, t.suggestionId, analytics)
     itemView.findViewById<RecyclerView>(R.id.recyclerview).layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
     itemView.findViewById<RecyclerView>(R.id.recyclerview).adapter = adapter
+    // Drop the previous bind's listener, so each drag logs once and with this slice.
+    itemView.findViewById<RecyclerView>(R.id.recyclerview).clearOnScrollListeners()
     itemView.findViewById<RecyclerView>(R.id.recyclerview).addOnScrollListener(object : RecyclerView.OnScrollListener() {
       override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         super.onScrollStateChanged(recyclerView, newState)
