@@ -40,6 +40,7 @@ class SnoozeHolder(
         containerView.findViewById<ImageView>(R.id.iconImageView).setImageDrawable(image)
 
         // The sub icon is made visible only here, when the view model has one.
+        containerView.findViewById<ImageView>(R.id.subIconImageView).visibility = View.GONE
         viewModel.subIconResource?.let { image ->
             val drawable = IconFactory.createBorderedIcon(context, image, Color.BLACK, viewModel.iconColor, IconFactory.IconSize.MEDIUM)
             containerView.findViewById<ImageView>(R.id.subIconImageView).setImageDrawable(drawable)
