@@ -302,9 +302,9 @@ class SurveyViewHolder(val context: Context, containerView: View,
         fun trackAnswer(viewHolder: SurveyViewHolder, surveyQuestion: SurveyModel.SurveyQuestion) {
             val answerText = when (val type = surveyQuestion.type) {
                 is SurveyModel.SurveyQuestion.QuestionType.FreeText -> type.answer?.let {
-                    // Only a zero-length answer maps to submit_without_comments; whitespace counts
-                    // as "submit".
-                    if (it.isEmpty()) "submit_without_comments" else "submit"
+                    // An empty or whitespace-only answer maps to submit_without_comments, matching
+                    // the button label.
+                    if (it.isBlank()) "submit_without_comments" else "submit"
                 }
                 is SurveyModel.SurveyQuestion.QuestionType.YesNo -> type.answer?.let {
                     if (it) "yes" else "no"
