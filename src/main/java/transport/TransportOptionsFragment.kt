@@ -180,7 +180,7 @@ class TransportOptionsFragment : CardDialogFragment(), OnMapReadyCallback {
                             val convertedDistance = DecimalFormat()
                                 .run {
                                     maximumFractionDigits = 1
-                                    format(distanceKm)
+                                    format(if (useImperial) distanceKm * 0.621371 else distanceKm)
                                 } + activity.run {
                                 getString(
                                     if (useImperial) R.string.miles else R.string.km
