@@ -21,7 +21,7 @@ class TrainMapper @Inject constructor(private val dateTimeMapper: DateTimeMapper
         },
         arrivalStationName = item.data?.arrivalStationName,
         arrivalAddress = item.data?.run {
-            AddressEnterpriseModel(arrivalLocationAddressLine1, arrivalLocationCity, arrivalLocationCountry,
+            AddressEnterpriseModel(arrivalLocationAddressLine1, arrivalLocationCity, arrivalLocationCountry, name = arrivalStationName,
                 addressLine2 = arrivalLocationAddressLine2, postalCode = arrivalLocationPostalCode)
         },
         trainNumber = item.data?.trainNumber,

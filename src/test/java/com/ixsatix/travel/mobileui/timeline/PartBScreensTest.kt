@@ -524,6 +524,14 @@ class PartBScreensTest {
     }
 
     @Test
+    fun trainDetailNamesItsArrivalStationUnderArrivalLocation() {
+        // As the departure location reads its station's name, the arrival location reads Paris Gare du Nord.
+        val detail = itemScreen(TrainDetailActivity::class.java, "Paris Gare du Nord")
+        val arrival = blocks(detail.window.decorView).map { texts(it) }.single { it.first() == detail.getString(R.string.ArrivalLocation) }
+        assertTrue(arrival.toString(), arrival[1].contains("Paris Gare du Nord"))
+    }
+
+    @Test
     fun trainDetailShowsTheTrain() {
         val detail = itemScreen(TrainDetailActivity::class.java, "Paris Gare du Nord")
         assertTrue(texts(detail).toString(), texts(detail).any { "Euston Road" in it })
