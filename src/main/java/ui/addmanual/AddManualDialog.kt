@@ -193,8 +193,8 @@ class AddManualDialog : DialogFragment() {
                 shownButtons.add(ActionSheetItem(resources.getString(R.string.BookATrain), bookTrainId))
                 shownButtons.add(ActionSheetItem(resources.getString(R.string.AddBookedTrain), addBookedTrainId))
 
-                trackEvent("Book a train", "Shown")
-                trackEvent("Add your booked train", "Shown")
+                trackEvent("Book a train_Train", "Shown")
+                trackEvent("Add your booked train_Train", "Shown")
                 trackEvent("Cancel_Train", "Shown")
 
                 val headline = resources.getString(R.string.AddTrain)
