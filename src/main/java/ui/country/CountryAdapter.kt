@@ -70,7 +70,7 @@ class CountryAdapter @Inject constructor(context: Context):
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        layoutManager = LinearLayoutManager(parent.context)
+        layoutManager = (parent as? RecyclerView)?.layoutManager as? LinearLayoutManager
 
         // 1 is Header.viewType; every other value, including Item's 2, gets a country row.
         return if (viewType == 1) {
@@ -133,10 +133,11 @@ class CountryAdapter @Inject constructor(context: Context):
     private class CountryFilter(private val adapter: CountryAdapter) : Filter() {
         override fun performFiltering(charSequence: CharSequence?): FilterResults {
             val query = charSequence.toString()
+            val result: List<ViewModel>
 
             // An empty query restores the full list, headers included.
             if (query.isEmpty()) {
-                adapter.visibleItems = adapter.allItems
+                result = adapter.allItems
             } else {
                 val chars = mutableListOf<ViewModel>()
 
@@ -159,11 +160,11 @@ class CountryAdapter @Inject constructor(context: Context):
                     }
                 }
 
-                adapter.visibleItems = chars
+                result = chars
             }
 
             return FilterResults().also {
-                it.values = adapter.visibleItems
+                it.values = result
             }
         }
 
