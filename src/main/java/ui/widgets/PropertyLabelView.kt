@@ -16,17 +16,17 @@ import com.ixsatix.travel.pfizer.R
 @SuppressLint("UseCompatLoadingForDrawables")
 class PropertyLabelView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
-) : FrameLayout(context, null, defStyle) {
+) : FrameLayout(context, attrs, defStyle) {
 
     /**
      * The layout is attached to this frame first so the findViewById lookups below can resolve.
      */
     init {
         LayoutInflater.from(context).inflate(R.layout.view_image_label_property, this, true)
-        // Attributes are read with a null AttributeSet, so only theme defaults and the fallbacks
-        // below apply.
+        // Attributes are read from the passed AttributeSet, and the fallbacks below apply to any
+        // that are missing.
         val typedArray = context.obtainStyledAttributes(
-            null, PropertyLabelStyleable.PropertyView, 0, 0
+            attrs, PropertyLabelStyleable.PropertyView, 0, 0
         )
 
         // Index 0 is the image, and a missing one gives resource id 0. Indexes 2 and 3 are the
