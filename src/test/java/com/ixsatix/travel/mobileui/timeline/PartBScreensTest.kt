@@ -382,14 +382,8 @@ class PartBScreensTest {
 
     @Test
     fun superSummaryShowsTheCountryAdviceAndItsBackLinkLeadsToTheIndex() {
-        // The flight's card opens its detail, whose country advice button opens the advice for the arrival's country.
-        val detail = openedByCard("Flight KL1007 to", FlightDetailActivity::class.java)
-        val button = detail.findViewById<View>(R.id.anvilGarveNexButton)!!
-        waitFor { button.hasOnClickListeners() }
-        tapDrawn(detail, button)
-        val card = detail.supportFragmentManager.findFragmentByTag("superSummariesCard") as SuperSummaryFragment
+        val (detail, card) = openedCountryAdvice()
         val pager = card.requireView().findViewById<ViewPager>(R.id.viewPager)!!
-        waitFor { (pager.adapter?.count ?: 0) > 0 }
         // The intro card, headed "Overview", names the country; the index card ("Contents") follows, then one card for
         // each of the back end's two ISOS summaries for GB.
         assertEquals(4, pager.adapter!!.count)
@@ -417,13 +411,8 @@ class PartBScreensTest {
         // A second GB summary headed "Medical": the two Medical cards count 1/2 and 2/2.
         server.backend().at("isos.GB.destinations")!!.asJsonArray[0].asJsonObject["supersummaries"].asJsonArray.add(com.google.gson.JsonParser.parseString(
             """{"body": "Rabies is present.", "displayname": "Medical", "href": "https://isos.example/gb/rabies", "icon": "medical", "id": 9, "ismedical": true, "modified": "2026-11-01T00:00:00Z", "name": "medical", "seq": 3, "title": "Medical"}"""))
-        val detail = openedByCard("Flight KL1007 to", FlightDetailActivity::class.java)
-        val button = detail.findViewById<View>(R.id.anvilGarveNexButton)!!
-        waitFor { button.hasOnClickListeners() }
-        tapDrawn(detail, button)
-        val card = detail.supportFragmentManager.findFragmentByTag("superSummariesCard") as SuperSummaryFragment
+        val card = openedCountryAdvice().second
         val pager = card.requireView().findViewById<ViewPager>(R.id.viewPager)!!
-        waitFor { (pager.adapter?.count ?: 0) > 0 }
         val window = card.requireDialog().window!!.decorView
         swipeLeft(draw(window), pager)
         val index = pager.children.map { it.findViewById<RecyclerView>(R.id.buttonsRecyclerView)!! }.single { it.adapter != null }
@@ -431,6 +420,18 @@ class PartBScreensTest {
         assertEquals(2, pager.currentItem)
         val page = pager.children.single { it.findViewById<TextView>(R.id.backTV)!!.tag == 2 }
         assertEquals("1/2", page.findViewById<TextView>(R.id.categoryCountTV)!!.text.toString())
+    }
+
+    /** The flight's card opens its detail, whose country advice button opens the advice for the arrival's country, its pages loaded. */
+    private fun openedCountryAdvice(): Pair<FlightDetailActivity, SuperSummaryFragment> {
+        val detail = openedByCard("Flight KL1007 to", FlightDetailActivity::class.java)
+        val button = detail.findViewById<View>(R.id.anvilGarveNexButton)!!
+        waitFor { button.hasOnClickListeners() }
+        tapDrawn(detail, button)
+        val card = detail.supportFragmentManager.findFragmentByTag("superSummariesCard") as SuperSummaryFragment
+        val pager = card.requireView().findViewById<ViewPager>(R.id.viewPager)!!
+        waitFor { (pager.adapter?.count ?: 0) > 0 }
+        return detail to card
     }
 
     /** The drawn window [root] once its pages have come to rest: a second on, one frame shown (it runs their scroll). */
