@@ -126,18 +126,7 @@ class PartCScreensTest {
         // As CalendarScreen hands on the meeting picked from the device calendar.
         CalendarLocationActivity.launch(app, CalendarItem().apply { title = "Supplier visit"; location = "British Museum" })
         val activity = launch(CalendarLocationActivity::class.java, nextStarted()!!)
-        val search = (activity.fragment.view as ViewGroup).getChildAt(0) as AutoCompleteTextView
-        // The traveller types the place and picks the first suggestion.
-        search.setText("British Museum")
-        assertTrue(settle(50, 100) { search.adapter.count > 0 })
-        search.showDropDown()
-        ShadowLooper.idleMainLooper()
-        val popup = AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(search) as ListPopupWindow
-        val rows = popup.listView!!
-        touch(draw(rows.rootView), rows.getChildAt(0))
-        // A list runs its row's click once the pressed state has shown.
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
-        assertTrue(settle(50, 100) { activity.fragment.locationFound })
+        pickBritishMuseum(activity)
         var map: GoogleMap? = null
         activity.fragment.map.getMapAsync { map = it }
         settle { map != null && StandInMaps.of(map).markers.isNotEmpty() }
@@ -149,6 +138,21 @@ class PartCScreensTest {
         val full = launch(MapActivity::class.java, next, tries = 1)
         assertEquals("Supplier visit", full.findViewById<TextView>(R.id.map_name)!!.text.toString())
         assertEquals("British Museum", full.findViewById<TextView>(R.id.map_address)!!.text.toString())
+    }
+
+    /** The traveller types the place and picks the first suggestion, which the screen then locates. */
+    private fun pickBritishMuseum(activity: CalendarLocationActivity) {
+        val search = (activity.fragment.view as ViewGroup).getChildAt(0) as AutoCompleteTextView
+        search.setText("British Museum")
+        assertTrue(settle(50, 100) { search.adapter.count > 0 })
+        search.showDropDown()
+        ShadowLooper.idleMainLooper()
+        val popup = AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(search) as ListPopupWindow
+        val rows = popup.listView!!
+        touch(draw(rows.rootView), rows.getChildAt(0))
+        // A list runs its row's click once the pressed state has shown.
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        assertTrue(settle(50, 100) { activity.fragment.locationFound })
     }
 
     /** The map screen turned while it asks for the location: the answer reaches the map that the turned screen shows. */
@@ -177,15 +181,7 @@ class PartCScreensTest {
             endDateTime = start.plusHours(1); endDate = start.plusHours(1).toString(com.dalretec.roadmap.data.mytrips.GenericTimelineItem.DATE_TIME_PATTERN)
         })
         val activity = launch(CalendarLocationActivity::class.java, nextStarted()!!)
-        val search = (activity.fragment.view as ViewGroup).getChildAt(0) as AutoCompleteTextView
-        search.setText("British Museum")
-        assertTrue(settle(50, 100) { search.adapter.count > 0 })
-        search.showDropDown()
-        ShadowLooper.idleMainLooper()
-        val popup = AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(search) as ListPopupWindow
-        touch(draw(popup.listView!!.rootView), popup.listView!!.getChildAt(0))
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
-        assertTrue(settle(50, 100) { activity.fragment.locationFound })
+        pickBritishMuseum(activity)
         process.server.failWith(500)
         touch(draw(activity), com.ixsatix.travel.viewWithText(draw(activity), app.getString(R.string.Add_To_Timeline))!!)
         var shown = listOf<String>()
