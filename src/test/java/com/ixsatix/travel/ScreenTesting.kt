@@ -53,6 +53,10 @@ fun endProcess() {
     TransportDatabase.instance = null; MenuLinkDatabase.instance = null
     // Each Application subscribes its navigation observer to the action bus, which outlives it.
     EventSubject::class.java.getDeclaredField("subject").apply { isAccessible = true }.set(ActionBus.bus, PublishSubject.create<Any>().toSerialized())
+    // App Center's crash handler, which an earlier Application installed, ends the JVM (exit 10) when no handler came
+    // before it; work that an ended process left running (a request to its closed back end) can throw later. Such an
+    // exception is printed, as on any other thread of the run.
+    Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("Exception in thread \"${thread.name}\""); e.printStackTrace() }
 }
 
 /**
