@@ -49,6 +49,7 @@ import com.ixsatix.travel.contact.single.ContactActivity
 import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
 import com.ixsatix.travel.ScreenTestRule
+import kotlinx.android.synthetic.main.activity_timeline.swipeRefresh
 import com.ixsatix.travel.draw
 import com.ixsatix.travel.touch
 import com.ixsatix.travel.scrollOn
@@ -146,10 +147,17 @@ class PartBScreensTest {
     private fun tapCard(timeline: TimelineActivity, text: String, control: Int? = null) {
         val list = timeline.findViewById<RecyclerView>(R.id.timelineRecyclerView)!!
         waitFor { draw(timeline); viewWithText(list, text) != null || false.also { scrollOn(list) } }
-        list.scrollBy(0, list.findContainingItemView(viewWithText(list, text)!!)!!.top - list.paddingTop)
         // The cards' listeners ignore taps in their first second.
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
-        val shown = viewWithText(draw(timeline), text)!!
+        // Dragged on until the drawn card stands at the top, or the list's end shows: cards that bind later may have
+        // cut a drag short.
+        waitFor {
+            draw(timeline)
+            val card = viewWithText(list, text)?.let { list.findContainingItemView(it) }
+            card == null || card.top == list.paddingTop || !list.canScrollVertically(1) ||
+                false.also { list.scrollBy(0, card.top - list.paddingTop) }
+        }
+        val shown = viewWithText(list, text)!!
         touch(timeline.window.decorView, control?.let { list.findContainingItemView(shown)!!.findViewById(it) } ?: shown)
     }
 
@@ -221,7 +229,9 @@ class PartBScreensTest {
     /** The timeline, the screen after sign-in, once it has loaded the trips from the back end. */
     private fun timeline(): TimelineActivity {
         val activity = launch(TimelineActivity::class.java)
-        waitFor { activity.tripSelectionAdapter.trips.isNotEmpty() }
+        // Its loads done (the refresh indicator off) and the list that they last gave shown.
+        waitFor { activity.tripSelectionAdapter.trips.isNotEmpty() && !activity.swipeRefresh.isRefreshing &&
+            activity.adapter.currentList == activity.adapter.slices }
         return activity
     }
 
