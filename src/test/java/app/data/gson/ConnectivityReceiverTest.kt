@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkInfo
 
 /**
- * Part H: the receiver that NetworkRemoteDataStore registers for connectivity broadcasts emits
+ * The receiver that NetworkRemoteDataStore registers for connectivity broadcasts emits
  * true only for a connected network.
  */
 @RunWith(RobolectricTestRunner::class)

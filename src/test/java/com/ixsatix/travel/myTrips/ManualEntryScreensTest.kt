@@ -71,7 +71,7 @@ import org.joda.time.LocalDateTime
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Robolectric
 
-/** Part B's add-manual and manual-entry screens, launched as the program launches them, with their fragments. */
+/** The add-manual and manual-entry screens, launched as the program launches them, with their fragments. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ManualEntryScreensTest {

@@ -49,10 +49,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Part G (safety, assistance and contacts): each screen launched as its callers start it, through the real Application. */
+/** Safety, assistance and contacts: each screen launched as its callers start it, through the real Application. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-class PartGScreensTest {
+class SafetyAndContactsScreensTest {
     @get:Rule val process = ScreenTestRule()
 
     private val app get() = RuntimeEnvironment.getApplication()

@@ -1,4 +1,4 @@
-package com.ixsatix.travel.partc
+package com.ixsatix.travel.mobileui.discover
 
 import android.Manifest
 import android.app.Activity
@@ -78,11 +78,11 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLooper
 import ui.dialog.MessageDialogFragment
 
-/** Part C (places, discover and maps): each screen launched as the program launches it. */
+/** Places, discover and maps: each screen launched as the program launches it. */
 @RunWith(RobolectricTestRunner::class)
 // The Application is made in each test after endProcess, so that other test classes run before in the same JVM do not matter.
 @LazyApplication(LazyApplication.LazyLoad.ON)
-class PartCScreensTest {
+class PlacesAndMapsScreensTest {
 
     @get:Rule val process = ScreenTestRule()
 

@@ -1,4 +1,4 @@
-package com.ixsatix.travel.mobileui.partE
+package com.ixsatix.travel.mobileui.messages
 
 import android.animation.ValueAnimator
 import android.app.Activity
@@ -66,13 +66,13 @@ import providers.CoordinateMapper
 import stubs.StandInMaps
 
 /**
- * Part E's screens from the program's start: the real Application, the intents their callers make,
+ * Messages, promotions, alerts and surveys from the program's start: the real Application, the intents their callers make,
  * the stand-in back end's data.
  */
 @RunWith(RobolectricTestRunner::class)
 // As in StartProgram: the Application is made after the back end runs, so its OkHttp clients reach it.
 @LazyApplication(LazyApplication.LazyLoad.ON)
-class PartEScreensTest {
+class MessagesAndPromotionsScreensTest {
 
     /** The stand-in back end, and the app's statics (WorkManager, Lingver, databases) reset around each test. */
     @get:Rule val rule = ScreenTestRule()

@@ -69,13 +69,13 @@ import org.junit.Rule
 import androidx.core.view.children
 
 /**
- * Part B screens (trips, timeline and trip items), each launched as the program launches it, with
+ * Trips, timeline and trip item screens, each launched as the program launches it, with
  * the stand-in back end up, the traveller signed in and the clock a few days before the upcoming
  * trip of the stand-in data (London and Paris, 10 to 12 May 2030).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-class PartBScreensTest {
+class TripsAndTimelineScreensTest {
     @get:Rule val process = ScreenTestRule()
 
     private val server get() = process.server

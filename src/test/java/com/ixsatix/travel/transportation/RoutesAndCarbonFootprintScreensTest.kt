@@ -60,10 +60,10 @@ import promotion.slice.PageScreen
 import transport.TransportCardFragment
 import java.util.Currency
 
-/** Part D: transport routes and carbon footprint, each screen opened the way the app opens it. */
+/** Transport routes and carbon footprint, each screen opened the way the app opens it. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-class PartDScreensTest {
+class RoutesAndCarbonFootprintScreensTest {
 
     @get:Rule val process = ScreenTestRule()
 

@@ -65,12 +65,12 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Part B's add-by-hand screens and fragments, each launched as the program launches it, with the stand-in back end up
+ * The add-by-hand screens and fragments, each launched as the program launches it, with the stand-in back end up
  * and the traveller signed in: the forms sit in their fragments, and what they add reaches the back end's timeline.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-class PartB2ScreensTest {
+class AddByHandScreensTest {
 
     @get:Rule val process = ScreenTestRule()
 

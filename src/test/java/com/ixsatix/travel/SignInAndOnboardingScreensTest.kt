@@ -47,11 +47,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLooper
 
-/** Part A: start, sign-in and onboarding screens, each launched the way the program reaches it. */
+/** Start, sign-in and onboarding screens, each launched the way the program reaches it. */
 @RunWith(RobolectricTestRunner::class)
 // The Application is created after the back end runs, so its OkHttp clients go to the back end.
 @LazyApplication(LazyApplication.LazyLoad.ON)
-class PartAScreensTest {
+class SignInAndOnboardingScreensTest {
 
     // The real clock, as users start the program: the stand-in's dates move to today.
     @get:Rule val process = ScreenTestRule(clock = null)

@@ -55,12 +55,12 @@ import org.robolectric.shadows.ShadowLooper
 import transport.TransportCardFragment
 
 /**
- * Part F: menu, profile, help, web pages and shared dialogs, each launched through the real
+ * Menu, profile, help, web pages and shared dialogs, each launched through the real
  * Application against the stand-in back end, with the extras their callers pass.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-class PartFScreensTest {
+class MenuAndProfileScreensTest {
 
     @get:Rule val process = ScreenTestRule()
 

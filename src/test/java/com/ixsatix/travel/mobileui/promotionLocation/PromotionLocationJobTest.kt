@@ -1,4 +1,4 @@
-package com.ixsatix.travel.partc
+package com.ixsatix.travel.mobileui.promotionLocation
 
 import android.content.Intent
 import com.airbnb.deeplinkdispatch.DeepLink
