@@ -584,7 +584,7 @@ public final class SwitchFunction<T, R> implements Function<T, R> {
                     }
                 }
                 // The trip part of the pair is combined with the filtered items.
-                return useCase.tripUseCaseModelMapper.map((TripEnterpriseModel) pair.getFirst(), tripItems);
+                return useCase.tripUseCaseModelMapper.map(pair.getFirst(), tripItems);
             }
             case 24: {
                 GetLastKnownTripSuggestionUseCase useCase;

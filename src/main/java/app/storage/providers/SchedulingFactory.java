@@ -50,7 +50,7 @@ public final class SchedulingFactory implements Provider {
                 com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag[] flags = new com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag[]{com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag.NETWORK_UNMETERED, com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag.DEVICE_IDLE};
                 HashSet flagSet = new HashSet(Arrays.asList(flags));
                 Set unmodifiableFlags = Collections.unmodifiableSet(flagSet);
-                com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.Builder veryLowBuilder = (com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.Builder)veryLowConfig;
+                com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.Builder veryLowBuilder = veryLowConfig;
                 if (unmodifiableFlags == null) {
                   throw new NullPointerException("Null flags");
                 } else {

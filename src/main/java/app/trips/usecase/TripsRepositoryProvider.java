@@ -45,7 +45,7 @@ public final class TripsRepositoryProvider implements Provider {
     public final Object get() {
         // Each provider's get is called once per construction, so scoping on those providers
         // decides whether dependencies are shared between use cases.
-        GetCombinedTripsUseCase getCombinedTripUseCase = new GetCombinedTripsUseCase( (RemoteDataStore) this.remoteDataStoreProvider.get(), ( TripsRepository) this.tripsRepositoryProvider.get(), (TripPairModelMapper) this.firstDependency.get(), (PreferencesHelper) this.preferencesHelperProvider.get(), (DayThenIndexSelectorComparator) this.secondDependency.get(), (CodeAscSortComparator) this.thirdDependency.get(), (ThreadExecutor) this.fourthDependency.get(), (PostExecutionThread) this.fifthDependency.get());
+        GetCombinedTripsUseCase getCombinedTripUseCase = new GetCombinedTripsUseCase( this.remoteDataStoreProvider.get(), this.tripsRepositoryProvider.get(), this.firstDependency.get(), this.preferencesHelperProvider.get(), this.secondDependency.get(), this.thirdDependency.get(), this.fourthDependency.get(), this.fifthDependency.get());
         return getCombinedTripUseCase;
     }
 }

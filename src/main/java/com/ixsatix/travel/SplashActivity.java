@@ -184,7 +184,7 @@ public class SplashActivity extends Activity {
         );
 
         if(getResources().getBoolean(R.bool.authenticationOKTAEnabled)) {
-            SessionClient sessionClient = (SessionClient) webAuthClient.getSessionClient();
+            SessionClient sessionClient = webAuthClient.getSessionClient();
             // A refresh error of type 2 logs the user out. A successful refresh or any other error
             // leaves the session as it is.
             sessionClient.refreshToken(new RequestCallback<Tokens, AuthorizationException>() {

@@ -113,7 +113,7 @@ public class CalendarLocationActivity extends CustomActionBarActivity implements
 
         // The close button starts hidden and is revealed by toggleLeftView.
         setRightViewVisible(false, false);
-        setRightView(rightImage,(LocationCloseListener) locationCloseListener);
+        setRightView(rightImage, locationCloseListener);
         setActionBarColorRes(this, R.color.MeetingColor);
     }
 

@@ -190,7 +190,7 @@ public class VerificationFragment extends BaseErrorFragment {
         RequestParamsBuilder builder = new RequestParamsBuilder();
         // Phone takes precedence; see getContactType.
         if (this.getContactType() == ContactType.PHONE) {
-            url = urlFilter.resolveUrl(((Context) urlFilter.context).getString(R.string.AUTHENTICATION_URL_CODE_REQUEST_PHONE));
+            url = urlFilter.resolveUrl(urlFilter.context.getString(R.string.AUTHENTICATION_URL_CODE_REQUEST_PHONE));
             params = new JSONObject();
             if (phoneNr != null && phoneNr.length() != 0) {
                 try {
@@ -203,7 +203,7 @@ public class VerificationFragment extends BaseErrorFragment {
             // requests start it, and onStop cancels it.
             resendTimer = new ResendCodeTimer(this, 120000L, 1000L).start();
         } else if (this.getContactType() == ContactType.EMAIL) {
-            url = urlFilter.resolveUrl(((Context) urlFilter.context).getString(R.string.AUTHENTICATION_URL_CODE_REQUEST_EMAIL));
+            url = urlFilter.resolveUrl(urlFilter.context.getString(R.string.AUTHENTICATION_URL_CODE_REQUEST_EMAIL));
             params = new JSONObject();
             if (emailAddress != null && emailAddress.length() != 0) {
 
@@ -300,7 +300,7 @@ public class VerificationFragment extends BaseErrorFragment {
                     if (subscriptions.disposed) {
                         break clear;
                     }
-                    resources = (ResourceSet) subscriptions.resources;
+                    resources = subscriptions.resources;
                     // Resources are detached under the lock and disposed outside it, so disposal
                     // work never holds the monitor.
                     subscriptions.resources = null;
@@ -409,10 +409,10 @@ public class VerificationFragment extends BaseErrorFragment {
         JSONObject requestBody = builder.build(getPhoneNumber(), code);
 
         if (this.getContactType() == ContactType.PHONE) {
-            url = filter.resolveUrl(((Context) filter.context).getString(R.string.AUTHENTICATION_URL_VERIFICATION_PHONE));
+            url = filter.resolveUrl(filter.context.getString(R.string.AUTHENTICATION_URL_VERIFICATION_PHONE));
             requestBody = builder.build(getPhoneNumber(), code);
         } else if (this.getContactType() == ContactType.EMAIL) {
-            url = filter.resolveUrl(((Context) filter.context).getString(R.string.AUTHENTICATION_URL_VERIFICATION_EMAIL));
+            url = filter.resolveUrl(filter.context.getString(R.string.AUTHENTICATION_URL_VERIFICATION_EMAIL));
             String emailVal = getEmail();
             // With no email the body stays empty and is still sent.
             requestBody = new JSONObject();

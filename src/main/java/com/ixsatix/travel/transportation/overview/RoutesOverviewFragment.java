@@ -700,7 +700,7 @@ public class RoutesOverviewFragment extends BaseErrorFragment implements Loading
                     // NoWhenBranchMatchedException.
                     if (Intrinsics.areEqual(itemType, PlaceType.Flight.INSTANCE)) {
                         ApplicationModel flight = (ApplicationModel) tripItemModel;
-                        stop = new RouteStop(((Context) mapper.context).getString(R.string.FlightTo) + " " + flight.getArrivalAirport().city, R.drawable.rm_icon_flight, mapper.positionFor(flight.getStartCoordinate()), mapper.positionFor(flight.getEndCoordinate()));
+                        stop = new RouteStop(mapper.context.getString(R.string.FlightTo) + " " + flight.getArrivalAirport().city, R.drawable.rm_icon_flight, mapper.positionFor(flight.getStartCoordinate()), mapper.positionFor(flight.getEndCoordinate()));
                     } else if (Intrinsics.areEqual(itemType, PlaceType.Hotel.INSTANCE)) {
                         TripItemHotelModel hotel = (TripItemHotelModel) tripItemModel;
                         stop = new RouteStop(hotel.getName(), R.drawable.rm_icon_hotel, mapper.positionFor(hotel.getStartCoordinate()), mapper.positionFor(hotel.getEndCoordinate()));
@@ -709,14 +709,14 @@ public class RoutesOverviewFragment extends BaseErrorFragment implements Loading
                         stop = new RouteStop(meeting.getTitle(), R.drawable.rm_icon_meetings, mapper.positionFor(meeting.getStartCoordinate()), mapper.positionFor(meeting.getEndCoordinate()));
                     } else if (itemType instanceof PlaceType.Place2) {
                         TypedApplicationModel event = (TypedApplicationModel) tripItemModel;
-                        PlaceViewType placeViewModel = ((PlaceViewTypeMapper) mapper.placeViewMapper).toViewModel(((PlacePresentationTypeMapper) mapper.placeTypeMapper).map(event.getPlaceApplicationModel().getPlacePoint().getType()));
+                        PlaceViewType placeViewModel = mapper.placeViewMapper.toViewModel(mapper.placeTypeMapper.map(event.getPlaceApplicationModel().getPlacePoint().getType()));
                         stop = new RouteStop(event.getPlaceApplicationModel().getPlacePoint().getName(), TimelineIcons2.INSTANCE.iconResForItem(new RelatedTimelineItemType.PlaceItemType(placeViewModel)), mapper.positionFor(event.getStartCoordinate()), mapper.positionFor(event.getEndCoordinate()));
                     } else if (Intrinsics.areEqual(itemType, PlaceType.Activity2.INSTANCE)) {
                         ApplicationModel2 activity = (ApplicationModel2) tripItemModel;
                         stop = new RouteStop(activity.getName(), R.drawable.rm_icon_offices, mapper.positionFor(activity.getStartCoordinate()), mapper.positionFor(activity.getEndCoordinate()));
                     } else if (Intrinsics.areEqual(itemType, PlaceType.Transfer.INSTANCE)) {
                         TripItemTransferModel transfer = (TripItemTransferModel) tripItemModel;
-                        stop = new RouteStop(transfer.getFromName() + " " + ((Context) mapper.context).getString(R.string.to) + " " + transfer.getToName(), R.drawable.rm_icon_train, mapper.positionFor(transfer.getStartCoordinate()), mapper.positionFor(transfer.getEndCoordinate()));
+                        stop = new RouteStop(transfer.getFromName() + " " + mapper.context.getString(R.string.to) + " " + transfer.getToName(), R.drawable.rm_icon_train, mapper.positionFor(transfer.getStartCoordinate()), mapper.positionFor(transfer.getEndCoordinate()));
                     } else if (Intrinsics.areEqual(itemType, PlaceType.Car.INSTANCE)) {
                         TripItemCarModel service = (TripItemCarModel) tripItemModel;
                         stop = new RouteStop(service.getName(), R.drawable.rm_icon_car_service, mapper.positionFor(service.getStartCoordinate()), mapper.positionFor(service.getEndCoordinate()));
