@@ -1,5 +1,6 @@
 package app.component
 
+import android.view.Gravity
 import app.layout.Padding
 
 data class TextViewModel(
@@ -7,7 +8,7 @@ data class TextViewModel(
     val text: CharSequence,
     val textStyle: Int,
     val textColor: Int,
-val alignment: Int = 3,
+val alignment: Int = Gravity.LEFT,
     val padding: Padding = Padding()
 ) : Component {
 

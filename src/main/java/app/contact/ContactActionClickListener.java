@@ -2,6 +2,7 @@ package app.contact;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
@@ -108,9 +109,7 @@ public final class ContactActionClickListener implements View.OnClickListener {
                         // Pins the tab to the resolved browser package.
                         customTabsIntent.intent.setPackage(packageName);
                         if (!(context instanceof Activity)) {
-                            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000), which is
-                            // required when starting an activity from a non-Activity context.
-                            customTabsIntent.intent.addFlags(268435456);
+                            customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         }
                         customTabsIntent.launchUrl(context, uri);
                     }

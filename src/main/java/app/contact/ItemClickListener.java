@@ -69,12 +69,12 @@ public final class ItemClickListener implements View.OnClickListener {
                 TripEditItemViewModel tripItem = (TripEditItemViewModel) this.item;
                 int itemPosition = this.position;
                 ExpandableListAdapter.ItemViewHolder expandedHolder = adapter.expandedHolder;
-                // Only one row shows details. The previously expanded holder is hidden (8 is
-                // View.GONE), and this one is shown (0 is View.VISIBLE).
+                // Only one row shows details. The previously expanded holder is hidden, and this one
+                // is shown.
                 if (expandedHolder != null) {
-                    expandedHolder.detailsView.setVisibility(8);
+                    expandedHolder.detailsView.setVisibility(View.GONE);
                 }
-                holder.detailsView.setVisibility(0);
+                holder.detailsView.setVisibility(View.VISIBLE);
                 ExpandableListAdapter.ItemClickCallback callback = adapter.callback;
                 // The callback is optional, and it is skipped when null.
                 if (callback != null) {

@@ -61,7 +61,7 @@ public final class IsosAssistanceClickListener implements View.OnClickListener {
                         // then does nothing.
                         if (intent != null) {
                             try {
-                                intent.addFlags(268435456);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 context.startActivity(intent);
                             } catch (ActivityNotFoundException ignored) {
                             }
@@ -70,12 +70,12 @@ public final class IsosAssistanceClickListener implements View.OnClickListener {
                         try {
                             Intent intent = new Intent("android.intent.action.VIEW",
                                     Uri.parse("market://details?id=" + isosPackage));
-                            intent.addFlags(268435456);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             context.startActivity(intent);
                         } catch (ActivityNotFoundException e) {
                             Intent intent = new Intent("android.intent.action.VIEW",
                                     Uri.parse("http://play.google.com/store/apps/details?id=" + isosPackage));
-                            intent.addFlags(268435456);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             context.startActivity(intent);
                         }
                     }

@@ -1,5 +1,6 @@
 package app.listener;
 
+import android.app.Activity;
 import android.app.Fragment;
 import android.content.Intent;
 import android.os.Bundle;
@@ -53,11 +54,10 @@ public class OfficeLocationFragment extends BaseErrorFragment {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 34 matches the request code passed to startActivityForResult below, and -1 is
-        // Activity.RESULT_OK. A cancelled search keeps the earlier selection and the save button's
-        // state.
+        // 34 matches the request code passed to startActivityForResult below. A cancelled search
+        // keeps the earlier selection and the save button's state.
         if (requestCode == 34) {
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 String code = data.getStringExtra("country_code_result");
                 String name = data.getStringExtra("country_name_result");
                 Country country = new Country(name, code);

@@ -1,5 +1,6 @@
 package app.survey2;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -24,7 +25,7 @@ public final class CommentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View p0) {
-        // Index 0 returns the typed text as the "Comment" extra with result -1 (RESULT_OK). Any
+        // Index 0 returns the typed text as the "Comment" extra with RESULT_OK. Any
         // other index finishes without setting a result.
         switch (index) {
             case 0: {
@@ -33,7 +34,7 @@ public final class CommentClickListener implements View.OnClickListener {
                 String data = ((EditText) commentActivity.findViewById(R.id.textInputView)).getText().toString();
 
                 Intent intent = new Intent().putExtra("Comment", data);
-                commentActivity.setResult(-1, intent);
+                commentActivity.setResult(Activity.RESULT_OK, intent);
                 commentActivity.finish();
 
                 commentActivity.getAnalyticsRepo().track(AnalyticsEvent.ListAction.ListScrolled.INSTANCE);

@@ -1,5 +1,6 @@
 package ui.country
 
+import android.app.Activity
 import android.content.Intent
 import app.format.Country
 import com.ixsatix.travel.mobileui.country.CountrySearchActivity
@@ -10,8 +11,8 @@ internal class SearchResultListener constructor(private val activity: CountrySea
     override fun onCountrySelected(country: Country) {
         val intent = Intent().putExtra("country_code_result", country.iso2Code)
             .putExtra("country_name_result", country.name)
-        // -1 is Activity.RESULT_OK. The caller reads the code and name from the two extras above.
-        activity.setResult(-1, intent)
+        // The caller reads the code and name from the two extras above.
+        activity.setResult(Activity.RESULT_OK, intent)
         activity.finish()
     }
 

@@ -58,7 +58,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 Intrinsics.checkNotNullParameter(completionActivity, "this$0");
                 // Goes back from the completion screen to OktaActivity.
                 Intent intent2 = new Intent(completionActivity, OktaActivity.class);
-                intent2.setFlags(67108864);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 completionActivity.startActivity(intent2);
                 return;
             case 2:

@@ -1,5 +1,6 @@
 package app.login.eula;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -56,9 +57,8 @@ public class EulaDetailFragment extends BaseErrorFragment
                 if( isChecked ) {
                     Intent intent = new Intent();
                     getActivity();
-                    // -1 is Activity.RESULT_OK. Unchecking the box does nothing, and the screen
-                    // closes only on checking.
-                    getActivity().setResult( -1, intent );
+                    // Unchecking the box does nothing, and the screen closes only on checking.
+                    getActivity().setResult( Activity.RESULT_OK, intent );
                     getActivity().finish();
                 }
             }

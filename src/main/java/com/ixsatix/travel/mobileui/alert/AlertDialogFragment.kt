@@ -1,6 +1,7 @@
 package com.ixsatix.travel.mobileui.alert
 
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import app.component.ButtonComponent
 import app.component.IconComponent
@@ -45,7 +46,7 @@ class AlertDialogFragment : BaseComponentListDialogFragment<ConstraintRecyclerBi
                             iconColor = model.iconColor,
                             subIcon = R.drawable.rm_icon_close,
                             subIconColor = requireContext().getColorCompat(R.color.ErrorColor),
-                            1
+                            Gravity.CENTER_HORIZONTAL
                         ),
                         SpaceViewModel(
                             id = "below_icon",
@@ -56,7 +57,7 @@ class AlertDialogFragment : BaseComponentListDialogFragment<ConstraintRecyclerBi
                             text = model.title,
                             textStyle = R.style.DSFontH2,
                             textColor = R.color.MainText,
-                            1
+                            Gravity.CENTER_HORIZONTAL
                         ),
                         SpaceViewModel(
                             id = "below_title",
@@ -67,7 +68,7 @@ class AlertDialogFragment : BaseComponentListDialogFragment<ConstraintRecyclerBi
                             text = model.text,
                             textStyle = R.style.DSFontP1,
                             textColor = R.color.MainText,
-                            1
+                            Gravity.CENTER_HORIZONTAL
                         ),
                         SpaceViewModel(
                             id = "below_text",

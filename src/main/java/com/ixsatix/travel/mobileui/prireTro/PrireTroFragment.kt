@@ -1027,7 +1027,7 @@ class PrireTroFragment : BaseComponentListFragment<ViewBinding>(), PlaceSearchVi
                     R.drawable.rm_icon_obstruction,
                     R.color.black,
                     50,
-                    1
+                    Gravity.CENTER_HORIZONTAL
                 ),
                 SpaceViewModel(
                     id = "NoRoutesSpace",
@@ -1038,7 +1038,7 @@ class PrireTroFragment : BaseComponentListFragment<ViewBinding>(), PlaceSearchVi
                     text = getString(R.string.NoTransportFoundForThisRoute),
                     textStyle = R.style.DSFontP1,
                     textColor = R.color.MainText,
-                    alignment = 1,
+                    alignment = Gravity.CENTER_HORIZONTAL,
                 )
             )
         )

@@ -54,8 +54,7 @@ class WebActivity : BaseActivity(), WebView2 {
     }
 
     override fun close() {
-        // The caller receives result code 1 before the screen closes.
-        setResult(1)
+        setResult(RESULT_FIRST_USER)
         finish()
     }
 
