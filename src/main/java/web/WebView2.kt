@@ -10,8 +10,8 @@ interface WebView2 {
     fun loadUrl(url: String)
     fun reloadPage()
     fun close()
-    fun setLockVisible(z: Boolean)
-    fun setRightViewEnabled(z: Boolean)
+    fun setLockVisible(visible: Boolean)
+    fun setRightViewEnabled(enabled: Boolean)
     fun setHost(host: String)
-    fun setLoadingVisible(z: Boolean)
+    fun setLoadingVisible(visible: Boolean)
 }

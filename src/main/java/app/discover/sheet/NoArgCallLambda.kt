@@ -8,12 +8,12 @@ import app.discover2.DiscoverPlaceDetailsPresentationModel
  * */
 class NoArgCallLambda(
         private val target: DiscoverView,
-        private val arg1: DiscoverPlaceDetailsPresentationModel) :
+        private val placeDetails: DiscoverPlaceDetailsPresentationModel) :
         () -> Unit {
     /**
      * Each call shows the category for the model captured at construction.
      */
     override fun invoke() {
-        target.onPlaceDetailsClicked(arg1)
+        target.onPlaceDetailsClicked(placeDetails)
     }
 }

@@ -5,14 +5,14 @@ import app.discover2.DiscoverPlaceDetailsPresentationModel
 
 class PairCallLambda(
         private val target: DiscoverView,
-        private val arg1: DiscoverPlaceDetailsPresentationModel) :
+        private val placeDetails: DiscoverPlaceDetailsPresentationModel) :
         () -> Unit {
     /**
      * Each call adds a marker from the captured model's name and coordinate.
      */
     override fun invoke() {
         target.onLocationClicked(
-                arg1.name,
-                arg1.coordinate)
+                placeDetails.name,
+                placeDetails.coordinate)
     }
 }

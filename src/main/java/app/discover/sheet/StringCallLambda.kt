@@ -4,12 +4,12 @@ import app.discover.DiscoverView
 
 class StringCallLambda(
         private val target: DiscoverView,
-        private val arg1: String) :
+        private val phone: String) :
         () -> Unit {
     /**
      * Each call shows the string captured at construction as a banner.
      */
     override fun invoke() {
-        target.onPhoneClicked(arg1)
+        target.onPhoneClicked(phone)
     }
 }

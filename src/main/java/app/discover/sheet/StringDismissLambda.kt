@@ -4,12 +4,12 @@ import app.discover.DiscoverView
 
 class StringDismissLambda(
         private val target: DiscoverView,
-        private val arg1: String) :
+        private val website: String) :
         () -> Unit {
     /**
      * Each call passes the string captured at construction to showMessage.
      */
     override fun invoke() {
-        target.onWebsiteClicked(arg1)
+        target.onWebsiteClicked(website)
     }
 }

@@ -5,16 +5,16 @@ import app.discover2.DiscoverPlaceDetailsPresentationModel
 
 class TripleCallLambda(
         private val target: DiscoverView,
-        private val arg1: DiscoverPlaceDetailsPresentationModel,
-        private val arg2: String) :
+        private val placeDetails: DiscoverPlaceDetailsPresentationModel,
+        private val formattedAddress: String) :
         () -> Unit {
     /**
      * Like PairCallLambda, but the captured string is passed as the third argument to addMarker.
      */
     override fun invoke() {
         target.onAddressClicked(
-                arg1.name,
-                arg1.coordinate,
-                arg2)
+                placeDetails.name,
+                placeDetails.coordinate,
+                formattedAddress)
     }
 }

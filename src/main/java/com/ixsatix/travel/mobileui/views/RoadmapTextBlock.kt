@@ -210,31 +210,31 @@ class RoadmapTextBlock @JvmOverloads constructor(
      * Null or empty falls back to the R.string.Unknown text, so the line never has a blank
      * description.
      */
-    fun setFirstContentDescription(str: String?) {
-        if (TextUtils.isEmpty(str)) {
+    fun setFirstContentDescription(description: String?) {
+        if (TextUtils.isEmpty(description)) {
             this.text1TextView?.contentDescription = context.getString(R.string.Unknown)
         } else {
-            this.text1TextView?.contentDescription = str
+            this.text1TextView?.contentDescription = description
         }
         this.invalidate()
         this.requestLayout()
     }
 
-    fun setSecondContentDescription(str: String?) {
-        if (TextUtils.isEmpty(str)) {
+    fun setSecondContentDescription(description: String?) {
+        if (TextUtils.isEmpty(description)) {
             this.text2TextView?.contentDescription = context.getString(R.string.Unknown)
         } else {
-            this.text2TextView?.contentDescription = str
+            this.text2TextView?.contentDescription = description
         }
         this.invalidate()
         this.requestLayout()
     }
 
-    fun setThirdContentDescription(str: String?) {
-        if (TextUtils.isEmpty(str)) {
+    fun setThirdContentDescription(description: String?) {
+        if (TextUtils.isEmpty(description)) {
             this.text3TextView?.contentDescription = context.getString(R.string.Unknown)
         } else {
-            this.text3TextView?.contentDescription = str
+            this.text3TextView?.contentDescription = description
         }
         this.invalidate()
         this.requestLayout()
@@ -244,26 +244,26 @@ class RoadmapTextBlock @JvmOverloads constructor(
      * Null or empty shows "-", and the line stays visible. The second and third lines are hidden
      * instead.
      */
-    fun setFirstText(str: String?) {
-        if (TextUtils.isEmpty(str)) {
+    fun setFirstText(text: String?) {
+        if (TextUtils.isEmpty(text)) {
             this.text1TextView?.text = "-"
         } else {
-            this.text1TextView?.text = str
+            this.text1TextView?.text = text
         }
         this.invalidate()
         this.requestLayout()
     }
 
 
-    fun setSecondText(str: String?) {
-        applySecondText(this, str)
+    fun setSecondText(text: String?) {
+        applySecondText(this, text)
     }
 
-    fun setFirstText(str: SpannableStringBuilder?) {
-        if (TextUtils.isEmpty(str)) {
+    fun setFirstText(text: SpannableStringBuilder?) {
+        if (TextUtils.isEmpty(text)) {
             this.text1TextView?.text = "-"
         } else {
-            this.text1TextView?.text = str
+            this.text1TextView?.text = text
         }
         this.invalidate()
         this.requestLayout()
@@ -278,12 +278,12 @@ class RoadmapTextBlock @JvmOverloads constructor(
     /**
      * An empty value hides the line but keeps its previous text.
      */
-    fun setThirdText(str: String?) {
-        if (TextUtils.isEmpty(str)) {
+    fun setThirdText(text: String?) {
+        if (TextUtils.isEmpty(text)) {
             this.text3TextView?.visibility = View.GONE
         } else {
             this.text3TextView?.visibility = View.VISIBLE
-            this.text3TextView?.text = str
+            this.text3TextView?.text = text
         }
         this.invalidate()
         this.requestLayout()
@@ -295,13 +295,13 @@ class RoadmapTextBlock @JvmOverloads constructor(
          * colorId is a color value, not a resource id. It is applied unless it is -1,
          * so the default -1 keeps the current color.
          */
-        fun applySecondText(block: RoadmapTextBlock, str: String?, @ColorInt colorId: Int = -1) {
+        fun applySecondText(block: RoadmapTextBlock, text: String?, @ColorInt colorId: Int = -1) {
 
-            if (TextUtils.isEmpty(str)) {
+            if (TextUtils.isEmpty(text)) {
                 block.text2TextView?.visibility = View.GONE
             } else {
                 block.text2TextView?.visibility = View.VISIBLE
-                block.text2TextView?.text = str
+                block.text2TextView?.text = text
                 if (colorId != -1) {
                     block.text2TextView?.setTextColor(colorId)
                 }

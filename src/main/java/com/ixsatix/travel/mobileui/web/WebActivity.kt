@@ -27,8 +27,8 @@ class WebActivity : BaseActivity(), WebView2 {
     lateinit var webPresenter: WebPresenter
     private var rightView: View? = null
 
-    override fun setLockVisible(z: Boolean) {
-        lockImageView.visibility = if (z) View.VISIBLE else View.GONE
+    override fun setLockVisible(visible: Boolean) {
+        lockImageView.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     override fun loadUrl(url: String) {
@@ -67,11 +67,11 @@ class WebActivity : BaseActivity(), WebView2 {
         super.onCreate(bundle)
         setContentView(R.layout.activity_weblink)
         // A missing url extra becomes an empty string for the presenter.
-        val str = intent.getStringExtra("url") ?: ""
-        val stringExtra = intent.getStringExtra("label")
+        val url = intent.getStringExtra("url") ?: ""
+        val label = intent.getStringExtra("label")
         overridePendingTransition(R.anim.slide_in_right, R.anim.zoom_out)
         setSupportActionBar(toolbar)
-        setToolbarTitle(stringExtra ?: "")
+        setToolbarTitle(label ?: "")
         setLeftToolbarButton(
             toolbar,
             R.drawable.rm_icon_arrowback,
@@ -99,7 +99,7 @@ class WebActivity : BaseActivity(), WebView2 {
         webView.webViewClient = ActivityWebViewClient(this)
         // This runs before anything loads, so both nav buttons start disabled at 0.3 alpha.
         updateNavButtons()
-        webPresenter.loadUrl(str)
+        webPresenter.loadUrl(url)
         punchOutButton.visibility =
             if (resources.getBoolean(R.bool.externalLinksPunchoutEnabled)) View.VISIBLE else View.GONE
         punchOutButton.setOnClickListener(WebNavigationClickListener(this, 0))
@@ -137,12 +137,12 @@ class WebActivity : BaseActivity(), WebView2 {
         val canGoForward = webView.canGoForward()
         webForwardButton.isEnabled = canGoForward
         // Disabled buttons are dimmed to 30% opacity rather than hidden.
-        val f = if (canGoForward) 1.0f else 0.3f
-        webForwardButton.alpha = f
+        val forwardAlpha = if (canGoForward) 1.0f else 0.3f
+        webForwardButton.alpha = forwardAlpha
         val canGoBack = webView.canGoBack()
         webBackButton.isEnabled = canGoBack
-        val f1 = if (canGoBack) 1.0f else 0.3f
-        webBackButton.alpha = f1
+        val backAlpha = if (canGoBack) 1.0f else 0.3f
+        webBackButton.alpha = backAlpha
     }
 
     override fun getScreenName(): String = "External Link"
@@ -151,18 +151,18 @@ class WebActivity : BaseActivity(), WebView2 {
         this.webPresenter = presenter as WebPresenter
     }
 
-    override fun setRightViewEnabled(z: Boolean) {
+    override fun setRightViewEnabled(enabled: Boolean) {
         // Safe calls make this a no-op if no rightView was found in the layout.
-        rightView?.isEnabled = z
-        rightView?.alpha = if (z) 1.0f else 0.3f
+        rightView?.isEnabled = enabled
+        rightView?.alpha = if (enabled) 1.0f else 0.3f
     }
 
     override fun setHost(host: String) {
         hostTextView.text = host
     }
 
-    override fun setLoadingVisible(z: Boolean) {
-        loadingBar.visibility = if (z) View.VISIBLE else View.GONE
+    override fun setLoadingVisible(visible: Boolean) {
+        loadingBar.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     companion object {
