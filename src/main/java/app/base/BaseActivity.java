@@ -108,9 +108,9 @@ public abstract class BaseActivity extends AppCompatActivity implements ErrorDia
 			messageDialogListener = new MessageDialogFragment.MessageDialogListener()
 			{
 				@Override
-				public void onDialogResult(MessageDialogFragment messageDialogFragment, final int i1, Object o)
+				public void onDialogResult(MessageDialogFragment messageDialogFragment, final int messageId, Object payload)
 				{
-					if(i1 == 1)
+					if(messageId == 1)
 						finish();
 					// Clearing the reference stops onResume from showing a dialog the user already
 					// answered.
@@ -118,7 +118,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ErrorDia
 				}
 
 				@Override
-				public void onDialogSecondaryAction(MessageDialogFragment messageDialogFragment, int i, Object o)
+				public void onDialogSecondaryAction(MessageDialogFragment messageDialogFragment, int messageId, Object payload)
 				{
 
 				}
@@ -130,16 +130,16 @@ public abstract class BaseActivity extends AppCompatActivity implements ErrorDia
 			messageDialogListener = new MessageDialogFragment.MessageDialogListener()
 			{
 				@Override
-				public void onDialogResult(MessageDialogFragment messageDialogFragment, final int i1, Object o)
+				public void onDialogResult(MessageDialogFragment messageDialogFragment, final int messageId, Object payload)
 				{
 					errorDialog = null;
-					callerListener.onDialogResult(messageDialogFragment, i1, o);
+					callerListener.onDialogResult(messageDialogFragment, messageId, payload);
 				}
 
 				@Override
-				public void onDialogSecondaryAction(MessageDialogFragment messageDialogFragment, int i, Object o)
+				public void onDialogSecondaryAction(MessageDialogFragment messageDialogFragment, int messageId, Object payload)
 				{
-					callerListener.onDialogSecondaryAction(messageDialogFragment, i, o);
+					callerListener.onDialogSecondaryAction(messageDialogFragment, messageId, payload);
 				}
 			};
 		}

@@ -355,7 +355,7 @@ public final class ViewClickListener implements View.OnClickListener
                 MultiLegFragment fragment = (MultiLegFragment) target;
                 // The "legs" argument must hold CalveNexViewModel items. The loop below casts to
                 // that type unchecked.
-                List parcelableArrayList = fragment.getArguments().getParcelableArrayList("legs");
+                List allLegs = fragment.getArguments().getParcelableArrayList("legs");
                 fragment.progressDialog6 = LoadingDialog.createWithMessage(fragment.getActivity(), fragment.getString(R.string.ImportFlight));
                 // With more than one leg selected, the plural message replaces the singular dialog
                 // before it is shown.
@@ -371,7 +371,7 @@ public final class ViewClickListener implements View.OnClickListener
                 int selectionStart = adapter.selectionStart;
                 int selectionEnd = adapter.selectionEnd;
                 // an end of -1 means that only the start leg is selected
-                List selectedLegs = parcelableArrayList.subList(selectionStart, (selectionEnd == -1 ? selectionStart : selectionEnd) + 1);
+                List selectedLegs = allLegs.subList(selectionStart, (selectionEnd == -1 ? selectionStart : selectionEnd) + 1);
                 MultiLegSubscriber subscriber = new MultiLegSubscriber(fragment);
                 ArrayList<CalveNexApplicationModel> legs = new ArrayList<>();
                 for (CalveNexViewModel model : (List<CalveNexViewModel>) selectedLegs) {

@@ -34,20 +34,20 @@ public final class CardClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 SuperSummaryFragment superSummaryFragment = (SuperSummaryFragment) this.subject;
-                int i3 = this.position;
-                List list = (List) this.data;
-                int i4 = SuperSummaryFragment.DEFAULT_INDEX;
+                int position = this.position;
+                List cards = (List) this.data;
+                int defaultIndex = SuperSummaryFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(superSummaryFragment, "this$0");
-                Intrinsics.checkNotNullParameter(list, "$cards");
+                Intrinsics.checkNotNullParameter(cards, "$cards");
                 View fragmentView = superSummaryFragment.getView();
-                ((ViewPager) (fragmentView == null ? null : fragmentView.findViewById(R.id.viewPager))).setCurrentItem(i3, true);
+                ((ViewPager) (fragmentView == null ? null : fragmentView.findViewById(R.id.viewPager))).setCurrentItem(position, true);
                 Object tag = view.getTag();
                 // Analytics uses the clicked view's Integer tag as the card index, not position,
                 // and that index must lie within cards. Without such a tag only the paging
                 // happens. A card named "Health" gives "Health index button".
                 if (tag instanceof Integer) {
                     StringBuilder sb = new StringBuilder();
-                    sb.append(((SummaryCard) list.get(((Number) tag).intValue())).getName());
+                    sb.append(((SummaryCard) cards.get(((Number) tag).intValue())).getName());
                     sb.append(" index button");
                     superSummaryFragment.getAnalyticsGateway().track(new AnalyticsEvent.CategoryEvent.CategorySelected(sb.toString()));
                     return;
@@ -56,7 +56,7 @@ public final class CardClickListener implements View.OnClickListener {
             case 1:
                 TransportSuggestionAdapter transportSuggestionAdapter = (TransportSuggestionAdapter) this.subject;
                 TransportSliceViewModel.PublicTransport publicTransport = (TransportSliceViewModel.PublicTransport) this.data;
-                int i5 = this.position;
+                int itemPosition = this.position;
                 Intrinsics.checkNotNullParameter(transportSuggestionAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(publicTransport, "$route");
                 AnalyticsModel analyticsModel = publicTransport.getAnalyticsModel();
@@ -65,20 +65,20 @@ public final class CardClickListener implements View.OnClickListener {
                 transportSuggestionAdapter.getAnalyticsRepo().track(new AnalyticsEvent.BannerEvent.TimelineTapped(analyticsModel.category, analyticsModel.label));
                 NestedListViewHolder.NestedListCallbacks nestedListCallbacks = transportSuggestionAdapter.getClickListener();
                 if (nestedListCallbacks != null) {
-                    nestedListCallbacks.onItemSelected(i5, transportSuggestionAdapter.getSuggestionId(), publicTransport);
+                    nestedListCallbacks.onItemSelected(itemPosition, transportSuggestionAdapter.getSuggestionId(), publicTransport);
                     return;
                 }
                 return;
             default:
-                String str = (String) this.subject;
+                String url = (String) this.subject;
                 PhotoPagerAdapter photoPagerAdapter = (PhotoPagerAdapter) this.data;
-                int i6 = this.position;
+                int photoPosition = this.position;
                 Intrinsics.checkNotNullParameter(photoPagerAdapter, "this$0");
                 // A null URL ignores the click even when a photo listener is set.
-                if (str != null) {
+                if (url != null) {
                     PhotoPagerAdapter.OnPhotoClickListener onPhotoClickListener = photoPagerAdapter.getPhotoClickListener();
                     if (onPhotoClickListener != null) {
-                        onPhotoClickListener.onPhotoClick(str, i6);
+                        onPhotoClickListener.onPhotoClick(url, photoPosition);
                         return;
                     }
                     return;

@@ -38,22 +38,22 @@ public class FaqAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public boolean isChildSelectable(int i, int i1) {
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
         return true;
     }
 
     @Override
-    public Object getChild(int i, int i1) {
-        return categories.get(i).getFaqItems().get(i1);
+    public Object getChild(int groupPosition, int childPosition) {
+        return categories.get(groupPosition).getFaqItems().get(childPosition);
     }
 
     @Override
-    public long getChildId(int i, int i1) {
+    public long getChildId(int groupPosition, int childPosition) {
         return 0;
     }
 
     @Override
-    public View getChildView(int i, int i1, boolean lastChild, View view, ViewGroup viewGroup) {
+    public View getChildView(int groupPosition, int childPosition, boolean lastChild, View view, ViewGroup viewGroup) {
         final ChildViewHolder holder;
 
         // Recycled rows carry their holder in the tag, so only newly inflated rows call
@@ -70,7 +70,7 @@ public class FaqAdapter extends BaseExpandableListAdapter {
         }
 
         // Same group and child lookup as getChild.
-        holder.titleView.setText(categories.get(i).getFaqItems().get(i1).getQuestion());
+        holder.titleView.setText(categories.get(groupPosition).getFaqItems().get(childPosition).getQuestion());
         // The tinted forward arrow is built again on every bind.
         Drawable arrowForward = DrawableUtils.getColorTintedDrawable(context, R.drawable.rm_icon_arrowforward, R.color.secondary);
         holder.imageView.setImageDrawable(arrowForward);
@@ -79,14 +79,14 @@ public class FaqAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public int getChildrenCount(int i) {
+    public int getChildrenCount(int groupPosition) {
         // Throws if a category's item list is null.
-        return categories.get(i).getFaqItems().size();
+        return categories.get(groupPosition).getFaqItems().size();
     }
 
     @Override
-    public Object getGroup(int i) {
-        return categories.get(i);
+    public Object getGroup(int groupPosition) {
+        return categories.get(groupPosition);
     }
 
     @Override
@@ -95,12 +95,12 @@ public class FaqAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public long getGroupId(int i) {
+    public long getGroupId(int groupPosition) {
         return 0;
     }
 
     @Override
-    public View getGroupView(int i, boolean isExpanded, View view, ViewGroup viewGroup) {
+    public View getGroupView(int groupPosition, boolean isExpanded, View view, ViewGroup viewGroup) {
         final GroupViewHolder holder;
 
         if (view == null) {
@@ -114,7 +114,7 @@ public class FaqAdapter extends BaseExpandableListAdapter {
             holder = (GroupViewHolder) view.getTag();
         }
 
-        holder.titleView.setText(categories.get(i).getTitle());
+        holder.titleView.setText(categories.get(groupPosition).getTitle());
 
         // Up arrow when expanded, down arrow when collapsed, both tinted with the secondary
         // colour.

@@ -20,21 +20,21 @@ public class FullScreenAdapter extends MediaDisplayAdapter {
     }
 
     @Override
-    public boolean onDisplay(@NonNull Activity activity, boolean z, DisplayHandler displayHandler) {
+    public boolean onDisplay(@NonNull Activity activity, boolean isRedisplay, DisplayHandler displayHandler) {
         // If the superclass check fails, no activity is started and false tells the caller the
         // message was not shown.
-        if (!super.onDisplay(activity, z, displayHandler)) {
+        if (!super.onDisplay(activity, isRedisplay, displayHandler)) {
             return false;
         }
-        Intent putExtra = new Intent(activity, FullScreenActivity.class)
+        Intent intent = new Intent(activity, FullScreenActivity.class)
                 .putExtra("display_handler", displayHandler)
                 .putExtra("in_app_message", this.getMessage());
          InAppMessageCache inAppMessageCache = this.getCache();
         // The cache extra is added only when a cache exists, so the activity may find it missing.
         if (inAppMessageCache != null) {
-            putExtra.putExtra("cache", inAppMessageCache);
+            intent.putExtra("cache", inAppMessageCache);
         }
-        activity.startActivity(putExtra);
+        activity.startActivity(intent);
         return true;
     }
 }

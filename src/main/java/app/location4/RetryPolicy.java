@@ -31,12 +31,12 @@ public final class RetryPolicy implements BiPredicate, GoogleMap.OnMarkerClickLi
     }
 
     @Override // rxfunctions.BiPredicate
-    public boolean test(Object obj, Object obj2) {
-        int intValue = (Integer) obj;
-        Throwable throwable = (Throwable) obj2;
+    public boolean test(Object count, Object failure) {
+        int retryCount = (Integer) count;
+        Throwable throwable = (Throwable) failure;
         Intrinsics.checkNotNullParameter(throwable, "e");
         // Retries while the count is below 2, so counts 0 and 1 retry and 2 stops;
         // ApiFailureException and SecurityException never retry.
-        return intValue < 2 && !(throwable instanceof ApiException) && !(throwable instanceof SecurityException);
+        return retryCount < 2 && !(throwable instanceof ApiException) && !(throwable instanceof SecurityException);
     }
 }

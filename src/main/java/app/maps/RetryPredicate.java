@@ -10,21 +10,21 @@ public final class RetryPredicate implements BiFunction {
     public final int caseId;
     public final GooglePlacesDatastore datastore;
 
-    public RetryPredicate(GooglePlacesDatastore this$0, int i) {
-        this.caseId = i;
-        this.datastore = this$0;
+    public RetryPredicate(GooglePlacesDatastore datastore, int caseId) {
+        this.caseId = caseId;
+        this.datastore = datastore;
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object apply(Object failure, Object attempt) {
         try {
             // All three cases run identical logic.
             switch (this.caseId) {
                 case 0:
                     {
                         GooglePlacesDatastore datastore = this.datastore;
-                        Throwable error = (Throwable) obj;
-                        Integer retryCount = (Integer) obj2;
+                        Throwable error = (Throwable) failure;
+                        Integer retryCount = (Integer) attempt;
                         if (!datastore.requestPolicy.shouldRetry(error, retryCount)) {
                             throw error;
                         }
@@ -36,8 +36,8 @@ public final class RetryPredicate implements BiFunction {
                 case 1:
                     {
                         GooglePlacesDatastore datastore = this.datastore;
-                        Throwable error = (Throwable) obj;
-                        Integer retryCount = (Integer) obj2;
+                        Throwable error = (Throwable) failure;
+                        Integer retryCount = (Integer) attempt;
                         if (!datastore.requestPolicy.shouldRetry(error, retryCount)) {
                             throw error;
                         }
@@ -47,8 +47,8 @@ public final class RetryPredicate implements BiFunction {
                 default:
                     {
                         GooglePlacesDatastore datastore = this.datastore;
-                        Throwable error = (Throwable) obj;
-                        Integer retryCount = (Integer) obj2;
+                        Throwable error = (Throwable) failure;
+                        Integer retryCount = (Integer) attempt;
                         if (!datastore.requestPolicy.shouldRetry(error, retryCount)) {
                             throw error;
                         }

@@ -5,9 +5,9 @@ public final class Appender {
     /**
      * Returns the whole builder contents, not only the part appended here.
      */
-    public static String append(StringBuilder builder, String str, char separator) {
+    public static String append(StringBuilder builder, String text, char separator) {
         return builder
-                .append(str)
+                .append(text)
                 .append(separator)
                 .toString();
     }

@@ -3,11 +3,11 @@ package app.navigation2;
 public final class NullSafeAppender {
 
     /**
-     * The Object cast selects append(Object); a null str appends "null".
+     * The Object cast selects append(Object); a null text appends "null".
      */
-    public static String append(StringBuilder builder, String str, char separator) {
+    public static String append(StringBuilder builder, String text, char separator) {
         return builder
-                .append((Object) str)
+                .append((Object) text)
                 .append(separator)
                 .toString();
     }

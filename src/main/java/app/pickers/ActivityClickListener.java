@@ -16,8 +16,8 @@ public final class ActivityClickListener implements View.OnClickListener {
     public final AddManualTimeActivity activity;
     public final RelatedTimelineItemType item;
 
-    public ActivityClickListener(AddManualTimeActivity addManualTimeActivity, RelatedTimelineItemType relatedTimelineItemType, int i) {
-        this.kind = i;
+    public ActivityClickListener(AddManualTimeActivity addManualTimeActivity, RelatedTimelineItemType relatedTimelineItemType, int kind) {
+        this.kind = kind;
         this.activity = addManualTimeActivity;
         this.item = relatedTimelineItemType;
     }
@@ -28,7 +28,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 0:
                 AddManualTimeActivity addManualTimeActivity = this.activity;
                 RelatedTimelineItemType relatedTimelineItemType = this.item;
-                int i = AddManualTimeActivity.defaultMode;
+                int defaultMode = AddManualTimeActivity.defaultMode;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addManualTimeActivity, "this$0");
                 // The presenter is told first, whether or not an item type is known.
                 addManualTimeActivity.getAddManualPresenter().onCheckInClicked();
@@ -42,7 +42,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 1:
                 AddManualTimeActivity addManualTimeActivity2 = this.activity;
                 RelatedTimelineItemType relatedTimelineItemType2 = this.item;
-                int i2 = AddManualTimeActivity.defaultMode;
+                int defaultMode2 = AddManualTimeActivity.defaultMode;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addManualTimeActivity2, "this$0");
                 addManualTimeActivity2.getAddManualPresenter().onCheckOutClicked();
                 if (relatedTimelineItemType2 != null) {
@@ -53,7 +53,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             default:
                 AddManualTimeActivity addManualTimeActivity3 = this.activity;
                 RelatedTimelineItemType relatedTimelineItemType3 = this.item;
-                int i3 = AddManualTimeActivity.defaultMode;
+                int defaultMode3 = AddManualTimeActivity.defaultMode;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addManualTimeActivity3, "this$0");
                 addManualTimeActivity3.getAddManualPresenter().onSaveClicked();
                 if (relatedTimelineItemType3 != null) {

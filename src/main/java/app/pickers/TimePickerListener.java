@@ -25,49 +25,49 @@ public final class TimePickerListener implements TimePickerDialog.OnTimeSetListe
     /**
      * Kind must be 0 or 1 here; any other value takes the callback branch and fails its casts.
      */
-    public TimePickerListener(Ref.ObjectRef revealPresenter, AddManualTimeActivity addManualTimeActivity, int i) {
-        this.kind = i;
-        this.target = revealPresenter;
+    public TimePickerListener(Ref.ObjectRef selectedDate, AddManualTimeActivity addManualTimeActivity, int kind) {
+        this.kind = kind;
+        this.target = selectedDate;
         this.owner = addManualTimeActivity;
     }
 
     @Override
-    public final void onTimeSet(TimePicker timePicker, int i, int i2) {
+    public final void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
         switch (kind) {
             case 0:
-                Ref.ObjectRef revealPresenter = (Ref.ObjectRef) this.target;
+                Ref.ObjectRef selectedDate = (Ref.ObjectRef) this.target;
                 AddManualTimeActivity addManualTimeActivity = (AddManualTimeActivity) this.owner;
-                int i3 = AddManualTimeActivity.defaultMode;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(revealPresenter, "$updatedDate");
+                int defaultMode = AddManualTimeActivity.defaultMode;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedDate, "$updatedDate");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addManualTimeActivity, "this$0");
                 // Seconds and milliseconds are cleared, e.g. 10:15:42.300 picked as 9:30 gives
                 // 09:30:00.000.
-                DateTime withTime = ((DateTime) revealPresenter.element).withTime(i, i2, 0, 0);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(withTime, "updatedDate.withTime(hourOfDay, minute, 0, 0)");
-                revealPresenter.element = withTime;
-                addManualTimeActivity.getAddManualPresenter().onCheckOutChanged((DateTime) revealPresenter.element);
+                DateTime newTime = ((DateTime) selectedDate.element).withTime(hourOfDay, minute, 0, 0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newTime, "updatedDate.withTime(hourOfDay, minute, 0, 0)");
+                selectedDate.element = newTime;
+                addManualTimeActivity.getAddManualPresenter().onCheckOutChanged((DateTime) selectedDate.element);
                 return;
             case 1:
-                Ref.ObjectRef revealPresenter2 = (Ref.ObjectRef) this.target;
+                Ref.ObjectRef selectedDate2 = (Ref.ObjectRef) this.target;
                 AddManualTimeActivity addManualTimeActivity2 = (AddManualTimeActivity) this.owner;
-                int i4 = AddManualTimeActivity.defaultMode;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(revealPresenter2, "$updatedDate");
+                int defaultMode2 = AddManualTimeActivity.defaultMode;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedDate2, "$updatedDate");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addManualTimeActivity2, "this$0");
-                DateTime withTime2 = ((DateTime) revealPresenter2.element).withTime(i, i2, 0, 0);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(withTime2, "updatedDate.withTime(hourOfDay, minute, 0, 0)");
-                revealPresenter2.element = withTime2;
-                addManualTimeActivity2.getAddManualPresenter().onCheckInChanged((DateTime) revealPresenter2.element);
+                DateTime newTime2 = ((DateTime) selectedDate2.element).withTime(hourOfDay, minute, 0, 0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newTime2, "updatedDate.withTime(hourOfDay, minute, 0, 0)");
+                selectedDate2.element = newTime2;
+                addManualTimeActivity2.getAddManualPresenter().onCheckInChanged((DateTime) selectedDate2.element);
                 return;
             default:
-                Function1 function1 = (Function1) this.target;
+                Function1 listener = (Function1) this.target;
                 DateTime dateTime = (DateTime) this.owner;
-                int i5 = DateTimePickerViewHolder.DEFAULT_VALUE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$listener");
+                int defaultValue = DateTimePickerViewHolder.DEFAULT_VALUE;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "$listener");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateTime, "$dateTime");
                 // Unlike kinds 0 and 1, this keeps the original seconds and milliseconds.
-                DateTime withHourOfDay = dateTime.withHourOfDay(i).withMinuteOfHour(i2);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(withHourOfDay, "dateTime.withHourOfDay(h\u2026.withMinuteOfHour(minute)");
-                function1.invoke(withHourOfDay);
+                DateTime newDateTime = dateTime.withHourOfDay(hourOfDay).withMinuteOfHour(minute);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newDateTime, "dateTime.withHourOfDay(h\u2026.withMinuteOfHour(minute)");
+                listener.invoke(newDateTime);
                 return;
         }
     }
@@ -75,9 +75,9 @@ public final class TimePickerListener implements TimePickerDialog.OnTimeSetListe
     /**
      * The callback flow always uses kind 2.
      */
-    public TimePickerListener(Function1 function1, DateTime dateTime) {
+    public TimePickerListener(Function1 listener, DateTime dateTime) {
         this.kind = 2;
-        this.target = function1;
+        this.target = listener;
         this.owner = dateTime;
     }
 }

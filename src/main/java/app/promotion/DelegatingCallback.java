@@ -61,21 +61,21 @@ public final class DelegatingCallback implements io.reactivex.functions.Consumer
      * branch expects.
      */
     @Override
-    public void accept(Object obj) {
+    public void accept(Object value) {
         switch (this.$r8$classId) {
             case 0:
                 GetRiskAndSafetyUseCase.Params params = (GetRiskAndSafetyUseCase.Params) this.f$0;
                 GetRiskAndSafetyUseCase getRiskAndSafetyUseCase = (GetRiskAndSafetyUseCase) this.f$1;
                 // The error is not read. Any failure starts a fresh getLatestRiskAndSafety request
                 // with the captured params, and its return value is not kept.
-                Throwable th2 = (Throwable) obj;
+                Throwable error = (Throwable) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getRiskAndSafetyUseCase, "this$0");
                 getRiskAndSafetyUseCase.getPromotionRepository().getLatestRiskAndSafety(getRiskAndSafetyUseCase.getPlaceholderId(), params.countryId, params.stateId, params.arrivalCityName, params.citizenship, params.departureCountry);
                 return;
             case 1:
                 GetDescendingTripPairsUseCase getDescendingTripPairsUseCase = (GetDescendingTripPairsUseCase) this.f$0;
                 LocalDate localDate = (LocalDate) this.f$1;
-                kotlin.Pair result = (kotlin.Pair) obj;
+                kotlin.Pair result = (kotlin.Pair) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getDescendingTripPairsUseCase, "this$0");
                 PreferencesHelper preferencesHelper = getDescendingTripPairsUseCase.preferencesHelper;
                 DateTime now = DateTime.now();
@@ -99,16 +99,16 @@ public final class DelegatingCallback implements io.reactivex.functions.Consumer
             default:
                 IsosAssistanceCenterListActivity isosAssistanceCenterListActivity = (IsosAssistanceCenterListActivity) this.f$0;
                 AssistanceCenters assistanceCenters = (AssistanceCenters) this.f$1;
-                List list = (List) obj;
-                int i = IsosAssistanceCenterListActivity.defaultCount;
+                List suggestions = (List) value;
+                int defaultCount = IsosAssistanceCenterListActivity.defaultCount;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isosAssistanceCenterListActivity, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "it");
-                LayoutInflater from = LayoutInflater.from(isosAssistanceCenterListActivity);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(from, "from(this)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(suggestions, "it");
+                LayoutInflater inflater = LayoutInflater.from(isosAssistanceCenterListActivity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflater, "from(this)");
                 List<AssistanceCenter> assistanceCenters2 = assistanceCenters.getAssistanceCenters();
                 // The adapter gets the full center list from assistanceCenters plus the list
                 // delivered to this callback.
-                AssistanceCenterAdapter assistanceCenterAdapter = new AssistanceCenterAdapter(from, assistanceCenters2, list);
+                AssistanceCenterAdapter assistanceCenterAdapter = new AssistanceCenterAdapter(inflater, assistanceCenters2, suggestions);
                 assistanceCenterAdapter.setListener(new IsosRowListener(isosAssistanceCenterListActivity));
                 assistanceCenterAdapter.setClickListener(new IsosListItemClickListener(isosAssistanceCenterListActivity));
                 ((StickyListHeadersListView) isosAssistanceCenterListActivity.findViewById(R.id.listView)).setAdapter(assistanceCenterAdapter);
@@ -131,7 +131,7 @@ public final class DelegatingCallback implements io.reactivex.functions.Consumer
             case 4:
                 RoundedTimeSliceViewModel roundedTimeSliceViewModel = (RoundedTimeSliceViewModel) this.f$0;
                 DurationViewHolder durationViewHolder = (DurationViewHolder) this.f$1;
-                int i = DurationViewHolder.DEFAULT_FLAGS;
+                int defaultFlags = DurationViewHolder.DEFAULT_FLAGS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(roundedTimeSliceViewModel, "$t");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(durationViewHolder, "this$0");
                 // The menu item id selects the action. The analytics event is tracked before the
@@ -148,7 +148,7 @@ public final class DelegatingCallback implements io.reactivex.functions.Consumer
             default:
                 TimelineSliceTimeViewModel timelineSliceTimeViewModel = (TimelineSliceTimeViewModel) this.f$0;
                 EventCardViewHolder eventCardViewHolder = (EventCardViewHolder) this.f$1;
-                int i2 = EventCardViewHolder.DEFAULT_FLAG;
+                int defaultFlag = EventCardViewHolder.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timelineSliceTimeViewModel, "$t");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventCardViewHolder, "this$0");
                 // Same order as the duration branch: track first, then notify actionListener only
@@ -156,9 +156,9 @@ public final class DelegatingCallback implements io.reactivex.functions.Consumer
                 eventAction = timelineSliceTimeViewModel.actions.get(menuItem.getItemId());
                 AnalyticsEvent.BannerEvent.TimelineShortcutTapped timelineShortcutTapped2 = new AnalyticsEvent.BannerEvent.TimelineShortcutTapped(timelineSliceTimeViewModel.analyticsModel.category, eventAction.getStatus(), timelineSliceTimeViewModel.analyticsModel.label);
                 eventCardViewHolder.eventTracker.track(timelineShortcutTapped2);
-                EventCardViewHolder.EventActionListener eventActionListener2 = eventCardViewHolder.actionListener;
-                if (eventActionListener2 != null) {
-                    eventActionListener2.onAction(eventAction);
+                EventCardViewHolder.EventActionListener eventActionListener = eventCardViewHolder.actionListener;
+                if (eventActionListener != null) {
+                    eventActionListener.onAction(eventAction);
                     break;
                 }
                 break;
@@ -171,10 +171,10 @@ public final class DelegatingCallback implements io.reactivex.functions.Consumer
      * pair, so it suits only the id 6 constructor.
      */
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         PlayServicesLocationDatastore playServicesLocationDatastore = (PlayServicesLocationDatastore) this.f$0;
         SingleEmitter singleEmitter = (SingleEmitter) this.f$1;
-        Location location = (Location) obj;
+        Location location = (Location) result;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playServicesLocationDatastore, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singleEmitter, "$emitter");
         // When a location exists, the emitter receives its latitude and longitude right away. When

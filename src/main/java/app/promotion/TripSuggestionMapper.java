@@ -24,10 +24,10 @@ public final class TripSuggestionMapper implements io.reactivex.functions.Functi
     public final int $r8$classId;
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         switch (this.$r8$classId) {
             case 0:
-                TripSuggestionEnterpriseModel tripSuggestionEnterpriseModel = (TripSuggestionEnterpriseModel) obj;
+                TripSuggestionEnterpriseModel tripSuggestionEnterpriseModel = (TripSuggestionEnterpriseModel) input;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripSuggestionEnterpriseModel, "it");
                 // The suggestion must be a TripSuggestionBannerCollectionEnterpriseModel,
                 // otherwise this cast throws ClassCastException.
@@ -40,29 +40,29 @@ public final class TripSuggestionMapper implements io.reactivex.functions.Functi
                 }
                 return arrayList;
             case 1:
-                GeocodeResponse geocodeResponse = (GeocodeResponse) obj;
+                GeocodeResponse geocodeResponse = (GeocodeResponse) input;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(geocodeResponse, "it");
                 List<GeocodeResponse.Result> results = geocodeResponse.getResults();
-                String str = null;
+                String placeId = null;
                 if (results != null) {
                     // Only the first result is used. A null results list or a null first entry
                     // returns null.
                     GeocodeResponse.Result result = results.get(0);
                     if (result != null) {
-                        str = result.getPlaceId();
+                        placeId = result.getPlaceId();
                     }
                 }
-                return str;
+                return placeId;
             default:
-                Response response = (Response) obj;
-                int i = ReadPushNotificationWorker.$r8$clinit;
+                Response response = (Response) input;
+                int classInit = ReadPushNotificationWorker.$r8$clinit;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
                 // Any Response maps to success, whatever its HTTP status.
                 return ListenableWorker.Result.success();
         }
     }
 
-    public TripSuggestionMapper(int i) {
-        this.$r8$classId = i;
+    public TripSuggestionMapper(int classId) {
+        this.$r8$classId = classId;
     }
 }

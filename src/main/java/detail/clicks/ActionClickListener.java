@@ -159,23 +159,23 @@ public final class ActionClickListener implements View.OnClickListener {
         // listener. A mismatch throws ClassCastException.
         switch (listener) {
             case 0:
-                BaseActivity this$0 = (CarServiceDetailActivity) activity;
+                BaseActivity carServiceActivity = (CarServiceDetailActivity) activity;
                 String toName = title;
                 Coordinate2 toCoordinate = this.coordinate;
                 DateTime dateTime = (DateTime) extra;
-                int i = CarServiceDetailActivity.NO_OFFSET;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                int noOffset = CarServiceDetailActivity.NO_OFFSET;
+                Intrinsics.checkNotNullParameter(carServiceActivity, "this$0");
                 Intrinsics.checkNotNullParameter(toName, "$toName");
                 Intrinsics.checkNotNullParameter(toCoordinate, "$toCoordinate");
                 Intrinsics.checkNotNullParameter(dateTime, "$dateTime");
                 // Here the event is tracked before navigating. In the other route cases it is
                 // tracked after the launch.
-                this$0.getAnalyticsRepo().track(AnalyticsEvent.FeedEvent.ImageFailed.INSTANCE);
+                carServiceActivity.getAnalyticsRepo().track(AnalyticsEvent.FeedEvent.ImageFailed.INSTANCE);
                 // Route cases copy latitude and longitude directly into the view model, while
                 // address cases go through the activity's coordinateMapper.
                 PrireTroLocation toLocation = new PrireTroLocation(toName, new CoordinateViewModel(toCoordinate.latitude, toCoordinate.longitude));
                 Intrinsics.checkNotNullParameter(PrireTroAddType.AddNew, "addType");
-                Intent data = new Intent().setClass(this$0, PrireTroActivity.class);
+                Intent data = new Intent().setClass(carServiceActivity, PrireTroActivity.class);
                 Intrinsics.checkNotNullExpressionValue(data, "Intent().setClass(contex\u2026portActivity::class.java)");
                 // fromLocation is put explicitly as null, and only toLocation carries a place.
                 data.putExtra("fromLocation", (Parcelable) null);
@@ -184,20 +184,20 @@ public final class ActionClickListener implements View.OnClickListener {
                 // changing every case.
                 data.putExtra("nextTimelineItemStartDateTime", dateTime);
                 data.putExtra("addType", PrireTroAddType.AddNew);
-                ContextExtensionsKt.startActivityWithFlags(this$0, data);
+                ContextExtensionsKt.startActivityWithFlags(carServiceActivity, data);
                 break;
             case 1:
-                HotelDetailActivity this$02 = (HotelDetailActivity) activity;
+                HotelDetailActivity hotelActivity = (HotelDetailActivity) activity;
                 String name = title;
                 Coordinate2 coordinate = this.coordinate;
                 Address2 address = (Address2) extra;
-                int i2 = HotelDetailActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                int defaultIndex = HotelDetailActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(hotelActivity, "this$0");
                 Intrinsics.checkNotNullParameter(name, "$name");
                 Intrinsics.checkNotNullParameter(coordinate, "$coordinate");
                 Intrinsics.checkNotNullParameter(address, "$address");
-                this$02.getAnalyticsRepo().track(AnalyticsEvent.ScreenEvent2.Unhovered.INSTANCE);
-                CoordinateMapper coordinateMapper = this$02.coordinateMapper;
+                hotelActivity.getAnalyticsRepo().track(AnalyticsEvent.ScreenEvent2.Unhovered.INSTANCE);
+                CoordinateMapper coordinateMapper = hotelActivity.coordinateMapper;
                 // If coordinateMapper was never set, this path ends in an exception instead of
                 // showing the dialog. throw null raises NullPointerException.
                 if (coordinateMapper == null) {
@@ -208,156 +208,156 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The Address is formatted here from its four parts. Kinds 3 and 5 receive a
                 // String that is already formatted.
                 String formatted_address = AddressFormatter.formatAddress(address.street, address.postalCode, address.city, address.country);
-                AddressDialogFragment.showAddressDialog(this$02, name, toCoordinateViewModel, formatted_address);
+                AddressDialogFragment.showAddressDialog(hotelActivity, name, toCoordinateViewModel, formatted_address);
                 break;
             case 2:
-                BaseActivity this$03 = (HotelDetailActivity) activity;
+                BaseActivity hotelActivity2 = (HotelDetailActivity) activity;
                 String toName2 = title;
                 Coordinate2 toCoordinate2 = this.coordinate;
                 DateTime dateTime2 = (DateTime) extra;
-                int i3 = HotelDetailActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                int defaultIndex2 = HotelDetailActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(hotelActivity2, "this$0");
                 Intrinsics.checkNotNullParameter(toName2, "$toName");
                 Intrinsics.checkNotNullParameter(toCoordinate2, "$toCoordinate");
                 Intrinsics.checkNotNullParameter(dateTime2, "$dateTime");
                 PrireTroLocation toLocation2 = new PrireTroLocation(toName2, new CoordinateViewModel(toCoordinate2.latitude, toCoordinate2.longitude));
                 Intrinsics.checkNotNullParameter(PrireTroAddType.AddNew, "addType");
-                Intent data2 = new Intent().setClass(this$03, PrireTroActivity.class);
+                Intent data2 = new Intent().setClass(hotelActivity2, PrireTroActivity.class);
                 Intrinsics.checkNotNullExpressionValue(data2, "Intent().setClass(contex\u2026portActivity::class.java)");
                 data2.putExtra("fromLocation", (Parcelable) null);
                 data2.putExtra("toLocation", toLocation2);
                 data2.putExtra("nextTimelineItemStartDateTime", dateTime2);
                 data2.putExtra("addType", PrireTroAddType.AddNew);
-                ContextExtensionsKt.startActivityWithFlags(this$03, data2);
+                ContextExtensionsKt.startActivityWithFlags(hotelActivity2, data2);
                 // Tracked only after the activity launch has been requested.
-                this$03.getAnalyticsRepo().track(AnalyticsEvent.ScreenEvent2.Collapsed.INSTANCE);
+                hotelActivity2.getAnalyticsRepo().track(AnalyticsEvent.ScreenEvent2.Collapsed.INSTANCE);
                 break;
             case 3:
-                MeetingDetailActivity this$04 = (MeetingDetailActivity) activity;
+                MeetingDetailActivity meetingActivity = (MeetingDetailActivity) activity;
                 String name2 = title;
                 Coordinate2 coordinate2 = this.coordinate;
                 // Meeting addresses arrive as a formatted String, so no AddressFormatter call is
                 // needed.
                 String formatted_address2 = (String) extra;
-                int i4 = MeetingDetailActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(this$04, "this$0");
+                int defaultIndex3 = MeetingDetailActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(meetingActivity, "this$0");
                 Intrinsics.checkNotNullParameter(name2, "$name");
                 Intrinsics.checkNotNullParameter(coordinate2, "$coordinate");
                 Intrinsics.checkNotNullParameter(formatted_address2, "$address");
-                CoordinateMapper coordinateMapper2 = this$04.coordinateMapper;
+                CoordinateMapper coordinateMapper2 = meetingActivity.coordinateMapper;
                 if (coordinateMapper2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("coordinateMapper");
                     throw null;
                 }
                 CoordinateViewModel toCoordinateViewModel2 = coordinateMapper2.toViewModel(coordinate2);
-                AddressDialogFragment.showAddressDialog(this$04, name2, toCoordinateViewModel2, formatted_address2);
+                AddressDialogFragment.showAddressDialog(meetingActivity, name2, toCoordinateViewModel2, formatted_address2);
                 // Unlike the hotel, place and train dialogs, the meeting dialog tracks its event
                 // after showing.
-                this$04.getAnalyticsRepo().track(AnalyticsEvent.PageAction.PageFailed.INSTANCE);
+                meetingActivity.getAnalyticsRepo().track(AnalyticsEvent.PageAction.PageFailed.INSTANCE);
                 break;
             case 4:
-                BaseActivity this$05 = (MeetingDetailActivity) activity;
+                BaseActivity meetingActivity2 = (MeetingDetailActivity) activity;
                 String toName3 = title;
                 Coordinate2 toCoordinate3 = this.coordinate;
                 DateTime dateTime3 = (DateTime) extra;
-                int i5 = MeetingDetailActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(this$05, "this$0");
+                int defaultIndex4 = MeetingDetailActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(meetingActivity2, "this$0");
                 Intrinsics.checkNotNullParameter(toName3, "$toName");
                 Intrinsics.checkNotNullParameter(toCoordinate3, "$toCoordinate");
                 Intrinsics.checkNotNullParameter(dateTime3, "$dateTime");
                 PrireTroLocation toLocation3 = new PrireTroLocation(toName3, new CoordinateViewModel(toCoordinate3.latitude, toCoordinate3.longitude));
                 Intrinsics.checkNotNullParameter(PrireTroAddType.AddNew, "addType");
-                Intent data3 = new Intent().setClass(this$05, PrireTroActivity.class);
+                Intent data3 = new Intent().setClass(meetingActivity2, PrireTroActivity.class);
                 Intrinsics.checkNotNullExpressionValue(data3, "Intent().setClass(contex\u2026portActivity::class.java)");
                 data3.putExtra("fromLocation", (Parcelable) null);
                 data3.putExtra("toLocation", toLocation3);
                 data3.putExtra("nextTimelineItemStartDateTime", dateTime3);
                 data3.putExtra("addType", PrireTroAddType.AddNew);
-                ContextExtensionsKt.startActivityWithFlags(this$05, data3);
-                this$05.getAnalyticsRepo().track(AnalyticsEvent.PageAction.PagePrevious.INSTANCE);
+                ContextExtensionsKt.startActivityWithFlags(meetingActivity2, data3);
+                meetingActivity2.getAnalyticsRepo().track(AnalyticsEvent.PageAction.PagePrevious.INSTANCE);
                 break;
             case 5:
-                PlaceDetailActivity this$06 = (PlaceDetailActivity) activity;
+                PlaceDetailActivity placeActivity = (PlaceDetailActivity) activity;
                 String name3 = title;
                 Coordinate2 coordinate3 = this.coordinate;
                 // Place addresses arrive as a formatted String, like meeting addresses.
                 String formatted_address3 = (String) extra;
-                int i6 = PlaceDetailActivity.NONE;
-                Intrinsics.checkNotNullParameter(this$06, "this$0");
+                int none = PlaceDetailActivity.NONE;
+                Intrinsics.checkNotNullParameter(placeActivity, "this$0");
                 Intrinsics.checkNotNullParameter(name3, "$name");
                 Intrinsics.checkNotNullParameter(coordinate3, "$coordinate");
                 Intrinsics.checkNotNullParameter(formatted_address3, "$address");
-                this$06.getAnalyticsRepo().track(AnalyticsEvent.SourceAction.SourceDeleted.INSTANCE);
-                CoordinateMapper coordinateMapper3 = this$06.tracker;
+                placeActivity.getAnalyticsRepo().track(AnalyticsEvent.SourceAction.SourceDeleted.INSTANCE);
+                CoordinateMapper coordinateMapper3 = placeActivity.tracker;
                 if (coordinateMapper3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("coordinateMapper");
                     throw null;
                 }
                 CoordinateViewModel toCoordinateViewModel3 = coordinateMapper3.toViewModel(coordinate3);
-                AddressDialogFragment.showAddressDialog(this$06, name3, toCoordinateViewModel3, formatted_address3);
+                AddressDialogFragment.showAddressDialog(placeActivity, name3, toCoordinateViewModel3, formatted_address3);
                 break;
             case 6:
-                BaseActivity this$07 = (PlaceDetailActivity) activity;
+                BaseActivity placeActivity2 = (PlaceDetailActivity) activity;
                 String toName4 = title;
                 Coordinate2 toCoordinate4 = this.coordinate;
                 DateTime dateTime4 = (DateTime) extra;
-                int i7 = PlaceDetailActivity.NONE;
-                Intrinsics.checkNotNullParameter(this$07, "this$0");
+                int none2 = PlaceDetailActivity.NONE;
+                Intrinsics.checkNotNullParameter(placeActivity2, "this$0");
                 Intrinsics.checkNotNullParameter(toName4, "$toName");
                 Intrinsics.checkNotNullParameter(toCoordinate4, "$toCoordinate");
                 Intrinsics.checkNotNullParameter(dateTime4, "$dateTime");
                 PrireTroLocation toLocation4 = new PrireTroLocation(toName4, new CoordinateViewModel(toCoordinate4.latitude, toCoordinate4.longitude));
                 Intrinsics.checkNotNullParameter(PrireTroAddType.AddNew, "addType");
-                Intent data4 = new Intent().setClass(this$07, PrireTroActivity.class);
+                Intent data4 = new Intent().setClass(placeActivity2, PrireTroActivity.class);
                 Intrinsics.checkNotNullExpressionValue(data4, "Intent().setClass(contex\u2026portActivity::class.java)");
                 data4.putExtra("fromLocation", (Parcelable) null);
                 data4.putExtra("toLocation", toLocation4);
                 data4.putExtra("nextTimelineItemStartDateTime", dateTime4);
                 data4.putExtra("addType", PrireTroAddType.AddNew);
-                ContextExtensionsKt.startActivityWithFlags(this$07, data4);
-                this$07.getAnalyticsRepo().track(AnalyticsEvent.SourceAction.SourceRefreshed.INSTANCE);
+                ContextExtensionsKt.startActivityWithFlags(placeActivity2, data4);
+                placeActivity2.getAnalyticsRepo().track(AnalyticsEvent.SourceAction.SourceRefreshed.INSTANCE);
                 break;
             case 7:
-                TrainDetailActivity this$08 = (TrainDetailActivity) activity;
+                TrainDetailActivity trainActivity = (TrainDetailActivity) activity;
                 String name4 = title;
                 Coordinate2 coordinate4 = this.coordinate;
                 Address2 address2 = (Address2) extra;
                 int mode = TrainDetailActivity.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(this$08, "this$0");
+                Intrinsics.checkNotNullParameter(trainActivity, "this$0");
                 Intrinsics.checkNotNullParameter(name4, "$name");
                 Intrinsics.checkNotNullParameter(coordinate4, "$coordinate");
                 Intrinsics.checkNotNullParameter(address2, "$address");
-                this$08.getAnalyticsRepo().track(AnalyticsEvent.ProfileEvent.LinkTapped.INSTANCE);
-                CoordinateMapper coordinateMapper4 = this$08.eventTracker;
+                trainActivity.getAnalyticsRepo().track(AnalyticsEvent.ProfileEvent.LinkTapped.INSTANCE);
+                CoordinateMapper coordinateMapper4 = trainActivity.eventTracker;
                 if (coordinateMapper4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("coordinateMapper");
                     throw null;
                 }
                 CoordinateViewModel toCoordinateViewModel4 = coordinateMapper4.toViewModel(coordinate4);
                 String formatted_address4 = AddressFormatter.formatAddress(address2.street, address2.postalCode, address2.city, address2.country);
-                AddressDialogFragment.showAddressDialog(this$08, name4, toCoordinateViewModel4, formatted_address4);
+                AddressDialogFragment.showAddressDialog(trainActivity, name4, toCoordinateViewModel4, formatted_address4);
                 break;
             default:
                 // Only kind 8 reaches this branch, since the constructors set nothing above 8.
-                BaseActivity this$09 = (TrainDetailActivity) activity;
+                BaseActivity trainActivity2 = (TrainDetailActivity) activity;
                 String toName5 = title;
                 Coordinate2 toCoordinate5 = this.coordinate;
                 DateTime dateTime5 = (DateTime) extra;
-                int i8 = TrainDetailActivity.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(this$09, "this$0");
+                int mode2 = TrainDetailActivity.DEFAULT_MODE;
+                Intrinsics.checkNotNullParameter(trainActivity2, "this$0");
                 Intrinsics.checkNotNullParameter(toName5, "$toName");
                 Intrinsics.checkNotNullParameter(toCoordinate5, "$toCoordinate");
                 Intrinsics.checkNotNullParameter(dateTime5, "$dateTime");
                 PrireTroLocation toLocation5 = new PrireTroLocation(toName5, new CoordinateViewModel(toCoordinate5.latitude, toCoordinate5.longitude));
                 Intrinsics.checkNotNullParameter(PrireTroAddType.AddNew, "addType");
-                Intent data5 = new Intent().setClass(this$09, PrireTroActivity.class);
+                Intent data5 = new Intent().setClass(trainActivity2, PrireTroActivity.class);
                 Intrinsics.checkNotNullExpressionValue(data5, "Intent().setClass(contex\u2026portActivity::class.java)");
                 data5.putExtra("fromLocation", (Parcelable) null);
                 data5.putExtra("toLocation", toLocation5);
                 data5.putExtra("nextTimelineItemStartDateTime", dateTime5);
                 data5.putExtra("addType", PrireTroAddType.AddNew);
-                ContextExtensionsKt.startActivityWithFlags(this$09, data5);
-                this$09.getAnalyticsRepo().track(AnalyticsEvent.ProfileEvent.Unblocked.INSTANCE);
+                ContextExtensionsKt.startActivityWithFlags(trainActivity2, data5);
+                trainActivity2.getAnalyticsRepo().track(AnalyticsEvent.ProfileEvent.Unblocked.INSTANCE);
                 break;
         }
     }

@@ -30,22 +30,22 @@ public final class TripEntryDeserializer implements JsonDeserializer {
         JsonObject content = jsonElement != null ? jsonElement.getAsJsonObject() : null;
         JsonElement typeElement = content == null ? null : content.get("type");
 
-        String str;
+        String lowerCaseType;
         String typeName;
         if (typeElement != null && (typeName = typeElement.getAsString()) != null) {
             // Lowercasing makes the match case-insensitive, so "Hotel" and "HOTEL" both select
             // HotelResponse.
-            str = typeName.toLowerCase();
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "(this as java.lang.String).toLowerCase()");
+            lowerCaseType = typeName.toLowerCase();
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCaseType, "(this as java.lang.String).toLowerCase()");
         } else {
-            str = null;
+            lowerCaseType = null;
         }
         try {
             Class cls = null;
-            if (str != null) {
+            if (lowerCaseType != null) {
                 // Note that "poi" maps to PlaceResponse and "event" maps to MeetingResponse. Any
                 // other value leaves cls null.
-                switch (str) {
+                switch (lowerCaseType) {
                     case "poi":
                         cls = PlaceResponse.class;
                         break;
