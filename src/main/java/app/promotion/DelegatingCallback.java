@@ -197,7 +197,7 @@ public final class DelegatingCallback implements io.reactivex.functions.Consumer
             playServicesLocationDatastore.getLocationClient().requestLocationUpdates(locationRequest, singleLocationCallback, Looper.getMainLooper());
             return;
         }
-        ((io.reactivex.SingleEmitter) singleEmitter).onSuccess(new CoordinateEnterpriseModel(location.getLatitude(), location.getLongitude()));
+        singleEmitter.onSuccess(new CoordinateEnterpriseModel(location.getLatitude(), location.getLongitude()));
     }
 
     /**

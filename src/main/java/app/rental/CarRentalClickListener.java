@@ -39,7 +39,7 @@ public final class CarRentalClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                CarRentalDetailActivity activity = (CarRentalDetailActivity)this.activity;
+                CarRentalDetailActivity activity = this.activity;
                 int DEFAULT_INDEX = CarRentalDetailActivity.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // This screen is started through startActivityWithFlags, not plain startActivity.
@@ -50,7 +50,7 @@ public final class CarRentalClickListener implements View.OnClickListener {
             }
             // Every action value other than 0 and 1 lands here.
             default: {
-                CarRentalDetailActivity activity = (CarRentalDetailActivity)this.activity;
+                CarRentalDetailActivity activity = this.activity;
                 int DEFAULT_INDEX = CarRentalDetailActivity.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getCarRentalPresenter().handleClick();

@@ -34,8 +34,8 @@ public final class MapClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0: {
-                CarRentalDetailActivity activity = (CarRentalDetailActivity)this.activity;
-                Coordinate2 coordinate = (Coordinate2)this.coordinate;
+                CarRentalDetailActivity activity = this.activity;
+                Coordinate2 coordinate = this.coordinate;
                 int DEFAULT_INDEX = CarRentalDetailActivity.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinate, "$coordinate");
@@ -54,8 +54,8 @@ public final class MapClickListener implements View.OnClickListener {
             }
             // Any action other than 0 lands here; only the tracked event differs.
             default: {
-                CarRentalDetailActivity activity = (CarRentalDetailActivity)this.activity;
-                Coordinate2 coordinate = (Coordinate2)this.coordinate;
+                CarRentalDetailActivity activity = this.activity;
+                Coordinate2 coordinate = this.coordinate;
                 int DEFAULT_INDEX = CarRentalDetailActivity.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinate, "$coordinate");

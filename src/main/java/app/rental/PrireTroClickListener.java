@@ -49,10 +49,10 @@ public final class PrireTroClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0: {
-                BaseActivity activity = (CarRentalDetailActivity)this.activity;
-                String toName = (String)this.toName;
+                BaseActivity activity = this.activity;
+                String toName = this.toName;
                 Coordinate2 toCoordinate = this.toCoordinate;
-                DateTime dateTime = (DateTime)this.dateTime;
+                DateTime dateTime = this.dateTime;
                 int DEFAULT_INDEX = CarRentalDetailActivity.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toName, "$toName");
@@ -76,10 +76,10 @@ public final class PrireTroClickListener implements View.OnClickListener {
             }
             // Any action other than 0 lands here. Only the tracked event differs from case 0.
             default: {
-                BaseActivity activity = (CarRentalDetailActivity)this.activity;
-                String toName = (String)this.toName;
+                BaseActivity activity = this.activity;
+                String toName = this.toName;
                 Coordinate2 toCoordinate = this.toCoordinate;
-                DateTime dateTime = (DateTime)this.dateTime;
+                DateTime dateTime = this.dateTime;
                 int DEFAULT_INDEX = CarRentalDetailActivity.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toName, "$toName");
