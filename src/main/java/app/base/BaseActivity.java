@@ -78,7 +78,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ErrorDia
 		errorLogger.logError(this, title);
 		errorDialog = MessageDialogFragment.createSingleButtonWithText(
 			shouldFinishActivity ? 1 : 0,
-			4,
+			MessageDialogFragment.ICON_TYPE_NO_DOWN,
 			message, title, this.getString(R.string.OK), 2);
 		showErrorDialog(null);
 	}
