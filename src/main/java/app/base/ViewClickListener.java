@@ -372,7 +372,6 @@ public final class ViewClickListener implements View.OnClickListener
                 int selectionEnd = adapter.selectionEnd;
                 // an end of -1 means that only the start leg is selected
                 List selectedLegs = allLegs.subList(selectionStart, (selectionEnd == -1 ? selectionStart : selectionEnd) + 1);
-                MultiLegSubscriber subscriber = new MultiLegSubscriber(fragment);
                 ArrayList<CalveNexApplicationModel> legs = new ArrayList<>();
                 for (CalveNexViewModel model : (List<CalveNexViewModel>) selectedLegs) {
                     AirportViewModel arrivalAirport = model.getArrivalAirport();
@@ -382,16 +381,14 @@ public final class ViewClickListener implements View.OnClickListener
                     AirportViewModel departureAirport = model.getDepartureAirport();
                     String departureCode = departureAirport.getIataCode();
                     Airport departure = new Airport(departureCode, departureCode, departureAirport.getName(), departureAirport.getCity(), departureAirport.getCountryCode());
-                    double departureLatitude = model.getDepartureCoordinate().latitude;
                     CoordinateViewModel arrivalCoordinate = model.getArrivalCoordinate();
-                    double longitude = arrivalCoordinate.longitude;
                     legs.add(new CalveNexApplicationModel(model.getFlightNumber(), model.getAirlineCode(), departure,
-                            new Coordinate2(departureLatitude, model.getDepartureCoordinate().longitude), model.getDepartureDateTime(),
-                            arrival, new Coordinate2(arrivalCoordinate.latitude, longitude), model.getArrivalDateTime()));
+                            new Coordinate2(model.getDepartureCoordinate().latitude, model.getDepartureCoordinate().longitude), model.getDepartureDateTime(),
+                            arrival, new Coordinate2(arrivalCoordinate.latitude, arrivalCoordinate.longitude), model.getArrivalDateTime()));
                 }
                 // The import runs through the fragment's importFlightLegs. Its results go to a
                 // subscriber bound to the fragment.
-                fragment.importFlightLegs.execute(subscriber, new ImportFlightLegs.Params(legs));
+                fragment.importFlightLegs.execute(new MultiLegSubscriber(fragment), new ImportFlightLegs.Params(legs));
                 break;
             }
             case 22:
@@ -400,14 +397,12 @@ public final class ViewClickListener implements View.OnClickListener
                 // Builds a new Room instance on "trips.db" on every click.
                 TripsDatabase tripsDatabase = Room.databaseBuilder(fragment.getActivity(), TripsDatabase.class, "trips.db")
                         .build();
-                DatabaseClearTask clearTask = new DatabaseClearTask(tripsDatabase);
                 // Room rejects database access on the main thread by default. The clear runs on
                 // IO, and the completion is observed on the main thread.
-                Completable task = Completable.fromCallable(clearTask)
+                Completable task = Completable.fromCallable(new DatabaseClearTask(tripsDatabase))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
-                ClearCompleteAction action = ClearCompleteAction.INSTANCE;
-                task.subscribe(new CallbackCompletableObserver(action));
+                task.subscribe(new CallbackCompletableObserver(ClearCompleteAction.INSTANCE));
                 break;
             }
             case 23:

@@ -30,8 +30,7 @@ public final class CardClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.variant;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 SuperSummaryFragment superSummaryFragment = (SuperSummaryFragment) this.subject;
                 int position = this.position;

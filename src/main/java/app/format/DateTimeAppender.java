@@ -9,7 +9,6 @@ public final class DateTimeAppender {
     public static String appendDateTimeAndChar(StringBuilder stringBuilder, DateTime dateTime, char character) {
         stringBuilder.append(dateTime);
         stringBuilder.append(character);
-        String str = stringBuilder.toString();
-        return str;
+        return stringBuilder.toString();
     }
 }

@@ -97,8 +97,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 // The time dialog follows the device's 12/24-hour setting and opens at the
                 // original hour and minute.
                 boolean is24HourFormat = DateFormat.is24HourFormat(rentalCarDatePickerListener.fragment.context);
-                RentalCarTimeSetListener rentalCarTimeSetListener = new RentalCarTimeSetListener(rentalCarDatePickerListener, pickedDateTime, textView);
-                timePickerDialog = new TimePickerDialog(rentalCarDatePickerListener.fragment.getContext(), R.style.BlackDialogTheme, rentalCarTimeSetListener, pickedDateTime.getHourOfDay(), pickedDateTime.getMinuteOfHour(), is24HourFormat);
+                timePickerDialog = new TimePickerDialog(rentalCarDatePickerListener.fragment.getContext(), R.style.BlackDialogTheme, new RentalCarTimeSetListener(rentalCarDatePickerListener, pickedDateTime, textView), pickedDateTime.getHourOfDay(), pickedDateTime.getMinuteOfHour(), is24HourFormat);
                 timePickerDialog.show();
                 return;
         }

@@ -28,7 +28,6 @@ import com.ixsatix.travel.enterprise.repository.sharedPreferences.PreferencesHel
 import com.ixsatix.travel.mobileui.discover.DiscoverActivity;
 import com.ixsatix.travel.pfizer.R;
 import com.google.android.gms.location.LocationRequest;
-import com.dalretec.roadmap.data.isos.AssistanceCenter;
 import com.dalretec.roadmap.data.isos.AssistanceCenters;
 
 import timeline.viewholders.DurationViewHolder;
@@ -105,10 +104,9 @@ public final class DelegatingCallback implements io.reactivex.functions.Consumer
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(suggestions, "it");
                 LayoutInflater inflater = LayoutInflater.from(isosAssistanceCenterListActivity);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflater, "from(this)");
-                List<AssistanceCenter> assistanceCenters2 = assistanceCenters.getAssistanceCenters();
                 // The adapter gets the full center list from assistanceCenters plus the list
                 // delivered to this callback.
-                AssistanceCenterAdapter assistanceCenterAdapter = new AssistanceCenterAdapter(inflater, assistanceCenters2, suggestions);
+                AssistanceCenterAdapter assistanceCenterAdapter = new AssistanceCenterAdapter(inflater, assistanceCenters.getAssistanceCenters(), suggestions);
                 assistanceCenterAdapter.setListener(new IsosRowListener(isosAssistanceCenterListActivity));
                 assistanceCenterAdapter.setClickListener(new IsosListItemClickListener(isosAssistanceCenterListActivity));
                 ((StickyListHeadersListView) isosAssistanceCenterListActivity.findViewById(R.id.listView)).setAdapter(assistanceCenterAdapter);
@@ -137,8 +135,7 @@ public final class DelegatingCallback implements io.reactivex.functions.Consumer
                 // The menu item id selects the action. The analytics event is tracked before the
                 // listener runs, and it is tracked even when no listener is set.
                 eventAction = roundedTimeSliceViewModel.actions.get(menuItem.getItemId());
-                AnalyticsEvent.BannerEvent.TimelineShortcutTapped timelineShortcutTapped = new AnalyticsEvent.BannerEvent.TimelineShortcutTapped(roundedTimeSliceViewModel.analyticsModel.category, eventAction.getStatus(), roundedTimeSliceViewModel.analyticsModel.label);
-                durationViewHolder.tracker.track(timelineShortcutTapped);
+                durationViewHolder.tracker.track(new AnalyticsEvent.BannerEvent.TimelineShortcutTapped(roundedTimeSliceViewModel.analyticsModel.category, eventAction.getStatus(), roundedTimeSliceViewModel.analyticsModel.label));
                 DurationViewHolder.DurationListener durationListener = durationViewHolder.listener;
                 if (durationListener != null) {
                     durationListener.onAction(eventAction);
@@ -154,8 +151,7 @@ public final class DelegatingCallback implements io.reactivex.functions.Consumer
                 // Same order as the duration branch: track first, then notify actionListener only
                 // if it is set.
                 eventAction = timelineSliceTimeViewModel.actions.get(menuItem.getItemId());
-                AnalyticsEvent.BannerEvent.TimelineShortcutTapped timelineShortcutTapped2 = new AnalyticsEvent.BannerEvent.TimelineShortcutTapped(timelineSliceTimeViewModel.analyticsModel.category, eventAction.getStatus(), timelineSliceTimeViewModel.analyticsModel.label);
-                eventCardViewHolder.eventTracker.track(timelineShortcutTapped2);
+                eventCardViewHolder.eventTracker.track(new AnalyticsEvent.BannerEvent.TimelineShortcutTapped(timelineSliceTimeViewModel.analyticsModel.category, eventAction.getStatus(), timelineSliceTimeViewModel.analyticsModel.label));
                 EventCardViewHolder.EventActionListener eventActionListener = eventCardViewHolder.actionListener;
                 if (eventActionListener != null) {
                     eventActionListener.onAction(eventAction);

@@ -81,10 +81,9 @@ public class FlightLookupSubscriber extends io.reactivex.observers.DisposableSin
 
             //start new activity for fragment
             Activity activity = this.activity;
-            String flightNumber = this.flightNumber;
             // These extra keys match the argument keys MultiLegFragment reads.
             Intent intent = new Intent(activity, ManualFlightMultipleLegsActivity.class);
-            intent.putExtra("flightNumber", flightNumber);
+            intent.putExtra("flightNumber", this.flightNumber);
             intent.putParcelableArrayListExtra("legs", new ArrayList<>(viewModels));
             activity.startActivity(intent);
             activity.overridePendingTransition(R.anim.slide_in_right, R.anim.stay);
