@@ -5,22 +5,22 @@ import com.ixsatix.travel.enterprise.model.CurrencyRateEnterpriseModel;
 import app.storage.StoredCurrencyRate;
 
 /**
- * Maps a stored currency rate to its model. Both branches do the same mapping, so any owner value
+ * Maps a stored currency rate to its model. Both branches do the same mapping, so any mode value
  * gives the same result.
  */
 public final class CurrencyRateMapper implements io.reactivex.functions.Function {
-    public final CurrencyLocalDataStoreImpl mode;
-    public final int owner;
+    public final CurrencyLocalDataStoreImpl owner;
+    public final int mode;
 
     public CurrencyRateMapper(CurrencyLocalDataStoreImpl currencyLocalDataStoreImpl, int i) {
-        this.owner = i;
-        this.mode = currencyLocalDataStoreImpl;
+        this.mode = i;
+        this.owner = currencyLocalDataStoreImpl;
     }
 
     @Override
     public final Object apply(Object obj) {
-        int i = this.owner;
-        CurrencyLocalDataStoreImpl currencyLocalDataStoreImpl = this.mode;
+        int i = this.mode;
+        CurrencyLocalDataStoreImpl currencyLocalDataStoreImpl = this.owner;
         StoredCurrencyRate storedCurrencyRate;
         switch (i) {
             case 0:

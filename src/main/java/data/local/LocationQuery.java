@@ -15,23 +15,23 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /**
- * Callable whose branch is picked by owner: 0 clears the location table, and any other value reads
+ * Callable whose branch is picked by mode: 0 clears the location table, and any other value reads
  * every row.
  */
 public final class LocationQuery implements Callable {
-    public final PromotionLocationLocalDataStoreImpl mode;
-    public final int owner;
+    public final PromotionLocationLocalDataStoreImpl owner;
+    public final int mode;
 
     public LocationQuery(PromotionLocationLocalDataStoreImpl promotionLocationLocalDataStoreImpl, int i) {
-        this.owner = i;
-        this.mode = promotionLocationLocalDataStoreImpl;
+        this.mode = i;
+        this.owner = promotionLocationLocalDataStoreImpl;
     }
 
     @Override
     public final Object call() {
         ArrayList arrayList;
-        int i = this.owner;
-        PromotionLocationLocalDataStoreImpl promotionLocationLocalDataStoreImpl = this.mode;
+        int i = this.mode;
+        PromotionLocationLocalDataStoreImpl promotionLocationLocalDataStoreImpl = this.owner;
         switch (i) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promotionLocationLocalDataStoreImpl, "this$0");

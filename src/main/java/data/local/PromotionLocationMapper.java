@@ -10,22 +10,22 @@ import java.util.List;
 import java.util.Optional;
 
 /**
- * Mapping function picked by owner: 0 maps an Optional entity, and any other value maps a list of
+ * Mapping function picked by mode: 0 maps an Optional entity, and any other value maps a list of
  * entities.
  */
 public final class PromotionLocationMapper implements io.reactivex.functions.Function {
-    public final PromotionLocationLocalDataStoreImpl mode;
-    public final int owner;
+    public final PromotionLocationLocalDataStoreImpl owner;
+    public final int mode;
 
     public PromotionLocationMapper(PromotionLocationLocalDataStoreImpl promotionLocationLocalDataStoreImpl, int i) {
-        this.owner = i;
-        this.mode = promotionLocationLocalDataStoreImpl;
+        this.mode = i;
+        this.owner = promotionLocationLocalDataStoreImpl;
     }
 
     @Override
     public final Object apply(Object obj) {
-        int i = this.owner;
-        PromotionLocationLocalDataStoreImpl promotionLocationLocalDataStoreImpl = this.mode;
+        int i = this.mode;
+        PromotionLocationLocalDataStoreImpl promotionLocationLocalDataStoreImpl = this.owner;
         switch (i) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promotionLocationLocalDataStoreImpl, "this$0");

@@ -15,23 +15,23 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /**
- * Callable picked by owner: 0 clears the promotion table, and any other value reads every
+ * Callable picked by mode: 0 clears the promotion table, and any other value reads every
  * promotion row.
  */
 public final class PromotionQuery implements Callable {
-    public final PromotionLocalStore mode;
-    public final int owner;
+    public final PromotionLocalStore owner;
+    public final int mode;
 
     public PromotionQuery(PromotionLocalStore promotionLocalStore, int i) {
-        this.owner = i;
-        this.mode = promotionLocalStore;
+        this.mode = i;
+        this.owner = promotionLocalStore;
     }
 
     @Override
     public final Object call() {
         ArrayList arrayList;
-        int i = this.owner;
-        PromotionLocalStore promotionLocalStore = this.mode;
+        int i = this.mode;
+        PromotionLocalStore promotionLocalStore = this.owner;
         switch (i) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promotionLocalStore, "this$0");
