@@ -14,8 +14,8 @@ public final class AboutTextCallable implements Callable {
 
   public final AboutLocalDataStoreImpl owner;
 
-  public AboutTextCallable(AboutLocalDataStoreImpl ownerParam, int i) {
-    this.operation = i;
+  public AboutTextCallable(AboutLocalDataStoreImpl ownerParam, int operation) {
+    this.operation = operation;
     this.owner = ownerParam;
   }
 

@@ -12,25 +12,25 @@ public final class CurrencyRateMapper implements io.reactivex.functions.Function
     public final CurrencyLocalDataStoreImpl owner;
     public final int mode;
 
-    public CurrencyRateMapper(CurrencyLocalDataStoreImpl currencyLocalDataStoreImpl, int i) {
-        this.mode = i;
+    public CurrencyRateMapper(CurrencyLocalDataStoreImpl currencyLocalDataStoreImpl, int mode) {
+        this.mode = mode;
         this.owner = currencyLocalDataStoreImpl;
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object stored) {
         int i = this.mode;
         CurrencyLocalDataStoreImpl currencyLocalDataStoreImpl = this.owner;
         StoredCurrencyRate storedCurrencyRate;
         switch (i) {
             case 0:
-                storedCurrencyRate = (StoredCurrencyRate) obj;
+                storedCurrencyRate = (StoredCurrencyRate) stored;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currencyLocalDataStoreImpl, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storedCurrencyRate, "it");
                 // A null returned by the mapper passes through the cast unchanged.
                 return (CurrencyRateEnterpriseModel) currencyLocalDataStoreImpl.currencyRateMapper.fromStorage(storedCurrencyRate);
             default:
-                storedCurrencyRate = (StoredCurrencyRate) obj;
+                storedCurrencyRate = (StoredCurrencyRate) stored;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currencyLocalDataStoreImpl, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storedCurrencyRate, "it");
                 return (CurrencyRateEnterpriseModel) currencyLocalDataStoreImpl.currencyRateMapper.fromStorage(storedCurrencyRate);

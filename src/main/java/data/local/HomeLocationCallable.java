@@ -31,8 +31,8 @@ public final class HomeLocationCallable implements Callable {
 
   public final ProfileLocalDataStoreImpl owner;
 
-  public HomeLocationCallable(ProfileLocalDataStoreImpl ownerParam, int i) {
-    this.operation = i;
+  public HomeLocationCallable(ProfileLocalDataStoreImpl ownerParam, int operation) {
+    this.operation = operation;
     this.owner = ownerParam;
   }
 

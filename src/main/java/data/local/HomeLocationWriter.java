@@ -23,8 +23,8 @@ public final class HomeLocationWriter implements Callable {
     public final ProfileLocalDataStoreImpl owner;
     public final HomeLocationEnterpriseModel homeLocation;
 
-    public HomeLocationWriter(ProfileLocalDataStoreImpl profileLocalDataStoreImpl, HomeLocationEnterpriseModel homeLocationEnterpriseModel, int i2) {
-        this.mode = i2;
+    public HomeLocationWriter(ProfileLocalDataStoreImpl profileLocalDataStoreImpl, HomeLocationEnterpriseModel homeLocationEnterpriseModel, int mode) {
+        this.mode = mode;
         this.owner = profileLocalDataStoreImpl;
         this.homeLocation = homeLocationEnterpriseModel;
     }

@@ -22,14 +22,14 @@ public final class LocationQuery implements Callable {
     public final PromotionLocationLocalDataStoreImpl owner;
     public final int mode;
 
-    public LocationQuery(PromotionLocationLocalDataStoreImpl promotionLocationLocalDataStoreImpl, int i) {
-        this.mode = i;
+    public LocationQuery(PromotionLocationLocalDataStoreImpl promotionLocationLocalDataStoreImpl, int mode) {
+        this.mode = mode;
         this.owner = promotionLocationLocalDataStoreImpl;
     }
 
     @Override
     public final Object call() {
-        ArrayList arrayList;
+        ArrayList locations;
         int i = this.mode;
         PromotionLocationLocalDataStoreImpl promotionLocationLocalDataStoreImpl = this.owner;
         switch (i) {
@@ -51,14 +51,14 @@ public final class LocationQuery implements Callable {
                     int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "locationId");
                     int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "json");
                     // Presized to the row count so adding rows never grows the list.
-                    arrayList = new ArrayList(query.getCount());
+                    locations = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
                         String string = query.getString(columnIndexOrThrow);
                         // Rows are wrapped unmapped. An empty table gives an empty list, not a
                         // failure.
-                        arrayList.add(new LocationEntity(string, query.getString(columnIndexOrThrow2)));
+                        locations.add(new LocationEntity(string, query.getString(columnIndexOrThrow2)));
                     }
-                    return new SingleJust(arrayList);
+                    return new SingleJust(locations);
                 } finally {
                     // Runs on both the normal and the throwing path. The cursor is closed first,
                     // then the query goes back to Room's pool and must not be touched again.

@@ -51,11 +51,11 @@ public final class MenuLinkCallable implements Callable<Object> {
                     int jsonColumn = CursorUtil.getColumnIndexOrThrow(cursor, "json");
                     // Presized to the row count. An empty table yields an empty list, still
                     // wrapped as a success.
-                    ArrayList arrayList = new ArrayList(cursor.getCount());
+                    ArrayList menuLinks = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        arrayList.add(new StoredMenuLink(cursor.getString(labelColumn), cursor.getString(jsonColumn)));
+                        menuLinks.add(new StoredMenuLink(cursor.getString(labelColumn), cursor.getString(jsonColumn)));
                     }
-                    return new SingleJust(arrayList);
+                    return new SingleJust(menuLinks);
                 } finally {
                     cursor.close();
                     query.release();

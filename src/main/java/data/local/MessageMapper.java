@@ -23,11 +23,11 @@ public final class MessageMapper implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object stored) {
         switch (this.mode) {
             case 0: {
                 MessagesLocalStore messagesLocalStore = this.store;
-                MessageEntity messageEntity = (MessageEntity) obj;
+                MessageEntity messageEntity = (MessageEntity) stored;
                 Intrinsics.checkNotNullParameter(messagesLocalStore, "this$0");
                 Intrinsics.checkNotNullParameter(messageEntity, "it");
                 // Unlike the list modes, no null check is made on the mapped result here.
@@ -35,38 +35,38 @@ public final class MessageMapper implements Function {
             }
             case 1: {
                 MessagesLocalStore messagesLocalStore = this.store;
-                List<MessageEntity> list = (List) obj;
+                List<MessageEntity> list = (List) stored;
                 Intrinsics.checkNotNullParameter(messagesLocalStore, "this$0");
                 Intrinsics.checkNotNullParameter(list, "it");
                 // Not presized, because entities the mapper turns into null are skipped. Five
                 // entities with one unmappable give four models.
-                ArrayList arrayList = new ArrayList();
+                ArrayList models = new ArrayList();
                 for (MessageEntity entity : list) {
                     MessageEnterpriseModel model = messagesLocalStore.mapper.toModel(entity);
                     if (model != null) {
-                        arrayList.add(model);
+                        models.add(model);
                     }
                 }
-                return arrayList;
+                return models;
             }
             case 2: {
                 MessagesLocalStore messagesLocalStore = this.store;
-                List<MessageEntity> list = (List) obj;
+                List<MessageEntity> list = (List) stored;
                 Intrinsics.checkNotNullParameter(messagesLocalStore, "this$0");
                 Intrinsics.checkNotNullParameter(list, "it");
                 // Same null filtering as case 1; an empty input list gives an empty result.
-                ArrayList arrayList = new ArrayList();
+                ArrayList models = new ArrayList();
                 for (MessageEntity entity : list) {
                     MessageEnterpriseModel model = messagesLocalStore.mapper.toModel(entity);
                     if (model != null) {
-                        arrayList.add(model);
+                        models.add(model);
                     }
                 }
-                return arrayList;
+                return models;
             }
             default: {
                 MessagesLocalStore messagesLocalStore = this.store;
-                MessageEntity messageEntity = (MessageEntity) obj;
+                MessageEntity messageEntity = (MessageEntity) stored;
                 Intrinsics.checkNotNullParameter(messagesLocalStore, "this$0");
                 Intrinsics.checkNotNullParameter(messageEntity, "it");
                 return messagesLocalStore.mapper.toModel(messageEntity);

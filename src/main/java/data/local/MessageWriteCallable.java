@@ -27,10 +27,10 @@ public final class MessageWriteCallable implements Callable<Object> {
     public final List items;
     public final MessagesLocalStore store;
 
-    public MessageWriteCallable(MessagesLocalStore messagesLocalStore, List list) {
+    public MessageWriteCallable(MessagesLocalStore messagesLocalStore, List messageIds) {
         this.mode = 1;
         this.store = messagesLocalStore;
-        this.items = list;
+        this.items = messageIds;
     }
 
     @Override
@@ -48,23 +48,23 @@ public final class MessageWriteCallable implements Callable<Object> {
                 while (it.hasNext()) {
                     entities.add(messagesLocalStore.mapper.toEntity((MessageEnterpriseModel) it.next()));
                 }
-                List sortedWith = CollectionsKt.sortedWith(messages, new MessageDateComparator());
+                List sortedMessages = CollectionsKt.sortedWith(messages, new MessageDateComparator());
                 // Empty input has no first or last message, so nothing is deleted and an empty
                 // batch is inserted.
-                MessageEnterpriseModel firstMessage = (MessageEnterpriseModel) CollectionsKt.firstOrNull(sortedWith);
+                MessageEnterpriseModel firstMessage = (MessageEnterpriseModel) CollectionsKt.firstOrNull(sortedMessages);
                 Long lastMillis = null;
                 BaseDateTime firstVisibleFrom;
-                Long millis = (firstMessage == null || (firstVisibleFrom = firstMessage.getVisibleFromDateTimeUtc()) == null) ? null : firstVisibleFrom.getMillis();
-                MessageEnterpriseModel lastMessage = (MessageEnterpriseModel) CollectionsKt.lastOrNull(sortedWith);
+                Long firstMillis = (firstMessage == null || (firstVisibleFrom = firstMessage.getVisibleFromDateTimeUtc()) == null) ? null : firstVisibleFrom.getMillis();
+                MessageEnterpriseModel lastMessage = (MessageEnterpriseModel) CollectionsKt.lastOrNull(sortedMessages);
                 BaseDateTime lastVisibleFrom;
                 if (lastMessage != null && (lastVisibleFrom = lastMessage.getVisibleFromDateTimeUtc()) != null) {
                     lastMillis = lastVisibleFrom.getMillis();
                 }
                 // The range delete runs only when both ends have a visible-from time; otherwise
                 // the new messages are inserted alongside the existing rows.
-                if (!(millis == null || lastMillis == null)) {
+                if (!(firstMillis == null || lastMillis == null)) {
                     MessageDaoImpl rangeDao = (MessageDaoImpl) messagesLocalStore.database.messagesDao();
-                    long longValue = millis.longValue();
+                    long longValue = firstMillis.longValue();
                     long longValue2 = lastMillis.longValue();
                     rangeDao.database.assertNotSuspendingTransaction();
                     SupportSQLiteStatement deleteStatement = rangeDao.deleteMessagesInRangeStatement.acquire();
@@ -101,23 +101,23 @@ public final class MessageWriteCallable implements Callable<Object> {
                 Intrinsics.checkNotNullParameter(messageIds, "$messageIds");
                 MessageDaoImpl deletingDao = (MessageDaoImpl) deletingStore.database.messagesDao();
                 deletingDao.database.assertNotSuspendingTransaction();
-                StringBuilder newStringBuilder = StringUtil.newStringBuilder();
-                newStringBuilder.append("DELETE FROM messages where id IN(");
+                StringBuilder builder = StringUtil.newStringBuilder();
+                builder.append("DELETE FROM messages where id IN(");
                 // One placeholder per id, so the statement is compiled on each call instead of
                 // being taken from a shared one.
-                StringUtil.appendPlaceholders(newStringBuilder, messageIds.size());
-                newStringBuilder.append(")");
-                String sql = newStringBuilder.toString();
+                StringUtil.appendPlaceholders(builder, messageIds.size());
+                builder.append(")");
+                String sql = builder.toString();
                 SupportSQLiteStatement statement = deletingDao.database.compileStatement(sql);
                 // SQLite argument indexes start at 1.
                 int i = 1;
-                for (String str : (List<String>) messageIds) {
+                for (String messageId : (List<String>) messageIds) {
                     // A null id binds NULL, which matches no row because a comparison with NULL is
                     // never true.
-                    if (str == null) {
+                    if (messageId == null) {
                         statement.bindNull(i);
                     } else {
-                        statement.bindString(i, str);
+                        statement.bindString(i, messageId);
                     }
                     i++;
                 }
@@ -132,9 +132,9 @@ public final class MessageWriteCallable implements Callable<Object> {
         }
     }
 
-    public MessageWriteCallable(List list, MessagesLocalStore messagesLocalStore) {
+    public MessageWriteCallable(List messages, MessagesLocalStore messagesLocalStore) {
         this.mode = 0;
-        this.items = list;
+        this.items = messages;
         this.store = messagesLocalStore;
     }
 }

@@ -17,8 +17,8 @@ public final class PromotionLocationMapper implements io.reactivex.functions.Fun
     public final PromotionLocationLocalDataStoreImpl owner;
     public final int mode;
 
-    public PromotionLocationMapper(PromotionLocationLocalDataStoreImpl promotionLocationLocalDataStoreImpl, int i) {
-        this.mode = i;
+    public PromotionLocationMapper(PromotionLocationLocalDataStoreImpl promotionLocationLocalDataStoreImpl, int mode) {
+        this.mode = mode;
         this.owner = promotionLocationLocalDataStoreImpl;
     }
 
@@ -45,17 +45,17 @@ public final class PromotionLocationMapper implements io.reactivex.functions.Fun
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promotionLocationLocalDataStoreImpl, "this$0");
                 List list = (List) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
-                ArrayList arrayList = new ArrayList();
+                ArrayList locations = new ArrayList();
                 Iterator it = list.iterator();
                 while (true) {
                     if (!it.hasNext()) {
-                        return arrayList;
+                        return locations;
                     }
                     // Entities that map to null are skipped, so the output can be shorter than the
                     // input. Input order is kept.
-                    PromotionLocationEnterpriseModel fromStorage = promotionLocationLocalDataStoreImpl.locationMapper.fromStorage((LocationEntity) it.next());
-                    if (fromStorage != null) {
-                        arrayList.add(fromStorage);
+                    PromotionLocationEnterpriseModel location = promotionLocationLocalDataStoreImpl.locationMapper.fromStorage((LocationEntity) it.next());
+                    if (location != null) {
+                        locations.add(location);
                     }
                 }
         }

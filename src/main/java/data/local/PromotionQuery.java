@@ -22,14 +22,14 @@ public final class PromotionQuery implements Callable {
     public final PromotionLocalStore owner;
     public final int mode;
 
-    public PromotionQuery(PromotionLocalStore promotionLocalStore, int i) {
-        this.mode = i;
+    public PromotionQuery(PromotionLocalStore promotionLocalStore, int mode) {
+        this.mode = mode;
         this.owner = promotionLocalStore;
     }
 
     @Override
     public final Object call() {
-        ArrayList arrayList;
+        ArrayList promotions;
         int i = this.mode;
         PromotionLocalStore promotionLocalStore = this.owner;
         switch (i) {
@@ -63,13 +63,13 @@ public final class PromotionQuery implements Callable {
                     int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "json");
                     // Presized to the row count. An empty table yields an empty list wrapped as
                     // success.
-                    arrayList = new ArrayList(query.getCount());
+                    promotions = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
-                        arrayList.add(new PromotionEntity(query.getString(columnIndexOrThrow), query.getString(columnIndexOrThrow2), query.getString(columnIndexOrThrow3)));
+                        promotions.add(new PromotionEntity(query.getString(columnIndexOrThrow), query.getString(columnIndexOrThrow2), query.getString(columnIndexOrThrow3)));
                     }
                     // Returned inside try, so the finally block still closes the cursor and
                     // releases the query.
-                    return new SingleJust(arrayList);
+                    return new SingleJust(promotions);
                 } finally {
                     // The cursor is closed before the query goes back to Room's pool. Neither may
                     // be used afterwards.

@@ -45,24 +45,24 @@ public final class ResultQuery implements Callable {
 
     @Override
     public final Object call() {
-        List emptyList;
+        List options;
         int i = this.mode;
-        Object obj = this.owner;
+        Object owner = this.owner;
         switch (i) {
             case 0:
                 // Stores the places under the given custom filter
-                CustomPlacesLocalStore customPlacesLocalStore = (CustomPlacesLocalStore) obj;
-                Iterable<PlaceEnterpriseModel> iterable = (List) this.input;
+                CustomPlacesLocalStore customPlacesLocalStore = (CustomPlacesLocalStore) owner;
+                Iterable<PlaceEnterpriseModel> places = (List) this.input;
                 PlaceEnterpriseType.CustomFilter customFilter = (PlaceEnterpriseType.CustomFilter) this.extra;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customPlacesLocalStore, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "$places");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(places, "$places");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customFilter, "$filter");
                 CustomPlaceDao customPlaceDao = customPlacesLocalStore.getDatabase().customPlaceDao();
                 // Presized to the input size when it is a collection, otherwise to 10.
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                for (PlaceEnterpriseModel placeModel : iterable) {
+                ArrayList storedPlaces = new ArrayList(CollectionsKt.collectionSizeOrDefault(places, 10));
+                for (PlaceEnterpriseModel placeModel : places) {
                     // Every place is stored under the same filter id.
-                    arrayList.add(customPlacesLocalStore.getFilterMapper().toStorage(new PlaceStorageMapper.Params(customFilter.getId(), placeModel)));
+                    storedPlaces.add(customPlacesLocalStore.getFilterMapper().toStorage(new PlaceStorageMapper.Params(customFilter.getId(), placeModel)));
                 }
                 FilterDaoImpl filterDaoImpl = (FilterDaoImpl) customPlaceDao;
                 filterDaoImpl.database.assertNotSuspendingTransaction();
@@ -70,7 +70,7 @@ public final class ResultQuery implements Callable {
                 // skipped and endTransaction rolls the whole batch back.
                 filterDaoImpl.database.beginTransaction();
                 try {
-                    filterDaoImpl.placeInserter.insert(arrayList);
+                    filterDaoImpl.placeInserter.insert(storedPlaces);
                     filterDaoImpl.database.setTransactionSuccessful();
                     return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
                 } finally {
@@ -79,7 +79,7 @@ public final class ResultQuery implements Callable {
                     filterDaoImpl.database.endTransaction();
                 }
             case 1:
-                PromotionLocalStore promotionLocalStore = (PromotionLocalStore) obj;
+                PromotionLocalStore promotionLocalStore = (PromotionLocalStore) owner;
                 String templateId = (String) this.input;
                 String contentId = (String) this.extra;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promotionLocalStore, "this$0");
@@ -108,17 +108,17 @@ public final class ResultQuery implements Callable {
                 }
             case 2:
                 // Reads the cached public transport options between two coordinates
-                PublicTransportOptionsLocalStore publicTransportOptionsLocalStore = (PublicTransportOptionsLocalStore) obj;
-                CoordinateEnterpriseModel coordinateEnterpriseModel = (CoordinateEnterpriseModel) this.input;
-                CoordinateEnterpriseModel coordinateEnterpriseModel2 = (CoordinateEnterpriseModel) this.extra;
+                PublicTransportOptionsLocalStore publicTransportOptionsLocalStore = (PublicTransportOptionsLocalStore) owner;
+                CoordinateEnterpriseModel fromCoordinate = (CoordinateEnterpriseModel) this.input;
+                CoordinateEnterpriseModel toCoordinate = (CoordinateEnterpriseModel) this.extra;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(publicTransportOptionsLocalStore, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinateEnterpriseModel, "$fromCoordinate");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinateEnterpriseModel2, "$toCoordinate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fromCoordinate, "$fromCoordinate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toCoordinate, "$toCoordinate");
                 PublicTransportDao publicTransportDao = publicTransportOptionsLocalStore.getDatabase().publicTransportDao();
-                double latitude = coordinateEnterpriseModel.getLatitude();
-                double longitude = coordinateEnterpriseModel.getLongitude();
-                double latitude2 = coordinateEnterpriseModel2.getLatitude();
-                double longitude2 = coordinateEnterpriseModel2.getLongitude();
+                double latitude = fromCoordinate.getLatitude();
+                double longitude = fromCoordinate.getLongitude();
+                double latitude2 = toCoordinate.getLatitude();
+                double longitude2 = toCoordinate.getLongitude();
                 PublicTransportDaoImpl publicTransportDaoImpl = (PublicTransportDaoImpl) publicTransportDao;
                 publicTransportDaoImpl.getClass();
                 // Doubles are compared with =, so coordinates must equal the stored values
@@ -151,15 +151,15 @@ public final class ResultQuery implements Callable {
                 // No cached row and a stored empty list both end as an empty list below, so
                 // callers cannot tell them apart.
                 if (publicTransportEntity == null) {
-                    emptyList = null;
+                    options = null;
                 } else {
                     JsonCryptoHelper jsonCryptoHelper = publicTransportOptionsLocalStore.getOptionsCrypto();
                     jsonCryptoHelper.getClass();
                     Crypto crypto = jsonCryptoHelper.crypto;
                     if (crypto != null) {
                         // The stored json is decrypted before Gson parses it into the list type.
-                        emptyList = (List) jsonCryptoHelper.getGson().fromJson(crypto.decrypt(publicTransportEntity.json), new PublicTransportListType().getType());
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyList, "list");
+                        options = (List) jsonCryptoHelper.getGson().fromJson(crypto.decrypt(publicTransportEntity.json), new PublicTransportListType().getType());
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(options, "list");
                     } else {
                         // Without crypto this branch never returns a list. throw null raises a
                         // NullPointerException if the call above returns.
@@ -167,12 +167,12 @@ public final class ResultQuery implements Callable {
                         throw null;
                     }
                 }
-                if (emptyList == null) {
-                    emptyList = CollectionsKt.emptyList();
+                if (options == null) {
+                    options = CollectionsKt.emptyList();
                 }
-                return io.reactivex.Single.just(emptyList);
+                return io.reactivex.Single.just(options);
             default:
-                SurveyLocalStore surveyLocalStore = (SurveyLocalStore) obj;
+                SurveyLocalStore surveyLocalStore = (SurveyLocalStore) owner;
                 String surveyId = (String) this.input;
                 String tripItemId = (String) this.extra;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(surveyLocalStore, "this$0");
@@ -201,10 +201,10 @@ public final class ResultQuery implements Callable {
         }
     }
 
-    public ResultQuery(CustomPlacesLocalStore customPlacesLocalStore, List list, PlaceEnterpriseType.CustomFilter customFilter) {
+    public ResultQuery(CustomPlacesLocalStore customPlacesLocalStore, List places, PlaceEnterpriseType.CustomFilter customFilter) {
         this.mode = 0;
         this.owner = customPlacesLocalStore;
-        this.input = list;
+        this.input = places;
         this.extra = customFilter;
     }
 
@@ -212,24 +212,24 @@ public final class ResultQuery implements Callable {
      * The promotion and survey constructors take the same String pair. They are told apart only by
      * the store type, which picks the mode.
      */
-    public ResultQuery(PromotionLocalStore promotionLocalStore, String str, String str2) {
+    public ResultQuery(PromotionLocalStore promotionLocalStore, String templateId, String contentId) {
         this.mode = 1;
         this.owner = promotionLocalStore;
-        this.input = str;
-        this.extra = str2;
+        this.input = templateId;
+        this.extra = contentId;
     }
 
-    public ResultQuery(PublicTransportOptionsLocalStore publicTransportOptionsLocalStore, CoordinateEnterpriseModel coordinateEnterpriseModel, CoordinateEnterpriseModel coordinateEnterpriseModel2) {
+    public ResultQuery(PublicTransportOptionsLocalStore publicTransportOptionsLocalStore, CoordinateEnterpriseModel fromCoordinate, CoordinateEnterpriseModel toCoordinate) {
         this.mode = 2;
         this.owner = publicTransportOptionsLocalStore;
-        this.input = coordinateEnterpriseModel;
-        this.extra = coordinateEnterpriseModel2;
+        this.input = fromCoordinate;
+        this.extra = toCoordinate;
     }
 
-    public ResultQuery(SurveyLocalStore surveyLocalStore, String str, String str2) {
+    public ResultQuery(SurveyLocalStore surveyLocalStore, String surveyId, String tripItemId) {
         this.mode = 3;
         this.owner = surveyLocalStore;
-        this.input = str;
-        this.extra = str2;
+        this.input = surveyId;
+        this.extra = tripItemId;
     }
 }

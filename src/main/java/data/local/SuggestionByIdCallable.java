@@ -27,10 +27,10 @@ public final class SuggestionByIdCallable implements Callable<Object> {
     public final TripSuggestionLocalStore store;
     public final String id;
 
-    public SuggestionByIdCallable(TripSuggestionLocalStore tripSuggestionLocalStore, String str, int mode) {
+    public SuggestionByIdCallable(TripSuggestionLocalStore tripSuggestionLocalStore, String id, int mode) {
         this.mode = mode;
         this.store = tripSuggestionLocalStore;
-        this.id = str;
+        this.id = id;
     }
 
     @Override

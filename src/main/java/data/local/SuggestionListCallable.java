@@ -32,7 +32,7 @@ public final class SuggestionListCallable implements Callable<Object> {
 
     @Override
     public final Object call() {
-        ArrayList arrayList;
+        ArrayList suggestions;
         Cursor cursor;
         switch (this.mode) {
             case 0:
@@ -57,11 +57,11 @@ public final class SuggestionListCallable implements Callable<Object> {
                     int jsonColumn = CursorUtil.getColumnIndexOrThrow(cursor, "json");
                     // Presized to the row count. An empty table gives an empty list that is still
                     // returned as a success.
-                    arrayList = new ArrayList(cursor.getCount());
+                    suggestions = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        arrayList.add(new SuggestionEntity(cursor.getString(idColumn), cursor.getString(typeColumn), cursor.getString(jsonColumn)));
+                        suggestions.add(new SuggestionEntity(cursor.getString(idColumn), cursor.getString(typeColumn), cursor.getString(jsonColumn)));
                     }
-                    return new SingleJust(arrayList);
+                    return new SingleJust(suggestions);
                 } finally {
                     cursor.close();
                     query.release();

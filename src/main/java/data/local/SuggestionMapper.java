@@ -23,49 +23,49 @@ public final class SuggestionMapper implements Function {
     public final int mode;
     public final ProfileLocalDataStoreImpl owner;
 
-    public SuggestionMapper(ProfileLocalDataStoreImpl profileLocalDataStoreImpl, int i2) {
-        this.mode = i2;
+    public SuggestionMapper(ProfileLocalDataStoreImpl profileLocalDataStoreImpl, int mode) {
+        this.mode = mode;
         this.owner = profileLocalDataStoreImpl;
     }
 
     @Override // io.reactivex.functions.Function
-    public final Object apply(Object obj) {
+    public final Object apply(Object stored) {
         Optional of;
-        HomeLocationEnterpriseModel fromStorage;
+        HomeLocationEnterpriseModel homeLocation;
         int i2 = this.mode;
         if (i2 == 0) {
             ProfileLocalDataStoreImpl owner2 = this.owner;
-            Optional optional = (Optional) obj;
+            Optional optional = (Optional) stored;
             Intrinsics.checkNotNullParameter(owner2, "this$0");
             Intrinsics.checkNotNullParameter(optional, "it");
             // An empty input gives an empty result. ofNullable also turns a null from the mapper
             // into an empty Optional.
             if (optional.isPresent()) {
                 HomeLocationMapper homeLocationMapper = owner2.homeLocationMapper;
-                Object obj2 = optional.get();
-                Intrinsics.checkNotNullExpressionValue(obj2, "it.get()");
-                fromStorage = homeLocationMapper.fromStorage((StoredHomeLocation) obj2);
+                Object storedHomeLocation = optional.get();
+                Intrinsics.checkNotNullExpressionValue(storedHomeLocation, "it.get()");
+                homeLocation = homeLocationMapper.fromStorage((StoredHomeLocation) storedHomeLocation);
             } else {
-                fromStorage = null;
+                homeLocation = null;
             }
-            of = Optional.ofNullable(fromStorage);
+            of = Optional.ofNullable(homeLocation);
             return of;
         } else {
             ProfileLocalDataStoreImpl owner3 = this.owner;
-            List list = (List) obj;
+            List list = (List) stored;
             Intrinsics.checkNotNullParameter(owner3, "this$0");
             Intrinsics.checkNotNullParameter(list, "storedSuggestions");
-            ArrayList arrayList = new ArrayList();
-            Iterator it2 = list.iterator();
-            while (it2.hasNext()) {
-                HomeLocationSuggestionEnterpriseModel fromStorage2 = owner3.homeLocationSuggestionMapper.fromStorage((StoredHomeLocationSuggestion) it2.next());
+            ArrayList suggestions = new ArrayList();
+            Iterator iterator = list.iterator();
+            while (iterator.hasNext()) {
+                HomeLocationSuggestionEnterpriseModel suggestion = owner3.homeLocationSuggestionMapper.fromStorage((StoredHomeLocationSuggestion) iterator.next());
                 // Suggestions the mapper returns null for are left out. An empty input list yields
                 // an empty list.
-                if (fromStorage2 != null) {
-                    arrayList.add(fromStorage2);
+                if (suggestion != null) {
+                    suggestions.add(suggestion);
                 }
             }
-            return arrayList;
+            return suggestions;
         }
     }
 }

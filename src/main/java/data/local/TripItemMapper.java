@@ -17,70 +17,70 @@ public final class TripItemMapper implements io.reactivex.functions.Function {
     public final int mode;
     public final TripsLocalStore owner;
 
-    public TripItemMapper(TripsLocalStore tripsLocalStore, int i) {
-        this.mode = i;
+    public TripItemMapper(TripsLocalStore tripsLocalStore, int mode) {
+        this.mode = mode;
         this.owner = tripsLocalStore;
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object stored) {
         int i = this.mode;
         TripsLocalStore tripsLocalStore = this.owner;
         TripItemEntity tripItemEntity;
         switch (i) {
             case 0:
-                TripEntity tripEntity = (TripEntity) obj;
+                TripEntity tripEntity = (TripEntity) stored;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripsLocalStore, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripEntity, "it");
                 // Trips go through itemMapper and items through tripMapper, the same pairing
                 // TripLoader uses.
                 return tripsLocalStore.itemMapper.fromStorage(tripEntity);
             case 1:
-                tripItemEntity = (TripItemEntity) obj;
+                tripItemEntity = (TripItemEntity) stored;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripsLocalStore, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripItemEntity, "it");
                 // May return null. A single item is not filtered.
                 return tripsLocalStore.tripMapper.fromStorage(tripItemEntity);
             case 2:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripsLocalStore, "this$0");
-                List list = (List) obj;
+                List list = (List) stored;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "storedTripItems");
                 ArrayList arrayList = new ArrayList();
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     // List branches drop items that map to null and keep input order. An empty
                     // list gives an empty list.
-                    TripItemEnterpriseModel fromStorage = tripsLocalStore.tripMapper.fromStorage((TripItemEntity) it.next());
-                    if (fromStorage != null) {
-                        arrayList.add(fromStorage);
+                    TripItemEnterpriseModel tripItem = tripsLocalStore.tripMapper.fromStorage((TripItemEntity) it.next());
+                    if (tripItem != null) {
+                        arrayList.add(tripItem);
                     }
                 }
                 return arrayList;
             case 3:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripsLocalStore, "this$0");
-                List list2 = (List) obj;
+                List list2 = (List) stored;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list2, "storedTripItems");
                 ArrayList arrayList2 = new ArrayList();
                 Iterator it2 = list2.iterator();
                 while (it2.hasNext()) {
-                    TripItemEnterpriseModel fromStorage2 = tripsLocalStore.tripMapper.fromStorage((TripItemEntity) it2.next());
-                    if (fromStorage2 != null) {
-                        arrayList2.add(fromStorage2);
+                    TripItemEnterpriseModel tripItem = tripsLocalStore.tripMapper.fromStorage((TripItemEntity) it2.next());
+                    if (tripItem != null) {
+                        arrayList2.add(tripItem);
                     }
                 }
                 return arrayList2;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripsLocalStore, "this$0");
-                List list3 = (List) obj;
+                List list3 = (List) stored;
                 // Elements are cast to TripItemEntity, as in the two list branches above. A list
                 // holding anything else fails with ClassCastException.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list3, "storedTrips");
                 ArrayList arrayList3 = new ArrayList();
                 Iterator it3 = list3.iterator();
                 while (it3.hasNext()) {
-                    TripItemEnterpriseModel fromStorage3 = tripsLocalStore.tripMapper.fromStorage((TripItemEntity) it3.next());
-                    if (fromStorage3 != null) {
-                        arrayList3.add(fromStorage3);
+                    TripItemEnterpriseModel tripItem = tripsLocalStore.tripMapper.fromStorage((TripItemEntity) it3.next());
+                    if (tripItem != null) {
+                        arrayList3.add(tripItem);
                     }
                 }
                 return arrayList3;

@@ -36,33 +36,33 @@ public final class TripItemReader implements Callable {
     public final TripsLocalStore repository;
     public final String key;
 
-    public TripItemReader(TripsLocalStore tripsLocalStore, String str, int i2) {
-        this.mode = i2;
+    public TripItemReader(TripsLocalStore tripsLocalStore, String key, int mode) {
+        this.mode = mode;
         this.repository = tripsLocalStore;
-        this.key = str;
+        this.key = key;
     }
 
     @Override // java.util.concurrent.Callable
     public Object call() {
-        int i2 = this.mode;
+        int mode = this.mode;
         // Stays null in mode 2 when no row matches.
         TripItemEntity tripItemEntity = null;
-        if (i2 == 0) {
+        if (mode == 0) {
             TripsLocalStore repository2 = this.repository;
-            String key2 = this.key;
+            String tripId = this.key;
             Intrinsics.checkNotNullParameter(repository2, "this$0");
-            Intrinsics.checkNotNullParameter(key2, "$tripId");
-            TripEntity tripById = repository2.getDatabase().tripsDao().getTripById(key2);
+            Intrinsics.checkNotNullParameter(tripId, "$tripId");
+            TripEntity tripById = repository2.getDatabase().tripsDao().getTripById(tripId);
             TripItemsDao dao = repository2.getDatabase().tripsDao();
             Objects.requireNonNull(dao);
             // The second argument is the number of ? placeholders. The query comes from Room's
             // shared pool and must be released once the cursor is done.
             RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM tripItems WHERE tripId = ?", 1);
-            acquire.bindString(1, key2);
+            acquire.bindString(1, tripId);
             TripDaoImpl tripDaoImpl = (TripDaoImpl) dao;
             tripDaoImpl.database.assertNotSuspendingTransaction();
             Cursor query = DBUtil.query(tripDaoImpl.database, acquire, false, null);
-            ArrayList arrayList2;
+            ArrayList storedItems;
             try {
                 // Indexes are looked up by name once, before the loop. A missing column throws
                 // instead of reading the wrong one.
@@ -75,10 +75,10 @@ public final class TripItemReader implements Callable {
                 int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "dayId");
                 int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "json");
                 // Sized to the row count, so the list never grows while rows are read.
-                arrayList2 = new ArrayList(query.getCount());
+                storedItems = new ArrayList(query.getCount());
                 while (query.moveToNext()) {
                     // Arguments follow column order, with timestamp read as long and dayId as int.
-                    arrayList2.add(new TripItemEntity(query.getString(columnIndexOrThrow), query.getString(columnIndexOrThrow2), query.getString(columnIndexOrThrow3), query.getString(columnIndexOrThrow4), query.getLong(columnIndexOrThrow5), query.getString(columnIndexOrThrow6), query.getInt(columnIndexOrThrow7), query.getString(columnIndexOrThrow8)));
+                    storedItems.add(new TripItemEntity(query.getString(columnIndexOrThrow), query.getString(columnIndexOrThrow2), query.getString(columnIndexOrThrow3), query.getString(columnIndexOrThrow4), query.getLong(columnIndexOrThrow5), query.getString(columnIndexOrThrow6), query.getInt(columnIndexOrThrow7), query.getString(columnIndexOrThrow8)));
                 }
             } finally {
                 // The cursor is closed and the query returned to the pool even when reading a row
@@ -88,30 +88,30 @@ public final class TripItemReader implements Callable {
             }
             // Here itemMapper converts the trip and tripMapper the items, the same pairing
             // TripSaver uses when writing.
-            TripEnterpriseModel fromStorage = repository2.getItemMapper().fromStorage(tripById);
-            ArrayList arrayList3 = new ArrayList();
-            Iterator it2 = arrayList2.iterator();
-            while (it2.hasNext()) {
-                TripItemEnterpriseModel fromStorage2 = repository2.getTripMapper().fromStorage((TripItemEntity) it2.next());
+            TripEnterpriseModel trip = repository2.getItemMapper().fromStorage(tripById);
+            ArrayList items = new ArrayList();
+            Iterator iterator = storedItems.iterator();
+            while (iterator.hasNext()) {
+                TripItemEnterpriseModel item = repository2.getTripMapper().fromStorage((TripItemEntity) iterator.next());
                 // Rows the mapper returns null for are dropped, so the list can be shorter than
                 // the rows read.
-                if (fromStorage2 != null) {
-                    arrayList3.add(fromStorage2);
+                if (item != null) {
+                    items.add(item);
                 }
             }
             // The trip goes in first and its mapped items in second.
-            return new SingleJust(new Pair(fromStorage, arrayList3));
-        } else if (i2 == 1) {
+            return new SingleJust(new Pair(trip, items));
+        } else if (mode == 1) {
             TripsLocalStore repository3 = this.repository;
-            String key3 = this.key;
+            String tripId = this.key;
             Intrinsics.checkNotNullParameter(repository3, "this$0");
-            Intrinsics.checkNotNullParameter(key3, "$tripId");
-            TripEntity trip = repository3.getDatabase().tripsDao().getTripById(key3);
+            Intrinsics.checkNotNullParameter(tripId, "$tripId");
+            TripEntity trip = repository3.getDatabase().tripsDao().getTripById(tripId);
             if (trip == null) {
                 return Single.error(new NoSuchElementException());
             }
             return Single.just(trip);
-        } else if (i2 == 2) {
+        } else if (mode == 2) {
             TripsLocalStore repository4 = this.repository;
             String id = this.key;
             Intrinsics.checkNotNullParameter(repository4, "this$0");
@@ -145,15 +145,15 @@ public final class TripItemReader implements Callable {
                 return Single.error(new NoSuchElementException());
             }
             return Single.just(tripItemEntity);
-        } else if (i2 != 3) {
+        } else if (mode != 3) {
             TripsLocalStore repository5 = this.repository;
-            String id2 = this.key;
+            String uid = this.key;
             Intrinsics.checkNotNullParameter(repository5, "this$0");
-            Intrinsics.checkNotNullParameter(id2, "$uid");
+            Intrinsics.checkNotNullParameter(uid, "$uid");
             TripItemsDao dao4 = repository5.getDatabase().tripsDao();
             Objects.requireNonNull(dao4);
             RoomSQLiteQuery acquire4 = RoomSQLiteQuery.acquire("SELECT * FROM tripItems WHERE uid = ? LIMIT 1", 1);
-            acquire4.bindString(1, id2);
+            acquire4.bindString(1, uid);
             TripDaoImpl tripDaoImpl4 = (TripDaoImpl) dao4;
             tripDaoImpl4.database.assertNotSuspendingTransaction();
             TripItemEntity tripItem = null;
@@ -192,7 +192,7 @@ public final class TripItemReader implements Callable {
             TripDaoImpl tripDaoImpl3 = (TripDaoImpl) dao3;
             tripDaoImpl3.database.assertNotSuspendingTransaction();
             Cursor query3 = DBUtil.query(tripDaoImpl3.database, acquire3, false, null);
-            ArrayList arrayList4;
+            ArrayList storedItems;
             try {
                 int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(query3, "uid");
                 int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(query3, "tripId");
@@ -202,16 +202,16 @@ public final class TripItemReader implements Callable {
                 int columnIndexOrThrow22 = CursorUtil.getColumnIndexOrThrow(query3, "type");
                 int columnIndexOrThrow23 = CursorUtil.getColumnIndexOrThrow(query3, "dayId");
                 int columnIndexOrThrow24 = CursorUtil.getColumnIndexOrThrow(query3, "json");
-                arrayList4 = new ArrayList(query3.getCount());
+                storedItems = new ArrayList(query3.getCount());
                 while (query3.moveToNext()) {
-                    arrayList4.add(new TripItemEntity(query3.getString(columnIndexOrThrow17), query3.getString(columnIndexOrThrow18), query3.getString(columnIndexOrThrow19), query3.getString(columnIndexOrThrow20), query3.getLong(columnIndexOrThrow21), query3.getString(columnIndexOrThrow22), query3.getInt(columnIndexOrThrow23), query3.getString(columnIndexOrThrow24)));
+                    storedItems.add(new TripItemEntity(query3.getString(columnIndexOrThrow17), query3.getString(columnIndexOrThrow18), query3.getString(columnIndexOrThrow19), query3.getString(columnIndexOrThrow20), query3.getLong(columnIndexOrThrow21), query3.getString(columnIndexOrThrow22), query3.getInt(columnIndexOrThrow23), query3.getString(columnIndexOrThrow24)));
                 }
             } finally {
                 query3.close();
                 acquire3.release();
             }
             // Unlike mode 0, these are returned as storage entities without mapping.
-            return new SingleJust(arrayList4);
+            return new SingleJust(storedItems);
         }
     }
 }

@@ -33,9 +33,9 @@ public final class TripItemSaver implements Callable {
         this.target = tripItemEnterpriseModel;
     }
 
-    public TripItemSaver(List list, TripItemActionablesLocalStore tripItemActionablesLocalStore) {
+    public TripItemSaver(List actionables, TripItemActionablesLocalStore tripItemActionablesLocalStore) {
         this.mode = 1;
-        this.source = list;
+        this.source = actionables;
         this.target = tripItemActionablesLocalStore;
     }
 
@@ -66,12 +66,12 @@ public final class TripItemSaver implements Callable {
             TripItemActionablesLocalStore tripItemActionablesLocalStore = (TripItemActionablesLocalStore) this.target;
             Intrinsics.checkNotNullParameter(list, "$actionables");
             Intrinsics.checkNotNullParameter(tripItemActionablesLocalStore, "this$0");
-            Iterable<ActionableEnterpriseModel> iterable3 = list;
+            Iterable<ActionableEnterpriseModel> actionableModels = list;
             // Uses the list size as initial capacity, or 10 for a non-Collection Iterable.
-            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
-            for (ActionableEnterpriseModel actionableEnterpriseModel : iterable3) {
+            ArrayList storedActionables = new ArrayList(CollectionsKt.collectionSizeOrDefault(actionableModels, 10));
+            for (ActionableEnterpriseModel actionableEnterpriseModel : actionableModels) {
                 // The mapper's result must be a StoredActionable, or this cast throws.
-                arrayList2.add((StoredActionable) tripItemActionablesLocalStore.mapper.toStorage(actionableEnterpriseModel));
+                storedActionables.add((StoredActionable) tripItemActionablesLocalStore.mapper.toStorage(actionableEnterpriseModel));
             }
             ActionablesDaoImpl actionablesDaoImpl = (ActionablesDaoImpl) tripItemActionablesLocalStore.database.actionableDao();
             actionablesDaoImpl.__db.assertNotSuspendingTransaction();
@@ -79,7 +79,7 @@ public final class TripItemSaver implements Callable {
             try {
                 // The whole list goes in within one transaction, so a throw on any element keeps
                 // none of them. An empty list commits nothing.
-                actionablesDaoImpl.__insertionAdapterOfStoredActionable.insert(arrayList2);
+                actionablesDaoImpl.__insertionAdapterOfStoredActionable.insert(storedActionables);
                 actionablesDaoImpl.__db.setTransactionSuccessful();
             } finally {
                 actionablesDaoImpl.__db.endTransaction();

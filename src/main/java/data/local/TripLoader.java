@@ -32,9 +32,9 @@ public final class TripLoader implements Callable {
     public final TripsLocalStore owner;
     public final long timestamp;
 
-    public TripLoader(TripsLocalStore tripsLocalStore, long j) {
+    public TripLoader(TripsLocalStore tripsLocalStore, long timestamp) {
         this.owner = tripsLocalStore;
-        this.timestamp = j;
+        this.timestamp = timestamp;
     }
 
     // Loads the trips spanning the timestamp and then the items of those trips
@@ -52,48 +52,48 @@ public final class TripLoader implements Callable {
         RoomDatabase roomDatabase = tripDaoImpl.database;
         roomDatabase.assertNotSuspendingTransaction();
         Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
-        ArrayList arrayList2;
+        ArrayList tripEntities;
         try {
             int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
             int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "startDateTimestamp");
             int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "endDateTimestamp");
             int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "json");
-            arrayList2 = new ArrayList(query.getCount());
+            tripEntities = new ArrayList(query.getCount());
             while (query.moveToNext()) {
                 // Each row becomes one TripEntity. No matching trips gives an empty list, and the
                 // item query below then gets no ids.
-                arrayList2.add(new TripEntity(query.getString(columnIndexOrThrow), query.getLong(columnIndexOrThrow2), query.getLong(columnIndexOrThrow3), query.getString(columnIndexOrThrow4)));
+                tripEntities.add(new TripEntity(query.getString(columnIndexOrThrow), query.getLong(columnIndexOrThrow2), query.getLong(columnIndexOrThrow3), query.getString(columnIndexOrThrow4)));
             }
         } finally {
             query.close();
             acquire.release();
         }
-        ArrayList arrayList3 = new ArrayList();
-        Iterator it = arrayList2.iterator();
+        ArrayList tripIds = new ArrayList();
+        Iterator it = tripEntities.iterator();
         while (true) {
             // Only non-null trip ids are collected, so a trip row with a null id contributes no
             // items.
-            String str = null;
+            String tripId = null;
             if (!it.hasNext()) {
                 break;
             }
-            String str2 = ((TripEntity) it.next()).id;
-            if (str2 != null) {
-                str = str2;
+            String id = ((TripEntity) it.next()).id;
+            if (id != null) {
+                tripId = id;
             }
-            if (str != null) {
-                arrayList3.add(str);
+            if (tripId != null) {
+                tripIds.add(tripId);
             }
         }
         // Duplicate ids are removed so each is bound once. First-seen order is kept.
-        List distinct = CollectionsKt.distinct((List) arrayList3);
+        List distinctTripIds = CollectionsKt.distinct((List) tripIds);
         TripDaoImpl tripItemDaoImpl = (TripDaoImpl) tripsLocalStore.getDatabase().tripsDao();
         tripItemDaoImpl.getClass();
         StringBuilder builder = StringUtil.newStringBuilder();
         builder.append("SELECT ");
         builder.append("*");
         builder.append(" FROM tripItems WHERE tripId IN(");
-        int size = distinct.size();
+        int size = distinctTripIds.size();
         // One placeholder per distinct id, so three ids give "IN(?,?,?)". With no ids there are no
         // placeholders and the bind loop below does not run.
         StringUtil.appendPlaceholders(builder, size);
@@ -102,21 +102,21 @@ public final class TripLoader implements Callable {
         RoomSQLiteQuery acquire2 = RoomSQLiteQuery.acquire(builder.toString(), size + 0);
         // SQLite parameter indexes start at 1.
         int i = 1;
-        Iterator it2 = distinct.iterator();
-        while (it2.hasNext()) {
-            String str3 = (String) it2.next();
+        Iterator idIterator = distinctTripIds.iterator();
+        while (idIterator.hasNext()) {
+            String tripId = (String) idIterator.next();
             // Ids were filtered for null above, so only bindString runs here.
-            if (str3 == null) {
+            if (tripId == null) {
                 acquire2.bindNull(i);
             } else {
-                acquire2.bindString(i, str3);
+                acquire2.bindString(i, tripId);
             }
             i++;
         }
         RoomDatabase roomDatabase2 = tripItemDaoImpl.database;
         roomDatabase2.assertNotSuspendingTransaction();
         Cursor query2 = DBUtil.query(roomDatabase2, acquire2, false, null);
-        List arrayList4;
+        List tripItemEntities;
         try {
             int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query2, "uid");
             int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query2, "tripId");
@@ -126,9 +126,9 @@ public final class TripLoader implements Callable {
             int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query2, "type");
             int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query2, "dayId");
             int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query2, "json");
-            arrayList4 = new ArrayList(query2.getCount());
+            tripItemEntities = new ArrayList(query2.getCount());
             while (query2.moveToNext()) {
-                arrayList4.add(new TripItemEntity(query2.getString(columnIndexOrThrow5), query2.getString(columnIndexOrThrow6), query2.getString(columnIndexOrThrow7), query2.getString(columnIndexOrThrow8), query2.getLong(columnIndexOrThrow9), query2.getString(columnIndexOrThrow10), query2.getInt(columnIndexOrThrow11), query2.getString(columnIndexOrThrow12)));
+                tripItemEntities.add(new TripItemEntity(query2.getString(columnIndexOrThrow5), query2.getString(columnIndexOrThrow6), query2.getString(columnIndexOrThrow7), query2.getString(columnIndexOrThrow8), query2.getLong(columnIndexOrThrow9), query2.getString(columnIndexOrThrow10), query2.getInt(columnIndexOrThrow11), query2.getString(columnIndexOrThrow12)));
             }
         } finally {
             query2.close();
@@ -136,24 +136,24 @@ public final class TripLoader implements Callable {
         }
         // Trips whose mapping returns null are dropped. Their items were already loaded by id and
         // still appear in the item list.
-        ArrayList arrayList5 = new ArrayList();
-        Iterator it3 = arrayList2.iterator();
-        while (it3.hasNext()) {
-            TripEnterpriseModel fromStorage = tripsLocalStore.getItemMapper().fromStorage((TripEntity) it3.next());
-            if (fromStorage != null) {
-                arrayList5.add(fromStorage);
+        ArrayList trips = new ArrayList();
+        Iterator entityIterator = tripEntities.iterator();
+        while (entityIterator.hasNext()) {
+            TripEnterpriseModel trip = tripsLocalStore.getItemMapper().fromStorage((TripEntity) entityIterator.next());
+            if (trip != null) {
+                trips.add(trip);
             }
         }
-        ArrayList arrayList6 = new ArrayList();
+        ArrayList tripItems = new ArrayList();
         // Items are mapped independently of their trip. The query has no ORDER BY, so item order
         // is whatever SQLite returns.
-        for (TripItemEntity tripItemEntity : (List<TripItemEntity>) arrayList4) {
-            TripItemEnterpriseModel fromStorage3 = tripsLocalStore.getTripMapper().fromStorage(tripItemEntity);
-            if (fromStorage3 != null) {
-                arrayList6.add(fromStorage3);
+        for (TripItemEntity tripItemEntity : (List<TripItemEntity>) tripItemEntities) {
+            TripItemEnterpriseModel tripItem = tripsLocalStore.getTripMapper().fromStorage(tripItemEntity);
+            if (tripItem != null) {
+                tripItems.add(tripItem);
             }
         }
         // Trips come first and items second.
-        return new SingleJust(new Pair(arrayList5, arrayList6));
+        return new SingleJust(new Pair(trips, tripItems));
     }
 }

@@ -28,58 +28,58 @@ public final class TripSaver implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        int i2 = this.mode;
-        if (i2 == 0) {
-            List list = (List) this.data;
+        int mode = this.mode;
+        if (mode == 0) {
+            List trips = (List) this.data;
             TripsLocalStore tripsLocalStore = this.repository;
             long j = this.startTime;
             long j2 = this.endTime;
-            Intrinsics.checkNotNullParameter(list, "$trips");
+            Intrinsics.checkNotNullParameter(trips, "$trips");
             Intrinsics.checkNotNullParameter(tripsLocalStore, "this$0");
             // Uses the list size as initial capacity, or 10 for an Iterable that is not a
             // Collection.
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
-            Iterator it2 = list.iterator();
-            while (it2.hasNext()) {
-                arrayList.add(tripsLocalStore.getItemMapper().toStorage((TripEnterpriseModel) it2.next()));
+            ArrayList storedTrips = new ArrayList(CollectionsKt.collectionSizeOrDefault(trips, 10));
+            Iterator iterator = trips.iterator();
+            while (iterator.hasNext()) {
+                storedTrips.add(tripsLocalStore.getItemMapper().toStorage((TripEnterpriseModel) iterator.next()));
             }
-            tripsLocalStore.getDatabase().tripsDao().replaceTrips(arrayList, j, j2);
+            tripsLocalStore.getDatabase().tripsDao().replaceTrips(storedTrips, j, j2);
             return Unit.INSTANCE;
-        } else if (i2 != 1) {
-            Pair optionalValue = (Pair) this.data;
+        } else if (mode != 1) {
+            Pair tripsWithItems = (Pair) this.data;
             TripsLocalStore tripsLocalStore2 = this.repository;
-            long j3 = this.startTime;
-            long j4 = this.endTime;
-            Intrinsics.checkNotNullParameter(optionalValue, "$tripsWithItems");
+            long startTime = this.startTime;
+            long endTime = this.endTime;
+            Intrinsics.checkNotNullParameter(tripsWithItems, "$tripsWithItems");
             Intrinsics.checkNotNullParameter(tripsLocalStore2, "this$0");
-            Iterable<TripEnterpriseModel> iterable = (Iterable) optionalValue.getFirst();
-            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-            for (TripEnterpriseModel tripEnterpriseModel : iterable) {
-                arrayList2.add(tripsLocalStore2.getItemMapper().toStorage(tripEnterpriseModel));
+            Iterable<TripEnterpriseModel> trips = (Iterable) tripsWithItems.getFirst();
+            ArrayList storedTrips = new ArrayList(CollectionsKt.collectionSizeOrDefault(trips, 10));
+            for (TripEnterpriseModel tripEnterpriseModel : trips) {
+                storedTrips.add(tripsLocalStore2.getItemMapper().toStorage(tripEnterpriseModel));
             }
             // Trips are written first. Items are replaced in a second, separate DAO call with the
             // same range.
-            tripsLocalStore2.getDatabase().tripsDao().replaceTrips(arrayList2, j3, j4);
-            Iterable<TripItemEnterpriseModel> iterable2 = (Iterable) optionalValue.getSecond();
-            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
-            for (TripItemEnterpriseModel tripItemEnterpriseModel : iterable2) {
-                arrayList3.add(tripsLocalStore2.getTripMapper().toStorage(tripItemEnterpriseModel));
+            tripsLocalStore2.getDatabase().tripsDao().replaceTrips(storedTrips, startTime, endTime);
+            Iterable<TripItemEnterpriseModel> tripItems = (Iterable) tripsWithItems.getSecond();
+            ArrayList storedTripItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(tripItems, 10));
+            for (TripItemEnterpriseModel tripItemEnterpriseModel : tripItems) {
+                storedTripItems.add(tripsLocalStore2.getTripMapper().toStorage(tripItemEnterpriseModel));
             }
-            tripsLocalStore2.getDatabase().tripsDao().replaceTripItems(arrayList3, j3, j4);
+            tripsLocalStore2.getDatabase().tripsDao().replaceTripItems(storedTripItems, startTime, endTime);
             return Unit.INSTANCE;
         } else {
-            List list2 = (List) this.data;
+            List tripItems = (List) this.data;
             TripsLocalStore tripsLocalStore3 = this.repository;
             long j5 = this.startTime;
             long j6 = this.endTime;
-            Intrinsics.checkNotNullParameter(list2, "$tripItems");
+            Intrinsics.checkNotNullParameter(tripItems, "$tripItems");
             Intrinsics.checkNotNullParameter(tripsLocalStore3, "this$0");
-            ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
-            Iterator it3 = list2.iterator();
-            while (it3.hasNext()) {
-                arrayList4.add(tripsLocalStore3.getTripMapper().toStorage((TripItemEnterpriseModel) it3.next()));
+            ArrayList storedTripItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(tripItems, 10));
+            Iterator iterator = tripItems.iterator();
+            while (iterator.hasNext()) {
+                storedTripItems.add(tripsLocalStore3.getTripMapper().toStorage((TripItemEnterpriseModel) iterator.next()));
             }
-            tripsLocalStore3.getDatabase().tripsDao().replaceTripItems(arrayList4, j5, j6);
+            tripsLocalStore3.getDatabase().tripsDao().replaceTripItems(storedTripItems, j5, j6);
             return Unit.INSTANCE;
         }
     }
@@ -87,22 +87,22 @@ public final class TripSaver implements Callable {
     /**
      * data must be a List of trip models for mode 0 and of trip item models for mode 1.
      */
-    public TripSaver(List list, TripsLocalStore tripsLocalStore, long j, long j2, int i2) {
-        this.mode = i2;
+    public TripSaver(List list, TripsLocalStore tripsLocalStore, long startTime, long endTime, int mode) {
+        this.mode = mode;
         this.data = list;
         this.repository = tripsLocalStore;
-        this.startTime = j;
-        this.endTime = j2;
+        this.startTime = startTime;
+        this.endTime = endTime;
     }
 
     /**
      * Always mode 2: first holds the trips and second the trip items.
      */
-    public TripSaver(Pair optionalValue, TripsLocalStore tripsLocalStore, long j, long j2) {
+    public TripSaver(Pair tripsWithItems, TripsLocalStore tripsLocalStore, long startTime, long endTime) {
         this.mode = 2;
-        this.data = optionalValue;
+        this.data = tripsWithItems;
         this.repository = tripsLocalStore;
-        this.startTime = j;
-        this.endTime = j2;
+        this.startTime = startTime;
+        this.endTime = endTime;
     }
 }

@@ -23,11 +23,11 @@ public final class TripSuggestionMapper implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object stored) {
         switch (this.mode) {
             case 0:
                 TripSuggestionLocalStore tripSuggestionLocalStore = this.store;
-                SuggestionEntity suggestionEntity = (SuggestionEntity) obj;
+                SuggestionEntity suggestionEntity = (SuggestionEntity) stored;
                 Intrinsics.checkNotNullParameter(tripSuggestionLocalStore, "this$0");
                 Intrinsics.checkNotNullParameter(suggestionEntity, "storedSuggestion");
                 // The mapped result is cast and returned without a null check, unlike the list
@@ -35,19 +35,19 @@ public final class TripSuggestionMapper implements Function {
                 return (TripSuggestionEnterpriseModel) tripSuggestionLocalStore.mapper.toModel(suggestionEntity);
             default:
                 TripSuggestionLocalStore suggestionStore = this.store;
-                List<SuggestionEntity> list = (List) obj;
+                List<SuggestionEntity> list = (List) stored;
                 Intrinsics.checkNotNullParameter(suggestionStore, "this$0");
                 Intrinsics.checkNotNullParameter(list, "storedSuggestions");
                 // Entities that map to null are dropped, so the result can be shorter than the
                 // input. An empty input gives an empty list.
-                ArrayList arrayList = new ArrayList();
+                ArrayList models = new ArrayList();
                 for (SuggestionEntity storedSuggestion : list) {
                     TripSuggestionEnterpriseModel model = suggestionStore.mapper.toModel(storedSuggestion);
                     if (model != null) {
-                        arrayList.add(model);
+                        models.add(model);
                     }
                 }
-                return arrayList;
+                return models;
         }
     }
 }

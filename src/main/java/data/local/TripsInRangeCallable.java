@@ -36,8 +36,8 @@ public final class TripsInRangeCallable implements Callable {
 
   public final long endTimestamp;
 
-  public TripsInRangeCallable(TripsLocalStore ownerParam, long startTimestamp, long endTimestamp, int i) {
-    this.operation = i;
+  public TripsInRangeCallable(TripsLocalStore ownerParam, long startTimestamp, long endTimestamp, int operation) {
+    this.operation = operation;
     this.owner = ownerParam;
     this.startTimestamp = startTimestamp;
     this.endTimestamp = endTimestamp;
@@ -52,12 +52,12 @@ public final class TripsInRangeCallable implements Callable {
         long end = this.endTimestamp;
         List<TripItemEntity> cachedItems = tripsLocalStore.getDatabase().tripsDao().getTripItemsBetween(start, end);
         List<String> tripIds = new ArrayList<>();
-        for (TripItemEntity it2 : cachedItems) {
-          String str = it2.tripId;
+        for (TripItemEntity item : cachedItems) {
+          String tripId = item.tripId;
           // Items with no trip id are left out of the trip lookup but still appear in the returned
           // items.
-          if (str != null) {
-            tripIds.add(str);
+          if (tripId != null) {
+            tripIds.add(tripId);
           }
         }
         // Duplicate ids are dropped so each trip is bound once; first-seen order is kept.
@@ -103,17 +103,17 @@ public final class TripsInRangeCallable implements Callable {
           query.release();
         }
         List<TripEnterpriseModel> trips = new ArrayList<>();
-        for (TripEntity it3 : cachedTrips) {
-          TripEnterpriseModel map = tripsLocalStore.getItemMapper().map(it3);
-          if (map != null) {
-            trips.add(map);
+        for (TripEntity tripEntity : cachedTrips) {
+          TripEnterpriseModel trip = tripsLocalStore.getItemMapper().map(tripEntity);
+          if (trip != null) {
+            trips.add(trip);
           }
         }
         List<TripItemEnterpriseModel> tripItems = new ArrayList<>();
-        for (TripItemEntity it4 : cachedItems) {
-          TripItemEnterpriseModel map2 = tripsLocalStore.getTripMapper().map(it4);
-          if (map2 != null) {
-            tripItems.add(map2);
+        for (TripItemEntity itemEntity : cachedItems) {
+          TripItemEnterpriseModel tripItem = tripsLocalStore.getTripMapper().map(itemEntity);
+          if (tripItem != null) {
+            tripItems.add(tripItem);
           }
         }
         // Trips and items are mapped separately; a null from either mapper drops only that entry.

@@ -30,8 +30,8 @@ public final class TripsQueryCallable implements Callable {
 
   public final TripsLocalStore owner;
 
-  public TripsQueryCallable(TripsLocalStore ownerParam, int i) {
-    this.operation = i;
+  public TripsQueryCallable(TripsLocalStore ownerParam, int operation) {
+    this.operation = operation;
     this.owner = ownerParam;
   }
 
@@ -69,19 +69,19 @@ public final class TripsQueryCallable implements Callable {
         // Items are read in a separate call after the trip cursor is closed.
         List<TripItemEntity> cachedItems = tripsLocalStore.getDatabase().tripsDao().getAllTripItems();
         List<TripEnterpriseModel> cachedTrips = new ArrayList<>();
-        for (TripEntity it : cachedTripEntities) {
-          TripEnterpriseModel map = tripsLocalStore.getItemMapper().map(it);
+        for (TripEntity tripEntity : cachedTripEntities) {
+          TripEnterpriseModel trip = tripsLocalStore.getItemMapper().map(tripEntity);
           // Entities the mapper turns into null are dropped, so the result can hold fewer trips
           // than there were rows.
-          if (map != null) {
-            cachedTrips.add(map);
+          if (trip != null) {
+            cachedTrips.add(trip);
           }
         }
         List<TripItemEnterpriseModel> cachedTripItems = new ArrayList<>();
-        for (TripItemEntity it3 : cachedItems) {
-          TripItemEnterpriseModel map2 = tripsLocalStore.getTripMapper().map(it3);
-          if (map2 != null) {
-            cachedTripItems.add(map2);
+        for (TripItemEntity itemEntity : cachedItems) {
+          TripItemEnterpriseModel tripItem = tripsLocalStore.getTripMapper().map(itemEntity);
+          if (tripItem != null) {
+            cachedTripItems.add(tripItem);
           }
         }
         Pair<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>> pair =

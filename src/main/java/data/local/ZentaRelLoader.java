@@ -29,8 +29,8 @@ public final class ZentaRelLoader implements Callable {
     public final int mode;
     public final CalreRioLocalDataStoreImpl owner;
 
-    public ZentaRelLoader(CalreRioLocalDataStoreImpl calreRioLocalDataStoreImpl, int i2) {
-        this.mode = i2;
+    public ZentaRelLoader(CalreRioLocalDataStoreImpl calreRioLocalDataStoreImpl, int mode) {
+        this.mode = mode;
         this.owner = calreRioLocalDataStoreImpl;
     }
 
@@ -47,30 +47,30 @@ public final class ZentaRelLoader implements Callable {
             RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM calreRio", 0);
             calreRioDaoImpl.__db.assertNotSuspendingTransaction();
             Cursor query = DBUtil.query(calreRioDaoImpl.__db, acquire, false, null);
-            ArrayList arrayList;
+            ArrayList storedZentaRels;
             try {
                 int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
                 int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "timelineItemId");
                 int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "json");
-                arrayList = new ArrayList(query.getCount());
+                storedZentaRels = new ArrayList(query.getCount());
                 while (query.moveToNext()) {
-                    arrayList.add(new StoredZentaRel(query.getString(columnIndexOrThrow), query.getString(columnIndexOrThrow2), query.getString(columnIndexOrThrow3)));
+                    storedZentaRels.add(new StoredZentaRel(query.getString(columnIndexOrThrow), query.getString(columnIndexOrThrow2), query.getString(columnIndexOrThrow3)));
                 }
             } finally {
                 query.close();
                 acquire.release();
             }
-            ArrayList arrayList2 = new ArrayList();
-            Iterator it2 = arrayList.iterator();
-            while (it2.hasNext()) {
-                ZentaRelEnterpriseModel fromStorage = owner2.mapper.fromStorage((StoredZentaRel) it2.next());
+            ArrayList zentaRels = new ArrayList();
+            Iterator iterator = storedZentaRels.iterator();
+            while (iterator.hasNext()) {
+                ZentaRelEnterpriseModel zentaRel = owner2.mapper.fromStorage((StoredZentaRel) iterator.next());
                 // Tips the mapper returns null for are dropped, so an empty table or all-null
                 // mappings give an empty list.
-                if (fromStorage != null) {
-                    arrayList2.add(fromStorage);
+                if (zentaRel != null) {
+                    zentaRels.add(zentaRel);
                 }
             }
-            return new SingleJust(arrayList2);
+            return new SingleJust(zentaRels);
         } else {
             CalreRioLocalDataStoreImpl owner3 = this.owner;
             Intrinsics.checkNotNullParameter(owner3, "this$0");
