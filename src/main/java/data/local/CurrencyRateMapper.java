@@ -1,7 +1,5 @@
 package data.local;
 
-import com.ixsatix.travel.enterprise.model.CurrencyRateEnterpriseModel;
-
 import app.storage.StoredCurrencyRate;
 
 /**
@@ -27,13 +25,12 @@ public final class CurrencyRateMapper implements io.reactivex.functions.Function
                 storedCurrencyRate = (StoredCurrencyRate) stored;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currencyLocalDataStoreImpl, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storedCurrencyRate, "it");
-                // A null returned by the mapper passes through the cast unchanged.
-                return (CurrencyRateEnterpriseModel) currencyLocalDataStoreImpl.currencyRateMapper.fromStorage(storedCurrencyRate);
+                return currencyLocalDataStoreImpl.currencyRateMapper.fromStorage(storedCurrencyRate);
             default:
                 storedCurrencyRate = (StoredCurrencyRate) stored;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currencyLocalDataStoreImpl, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storedCurrencyRate, "it");
-                return (CurrencyRateEnterpriseModel) currencyLocalDataStoreImpl.currencyRateMapper.fromStorage(storedCurrencyRate);
+                return currencyLocalDataStoreImpl.currencyRateMapper.fromStorage(storedCurrencyRate);
         }
     }
 }

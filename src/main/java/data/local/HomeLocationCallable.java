@@ -66,7 +66,7 @@ public final class HomeLocationCallable implements Callable {
         }
         // All rows are read but only the first is kept. An empty table gives Optional.empty, not
         // an error.
-        return Single.just(Optional.ofNullable((StoredHomeLocation) CollectionsKt.firstOrNull(homeLocations)));
+        return Single.just(Optional.ofNullable(CollectionsKt.firstOrNull(homeLocations)));
       }
       case 1: {
         ProfileLocalDataStoreImpl profileLocalDataStoreImpl2 = this.owner;

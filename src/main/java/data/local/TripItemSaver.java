@@ -3,7 +3,6 @@ package data.local;
 import app.db.ActionablesDaoImpl;
 import app.db.TripItemsDao;
 import app.db.TripDaoImpl;
-import app.storage.StoredActionable;
 import app.storage.TripItemEntity;
 
 import com.ixsatix.travel.enterprise.model.ActionableEnterpriseModel;
@@ -70,8 +69,7 @@ public final class TripItemSaver implements Callable {
             // Uses the list size as initial capacity, or 10 for a non-Collection Iterable.
             ArrayList storedActionables = new ArrayList(CollectionsKt.collectionSizeOrDefault(actionableModels, 10));
             for (ActionableEnterpriseModel actionableEnterpriseModel : actionableModels) {
-                // The mapper's result must be a StoredActionable, or this cast throws.
-                storedActionables.add((StoredActionable) tripItemActionablesLocalStore.mapper.toStorage(actionableEnterpriseModel));
+                storedActionables.add(tripItemActionablesLocalStore.mapper.toStorage(actionableEnterpriseModel));
             }
             ActionablesDaoImpl actionablesDaoImpl = (ActionablesDaoImpl) tripItemActionablesLocalStore.database.actionableDao();
             actionablesDaoImpl.__db.assertNotSuspendingTransaction();

@@ -30,9 +30,9 @@ public final class TripSuggestionMapper implements Function {
                 SuggestionEntity suggestionEntity = (SuggestionEntity) stored;
                 Intrinsics.checkNotNullParameter(tripSuggestionLocalStore, "this$0");
                 Intrinsics.checkNotNullParameter(suggestionEntity, "storedSuggestion");
-                // The mapped result is cast and returned without a null check, unlike the list
+                // The mapped result is returned without a null check, unlike the list
                 // branch.
-                return (TripSuggestionEnterpriseModel) tripSuggestionLocalStore.mapper.toModel(suggestionEntity);
+                return tripSuggestionLocalStore.mapper.toModel(suggestionEntity);
             default:
                 TripSuggestionLocalStore suggestionStore = this.store;
                 List<SuggestionEntity> list = (List) stored;
