@@ -17,10 +17,9 @@ public final class CurrencyRateMapper implements io.reactivex.functions.Function
 
     @Override
     public final Object apply(Object stored) {
-        int i = this.mode;
         CurrencyLocalDataStoreImpl currencyLocalDataStoreImpl = this.owner;
         StoredCurrencyRate storedCurrencyRate;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 storedCurrencyRate = (StoredCurrencyRate) stored;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currencyLocalDataStoreImpl, "this$0");

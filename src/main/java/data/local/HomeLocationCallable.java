@@ -40,8 +40,7 @@ public final class HomeLocationCallable implements Callable {
   public final Object call() {
     switch (this.operation) {
       case 0: {
-        ProfileLocalDataStoreImpl profileLocalDataStoreImpl = this.owner;
-        ProfileDaoImpl homeLocationDao = (ProfileDaoImpl) profileLocalDataStoreImpl.database.profileDao();
+        ProfileDaoImpl homeLocationDao = (ProfileDaoImpl) this.owner.database.profileDao();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM homeLocation", 0);
         homeLocationDao.__db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(homeLocationDao.__db, query, false, null);
@@ -69,8 +68,7 @@ public final class HomeLocationCallable implements Callable {
         return Single.just(Optional.ofNullable(CollectionsKt.firstOrNull(homeLocations)));
       }
       case 1: {
-        ProfileLocalDataStoreImpl profileLocalDataStoreImpl2 = this.owner;
-        ProfileDaoImpl homeLocationDao = (ProfileDaoImpl) profileLocalDataStoreImpl2.database.profileDao();
+        ProfileDaoImpl homeLocationDao = (ProfileDaoImpl) this.owner.database.profileDao();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM homeLocationSuggestion", 0);
         homeLocationDao.__db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(homeLocationDao.__db, query, false, null);
@@ -93,8 +91,7 @@ public final class HomeLocationCallable implements Callable {
         return new SingleJust(suggestions);
       }
       default: {
-        ProfileLocalDataStoreImpl profileLocalDataStoreImpl3 = this.owner;
-        ProfileDaoImpl homeLocationDao = (ProfileDaoImpl) profileLocalDataStoreImpl3.database.profileDao();
+        ProfileDaoImpl homeLocationDao = (ProfileDaoImpl) this.owner.database.profileDao();
         homeLocationDao.__db.assertNotSuspendingTransaction();
         // The delete and its commit run in one transaction. The statement is released in the
         // finally whether or not the delete succeeds.

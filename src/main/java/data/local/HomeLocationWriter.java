@@ -31,8 +31,7 @@ public final class HomeLocationWriter implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        int i2 = this.mode;
-        if (i2 == 0) {
+        if (this.mode == 0) {
             // Deletes the stored home location matching the given one
             ProfileLocalDataStoreImpl owner = this.owner;
             HomeLocationEnterpriseModel homeLocation = this.homeLocation;

@@ -30,9 +30,8 @@ public final class LocationQuery implements Callable {
     @Override
     public final Object call() {
         ArrayList locations;
-        int i = this.mode;
         PromotionLocationLocalDataStoreImpl promotionLocationLocalDataStoreImpl = this.owner;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promotionLocationLocalDataStoreImpl, "this$0");
                 // Deletes every stored location row in one DAO call.
@@ -53,10 +52,9 @@ public final class LocationQuery implements Callable {
                     // Presized to the row count so adding rows never grows the list.
                     locations = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
-                        String string = query.getString(columnIndexOrThrow);
                         // Rows are wrapped unmapped. An empty table gives an empty list, not a
                         // failure.
-                        locations.add(new LocationEntity(string, query.getString(columnIndexOrThrow2)));
+                        locations.add(new LocationEntity(query.getString(columnIndexOrThrow), query.getString(columnIndexOrThrow2)));
                     }
                     return new SingleJust(locations);
                 } finally {

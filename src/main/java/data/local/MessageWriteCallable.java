@@ -64,15 +64,13 @@ public final class MessageWriteCallable implements Callable<Object> {
                 // the new messages are inserted alongside the existing rows.
                 if (!(firstMillis == null || lastMillis == null)) {
                     MessageDaoImpl rangeDao = (MessageDaoImpl) messagesLocalStore.database.messagesDao();
-                    long longValue = firstMillis.longValue();
-                    long longValue2 = lastMillis.longValue();
                     rangeDao.database.assertNotSuspendingTransaction();
                     SupportSQLiteStatement deleteStatement = rangeDao.deleteMessagesInRangeStatement.acquire();
                     // Argument 1 is the first sorted message's visible-from millis and argument 2
                     // the last one's. For messages visible from 1000 and 5000 ms, it binds 1000
                     // and 5000.
-                    deleteStatement.bindLong(1, longValue);
-                    deleteStatement.bindLong(2, longValue2);
+                    deleteStatement.bindLong(1, firstMillis.longValue());
+                    deleteStatement.bindLong(2, lastMillis.longValue());
                     rangeDao.database.beginTransaction();
                     try {
                         deleteStatement.executeUpdateDelete();
@@ -107,8 +105,7 @@ public final class MessageWriteCallable implements Callable<Object> {
                 // being taken from a shared one.
                 StringUtil.appendPlaceholders(builder, messageIds.size());
                 builder.append(")");
-                String sql = builder.toString();
-                SupportSQLiteStatement statement = deletingDao.database.compileStatement(sql);
+                SupportSQLiteStatement statement = deletingDao.database.compileStatement(builder.toString());
                 // SQLite argument indexes start at 1.
                 int i = 1;
                 for (String messageId : (List<String>) messageIds) {

@@ -24,9 +24,8 @@ public final class PromotionLocationMapper implements io.reactivex.functions.Fun
 
     @Override
     public final Object apply(Object obj) {
-        int i = this.mode;
         PromotionLocationLocalDataStoreImpl promotionLocationLocalDataStoreImpl = this.owner;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promotionLocationLocalDataStoreImpl, "this$0");
                 Optional optional = (Optional) obj;

@@ -30,9 +30,8 @@ public final class PromotionQuery implements Callable {
     @Override
     public final Object call() {
         ArrayList promotions;
-        int i = this.mode;
         PromotionLocalStore promotionLocalStore = this.owner;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promotionLocalStore, "this$0");
                 // Removes every stored promotion in one statement.

@@ -11,7 +11,6 @@ import crypto.Crypto;
 import app.db.CustomPlaceDao;
 import app.db.FilterDaoImpl;
 import app.db.LocationDaoImpl;
-import app.db.PublicTransportDao;
 import app.db.PublicTransportDaoImpl;
 import app.db.SurveyDaoImpl;
 import app.serialization.JsonCryptoHelper;
@@ -46,9 +45,8 @@ public final class ResultQuery implements Callable {
     @Override
     public final Object call() {
         List options;
-        int i = this.mode;
         Object owner = this.owner;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 // Stores the places under the given custom filter
                 CustomPlacesLocalStore customPlacesLocalStore = (CustomPlacesLocalStore) owner;
@@ -114,20 +112,15 @@ public final class ResultQuery implements Callable {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(publicTransportOptionsLocalStore, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fromCoordinate, "$fromCoordinate");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toCoordinate, "$toCoordinate");
-                PublicTransportDao publicTransportDao = publicTransportOptionsLocalStore.getDatabase().publicTransportDao();
-                double latitude = fromCoordinate.getLatitude();
-                double longitude = fromCoordinate.getLongitude();
-                double latitude2 = toCoordinate.getLatitude();
-                double longitude2 = toCoordinate.getLongitude();
-                PublicTransportDaoImpl publicTransportDaoImpl = (PublicTransportDaoImpl) publicTransportDao;
+                PublicTransportDaoImpl publicTransportDaoImpl = (PublicTransportDaoImpl) publicTransportOptionsLocalStore.getDatabase().publicTransportDao();
                 publicTransportDaoImpl.getClass();
                 // Doubles are compared with =, so coordinates must equal the stored values
                 // exactly. A query for 52.37 misses a stored 52.3700001.
                 RoomSQLiteQuery acquire2 = RoomSQLiteQuery.acquire("SELECT * FROM publictransport WHERE fromLatitude = ? AND fromLongitude = ? AND toLatitude = ? AND toLongitude = ?", 4);
-                acquire2.bindDouble(1, latitude);
-                acquire2.bindDouble(2, longitude);
-                acquire2.bindDouble(3, latitude2);
-                acquire2.bindDouble(4, longitude2);
+                acquire2.bindDouble(1, fromCoordinate.getLatitude());
+                acquire2.bindDouble(2, fromCoordinate.getLongitude());
+                acquire2.bindDouble(3, toCoordinate.getLatitude());
+                acquire2.bindDouble(4, toCoordinate.getLongitude());
                 RoomDatabase roomDatabase2 = publicTransportDaoImpl.__db;
                 roomDatabase2.assertNotSuspendingTransaction();
                 Cursor query2 = DBUtil.query(roomDatabase2, acquire2, false, null);

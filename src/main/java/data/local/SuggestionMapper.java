@@ -3,7 +3,6 @@ package data.local;
 import com.ixsatix.travel.enterprise.model.HomeLocationEnterpriseModel;
 import com.ixsatix.travel.enterprise.model.HomeLocationSuggestionEnterpriseModel;
 
-import app.serialization.HomeLocationMapper;
 import app.storage.StoredHomeLocation;
 import app.storage.StoredHomeLocationSuggestion;
 
@@ -30,10 +29,8 @@ public final class SuggestionMapper implements Function {
 
     @Override // io.reactivex.functions.Function
     public final Object apply(Object stored) {
-        Optional of;
         HomeLocationEnterpriseModel homeLocation;
-        int i2 = this.mode;
-        if (i2 == 0) {
+        if (this.mode == 0) {
             ProfileLocalDataStoreImpl owner2 = this.owner;
             Optional optional = (Optional) stored;
             Intrinsics.checkNotNullParameter(owner2, "this$0");
@@ -41,15 +38,13 @@ public final class SuggestionMapper implements Function {
             // An empty input gives an empty result. ofNullable also turns a null from the mapper
             // into an empty Optional.
             if (optional.isPresent()) {
-                HomeLocationMapper homeLocationMapper = owner2.homeLocationMapper;
                 Object storedHomeLocation = optional.get();
                 Intrinsics.checkNotNullExpressionValue(storedHomeLocation, "it.get()");
-                homeLocation = homeLocationMapper.fromStorage((StoredHomeLocation) storedHomeLocation);
+                homeLocation = owner2.homeLocationMapper.fromStorage((StoredHomeLocation) storedHomeLocation);
             } else {
                 homeLocation = null;
             }
-            of = Optional.ofNullable(homeLocation);
-            return of;
+            return Optional.ofNullable(homeLocation);
         } else {
             ProfileLocalDataStoreImpl owner3 = this.owner;
             List list = (List) stored;

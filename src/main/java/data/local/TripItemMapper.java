@@ -24,10 +24,9 @@ public final class TripItemMapper implements io.reactivex.functions.Function {
 
     @Override
     public final Object apply(Object stored) {
-        int i = this.mode;
         TripsLocalStore tripsLocalStore = this.owner;
         TripItemEntity tripItemEntity;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 TripEntity tripEntity = (TripEntity) stored;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripsLocalStore, "this$0");

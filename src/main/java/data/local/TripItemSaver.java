@@ -40,8 +40,7 @@ public final class TripItemSaver implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        int i2 = this.mode;
-        if (i2 == 0) {
+        if (this.mode == 0) {
             TripsLocalStore tripsLocalStore = (TripsLocalStore) this.source;
             TripItemEnterpriseModel tripItemEnterpriseModel = (TripItemEnterpriseModel) this.target;
             Intrinsics.checkNotNullParameter(tripsLocalStore, "this$0");

@@ -41,14 +41,13 @@ public final class TripLoader implements Callable {
     @Override
     public final Object call() {
         TripsLocalStore tripsLocalStore = this.owner;
-        long j = this.timestamp;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripsLocalStore, "this$0");
         TripDaoImpl tripDaoImpl = (TripDaoImpl) tripsLocalStore.getDatabase().tripsDao();
         tripDaoImpl.getClass();
         // BETWEEN is inclusive at both ends. A trip from 100 to 200 matches timestamps 100, 150
         // and 200.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM trips WHERE ? BETWEEN startDateTimestamp AND endDateTimestamp", 1);
-        acquire.bindLong(1, j);
+        acquire.bindLong(1, this.timestamp);
         RoomDatabase roomDatabase = tripDaoImpl.database;
         roomDatabase.assertNotSuspendingTransaction();
         Cursor query = DBUtil.query(roomDatabase, acquire, false, null);

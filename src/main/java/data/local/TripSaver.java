@@ -32,8 +32,6 @@ public final class TripSaver implements Callable {
         if (mode == 0) {
             List trips = (List) this.data;
             TripsLocalStore tripsLocalStore = this.repository;
-            long j = this.startTime;
-            long j2 = this.endTime;
             Intrinsics.checkNotNullParameter(trips, "$trips");
             Intrinsics.checkNotNullParameter(tripsLocalStore, "this$0");
             // Uses the list size as initial capacity, or 10 for an Iterable that is not a
@@ -43,7 +41,7 @@ public final class TripSaver implements Callable {
             while (iterator.hasNext()) {
                 storedTrips.add(tripsLocalStore.getItemMapper().toStorage((TripEnterpriseModel) iterator.next()));
             }
-            tripsLocalStore.getDatabase().tripsDao().replaceTrips(storedTrips, j, j2);
+            tripsLocalStore.getDatabase().tripsDao().replaceTrips(storedTrips, this.startTime, this.endTime);
             return Unit.INSTANCE;
         } else if (mode != 1) {
             Pair tripsWithItems = (Pair) this.data;
@@ -70,8 +68,6 @@ public final class TripSaver implements Callable {
         } else {
             List tripItems = (List) this.data;
             TripsLocalStore tripsLocalStore3 = this.repository;
-            long j5 = this.startTime;
-            long j6 = this.endTime;
             Intrinsics.checkNotNullParameter(tripItems, "$tripItems");
             Intrinsics.checkNotNullParameter(tripsLocalStore3, "this$0");
             ArrayList storedTripItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(tripItems, 10));
@@ -79,7 +75,7 @@ public final class TripSaver implements Callable {
             while (iterator.hasNext()) {
                 storedTripItems.add(tripsLocalStore3.getTripMapper().toStorage((TripItemEnterpriseModel) iterator.next()));
             }
-            tripsLocalStore3.getDatabase().tripsDao().replaceTripItems(storedTripItems, j5, j6);
+            tripsLocalStore3.getDatabase().tripsDao().replaceTripItems(storedTripItems, this.startTime, this.endTime);
             return Unit.INSTANCE;
         }
     }

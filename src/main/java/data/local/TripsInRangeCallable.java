@@ -48,9 +48,7 @@ public final class TripsInRangeCallable implements Callable {
     switch (this.operation) {
       case 0: {
         TripsLocalStore tripsLocalStore = this.owner;
-        long start = this.startTimestamp;
-        long end = this.endTimestamp;
-        List<TripItemEntity> cachedItems = tripsLocalStore.getDatabase().tripsDao().getTripItemsBetween(start, end);
+        List<TripItemEntity> cachedItems = tripsLocalStore.getDatabase().tripsDao().getTripItemsBetween(this.startTimestamp, this.endTimestamp);
         List<String> tripIds = new ArrayList<>();
         for (TripItemEntity item : cachedItems) {
           String tripId = item.tripId;
@@ -117,23 +115,15 @@ public final class TripsInRangeCallable implements Callable {
           }
         }
         // Trips and items are mapped separately; a null from either mapper drops only that entry.
-        Pair<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>> pair = new Pair<>(trips, tripItems);
-        return new SingleJust(pair);
+        return new SingleJust(new Pair<>(trips, tripItems));
       }
       case 1: {
-        TripsLocalStore tripsLocalStore2 = this.owner;
-        long start = this.startTimestamp;
-        long end = this.endTimestamp;
-        tripsLocalStore2.getDatabase().tripsDao().deleteTripItemsBetween(start, end);
+        this.owner.getDatabase().tripsDao().deleteTripItemsBetween(this.startTimestamp, this.endTimestamp);
         return Unit.INSTANCE;
       }
       // Runs the same item query as case 0, without the trip lookup or mapping.
       default: {
-        TripsLocalStore tripsLocalStore3 = this.owner;
-        long start = this.startTimestamp;
-        long end = this.endTimestamp;
-        List<TripItemEntity> cachedItems = tripsLocalStore3.getDatabase().tripsDao().getTripItemsBetween(start, end);
-        return new SingleJust(cachedItems);
+        return new SingleJust(this.owner.getDatabase().tripsDao().getTripItemsBetween(this.startTimestamp, this.endTimestamp));
       }
     }
   }

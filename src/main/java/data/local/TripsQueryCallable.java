@@ -84,15 +84,11 @@ public final class TripsQueryCallable implements Callable {
             cachedTripItems.add(tripItem);
           }
         }
-        Pair<List<TripEnterpriseModel>, List<TripItemEnterpriseModel>> pair =
-            new Pair<>(cachedTrips, cachedTripItems);
         // Wraps the pair (trips, items). Either list may be empty but is never null.
-        return new SingleJust(pair);
+        return new SingleJust(new Pair<>(cachedTrips, cachedTripItems));
       }
       case 1: {
-        TripsLocalStore tripsLocalStore2 = this.owner;
-        List<TripItemEntity> cachedItems = tripsLocalStore2.getDatabase().tripsDao().getAllTripItems();
-        return new SingleJust(cachedItems);
+        return new SingleJust(this.owner.getDatabase().tripsDao().getAllTripItems());
       }
       default: {
         TripsLocalStore tripsLocalStore3 = this.owner;

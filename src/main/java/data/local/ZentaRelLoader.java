@@ -36,9 +36,8 @@ public final class ZentaRelLoader implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        int i2 = this.mode;
         // The check is inverted: any non-zero mode reads, and only 0 deletes.
-        if (i2 != 0) {
+        if (this.mode != 0) {
             CalreRioLocalDataStoreImpl owner2 = this.owner;
             Intrinsics.checkNotNullParameter(owner2, "this$0");
             CalreRioDaoImpl calreRioDaoImpl = (CalreRioDaoImpl) owner2.database.zentaRelDao();
