@@ -1,7 +1,7 @@
 package activities
 
 import android.os.Bundle
-import app.util2.AppUtils2
+import app.util2.AppUtils
 import com.ixsatix.travel.pfizer.R
 
 abstract class TransitionActivity : BaseActivity() {
@@ -20,7 +20,7 @@ abstract class TransitionActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppUtils2.injectActivity(this)
+        AppUtils.injectActivity(this)
         // The flag is read from the launching intent and defaults to false. finish reuses it to
         // choose the matching exit animation.
         intent?.apply {

@@ -51,7 +51,7 @@ import org.joda.time.LocalDateTime
 import app.pricing.PriceFormatter
 import app.pricing.TransportPriceComparator
 import app.location4.RetryPolicy
-import app.util2.AppUtils2
+import app.util2.AppUtils
 import app.util2.AssetUtils
 import app.util2.CommonUtils2
 import app.util2.MiscUtils
@@ -155,7 +155,7 @@ class TransportOptionsFragment : CardDialogFragment(), OnMapReadyCallback {
                 .apply {
                     //Set the duration of the route.
                     findViewById<RoadmapTextBlock>(R.id.duration).setFirstText(
-                        AppUtils2.formatHoursMinutes(
+                        AppUtils.formatHoursMinutes(
                             activity,
                             getTransportSegment()?.duration ?: 0.0
                         )
@@ -676,7 +676,7 @@ class TransportOptionsFragment : CardDialogFragment(), OnMapReadyCallback {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This fills the @Inject fields. They are lateinit and throw if read before this has run.
-        AppUtils2.injectFragment(this)
+        AppUtils.injectFragment(this)
     }
 
     override fun onMapReady(googleMap: GoogleMap) {

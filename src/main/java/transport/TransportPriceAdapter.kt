@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.tracker.Navigator
 import app.pricing.PriceFormatter
-import app.util2.AppUtils2
+import app.util2.AppUtils
 import app.util2.TrackingHelper
 import com.ixsatix.travel.pfizer.R
 import com.dalretec.roadmap.data.transport.models.TransportKind
@@ -70,7 +70,7 @@ class TransportPriceAdapter(val context: Context,
                 ?: "USD")
 
         // Every row shows the whole segment's duration, and zero when there is no segment.
-        holder.durationView.text = AppUtils2.formatHoursMinutes(context, transportSegment?.duration ?: 0.0)
+        holder.durationView.text = AppUtils.formatHoursMinutes(context, transportSegment?.duration ?: 0.0)
 
         // Sends a Shown event on every bind, so a row scrolled back into view sends it again.
         TrackingHelper.postTrackingEvent(name, "Shown", "From Transport options", analytics)

@@ -19,7 +19,7 @@ import app.selection.SelectedPlace
 import app.transport.usecase.GetPublicTransportUseCase
 import app.trip.item.TripItem
 import app.trips.usecase.GetLastKnownTripItemsBetweenUseCase
-import app.util2.AppUtils2
+import app.util2.AppUtils
 import com.ixsatix.travel.enterprise.model.VehicleEnterpriseType
 import prireTro.PrireTroFilters
 import javax.inject.Inject
@@ -393,9 +393,9 @@ class RouteSearchPresenter @Inject constructor(
 
     private class CheapestComparator : Comparator<Route2> {
         override fun compare(routeA: Route2, routeB: Route2): Int {
-            val priceA = AppUtils2.getPriceOrAverage(routeA)
-            val priceB = AppUtils2.getPriceOrAverage(routeB)
-            // Ascending by the value from `AppUtils2.getPriceOrAverage`.
+            val priceA = AppUtils.getPriceOrAverage(routeA)
+            val priceB = AppUtils.getPriceOrAverage(routeB)
+            // Ascending by the value from `AppUtils.getPriceOrAverage`.
             return compareValues(priceA, priceB)
         }
     }

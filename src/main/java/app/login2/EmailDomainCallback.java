@@ -6,7 +6,7 @@ import com.dalretec.roadmap.data.appSettings.AppSettings;
 
 import app.cache.fetch.Callback;
 import app.remoteconfig.RemoteConfigContinuation;
-import app.util2.AppUtils2;
+import app.util2.AppUtils;
 import app.cache.fetch.ErrorInfo;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public class EmailDomainCallback implements Callback<AppSettings> {
         AppSettings settings = (AppSettings) continuation.response;
         // Missing settings pass a null list on to buildLoginPrompt instead of failing here.
         ArrayList<String> emailTemplates = settings != null ? settings.emailTemplates : null;
-        String message = AppUtils2.buildLoginPrompt(presenter.activity, emailTemplates, true);
+        String message = AppUtils.buildLoginPrompt(presenter.activity, emailTemplates, true);
         VerificationFragment.showInvalidEmailDialog(presenter, message);
     }
 }

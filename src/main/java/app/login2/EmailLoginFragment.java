@@ -26,7 +26,7 @@ import app.location2.ColorUtils;
 import app.remoteconfig.RemoteConfigContinuation;
 import app.util2.ActivityUtils;
 import app.util2.AndroidUtils;
-import app.util2.AppUtils2;
+import app.util2.AppUtils;
 import app.util2.CommonUtils;
 import app.util2.TrackingHelper;
 import com.ixsatix.travel.login.standard.VerificationActivity;
@@ -106,7 +106,7 @@ public class EmailLoginFragment extends BaseErrorFragment implements Callback<Ap
                         }
 
                         if (!domainValid) {
-                            String message = AppUtils2.buildLoginPrompt(getActivity(), allowedDomains, false);
+                            String message = AppUtils.buildLoginPrompt(getActivity(), allowedDomains, false);
                             String info = getString(R.string.UnableToLoginWithEmailAddress, email);
                             showTappableErrorMessage(false, info, message, getString(R.string.TapToEditEmail), new MessageDialogFragment.MessageDialogListener() {
                                 @Override
@@ -135,7 +135,7 @@ public class EmailLoginFragment extends BaseErrorFragment implements Callback<Ap
                     // Show invalid email message if domain limitation is enabled
                     if (limitDomain) {
                         String shortMessage = getString(R.string.IsInvalid, email);
-                        String longMessage = AppUtils2.buildLoginPrompt(getActivity(), allowedDomains, false);
+                        String longMessage = AppUtils.buildLoginPrompt(getActivity(), allowedDomains, false);
 
                         showTappableErrorMessage(false, shortMessage, longMessage, getString(R.string.TapToEditEmail), new MessageDialogFragment.MessageDialogListener() {
                             @Override

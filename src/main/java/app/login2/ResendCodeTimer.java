@@ -10,7 +10,7 @@ import com.ixsatix.travel.login.standard.VerificationFragment;
 import com.ixsatix.travel.pfizer.R;
 
 import app.location2.SpannableTextBuilder;
-import app.util2.AppUtils2;
+import app.util2.AppUtils;
 import templates.TextTemplate;
 
 /**
@@ -32,7 +32,7 @@ public class ResendCodeTimer extends CountDownTimer {
         try {
             // The same string is inserted into the template and then searched for when styling, so
             // both uses must match exactly.
-            String durationStr = AppUtils2.formatDuration(millisUntilFinished);
+            String durationStr = AppUtils.formatDuration(millisUntilFinished);
 
             Activity activity = parent.activity;
             String baseText = parent.activity.getString(R.string.CodeVerificationCallText);
@@ -62,7 +62,7 @@ public class ResendCodeTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         Activity activity = parent.activity;
-        String durationStr = AppUtils2.formatDuration(0L);
+        String durationStr = AppUtils.formatDuration(0L);
         String baseText = parent.activity.getString(R.string.CodeVerificationCallText);
         TextTemplate template;
 

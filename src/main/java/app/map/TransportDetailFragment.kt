@@ -24,7 +24,7 @@ import app.subscriber.ObservableSubscriber
 import app.transport.mapper.TransportPreferenceMapper
 import app.transport.usecase.GetLatestPreferencesUseCase
 import app.transport.timeline.SegmentAdapter
-import app.util2.AppUtils2 as AppUtils
+import app.util2.AppUtils
 import app.util2.CommonUtils
 import app.util2.setVisibleOrGone
 import app.util2.TrackingHelper

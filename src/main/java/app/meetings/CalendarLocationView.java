@@ -32,7 +32,7 @@ import org.json.JSONException;
 
 import app.base.MessageDialogFragment;
 import app.util2.AndroidUtils;
-import app.util2.AppUtils2;
+import app.util2.AppUtils;
 import logging.Logger;
 import retrofit2.Response;
 import rx.SingleSubscriber;
@@ -60,7 +60,7 @@ public class CalendarLocationView extends Fragment {
 
     @Override
     public void onAttach(Activity activity) {
-        AppUtils2.injectFragment(this);
+        AppUtils.injectFragment(this);
         super.onAttach(activity);
         this.activity = activity;
     }

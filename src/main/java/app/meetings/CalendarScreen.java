@@ -14,7 +14,7 @@ import com.dalretec.roadmap.data.mytrips.CalendarItem;
 import app.trip.item.TripItem;
 import app.trip.item.TripItemMeetingModel;
 import app.trips.usecase.GetLastKnownTripItemsUseCase;
-import app.util2.AppUtils2;
+import app.util2.AppUtils;
 import com.ixsatix.travel.calendar.core.CalendarProvider;
 import io.reactivex.observers.DisposableSingleObserver;
 import java.util.List;
@@ -59,7 +59,7 @@ public class CalendarScreen extends Fragment implements EventListAdapter.EventAc
 
     @Override
     public void onAttach(Activity activity) {
-        AppUtils2.injectFragment(this);
+        AppUtils.injectFragment(this);
         super.onAttach(activity);
     }
 

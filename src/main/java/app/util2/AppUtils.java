@@ -1,17 +1,46 @@
 package app.util2;
 
+import android.app.Activity;
+import android.app.Application;
+import android.app.Fragment;
 import android.content.Context;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Binder;
+import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import com.ixsatix.travel.AppCustomization;
+import com.ixsatix.travel.pfizer.R;
 
+import api.RequestParams;
+import api.Response;
+import app.cache.fetch.CacheLoader;
+import app.cache.fetch.CachePolicy;
+import app.cache.fetch.Callback;
 import dagger.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.HasAndroidInjector;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import tk.MerchantIdProvider;
+import route.PriceComparator;
+import app.route.Route;
 
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Iterator;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import org.joda.time.Duration;
+import org.joda.time.Hours;
+import org.joda.time.Period;
+import org.joda.time.format.PeriodFormatterBuilder;
 
 import ui.widgets.DebouncedClickListener;
 
@@ -74,6 +103,224 @@ public class AppUtils implements MembersInjector<AppCustomization> {
             }
         }
         return value;
+    }
+
+    // Shifts the block left by one bit and folds the 0x87 constant into the last byte when the top bit was set.
+    public static byte[] doubleCmacBlock(byte[] bArr) {
+        // The block must be at least 16 bytes, because the fold always writes index 15.
+        int length = bArr.length;
+        byte[] bArr2 = new byte[length];
+        for (int i = 0; i < length; i++) {
+            bArr2[i] = (byte) ((bArr[i] << 1) & 254);
+            if (i < length - 1) {
+                // Each byte takes the top bit of the next byte as its new low bit. The last byte
+                // gets 0 here.
+                bArr2[i] = (byte) (bArr2[i] | ((byte) ((bArr[i + 1] >> 7) & 1)));
+            }
+        }
+        // Bytes are signed, so >> 7 yields -1 or 0, and the mask leaves either 0x87 or 0.
+        bArr2[15] = (byte) (((byte) ((bArr[0] >> 7) & 0x87)) ^ bArr2[15]);
+        return bArr2;
+    }
+
+    public static void fetchUsingCache(Activity activity, Callback<Response> callback) {
+        CacheLoader<Response, RequestParams> cacheLoader = new CacheLoader<>(activity);
+        String merchantId = new MerchantIdProvider<>(activity, activity.getApplication()).getMerchantId();
+        RequestParams requestParams = new RequestParams();
+        // A null callback keeps the loader's existing one.
+        if (callback != null) {
+            cacheLoader.callback = callback;
+        }
+        cacheLoader.load(merchantId, requestParams, CachePolicy.USE_CACHE_WHEN_WITHIN_24H_OR_WHEN_REQUEST_FAILS, null);
+    }
+
+    /**
+     * Prints two-digit minutes:seconds, so 65000 ms gives "01:05". Whole hours are not folded into
+     * the minutes.
+     */
+    public static String formatDuration(long j) {
+        Period period = new Duration(j).toPeriod();
+        return new PeriodFormatterBuilder().printZeroAlways().minimumPrintedDigits(2).appendMinutes().appendSeparator(":").appendSeconds().toFormatter().print(period);
+    }
+
+    public static String formatHoursMinutes(Context context, double d) {
+        // d is in minutes and is truncated, so 125.9 gives 2 hours and 5 minutes. The hours part
+        // is left out when it is zero.
+        Duration standardMinutes = Duration.standardMinutes((long) d);
+        Hours standardHours = standardMinutes.toStandardHours();
+        long standardMinutes2 = standardMinutes.minus(standardHours.toStandardDuration()).getStandardMinutes();
+        StringBuilder sb = new StringBuilder();
+        int hours = standardHours.getHours();
+        if (hours > 0) {
+            sb.append(context.getString(R.string.Hrs, Integer.valueOf(hours)));
+            sb.append(" ");
+        }
+        sb.append(context.getString(R.string.Min, Long.valueOf(standardMinutes2)));
+        return sb.toString();
+    }
+
+    public static final String getClassSimpleName(Object obj) {
+        return obj.getClass().getSimpleName();
+    }
+
+    public static String buildLoginPrompt(Context context, ArrayList<String> arrayList, boolean z) {
+        String string = context.getString(R.string.PleaseLoginWithCorporateAddress);
+        boolean z2 = false;
+        // A null or empty list returns just the base prompt, without a colon.
+        if (arrayList == null || arrayList.size() <= 0) {
+            return string;
+        }
+        if (arrayList.size() > 1) {
+            if (arrayList.contains("company.example")) {
+                // Copied first so the caller's list is not changed.
+                arrayList = new ArrayList<>(arrayList);
+                arrayList.remove("company.example");
+            }
+            if (arrayList.size() > 1) {
+                z2 = true;
+            }
+        }
+        StringBuilder sb = new StringBuilder();
+        sb.append(string);
+        sb.append(":\n");
+        String string2 = context.getString(R.string.name);
+        Iterator<String> it = arrayList.iterator();
+        while (it.hasNext()) {
+            String next = it.next();
+            StringBuilder sb2 = new StringBuilder();
+            sb2.append(sb.toString());
+            sb2.append("\n");
+            sb = new StringBuilder(sb2.toString());
+            // Only when a single domain remains is it prefixed with "@", plus the name string when
+            // z is set. Several domains are listed bare, one per line.
+            if (!z2) {
+                if (z) {
+                    sb.append(string2);
+                }
+                sb.append("@");
+            }
+            sb.append(next);
+        }
+        return sb.toString();
+    }
+
+    public static final String getHexAddress(Object obj) {
+        // Uses the identity hash, so an overridden hashCode() does not affect it.
+        String hexString = Integer.toHexString(System.identityHashCode(obj));
+        return hexString;
+    }
+
+    public static void injectActivity(Activity activity) {
+        Application application = activity.getApplication();
+        if (application instanceof HasAndroidInjector) {
+            HasAndroidInjector injectorProvider = (HasAndroidInjector) application;
+            AndroidInjector<Object> androidInjector = injectorProvider.androidInjector();
+            ViewUtils.checkNotNull(androidInjector, "%s.androidInjector() returned null", injectorProvider.getClass());
+            androidInjector.inject(activity);
+            return;
+        }
+        throw new RuntimeException(String.format("%s does not implement %s", application.getClass().getCanonicalName(), HasAndroidInjector.class.getCanonicalName()));
+    }
+
+    public static void injectFragment(Fragment fragment) {
+        HasAndroidInjector hasAndroidInjector;
+        Object obj = fragment;
+        while (true) {
+            // The search starts at the parent, so the fragment itself is never used as its
+            // injector. The order is the nearest ancestor fragment, then the activity, then the
+            // application.
+            obj = ((Fragment) obj).getParentFragment();
+            if (obj == null) {
+                Activity activity = fragment.getActivity();
+                if (activity instanceof HasAndroidInjector) {
+                    hasAndroidInjector = (HasAndroidInjector) activity;
+                    break;
+                } else if (activity.getApplication() instanceof HasAndroidInjector) {
+                    hasAndroidInjector = (HasAndroidInjector) activity.getApplication();
+                    break;
+                } else {
+                    throw new IllegalArgumentException(String.format("No injector was found for %s", fragment.getClass().getCanonicalName()));
+                }
+            } else if (obj instanceof HasAndroidInjector) {
+                hasAndroidInjector = (HasAndroidInjector) obj;
+                break;
+            }
+        }
+        if (Log.isLoggable("dagger.android", 3)) {
+            Log.d("dagger.android", String.format("An injector for %s was found in %s", fragment.getClass().getCanonicalName(), hasAndroidInjector.getClass().getCanonicalName()));
+        }
+        AndroidInjector<Object> androidInjector = hasAndroidInjector.androidInjector();
+        ViewUtils.checkNotNull(androidInjector, "%s.androidInjector() returned null", hasAndroidInjector.getClass());
+        androidInjector.inject(fragment);
+    }
+
+    public static final boolean hasAnyFlagged(Route route2) {
+        List<Route.Option> list = route2.options;
+        if (!(list instanceof Collection) || !list.isEmpty()) {
+            Iterator<Route.Option> it = list.iterator();
+            while (it.hasNext()) {
+                // A null flagged counts as not flagged, and an empty list gives false.
+                if (Intrinsics.areEqual(it.next().flagged, Boolean.TRUE)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public static final double getPriceOrAverage(Route route2) {
+        Double d;
+        Route.Price price = CollectionsKt.firstOrNull(CollectionsKt.sortedWith(route2.prices, new PriceComparator<>()));
+        if (price == null) {
+            d = null;
+        } else {
+            d = price.preferredPrice;
+        }
+        // The fallback to the average of amounts covers both an empty list and a first price
+        // without preferredPrice. An empty list averages to NaN.
+        if (d == null) {
+            Iterable<Route.Price> prices = route2.prices;
+            Collection<Double> amounts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(prices, 10));
+            for (Route.Price item : prices) {
+                amounts.add(item.amount);
+            }
+            return CollectionsKt.averageOfDouble(amounts);
+        }
+        return d.doubleValue();
+    }
+
+    public static final Integer parseColorSafe(String str) {
+        if (str == null) {
+            return null;
+        }
+        // Null and unparseable strings both yield null. Only the parse failure is logged.
+        try {
+            return Integer.valueOf(Color.parseColor(str));
+        } catch (IllegalArgumentException e) {
+            StringBuilder sb = new StringBuilder();
+            sb.append("String?.toColorInt(");
+            sb.append(str);
+            sb.append(")");
+            timber.log.Timber.d(sb.toString() + " called with: e = [" + e + "]");
+            return null;
+        }
+    }
+
+    public static final String toDebugString(Continuation<?> continuation) {
+        if (continuation instanceof kotlinx.coroutines.internal.DispatchedContinuation) {
+            return continuation.toString();
+        }
+        Object hexAddress;
+        // If toString() throws, the class name stands in for it before the identity hash.
+        try {
+            hexAddress = continuation + "@" + getHexAddress(continuation);
+        } catch (Throwable th) {
+            hexAddress = MiscUtils2.failure(th);
+        }
+        if (hexAddress instanceof Result.Failure) {
+            return continuation.getClass().getName() + "@" + getHexAddress(continuation);
+        }
+        return (String) hexAddress;
     }
 
     /**

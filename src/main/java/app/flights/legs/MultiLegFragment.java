@@ -14,7 +14,7 @@ import app.base.BaseErrorFragment;
 import app.base.ViewClickListener;
 import app.mapping2.ImportFlightLegs;
 import mapping.ManualFlightViewModel;
-import app.util2.AppUtils2;
+import app.util2.AppUtils;
 
 import com.ixsatix.travel.mobileui.views.RoadmapImageButton;
 import com.ixsatix.travel.myTrips.flights.model.CalveNexViewModel;
@@ -56,7 +56,7 @@ public class MultiLegFragment extends BaseErrorFragment implements RangeSelectio
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		// Injection has to run before anything reads viewModel.
-		AppUtils2.injectFragment(this);
+		AppUtils.injectFragment(this);
 
 		View v = inflater.inflate(R.layout.fragment_manual_flight_multiple_legs, container, false);
 		recyclerView = (RecyclerView)v.findViewById(R.id.recyclerview);

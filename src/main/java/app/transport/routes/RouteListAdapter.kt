@@ -14,7 +14,7 @@ import app.location2.DimensionResolver
 import app.pricing.PriceFormatter
 import app.timeline.mapper.DistanceFormats
 import app.ui.component.ViewInflater
-import app.util2.AppUtils2
+import app.util2.AppUtils
 import app.util2.CommonUtils2
 import app.util2.TrackingHelper
 import com.ixsatix.travel.pfizer.R
@@ -139,7 +139,7 @@ class RouteListAdapter(private val context: Context,
         holder.priceDistanceText.text = priceAndDistanceBuilder
 
         // Show duration text
-        holder.durationText.text = AppUtils2.formatHoursMinutes(context, route.duration)
+        holder.durationText.text = AppUtils.formatHoursMinutes(context, route.duration)
     }
 
 

@@ -18,7 +18,7 @@ import app.currency3.GetExchangeRateUseCase
 import app.location2.DimensionResolver
 import com.google.android.gms.maps.CameraUpdateFactory as CameraUpdateUtils
 import app.transport.usecase.GetLatestPreferencesUseCase
-import app.util2.AppUtils2
+import app.util2.AppUtils
 import app.util2.TrackingHelper
 import app.util2.setVisibleOrGone
 import com.ixsatix.travel.enterprise.model.TransportOptionFilterEnterpriseModel
@@ -115,7 +115,7 @@ class RouteDetailsFragment : BaseErrorFragment(), OnMapReadyCallback, RouteDetai
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    AppUtils2.injectFragment(this)
+    AppUtils.injectFragment(this)
     // endDateTime may be absent (then nothing is posted); any other type makes this cast throw.
     // timelineItemId may be absent.
     presenter = TransportRoutePresenter(activity, this, getTransportRoute(), arguments.getSerializable(DATE_TIME_PROPERTY) as LocalDateTime?, arguments.getString("timelineItemId"), analyticsGateway)

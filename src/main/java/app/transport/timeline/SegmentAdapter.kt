@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import analytics2.AnalyticsEvent
 import currency.CurrencyFormatter
 import app.timeline.mapper.DistanceFormats
-import app.util2.AppUtils2
+import app.util2.AppUtils
 import app.util2.CommonUtils
 import app.util2.CommonUtils2
 import app.analytics.tracker.Navigator
@@ -75,7 +75,7 @@ internal class SegmentAdapter(
 
         segmentViewHolder.distance.text = distanceText
 
-        segmentViewHolder.duration.text = AppUtils2.formatHoursMinutes(context, segment.duration)
+        segmentViewHolder.duration.text = AppUtils.formatHoursMinutes(context, segment.duration)
 
         segmentViewHolder.type.text = ValueUtils.getTransportLabel(context, segment.kind)
         segmentViewHolder.place.text = segment.startPosition.name ?: "-"

@@ -24,7 +24,7 @@ import androidx.work.WorkManager;
 import activation.ActivationCallback;
 import app.analytics.tracker.Navigator;
 import app.util2.ActivityUtils;
-import app.util2.AppUtils2;
+import app.util2.AppUtils;
 import app.util2.DeviceUtils;
 import app.util2.SplashDialogListener;
 import app.base.ErrorReporter;
@@ -136,7 +136,7 @@ public class SplashActivity extends Activity {
         super.onCreate(savedInstanceState);
         // Injection must run before any @Inject field is read, and appSettings is used a few lines
         // down.
-        AppUtils2.injectActivity(this);
+        AppUtils.injectActivity(this);
         setContentView(R.layout.splash_activity);
 
         String deviceId = DeviceUtils.getDeviceId(this);
@@ -475,7 +475,7 @@ public class SplashActivity extends Activity {
                 .subscribe(this.faqSubscription);
 
         if(getResources().getBoolean(R.bool.multiOfficeEnabled)) {
-            AppUtils2.fetchUsingCache(this, null);
+            AppUtils.fetchUsingCache(this, null);
         }
 
         AuthTokenProvider authTokenProvider = new AuthTokenProvider(this, getApplication());

@@ -19,7 +19,7 @@ import app.location2.PermissionUtils;
 import meetings.CalendarBackListener;
 import app.meetings.CalendarScreen;
 
-import app.util2.AppUtils2;
+import app.util2.AppUtils;
 import app.util2.TrackingHelper;
 
 import tracking.Analytics;
@@ -41,7 +41,7 @@ public class CalendarActivity extends CustomActionBarActivity {
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppUtils2.injectActivity(this);
+        AppUtils.injectActivity(this);
         overridePendingTransition(R.anim.slide_in_right, R.anim.zoom_out);
         setContentView(R.layout.activity_calendar);
 

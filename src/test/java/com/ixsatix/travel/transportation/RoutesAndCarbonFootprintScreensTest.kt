@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.map.TransportDetailFragment
 import app.transport.timeline.RouteDetailsFragment
 import com.ixsatix.travel.detailviews.transport.TransportDetailActivity
-import app.util2.AppUtils2
+import app.util2.AppUtils
 import com.dalretec.roadmap.data.transport.models.TransportKind
 import com.dalretec.roadmap.data.transport.models.TransportPosition
 import com.dalretec.roadmap.data.transport.models.TransportPrice
@@ -150,7 +150,7 @@ class RoutesAndCarbonFootprintScreensTest {
         @Suppress("DEPRECATION")
         val bus = Robolectric.buildActivity(RouteCardActivity::class.java, nextStarted()!!).setup().get().also { settle() }
             .fragmentManager.findFragmentByTag("dialog") as transport.TransportOptionsFragment
-        val titled = listOf(R.string.Duration to AppUtils2.formatHoursMinutes(bus.activity, 70.0), R.string.Distance to "26.1km",
+        val titled = listOf(R.string.Duration to AppUtils.formatHoursMinutes(bus.activity, 70.0), R.string.Distance to "26.1km",
             R.string.Frequency to "Twice a week", R.string.Line to "A6", R.string.OperatedBy to "National Express",
             R.string.From to "London Heathrow", R.string.To to "The Savoy")
         assertEquals(titled.flatMap { (title, value) -> listOf(app.getString(title), value) },
@@ -179,7 +179,7 @@ class RoutesAndCarbonFootprintScreensTest {
      */
     private fun addsTheTaxiToTheTimeline(card: transport.TransportOptionsFragment) {
         // Each value under its title: the taxi's duration, its distance (it has no prices) and its ends.
-        assertEquals(listOf(card.getString(R.string.Duration), AppUtils2.formatHoursMinutes(card.activity, 50.0), card.getString(R.string.Distance),
+        assertEquals(listOf(card.getString(R.string.Duration), AppUtils.formatHoursMinutes(card.activity, 50.0), card.getString(R.string.Distance),
             "25.4km", card.getString(R.string.From), "London Heathrow", card.getString(R.string.To), "The Savoy"),
             texts(draw(card.requireView().rootView).findViewById(R.id.middleView)) { it.isShown && it.text.isNotEmpty() })
         val items = { process.server.backend().at("trips.items")!!.asJsonArray }
@@ -287,7 +287,7 @@ class RoutesAndCarbonFootprintScreensTest {
         val activity = openRoutesOverview()
         // The stand-in's journeys from Heathrow to The Savoy: train and tube (45 min, by the company's preferred train) and
         // the others (bus, taxi).
-        val hours = listOf(45.0, 70.0, 50.0).map { AppUtils2.formatHoursMinutes(activity, it) }
+        val hours = listOf(45.0, 70.0, 50.0).map { AppUtils.formatHoursMinutes(activity, it) }
         settle(100) { drawn(activity).containsAll(hours) }
         assertEquals("The Savoy", activity.findViewById<TextView>(R.id.to_text)!!.text.toString())
         val preferred = activity.findViewById<RecyclerView>(R.id.preferredList)!!
@@ -320,7 +320,7 @@ class RoutesAndCarbonFootprintScreensTest {
     fun routesOverviewListsARouteWhoseVehicleHasNoName() {
         process.server.backend().at("rome2rio")!!.asJsonArray[0].asJsonObject["vehicles"].asJsonArray[3].asJsonObject.remove("name")
         val activity = openRoutesOverview()
-        val taxi = AppUtils2.formatHoursMinutes(activity, 50.0)
+        val taxi = AppUtils.formatHoursMinutes(activity, 50.0)
         assertTrue(settle(100) { taxi in drawn(activity) })
     }
 
@@ -331,7 +331,7 @@ class RoutesAndCarbonFootprintScreensTest {
         assertEquals(activity.getString(R.string.CompanyPreferred, activity.getString(R.string.companyName)),
             activity.findViewById<RoadmapRoundedButton>(R.id.companySort)!!.text.toString())
         // The other routes: the bus (70 min, £8) and the taxi (50 min, £90), one leg each.
-        val (bus, taxi) = listOf(70.0, 50.0).map { AppUtils2.formatHoursMinutes(activity, it) }
+        val (bus, taxi) = listOf(70.0, 50.0).map { AppUtils.formatHoursMinutes(activity, it) }
         settle(100) { drawn(activity).containsAll(listOf(bus, taxi)) }
         val others = activity.findViewById<RecyclerView>(R.id.list)!!
         for ((word, mode, order) in listOf(Triple(R.string.Transfers, RoutesOverviewActivity.SortOption.TRANSFERS, listOf(bus, taxi)),

@@ -29,7 +29,7 @@ import app.sso.AdalAuthHelper;
 import user.EmailListParser;
 import app.location2.LogoutManager;
 import app.util2.AndroidUtils;
-import app.util2.AppUtils2;
+import app.util2.AppUtils;
 import app.util2.TrackingHelper;
 
 import com.ixsatix.travel.mobileui.views.RoadmapImageButton;
@@ -154,7 +154,7 @@ public class ContactFragment extends BaseErrorFragment implements Callback<Respo
         // does not fetch again.
         if (loadingAgent) {
             loadingAgent = false;
-            AppUtils2.fetchUsingCache(getActivity(), this);
+            AppUtils.fetchUsingCache(getActivity(), this);
         }
     }
 
@@ -164,7 +164,7 @@ public class ContactFragment extends BaseErrorFragment implements Callback<Respo
 
         if (loadingAgent) {
             loadingAgent = false;
-            AppUtils2.fetchUsingCache(getActivity(), this);
+            AppUtils.fetchUsingCache(getActivity(), this);
         }
 
         // Replaced on every success, including the one from the follow-up fetch.
@@ -191,7 +191,7 @@ public class ContactFragment extends BaseErrorFragment implements Callback<Respo
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Injection runs here so that the @Inject fields are set before onCreateView uses them.
-        AppUtils2.injectFragment(this);
+        AppUtils.injectFragment(this);
     }
 
     @Override

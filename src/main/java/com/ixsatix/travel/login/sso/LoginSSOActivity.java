@@ -34,7 +34,7 @@ import app.travel.AuthInterceptor;
 import app.usecase.account.RegisterPushUseCase;
 import app.usecase.account.SendExternalAuthenticationUseCase;
 import app.util2.AndroidUtils;
-import app.util2.AppUtils2;
+import app.util2.AppUtils;
 import app.util2.DeviceUtils;
 import app.util2.TrackingHelper;
 
@@ -83,7 +83,7 @@ public class LoginSSOActivity extends BaseActivity implements MessageDialogFragm
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppUtils2.injectActivity(this);
+        AppUtils.injectActivity(this);
 
         setContentView(R.layout.activity_login_sso);
         Objects.requireNonNull(ssoRepository);

@@ -18,7 +18,7 @@ import com.ixsatix.travel.pfizer.R;
 import app.base.BaseActivity;
 import app.base.MessageDialogFragment;
 import app.login2.BundleFactory;
-import app.util2.AppUtils2;
+import app.util2.AppUtils;
 import tracking.AuthTokenProvider;
 
 import java.util.regex.Matcher;
@@ -118,7 +118,7 @@ public class VerificationActivity extends BaseActivity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_verification);
-        AppUtils2.injectActivity(this);
+        AppUtils.injectActivity(this);
 
         String verificationCode = null;
 

@@ -42,7 +42,7 @@ import app.login2.ResendCodeTimer;
 import app.login2.SmsRequestCallback;
 import logging.Logger;
 import app.usecase.account.RegisterPushUseCase;
-import app.util2.AppUtils2;
+import app.util2.AppUtils;
 import app.util2.TrackingHelper;
 import startup.AppInitializer;
 import tracking.Analytics;
@@ -106,14 +106,14 @@ public class VerificationFragment extends BaseErrorFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppUtils2.injectFragment(this);
+        AppUtils.injectFragment(this);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_verification, container, false);
 
-        AppUtils2.injectFragment(this);
+        AppUtils.injectFragment(this);
 
         activity = getActivity();
 

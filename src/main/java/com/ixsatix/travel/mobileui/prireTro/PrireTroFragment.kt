@@ -104,7 +104,7 @@ import app.priretro.nav.CancelClick as ToolbarBackClick
 import app.priretro.nav.ProceedClick as ToolbarFilterClick
 import util.DimensionUtils
 import app.util2.ActivityUtils as KeyboardUtils
-import app.util2.AppUtils2 as RouteUtils
+import app.util2.AppUtils as RouteUtils
 import app.util2.ViewUtils
 import java.util.Locale
 import java.util.Timer

@@ -11,7 +11,7 @@ import com.ixsatix.travel.utils.DrawableUtils;
 import app.base.CustomActionBarActivity;
 
 import app.util2.TrackingHelper;
-import app.util2.AppUtils2;
+import app.util2.AppUtils;
 
 import java.util.ArrayList;
 
@@ -39,7 +39,7 @@ public class ManualFlightMultipleLegsActivity extends CustomActionBarActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppUtils2.injectActivity(this);
+        AppUtils.injectActivity(this);
         setContentView(R.layout.activity_manual_fligth_multiple_legs);
         setCenterText(getString(R.string.AddFlight));
         setCenterTextColor(R.color.white);

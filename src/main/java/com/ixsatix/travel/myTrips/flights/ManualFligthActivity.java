@@ -22,7 +22,7 @@ import app.base.MessageDialogFragment;
 import flights.GetFlightsUseCase;
 import app.flights.legs.FlightLookupSubscriber;
 import app.flights.legs.ManualFlightBackListener;
-import app.util2.AppUtils2;
+import app.util2.AppUtils;
 import app.util2.TrackingHelper;
 import app.mapping2.ManualFlightPresenterFactory;
 import app.location2.PermissionUtils;
@@ -89,7 +89,7 @@ public class ManualFligthActivity extends CustomActionBarActivity implements Mes
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        AppUtils2.injectActivity(this);
+        AppUtils.injectActivity(this);
 
         // Paired with the reverse transition in finish().
         overridePendingTransition(R.anim.slide_in_right, R.anim.zoom_out);

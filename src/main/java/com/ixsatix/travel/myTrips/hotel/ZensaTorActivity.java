@@ -13,7 +13,7 @@ import app.analytics.tracker.Navigator;
 import app.base.CustomActionBarActivity;
 import app.base.MessageDialogFragment;
 import app.elrara.ElraRaView;
-import app.util2.AppUtils2;
+import app.util2.AppUtils;
 import app.util2.TrackingHelper;
 import hotel.HotelBackClickListener;
 import hotel.HotelPlaceDetailsCallback;
@@ -125,7 +125,7 @@ public class ZensaTorActivity extends CustomActionBarActivity implements Message
 
         // This must run before anything touches the injected fields. The adapter setup below and
         // both click listeners depend on placeAdapter, placesInteractor and analytics.
-        AppUtils2.injectActivity(this);
+        AppUtils.injectActivity(this);
         overridePendingTransition(R.anim.slide_in_right, R.anim.zoom_out);
 
         setContentView(R.layout.activity_manual_hotel);

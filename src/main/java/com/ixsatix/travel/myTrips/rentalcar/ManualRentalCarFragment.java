@@ -22,7 +22,7 @@ import app.analytics.tracker.Navigator;
 import app.base.BaseErrorFragment;
 import app.location2.ColorUtils;
 import app.location2.DateTimeUtils;
-import app.util2.AppUtils2;
+import app.util2.AppUtils;
 import app.util2.TrackingHelper;
 import app.placeautocomplete.PlaceAutocompleteAdapter;
 import app.rentalcar.listeners.RentalCarDatePickerListener;
@@ -136,7 +136,7 @@ public class ManualRentalCarFragment extends BaseErrorFragment {
 
         // Injection runs after inflation but before placeAdapter and analytics are first used
         // below.
-        AppUtils2.injectFragment(this);
+        AppUtils.injectFragment(this);
 
         pickUpLocation = (AutoCompleteTextView) view.findViewById(R.id.pickUpLocation);
         pickUpDateContainer = view.findViewById(R.id.pickUpDateContainer);

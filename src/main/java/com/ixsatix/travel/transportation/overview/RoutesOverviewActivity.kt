@@ -3,7 +3,7 @@ package com.ixsatix.travel.transportation.overview
 import app.analytics.tracker.Navigator
 import app.base.SlidingPanelActivity
 import app.util2.TrackingHelper
-import app.util2.AppUtils2.injectActivity
+import app.util2.AppUtils.injectActivity
 import app.util2.setVisibleOrGone
 import analytics2.AnalyticsEvent
 import app.format.Coordinate2

@@ -140,7 +140,7 @@ import app.trip.item.TypedApplicationModel;
 
 import app.trips.usecase.GetLastKnownTripItemsBetweenUseCase;
 
-import app.util2.AppUtils2;
+import app.util2.AppUtils;
 import app.util2.TrackingHelper;
 
 import app.di.providers.PlaceViewTypeMapper;
@@ -477,7 +477,7 @@ public class RoutesOverviewFragment extends BaseErrorFragment implements Loading
         super.onCreate(savedInstanceState);
 
         // Start DI
-        AppUtils2.injectFragment(this);
+        AppUtils.injectFragment(this);
 
         // Show initial data for the route
         Bundle extras = getArguments();
