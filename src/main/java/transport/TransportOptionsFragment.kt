@@ -53,7 +53,7 @@ import app.pricing.TransportPriceComparator
 import app.location4.RetryPolicy
 import app.util2.AppUtils
 import app.util2.AssetUtils
-import app.util2.CommonUtils2
+import app.util2.CommonUtils
 import app.util2.MiscUtils
 import app.util2.setVisibleOrGone
 import java.text.DecimalFormat
@@ -173,7 +173,7 @@ class TransportOptionsFragment : CardDialogFragment(), OnMapReadyCallback {
                             findViewById<RoadmapTextBlock>(R.id.price).setFirstText("-")
                         } else {
                             val useImperial =
-                                CommonUtils2.isUsaOrMyanmar(activity)
+                                CommonUtils.isUsaOrMyanmar(activity)
                             // The distance is shown with at most one decimal and the unit label
                             // added, e.g. 12.345 becomes "12.3" followed by the miles or km
                             // string.

@@ -1,6 +1,6 @@
 package app.factory;
 
-import app.util2.CommonUtils2;
+import app.util2.CommonUtils;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -27,7 +27,7 @@ public abstract class MapProviderBase<K, V, V2> implements Provider {
         public final LinkedHashMap<K, Provider<V>> providers;
 
         public MapBuilder(int actualSize) {
-            providers = CommonUtils2.linkedHashMapWithCapacity(actualSize);
+            providers = CommonUtils.linkedHashMapWithCapacity(actualSize);
         }
     }
 }

@@ -3361,7 +3361,7 @@ public final class AppComponentImpl implements component.AppComponent {
         // The capacity of 71 equals the number of put calls below. Keep the two in step when a
         // screen is added or removed. Keys are Class objects, so putting the same class twice
         // would silently replace the earlier factory.
-        Map subcomponentFactories = app.util2.CommonUtils2.linkedHashMapWithCapacity(71);
+        Map subcomponentFactories = app.util2.CommonUtils.linkedHashMapWithCapacity(71);
         // 1
         subcomponentFactories.put(app.flight.rallelia.PelnoLorCardFragment.class, pelnoLorCardSubcomponentFactoryProvider);
         // 2
@@ -3519,12 +3519,12 @@ public final class AppComponentImpl implements component.AppComponent {
         customization.analyticsRepo = appUpdateService.get();
         Map clutterWorkerMap = Collections.singletonMap(RemoveClutterWorker.class, removeClutterWorkerFactoryProvider);
         Map manualTripWorkerMap = Collections.singletonMap(DeleteManualTripItemWorker.class, deleteManualTripItemWorkerFactoryProvider);
-        Map messagesWorkerMap = app.util2.CommonUtils2.linkedHashMapWithCapacity(3);
+        Map messagesWorkerMap = app.util2.CommonUtils.linkedHashMapWithCapacity(3);
         messagesWorkerMap.put(DeleteMessagesWorker.class, deleteMessagesWorkerFactoryProvider);
         messagesWorkerMap.put(ReadMessagesWorker.class, readMessagesWorkerFactoryProvider);
         messagesWorkerMap.put(ReadPushNotificationWorker.class, readPushNotificationWorkerFactoryProvider);
         Map messagesWorkerFactoryMap = messagesWorkerMap.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(messagesWorkerMap);
-        Map syncWorkerMap = app.util2.CommonUtils2.linkedHashMapWithCapacity(2);
+        Map syncWorkerMap = app.util2.CommonUtils.linkedHashMapWithCapacity(2);
         syncWorkerMap.put(UpdateCurrencyRateWorker.class, updateCurrencyRateWorkerFactoryProvider);
         syncWorkerMap.put(UpdateMessagesWorker.class, updateMessagesWorkerFactoryProvider);
         Map syncWorkerFactoryMap = syncWorkerMap.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(syncWorkerMap);

@@ -15,7 +15,7 @@ import app.pricing.PriceFormatter
 import app.timeline.mapper.DistanceFormats
 import app.ui.component.ViewInflater
 import app.util2.AppUtils
-import app.util2.CommonUtils2
+import app.util2.CommonUtils
 import app.util2.TrackingHelper
 import com.ixsatix.travel.pfizer.R
 import com.ixsatix.travel.utils.CircleIcons
@@ -124,7 +124,7 @@ class RouteListAdapter(private val context: Context,
             if (route.segments.size == 1) {
                 val format = DistanceFormats.getFormat(1)
                 var distanceUnitText = context.getString(R.string.km)
-                if (CommonUtils2.isUsaOrMyanmar(context)) {
+                if (CommonUtils.isUsaOrMyanmar(context)) {
                     // Show local distance unit text
                     distance /= 1.609344
                     distanceUnitText = context.getString(R.string.miles)

@@ -14,7 +14,6 @@ import currency.CurrencyFormatter
 import app.timeline.mapper.DistanceFormats
 import app.util2.AppUtils
 import app.util2.CommonUtils
-import app.util2.CommonUtils2
 import app.analytics.tracker.Navigator
 import app.pelnolor.ValueUtils
 
@@ -63,7 +62,7 @@ internal class SegmentAdapter(
 
             var distance: Double = segment.distance
             var measure = context.getString(R.string.km)
-            if (CommonUtils2.isUsaOrMyanmar(context)) {
+            if (CommonUtils.isUsaOrMyanmar(context)) {
                 // Kilometres are converted to miles, so 10 km shows as 6.2 miles.
                 distance /= 1.609344
                 //1 KM = 0.621371 miles
