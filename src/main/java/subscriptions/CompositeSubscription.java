@@ -1,6 +1,6 @@
 package subscriptions;
 
-import app.util2.CoroutineUtils2;
+import app.util2.CoroutineUtils;
 
 import cancellation.Unsubscribable;
 
@@ -103,6 +103,6 @@ public final class CompositeSubscription implements Unsubscribable {
                 errors.add(error);
             }
         }
-        CoroutineUtils2.throwAll(errors);
+        CoroutineUtils.throwAll(errors);
     }
 }

@@ -1,8 +1,8 @@
 package app.text
 
 import app.util.TransportLogger
-import app.util2.CoroutineUtils2
+import app.util2.CoroutineUtils
 
 fun String.toSnakeCase(): String = TransportLogger.toSnakeCase(this)
 
-fun Int.ordinalString(): String = CoroutineUtils2.ordinalString(this)
+fun Int.ordinalString(): String = CoroutineUtils.ordinalString(this)

@@ -4,9 +4,9 @@ import android.content.Context
 import android.view.View
 
 /**
- * Kotlin receivers for the view helpers that CoroutineUtils2 and CommonUtils hold as statics.
+ * Kotlin receivers for the view helpers that CoroutineUtils and CommonUtils hold as statics.
  */
-fun Int.dpToPxInt(context: Context): Int = CoroutineUtils2.dpToPxInt(this, context)
+fun Int.dpToPxInt(context: Context): Int = CoroutineUtils.dpToPxInt(this, context)
 
 /**
  * Visible when visible is true, else GONE.
