@@ -23,8 +23,8 @@ public class AndroidUtils {
      * Unit 1 is TypedValue.COMPLEX_UNIT_DIP. The result is truncated, not rounded, so 4.5 px
      * becomes 4.
      */
-    public static int dpToPx(Context context, float f) {
-        return (int) TypedValue.applyDimension(1, f, context.getResources().getDisplayMetrics());
+    public static int dpToPx(Context context, float dp) {
+        return (int) TypedValue.applyDimension(1, dp, context.getResources().getDisplayMetrics());
     }
 
     /**
@@ -32,19 +32,19 @@ public class AndroidUtils {
      * IllegalArgumentException when there is none.
      */
     public static final NavController findNavController2(AppCompatActivity appCompatActivity) {
-        Object obj;
+        Object fragment;
         Iterator<Fragment> it = appCompatActivity.getSupportFragmentManager().getFragments().iterator();
         while (true) {
             if (!it.hasNext()) {
-                obj = null;
+                fragment = null;
                 break;
             }
-            obj = it.next();
-            if (((Fragment) obj) instanceof NavHostFragment) {
+            fragment = it.next();
+            if (((Fragment) fragment) instanceof NavHostFragment) {
                 break;
             }
         }
-        NavHostFragment navHostFragment = (NavHostFragment) obj;
+        NavHostFragment navHostFragment = (NavHostFragment) fragment;
         if (navHostFragment != null) {
             NavController findNavController = NavHostFragment.findNavController(navHostFragment);
             return findNavController;
@@ -87,16 +87,16 @@ public class AndroidUtils {
      * Clamps out-of-range values instead of wrapping. Math.round rounds halves up, so -2.5 gives
      * -2.
      */
-    public static final int roundToInt(double d) {
-        if (Double.isNaN(d)) {
+    public static final int roundToInt(double value) {
+        if (Double.isNaN(value)) {
             throw new IllegalArgumentException("Cannot round NaN value.");
         }
-        if (d > Integer.MAX_VALUE) {
+        if (value > Integer.MAX_VALUE) {
             return Integer.MAX_VALUE;
         }
-        if (d < Integer.MIN_VALUE) {
+        if (value < Integer.MIN_VALUE) {
             return Integer.MIN_VALUE;
         }
-        return (int) Math.round(d);
+        return (int) Math.round(value);
     }
 }

@@ -106,21 +106,21 @@ public class AppUtils implements MembersInjector<AppCustomization> {
     }
 
     // Shifts the block left by one bit and folds the 0x87 constant into the last byte when the top bit was set.
-    public static byte[] doubleCmacBlock(byte[] bArr) {
+    public static byte[] doubleCmacBlock(byte[] block) {
         // The block must be at least 16 bytes, because the fold always writes index 15.
-        int length = bArr.length;
-        byte[] bArr2 = new byte[length];
+        int length = block.length;
+        byte[] doubled = new byte[length];
         for (int i = 0; i < length; i++) {
-            bArr2[i] = (byte) ((bArr[i] << 1) & 254);
+            doubled[i] = (byte) ((block[i] << 1) & 254);
             if (i < length - 1) {
                 // Each byte takes the top bit of the next byte as its new low bit. The last byte
                 // gets 0 here.
-                bArr2[i] = (byte) (bArr2[i] | ((byte) ((bArr[i + 1] >> 7) & 1)));
+                doubled[i] = (byte) (doubled[i] | ((byte) ((block[i + 1] >> 7) & 1)));
             }
         }
         // Bytes are signed, so >> 7 yields -1 or 0, and the mask leaves either 0x87 or 0.
-        bArr2[15] = (byte) (((byte) ((bArr[0] >> 7) & 0x87)) ^ bArr2[15]);
-        return bArr2;
+        doubled[15] = (byte) (((byte) ((block[0] >> 7) & 0x87)) ^ doubled[15]);
+        return doubled;
     }
 
     public static void fetchUsingCache(Activity activity, Callback<Response> callback) {
@@ -138,75 +138,75 @@ public class AppUtils implements MembersInjector<AppCustomization> {
      * Prints two-digit minutes:seconds, so 65000 ms gives "01:05". Whole hours are not folded into
      * the minutes.
      */
-    public static String formatDuration(long j) {
-        Period period = new Duration(j).toPeriod();
+    public static String formatDuration(long millis) {
+        Period period = new Duration(millis).toPeriod();
         return new PeriodFormatterBuilder().printZeroAlways().minimumPrintedDigits(2).appendMinutes().appendSeparator(":").appendSeconds().toFormatter().print(period);
     }
 
-    public static String formatHoursMinutes(Context context, double d) {
-        // d is in minutes and is truncated, so 125.9 gives 2 hours and 5 minutes. The hours part
+    public static String formatHoursMinutes(Context context, double duration) {
+        // duration is in minutes and is truncated, so 125.9 gives 2 hours and 5 minutes. The hours part
         // is left out when it is zero.
-        Duration standardMinutes = Duration.standardMinutes((long) d);
+        Duration standardMinutes = Duration.standardMinutes((long) duration);
         Hours standardHours = standardMinutes.toStandardHours();
-        long standardMinutes2 = standardMinutes.minus(standardHours.toStandardDuration()).getStandardMinutes();
+        long remainingMinutes = standardMinutes.minus(standardHours.toStandardDuration()).getStandardMinutes();
         StringBuilder sb = new StringBuilder();
         int hours = standardHours.getHours();
         if (hours > 0) {
             sb.append(context.getString(R.string.Hrs, Integer.valueOf(hours)));
             sb.append(" ");
         }
-        sb.append(context.getString(R.string.Min, Long.valueOf(standardMinutes2)));
+        sb.append(context.getString(R.string.Min, Long.valueOf(remainingMinutes)));
         return sb.toString();
     }
 
-    public static final String getClassSimpleName(Object obj) {
-        return obj.getClass().getSimpleName();
+    public static final String getClassSimpleName(Object instance) {
+        return instance.getClass().getSimpleName();
     }
 
-    public static String buildLoginPrompt(Context context, ArrayList<String> arrayList, boolean z) {
-        String string = context.getString(R.string.PleaseLoginWithCorporateAddress);
-        boolean z2 = false;
+    public static String buildLoginPrompt(Context context, ArrayList<String> domains, boolean withName) {
+        String prompt = context.getString(R.string.PleaseLoginWithCorporateAddress);
+        boolean severalDomains = false;
         // A null or empty list returns just the base prompt, without a colon.
-        if (arrayList == null || arrayList.size() <= 0) {
-            return string;
+        if (domains == null || domains.size() <= 0) {
+            return prompt;
         }
-        if (arrayList.size() > 1) {
-            if (arrayList.contains("company.example")) {
+        if (domains.size() > 1) {
+            if (domains.contains("company.example")) {
                 // Copied first so the caller's list is not changed.
-                arrayList = new ArrayList<>(arrayList);
-                arrayList.remove("company.example");
+                domains = new ArrayList<>(domains);
+                domains.remove("company.example");
             }
-            if (arrayList.size() > 1) {
-                z2 = true;
+            if (domains.size() > 1) {
+                severalDomains = true;
             }
         }
         StringBuilder sb = new StringBuilder();
-        sb.append(string);
+        sb.append(prompt);
         sb.append(":\n");
-        String string2 = context.getString(R.string.name);
-        Iterator<String> it = arrayList.iterator();
+        String name = context.getString(R.string.name);
+        Iterator<String> it = domains.iterator();
         while (it.hasNext()) {
-            String next = it.next();
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append(sb.toString());
-            sb2.append("\n");
-            sb = new StringBuilder(sb2.toString());
+            String domain = it.next();
+            StringBuilder withNewline = new StringBuilder();
+            withNewline.append(sb.toString());
+            withNewline.append("\n");
+            sb = new StringBuilder(withNewline.toString());
             // Only when a single domain remains is it prefixed with "@", plus the name string when
-            // z is set. Several domains are listed bare, one per line.
-            if (!z2) {
-                if (z) {
-                    sb.append(string2);
+            // withName is set. Several domains are listed bare, one per line.
+            if (!severalDomains) {
+                if (withName) {
+                    sb.append(name);
                 }
                 sb.append("@");
             }
-            sb.append(next);
+            sb.append(domain);
         }
         return sb.toString();
     }
 
-    public static final String getHexAddress(Object obj) {
+    public static final String getHexAddress(Object instance) {
         // Uses the identity hash, so an overridden hashCode() does not affect it.
-        String hexString = Integer.toHexString(System.identityHashCode(obj));
+        String hexString = Integer.toHexString(System.identityHashCode(instance));
         return hexString;
     }
 
@@ -224,13 +224,13 @@ public class AppUtils implements MembersInjector<AppCustomization> {
 
     public static void injectFragment(Fragment fragment) {
         HasAndroidInjector hasAndroidInjector;
-        Object obj = fragment;
+        Object ancestor = fragment;
         while (true) {
             // The search starts at the parent, so the fragment itself is never used as its
             // injector. The order is the nearest ancestor fragment, then the activity, then the
             // application.
-            obj = ((Fragment) obj).getParentFragment();
-            if (obj == null) {
+            ancestor = ((Fragment) ancestor).getParentFragment();
+            if (ancestor == null) {
                 Activity activity = fragment.getActivity();
                 if (activity instanceof HasAndroidInjector) {
                     hasAndroidInjector = (HasAndroidInjector) activity;
@@ -241,8 +241,8 @@ public class AppUtils implements MembersInjector<AppCustomization> {
                 } else {
                     throw new IllegalArgumentException(String.format("No injector was found for %s", fragment.getClass().getCanonicalName()));
                 }
-            } else if (obj instanceof HasAndroidInjector) {
-                hasAndroidInjector = (HasAndroidInjector) obj;
+            } else if (ancestor instanceof HasAndroidInjector) {
+                hasAndroidInjector = (HasAndroidInjector) ancestor;
                 break;
             }
         }
@@ -254,10 +254,10 @@ public class AppUtils implements MembersInjector<AppCustomization> {
         androidInjector.inject(fragment);
     }
 
-    public static final boolean hasAnyFlagged(Route route2) {
-        List<Route.Option> list = route2.options;
-        if (!(list instanceof Collection) || !list.isEmpty()) {
-            Iterator<Route.Option> it = list.iterator();
+    public static final boolean hasAnyFlagged(Route route) {
+        List<Route.Option> options = route.options;
+        if (!(options instanceof Collection) || !options.isEmpty()) {
+            Iterator<Route.Option> it = options.iterator();
             while (it.hasNext()) {
                 // A null flagged counts as not flagged, and an empty list gives false.
                 if (Intrinsics.areEqual(it.next().flagged, Boolean.TRUE)) {
@@ -268,38 +268,38 @@ public class AppUtils implements MembersInjector<AppCustomization> {
         return false;
     }
 
-    public static final double getPriceOrAverage(Route route2) {
-        Double d;
-        Route.Price price = CollectionsKt.firstOrNull(CollectionsKt.sortedWith(route2.prices, new PriceComparator<>()));
+    public static final double getPriceOrAverage(Route route) {
+        Double preferredPrice;
+        Route.Price price = CollectionsKt.firstOrNull(CollectionsKt.sortedWith(route.prices, new PriceComparator<>()));
         if (price == null) {
-            d = null;
+            preferredPrice = null;
         } else {
-            d = price.preferredPrice;
+            preferredPrice = price.preferredPrice;
         }
         // The fallback to the average of amounts covers both an empty list and a first price
         // without preferredPrice. An empty list averages to NaN.
-        if (d == null) {
-            Iterable<Route.Price> prices = route2.prices;
+        if (preferredPrice == null) {
+            Iterable<Route.Price> prices = route.prices;
             Collection<Double> amounts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(prices, 10));
             for (Route.Price item : prices) {
                 amounts.add(item.amount);
             }
             return CollectionsKt.averageOfDouble(amounts);
         }
-        return d.doubleValue();
+        return preferredPrice.doubleValue();
     }
 
-    public static final Integer parseColorSafe(String str) {
-        if (str == null) {
+    public static final Integer parseColorSafe(String color) {
+        if (color == null) {
             return null;
         }
         // Null and unparseable strings both yield null. Only the parse failure is logged.
         try {
-            return Integer.valueOf(Color.parseColor(str));
+            return Integer.valueOf(Color.parseColor(color));
         } catch (IllegalArgumentException e) {
             StringBuilder sb = new StringBuilder();
             sb.append("String?.toColorInt(");
-            sb.append(str);
+            sb.append(color);
             sb.append(")");
             timber.log.Timber.d(sb.toString() + " called with: e = [" + e + "]");
             return null;

@@ -36,7 +36,7 @@ public class AssetUtils {
             // (char - 63) and dropping the 0x20 continuation bit.
             int result = 1;
             while (true) {
-                int index2 = index + 1;
+                int nextIndex = index + 1;
                 int byte1 = (instructionsEncoded.charAt(index) - '?') - 1;
                 result += byte1 << shift;
                 shift += 5;
@@ -53,8 +53,8 @@ public class AssetUtils {
                     while (true) {
                         // Longitude always follows latitude. A string that ends partway through a
                         // pair makes charAt throw StringIndexOutOfBoundsException.
-                        index = index2 + 1;
-                        int byte2 = (instructionsEncoded.charAt(index2) - '?') - 1;
+                        index = nextIndex + 1;
+                        int byte2 = (instructionsEncoded.charAt(nextIndex) - '?') - 1;
                         result2 += byte2 << shift2;
                         shift2 += 5;
                         if (byte2 < 31) {
@@ -64,11 +64,11 @@ public class AssetUtils {
                             poly.add(new LatLng(((double) lat) * 1.0E-5d, ((double) lng) * 1.0E-5d));
                             continue outer;
                         } else {
-                            index2 = index;
+                            nextIndex = index;
                         }
                     }
                 }
-                index = index2;
+                index = nextIndex;
             }
         }
         return poly;

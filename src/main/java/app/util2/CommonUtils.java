@@ -64,15 +64,15 @@ public class CommonUtils implements MembersInjector<SplashActivity> {
         for( int j=0; j<pads; j++ ) {
             outputStream.write('=');
         }
-        byte[] bytes2 = outputStream.toByteArray();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes2, "output.toByteArray()");
-        return new String(bytes2, kotlin.text.Charsets.UTF_8);
+        byte[] encoded = outputStream.toByteArray();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(encoded, "output.toByteArray()");
+        return new String(encoded, kotlin.text.Charsets.UTF_8);
     }
 
-    public static final boolean charsEqualIgnoreCase(char first, char second, boolean flag) {
+    public static final boolean charsEqualIgnoreCase(char first, char second, boolean ignoreCase) {
         boolean equal = true;
         if ((first != second)) {
-            if ((!flag)) {
+            if ((!ignoreCase)) {
                 return false;
             }
             char upperFirst = Character.toUpperCase(first);
@@ -135,9 +135,9 @@ public class CommonUtils implements MembersInjector<SplashActivity> {
         return Character.isSpaceChar(c);
     }
 
-    public static /* synthetic */ void setVisibleOrGone$default(final View view, final boolean visibility, int i, int mask) {
-        // Bit 2 of mask means i was not supplied, and the default 8 is View.GONE.
-        setVisibleOrGone(view, visibility, (mask & 2) != 0 ? 8 : i);
+    public static /* synthetic */ void setVisibleOrGone$default(final View view, final boolean visible, int hiddenVisibility, int mask) {
+        // Bit 2 of mask means hiddenVisibility was not supplied, and the default 8 is View.GONE.
+        setVisibleOrGone(view, visible, (mask & 2) != 0 ? 8 : hiddenVisibility);
     }
 
     public static float dpToPx(Context context, float dpValue) {
@@ -146,13 +146,13 @@ public class CommonUtils implements MembersInjector<SplashActivity> {
         return dpValue * scale;
     }
 
-    public static final void setVisibleOrGone(View view, boolean b, int i) {
+    public static final void setVisibleOrGone(View view, boolean visible, int hiddenVisibility) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
-        if (b) {
+        if (visible) {
             view.setVisibility(View.VISIBLE);
         }
         else {
-            view.setVisibility(i);
+            view.setVisibility(hiddenVisibility);
         }
     }
 
@@ -209,9 +209,9 @@ public class CommonUtils implements MembersInjector<SplashActivity> {
         for (int i = 0; i < length; i++) {
             // Masking to 0..255 keeps negative bytes from indexing below zero: (byte) -1 gives
             // 255, written "ff".
-            int it = $receiver[i] & 255;
-            hexChars.append("0123456789abcdef".charAt(it / 16));
-            hexChars.append("0123456789abcdef".charAt(it % 16));
+            int unsigned = $receiver[i] & 255;
+            hexChars.append("0123456789abcdef".charAt(unsigned / 16));
+            hexChars.append("0123456789abcdef".charAt(unsigned % 16));
         }
         return hexChars.toString();
     }

@@ -50,28 +50,28 @@ public class CoroutineUtils {
     }
 
     // Runs the block on the given continuation right away and returns its result, or COROUTINE_SUSPENDED.
-    public static final <T, R> Object runCoroutine(kotlinx.coroutines.AbstractCoroutine<? super T> func, R receiver, kotlin.jvm.functions.Function2<? super R, ? super kotlin.coroutines.Continuation<? super T>, ? extends Object > scopeBlock) throws Throwable {
-        Object invoke;
+    public static final <T, R> Object runCoroutine(kotlinx.coroutines.AbstractCoroutine<? super T> coroutine, R receiver, kotlin.jvm.functions.Function2<? super R, ? super kotlin.coroutines.Continuation<? super T>, ? extends Object > scopeBlock) throws Throwable {
+        Object blockResult;
         Object result;
         kotlin.jvm.internal.Intrinsics.checkNotNull(scopeBlock, "block");
         try {
             kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(scopeBlock, 2);
-            invoke = scopeBlock.invoke(receiver, func);
+            blockResult = scopeBlock.invoke(receiver, coroutine);
         }
         catch (Throwable ex) {
             // An exception from the block is not rethrown here. It takes the same path as a
             // returned value.
-            invoke = new kotlinx.coroutines.CompletedExceptionally(ex,false);
+            blockResult = new kotlinx.coroutines.CompletedExceptionally(ex,false);
         }
         // A suspended block returns COROUTINE_SUSPENDED straight away, before any result is
         // checked.
-        if (invoke == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (blockResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             result = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         }
-        else if (func.makeCompletingOnce$kotlinx_coroutines_core(invoke) != kotlinx.coroutines.JobSupportKt.COMPLETING_WAITING_CHILDREN) {
-            result = func.getState$kotlinx_coroutines_core();
+        else if (coroutine.makeCompletingOnce$kotlinx_coroutines_core(blockResult) != kotlinx.coroutines.JobSupportKt.COMPLETING_WAITING_CHILDREN) {
+            result = coroutine.getState$kotlinx_coroutines_core();
             if (result instanceof kotlinx.coroutines.CompletedExceptionally) {
-                throw kotlinx.coroutines.internal.StackTraceRecoveryKt.recoverStackTrace(((kotlinx.coroutines.CompletedExceptionally)result).cause, func);
+                throw kotlinx.coroutines.internal.StackTraceRecoveryKt.recoverStackTrace(((kotlinx.coroutines.CompletedExceptionally)result).cause, coroutine);
             }
             final Object value = kotlinx.coroutines.JobSupportKt.unboxState(result);
             result = value;
@@ -97,27 +97,27 @@ public class CoroutineUtils {
      * reported through SchedulerUtils.onError and clamped to 0. Returns the new value.
      */
     public static long produced(AtomicLong $receiver, long n) {
-        long r;
-        long u;
+        long current;
+        long next;
         do {
-            r = $receiver.get();
-            if (r == Long.MAX_VALUE) {
+            current = $receiver.get();
+            if (current == Long.MAX_VALUE) {
                 return Long.MAX_VALUE;
             }
-            u = r - n;
-            if (u < 0) {
-                SchedulerUtils.onError(new IllegalStateException("More produced than requested: " + u));
-                u = 0;
+            next = current - n;
+            if (next < 0) {
+                SchedulerUtils.onError(new IllegalStateException("More produced than requested: " + next));
+                next = 0;
             }
-        } while (!$receiver.compareAndSet(r, u));
-        return u;
+        } while (!$receiver.compareAndSet(current, next));
+        return next;
     }
 
     public static long saturatedAdd(long a, long b) {
         // Valid only for non-negative inputs: overflow wraps negative, so MAX_VALUE + 1 becomes
         // MAX_VALUE.
-        long c = a + b;
-        return c < 0 ? Long.MAX_VALUE : c;
+        long sum = a + b;
+        return sum < 0 ? Long.MAX_VALUE : sum;
     }
 
     /**
@@ -181,7 +181,7 @@ public class CoroutineUtils {
         int depth = 0;
         Throwable final_cause = t;
         while (final_cause.getCause() != null) {
-            int depth2 = depth + 1;
+            int nextDepth = depth + 1;
             // The 25-level cap ends the walk on cyclic or very long cause chains and substitutes a
             // placeholder root.
             if (depth >= 25) {
@@ -189,14 +189,14 @@ public class CoroutineUtils {
                 break;
             }
             final_cause = final_cause.getCause();
-            depth = depth2;
+            depth = nextDepth;
         }
         // Reference comparison: the value is attached unless the root already carries this same
         // object.
-        boolean check = !(final_cause instanceof OnErrorThrowable.OnNextValue)
+        boolean attachValue = !(final_cause instanceof OnErrorThrowable.OnNextValue)
                 || ((OnErrorThrowable.OnNextValue) final_cause).getValue() != value;
-        int depth3 = 0;
-        if (check) {
+        int valueDepth = 0;
+        if (attachValue) {
             OnErrorThrowable.OnNextValue onNextValue = new OnErrorThrowable.OnNextValue(value);
             // The seen-causes set stops the walk when a cause repeats.
             Set history = new HashSet();
@@ -204,8 +204,8 @@ public class CoroutineUtils {
             // The value is only attached when the cause chain is not too deep.
             boolean tooDeep = false;
             while (throwable.getCause() != null) {
-                int depth4 = depth3 + 1;
-                if (depth3 >= 25) {
+                int nextValueDepth = valueDepth + 1;
+                if (valueDepth >= 25) {
                     tooDeep = true;
                     break;
                 }
@@ -214,7 +214,7 @@ public class CoroutineUtils {
                     break;
                 }
                 history.add(throwable.getCause());
-                depth3 = depth4;
+                valueDepth = nextValueDepth;
             }
             if (!tooDeep) {
                 try {
@@ -245,47 +245,47 @@ public class CoroutineUtils {
     public static final <T> Continuation<T> intercepted(Continuation<? super T> $receiver) {
         Intrinsics.checkNotNullParameter($receiver, "$this$intercepted");
         // Uses the intercepted continuation when one exists, otherwise the receiver unchanged.
-        Continuation continuation = !($receiver instanceof ContinuationImpl) ? null : $receiver;
-        ContinuationImpl it = (ContinuationImpl) continuation;
-        if (it != null) {
-            Continuation continuation2 = it.intercepted();
-            if (continuation2 != null) {
-                return continuation2;
+        Continuation candidate = !($receiver instanceof ContinuationImpl) ? null : $receiver;
+        ContinuationImpl continuationImpl = (ContinuationImpl) candidate;
+        if (continuationImpl != null) {
+            Continuation interceptedContinuation = continuationImpl.intercepted();
+            if (interceptedContinuation != null) {
+                return interceptedContinuation;
             }
         }
         return (Continuation<T>) $receiver;
     }
 
     public static final <T> Continuation<Unit> createCoroutine(Function1<? super Continuation<? super T>, ? extends Object> $receiver, Continuation<? super T> completion) {
-        Continuation sequence;
+        Continuation continuation;
         // A SuspendLambda builds its own continuation. Otherwise the block is wrapped, and the
         // wrapper depends on whether the completion context is the empty context.
         if ($receiver instanceof SuspendLambda) {
-            sequence = ((SuspendLambda) $receiver).create(completion);
+            continuation = ((SuspendLambda) $receiver).create(completion);
         } else {
             CoroutineContext context = completion.getContext();
             if (context == EmptyCoroutineContext.INSTANCE) {
-                sequence = IntrinsicsKt.createCoroutineUnintercepted($receiver, completion);
+                continuation = IntrinsicsKt.createCoroutineUnintercepted($receiver, completion);
             } else {
-                sequence = IntrinsicsKt.createCoroutineUnintercepted($receiver, completion);
+                continuation = IntrinsicsKt.createCoroutineUnintercepted($receiver, completion);
             }
         }
-        return sequence;
+        return continuation;
     }
 
     public static final <R, T> Continuation<Unit> createCoroutineWith(Function2<? super R, ? super Continuation<? super T>, ? extends Object> $receiver, R receiver, Continuation<? super T> completion) {
-        Continuation sequence;
+        Continuation continuation;
         if ($receiver instanceof SuspendLambda) {
             // Same as createCoroutine, with the receiver also handed to the block.
-            sequence = ((SuspendLambda) $receiver).create(receiver, completion);
+            continuation = ((SuspendLambda) $receiver).create(receiver, completion);
         } else {
             CoroutineContext context = completion.getContext();
             if (context == EmptyCoroutineContext.INSTANCE) {
-                sequence = IntrinsicsKt.createCoroutineUnintercepted($receiver, receiver, completion);
+                continuation = IntrinsicsKt.createCoroutineUnintercepted($receiver, receiver, completion);
             } else {
-                sequence = IntrinsicsKt.createCoroutineUnintercepted($receiver, receiver, completion);
+                continuation = IntrinsicsKt.createCoroutineUnintercepted($receiver, receiver, completion);
             }
         }
-        return sequence;
+        return continuation;
     }
 }

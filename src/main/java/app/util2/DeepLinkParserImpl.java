@@ -30,10 +30,10 @@ public final class DeepLinkParserImpl implements Parser {
     public static final List<DeepLinkEntry> DEEP_LINK_ENTRIES;
 
     @Override
-    public DeepLinkEntry parseUri(String str) {
+    public DeepLinkEntry parseUri(String uri) {
         // The first matching entry in list order wins, and a URI with no match returns null.
         for (DeepLinkEntry entry : DEEP_LINK_ENTRIES) {
-            if (entry.matches(str)) {
+            if (entry.matches(uri)) {
                 return entry;
             }
         }

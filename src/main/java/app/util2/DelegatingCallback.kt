@@ -101,19 +101,19 @@ class DelegatingCallback : Consumer<Any?>, UAirship.OnReadyCallback, MaterialRat
      * Valid only for kind 0, because the cast throws ClassCastException for any other target.
      */
     override fun onAirshipReady(airship: UAirship) {
-        val o = this.target as AppCustomization
+        val app = this.target as AppCustomization
         //
         // UrbanAirship Push Notification
         //
         with(AppCustomization.Companion) {
-            val builder = DefaultNotificationFactory(o)
+            val builder = DefaultNotificationFactory(app)
             builder.setSmallIconId(R.drawable.ic_stat_icon_message)
             builder.setLargeIcon(R.drawable.icon_launcher)
             builder.setColor(0)
 
             // Notification channels exist only from API 26, so older devices skip this block.
             if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                val notificationManager = o.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+                val notificationManager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 val channels = ArrayList<NotificationChannel>()
                 channels.add(NotificationChannel("login", "Login", NotificationManager.IMPORTANCE_DEFAULT))
                 channels.add(NotificationChannel("transport", "Transport", NotificationManager.IMPORTANCE_DEFAULT))
@@ -135,102 +135,102 @@ class DelegatingCallback : Consumer<Any?>, UAirship.OnReadyCallback, MaterialRat
     override fun accept(t: Any?) {
         when(kind) {
             1 -> {
-                val o = target as GetLastKnownAboutUseCase
-                val o2 = t as String
+                val useCase = target as GetLastKnownAboutUseCase
+                val about = t as String
                 // andThen places the save after the clear in the chain.
-                o.aboutRepository.clear()
-                    .andThen(o.aboutRepository.save(o2))
+                useCase.aboutRepository.clear()
+                    .andThen(useCase.aboutRepository.save(about))
                     .subscribe()
             }
             2 -> {
-                val o = target as GetLastKnownMenuLinkUseCase
-                val o2 = t as List<MenuLinkEnterpriseModel>
-                o.menuLinkRepository.clear()
-                    .andThen(o.menuLinkRepository.save(o2))
+                val useCase = target as GetLastKnownMenuLinkUseCase
+                val menuLinks = t as List<MenuLinkEnterpriseModel>
+                useCase.menuLinkRepository.clear()
+                    .andThen(useCase.menuLinkRepository.save(menuLinks))
                     .subscribe()
             }
             3 -> {
-                val o = target as GetLastKnownObtLinkUseCase
-                val o2 = t as String
-                o.menuLinkRepository.clearObtLink()
-                    .andThen(o.menuLinkRepository.saveObtLink(o2))
+                val useCase = target as GetLastKnownObtLinkUseCase
+                val obtLink = t as String
+                useCase.menuLinkRepository.clearObtLink()
+                    .andThen(useCase.menuLinkRepository.saveObtLink(obtLink))
                     .subscribe()
             }
             4 -> {
-                val o = target as GetTripItemSurveysUseCase
-                val o2 = t as List<SurveyEnterpriseModel>
-                o.surveyRepository.save(o2)
+                val useCase = target as GetTripItemSurveysUseCase
+                val surveys = t as List<SurveyEnterpriseModel>
+                useCase.surveyRepository.save(surveys)
                     .subscribe()
             }
             5 -> {
-                val o = target as GetTripItemUseCase
-                val o2 = t as OptionalValue<*>
+                val useCase = target as GetTripItemUseCase
+                val optional = t as OptionalValue<*>
                 // Stamps the current time whether or not the optional holds a value.
-                o.preferencesHelper.lastKnownUpcomingTripsTimestamp = DateTime.now()
+                useCase.preferencesHelper.lastKnownUpcomingTripsTimestamp = DateTime.now()
             }
             6 -> {
-                val o = target as GetCombinedTripsUseCase
-                val o2 = t as OptionalValue<*>
-                o.preferencesHelper.lastKnownUpcomingTripsTimestamp = DateTime.now()
+                val useCase = target as GetCombinedTripsUseCase
+                val optional = t as OptionalValue<*>
+                useCase.preferencesHelper.lastKnownUpcomingTripsTimestamp = DateTime.now()
             }
             7 -> {
-                val o = target as GetLatestTripSuggestionsUseCase
-                val o2 = t as List<TripSuggestionEnterpriseModel>
-                o.tripSuggestionsRepository.save(o2)
+                val useCase = target as GetLatestTripSuggestionsUseCase
+                val suggestions = t as List<TripSuggestionEnterpriseModel>
+                useCase.tripSuggestionsRepository.save(suggestions)
             }
             8 -> {
-                val o : MutableList<Any?> = target as MutableList<Any?>
-                val o2 = t as MutableList<Any?>
+                val items : MutableList<Any?> = target as MutableList<Any?>
+                val newItems = t as MutableList<Any?>
                 // Appends in arrival order and keeps duplicates.
-                o.addAll(o2)
+                items.addAll(newItems)
             }
             9 -> {
-                val o = target as BottomBar
-                val o2 = t as BadgeCount
+                val bottomBar = target as BottomBar
+                val badgeCount = t as BadgeCount
                 // Without a Messages button there is no badge to update.
-                val chatBtn = o.buttonItems[MenuType.Messages]
+                val chatBtn = bottomBar.buttonItems[MenuType.Messages]
                 if (chatBtn != null) {
                     val messagesBadge = chatBtn.findViewById<ImageView>(R.id.dotView)
                     // Shown for any positive count, while zero or below hides it with GONE, which
                     // also frees its layout space.
-                    messagesBadge.visibility = if (o2.count > 0) View.VISIBLE else View.GONE
+                    messagesBadge.visibility = if (badgeCount.count > 0) View.VISIBLE else View.GONE
                 }
             }
             12 -> {
-                val o = target as ActionablesHolder
-                val o2 = t as Actionable.OpenActionable
-                val tripItemId = o2.tripItemId
-                val actionableId = o2.actionableId
+                val holder = target as ActionablesHolder
+                val openActionable = t as Actionable.OpenActionable
+                val tripItemId = openActionable.tripItemId
+                val actionableId = openActionable.actionableId
                 // Both ids must match. indexOfFirst gives -1 when nothing does, and then nothing
                 // scrolls or refreshes.
-                val i = o.adapter.items.indexOfFirst {
+                val position = holder.adapter.items.indexOfFirst {
                     val item = it.action
                     item is ActionableCard.Action.OpenLink && item.tripItemId == tripItemId && item.actionableId == actionableId
                 }
 
-                if (i >= 0) {
-                    val rv = o.itemView.findViewById<RecyclerView>(R.id.actionablesRecyclerView)
-                    rv.scrollToPosition(i)
-                    o.adapter.refresh()
+                if (position >= 0) {
+                    val rv = holder.itemView.findViewById<RecyclerView>(R.id.actionablesRecyclerView)
+                    rv.scrollToPosition(position)
+                    holder.adapter.refresh()
                     TimelineHolder.objectQueue.onNext(Any())
                 }
             }
             13 -> {
-                val o = target as DiscoverPresenter
+                val presenter = target as DiscoverPresenter
                 // Only a grant triggers a reload, and every other event is ignored.
                 when(t as PermissionEvent) {
                     PermissionEvent.Granted -> {
-                        o.onLocationPermissionGranted()
-                        val action = RefreshDiscoverAction(o)
-                        o.fetchLatestTrips(HotelsLoadedObserver(o, action))
+                        presenter.onLocationPermissionGranted()
+                        val action = RefreshDiscoverAction(presenter)
+                        presenter.fetchLatestTrips(HotelsLoadedObserver(presenter, action))
                     }
                     else -> null
                 }
             }
             else -> {
-                val obj = target as RoutesOverviewPresenter
-                val listener = t as Disposable
-                obj.view.hideLoading()
+                val presenter = target as RoutesOverviewPresenter
+                val disposable = t as Disposable
+                presenter.view.hideLoading()
             }
         }
     }
@@ -242,24 +242,24 @@ class DelegatingCallback : Consumer<Any?>, UAirship.OnReadyCallback, MaterialRat
     override fun apply(p1: Any, p2: Any): Any {
         when (kind) {
             15 -> {
-                val o = target as GoogleDirectionsDatastore
+                val datastore = target as GoogleDirectionsDatastore
                 val e = p1 as Throwable
                 val retryCount = p2 as Int
-                if (o.backoffState.shouldRetry(e, retryCount)) {
+                if (datastore.backoffState.shouldRetry(e, retryCount)) {
                     // The rate limiter is flagged before every permitted retry.
-                    o.rateLimiter.setUseCustomHost(true)
+                    datastore.rateLimiter.setUseCustomHost(true)
                     return retryCount
                 } else {
                     throw e
                 }
             }
             else -> {
-                val o = target as GooglePlaceAutocompleteDatastore
+                val datastore = target as GooglePlaceAutocompleteDatastore
                 val e = p1 as Throwable
                 val retryCount = p2 as Int
                 // Same retry rule as kind 15, applied to the autocomplete datastore.
-                if (o.backoffState.shouldRetry(e, retryCount)) {
-                    o.rateLimiter.setUseCustomHost(true)
+                if (datastore.backoffState.shouldRetry(e, retryCount)) {
+                    datastore.rateLimiter.setUseCustomHost(true)
                     return retryCount
                 } else {
                     throw e
@@ -272,12 +272,12 @@ class DelegatingCallback : Consumer<Any?>, UAirship.OnReadyCallback, MaterialRat
      * Valid only for kind 17. The incoming exception is replaced by a fixed "No location" error.
      */
     override fun onFailure(e: Exception) {
-        val o = target as SingleEmitter<Any?>
-        val e2 = Throwable("No location")
+        val emitter = target as SingleEmitter<Any?>
+        val error = Throwable("No location")
         // tryOnError returns false once the emitter is disposed or terminated, and the error then
         // goes to the global RxJava handler instead of being dropped.
-        if (!o.tryOnError(e2)) {
-            RxJavaPlugins.onError(e2)
+        if (!emitter.tryOnError(error)) {
+            RxJavaPlugins.onError(error)
         }
     }
 
@@ -285,25 +285,25 @@ class DelegatingCallback : Consumer<Any?>, UAirship.OnReadyCallback, MaterialRat
      * Valid only for kind 11.
      */
     override fun onRefresh() {
-        val o = target as TimelineActivity
-        o.timelinePresenter.refresh()
+        val activity = target as TimelineActivity
+        activity.timelinePresenter.refresh()
     }
 
     /**
      * Valid only for kind 10: the stars chosen are the survey answer's rating.
      */
     override fun onRatingChanged(ratingBar: MaterialRatingBar?, rating: Float) {
-        val o = target as SurveyQuestionActivity
-        o.surveyPresenter.setRating(rating.toInt())
+        val activity = target as SurveyQuestionActivity
+        activity.surveyPresenter.setRating(rating.toInt())
     }
 
     /**
      * Valid only for kind 14.
      */
     override fun subscribe(e: ObservableEmitter<Any?>) {
-        val o = target as NetworkRemoteDataStore
+        val dataStore = target as NetworkRemoteDataStore
         val connectivityReceiver = ConnectivityReceiver(e)
-        val disposable = Disposables.fromRunnable(ConnectivityUnregister(o, connectivityReceiver))
+        val disposable = Disposables.fromRunnable(ConnectivityUnregister(dataStore, connectivityReceiver))
         // Disposing the emitter runs ConnectivityUnregister. The cast requires the emitter to also
         // be an AtomicReference<Disposable>.
         DisposableHelper.set(e as AtomicReference<Disposable>, disposable)
@@ -312,6 +312,6 @@ class DelegatingCallback : Consumer<Any?>, UAirship.OnReadyCallback, MaterialRat
         filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION)
 
         // CONNECTIVITY_ACTION is sticky, so the receiver may fire at once with the current state.
-        o.context.registerReceiver(connectivityReceiver, filter)
+        dataStore.context.registerReceiver(connectivityReceiver, filter)
     }
 }

@@ -32,10 +32,10 @@ object DeviceUtils {
         // synchronously; later calls reuse it.
         if (old == null || old.length < 1) {
             //Device ID was not yet saved, generate a random ID and save it to local preferences
-            val uinstal_id: String = UUID.randomUUID().toString().lowercase(Locale.US)
-            tracking.editor.putString("deviceID", uinstal_id)
+            val installId: String = UUID.randomUUID().toString().lowercase(Locale.US)
+            tracking.editor.putString("deviceID", installId)
             tracking.editor.commit()
-            old = uinstal_id
+            old = installId
         }
         //save device id to deviceId
         val sharedPreferencesHelper = SharedPreferencesHelper(app)
@@ -64,30 +64,30 @@ object DeviceUtils {
     fun <T> blockingSubscribeTo(source: StreamSource<out T>, observer: StreamObserver<in T>) {
         val queue = LinkedBlockingQueue<Any?>()
 
-        val observer2 = QueueObserver<T>(queue)
+        val queueObserver = QueueObserver<T>(queue)
 
         // observer receives the disposable before the source starts emitting.
-        observer.onSubscribe(observer2)
+        observer.onSubscribe(queueObserver)
 
-        source.subscribe(observer2)
+        source.subscribe(queueObserver)
 
         // poll() takes queued items without blocking; take() waits only when the queue is empty.
-        while (!observer2.isDisposed) {
-            var o = queue.poll()
-            if (o == null) {
+        while (!queueObserver.isDisposed) {
+            var notification = queue.poll()
+            if (notification == null) {
                 try {
-                    o = queue.take()
+                    notification = queue.take()
                 } catch (e: InterruptedException) {
                     // On interrupt the upstream is disposed and the interruption reaches observer
                     // as an error.
-                    observer2.dispose()
+                    queueObserver.dispose()
                     observer.onError(e)
                     break
                 }
             }
 
-            if (observer2.isDisposed || o === QueueObserver.TERMINATED || Notifications.acceptFull(
-                    o,
+            if (queueObserver.isDisposed || notification === QueueObserver.TERMINATED || Notifications.acceptFull(
+                    notification,
                     observer
                 )
             ) {

@@ -26,13 +26,13 @@ public class MiscUtils2 {
         return DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ssZZ");
     }
 
-    public static final Double getDoubleOrNull(Bundle bundle, String str) {
+    public static final Double getDoubleOrNull(Bundle bundle, String key) {
         // getDouble returns 0.0 for a missing key, so the containsKey check is what tells absent
         // apart from zero.
-        if (!bundle.containsKey(str)) {
+        if (!bundle.containsKey(key)) {
             return null;
         }
-        return Double.valueOf(bundle.getDouble(str));
+        return Double.valueOf(bundle.getDouble(key));
     }
 
     public static final Locale getLocaleCompat(Configuration configuration) {
@@ -46,24 +46,24 @@ public class MiscUtils2 {
         return locale2;
     }
 
-    public static final boolean isSdkAtLeast(int i) {
-        return Build.VERSION.SDK_INT >= i;
+    public static final boolean isSdkAtLeast(int apiLevel) {
+        return Build.VERSION.SDK_INT >= apiLevel;
     }
 
-    public static final void throwOnFailure(Object obj) {
-        if (obj instanceof Result.Failure) {
+    public static final void throwOnFailure(Object result) {
+        if (result instanceof Result.Failure) {
             // Checked exceptions are rethrown as they are, without wrapping.
-            throw sneakyThrow(((Result.Failure) obj).exception);
+            throw sneakyThrow(((Result.Failure) result).exception);
         }
     }
 
     // Maps the value of a scalar Callable source straight to a MaybeSource; returns false if the source is not a Callable.
-    public static <T, R> boolean tryCallableToMaybe(Object obj, io.reactivex.functions.Function<? super T, ? extends io.reactivex.MaybeSource<? extends R>> mapper, io.reactivex.Observer<? super R> observer) {
+    public static <T, R> boolean tryCallableToMaybe(Object source, io.reactivex.functions.Function<? super T, ? extends io.reactivex.MaybeSource<? extends R>> mapper, io.reactivex.Observer<? super R> observer) {
         // A null from call() completes the observer empty without calling the mapper. Errors from
         // call() or the mapper reach the observer, and true is still returned so the caller does
         // not subscribe again.
-        if (obj instanceof Callable) {
-            Callable callable = (Callable) obj;
+        if (source instanceof Callable) {
+            Callable callable = (Callable) source;
             io.reactivex.MaybeSource maybeSource = null;
             try {
                 Object value = callable.call();
@@ -88,10 +88,10 @@ public class MiscUtils2 {
     }
 
     // Maps the value of a scalar Callable source straight to a SingleSource; returns false if the source is not a Callable.
-    public static <T, R> boolean tryCallableToSingle(Object obj, io.reactivex.functions.Function<? super T, ? extends io.reactivex.SingleSource<? extends R>> mapper, io.reactivex.Observer<? super R> observer) {
+    public static <T, R> boolean tryCallableToSingle(Object source, io.reactivex.functions.Function<? super T, ? extends io.reactivex.SingleSource<? extends R>> mapper, io.reactivex.Observer<? super R> observer) {
         // Null and error handling match tryCallableToMaybe.
-        if (obj instanceof Callable) {
-            Callable callable = (Callable) obj;
+        if (source instanceof Callable) {
+            Callable callable = (Callable) source;
             io.reactivex.SingleSource singleSource = null;
             try {
                 Object value = callable.call();
@@ -116,10 +116,10 @@ public class MiscUtils2 {
     }
 
     // Maps the value of a scalar Callable source straight to a CompletableSource; returns false if the source is not a Callable.
-    public static <T> boolean tryCallableToCompletable(Object obj, io.reactivex.functions.Function<? super T, ? extends io.reactivex.CompletableSource> mapper, io.reactivex.CompletableObserver observer) {
+    public static <T> boolean tryCallableToCompletable(Object source, io.reactivex.functions.Function<? super T, ? extends io.reactivex.CompletableSource> mapper, io.reactivex.CompletableObserver observer) {
         // Null and error handling match tryCallableToMaybe.
-        if (obj instanceof Callable) {
-            Callable callable = (Callable) obj;
+        if (source instanceof Callable) {
+            Callable callable = (Callable) source;
             io.reactivex.CompletableSource completableSource = null;
             try {
                 Object value = callable.call();

@@ -28,9 +28,9 @@ public class SplashDialogListener implements MessageDialogFragment.MessageDialog
         // including null or non-DialogResult extData.
         if (!(extData instanceof MessageDialogFragment.DialogResult)
                 || ((MessageDialogFragment.DialogResult) extData) != MessageDialogFragment.DialogResult.DialogCancelled) {
-            Intent i = new Intent("android.intent.action.VIEW");
-            i.setData(Uri.parse(this.url));
-            this.activity.startActivity(i);
+            Intent intent = new Intent("android.intent.action.VIEW");
+            intent.setData(Uri.parse(this.url));
+            this.activity.startActivity(intent);
             this.activity.finish();
         } else if (this.finishOnCancel) {
             this.activity.finish();

@@ -65,8 +65,8 @@ public class TravelMapFragment extends BaseErrorFragment implements com.google.a
     }
 
     @Override
-    public void onMapReady(com.google.android.gms.maps.GoogleMap readyPresenter) {
-        this.mapPresenter = readyPresenter;
+    public void onMapReady(com.google.android.gms.maps.GoogleMap googleMap) {
+        this.mapPresenter = googleMap;
         // j(true) is called only when both location permissions are already held. Otherwise both
         // are requested with code 4, and j(true) is not called in this method.
         if (PermissionUtils.hasAllPermissions(getActivity(), LOCATION_PERMISSIONS)) {
@@ -75,7 +75,7 @@ public class TravelMapFragment extends BaseErrorFragment implements com.google.a
             PermissionUtils.requestPermissions(getActivity(), LOCATION_PERMISSIONS, 4);
         }
 
-        readyPresenter.getUiSettings().setMapToolbarEnabled(false);
+        googleMap.getUiSettings().setMapToolbarEnabled(false);
         com.google.android.gms.maps.MapsInitializer.initialize(getActivity());
 
         // A marker is added unless setMarker is false, and an absent key counts as true.
@@ -125,12 +125,12 @@ public class TravelMapFragment extends BaseErrorFragment implements com.google.a
             markerOptions.anchor(0.5f, markerOptions.getAnchorV());
             markerOptions.anchor(markerOptions.getAnchorU(), 0.5f);
             markerOptions.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(image));
-            readyPresenter.addMarker(markerOptions);
+            googleMap.addMarker(markerOptions);
         }
 
         com.google.android.gms.maps.MapsInitializer.initialize(getActivity());
 
         // This uses the same location argument as the marker, along with the value 12.0F.
-        readyPresenter.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom((LatLng) getArguments().getParcelable("location"), 12.0F));
+        googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom((LatLng) getArguments().getParcelable("location"), 12.0F));
     }
 }
