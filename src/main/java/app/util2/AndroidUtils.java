@@ -46,8 +46,7 @@ public class AndroidUtils {
         }
         NavHostFragment navHostFragment = (NavHostFragment) fragment;
         if (navHostFragment != null) {
-            NavController findNavController = NavHostFragment.findNavController(navHostFragment);
-            return findNavController;
+            return NavHostFragment.findNavController(navHostFragment);
         }
         throw new IllegalArgumentException(("Activity [" + appCompatActivity + "] does not have a NavHostFragment").toString());
     }

@@ -206,8 +206,7 @@ public class AppUtils implements MembersInjector<AppCustomization> {
 
     public static final String getHexAddress(Object instance) {
         // Uses the identity hash, so an overridden hashCode() does not affect it.
-        String hexString = Integer.toHexString(System.identityHashCode(instance));
-        return hexString;
+        return Integer.toHexString(System.identityHashCode(instance));
     }
 
     public static void injectActivity(Activity activity) {

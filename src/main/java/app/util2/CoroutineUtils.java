@@ -73,8 +73,7 @@ public class CoroutineUtils {
             if (result instanceof kotlinx.coroutines.CompletedExceptionally) {
                 throw kotlinx.coroutines.internal.StackTraceRecoveryKt.recoverStackTrace(((kotlinx.coroutines.CompletedExceptionally)result).cause, coroutine);
             }
-            final Object value = kotlinx.coroutines.JobSupportKt.unboxState(result);
-            result = value;
+            result = kotlinx.coroutines.JobSupportKt.unboxState(result);
         }
         else {
             result = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -39,11 +39,9 @@ public class MiscUtils2 {
         // Configuration.getLocales() exists from API 24. The first entry is the primary locale,
         // and older versions use the single locale field.
         if (isSdkAtLeast(24)) {
-            Locale locale = configuration.getLocales().get(0);
-            return locale;
+            return configuration.getLocales().get(0);
         }
-        Locale locale2 = configuration.locale;
-        return locale2;
+        return configuration.locale;
     }
 
     public static final boolean isSdkAtLeast(int apiLevel) {
