@@ -41,7 +41,7 @@ public class ActivityUtils {
         // The URL joins the prefix resource with the suffix resource formatted with the merchant
         // ID.
         String url = merchantIdProvider.buildUrl(prefix,
-                ((Context) merchantIdProvider.context).getString(R.string.APP_SETTINGS_SUFFIX, merchantId));
+                merchantIdProvider.context.getString(R.string.APP_SETTINGS_SUFFIX, merchantId));
         AppSettingsParser parser = new AppSettingsParser();
         CacheLoader loader = new CacheLoader<>($receiver);
         // The callback is assigned before load starts, so the result has a receiver.

@@ -72,7 +72,7 @@ public class AppUtils implements MembersInjector<AppCustomization> {
         if (inputMethodManager == null) {
             return;
         }
-        inputMethodManager.showSoftInput((View)$this$focusAndShowKeyboard, InputMethodManager.SHOW_IMPLICIT);
+        inputMethodManager.showSoftInput($this$focusAndShowKeyboard, InputMethodManager.SHOW_IMPLICIT);
     }
 
     public static final void setOnSafeClickListener(final View $this$setOnSafeClickListener, final kotlin.jvm.functions.Function1<? super View, kotlin.Unit> onSafeClick) {
