@@ -27,7 +27,7 @@ public class ActivityUtils {
         if (view != null) {
             Context context = view.getContext();
             InputMethodManager inputMethodManager = (InputMethodManager) (context == null ? null
-                    : context.getSystemService("input_method"));
+                    : context.getSystemService(Context.INPUT_METHOD_SERVICE));
             if (inputMethodManager != null) {
                 inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
             }

@@ -20,11 +20,11 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public class AndroidUtils {
     /**
-     * Unit 1 is TypedValue.COMPLEX_UNIT_DIP. The result is truncated, not rounded, so 4.5 px
+     * The result is truncated, not rounded, so 4.5 px
      * becomes 4.
      */
     public static int dpToPx(Context context, float dp) {
-        return (int) TypedValue.applyDimension(1, dp, context.getResources().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
 
     /**
@@ -52,7 +52,7 @@ public class AndroidUtils {
     }
 
     public static boolean isNetworkConnected(Context context) {
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         // No active network yields false rather than an exception.
         return activeNetworkInfo != null && activeNetworkInfo.isConnected();
     }

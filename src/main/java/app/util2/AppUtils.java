@@ -68,7 +68,7 @@ public class AppUtils implements MembersInjector<AppCustomization> {
     public static final void focusAndShowKeyboard(final View $this$focusAndShowKeyboard) {
         $this$focusAndShowKeyboard.requestFocus();
         // If there is no input method manager, the view keeps focus but no keyboard is shown.
-        final InputMethodManager inputMethodManager = (InputMethodManager) $this$focusAndShowKeyboard.getContext().getSystemService("input_method");
+        final InputMethodManager inputMethodManager = (InputMethodManager) $this$focusAndShowKeyboard.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (inputMethodManager == null) {
             return;
         }
@@ -245,7 +245,7 @@ public class AppUtils implements MembersInjector<AppCustomization> {
                 break;
             }
         }
-        if (Log.isLoggable("dagger.android", 3)) {
+        if (Log.isLoggable("dagger.android", Log.DEBUG)) {
             Log.d("dagger.android", String.format("An injector for %s was found in %s", fragment.getClass().getCanonicalName(), hasAndroidInjector.getClass().getCanonicalName()));
         }
         AndroidInjector<Object> androidInjector = hasAndroidInjector.androidInjector();

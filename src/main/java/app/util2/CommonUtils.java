@@ -93,16 +93,16 @@ public class CommonUtils implements MembersInjector<SplashActivity> {
     public static DateFormat createDateFormat(int style, int timeStyle) {
         StringBuilder rs = new StringBuilder();
         switch (style) {
-            case 0:
+            case DateFormat.FULL:
                 rs.append("EEEE, MMMM d, yyyy");
                 break;
-            case 1:
+            case DateFormat.LONG:
                 rs.append("MMMM d, yyyy");
                 break;
-            case 2:
+            case DateFormat.MEDIUM:
                 rs.append("MMM d, yyyy");
                 break;
-            case 3:
+            case DateFormat.SHORT:
                 rs.append("M/d/yy");
                 break;
             default:
@@ -110,16 +110,16 @@ public class CommonUtils implements MembersInjector<SplashActivity> {
         }
         rs.append(" ");
         switch (timeStyle) {
-            case 0:
+            case DateFormat.FULL:
                 rs.append("h:mm:ss a z");
                 break;
-            case 1:
+            case DateFormat.LONG:
                 rs.append("h:mm:ss a z");
                 break;
-            case 2:
+            case DateFormat.MEDIUM:
                 rs.append("h:mm:ss a");
                 break;
-            case 3:
+            case DateFormat.SHORT:
                 rs.append("h:mm a");
                 break;
             default:
@@ -136,8 +136,8 @@ public class CommonUtils implements MembersInjector<SplashActivity> {
     }
 
     public static /* synthetic */ void setVisibleOrGone$default(final View view, final boolean visible, int hiddenVisibility, int mask) {
-        // Bit 2 of mask means hiddenVisibility was not supplied, and the default 8 is View.GONE.
-        setVisibleOrGone(view, visible, (mask & 2) != 0 ? 8 : hiddenVisibility);
+        // Bit 2 of mask means hiddenVisibility was not supplied.
+        setVisibleOrGone(view, visible, (mask & 2) != 0 ? View.GONE : hiddenVisibility);
     }
 
     public static float dpToPx(Context context, float dpValue) {

@@ -38,7 +38,7 @@ public class MiscUtils2 {
     public static final Locale getLocaleCompat(Configuration configuration) {
         // Configuration.getLocales() exists from API 24. The first entry is the primary locale,
         // and older versions use the single locale field.
-        if (isSdkAtLeast(24)) {
+        if (isSdkAtLeast(Build.VERSION_CODES.N)) {
             return configuration.getLocales().get(0);
         }
         return configuration.locale;

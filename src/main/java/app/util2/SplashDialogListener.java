@@ -28,7 +28,7 @@ public class SplashDialogListener implements MessageDialogFragment.MessageDialog
         // including null or non-DialogResult extData.
         if (!(extData instanceof MessageDialogFragment.DialogResult)
                 || ((MessageDialogFragment.DialogResult) extData) != MessageDialogFragment.DialogResult.DialogCancelled) {
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(this.url));
             this.activity.startActivity(intent);
             this.activity.finish();

@@ -1,5 +1,6 @@
 package app.util2;
 
+import android.Manifest;
 import android.app.FragmentTransaction;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -24,8 +25,8 @@ import com.google.android.gms.maps.model.MarkerOptions;
 public class TravelMapFragment extends BaseErrorFragment implements com.google.android.gms.maps.OnMapReadyCallback {
 
     public static String[] LOCATION_PERMISSIONS = {
-            "android.permission.ACCESS_FINE_LOCATION",
-            "android.permission.ACCESS_COARSE_LOCATION"};
+            Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION};
 
     public com.google.android.gms.maps.GoogleMap mapPresenter;
 
@@ -47,7 +48,7 @@ public class TravelMapFragment extends BaseErrorFragment implements com.google.a
         GoogleMapOptions mapOptions = new GoogleMapOptions();
         mapOptions.mapToolbarEnabled(false);
         mapOptions.liteMode(false);
-        mapOptions.mapType(1);
+        mapOptions.mapType(com.google.android.gms.maps.GoogleMap.MAP_TYPE_NORMAL);
         mapOptions.compassEnabled(false);
         mapOptions.zOrderOnTop(true);
 
