@@ -1,7 +1,7 @@
 package place.details
 
 import app.address.Coordinate2
-import app.address.Provider2
+import app.address.PhotoProvider
 import org.joda.time.DateTime
 import app.presenter.LoadableView
 import places.PlaceCategory
@@ -16,7 +16,7 @@ interface PlaceDetailsView : LoadableView<PlaceDetailsPresenter> {
     /**
      * Called only after a non-empty photo list has been shown.
      */
-    fun setPhotoLoading(photoState: Provider2)
+    fun setPhotoLoading(photoState: PhotoProvider)
     fun showDistance(distance: String)
     fun showLocation(coordinate: Coordinate2)
     /**

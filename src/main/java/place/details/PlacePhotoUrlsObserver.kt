@@ -1,6 +1,6 @@
 package place.details
 
-import app.address.Provider2
+import app.address.PhotoProvider
 import observer.ObservableSubscriber
 
 /**
@@ -16,7 +16,7 @@ class PlacePhotoUrlsObserver(val presenter: PlaceDetailsPresenterImpl) :
         // An empty result leaves the view unchanged.
         if (photos.isNotEmpty()) {
             presenter.view.showPhotos(photos)
-            presenter.view.setPhotoLoading(Provider2.Loading)
+            presenter.view.setPhotoLoading(PhotoProvider.Loading)
         }
     }
 

@@ -3,7 +3,7 @@ package com.ixsatix.travel.mobileui.details.place
 import app.isos.ClickActionListener
 import activities.TransitionActivity
 import app.address.Coordinate2
-import app.address.Provider2
+import app.address.PhotoProvider
 import analytics2.AnalyticsEvent.SourceAction
 import android.content.Intent
 import android.os.Bundle
@@ -268,10 +268,10 @@ class PlaceDetailActivity: TransitionActivity(), PlaceDetailsView {
         indicator.visibility = if (photoUrls.size> 1) View.VISIBLE else View.GONE
     }
 
-    override fun setPhotoLoading(provider: Provider2) {
+    override fun setPhotoLoading(provider: PhotoProvider) {
         // Attribution is shown only for Google. A null or other provider leaves the image view as
         // it is.
-        if (provider == Provider2.Google) {
+        if (provider == PhotoProvider.Google) {
             analyticsRepo.track(SourceAction.SourceShown(SocialSignInProvider.Google))
             copyrightImageView.setImageResource(R.drawable.powered_by_google_on_non_white)
             copyrightImageView.visibility = View.VISIBLE

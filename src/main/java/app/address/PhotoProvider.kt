@@ -3,7 +3,7 @@ package app.address
 /**
  * Where the photos on a place screen come from, or that they are still loading.
  */
-enum class Provider2 {
+enum class PhotoProvider {
     Loading,
     Google
 }
