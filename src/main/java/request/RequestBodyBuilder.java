@@ -3,7 +3,7 @@ package request;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.cache.fetch.Parser2;
+import app.cache.fetch.ResponseParser;
 
 import timber.log.Timber;
 
@@ -11,7 +11,7 @@ import timber.log.Timber;
  * The body of a phone code verification, and the reading of its answer: the traveller's login
  * token ({"token": "…"}), empty when the answer has none.
  */
-public class RequestBodyBuilder implements Parser2<String> {
+public class RequestBodyBuilder implements ResponseParser<String> {
 
     /** The phone number goes in only when there is one, as the e-mail verification does. */
     public JSONObject build(String phoneNumber, String code) {

@@ -3,12 +3,12 @@ package request;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.cache.fetch.Parser2;
+import app.cache.fetch.ResponseParser;
 
 /**
  * Reads the answer to a sign-in code request: whether the server sent the code ({"success": true}).
  */
-public class RequestParamsBuilder implements Parser2<Boolean> {
+public class RequestParamsBuilder implements ResponseParser<Boolean> {
 
     @Override
     public Boolean parse(String jsonString) throws JSONException {

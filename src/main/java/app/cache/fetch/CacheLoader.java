@@ -34,7 +34,7 @@ import tracking.AuthTokenProvider;
  * and Cache- keys, and that copy can be served directly or used as a fallback.
  */
 @Deprecated
-public class CacheLoader<T, U extends Parser2<T>> {
+public class CacheLoader<T, U extends ResponseParser<T>> {
 
     public Context context;
     public Application application;

@@ -6,13 +6,13 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 
-import app.cache.fetch.Parser2;
+import app.cache.fetch.ResponseParser;
 
 /**
  * Reads the app settings file: a JSON object whose "EmailTemplates" array holds the allowed
  * e-mail domains.
  */
-public class AppSettingsParser implements Parser2<AppSettings> {
+public class AppSettingsParser implements ResponseParser<AppSettings> {
 
     @Override
     public AppSettings parse(String jsonString) throws JSONException {

@@ -1,13 +1,13 @@
 package com.dalretec.roadmap.data.azure
 
-import app.cache.fetch.Parser2
+import app.cache.fetch.ResponseParser
 import org.json.JSONArray
 
 /**
  * Reads the merchant's filter file, a JSON array of filter objects, keeping each one's image URL
  * ("imageURL"); a filter without one gets null.
  */
-class AzureFilterParser : Parser2<Array<AzureFilter>> {
+class AzureFilterParser : ResponseParser<Array<AzureFilter>> {
 
     override fun parse(jsonString: String): Array<AzureFilter> {
         val array = JSONArray(jsonString)

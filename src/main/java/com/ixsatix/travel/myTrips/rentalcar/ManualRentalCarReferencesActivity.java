@@ -16,7 +16,7 @@ import app.base.MessageDialogFragment;
 import app.cache.fetch.CacheLoader;
 import app.cache.fetch.CachePolicy;
 import app.cache.fetch.Callback;
-import app.cache.fetch.Parser2;
+import app.cache.fetch.ResponseParser;
 import app.logging.Timber;
 import app.rentalcar.listeners.RentalCarReferencesBackListener;
 import analytics2.AnalyticsEvent;
@@ -260,14 +260,14 @@ public class ManualRentalCarReferencesActivity extends CustomActionBarActivity i
 
         MerchantIdProvider<ManualRentalCarReferencesActivity> endpointProvider = new MerchantIdProvider<>(this);
         String url = endpointProvider.getMerchantId();
-        Parser2<String> parser = new Parser2<String>() {
+        ResponseParser<String> parser = new ResponseParser<String>() {
             @Override
             public String parse(String responseBody) throws JSONException {
                 JSONObject response = new JSONObject(responseBody);
                 return response.getString("id");
             }
         };
-        CacheLoader<String, Parser2<String>> loader = new CacheLoader<>(this);
+        CacheLoader<String, ResponseParser<String>> loader = new CacheLoader<>(this);
         loader.callback = this;
         // Caching is bypassed so every tap posts. The result arrives through onSuccess or onError,
         // because this activity is the callback.

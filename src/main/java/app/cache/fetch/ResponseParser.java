@@ -5,7 +5,7 @@ import org.json.JSONException;
 /**
  * A JSONException from parse makes CacheLoader either refetch or report an error.
  */
-public interface Parser2<T> {
+public interface ResponseParser<T> {
     /**
      * Description: Parses a JSON string and translates it to an object.
      */
