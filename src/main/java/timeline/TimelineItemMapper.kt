@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import app.di.providers.PlaceViewTypeMapper
 import app.icon.PlaceStyles
-import app.icon.TimelineIcons2
+import app.icon.TimelineIndicatorIcons
 import app.place.PresentationModelMapper
 import app.presentation.model.TripItemType
 import app.timeline.mapper.StayEventType
@@ -44,7 +44,7 @@ class TimelineItemMapper @Inject constructor(
         } ?: item.airportCode
         // No type icon is passed, so the view model's default applies.
         TripEditItemViewModel(item.id,
-            TimelineIcons2.drawableForItem(
+            TimelineIndicatorIcons.drawableForItem(
                 context, indicatorStyle, RelatedTimelineItemType.Flight
             ),
             title = context.getString(R.string.FlightTo),
@@ -55,16 +55,16 @@ class TimelineItemMapper @Inject constructor(
         // Arrival always shows the check-in icon
         val stayEventType: StayEventType = StayEventType.CheckIn
         TripEditItemViewModel(id = item.id,
-            icon = TimelineIcons2.drawableForItem(
+            icon = TimelineIndicatorIcons.drawableForItem(
                 context, indicatorStyle, RelatedTimelineItemType.Hotel),
             typeIcon = when (stayEventType) {
-              StayEventType.CheckIn -> TimelineIcons2.iconForItemType(TripItemType.CheckIn)
-              StayEventType.CheckOut -> TimelineIcons2.iconForItemType(TripItemType.CheckOut)
-              StayEventType.Stay -> TimelineIcons2.iconForItemType(TripItemType.Stay)
+              StayEventType.CheckIn -> TimelineIndicatorIcons.iconForItemType(TripItemType.CheckIn)
+              StayEventType.CheckOut -> TimelineIndicatorIcons.iconForItemType(TripItemType.CheckOut)
+              StayEventType.Stay -> TimelineIndicatorIcons.iconForItemType(TripItemType.Stay)
               else -> null
             }?.let {
               // Type icons always use the open circle, whatever the item's date.
-              TimelineIcons2.actualDrawableForTimelineIcon(context, TimelineIndicatorStyle.OpenCircle, it)
+              TimelineIndicatorIcons.actualDrawableForTimelineIcon(context, TimelineIndicatorStyle.OpenCircle, it)
             },
             title = context.getString(R.string.ArrivingAt),
             subtitle = item.placeName,
@@ -76,15 +76,15 @@ class TimelineItemMapper @Inject constructor(
         // The positional arguments follow the named order above: id, icon, type icon, title,
         // subtitle and trip name.
         TripEditItemViewModel(item.id,
-            TimelineIcons2.drawableForItem(
+            TimelineIndicatorIcons.drawableForItem(
                 context, indicatorStyle, RelatedTimelineItemType.Hotel),
             when (stayEventType) {
-              StayEventType.CheckIn -> TimelineIcons2.iconForItemType(TripItemType.CheckIn)
-              StayEventType.CheckOut -> TimelineIcons2.iconForItemType(TripItemType.CheckOut)
-              StayEventType.Stay -> TimelineIcons2.iconForItemType(TripItemType.Stay)
+              StayEventType.CheckIn -> TimelineIndicatorIcons.iconForItemType(TripItemType.CheckIn)
+              StayEventType.CheckOut -> TimelineIndicatorIcons.iconForItemType(TripItemType.CheckOut)
+              StayEventType.Stay -> TimelineIndicatorIcons.iconForItemType(TripItemType.Stay)
               else -> null
             }?.let {
-              TimelineIcons2.actualDrawableForTimelineIcon(context, TimelineIndicatorStyle.OpenCircle, it)
+              TimelineIndicatorIcons.actualDrawableForTimelineIcon(context, TimelineIndicatorStyle.OpenCircle, it)
             },
             context.getString(R.string.StayingAt),
             item.placeName,
@@ -94,15 +94,15 @@ class TimelineItemMapper @Inject constructor(
         // Departure always shows the check-out icon
         val stayEventType: StayEventType = StayEventType.CheckOut
         TripEditItemViewModel(item.id,
-            TimelineIcons2.drawableForItem(
+            TimelineIndicatorIcons.drawableForItem(
                 context, indicatorStyle, RelatedTimelineItemType.Hotel),
             when (stayEventType) {
-              StayEventType.CheckIn -> TimelineIcons2.iconForItemType(TripItemType.CheckIn)
-              StayEventType.CheckOut -> TimelineIcons2.iconForItemType(TripItemType.CheckOut)
-              StayEventType.Stay -> TimelineIcons2.iconForItemType(TripItemType.Stay)
+              StayEventType.CheckIn -> TimelineIndicatorIcons.iconForItemType(TripItemType.CheckIn)
+              StayEventType.CheckOut -> TimelineIndicatorIcons.iconForItemType(TripItemType.CheckOut)
+              StayEventType.Stay -> TimelineIndicatorIcons.iconForItemType(TripItemType.Stay)
               else -> null
             }?.let {
-              TimelineIcons2.actualDrawableForTimelineIcon(context, TimelineIndicatorStyle.OpenCircle, it)
+              TimelineIndicatorIcons.actualDrawableForTimelineIcon(context, TimelineIndicatorStyle.OpenCircle, it)
             },
             context.getString(R.string.DepartingFrom),
             item.placeName,
@@ -110,7 +110,7 @@ class TimelineItemMapper @Inject constructor(
       }
       is PresentationModel.Appointment -> {
         TripEditItemViewModel(item.id,
-            TimelineIcons2.drawableForItem(
+            TimelineIndicatorIcons.drawableForItem(
                 context, indicatorStyle, RelatedTimelineItemType.Appointment),
             title = context.getString(R.string.Appointment),
             subtitle = item.placeName,
@@ -120,7 +120,7 @@ class TimelineItemMapper @Inject constructor(
         // The place drives both the icon kind and the title, so both change together.
         val viewModel = item.place
         TripEditItemViewModel(item.id,
-            TimelineIcons2.drawableForItem(
+            TimelineIndicatorIcons.drawableForItem(
                 context, indicatorStyle,
                 RelatedTimelineItemType.PlaceItemType(formatter.toViewModel(viewModel))),
             title = PlaceStyles.getPlaceName(context, viewModel),
@@ -129,7 +129,7 @@ class TimelineItemMapper @Inject constructor(
       }
       is PresentationModel.Office -> {
         TripEditItemViewModel(item.id,
-            TimelineIcons2.drawableForItem(
+            TimelineIndicatorIcons.drawableForItem(
                 context, indicatorStyle, RelatedTimelineItemType.Office),
             title = context.getString(R.string.Office),
             subtitle = item.placeName,
@@ -137,7 +137,7 @@ class TimelineItemMapper @Inject constructor(
       }
       is PresentationModel.TrainTo -> {
         TripEditItemViewModel(item.id,
-            TimelineIcons2.drawableForItem(
+            TimelineIndicatorIcons.drawableForItem(
                 context, indicatorStyle, RelatedTimelineItemType.Train),
             title = context.getString(R.string.TrainTo),
             subtitle = item.placeName,
@@ -145,7 +145,7 @@ class TimelineItemMapper @Inject constructor(
       }
       is PresentationModel.CarServiceBy -> {
         TripEditItemViewModel(item.id,
-            TimelineIcons2.drawableForItem(
+            TimelineIndicatorIcons.drawableForItem(
                 context, indicatorStyle, RelatedTimelineItemType.CarService),
             title = context.getString(R.string.CarServiceBy),
             subtitle = item.placeName,
@@ -154,7 +154,7 @@ class TimelineItemMapper @Inject constructor(
       is PresentationModel.CarPickUpAt -> {
         // Pick-up and drop-off share the car icon, so only the title tells them apart.
         TripEditItemViewModel(item.id,
-            TimelineIcons2.drawableForItem(
+            TimelineIndicatorIcons.drawableForItem(
                 context, indicatorStyle, RelatedTimelineItemType.Car),
             title = context.getString(R.string.CarPickUpAt),
             subtitle = item.placeName,
@@ -162,7 +162,7 @@ class TimelineItemMapper @Inject constructor(
       }
       is PresentationModel.CarDropOffAt -> {
         TripEditItemViewModel(item.id,
-            TimelineIcons2.drawableForItem(
+            TimelineIndicatorIcons.drawableForItem(
                 context, indicatorStyle, RelatedTimelineItemType.Car),
             title = context.getString(R.string.CarDropOffAt),
             subtitle = item.placeName,
@@ -172,7 +172,7 @@ class TimelineItemMapper @Inject constructor(
         // The icon kind comes from the item's view type, not a fixed kind. The subtitle puts the
         // origin on the first line and the localized "To" text plus the destination on the next.
         TripEditItemViewModel(item.id,
-            TimelineIcons2.drawableForItem(
+            TimelineIndicatorIcons.drawableForItem(
                 context, indicatorStyle, typeMapper.map(item.viewType)),
             title = context.getString(R.string.TravelingFrom),
             subtitle = "${item.fromName} \n ${context.getString(R.string.To)} ${item.toName}",

@@ -7,7 +7,7 @@ import com.ixsatix.travel.mobileui.timeline.models.TimelineIndicatorStyle
 import com.ixsatix.travel.pfizer.R
 import bottombar.BottomBarButtonTypeMapper
 import javax.inject.Inject
-import app.icon.TimelineIcons2
+import app.icon.TimelineIndicatorIcons
 
 /**
  * Builds the buttons for an empty timeline from resource flags, strings and colors.
@@ -79,7 +79,7 @@ class EmptyTimelineButtonFactory @Inject constructor(
                 Triple(iconId, R.color.CustomEmptyTimelineButtonColor, titleFormatted)
             }
         }
-        val iconResource = TimelineIcons2.drawableForTimelineIcon(
+        val iconResource = TimelineIndicatorIcons.drawableForTimelineIcon(
             context,
             TimelineIndicatorStyle.ClosedCircle,
             Pair(iconResId, tintColorResId)

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.analytics.tracker.Navigator
-import app.icon.TimelineIcons2
+import app.icon.TimelineIndicatorIcons
 import app.isos.ClickActionListener
 import app.timeline.slice.ZentaRelSliceViewModel
 import com.ixsatix.travel.pfizer.R
@@ -33,7 +33,7 @@ class ClickableRowHolder(
 
         // One color, taken from the related item type, tints both the background card and the
         // triangle.
-        val color = context.getColorCompat(TimelineIcons2.colorForItem(viewModel.relatedTimelineItemType))
+        val color = context.getColorCompat(TimelineIndicatorIcons.colorForItem(viewModel.relatedTimelineItemType))
         applyCardShape(itemView.findViewById(R.id.backgroundView), viewModel.expanded, color)
         itemView.findViewById<ImageView>(R.id.triangleView).setColorFilter(color)
 

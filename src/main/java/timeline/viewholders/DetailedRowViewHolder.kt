@@ -8,7 +8,7 @@ import analytics2.AnalyticsEvent.BannerEvent.TimelineShown
 import analytics2.AnalyticsEvent.BannerEvent.TimelineTapped
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.analytics.tracker.Navigator
-import app.icon.TimelineIcons2
+import app.icon.TimelineIndicatorIcons
 import app.timeline.slice.IconSlice
 import app.util2.setOnSafeClickListener
 import com.ixsatix.travel.mobileui.timeline.models.TimelineIndicatorStyle
@@ -48,13 +48,13 @@ class DetailedRowViewHolder(val context: Context,
       itemView.findViewById<TextView>(R.id.thirdRow).visibility = View.GONE
     }
 
-    val drawable = TimelineIcons2.drawableForItem(context, t.iconType, t.itemType)
+    val drawable = TimelineIndicatorIcons.drawableForItem(context, t.iconType, t.itemType)
     itemView.findViewById<ImageView>(R.id.iconImageView).setImageDrawable(drawable)
     t.subItemType?.let {
       // The sub-icon takes the opposite style to the main icon: a ClosedCircle main icon gets
       // OpenCircle, and any other style gets ClosedCircle.
       val style = if (t.iconType == TimelineIndicatorStyle.ClosedCircle) TimelineIndicatorStyle.OpenCircle else TimelineIndicatorStyle.ClosedCircle
-      val d = TimelineIcons2.drawableForSubItem(context, style, it)
+      val d = TimelineIndicatorIcons.drawableForSubItem(context, style, it)
       itemView.findViewById<ImageView>(R.id.subIconImageView).setImageDrawable(d)
       itemView.findViewById<ImageView>(R.id.subIconImageView).visibility = View.VISIBLE
     } ?: run {

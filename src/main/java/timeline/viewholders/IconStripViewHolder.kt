@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import app.analytics.tracker.Navigator
-import app.icon.TimelineIcons2
+import app.icon.TimelineIndicatorIcons
 import app.timeline.slice.NavigationSliceViewModel
 import com.ixsatix.travel.mobileui.timeline.models.TimelineIndicatorStyle
 import com.ixsatix.travel.pfizer.R
@@ -34,7 +34,7 @@ class IconStripViewHolder(
             // sub-icon keeps the visibility set in the layout.
             val container = LayoutInflater.from(context).inflate(R.layout.view_icon_subicon, null) as ViewGroup
             container.findViewById<ImageView>(R.id.iconImageView).setImageDrawable(
-                TimelineIcons2.drawableForItem(
+                TimelineIndicatorIcons.drawableForItem(
                     context,
                     trip.iconType,
                     trip.itemType
@@ -45,7 +45,7 @@ class IconStripViewHolder(
                 // The sub-icon takes the opposite indicator style. A ClosedCircle main icon gets
                 // OpenCircle, and any other style gets ClosedCircle.
                 container.findViewById<ImageView>(R.id.subIconImageView).setImageDrawable(
-                    TimelineIcons2.drawableForSubItem(
+                    TimelineIndicatorIcons.drawableForSubItem(
                         context,
                         if (trip.iconType == TimelineIndicatorStyle.ClosedCircle) TimelineIndicatorStyle.OpenCircle else TimelineIndicatorStyle.ClosedCircle,
                         subIcon

@@ -28,7 +28,7 @@ import deeplink.DeepLinkMatcher
 import app.navigation2.ActionBus
 import app.navigation2.ScreenAction
 import app.util2.TrackingHelper
-import app.icon.TimelineIcons2
+import app.icon.TimelineIndicatorIcons
 import util.TransportRouteActions
 
 class AddManualDialog : DialogFragment() {
@@ -84,7 +84,7 @@ class AddManualDialog : DialogFragment() {
      * one cell of the bottom grid.
      */
     fun createSheetButton(@DrawableRes icon: Int, @ColorRes color: Int, @StringRes label: Int, onClick: (View) -> Unit): BottomGridSheet.SheetButton.ButtonViewModel {
-        val drawable = TimelineIcons2.drawableForTimelineIcon(requireContext(), TimelineIndicatorStyle.ClosedCircle, Pair(icon, color))
+        val drawable = TimelineIndicatorIcons.drawableForTimelineIcon(requireContext(), TimelineIndicatorStyle.ClosedCircle, Pair(icon, color))
         val string = getString(label)
         return BottomGridSheet.SheetButton.ButtonViewModel(drawable, string, onClick)
     }

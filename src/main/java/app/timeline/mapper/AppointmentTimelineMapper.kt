@@ -3,7 +3,7 @@ package app.timeline.mapper
 import android.content.Context
 import android.text.format.DateFormat
 import app.timeline.model.AnalyticsModel
-import app.icon.TimelineIcons2 as TimelineIcons
+import app.icon.TimelineIndicatorIcons as TimelineIcons
 import app.presentation.model.MeetingTimelineItem as AppointmentPresentationModel
 import app.presentation.model.TimelineItem
 import app.timeline.slice.ActionablesSliceViewModel

@@ -2,7 +2,7 @@ package app.timeline.mapper
 
 import android.content.Context
 import android.text.format.DateFormat
-import app.icon.TimelineIcons2.timelineIconForDate
+import app.icon.TimelineIndicatorIcons.timelineIconForDate
 import app.presentation.model.PrireTroPresentationModel as CarServiceTimelineItem
 import app.presentation.model.TimelineItem.PresentationIdResolver
 import app.timeline.model.AnalyticsModel

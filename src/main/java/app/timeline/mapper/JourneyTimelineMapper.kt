@@ -8,7 +8,7 @@ import android.text.style.StyleSpan
 import app.timeline.model.TimelineItemType as AnalyticsItemType
 import app.timeline.model.AnalyticsModel
 import app.icon.DateFormatter
-import app.icon.TimelineIcons2.timelineIconForDate
+import app.icon.TimelineIndicatorIcons.timelineIconForDate
 import app.presentation.model.RideTimelineItem as JourneyPresentationModel
 import app.presentation.model.RideTimelineItem.Mode as TransportKind
 import app.presentation.model.TimelineItem

@@ -4,7 +4,7 @@ import android.content.Context
 import app.address.Address2
 import app.analytics.model.AnalyticsModel
 import app.timeline.model.TimelineItemType
-import app.icon.TimelineIcons2 as TimelineIcons
+import app.icon.TimelineIndicatorIcons as TimelineIcons
 import app.presentation.model.ActionableModel
 import app.presentation.model.ZentaRel
 import app.timeline.slice.ActionablesSliceViewModel

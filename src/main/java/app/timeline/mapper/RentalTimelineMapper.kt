@@ -4,7 +4,7 @@ import android.content.Context
 import analytics4.AnalyticsProviderEvent
 import app.carbon2.CarbonEmissionTypeProvider
 import app.icon.DateFormatter
-import app.icon.TimelineIcons2.timelineIconForDate
+import app.icon.TimelineIndicatorIcons.timelineIconForDate
 import app.presentation.model.TimelineItem.PresentationIdResolver
 import app.presentation.model.CarRentalPresentationModel as RentalTimelineItem
 import app.timeline.model.AnalyticsModel

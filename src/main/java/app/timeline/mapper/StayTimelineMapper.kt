@@ -4,7 +4,7 @@ import android.content.Context
 import app.timeline.model.AnalyticsModel
 import app.carbon2.CarbonEmissionTypeProvider
 import app.icon.DateFormatter
-import app.icon.TimelineIcons2 as TimelineIcons
+import app.icon.TimelineIndicatorIcons as TimelineIcons
 import app.timeline.mapper.StayEventType as CheckEventType
 import app.presentation.model.HotelPresentationModel as StayPresentationModel
 import app.presentation.model.TimelineItem

@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.text.style.StyleSpan
 import analytics4.AnalyticsProviderEvent
 import app.icon.DateFormatter
-import app.icon.TimelineIcons2.timelineIconForDate
+import app.icon.TimelineIndicatorIcons.timelineIconForDate
 import app.presentation.model.AddHotelPresentationModel
 import app.presentation.model.BannerCollectionSuggestionPresentationModel
 import app.presentation.model.CarRentalPresentationModel as CarRentalPickUpTimelineItem

@@ -6,7 +6,7 @@ import android.text.SpannableString
 import android.text.TextUtils
 import android.text.format.DateFormat
 import android.text.style.StyleSpan
-import app.icon.TimelineIcons2
+import app.icon.TimelineIndicatorIcons
 import app.presentation.model.ActionableModel as Actionable
 import app.presentation.model.TimelineItem.PresentationIdResolver
 import app.presentation.model.ActionPresentationModel as TimelineAction
@@ -193,7 +193,7 @@ class TimelineItemsMapper2 @Inject constructor(private val context: Context) {
             analyticsModel = AnalyticsModel(Generic, show24HourTime),
             applicationId = applicationId,
             itemType = SliceItemType.Train,
-            iconType = TimelineIcons2.timelineIconForDate(endDate),
+            iconType = TimelineIndicatorIcons.timelineIconForDate(endDate),
             secondRow = arrivalStation,
             firstRow = firstRow
         )

@@ -2,7 +2,7 @@ package app.timeline.mapper
 
 import android.content.Context
 import app.icon.DateFormatter
-import app.icon.TimelineIcons2
+import app.icon.TimelineIndicatorIcons
 import app.presentation.model.TimelineItem
 import app.presentation.model.TripModel
 import app.timeline.model.AnalyticsModel
@@ -65,7 +65,7 @@ class TripCardMapper @Inject constructor(private val context: Context) {
             hasCallToAction = true,
             accessibleContentDescription = accessibleDropoff
         )
-        val iconType = TimelineIcons2.timelineIconForDate(trip.endDate)
+        val iconType = TimelineIndicatorIcons.timelineIconForDate(trip.endDate)
         val description = IconSlice(
             presentationId,
             AnalyticsModel(TimelineItemType.DefaultCardStyle, expanded),

@@ -57,7 +57,7 @@ import frequent.FrequentPlaceMapper;
 
 import app.format.Coordinate2;
 
-import app.icon.TimelineIcons2;
+import app.icon.TimelineIndicatorIcons;
 
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -710,7 +710,7 @@ public class RoutesOverviewFragment extends BaseErrorFragment implements Loading
                     } else if (itemType instanceof PlaceType.Place2) {
                         TypedApplicationModel event = (TypedApplicationModel) tripItemModel;
                         PlaceViewType placeViewModel = mapper.placeViewMapper.toViewModel(mapper.placeTypeMapper.map(event.getPlaceApplicationModel().getPlacePoint().getType()));
-                        stop = new RouteStop(event.getPlaceApplicationModel().getPlacePoint().getName(), TimelineIcons2.INSTANCE.iconResForItem(new RelatedTimelineItemType.PlaceItemType(placeViewModel)), mapper.positionFor(event.getStartCoordinate()), mapper.positionFor(event.getEndCoordinate()));
+                        stop = new RouteStop(event.getPlaceApplicationModel().getPlacePoint().getName(), TimelineIndicatorIcons.INSTANCE.iconResForItem(new RelatedTimelineItemType.PlaceItemType(placeViewModel)), mapper.positionFor(event.getStartCoordinate()), mapper.positionFor(event.getEndCoordinate()));
                     } else if (Intrinsics.areEqual(itemType, PlaceType.Activity2.INSTANCE)) {
                         ApplicationModel2 activity = (ApplicationModel2) tripItemModel;
                         stop = new RouteStop(activity.getName(), R.drawable.rm_icon_offices, mapper.positionFor(activity.getStartCoordinate()), mapper.positionFor(activity.getEndCoordinate()));

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixsatix.travel.mobileui.timeline.models.TimelineIndicatorStyle
 import com.ixsatix.travel.pfizer.R
 import app.icon.IconFactory
-import app.icon.TimelineIcons2
+import app.icon.TimelineIndicatorIcons
 import app.place.PresentationModelMapper
 import app.timeline.mapper.StayEventType
 import triplist.TripListItem
@@ -83,13 +83,13 @@ class TripTimelineAdapter @Inject constructor(
                 item.items.forEachIndexed { index, it ->
                     val relatedTimelineItemType = iconMapper.map(it.type)
                     val mainCircleIconPair = Pair(
-                        TimelineIcons2.iconResForItem(relatedTimelineItemType),
-                        TimelineIcons2.colorForItem(relatedTimelineItemType)
+                        TimelineIndicatorIcons.iconResForItem(relatedTimelineItemType),
+                        TimelineIndicatorIcons.colorForItem(relatedTimelineItemType)
                     )
 
                     // Past items get an open circle; upcoming items get a closed one.
                     val circle = if (it.isHistory) {
-                        TimelineIcons2.drawableForTimelineIconSized(
+                        TimelineIndicatorIcons.drawableForTimelineIconSized(
                             context = context,
                             iconType = TimelineIndicatorStyle.OpenCircle,
                             iconAndColor = mainCircleIconPair,
@@ -97,7 +97,7 @@ class TripTimelineAdapter @Inject constructor(
                             isActual = true
                         )
                     } else {
-                        TimelineIcons2.drawableForTimelineIconSized(
+                        TimelineIndicatorIcons.drawableForTimelineIconSized(
                             context = context,
                             iconType = TimelineIndicatorStyle.ClosedCircle,
                             iconAndColor = mainCircleIconPair,
@@ -109,16 +109,16 @@ class TripTimelineAdapter @Inject constructor(
                     // Only hotel check-in, check-out and stay items get a sub-icon; all other
                     // types get none.
                     val stayIconPair = when (it.type) {
-                        TripItemType.CheckInType -> TimelineIcons2.hotelStayIcon(StayEventType.CheckIn)
-                        TripItemType.CheckOutType -> TimelineIcons2.hotelStayIcon(StayEventType.CheckOut)
-                        TripItemType.StayType -> TimelineIcons2.hotelStayIcon(StayEventType.Stay)
+                        TripItemType.CheckInType -> TimelineIndicatorIcons.hotelStayIcon(StayEventType.CheckIn)
+                        TripItemType.CheckOutType -> TimelineIndicatorIcons.hotelStayIcon(StayEventType.CheckOut)
+                        TripItemType.StayType -> TimelineIndicatorIcons.hotelStayIcon(StayEventType.Stay)
                         else -> {
                             null
                         }
                     }
 
                     val subIcon = stayIconPair?.let {
-                        TimelineIcons2.actualDrawableForTimelineIcon(
+                        TimelineIndicatorIcons.actualDrawableForTimelineIcon(
                             context,
                             TimelineIndicatorStyle.OpenCircle,
                             it

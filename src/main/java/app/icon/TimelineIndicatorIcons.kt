@@ -16,7 +16,7 @@ import org.joda.time.DateTime
  * Builds timeline indicator drawables and maps timeline item types to their drawable and colour
  * resource ids.
  */
-object TimelineIcons2 {
+object TimelineIndicatorIcons {
     fun drawableForItem(context: Context, iconType: TimelineIndicatorStyle, itemType: RelatedTimelineItemType): Drawable {
         return drawableForTimelineIcon(context, iconType, Pair(iconResForItem(itemType), colorForItem(itemType)))
     }
