@@ -16,7 +16,7 @@ import com.ixsatix.travel.mobileui.bottomBar.BottomBar
 import com.ixsatix.travel.pfizer.R
 import logging.Logger
 import menu.MenuItemFactory
-import app.menu2.DividerItemDecoration2
+import app.menu2.DrawableDividerItemDecoration
 import app.menu2.MenuAdapter
 import app.menu2.MenuItemClickHandler
 import app.menu2.VersionTextCopyListener
@@ -74,25 +74,25 @@ class MenuActivity : BaseActivity(), MenuView {
         findViewById<RecyclerView>(R.id.generalRecyclerView).apply {
             layoutManager = LinearLayoutManager(this.context, RecyclerView.VERTICAL, false)
             adapter = generalAdapter
-            addItemDecoration(DividerItemDecoration2(context, R.drawable.menu_divider, true, true))
+            addItemDecoration(DrawableDividerItemDecoration(context, R.drawable.menu_divider, true, true))
         }
         findViewById<RecyclerView>(R.id.assistanceRecyclerView).apply {
             val llm = LinearLayoutManager(this.context, RecyclerView.VERTICAL, false)
             layoutManager = llm
             adapter = assistanceAdapter
-            addItemDecoration(DividerItemDecoration2(context, R.drawable.menu_divider, true, true))
+            addItemDecoration(DrawableDividerItemDecoration(context, R.drawable.menu_divider, true, true))
         }
         findViewById<RecyclerView>(R.id.userRecyclerView).apply {
             val llm = LinearLayoutManager(this.context, RecyclerView.VERTICAL, false)
             layoutManager = llm
             adapter = userAdapter
-            addItemDecoration(DividerItemDecoration2(context, R.drawable.menu_divider, true, true))
+            addItemDecoration(DrawableDividerItemDecoration(context, R.drawable.menu_divider, true, true))
         }
         findViewById<RecyclerView>(R.id.legalRecyclerView).apply {
             val llm = LinearLayoutManager(this.context, RecyclerView.VERTICAL, false)
             layoutManager = llm
             adapter = legalAdapter
-            addItemDecoration(DividerItemDecoration2(context, R.drawable.menu_divider, true, true))
+            addItemDecoration(DrawableDividerItemDecoration(context, R.drawable.menu_divider, true, true))
         }
 
         // Each section gets its own handler instance. All of them report to this activity.

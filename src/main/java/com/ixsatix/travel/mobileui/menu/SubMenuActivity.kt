@@ -11,7 +11,7 @@ import com.ixsatix.travel.mobileui.web.WebActivity
 import com.ixsatix.travel.pfizer.R
 import logging.Logger
 import menu.MenuItemFactory
-import app.menu2.DividerItemDecoration2
+import app.menu2.DrawableDividerItemDecoration
 import app.menu2.FinishSubMenuAction
 import app.menu2.MenuAdapter
 import menumodel.MenuEntry
@@ -55,7 +55,7 @@ class SubMenuActivity : BaseActivity(), SubMenuView {
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context, RecyclerView.VERTICAL, false)
         recyclerView.adapter = menuAdapter
         recyclerView.addItemDecoration(
-            DividerItemDecoration2(
+            DrawableDividerItemDecoration(
                 recyclerView.context,
                 R.drawable.menu_divider,
                 true,

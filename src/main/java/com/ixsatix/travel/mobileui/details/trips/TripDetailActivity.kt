@@ -22,7 +22,7 @@ import ui.dialog.ErrorDialogHelper
 import app.icon.DateFormatter
 import app.icon.IconFactory
 import app.place.ContextHolder
-import app.menu2.DividerItemDecoration2
+import app.menu2.DrawableDividerItemDecoration
 import app.evvenex.model.EvveNexPresentationModel
 import app.evvenex.model.TripDetailsPresentationModel
 import app.navigation2.ActionBus
@@ -247,7 +247,7 @@ class TripDetailActivity : TransitionActivity(), EvveNexView {
             layoutManager = LinearLayoutManager(this.context, LinearLayoutManager.VERTICAL, false)
             adapter = travelDayAdapter
             if (itemDecorationCount == 0) addItemDecoration(
-                DividerItemDecoration2(
+                DrawableDividerItemDecoration(
                     context = this.context,
                     dividerDrawableRes = R.drawable.menu_divider,
                     topDivider = false,

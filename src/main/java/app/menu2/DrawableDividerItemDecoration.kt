@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
  * and below every item when bottomDivider is set. Each item is offset by the divider's height
  * so the divider does not cover it.
  */
-class DividerItemDecoration2(
+class DrawableDividerItemDecoration(
     context: Context,
     @DrawableRes dividerDrawableRes: Int,
     private val topDivider: Boolean,
