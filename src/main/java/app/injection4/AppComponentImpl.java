@@ -1868,7 +1868,7 @@ public final class AppComponentImpl implements component.AppComponent {
 
     public Provider msTravelSessionHandlerProvider;
 
-    public Provider<app.navigation.CountryRepository2> bridgeBusListenerProvider;
+    public Provider<app.navigation.NavigationUseCases> bridgeBusListenerProvider;
 
     public Provider getPlaceAutocompleteUseCaseProvider;
 

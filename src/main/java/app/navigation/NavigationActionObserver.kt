@@ -13,7 +13,6 @@ import app.util2.MiscUtils2.createIsoFormatter
 import app.format.TransportMode
 import app.logging.Timber
 import app.navigation2.ScreenAction
-import app.navigation.CountryRepository2 as NavigationUseCases
 import app.transport.GetLastKnownTripSuggestionUseCase
 import app.transport.mapping.TransportModelMapper
 import app.trip.item.TransportTripItemModel

@@ -10,7 +10,7 @@ import android.content.res.Configuration
 import android.os.StrictMode
 import android.view.accessibility.AccessibilityManager
 import androidx.appcompat.app.AppCompatDelegate
-import app.navigation.CountryRepository2
+import app.navigation.NavigationUseCases
 import app.navigation.NavigationActionObserver
 import app.navigation2.ActionBus
 import app.navigation2.ScreenAction
@@ -44,7 +44,7 @@ import javax.inject.Inject
 open class AppCustomization : Application(), HasAndroidInjector, AppLifecycleListener {
 
     @Inject lateinit var androidInjector: DispatchingAndroidInjector<Any>
-    @Inject lateinit var bridgeBusListener: CountryRepository2
+    @Inject lateinit var bridgeBusListener: NavigationUseCases
     @Inject lateinit var analyticsRepo: Navigator
     @Inject lateinit var messageRefresher: SyncScheduler
     @Inject lateinit var customAirshipReceiver: CustomAirshipNotificationHandler

@@ -15,7 +15,7 @@ import com.okta.oidc.clients.web.WebAuthClient
 import com.okta.oidc.storage.SharedPreferenceStorage
 import app.currency.GetUserCurrencyUseCase
 import app.transport.GetLastKnownTripSuggestionUseCase
-import app.navigation.CountryRepository2
+import app.navigation.NavigationUseCases
 import app.analytics.tracker.Navigator
 import app.analytics.tracker.AnalyticsDispatcher
 import analytics3.AnalyticsManager
@@ -123,8 +123,8 @@ open class AppModule {
       getLastKnownTripSuggestionUseCase: GetLastKnownTripSuggestionUseCase,
       getUserCurrencyPreferenceUseCase: GetUserCurrencyUseCase,
       init: AppInitializer
-  ): CountryRepository2 {
-    return CountryRepository2(
+  ): NavigationUseCases {
+    return NavigationUseCases(
         getLastKnownTripSuggestionUseCase, getUserCurrencyPreferenceUseCase, init
     )
   }

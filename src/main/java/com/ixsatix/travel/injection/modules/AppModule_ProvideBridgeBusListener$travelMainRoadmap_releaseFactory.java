@@ -4,7 +4,7 @@ import app.transport.GetLastKnownTripSuggestionUseCase;
 
 import app.currency.GetUserCurrencyUseCase;
 
-import app.navigation.CountryRepository2;
+import app.navigation.NavigationUseCases;
 
 import java.util.Objects;
 
@@ -14,7 +14,7 @@ import startup.AppInitializer;
 
 /**
  * Supplies the value built by AppModule.provideBridgeBusListener$travelMainRoadmap_release, which
- * has the type CountryRepository2 whatever the method name says.
+ * has the type NavigationUseCases whatever the method name says.
  */
 public final class AppModule_ProvideBridgeBusListener$travelMainRoadmap_releaseFactory implements Provider {
   private final AppModule module;
@@ -37,7 +37,7 @@ public final class AppModule_ProvideBridgeBusListener$travelMainRoadmap_releaseF
   }
 
   @Override
-  public CountryRepository2 get() {
+  public NavigationUseCases get() {
     return provideBridgeBusListener$travelMainRoadmap_release(module, getLastKnownTripSuggestionUseCaseProvider.get(), getUserCurrencyPreferenceUseCaseProvider.get(), initProvider.get());
   }
 
@@ -53,7 +53,7 @@ public final class AppModule_ProvideBridgeBusListener$travelMainRoadmap_releaseF
     return new AppModule_ProvideBridgeBusListener$travelMainRoadmap_releaseFactory(module, getLastKnownTripSuggestionUseCaseProvider, getUserCurrencyPreferenceUseCaseProvider, initProvider);
   }
 
-  public static CountryRepository2 provideBridgeBusListener$travelMainRoadmap_release(
+  public static NavigationUseCases provideBridgeBusListener$travelMainRoadmap_release(
       AppModule instance, GetLastKnownTripSuggestionUseCase getLastKnownTripSuggestionUseCase,
       GetUserCurrencyUseCase getUserCurrencyPreferenceUseCase, AppInitializer init) {
     // If the module method returns null, this throws NullPointerException with this message

@@ -10,7 +10,7 @@ import trip.suggestion.TripSuggestion
 /**
  * Holds three injected dependencies as public properties; it contains no logic of its own.
  */
-class CountryRepository2 @Inject constructor(
+class NavigationUseCases @Inject constructor(
     countryCache: SingleUseCase<TripSuggestion, GetLastKnownTripSuggestionUseCase.LastKnownSuggestionParams>,
     service: GetUserCurrencyUseCase,
     scheduler: AppInitializer
