@@ -8,20 +8,20 @@ public data class BannerSuggestion(
 
   @SerializedName("id")
   val id: String?
-) : Suggestion2 {
+) : GapSuggestion {
 
   /**
    * Computed without a backing field, so Gson neither reads nor writes it; it is always Banners.
    */
-  override val type: Suggestion2.SuggestionType
-    get() = Suggestion2.SuggestionType.Banners
+  override val type: GapSuggestion.SuggestionType
+    get() = GapSuggestion.SuggestionType.Banners
 
   public data class Data(
     @SerializedName("banners")
     val banners: List<Banner>?
   ) {
     /**
-     * This raw type string is separate from the Suggestion2 type and is passed through unchecked.
+     * This raw type string is separate from the GapSuggestion type and is passed through unchecked.
      */
     public data class Banner(
       @SerializedName("imageUrl")

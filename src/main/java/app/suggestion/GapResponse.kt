@@ -3,7 +3,7 @@ package app.suggestion
 import com.google.gson.annotations.SerializedName
 
 /**
- * suggestions holds the Suggestion2 interface, so Gson needs a registered adapter to choose each
+ * suggestions holds the GapSuggestion interface, so Gson needs a registered adapter to choose each
  * concrete class.
  */
 public data class GapResponse(
@@ -20,7 +20,7 @@ public data class GapResponse(
   val dayId: Int?,
 
   @SerializedName("suggestions")
-  val suggestions: List<Suggestion2>?,
+  val suggestions: List<GapSuggestion>?,
 
   @SerializedName("order")
   val order: Int?,

@@ -47,13 +47,13 @@ public data class SharingSuggestion(
 
   @SerializedName("visibleToUTC")
   val visibleToUTC: String?
-) : Suggestion2 {
+) : GapSuggestion {
 
   /**
    * No backing field, so Gson ignores it; always Social.
    */
-  override val type: Suggestion2.SuggestionType
-    get() = Suggestion2.SuggestionType.Social
+  override val type: GapSuggestion.SuggestionType
+    get() = GapSuggestion.SuggestionType.Social
 
   /**
    * These keys are capitalised, unlike the outer object, so the SerializedName values must match

@@ -31,13 +31,13 @@ public data class TransportSuggestion(
 
   @SerializedName("options")
   val options: Options?
-) : Suggestion2 {
+) : GapSuggestion {
 
   /**
    * No backing field, so Gson ignores it; always AddTransport.
    */
-  override val type: Suggestion2.SuggestionType
-    get() = Suggestion2.SuggestionType.AddTransport
+  override val type: GapSuggestion.SuggestionType
+    get() = GapSuggestion.SuggestionType.AddTransport
 
   public data class Options(
     @SerializedName("notifications")

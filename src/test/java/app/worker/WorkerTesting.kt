@@ -12,7 +12,7 @@ import androidx.work.impl.utils.taskexecutor.TaskExecutor
 import app.carservice.Identifiable
 import app.data.gson.TripEntryDeserializer
 import app.data.gson.TripTypeDeserializer
-import app.suggestion.Suggestion2
+import app.suggestion.GapSuggestion
 import com.google.common.util.concurrent.Futures
 import com.google.gson.GsonBuilder
 import com.ixsatix.travel.remote.RoadmapService
@@ -71,5 +71,5 @@ object WorkerTesting {
     /** RemoteModule.provideRoadmapService's service, with the trip deserializers its Gson registers. */
     fun roadmapService(): RoadmapService = service(RoadmapService::class.java, "https://api.travelapp.example/",
         gson = GsonBuilder().registerTypeAdapter(Identifiable::class.java, TripEntryDeserializer.INSTANCE)
-            .registerTypeAdapter(Suggestion2::class.java, TripTypeDeserializer.INSTANCE))
+            .registerTypeAdapter(GapSuggestion::class.java, TripTypeDeserializer.INSTANCE))
 }

@@ -2,7 +2,7 @@ package app.data.gson;
 
 import app.suggestion.BannerSuggestion;
 import app.suggestion.SharingSuggestion;
-import app.suggestion.Suggestion2;
+import app.suggestion.GapSuggestion;
 import app.suggestion.TransportSuggestion;
 
 import java.lang.reflect.Type;
@@ -22,7 +22,7 @@ public final class TripTypeDeserializer implements JsonDeserializer {
 
     @Override
     public Object deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) {
-        Suggestion2.SuggestionType suggestionType = null;
+        GapSuggestion.SuggestionType suggestionType = null;
         JsonObject content = jsonElement != null ? jsonElement.getAsJsonObject() : null;
         if (content != null) {
             JsonElement typeElement = content.get("type");
@@ -30,9 +30,9 @@ public final class TripTypeDeserializer implements JsonDeserializer {
                 String typeName = typeElement.getAsString();
                 // Look up the suggestion type by its type name
                 if (typeName != null) {
-                    Objects.requireNonNull(Suggestion2.SuggestionType.Companion);
+                    Objects.requireNonNull(GapSuggestion.SuggestionType.Companion);
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeName, "string");
-                    Suggestion2.SuggestionType[] values = Suggestion2.SuggestionType.values();
+                    GapSuggestion.SuggestionType[] values = GapSuggestion.SuggestionType.values();
                     int length = values.length;
                     int i = 0;
                     // A linear scan for an exact, case-sensitive match on each type's name. The
@@ -41,7 +41,7 @@ public final class TripTypeDeserializer implements JsonDeserializer {
                         if (i >= length) {
                             break;
                         }
-                        Suggestion2.SuggestionType value = values[i];
+                        GapSuggestion.SuggestionType value = values[i];
                         if (kotlin.jvm.internal.Intrinsics.areEqual(typeName, value.getTypeName())) {
                             suggestionType = value;
                             break;
@@ -70,7 +70,7 @@ public final class TripTypeDeserializer implements JsonDeserializer {
                         throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
-            return (Suggestion2) new com.google.gson.Gson().fromJson(content, cls);
+            return (GapSuggestion) new com.google.gson.Gson().fromJson(content, cls);
 
         } catch (Exception e) {
             timber.log.Timber.d("RoadmapServiceFactory.makeGson() called with: e = [" + e + "]");

@@ -15,7 +15,7 @@ import org.joda.time.format.DateTimeFormat
 import app.suggestion.BannerSuggestion
 import app.suggestion.GapResponse
 import app.suggestion.SharingSuggestion
-import app.suggestion.Suggestion2 as Suggestion
+import app.suggestion.GapSuggestion as Suggestion
 import app.suggestion.TransportSuggestion
 
 /**

@@ -127,7 +127,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import reviews.ReviewsMapper
 import app.review.remote.ReviewTripismRemoteStore
-import app.suggestion.Suggestion2 as RoadmapItem
+import app.suggestion.GapSuggestion as RoadmapItem
 import app.data.gson.ApiVersionInterceptor as IsosAuthInterceptor
 import app.data.gson.ItemTypeMappers
 import app.data.gson.AppHeadersInterceptor as MerchantHeaderInterceptor

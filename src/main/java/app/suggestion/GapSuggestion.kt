@@ -1,6 +1,6 @@
 package app.suggestion
 
-public interface Suggestion2 {
+public interface GapSuggestion {
 
   public val type: SuggestionType
 
