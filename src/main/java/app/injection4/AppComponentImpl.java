@@ -6286,7 +6286,7 @@ public final class AppComponentImpl implements component.AppComponent {
             office.placeUtil = createPlaceUtil();
             office.actionMapper = createContentHelper();
             mapper.timelineItemOfficeViewModelMapper = office;
-            app.timeline.mapper.TimelineItemsMapper2 train = new app.timeline.mapper.TimelineItemsMapper2(context);
+            app.timeline.mapper.TrainTimelineMapper train = new app.timeline.mapper.TrainTimelineMapper(context);
             train.actionableMapper = createClientFactory();
             train.actionMapper = createContentHelper();
             train.zentaRelMapper = new app.timeline.mapper.ZentaRelMapper();

@@ -90,7 +90,7 @@ class TimelineItemsMapper @Inject constructor(private val context: Context) {
     @Inject
     lateinit var timelineItemOfficeViewModelMapper: OfficeTimelineMapper
     @Inject
-    lateinit var timelineItemTrainViewModelMapper: TimelineItemsMapper2
+    lateinit var timelineItemTrainViewModelMapper: TrainTimelineMapper
     @Inject
     lateinit var timelineItemCarServiceViewModelMapper: CarServiceTimelineMapper
     @Inject

@@ -35,7 +35,7 @@ import org.joda.time.format.DateTimeFormat
  * Builds the timeline slices for one train trip, in display order. Absent cards come back as null
  * and are dropped before display.
  */
-class TimelineItemsMapper2 @Inject constructor(private val context: Context) {
+class TrainTimelineMapper @Inject constructor(private val context: Context) {
 
     @Inject
     lateinit var actionableMapper: ActionableMapper
