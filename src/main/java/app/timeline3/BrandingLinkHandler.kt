@@ -4,7 +4,7 @@ import app.navigation2.ActionBus
 import app.navigation2.ScreenAction
 import timeline.viewholders.BrandingViewHolder
 
-class DeepLinkHandler2 : BrandingViewHolder.UrlCallback {
+class BrandingLinkHandler : BrandingViewHolder.UrlCallback {
 
     /**
      * Branding link taps are forwarded as a deep-link screen action on the bus.
