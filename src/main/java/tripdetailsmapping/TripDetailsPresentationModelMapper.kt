@@ -68,7 +68,7 @@ class TripDetailsPresentationModelMapper(
                 day, item.startDateTime.toLocalDate(), item.endDateTime.toLocalDate()))
             PlaceType.Flight -> flightStateMapper.perform(null)
             PlaceType.Meeting -> meetingStateMapper.perform(null)
-            PlaceType.Activity2 -> officeStateMapper.perform(null)
+            PlaceType.Office -> officeStateMapper.perform(null)
             PlaceType.Tour -> publicTransportStateMapper.perform(null)
             is PlaceType.Place2 -> placeStateMapper.perform(PlaceTypeStateMapper.Params(type.placeType))
             PlaceType.Transfer -> trainStateMapper.perform(null)

@@ -79,7 +79,7 @@ class ApplicationModelMapper @Inject constructor(val coordinateMapper: Coordinat
                                 meetingAddress)
                 )
             }
-            PlaceType.Activity2 -> {
+            PlaceType.Office -> {
                 val place = applicationModel as ApplicationModel2
 
                 val address = formatAddress(place.address)

@@ -257,7 +257,7 @@ class ApplicationTypeMapper @Inject constructor(
             val transport = tripItem as TransportTripItemModel
             publicTransportTypeMapper.map(transport.transportType)
         }
-        PlaceType.Activity2 -> TripItemType.OfficeType
+        PlaceType.Office -> TripItemType.OfficeType
         is PlaceType.Place2 -> TripItemType.PlaceType(
             placePresentationTypeMapper.map((tripItem.type as PlaceType.Place2).placeType)
         )

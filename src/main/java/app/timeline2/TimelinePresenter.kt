@@ -1109,7 +1109,7 @@ class TimelinePresenter @Inject constructor(
                     )
                 }
 
-                TripItemType.Activity2 -> {
+                TripItemType.Office -> {
                     val activity = tripItem as ActivityTripItem
                     val state = activityStateUseCase.perform(null)
                     val actionables = activityActionsUseCase.perform(
@@ -1136,7 +1136,7 @@ class TimelinePresenter @Inject constructor(
                         activity.dayId,
                         activity.title,
                         activity.endCoordinate,
-                        TripItemType.Activity2
+                        TripItemType.Office
                     )
                     when (state) {
                         TripItemState.ActivityState.ActivityEmptyState -> ActivityPresentationModel(

@@ -68,7 +68,7 @@ public class RideEstimateUtils {
             name = ((TripItemHotelModel) tripItem).getName();
         } else {
             if (!Intrinsics.areEqual(type, PlaceType.Meeting.INSTANCE)) {
-                if (Intrinsics.areEqual(type, PlaceType.Activity2.INSTANCE)) {
+                if (Intrinsics.areEqual(type, PlaceType.Office.INSTANCE)) {
                     name = ((ApplicationModel2) tripItem).getName();
                 } else if (Intrinsics.areEqual(type, PlaceType.Transfer.INSTANCE)) {
                     TripItemTransferModel tripItemTransferModel = (TripItemTransferModel) tripItem;

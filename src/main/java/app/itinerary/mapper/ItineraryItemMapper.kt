@@ -42,7 +42,7 @@ class ItineraryItemMapper @Inject constructor() : Mapper<FenvoVioPresentationMod
 
             PlaceType.Meeting -> null
             is PlaceType.Place2 -> null
-            PlaceType.Activity2 -> null
+            PlaceType.Office -> null
             PlaceType.Transfer -> {
                 val transfer = applicationModel as TrainApplicationModel
                 with(transfer) {

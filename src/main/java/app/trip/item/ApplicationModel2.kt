@@ -43,7 +43,7 @@ data class ApplicationModel2(
 
 ) : TripItem {
     override val type: PlaceType
-        get() = PlaceType.Activity2
+        get() = PlaceType.Office
 
     override val uid: String
         get() = TripItem.UidHelper.createUid(this)

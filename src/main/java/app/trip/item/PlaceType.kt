@@ -8,7 +8,7 @@ sealed class PlaceType {
     object Flight : PlaceType()
     object Hotel : PlaceType()
     object Meeting : PlaceType()
-    object Activity2 : PlaceType()
+    object Office : PlaceType()
     /**
      * The only variant carrying data, so compare with equals rather than identity.
      */

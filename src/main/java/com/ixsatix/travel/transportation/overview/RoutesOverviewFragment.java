@@ -711,7 +711,7 @@ public class RoutesOverviewFragment extends BaseErrorFragment implements Loading
                         TypedApplicationModel event = (TypedApplicationModel) tripItemModel;
                         PlaceViewType placeViewModel = mapper.placeViewMapper.toViewModel(mapper.placeTypeMapper.map(event.getPlaceApplicationModel().getPlacePoint().getType()));
                         stop = new RouteStop(event.getPlaceApplicationModel().getPlacePoint().getName(), TimelineIndicatorIcons.INSTANCE.iconResForItem(new RelatedTimelineItemType.PlaceItemType(placeViewModel)), mapper.positionFor(event.getStartCoordinate()), mapper.positionFor(event.getEndCoordinate()));
-                    } else if (Intrinsics.areEqual(itemType, PlaceType.Activity2.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(itemType, PlaceType.Office.INSTANCE)) {
                         ApplicationModel2 activity = (ApplicationModel2) tripItemModel;
                         stop = new RouteStop(activity.getName(), R.drawable.rm_icon_offices, mapper.positionFor(activity.getStartCoordinate()), mapper.positionFor(activity.getEndCoordinate()));
                     } else if (Intrinsics.areEqual(itemType, PlaceType.Transfer.INSTANCE)) {
