@@ -70,7 +70,7 @@ class TripDetailsPresentationModelMapper(
             PlaceType.Meeting -> meetingStateMapper.perform(null)
             PlaceType.Office -> officeStateMapper.perform(null)
             PlaceType.Tour -> publicTransportStateMapper.perform(null)
-            is PlaceType.Place2 -> placeStateMapper.perform(PlaceTypeStateMapper.Params(type.placeType))
+            is PlaceType.Place -> placeStateMapper.perform(PlaceTypeStateMapper.Params(type.placeType))
             PlaceType.Transfer -> trainStateMapper.perform(null)
         }
         return when (state) {

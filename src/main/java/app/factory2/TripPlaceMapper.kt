@@ -22,7 +22,7 @@ class TripPlaceMapper @Inject constructor(
             tripItemId = tripItemId,
             timelineItemId = timelineItemId,
             tripId = tripId,
-            type = PlaceType.Place2(placeTypeMapper.map(type.placeType)),
+            type = PlaceType.Place(placeTypeMapper.map(type.placeType)),
             dayId = dayId,
             index = index,
             visibleFrom = visibleFrom,

@@ -87,8 +87,8 @@ class ApplicationModelMapper @Inject constructor(val coordinateMapper: Coordinat
 
                 return listOf(CoordinateResult(coordinateMapper.map(place.coordinate), title, address))
             }
-            is PlaceType.Place2 -> {
-                // This branch matches any PlaceType.Place2 instance by type, not one fixed value.
+            is PlaceType.Place -> {
+                // This branch matches any PlaceType.Place instance by type, not one fixed value.
                 val place = applicationModel as TypedApplicationModel
                 val name = place.placeModel.placePoint.name
                 val address = formatAddress(place.placeModel.address)

@@ -258,8 +258,8 @@ class ApplicationTypeMapper @Inject constructor(
             publicTransportTypeMapper.map(transport.transportType)
         }
         PlaceType.Office -> TripItemType.OfficeType
-        is PlaceType.Place2 -> TripItemType.PlaceType(
-            placePresentationTypeMapper.map((tripItem.type as PlaceType.Place2).placeType)
+        is PlaceType.Place -> TripItemType.PlaceType(
+            placePresentationTypeMapper.map((tripItem.type as PlaceType.Place).placeType)
         )
         PlaceType.Transfer -> TripItemType.TrainType
         // A Cruise item must come with a CarRentalState. Any other state throws

@@ -1063,7 +1063,7 @@ class TimelinePresenter @Inject constructor(
                     }
                 }
 
-                is TripItemType.Place2 -> {
+                is TripItemType.Place -> {
                     val placeItem = tripItem as PlaceTripItem
                     val category = placeItem.place.details.category
                     val state = placeTypeStateMapper.perform(PlaceTypeStateMapper.Params(category))

@@ -119,7 +119,7 @@ public class RideEstimateUtils {
                         // Tours have no place, so the empty string is returned rather than null.
                         name = "";
                     } else {
-                        if (!(type instanceof PlaceType.Place2)) {
+                        if (!(type instanceof PlaceType.Place)) {
                             throw new NoWhenBranchMatchedException();
                         }
                         name = ((TypedApplicationModel) tripItem).getPlaceApplicationModel().getPlacePoint().getName();

@@ -52,7 +52,7 @@ class DiscoverTripItemPresentationModelMapper(
     }
 
     private fun placeType(type: PlaceType): TripItemType =
-            if (type is PlaceType.Place2) TripItemType.PlaceType(placePresentationTypeMapper.map(type.placeType))
+            if (type is PlaceType.Place) TripItemType.PlaceType(placePresentationTypeMapper.map(type.placeType))
             else TripItemType.Other
 
     private fun point(tripItem: TripItem, name: String, coordinate: Coordinate2?, type: TripItemType,

@@ -41,7 +41,7 @@ class ItineraryItemMapper @Inject constructor() : Mapper<FenvoVioPresentationMod
             }
 
             PlaceType.Meeting -> null
-            is PlaceType.Place2 -> null
+            is PlaceType.Place -> null
             PlaceType.Office -> null
             PlaceType.Transfer -> {
                 val transfer = applicationModel as TrainApplicationModel

@@ -12,7 +12,7 @@ sealed class PlaceType {
     /**
      * The only variant carrying data, so compare with equals rather than identity.
      */
-    data class Place2(val placeType: PlaceFilter) : PlaceType()
+    data class Place(val placeType: PlaceFilter) : PlaceType()
     object Tour : PlaceType()
     object Transfer : PlaceType()
 

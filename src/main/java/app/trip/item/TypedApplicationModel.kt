@@ -13,7 +13,7 @@ data class TypedApplicationModel(
     override val tripItemId: String,
     override val timelineItemId: String,
     override val tripId: String?,
-    override val type: PlaceType.Place2,
+    override val type: PlaceType.Place,
     override val dayId: Int,
     override val index: Int,
     override val visibleFrom: DateTime?,

@@ -707,7 +707,7 @@ public class RoutesOverviewFragment extends BaseErrorFragment implements Loading
                     } else if (Intrinsics.areEqual(itemType, PlaceType.Meeting.INSTANCE)) {
                         TripItemMeetingModel meeting = (TripItemMeetingModel) tripItemModel;
                         stop = new RouteStop(meeting.getTitle(), R.drawable.rm_icon_meetings, mapper.positionFor(meeting.getStartCoordinate()), mapper.positionFor(meeting.getEndCoordinate()));
-                    } else if (itemType instanceof PlaceType.Place2) {
+                    } else if (itemType instanceof PlaceType.Place) {
                         TypedApplicationModel event = (TypedApplicationModel) tripItemModel;
                         PlaceViewType placeViewModel = mapper.placeViewMapper.toViewModel(mapper.placeTypeMapper.map(event.getPlaceApplicationModel().getPlacePoint().getType()));
                         stop = new RouteStop(event.getPlaceApplicationModel().getPlacePoint().getName(), TimelineIndicatorIcons.INSTANCE.iconResForItem(new RelatedTimelineItemType.PlaceItemType(placeViewModel)), mapper.positionFor(event.getStartCoordinate()), mapper.positionFor(event.getEndCoordinate()));
