@@ -7,7 +7,7 @@ import app.forecast.Mapper
 import app.format.Address
 import app.format.Airport
 import app.trip.item.ApplicationModel
-import app.trip.item.ApplicationModel2
+import app.trip.item.TripItemOfficeModel
 import app.trip.item.PlaceType
 import app.trip.item.TripItem
 import app.trip.item.TripItemCarModel
@@ -80,7 +80,7 @@ class ApplicationModelMapper @Inject constructor(val coordinateMapper: Coordinat
                 )
             }
             PlaceType.Office -> {
-                val place = applicationModel as ApplicationModel2
+                val place = applicationModel as TripItemOfficeModel
 
                 val address = formatAddress(place.address)
                 val title = place.name

@@ -2,7 +2,7 @@ package app.location5
 
 import app.format.Coordinate2
 import app.place2.PlaceApplicationModel
-import app.trip.item.ApplicationModel2
+import app.trip.item.TripItemOfficeModel
 import app.trip.item.TripItemCarModel
 import app.trip.item.TripItemTransferModel
 import app.trip.item.TypedApplicationModel
@@ -12,7 +12,7 @@ import app.trip.item.TypedApplicationModel
  */
 
 /** Where an activity takes place: its start coordinate. */
-internal val ApplicationModel2.coordinate: Coordinate2 get() = startCoordinate
+internal val TripItemOfficeModel.coordinate: Coordinate2 get() = startCoordinate
 
 internal val TypedApplicationModel.placeModel: PlaceApplicationModel get() = placeApplicationModel
 

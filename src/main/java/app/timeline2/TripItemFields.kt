@@ -11,7 +11,7 @@ import app.presentation.model.CityGroupTimelineItem
 import app.survey.SurveyPresentationModel
 import app.survey.SurveyPresentationModel.SurveyQuestion.QuestionType
 import app.trip.item.ApplicationModel
-import app.trip.item.ApplicationModel2
+import app.trip.item.TripItemOfficeModel
 import app.trip.item.TransportTripItemModel
 import app.trip.item.TripItem
 import app.trip.item.TripItemCarModel
@@ -59,9 +59,9 @@ val PlaceApplicationModel.details: PlacePointApplicationModel get() = placePoint
 val PlaceApplicationModel.description: String? get() = descriptionText
 val PlacePointApplicationModel.category get() = type
 
-val ApplicationModel2.title: String get() = name
-val ApplicationModel2.subtitle: String? get() = summary
-val ApplicationModel2.coordinate: Coordinate2 get() = startCoordinate
+val TripItemOfficeModel.title: String get() = name
+val TripItemOfficeModel.subtitle: String? get() = summary
+val TripItemOfficeModel.coordinate: Coordinate2 get() = startCoordinate
 
 val TripItemTransferModel.departureStation: String get() = fromName
 val TripItemTransferModel.arrivalStation: String get() = toName

@@ -7,7 +7,7 @@ import com.dalretec.roadmap.data.transport.models.TransportPrice;
 import app.format.Address;
 import app.format.Airport;
 import app.trip.item.ApplicationModel;
-import app.trip.item.ApplicationModel2;
+import app.trip.item.TripItemOfficeModel;
 import app.trip.item.PlaceType;
 import app.trip.item.TripItem;
 import app.trip.item.TripItemCarModel;
@@ -69,7 +69,7 @@ public class RideEstimateUtils {
         } else {
             if (!Intrinsics.areEqual(type, PlaceType.Meeting.INSTANCE)) {
                 if (Intrinsics.areEqual(type, PlaceType.Office.INSTANCE)) {
-                    name = ((ApplicationModel2) tripItem).getName();
+                    name = ((TripItemOfficeModel) tripItem).getName();
                 } else if (Intrinsics.areEqual(type, PlaceType.Transfer.INSTANCE)) {
                     TripItemTransferModel tripItemTransferModel = (TripItemTransferModel) tripItem;
                     return atEnd ? tripItemTransferModel.getToName() : tripItemTransferModel.getFromName();

@@ -6,7 +6,7 @@ import app.filters.FindGooglePlaceImageUrlsUseCase
 import app.filters.GetPlacePhotoUrlsUseCase
 import app.format.Coordinate2 as FormatCoordinate2
 import app.mapping2.GetLastLocationDistanceUseCase
-import app.trip.item.ApplicationModel2
+import app.trip.item.TripItemOfficeModel
 import app.trip.item.TripItem
 import app.trip.item.TypedApplicationModel
 import app.trips.usecase.GetLastKnownTripItemUseCase
@@ -45,7 +45,7 @@ class PlaceDetailsPresenterImpl @Inject constructor(
                         // exception so that it takes the same error path as a mapping failure.
                         val placeModel = when (item) {
                             is TypedApplicationModel -> placeMapper.map(item)
-                            is ApplicationModel2 -> photoMapper.map(item)
+                            is TripItemOfficeModel -> photoMapper.map(item)
                             else -> throw Exception("PlaceDetailsPresenter - Item not found")
                         }
 

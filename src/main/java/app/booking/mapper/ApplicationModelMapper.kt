@@ -4,24 +4,24 @@ import app.address.FilterOption
 import app.forecast.AddressMapper
 import app.forecast.CoordinateMapper
 import app.forecast.Mapper
-import app.trip.item.ApplicationModel2
+import app.trip.item.TripItemOfficeModel
 import javax.inject.Inject
 import places.PlaceDetailsPresentationModel
 
 /**
- * Mapper's type arguments are ordered output then input, so this maps an ApplicationModel2 into a
+ * Mapper's type arguments are ordered output then input, so this maps a TripItemOfficeModel into a
  * PlaceDetailsPresentationModel.
  */
 class ApplicationModelMapper @Inject constructor(
     private val coordinateMapper: CoordinateMapper,
     private val addressMapper: AddressMapper
 ) :
-    Mapper<PlaceDetailsPresentationModel, ApplicationModel2> {
+    Mapper<PlaceDetailsPresentationModel, TripItemOfficeModel> {
     /**
      * If either imageUrl or color is null or empty, the type falls back to Other.
      * Otherwise it becomes a custom "Offices" option built from that image and color.
      */
-    override fun map(applicationModel: ApplicationModel2): PlaceDetailsPresentationModel {
+    override fun map(applicationModel: TripItemOfficeModel): PlaceDetailsPresentationModel {
         // isOpenNow and userRatingsTotal are always null here. A null photoUrls becomes an empty
         // list.
         return PlaceDetailsPresentationModel(

@@ -7,7 +7,7 @@ import app.forecast.PlacePresentationTypeMapper
 import app.format.Coordinate2
 import app.presentation.model.TripItemType
 import app.trip.item.ApplicationModel
-import app.trip.item.ApplicationModel2
+import app.trip.item.TripItemOfficeModel
 import app.trip.item.PlaceType
 import app.trip.item.TripItem
 import app.trip.item.TripItemCarModel
@@ -41,7 +41,7 @@ class DiscoverTripItemPresentationModelMapper(
         is TripItemCarModel -> listOfNotNull(
                 point(tripItem, tripItem.pickupName ?: tripItem.name, tripItem.startCoordinate, TripItemType.CarServiceType, tripItem.pickupAddress?.formattedAddress),
                 point(tripItem, tripItem.dropoffName ?: tripItem.name, tripItem.endCoordinate, TripItemType.CarServiceType, tripItem.dropoffAddress?.formattedAddress))
-        is ApplicationModel2 -> listOfNotNull(
+        is TripItemOfficeModel -> listOfNotNull(
                 point(tripItem, tripItem.name, tripItem.startCoordinate, placeType(tripItem.type), tripItem.address?.formattedAddress,
                         tripItem.phone, tripItem.website))
         is TypedApplicationModel -> with(tripItem.placeApplicationModel) {

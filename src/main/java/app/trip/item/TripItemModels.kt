@@ -8,4 +8,4 @@ typealias TripItemCruiseModel = TripItemRentalModel
 typealias CarRentalApplicationModel = TripItemRentalModel
 typealias CarServiceApplicationModel = TripItemCarModel
 typealias TrainApplicationModel = TripItemTransferModel
-typealias TripItemActivityModel = ApplicationModel2
+typealias TripItemActivityModel = TripItemOfficeModel

@@ -13,7 +13,7 @@ import app.providers.TransferEmptyMapper
 import app.providers.TripItemState
 import app.providers.TripItemTrainStateUseCase
 import app.trip.item.ApplicationModel
-import app.trip.item.ApplicationModel2
+import app.trip.item.TripItemOfficeModel
 import app.trip.item.TransportTripItemModel
 import app.trip.item.TripItem
 import app.trip.item.TripItemCarModel
@@ -65,7 +65,7 @@ class TripItemMappingHelper(
             }
             is TripItemCarModel -> Item.CarServiceBy(id, index, date, tripName, item.name)
             is TripItemMeetingModel -> Item.Appointment(id, index, date, tripName, item.location ?: item.title)
-            is ApplicationModel2 -> Item.Office(id, index, date, tripName, item.name)
+            is TripItemOfficeModel -> Item.Office(id, index, date, tripName, item.name)
             is TripItemTransferModel -> Item.TrainTo(id, index, date, tripName, item.toName)
             is TypedApplicationModel -> {
                 val type = item.type

@@ -6,7 +6,7 @@ import app.providers.TripItemState
 import app.trip.item.ApplicationActionModel
 import app.trip.item.ApplicationActionModel.PreviousItem
 import app.trip.item.ApplicationModel
-import app.trip.item.ApplicationModel2
+import app.trip.item.TripItemOfficeModel
 import app.trip.item.TransportTripItemModel
 import app.trip.item.TripItem
 import app.trip.item.TripItemCarModel
@@ -60,7 +60,7 @@ class TripItemsMapper : Action<List<ApplicationActionModel>, TripItemsMapper.Par
                 wayThere(item.startCoordinate, item.placeApplicationModel.placePoint.name)
                 actions.add(ApplicationActionModel.DiscoverApplication(item.startCoordinate))
             }
-            is ApplicationModel2 -> {
+            is TripItemOfficeModel -> {
                 call(item.phone)
                 wayThere(item.startCoordinate, item.name)
                 actions.add(ApplicationActionModel.DiscoverApplication(item.startCoordinate))

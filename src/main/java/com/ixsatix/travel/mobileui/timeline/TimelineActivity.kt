@@ -103,7 +103,7 @@ import app.trip.item.TripItemMeetingModel as MeetingTripItem
 import app.trip.item.TypedApplicationModel as PlaceTripItem
 import app.trip.item.TripItemTransferModel as TrainTripItem
 import app.trip.item.TripItem
-import app.trip.item.ApplicationModel2 as VenueTripItem
+import app.trip.item.TripItemOfficeModel as VenueTripItem
 
 import app.timeline.slice.ActionableCard
 import app.timeline.slice.ActionablesSliceViewModel

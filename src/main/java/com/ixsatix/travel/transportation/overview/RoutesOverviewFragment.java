@@ -129,7 +129,7 @@ import transport.TransportOptionsFragment;
 
 import app.trip.item.PlaceType;
 import app.trip.item.TripItem;
-import app.trip.item.ApplicationModel2;
+import app.trip.item.TripItemOfficeModel;
 import app.trip.item.TripItemCarModel;
 import app.trip.item.ApplicationModel;
 import app.trip.item.TripItemHotelModel;
@@ -712,7 +712,7 @@ public class RoutesOverviewFragment extends BaseErrorFragment implements Loading
                         PlaceViewType placeViewModel = mapper.placeViewMapper.toViewModel(mapper.placeTypeMapper.map(event.getPlaceApplicationModel().getPlacePoint().getType()));
                         stop = new RouteStop(event.getPlaceApplicationModel().getPlacePoint().getName(), TimelineIndicatorIcons.INSTANCE.iconResForItem(new RelatedTimelineItemType.PlaceItemType(placeViewModel)), mapper.positionFor(event.getStartCoordinate()), mapper.positionFor(event.getEndCoordinate()));
                     } else if (Intrinsics.areEqual(itemType, PlaceType.Office.INSTANCE)) {
-                        ApplicationModel2 activity = (ApplicationModel2) tripItemModel;
+                        TripItemOfficeModel activity = (TripItemOfficeModel) tripItemModel;
                         stop = new RouteStop(activity.getName(), R.drawable.rm_icon_offices, mapper.positionFor(activity.getStartCoordinate()), mapper.positionFor(activity.getEndCoordinate()));
                     } else if (Intrinsics.areEqual(itemType, PlaceType.Transfer.INSTANCE)) {
                         TripItemTransferModel transfer = (TripItemTransferModel) tripItemModel;

@@ -7,7 +7,7 @@ import org.joda.time.DateTime
 /**
  * Office item: a company venue visited on the trip. imageUrl and color give its custom marker.
  */
-data class ApplicationModel2(
+data class TripItemOfficeModel(
 
     // region common properties
     override val tripItemId: String,
