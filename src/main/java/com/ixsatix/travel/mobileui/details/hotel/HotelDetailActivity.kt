@@ -48,7 +48,7 @@ import app.address.Amenities
 import app.address.CarbonEmissionInfo
 import app.address.Coordinate2
 import app.address.ReviewPresentationModel
-import app.viewmodel.Review2
+import app.viewmodel.ReviewViewModel
 import app.di.providers.CoordinateMapper
 import app.di.providers.DescriptionMapper
 import app.di.providers.LocationMapper
@@ -781,13 +781,13 @@ class HotelDetailActivity : TransitionActivity(), HotelView,
     }
 
     // Sorts reviews in descending order
-    class ReviewComparator : Comparator<Review2> {
+    class ReviewComparator : Comparator<ReviewViewModel> {
 
         /**
          * Swapping the arguments reverses compareValues' ascending order. compareValues ranks null
          * lowest, so any null review also ends up last.
          */
-        override fun compare(first: Review2, second: Review2): Int =
+        override fun compare(first: ReviewViewModel, second: ReviewViewModel): Int =
             compareValues(second.review, first.review)
     }
 }
