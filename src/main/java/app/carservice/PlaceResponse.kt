@@ -45,7 +45,7 @@ data class PlaceResponse(
     )
 
     /**
-     * review is read as HotelResponse.HotelData.Review2, so changing that class changes how this
+     * review is read as HotelResponse.Data.Review, so changing that class changes how this
      * JSON is parsed.
      */
     data class Data(
