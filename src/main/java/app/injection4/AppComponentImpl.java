@@ -394,7 +394,7 @@ import app.di2.PostExecutionThread;
 import app.di2.ThreadExecutor;
 import app.travel.AuthInterceptor;
 import app.usecase.account.LogoutUseCase;
-import app.worker.WorkerFactory2;
+import app.worker.RemoteRxWorkerFactory;
 import analytics3.AnalyticsManager;
 import component.AppComponent;
 import home.location.LatestHomeLocationWithSuggestions;
@@ -1168,7 +1168,7 @@ public final class AppComponentImpl implements component.AppComponent {
    * created only when its entry's get() is called. Looking up a worker class that has no entry
    * gives null, per the Map contract, so the caller has to handle unknown workers itself.
    */
-  public Provider<Map<Class<? extends RxWorker>, Provider<app.worker.WorkerFactory2>>> remoteWorkerFactoriesProvider;
+  public Provider<Map<Class<? extends RxWorker>, Provider<app.worker.RemoteRxWorkerFactory>>> remoteWorkerFactoriesProvider;
 
   public Provider<MessagesRemoteDataStore> messagesRemoteDataStoreProvider;
 
@@ -3066,10 +3066,10 @@ public final class AppComponentImpl implements component.AppComponent {
      * its factory.
      */
   /**
-   * Maps each RxWorker subclass to a provider of its WorkerFactory2. Looking up a worker class
+   * Maps each RxWorker subclass to a provider of its RemoteRxWorkerFactory. Looking up a worker class
    * with no entry gives null, as with any Map.
    */
-    public Provider<Map<Class<? extends RxWorker>, Provider<WorkerFactory2>>> workerFactoryMap2;
+    public Provider<Map<Class<? extends RxWorker>, Provider<RemoteRxWorkerFactory>>> workerFactoryMap2;
 
     /**
      * Supplies the PostExecutionThread. It always travels with timeFormatterProvider; no use case

@@ -53,7 +53,7 @@ object WorkerTesting {
     /** The worker's result when WorkManager starts it. */
     fun run(worker: ListenableWorker?): ListenableWorker.Result = worker!!.startWork().get()
 
-    fun run(factory: WorkerFactory2, vararg input: Pair<String, Any?>) = run(factory.createWorker(context, parameters(*input)))
+    fun run(factory: RemoteRxWorkerFactory, vararg input: Pair<String, Any?>) = run(factory.createWorker(context, parameters(*input)))
 
     /**
      * A Retrofit service as RemoteModule builds it: its base URL, RxJava2 call adapter and Gson converter

@@ -6,7 +6,7 @@ import androidx.work.RxWorker
 import androidx.work.WorkerParameters
 import com.ixsatix.travel.enterprise.repository.sharedPreferences.PreferencesHelper
 import rxworker.RxWorkerFactory as ChildWorkerFactory
-import app.worker.WorkerFactory2
+import app.worker.RemoteRxWorkerFactory
 import io.reactivex.Single
 import javax.inject.Inject
 import messages2.GetLatestMessagesUseCase

@@ -8,7 +8,7 @@ import androidx.work.Worker
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import storage.StorageWorkerFactory
-import app.worker.WorkerFactory2
+import app.worker.RemoteRxWorkerFactory
 import app.work.factory.WorkerProviderFactory
 import rxworker.RxWorkerFactory
 import javax.inject.Inject
@@ -20,7 +20,7 @@ import javax.inject.Provider
 class DaggerWorkerFactory @Inject constructor(
     private val storageFactories: @JvmSuppressWildcards Map<Class<out Worker>, Provider<StorageWorkerFactory>>,
     private val remoteFactories: @JvmSuppressWildcards Map<Class<out Worker>, Provider<WorkerProviderFactory>>,
-    private val remoteRxFactories: @JvmSuppressWildcards Map<Class<out RxWorker>, Provider<WorkerFactory2>>,
+    private val remoteRxFactories: @JvmSuppressWildcards Map<Class<out RxWorker>, Provider<RemoteRxWorkerFactory>>,
     private val rxFactories: @JvmSuppressWildcards Map<Class<out RxWorker>, Provider<RxWorkerFactory>>
 ) : WorkerFactory() {
 

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 import storage.StorageWorkerFactory;
 
-import app.worker.WorkerFactory2;
+import app.worker.RemoteRxWorkerFactory;
 import app.work.factory.WorkerProviderFactory;
 
 /**
@@ -23,7 +23,7 @@ public final class DaggerWorkerFactory_Factory implements Provider {
 
   private final Provider<Map<Class<? extends Worker>, Provider<WorkerProviderFactory>>> remoteFactoriesProvider;
 
-  private final Provider<Map<Class<? extends RxWorker>, Provider<WorkerFactory2>>> remoteRxFactoriesProvider;
+  private final Provider<Map<Class<? extends RxWorker>, Provider<RemoteRxWorkerFactory>>> remoteRxFactoriesProvider;
 
   private final Provider<Map<Class<? extends RxWorker>, Provider<RxWorkerFactory>>> rxFactoriesProvider;
 
@@ -33,7 +33,7 @@ public final class DaggerWorkerFactory_Factory implements Provider {
   public DaggerWorkerFactory_Factory(
       Provider<Map<Class<? extends Worker>, Provider<StorageWorkerFactory>>> storageFactoriesProvider,
       Provider<Map<Class<? extends Worker>, Provider<WorkerProviderFactory>>> remoteFactoriesProvider,
-      Provider<Map<Class<? extends RxWorker>, Provider<WorkerFactory2>>> remoteRxFactoriesProvider,
+      Provider<Map<Class<? extends RxWorker>, Provider<RemoteRxWorkerFactory>>> remoteRxFactoriesProvider,
       Provider<Map<Class<? extends RxWorker>, Provider<RxWorkerFactory>>> rxFactoriesProvider) {
     this.storageFactoriesProvider = storageFactoriesProvider;
     this.remoteFactoriesProvider = remoteFactoriesProvider;
@@ -51,7 +51,7 @@ public final class DaggerWorkerFactory_Factory implements Provider {
   public static DaggerWorkerFactory_Factory create(
       Provider<Map<Class<? extends Worker>, Provider<StorageWorkerFactory>>> storageFactoriesProvider,
       Provider<Map<Class<? extends Worker>, Provider<WorkerProviderFactory>>> remoteFactoriesProvider,
-      Provider<Map<Class<? extends RxWorker>, Provider<WorkerFactory2>>> remoteRxFactoriesProvider,
+      Provider<Map<Class<? extends RxWorker>, Provider<RemoteRxWorkerFactory>>> remoteRxFactoriesProvider,
       Provider<Map<Class<? extends RxWorker>, Provider<RxWorkerFactory>>> rxFactoriesProvider) {
     return new DaggerWorkerFactory_Factory(storageFactoriesProvider, remoteFactoriesProvider, remoteRxFactoriesProvider, rxFactoriesProvider);
   }
@@ -59,7 +59,7 @@ public final class DaggerWorkerFactory_Factory implements Provider {
   public static DaggerWorkerFactory newInstance(
       Map<Class<? extends Worker>, Provider<StorageWorkerFactory>> storageFactories,
       Map<Class<? extends Worker>, Provider<WorkerProviderFactory>> remoteFactories,
-      Map<Class<? extends RxWorker>, Provider<WorkerFactory2>> remoteRxFactories,
+      Map<Class<? extends RxWorker>, Provider<RemoteRxWorkerFactory>> remoteRxFactories,
       Map<Class<? extends RxWorker>, Provider<RxWorkerFactory>> rxFactories) {
     // Takes maps that are already resolved, for callers that hold the maps themselves rather than
     // providers.

@@ -11,7 +11,7 @@ import dagger.Binds
 import dagger.Module
 import rxworker.RxWorkerFactory
 import storage.StorageWorkerFactory
-import app.worker.WorkerFactory2
+import app.worker.RemoteRxWorkerFactory
 import app.work.factory.WorkerProviderFactory
 
 /**
@@ -29,11 +29,11 @@ interface WorkerModule {
   fun bindUpdateMessagesFactory(factory: UpdateMessagesWorker.UpdateMessagesWorkerFactory): RxWorkerFactory
 
   @Binds
-  fun bindReadMessagesWorkerFactory(factory: ReadMessagesWorker.RoadmapServiceFactory): WorkerFactory2
+  fun bindReadMessagesWorkerFactory(factory: ReadMessagesWorker.RoadmapServiceFactory): RemoteRxWorkerFactory
   @Binds
-  fun bindReadPushNotificationWorkerFactory(factory: ReadPushNotificationWorker.RoadmapServiceFactory): WorkerFactory2
+  fun bindReadPushNotificationWorkerFactory(factory: ReadPushNotificationWorker.RoadmapServiceFactory): RemoteRxWorkerFactory
   @Binds
-  fun bindDeleteMessagesWorkerFactory(factory: DeleteMessagesWorker.RoadmapServiceFactory): WorkerFactory2
+  fun bindDeleteMessagesWorkerFactory(factory: DeleteMessagesWorker.RoadmapServiceFactory): RemoteRxWorkerFactory
   @Binds
   fun bindDeleteWorkerFactory(factory: DeleteManualTripItemWorker.DeleteManualTripItemWorkerFactory): WorkerProviderFactory
 

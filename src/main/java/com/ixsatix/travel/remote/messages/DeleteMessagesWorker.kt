@@ -8,8 +8,8 @@ import com.ixsatix.travel.remote.RoadmapService
 import io.reactivex.Single
 import javax.inject.Inject
 import app.messages2.DeleteRequestModel
-import app.worker.WorkerFactory2 as ChildWorkerFactory
-import app.worker.WorkerFactory2
+import app.worker.RemoteRxWorkerFactory as ChildWorkerFactory
+import app.worker.RemoteRxWorkerFactory
 
 class DeleteMessagesWorker @Inject constructor(private val roadmapService: RoadmapService, context: Context, params: WorkerParameters)
     : RxWorker(context, params) {
@@ -34,7 +34,7 @@ class DeleteMessagesWorker @Inject constructor(private val roadmapService: Roadm
      * RoadmapService.
      */
     class RoadmapServiceFactory @Inject constructor(private val roadmapService: RoadmapService)
-        : WorkerFactory2 {
+        : RemoteRxWorkerFactory {
         override fun createWorker(context: Context, parameters: WorkerParameters): ListenableWorker {
             return DeleteMessagesWorker(roadmapService, context, parameters)
         }

@@ -8,8 +8,8 @@ import com.ixsatix.travel.remote.RoadmapService
 import io.reactivex.Single
 import javax.inject.Inject
 import app.messages2.ReadRequestModel
-import app.worker.WorkerFactory2 as ChildWorkerFactory
-import app.worker.WorkerFactory2
+import app.worker.RemoteRxWorkerFactory as ChildWorkerFactory
+import app.worker.RemoteRxWorkerFactory
 
 class ReadMessagesWorker @Inject constructor(private val roadmapService: RoadmapService, context: Context, params: WorkerParameters)
     : RxWorker(context, params) {
@@ -35,7 +35,7 @@ class ReadMessagesWorker @Inject constructor(private val roadmapService: Roadmap
     }
 
     class RoadmapServiceFactory @Inject constructor(private val roadmapService: RoadmapService)
-        : WorkerFactory2 {
+        : RemoteRxWorkerFactory {
 
         override fun createWorker(context: Context, parameters: WorkerParameters): ListenableWorker {
             return ReadMessagesWorker(roadmapService, context, parameters)

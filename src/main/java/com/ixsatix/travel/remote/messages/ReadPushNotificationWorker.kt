@@ -7,8 +7,8 @@ import androidx.work.WorkerParameters
 import com.ixsatix.travel.remote.RoadmapService
 import io.reactivex.Single
 import javax.inject.Inject
-import app.worker.WorkerFactory2 as ChildWorkerFactory
-import app.worker.WorkerFactory2
+import app.worker.RemoteRxWorkerFactory as ChildWorkerFactory
+import app.worker.RemoteRxWorkerFactory
 
 class ReadPushNotificationWorker @Inject constructor(private val roadmapService: RoadmapService, context: Context, params: WorkerParameters)
     : RxWorker(context, params) {
@@ -30,7 +30,7 @@ class ReadPushNotificationWorker @Inject constructor(private val roadmapService:
     }
 
     class RoadmapServiceFactory @Inject constructor(private val roadmapService: RoadmapService)
-        : WorkerFactory2 {
+        : RemoteRxWorkerFactory {
 
         override fun createWorker(context: Context, parameters: WorkerParameters): ListenableWorker {
             return ReadPushNotificationWorker(roadmapService, context, parameters)

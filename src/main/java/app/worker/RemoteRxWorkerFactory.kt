@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 
-interface WorkerFactory2 {
+interface RemoteRxWorkerFactory {
 
     /**
      * The result is nullable, so callers must handle a factory that yields no worker.
