@@ -23,7 +23,7 @@ class BottomCardAnimationListener(private val bottomCard: DiscoverBottomCard) : 
      * the listener can move in step with the card.
      */
     override fun onAnimationStart(animator: Animator) {
-        bottomCard.bottomViewListener?.onIntervalChanged(IntervalListener.Interval2.Closed(bottomCard.animationDuration))
+        bottomCard.bottomViewListener?.onIntervalChanged(IntervalListener.BottomViewState.Closed(bottomCard.animationDuration))
     }
 
     override fun onAnimationEnd(animator: Animator) {

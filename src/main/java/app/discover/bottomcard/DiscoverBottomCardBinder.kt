@@ -34,7 +34,7 @@ class DiscoverBottomCardBinder(private val bottomCard: DiscoverBottomCard, priva
     override fun onAnimationStart(animation: Animator) {
         // Card height plus a 20dp margin, converted to pixels. For example, at density 2 a 300px
         // card gives 340px.
-        bottomCard.bottomViewListener?.onIntervalChanged(IntervalListener.Interval2.HalfOpen(bottomCard.animationDuration, 20F.dpToPx(bottomCard.context) + bottomCard.cardHeight))
+        bottomCard.bottomViewListener?.onIntervalChanged(IntervalListener.BottomViewState.HalfOpen(bottomCard.animationDuration, 20F.dpToPx(bottomCard.context) + bottomCard.cardHeight))
         bottomCard.findViewById<TextView>(R.id.nameTextView).text = item.name
 
         val iconAndColor = PlaceIconFactory.iconAndColorFor(bottomCard.context, item.tripItemType)

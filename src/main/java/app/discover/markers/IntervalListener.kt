@@ -1,19 +1,19 @@
 package app.discover.markers
 
 interface IntervalListener {
-    fun onIntervalChanged(interval: Interval2)
+    fun onIntervalChanged(interval: BottomViewState)
 
     /**
      * Exactly one of three shapes: nothing, a duration with a height, or a duration alone.
      */
-    sealed class Interval2 {
-        object Empty : Interval2()
+    sealed class BottomViewState {
+        object Empty : BottomViewState()
         data class HalfOpen(
             val duration: Long,
             val height: Float
-        ) : Interval2()
+        ) : BottomViewState()
 
-        data class Closed(val duration: Long) : Interval2()
+        data class Closed(val duration: Long) : BottomViewState()
     }
 
     /** The bottom sheet's back button was tapped; listeners that only follow the sheet's motion ignore it. */

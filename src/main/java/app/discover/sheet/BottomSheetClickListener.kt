@@ -29,7 +29,7 @@ class BottomSheetClickListener(private val sheet: DiscoverBottomSheet, private v
                     // Set before the animation starts, so
                     // BackButtonAnimatorListener.onAnimationStart reports Empty to
                     // bottomViewListener.
-                    state = IntervalListener.Interval2.Empty
+                    state = IntervalListener.BottomViewState.Empty
                     // Moves the container back to y 0; the back button only becomes visible when
                     // this animation ends.
                     findViewById<LockableScrollView>(R.id.containerView).animate().y(0F)

@@ -73,7 +73,7 @@ import app.discover.DiscoverMapView
 import app.discover.DiscoverView
 import app.discover.markers.BottomBarListener
 import app.discover.markers.IntervalListener
-import app.discover.markers.IntervalListener.Interval2 as Interval
+import app.discover.markers.IntervalListener.BottomViewState as Interval
 import app.discover.markers.MapReadyCallback
 import app.discover.markers.PlaceMarkerCache
 import discovermap.TripItemStyles

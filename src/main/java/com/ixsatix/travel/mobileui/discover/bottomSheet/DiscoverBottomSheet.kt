@@ -37,7 +37,7 @@ class DiscoverBottomSheet(context: Context, attrs: AttributeSet) :
 
     var bottomViewListener: IntervalListener? = null
     var showPhotos = false
-    var state: IntervalListener.Interval2 = IntervalListener.Interval2.Closed(0L)
+    var state: IntervalListener.BottomViewState = IntervalListener.BottomViewState.Closed(0L)
     val animationDuration = 250L
     val peekHeight = ViewUtils.dpToPx(460f, context)
     val sheetHelper = TargetHolder(context)
@@ -63,7 +63,7 @@ class DiscoverBottomSheet(context: Context, attrs: AttributeSet) :
      * currentHeight minus 175dp. With the default 460dp height, that is roughly 285dp in pixels.
      */
     fun slideTo(toY: Int) {
-        state = IntervalListener.Interval2.HalfOpen(
+        state = IntervalListener.BottomViewState.HalfOpen(
             animationDuration,
             currentHeight - ViewUtils.dpToPx(175f, context)
         )
