@@ -62,7 +62,7 @@ class BookedCarServiceMapper @Inject constructor(
      * Exact, case-sensitive code match where the first match decides. If that entry has no name,
      * the result is null even when a later entry has one. A null code or list gives null.
      */
-    fun findAirport(airports: List<CarServiceResponse.Data2.Airport?>?, tmz: String?): AirportEnterpriseModel? {
+    fun findAirport(airports: List<CarServiceResponse.Data.Airport?>?, tmz: String?): AirportEnterpriseModel? {
         if (tmz == null) return null
         airports?.forEach {
             if (it?.iataCode.equals(tmz)) {

@@ -39,7 +39,7 @@ class CarServiceResponse(
     private val isPassive: Boolean? = null,
 
     @field:SerializedName("data")
-    val data: Data2? = null
+    val data: Data? = null
 ) : Identifiable {
     /**
      * Two responses are equal only when all eleven fields match. Two nulls count as a match, so
@@ -160,10 +160,10 @@ class CarServiceResponse(
     }
 
     /**
-     * Data2 carries booking details for both pick-up and drop-off. All of its fields are optional
+     * Data carries booking details for both pick-up and drop-off. All of its fields are optional
      * and default to null.
      */
-    class Data2(
+    class Data(
         @field:SerializedName("description")
         val description: String? = null,
 
@@ -232,7 +232,7 @@ class CarServiceResponse(
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
-            if (other !is Data2) return false
+            if (other !is Data) return false
             if (description != other.description) return false
             if (carrierName != other.carrierName) return false
             if (carInformation != other.carInformation) return false
@@ -289,8 +289,7 @@ class CarServiceResponse(
         }
 
         override fun toString(): String {
-            // The printed prefix is "Data(", not the class name Data2, so a log search for the
-            // class name will not find this output. The private airport names are included.
+            // The private airport names are included.
             return ("Data(description=" + description + ", carrierName=" + carrierName + ", carInformation="
                     + carInformation + ", pickUpAirportCode=" + pickUpAirportCode + ", pickUpAirportName="
                     + pickUpAirportName + ", pickUpLocationAddressLine1=" + pickUpLocationAddressLine1
