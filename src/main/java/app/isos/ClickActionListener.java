@@ -437,7 +437,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 intent.putExtra("latitude", latitude);
                 intent.putExtra("longitude", longitude);
                 ContextExtensionsKt.startActivityWithFlags(hotelActivity, intent);
-                hotelActivity.getAnalyticsRepo().track(AnalyticsEvent.ScreenEvent2.Dropped.INSTANCE);
+                hotelActivity.getAnalyticsRepo().track(AnalyticsEvent.HotelDetailEvent.Dropped.INSTANCE);
                 break;
             case 11:
                 HotelDetailActivity hotelActivity2 = (HotelDetailActivity) target;
@@ -447,7 +447,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter($hotel, "$hotel");
                 // The presenter handles the click before the analytics event is sent.
                 hotelActivity2.getHotelPresenter().onHotelClicked($hotel);
-                hotelActivity2.getAnalyticsRepo().track(AnalyticsEvent.ScreenEvent2.Created.INSTANCE);
+                hotelActivity2.getAnalyticsRepo().track(AnalyticsEvent.HotelDetailEvent.Created.INSTANCE);
                 break;
             case 12:
                 MeetingDetailActivity meetingActivity = (MeetingDetailActivity) target;

@@ -13,7 +13,7 @@ import app.options.BookingProvider
 import javax.inject.Inject
 
 /** Maps screen events to provider analytics events. */
-class ScreenEventMapper @Inject constructor() : FeatureEngagementTracker<AnalyticsEvent.ScreenEvent2, AnalyticsProviderEvent>() {
+class ScreenEventMapper @Inject constructor() : FeatureEngagementTracker<AnalyticsEvent.HotelDetailEvent, AnalyticsProviderEvent>() {
     /**
      * Branches below that build AnalyticsProviderEvent directly repeat Feature2.TimelineDetails and
      * Relation.Hotel as literals, so changing these overrides leaves those branches
@@ -27,23 +27,23 @@ class ScreenEventMapper @Inject constructor() : FeatureEngagementTracker<Analyti
      * Conditions are checked top to bottom and the first true one wins. Singleton events are
      * matched with ==, and events carrying data with is.
      */
-    fun mapFilter(event: AnalyticsEvent.ScreenEvent2): AnalyticsProviderEvent {
+    fun mapFilter(event: AnalyticsEvent.HotelDetailEvent): AnalyticsProviderEvent {
         return when {
             // Refreshed, PullToRefresh and Resumed all report EventName.HeaderImages and differ only in
             // engagement: Impression, Tap and Swipe.
-            event == AnalyticsEvent.ScreenEvent2.Refreshed -> {
+            event == AnalyticsEvent.HotelDetailEvent.Refreshed -> {
                 trackEngagement(
                     name = EventName.HeaderImages,
                     engagement = Engagement.View
                 )
             }
-            event == AnalyticsEvent.ScreenEvent2.PullToRefresh -> {
+            event == AnalyticsEvent.HotelDetailEvent.PullToRefresh -> {
                 trackEngagement(
                     name = EventName.HeaderImages,
                     engagement = Engagement.Click
                 )
             }
-            event == AnalyticsEvent.ScreenEvent2.Resumed -> {
+            event == AnalyticsEvent.HotelDetailEvent.Resumed -> {
                 trackEngagement(
                     name = EventName.HeaderImages,
                     engagement = Engagement.Swipe
@@ -51,13 +51,13 @@ class ScreenEventMapper @Inject constructor() : FeatureEngagementTracker<Analyti
             }
             // Paused and Created produce identical calls, so the resulting events cannot be told
             // apart once mapped.
-            event == AnalyticsEvent.ScreenEvent2.Paused -> {
+            event == AnalyticsEvent.HotelDetailEvent.Paused -> {
                 trackEngagement(
                     name = EventName.Add,
                     engagement = Engagement.View
                 )
             }
-            event == AnalyticsEvent.ScreenEvent2.Created -> {
+            event == AnalyticsEvent.HotelDetailEvent.Created -> {
                 trackEngagement(
                     name = EventName.Add,
                     engagement = Engagement.View
@@ -65,7 +65,7 @@ class ScreenEventMapper @Inject constructor() : FeatureEngagementTracker<Analyti
             }
             // From Started through Deselected, events are built directly with every field given,
             // not through trackEngagement.
-            event == AnalyticsEvent.ScreenEvent2.Started -> {
+            event == AnalyticsEvent.HotelDetailEvent.Started -> {
                 AnalyticsProviderEvent(
                     feature = Feature2.TimelineDetails,
                     name = EventName.Map,
@@ -75,7 +75,7 @@ class ScreenEventMapper @Inject constructor() : FeatureEngagementTracker<Analyti
             }
             // Started and Stopped both report EventName.Map, differing only as Tap versus
             // Impression.
-            event == AnalyticsEvent.ScreenEvent2.Stopped -> {
+            event == AnalyticsEvent.HotelDetailEvent.Stopped -> {
                 AnalyticsProviderEvent(
                     feature = Feature2.TimelineDetails,
                     name = EventName.Map,
@@ -83,7 +83,7 @@ class ScreenEventMapper @Inject constructor() : FeatureEngagementTracker<Analyti
                     relation = Relation.Hotel
                 )
             }
-            event == AnalyticsEvent.ScreenEvent2.Destroyed -> {
+            event == AnalyticsEvent.HotelDetailEvent.Destroyed -> {
                 // Destroyed and Appeared report AddButton like Paused and Created, but are built
                 // directly.
                 AnalyticsProviderEvent(
@@ -93,7 +93,7 @@ class ScreenEventMapper @Inject constructor() : FeatureEngagementTracker<Analyti
                     relation = Relation.Hotel
                 )
             }
-            event == AnalyticsEvent.ScreenEvent2.Appeared -> {
+            event == AnalyticsEvent.HotelDetailEvent.Appeared -> {
                 AnalyticsProviderEvent(
                     feature = Feature2.TimelineDetails,
                     name = EventName.Add,
@@ -103,7 +103,7 @@ class ScreenEventMapper @Inject constructor() : FeatureEngagementTracker<Analyti
             }
             // Disappeared and LoadFailed both yield Load with Tap, and Loaded and Loading both
             // yield Load with Impression, so each pair is indistinguishable once mapped.
-            event == AnalyticsEvent.ScreenEvent2.Disappeared -> {
+            event == AnalyticsEvent.HotelDetailEvent.Disappeared -> {
                 AnalyticsProviderEvent(
                     feature = Feature2.TimelineDetails,
                     name = EventName.Notes,
@@ -111,7 +111,7 @@ class ScreenEventMapper @Inject constructor() : FeatureEngagementTracker<Analyti
                     relation = Relation.Hotel
                 )
             }
-            event == AnalyticsEvent.ScreenEvent2.Loaded -> {
+            event == AnalyticsEvent.HotelDetailEvent.Loaded -> {
                 AnalyticsProviderEvent(
                     feature = Feature2.TimelineDetails,
                     name = EventName.Notes,
@@ -119,7 +119,7 @@ class ScreenEventMapper @Inject constructor() : FeatureEngagementTracker<Analyti
                     relation = Relation.Hotel
                 )
             }
-            event == AnalyticsEvent.ScreenEvent2.LoadFailed -> {
+            event == AnalyticsEvent.HotelDetailEvent.LoadFailed -> {
                 AnalyticsProviderEvent(
                     feature = Feature2.TimelineDetails,
                     name = EventName.Notes,
@@ -127,7 +127,7 @@ class ScreenEventMapper @Inject constructor() : FeatureEngagementTracker<Analyti
                     relation = Relation.Hotel
                 )
             }
-            event == AnalyticsEvent.ScreenEvent2.Loading -> {
+            event == AnalyticsEvent.HotelDetailEvent.Loading -> {
                 AnalyticsProviderEvent(
                     feature = Feature2.TimelineDetails,
                     name = EventName.Notes,
@@ -135,7 +135,7 @@ class ScreenEventMapper @Inject constructor() : FeatureEngagementTracker<Analyti
                     relation = Relation.Hotel
                 )
             }
-            event == AnalyticsEvent.ScreenEvent2.Emptied -> {
+            event == AnalyticsEvent.HotelDetailEvent.Emptied -> {
                 AnalyticsProviderEvent(
                     feature = Feature2.TimelineDetails,
                     name = EventName.WriteReview,
@@ -143,7 +143,7 @@ class ScreenEventMapper @Inject constructor() : FeatureEngagementTracker<Analyti
                     relation = Relation.Hotel
                 )
             }
-            event == AnalyticsEvent.ScreenEvent2.Retried -> {
+            event == AnalyticsEvent.HotelDetailEvent.Retried -> {
                 AnalyticsProviderEvent(
                     feature = Feature2.TimelineDetails,
                     name = EventName.WriteReview,
@@ -151,7 +151,7 @@ class ScreenEventMapper @Inject constructor() : FeatureEngagementTracker<Analyti
                     relation = Relation.Hotel
                 )
             }
-            event == AnalyticsEvent.ScreenEvent2.Selected -> {
+            event == AnalyticsEvent.HotelDetailEvent.Selected -> {
                 AnalyticsProviderEvent(
                     feature = Feature2.TimelineDetails,
                     name = EventName.MapEnd,
@@ -159,7 +159,7 @@ class ScreenEventMapper @Inject constructor() : FeatureEngagementTracker<Analyti
                     relation = Relation.Hotel
                 )
             }
-            event == AnalyticsEvent.ScreenEvent2.Deselected -> {
+            event == AnalyticsEvent.HotelDetailEvent.Deselected -> {
                 AnalyticsProviderEvent(
                     feature = Feature2.TimelineDetails,
                     name = EventName.MapEnd,
@@ -169,43 +169,43 @@ class ScreenEventMapper @Inject constructor() : FeatureEngagementTracker<Analyti
             }
             // Most pairs from here share one name, with the first mapping to Impression and the
             // second to Tap. Unpinned maps to Swipe instead, and Confirmed and Hidden stand alone.
-            event == AnalyticsEvent.ScreenEvent2.Expanded -> {
+            event == AnalyticsEvent.HotelDetailEvent.Expanded -> {
                 trackEngagement(
                     name = EventName.TransportOptions,
                     engagement = Engagement.View
                 )
             }
-            event == AnalyticsEvent.ScreenEvent2.Collapsed -> {
+            event == AnalyticsEvent.HotelDetailEvent.Collapsed -> {
                 trackEngagement(
                     name = EventName.TransportOptions,
                     engagement = Engagement.Click
                 )
             }
-            event == AnalyticsEvent.ScreenEvent2.Dragged -> {
+            event == AnalyticsEvent.HotelDetailEvent.Dragged -> {
                 trackEngagement(
                     name = EventName.Explore,
                     engagement = Engagement.View
                 )
             }
-            event == AnalyticsEvent.ScreenEvent2.Dropped -> {
+            event == AnalyticsEvent.HotelDetailEvent.Dropped -> {
                 trackEngagement(
                     name = EventName.Explore,
                     engagement = Engagement.Click
                 )
             }
-            event == AnalyticsEvent.ScreenEvent2.Hovered -> {
+            event == AnalyticsEvent.HotelDetailEvent.Hovered -> {
                 trackEngagement(
                     name = EventName.TaxiFullscreen,
                     engagement = Engagement.View
                 )
             }
-            event == AnalyticsEvent.ScreenEvent2.Unhovered -> {
+            event == AnalyticsEvent.HotelDetailEvent.Unhovered -> {
                 trackEngagement(
                     name = EventName.TaxiFullscreen,
                     engagement = Engagement.Click
                 )
             }
-            event == AnalyticsEvent.ScreenEvent2.Confirmed -> {
+            event == AnalyticsEvent.HotelDetailEvent.Confirmed -> {
                 trackEngagement(
                     name = EventName.CorporateBenefits,
                     engagement = Engagement.View
@@ -213,79 +213,79 @@ class ScreenEventMapper @Inject constructor() : FeatureEngagementTracker<Analyti
             }
             // Cancelled reports EventName.Call, sharing the name with Submitted and differing
             // only by Impression versus Tap.
-            event == AnalyticsEvent.ScreenEvent2.Cancelled -> {
+            event == AnalyticsEvent.HotelDetailEvent.Cancelled -> {
                 trackEngagement(
                     name = EventName.Call,
                     engagement = Engagement.View
                 )
             }
-            event == AnalyticsEvent.ScreenEvent2.Submitted -> {
+            event == AnalyticsEvent.HotelDetailEvent.Submitted -> {
                 trackEngagement(
                     name = EventName.Call,
                     engagement = Engagement.Click
                 )
             }
-            event == AnalyticsEvent.ScreenEvent2.Rejected -> {
+            event == AnalyticsEvent.HotelDetailEvent.Rejected -> {
                 trackEngagement(
                     name = EventName.Email,
                     engagement = Engagement.View
                 )
             }
-            event == AnalyticsEvent.ScreenEvent2.Accepted -> {
+            event == AnalyticsEvent.HotelDetailEvent.Accepted -> {
                 trackEngagement(
                     name = EventName.Email,
                     engagement = Engagement.Click
                 )
             }
-            event == AnalyticsEvent.ScreenEvent2.Muted -> {
+            event == AnalyticsEvent.HotelDetailEvent.Muted -> {
                 trackEngagement(
                     name = EventName.Website,
                     engagement = Engagement.View
                 )
             }
-            event == AnalyticsEvent.ScreenEvent2.Unmuted -> {
+            event == AnalyticsEvent.HotelDetailEvent.Unmuted -> {
                 trackEngagement(
                     name = EventName.Website,
                     engagement = Engagement.Click
                 )
             }
-            event == AnalyticsEvent.ScreenEvent2.Pinned -> {
+            event == AnalyticsEvent.HotelDetailEvent.Pinned -> {
                 trackEngagement(
                     name = EventName.Review,
                     engagement = Engagement.View
                 )
             }
-            event == AnalyticsEvent.ScreenEvent2.Unpinned -> {
+            event == AnalyticsEvent.HotelDetailEvent.Unpinned -> {
                 trackEngagement(
                     name = EventName.Review,
                     engagement = Engagement.Swipe
                 )
             }
-            event == AnalyticsEvent.ScreenEvent2.Shared -> {
+            event == AnalyticsEvent.HotelDetailEvent.Shared -> {
                 trackEngagement(
                     name = EventName.VisitReviews,
                     engagement = Engagement.View
                 )
             }
-            event == AnalyticsEvent.ScreenEvent2.Copied -> {
+            event == AnalyticsEvent.HotelDetailEvent.Copied -> {
                 trackEngagement(
                     name = EventName.VisitReviews,
                     engagement = Engagement.Click
                 )
             }
-            event == AnalyticsEvent.ScreenEvent2.Bookmarked -> {
+            event == AnalyticsEvent.HotelDetailEvent.Bookmarked -> {
                 trackEngagement(
                     name = EventName.EditTrip,
                     engagement = Engagement.View
                 )
             }
-            event == AnalyticsEvent.ScreenEvent2.Unbookmarked -> {
+            event == AnalyticsEvent.HotelDetailEvent.Unbookmarked -> {
                 trackEngagement(
                     name = EventName.EditTrip,
                     engagement = Engagement.Click
                 )
             }
-            event == AnalyticsEvent.ScreenEvent2.Hidden -> {
+            event == AnalyticsEvent.HotelDetailEvent.Hidden -> {
                 trackEngagement(
                     name = EventName.Copyright,
                     engagement = Engagement.View
@@ -295,7 +295,7 @@ class ScreenEventMapper @Inject constructor() : FeatureEngagementTracker<Analyti
             // This is the only branch that sets supplier. The inner when has no else, so it
             // compiles only while its branches cover every BookingProvider value; a new provider
             // needs a branch here.
-            event is AnalyticsEvent.ScreenEvent2.BookingSourceShown -> {
+            event is AnalyticsEvent.HotelDetailEvent.BookingSourceShown -> {
                 when (event.type) {
                     BookingProvider.BookingDotCom -> AnalyticsProviderEvent(
                         feature = Feature2.TimelineDetails,
@@ -311,7 +311,7 @@ class ScreenEventMapper @Inject constructor() : FeatureEngagementTracker<Analyti
             // ItemReplied and ItemReported read timelineItemId, while ItemSaved, ItemDeleted and
             // ItemOpened read itemId. ItemLiked reports ItemOpen with Tap, pairing it with
             // ItemOpened's Impression.
-            event is AnalyticsEvent.ScreenEvent2.ItemLiked -> {
+            event is AnalyticsEvent.HotelDetailEvent.ItemLiked -> {
                 trackEngagement(
                     feature = Feature2.Co2Footprint,
                     name = EventName.HomesPowered,
@@ -321,7 +321,7 @@ class ScreenEventMapper @Inject constructor() : FeatureEngagementTracker<Analyti
                 )
             }
 
-            event is AnalyticsEvent.ScreenEvent2.ItemSaved -> {
+            event is AnalyticsEvent.HotelDetailEvent.ItemSaved -> {
                 trackEngagement(
                     feature = Feature2.Co2Footprint,
                     name = EventName.TreesPlanted,
@@ -333,7 +333,7 @@ class ScreenEventMapper @Inject constructor() : FeatureEngagementTracker<Analyti
 
             // ItemReplied shares ItemSave with ItemSaved, and ItemReported below shares ItemDelete
             // with ItemDeleted. Tap versus Impression is the only difference in each pair.
-            event is AnalyticsEvent.ScreenEvent2.ItemReplied -> {
+            event is AnalyticsEvent.HotelDetailEvent.ItemReplied -> {
                 trackEngagement(
                     feature = Feature2.Co2Footprint,
                     name = EventName.TreesPlanted,
@@ -343,7 +343,7 @@ class ScreenEventMapper @Inject constructor() : FeatureEngagementTracker<Analyti
                 )
             }
 
-            event is AnalyticsEvent.ScreenEvent2.ItemDeleted -> {
+            event is AnalyticsEvent.HotelDetailEvent.ItemDeleted -> {
                 trackEngagement(
                     feature = Feature2.Co2Footprint,
                     name = EventName.PlasticBags,
@@ -353,7 +353,7 @@ class ScreenEventMapper @Inject constructor() : FeatureEngagementTracker<Analyti
                 )
             }
 
-            event is AnalyticsEvent.ScreenEvent2.ItemReported -> {
+            event is AnalyticsEvent.HotelDetailEvent.ItemReported -> {
                 trackEngagement(
                     feature = Feature2.Co2Footprint,
                     name = EventName.PlasticBags,
@@ -363,7 +363,7 @@ class ScreenEventMapper @Inject constructor() : FeatureEngagementTracker<Analyti
                 )
             }
 
-            event is AnalyticsEvent.ScreenEvent2.ItemOpened -> {
+            event is AnalyticsEvent.HotelDetailEvent.ItemOpened -> {
                 trackEngagement(
                     feature = Feature2.Co2Footprint,
                     name = EventName.HomesPowered,
@@ -375,7 +375,7 @@ class ScreenEventMapper @Inject constructor() : FeatureEngagementTracker<Analyti
 
             // Reloaded, Dismissed, Closed and Opened pass itemId as null. Closed and Opened use
             // Form.Link instead of Form.Button.
-            event is AnalyticsEvent.ScreenEvent2.Reloaded -> {
+            event is AnalyticsEvent.HotelDetailEvent.Reloaded -> {
                 trackEngagement(
                     feature = Feature2.Co2Footprint,
                     name = EventName.CarbonEmission,
@@ -384,7 +384,7 @@ class ScreenEventMapper @Inject constructor() : FeatureEngagementTracker<Analyti
                     reference = null
                 )
             }
-            event is AnalyticsEvent.ScreenEvent2.Dismissed -> {
+            event is AnalyticsEvent.HotelDetailEvent.Dismissed -> {
                 trackEngagement(
                     feature = Feature2.Co2Footprint,
                     name = EventName.CarbonEmission,
@@ -394,7 +394,7 @@ class ScreenEventMapper @Inject constructor() : FeatureEngagementTracker<Analyti
                 )
             }
 
-            event is AnalyticsEvent.ScreenEvent2.Closed -> {
+            event is AnalyticsEvent.HotelDetailEvent.Closed -> {
                 trackEngagement(
                     feature = Feature2.Co2Footprint,
                     name = EventName.Close,
@@ -403,7 +403,7 @@ class ScreenEventMapper @Inject constructor() : FeatureEngagementTracker<Analyti
                     reference = null
                 )
             }
-            else /* the one case left: AnalyticsEvent.ScreenEvent2.Opened */ -> {
+            else /* the one case left: AnalyticsEvent.HotelDetailEvent.Opened */ -> {
                 trackEngagement(
                     feature = Feature2.Co2Footprint,
                     name = EventName.Close,

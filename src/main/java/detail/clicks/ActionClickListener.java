@@ -196,7 +196,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(name, "$name");
                 Intrinsics.checkNotNullParameter(coordinate, "$coordinate");
                 Intrinsics.checkNotNullParameter(address, "$address");
-                hotelActivity.getAnalyticsRepo().track(AnalyticsEvent.ScreenEvent2.Unhovered.INSTANCE);
+                hotelActivity.getAnalyticsRepo().track(AnalyticsEvent.HotelDetailEvent.Unhovered.INSTANCE);
                 CoordinateMapper coordinateMapper = hotelActivity.coordinateMapper;
                 // If coordinateMapper was never set, this path ends in an exception instead of
                 // showing the dialog. throw null raises NullPointerException.
@@ -230,7 +230,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 data2.putExtra("addType", PrireTroAddType.AddNew);
                 ContextExtensionsKt.startActivityWithFlags(hotelActivity2, data2);
                 // Tracked only after the activity launch has been requested.
-                hotelActivity2.getAnalyticsRepo().track(AnalyticsEvent.ScreenEvent2.Collapsed.INSTANCE);
+                hotelActivity2.getAnalyticsRepo().track(AnalyticsEvent.HotelDetailEvent.Collapsed.INSTANCE);
                 break;
             case 3:
                 MeetingDetailActivity meetingActivity = (MeetingDetailActivity) activity;

@@ -697,7 +697,7 @@ internal class AnalyticsDispatcher @Inject constructor(
                         }
                     }
 
-                    is AnalyticsEvent.ScreenEvent2 -> converter.hotelMapper
+                    is AnalyticsEvent.HotelDetailEvent -> converter.hotelMapper
                         .mapFilter(event)
 
                     is AnalyticsEvent.ListAction -> converter.commentEventMapper.run {

@@ -135,7 +135,7 @@ public final class DetailClickListener implements View.OnClickListener {
                     }
                 }
                 // Tracked on every click, whichever path ran, including the empty-URI path.
-                activity.getAnalyticsRepo().track(AnalyticsEvent.ScreenEvent2.Copied.INSTANCE);
+                activity.getAnalyticsRepo().track(AnalyticsEvent.HotelDetailEvent.Copied.INSTANCE);
                 return;
             }
             case 2: {

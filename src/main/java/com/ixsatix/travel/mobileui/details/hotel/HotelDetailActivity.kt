@@ -249,7 +249,7 @@ class HotelDetailActivity : TransitionActivity(), HotelView,
     override fun showDescription(description: String) {
         findViewById<LinearLayout>(R.id.notesContainer).visibility = View.VISIBLE
         findViewById<TextView>(R.id.descriptionView).text = description
-        analyticsRepo.track(AnalyticsEvent.ScreenEvent2.Hidden)
+        analyticsRepo.track(AnalyticsEvent.HotelDetailEvent.Hidden)
     }
 
     override fun showPhoneButton(phone: String) {
@@ -257,7 +257,7 @@ class HotelDetailActivity : TransitionActivity(), HotelView,
         findViewById<RoadmapImageButton>(R.id.phoneButton).apply {
             visibility = View.VISIBLE
             setOnClickListener(ContactClickListener(this@HotelDetailActivity, phone, 2))
-            analyticsRepo.track(AnalyticsEvent.ScreenEvent2.Cancelled)
+            analyticsRepo.track(AnalyticsEvent.HotelDetailEvent.Cancelled)
         }
     }
 
@@ -277,7 +277,7 @@ class HotelDetailActivity : TransitionActivity(), HotelView,
                     1
                 )
             )
-            analyticsRepo.track(AnalyticsEvent.ScreenEvent2.Muted)
+            analyticsRepo.track(AnalyticsEvent.HotelDetailEvent.Muted)
         }
     }
 
@@ -286,7 +286,7 @@ class HotelDetailActivity : TransitionActivity(), HotelView,
         findViewById<RoadmapImageButton>(R.id.emailButton).apply {
             visibility = View.VISIBLE
             setOnClickListener(ContactClickListener(this@HotelDetailActivity, email, 3))
-            analyticsRepo.track(AnalyticsEvent.ScreenEvent2.Rejected)
+            analyticsRepo.track(AnalyticsEvent.HotelDetailEvent.Rejected)
         }
     }
 
@@ -302,7 +302,7 @@ class HotelDetailActivity : TransitionActivity(), HotelView,
             // separately from the click listener set next.
             customTabActivityHelper.mayLaunchUrl(uri, null, null)
             setOnClickListener(DetailClickListener(this@HotelDetailActivity, uri, tripismUrl))
-            analyticsRepo.track(AnalyticsEvent.ScreenEvent2.Shared)
+            analyticsRepo.track(AnalyticsEvent.HotelDetailEvent.Shared)
         }
     }
 
@@ -393,7 +393,7 @@ class HotelDetailActivity : TransitionActivity(), HotelView,
         findViewById<LinearLayout>(R.id.corporateContainer).visibility =
             if (amenities.isEmpty()) View.GONE else View.VISIBLE
         if (amenities.isNotEmpty()) {
-            analyticsRepo.track(AnalyticsEvent.ScreenEvent2.Confirmed)
+            analyticsRepo.track(AnalyticsEvent.HotelDetailEvent.Confirmed)
         }
         val preferredCreditCard = getString(R.string.preferredHotelsAcceptedCreditCard)
 
@@ -444,7 +444,7 @@ class HotelDetailActivity : TransitionActivity(), HotelView,
         findViewById<RoadmapImageButton>(R.id.transportButton).apply {
             visibility = View.VISIBLE
             setOnClickListener(ActionClickListener(this@HotelDetailActivity, toName, toCoordinate, dateTime))
-            analyticsRepo.track(AnalyticsEvent.ScreenEvent2.Expanded)
+            analyticsRepo.track(AnalyticsEvent.HotelDetailEvent.Expanded)
         }
     }
 
@@ -452,7 +452,7 @@ class HotelDetailActivity : TransitionActivity(), HotelView,
         findViewById<RoadmapImageButton>(R.id.taxiButton).apply {
             visibility = View.VISIBLE
             setOnClickListener(ActionClickListener(this@HotelDetailActivity, name, coordinate, address))
-            analyticsRepo.track(AnalyticsEvent.ScreenEvent2.Hovered)
+            analyticsRepo.track(AnalyticsEvent.HotelDetailEvent.Hovered)
         }
     }
 
@@ -477,7 +477,7 @@ class HotelDetailActivity : TransitionActivity(), HotelView,
             requestLayout()
 
             setOnClickListener(ContactClickListener(this@HotelDetailActivity, tripItemId, 0))
-            analyticsRepo.track(AnalyticsEvent.ScreenEvent2.Bookmarked)
+            analyticsRepo.track(AnalyticsEvent.HotelDetailEvent.Bookmarked)
         }
     }
 
@@ -494,7 +494,7 @@ class HotelDetailActivity : TransitionActivity(), HotelView,
         }
 
         if (findViewById<LinearLayout>(R.id.reviewsContainer).visibility == View.VISIBLE) {
-            analyticsRepo.track(AnalyticsEvent.ScreenEvent2.Pinned)
+            analyticsRepo.track(AnalyticsEvent.HotelDetailEvent.Pinned)
         }
 
         // Reviews are mapped, ordered highest review first and cut to nine. With 12 reviews, only
@@ -518,7 +518,7 @@ class HotelDetailActivity : TransitionActivity(), HotelView,
             }
             addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
                 override fun onPageSelected(position: Int) {
-                    analyticsRepo.track(AnalyticsEvent.ScreenEvent2.Unpinned)
+                    analyticsRepo.track(AnalyticsEvent.HotelDetailEvent.Unpinned)
                 }
             })
         }
@@ -533,7 +533,7 @@ class HotelDetailActivity : TransitionActivity(), HotelView,
         findViewById<RoadmapImageButton>(R.id.addButton).apply {
             visibility = View.VISIBLE
             setOnClickListener(ClickActionListener(this@HotelDetailActivity, details))
-            analyticsRepo.track(AnalyticsEvent.ScreenEvent2.Paused)
+            analyticsRepo.track(AnalyticsEvent.HotelDetailEvent.Paused)
         }
     }
 
@@ -543,13 +543,13 @@ class HotelDetailActivity : TransitionActivity(), HotelView,
 
     override fun showHeaderImage() {
         findViewById<ImageView>(R.id.headerImageView).visibility = View.VISIBLE
-        analyticsRepo.track(AnalyticsEvent.ScreenEvent2.Refreshed)
+        analyticsRepo.track(AnalyticsEvent.HotelDetailEvent.Refreshed)
     }
 
     override fun showPhotos(photos: List<String>) {
         // Photos replace the header image, and both paths track the same Refreshed event.
         findViewById<ImageView>(R.id.headerImageView).visibility = View.GONE
-        analyticsRepo.track(AnalyticsEvent.ScreenEvent2.Refreshed)
+        analyticsRepo.track(AnalyticsEvent.HotelDetailEvent.Refreshed)
         with(findViewById<ViewPager>(R.id.photosViewPager)) {
             val adapter = PhotoPagerAdapter(
                 this@HotelDetailActivity,
@@ -560,7 +560,7 @@ class HotelDetailActivity : TransitionActivity(), HotelView,
                         // The full list is passed with the tapped position, so the full-screen
                         // view opens on the photo that was tapped.
                         FullScreenPhotoActivity.launch(this@HotelDetailActivity, photos, position)
-                        analyticsRepo.track(AnalyticsEvent.ScreenEvent2.PullToRefresh)
+                        analyticsRepo.track(AnalyticsEvent.HotelDetailEvent.PullToRefresh)
                     }
                 })
             this.adapter = adapter
@@ -573,7 +573,7 @@ class HotelDetailActivity : TransitionActivity(), HotelView,
             }
             addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
                 override fun onPageSelected(position: Int) {
-                    analyticsRepo.track(AnalyticsEvent.ScreenEvent2.Resumed)
+                    analyticsRepo.track(AnalyticsEvent.HotelDetailEvent.Resumed)
                 }
             })
         }
@@ -626,7 +626,7 @@ class HotelDetailActivity : TransitionActivity(), HotelView,
         findViewById<RoadmapImageButton>(R.id.exploreButton).apply {
             visibility = View.VISIBLE
             setOnClickListener(ClickActionListener(this@HotelDetailActivity, coordinate))
-            analyticsRepo.track(AnalyticsEvent.ScreenEvent2.Dragged)
+            analyticsRepo.track(AnalyticsEvent.HotelDetailEvent.Dragged)
         }
     }
 
@@ -638,7 +638,7 @@ class HotelDetailActivity : TransitionActivity(), HotelView,
         val bookingProvider: BookingProvider = when (bookingSource) {
             BookingSource.BookingDotCom -> BookingProvider.BookingDotCom
         }
-        analyticsRepo.track(AnalyticsEvent.ScreenEvent2.BookingSourceShown(bookingProvider))
+        analyticsRepo.track(AnalyticsEvent.HotelDetailEvent.BookingSourceShown(bookingProvider))
         when (bookingSource) {
             BookingSource.BookingDotCom -> {
                 findViewById<LinearLayout>(R.id.bookingSourceContainer)
@@ -722,9 +722,9 @@ class HotelDetailActivity : TransitionActivity(), HotelView,
         findViewById<RoadmapImageButton>(R.id.carbonOverviewButton).setOnClickListener(
             NavigationClickListener(this, 1)
         )
-        analyticsRepo.track(AnalyticsEvent.ScreenEvent2.ItemOpened(timelineItemId))
-        analyticsRepo.track(AnalyticsEvent.ScreenEvent2.ItemSaved(timelineItemId))
-        analyticsRepo.track(AnalyticsEvent.ScreenEvent2.ItemDeleted(timelineItemId))
+        analyticsRepo.track(AnalyticsEvent.HotelDetailEvent.ItemOpened(timelineItemId))
+        analyticsRepo.track(AnalyticsEvent.HotelDetailEvent.ItemSaved(timelineItemId))
+        analyticsRepo.track(AnalyticsEvent.HotelDetailEvent.ItemDeleted(timelineItemId))
     }
 
     /**
@@ -747,7 +747,7 @@ class HotelDetailActivity : TransitionActivity(), HotelView,
 
         override fun onSelected(selectedToggleButtonViewModel: MultiSelectionToggleViewModel) {
             if (selectedToggleButtonViewModel == homesPoweredToggleViewModel) {
-                activity.analyticsRepo.track(AnalyticsEvent.ScreenEvent2.ItemLiked(timelineItemId))
+                activity.analyticsRepo.track(AnalyticsEvent.HotelDetailEvent.ItemLiked(timelineItemId))
                 activity.carbonEmissionHelper.bindCarbonFootprint(
                     activity.findViewById(R.id.carbonFootprintContainer),
                     ImpactMetric.HomesPowered,
@@ -757,7 +757,7 @@ class HotelDetailActivity : TransitionActivity(), HotelView,
                     plasticBags
                 )
             } else if (selectedToggleButtonViewModel == treesPlantedToggleViewModel) {
-                activity.analyticsRepo.track(AnalyticsEvent.ScreenEvent2.ItemReplied(timelineItemId))
+                activity.analyticsRepo.track(AnalyticsEvent.HotelDetailEvent.ItemReplied(timelineItemId))
                 activity.carbonEmissionHelper.bindCarbonFootprint(
                     activity.findViewById(R.id.carbonFootprintContainer),
                     ImpactMetric.TreesPlanted,
@@ -767,7 +767,7 @@ class HotelDetailActivity : TransitionActivity(), HotelView,
                     plasticBags
                 )
             } else if (selectedToggleButtonViewModel == plasticBagsToggleViewModel) {
-                activity.analyticsRepo.track(AnalyticsEvent.ScreenEvent2.ItemReported(timelineItemId))
+                activity.analyticsRepo.track(AnalyticsEvent.HotelDetailEvent.ItemReported(timelineItemId))
                 activity.carbonEmissionHelper.bindCarbonFootprint(
                     activity.findViewById(R.id.carbonFootprintContainer),
                     ImpactMetric.PlasticBags,
