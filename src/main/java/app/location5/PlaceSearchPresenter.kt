@@ -3,7 +3,7 @@ package app.location5
 import app.address.AutocompleteSuggestion
 import app.place.SelectedPlace
 import app.presenter.Presenter
-import route.Route2
+import app.route.Route
 import prireTro.PrireTroFilters
 import org.joda.time.DateTime
 
@@ -23,10 +23,10 @@ interface PlaceSearchPresenter : Presenter {
     fun showProgress()
     fun setLoading(loading: Boolean)
     fun showFlightOption(option: AutocompleteSuggestion)
-    fun selectPlace(place: Route2)
-    fun setPlaceName(name: String, place: Route2)
+    fun selectPlace(place: Route)
+    fun setPlaceName(name: String, place: Route)
     fun showSubtitle(subtitle: String)
-    fun showPlace(place: Route2)
+    fun showPlace(place: Route)
     fun showDatePicker()
     fun goBack()
     fun showSearchForm()

@@ -4,12 +4,12 @@ import app.address.AutocompleteSuggestion
 import app.address.Coordinate2
 import app.place.SelectedPlace
 import app.presenter.PresentableScreen
-import route.Route2
+import app.route.Route
 import prireTro.PrireTroFilters
 import org.joda.time.DateTime
 
 interface PlaceSearchView: PresentableScreen<PlaceSearchPresenter> {
-    fun showPlaceSuggestions(suggestions: List<Route2>, origin: Route2?)
+    fun showPlaceSuggestions(suggestions: List<Route>, origin: Route?)
     fun showAirports()
     /**
      * The more-results flag covers only the direct list; connectingFlights has no flag of its own.
@@ -17,7 +17,7 @@ interface PlaceSearchView: PresentableScreen<PlaceSearchPresenter> {
     fun showFlightResults(directFlights: List<AutocompleteSuggestion>, hasMoreDirectFlights: Boolean, connectingFlights: List<AutocompleteSuggestion>)
     fun showRoutes(routes: List<Coordinate2>)
     fun showMap()
-    fun showSelectedPlace(place: Route2)
+    fun showSelectedPlace(place: Route)
     fun showNoResults()
     fun showSearchError()
     fun showFilterOptions(filters: PrireTroFilters)

@@ -14,7 +14,7 @@ import app.observers.ListObserver
 import app.observers.ObservableSubscriber
 import app.place2.PlaceApplicationModel
 import app.place2.PlaceAutocompleteApplicationModel
-import route.Route2
+import app.route.Route
 import app.selection.SelectedPlace
 import app.transport.usecase.GetPublicTransportUseCase
 import app.trip.item.TripItem
@@ -54,12 +54,12 @@ class RouteSearchPresenter @Inject constructor(
     private lateinit var nextTimelineItemStartDateTime: DateTime
     private var currentLocationEnabled = false
     private lateinit var transportFilter: PrireTroFilters
-    private var selectedRoute: Route2? = null
+    private var selectedRoute: Route? = null
     /**
      * `goBack`'s `onNext` replaces the contents, and `sortRoutes` reorders them in place. The same
      * list is handed to the router each time.
      */
-    private val routes: MutableList<Route2> = mutableListOf()
+    private val routes: MutableList<Route> = mutableListOf()
     private var screen = RoutePlannerScreen.EditLocationsForm
 
     override fun showProgress() {
@@ -168,7 +168,7 @@ class RouteSearchPresenter @Inject constructor(
         router.showRoute(fromLocation?.coordinate, toLocation.coordinate, true)
     }
 
-    override fun showPlace(item: Route2) {
+    override fun showPlace(item: Route) {
         // Tapping the selected route again deselects it and shows both endpoints on the map.
         if (item == selectedRoute) {
             selectedRoute = null
@@ -223,7 +223,7 @@ class RouteSearchPresenter @Inject constructor(
         router.showFilterOptions(transportFilter)
     }
 
-    override fun setPlaceName(streetName: String, place: Route2) {
+    override fun setPlaceName(streetName: String, place: Route) {
         val observer = object : CompletableObserver() {
             override fun onComplete() {
                 router.showMap()
@@ -245,7 +245,7 @@ class RouteSearchPresenter @Inject constructor(
         }
     }
 
-    override fun selectPlace(item: Route2) {
+    override fun selectPlace(item: Route) {
         val observer = object : CompletableObserver() {
             override fun onComplete() {
                 router.showMap()
@@ -287,8 +287,8 @@ class RouteSearchPresenter @Inject constructor(
                 }
 
                 override fun onNext(value: Any) {
-                    // Unchecked cast. The use case is expected to emit `List<Route2>`.
-                    val routeOptions = value as List<Route2>
+                    // Unchecked cast. The use case is expected to emit `List<Route>`.
+                    val routeOptions = value as List<Route>
                     this@RouteSearchPresenter.routes.clear()
                     this@RouteSearchPresenter.routes.addAll(routeOptions)
                 }
@@ -380,8 +380,8 @@ class RouteSearchPresenter @Inject constructor(
         }
     }
 
-    private class FastestComparator : Comparator<Route2> {
-        override fun compare(routeA: Route2, routeB: Route2): Int {
+    private class FastestComparator : Comparator<Route> {
+        override fun compare(routeA: Route, routeB: Route): Int {
             // Ascending. `compareValues` ranks null below any value, so routes with no duration
             // come first.
             return compareValues(
@@ -391,8 +391,8 @@ class RouteSearchPresenter @Inject constructor(
         }
     }
 
-    private class CheapestComparator : Comparator<Route2> {
-        override fun compare(routeA: Route2, routeB: Route2): Int {
+    private class CheapestComparator : Comparator<Route> {
+        override fun compare(routeA: Route, routeB: Route): Int {
             val priceA = AppUtils.getPriceOrAverage(routeA)
             val priceB = AppUtils.getPriceOrAverage(routeB)
             // Ascending by the value from `AppUtils.getPriceOrAverage`.
@@ -401,8 +401,8 @@ class RouteSearchPresenter @Inject constructor(
     }
 
     // Higher score comes first.
-    private class RecommendedComparator : Comparator<Route2> {
-        override fun compare(routeA: Route2, routeB: Route2): Int {
+    private class RecommendedComparator : Comparator<Route> {
+        override fun compare(routeA: Route, routeB: Route): Int {
             // Arguments are swapped for descending order, which also puts routes with no score
             // last.
             return compareValues(

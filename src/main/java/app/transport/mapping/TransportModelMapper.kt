@@ -10,10 +10,10 @@ import com.dalretec.roadmap.data.transport.models.TransportPrice
 import com.dalretec.roadmap.data.transport.models.TransportRoute
 import com.dalretec.roadmap.data.transport.models.TransportSegment
 import com.dalretec.roadmap.data.transport.models.TransportVehicle
-import app.route.Route as Route2
+import app.route.Route
 
 /**
- * Converts Route2 models into transport data models. The context is used only to look up localized
+ * Converts Route models into transport data models. The context is used only to look up localized
  * vehicle names.
  */
 internal class TransportModelMapper(val context: Context) {
@@ -21,7 +21,7 @@ internal class TransportModelMapper(val context: Context) {
    * Missing optional fields become neutral defaults: empty provider, zero distance and carbon
    * cost, and no prices. Both points and every segment are always mapped.
    */
-  fun toTransportRoute(model: Route2): TransportRoute {
+  fun toTransportRoute(model: Route): TransportRoute {
     return TransportRoute(
         name = model.name ?: "",
         startPosition = model.from.toTransportPosition(),
@@ -35,7 +35,7 @@ internal class TransportModelMapper(val context: Context) {
   /**
    * Keeps the position type and lifts latitude and longitude out of the nested location.
    */
-  fun Route2.Position.toTransportPosition() =
+  fun Route.Position.toTransportPosition() =
       TransportPosition(name, coordinate.latitude, coordinate.longitude)
 
   /**
@@ -44,9 +44,9 @@ internal class TransportModelMapper(val context: Context) {
    */
   /** toTransportSegment in the form that takes the segment as argument. */
   @JvmName("toTransportSegmentOf")
-  fun toTransportSegment(segment: Route2.Segment) = segment.toTransportSegment()
+  fun toTransportSegment(segment: Route.Segment) = segment.toTransportSegment()
 
-  fun Route2.Segment.toTransportSegment() =
+  fun Route.Segment.toTransportSegment() =
       TransportSegment("", vehicle = when (vehicle) {
         TransportMode.TOWNCAR -> {
           TransportVehicle(context.getString(R.string.towncar), TransportKind.TOWNCAR)
@@ -121,7 +121,7 @@ internal class TransportModelMapper(val context: Context) {
    * A missing provider is shown as "-" rather than empty. Date and local currency are never filled
    * from the source price.
    */
-  fun Route2.PriceRange.toTransportPrice() =
+  fun Route.PriceRange.toTransportPrice() =
       TransportPrice(name = name ?: "-",
           price = price,
           currency = currency,

@@ -62,7 +62,7 @@ import app.viewbinding.AppBarContentBinding
 import icon.DurationFormatter
 import icon.TransportNames
 import app.icon.VehicleIcons
-import route.Route2 as Route
+import app.route.Route
 import app.route.Route.Segment as RouteSegment
 import app.format.Coordinate2 as Coordinate
 import app.layout.Padding
