@@ -3,7 +3,7 @@ package surveyquestion
 import app.injection3.GetSurveyUseCase
 import app.injection3.GetTripItemSurveysUseCase
 import app.injection3.SendSurveyUseCase
-import app.trips.usecase.GetTripItemUseCase2
+import app.trips.usecase.GetStoredOrUpcomingTripItemUseCase
 import com.ixsatix.travel.enterprise.model.SurveyEnterpriseModel
 import com.ixsatix.travel.enterprise.model.SurveyQuestionAnswerEnterpriseModel
 import com.ixsatix.travel.enterprise.model.SurveyQuestionEnterpriseType
@@ -22,7 +22,7 @@ class SurveyQuestionPresenterImpl(
     private val getSurveyUseCase: GetSurveyUseCase,
     private val sendSurveyUseCase: SendSurveyUseCase,
     private val getTripItemSurveysUseCase: GetTripItemSurveysUseCase,
-    private val getTripItemUseCase: GetTripItemUseCase2,
+    private val getTripItemUseCase: GetStoredOrUpcomingTripItemUseCase,
     private val surveyMapper: SurveyModelMapper
 ) : SurveyQuestionPresenter {
 

@@ -758,7 +758,7 @@ import app.storage.SecureStorage;
 import surveyquestion.SurveyQuestionPresenter;
 import surveyquestion.SurveyQuestionView;
 import app.trips.usecase.GetLastKnownTripItemUseCase;
-import app.trips.usecase.GetTripItemUseCase2;
+import app.trips.usecase.GetStoredOrUpcomingTripItemUseCase;
 import currency2.CurrencyPresenter;
 import currency2.CurrencyView;
 import notification.usecase.CounterIncrementAction;
@@ -4847,7 +4847,7 @@ public final class AppComponentImpl implements component.AppComponent {
         public Provider<GetSurveyUseCase> surveyAnswerUseCaseProvider;
         public Provider<SendSurveyUseCase> surveyNextUseCaseProvider;
         public Provider<GetTripItemSurveysUseCase> surveySkipUseCaseProvider;
-        public Provider<GetTripItemUseCase2> surveyQuestionUseCaseProvider;
+        public Provider<GetStoredOrUpcomingTripItemUseCase> surveyQuestionUseCaseProvider;
         public Provider<SurveyQuestionPresenter> surveyQuestionPresenterProvider;
 
         public SurveyQuestionActivitySubcomponentImpl(AppComponentImpl appComponentImpl,

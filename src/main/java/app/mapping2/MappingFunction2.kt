@@ -37,7 +37,7 @@ import app.trips.usecase.GetLastKnownTripsOfDayUseCase
 import app.trips.usecase.GetLatestTripsUseCase
 import app.trips.usecase.GetTripItemByTimelineItemIdUseCase
 import app.trips.usecase.GetTripItemUseCase
-import app.trips.usecase.GetTripItemUseCase2
+import app.trips.usecase.GetStoredOrUpcomingTripItemUseCase
 import app.util3.NearbyPlacesResponse
 import com.ixsatix.travel.contact.isos.ContactIsosAssistanceActivity
 import com.ixsatix.travel.enterprise.model.QualeNorEnterpriseModel
@@ -284,8 +284,8 @@ class MappingFunction2 private constructor(
                 return owner.tripsRepository.getLatestTripItemByTimelineItemId(argument.timelineItemId)
             }
             13 -> {
-                val owner = source as GetTripItemUseCase2
-                val argument = argument as GetTripItemUseCase2.Params
+                val owner = source as GetStoredOrUpcomingTripItemUseCase
+                val argument = argument as GetStoredOrUpcomingTripItemUseCase.Params
                 val trips = input as List<TripItemEnterpriseModel>
                 // Only an empty list triggers the fetch covering the next 30 days. The end is
                 // taken from a second now(), so it can be a little more than 30 days after `now`.
@@ -503,7 +503,7 @@ class MappingFunction2 private constructor(
 
     constructor(useCase: GetTripItemByTimelineItemIdUseCase, params: GetTripItemByTimelineItemIdUseCase.Params) : this(12, useCase, params)
 
-    constructor(useCase: GetTripItemUseCase2, params: GetTripItemUseCase2.Params) : this(13, useCase, params)
+    constructor(useCase: GetStoredOrUpcomingTripItemUseCase, params: GetStoredOrUpcomingTripItemUseCase.Params) : this(13, useCase, params)
 
     constructor(useCase: GetDistanceToNearestOfficeUseCase, boundingBox: CoordinateBoundingBox) : this(2, useCase, boundingBox)
 

@@ -23,7 +23,7 @@ import app.promotion.GetPromotionLocationUseCase;
 import app.promotion.GetRiskAndSafetyUseCase;
 import app.publictransport.PublicTransportMapper;
 import app.trips.usecase.GetLastKnownTripItemUseCase;
-import app.trips.usecase.GetTripItemUseCase2;
+import app.trips.usecase.GetStoredOrUpcomingTripItemUseCase;
 import app.weather.WeatherForecastMapper;
 import app.weather.WeatherForecastUseCase;
 import com.ixsatix.travel.enterprise.repository.location.LocationRepository;
@@ -109,7 +109,7 @@ public final class SimpleInteractorFactory implements Provider {
     private Object getFromFour() {
         switch (this.id) {
             case 23:
-                return new GetTripItemUseCase2((TripsRepository) this.firstProvider.get(), (TripItemModelMapper) this.secondProvider.get(), (ThreadExecutor) this.thirdProvider.get(), (PostExecutionThread) this.fourthProvider.get());
+                return new GetStoredOrUpcomingTripItemUseCase((TripsRepository) this.firstProvider.get(), (TripItemModelMapper) this.secondProvider.get(), (ThreadExecutor) this.thirdProvider.get(), (PostExecutionThread) this.fourthProvider.get());
             case 0:
                 return new SaveRouteUseCase((TripsRepository) this.firstProvider.get(), (PublicTransportMapper) this.secondProvider.get(), (ThreadExecutor) this.thirdProvider.get(), (PostExecutionThread) this.fourthProvider.get());
             case 2:

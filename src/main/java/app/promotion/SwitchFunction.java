@@ -56,7 +56,7 @@ import app.trips.usecase.GetLastKnownTripsDuringDateUseCase;
 import app.trips.usecase.GetLastMonthTripItemsUseCase;
 import app.trips.usecase.GetLatestTripsUseCase;
 import app.trips.usecase.GetTripItemByTimelineItemIdUseCase;
-import app.trips.usecase.GetTripItemUseCase2;
+import app.trips.usecase.GetStoredOrUpcomingTripItemUseCase;
 import app.trips.usecase.GetTripUseCase;
 import app.trips.sorter.DayThenIndexComparator;
 import app.trips.sorter.DayThenIndexSelectorComparator;
@@ -539,9 +539,9 @@ public final class SwitchFunction<T, R> implements Function<T, R> {
                 return useCase.tripsUseCaseModelMapper.map(it);
             }
             case 21: {
-                GetTripItemUseCase2 useCase;
+                GetStoredOrUpcomingTripItemUseCase useCase;
                 TripItemEnterpriseModel it;
-                useCase = (GetTripItemUseCase2) this.INSTANCE;
+                useCase = (GetStoredOrUpcomingTripItemUseCase) this.INSTANCE;
                 it = (TripItemEnterpriseModel) param;
                 Intrinsics.checkNotNullParameter(useCase, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -549,9 +549,9 @@ public final class SwitchFunction<T, R> implements Function<T, R> {
             }
             case 22: {
 
-                GetTripItemUseCase2.Params params;
+                GetStoredOrUpcomingTripItemUseCase.Params params;
                 Pair<TripEnterpriseModel, ? extends List<TripItemEnterpriseModel>> pair;
-                params = (GetTripItemUseCase2.Params) this.INSTANCE;
+                params = (GetStoredOrUpcomingTripItemUseCase.Params) this.INSTANCE;
                 pair = (Pair<TripEnterpriseModel, List<TripItemEnterpriseModel>>) param;
                 Intrinsics.checkNotNullParameter(pair, "pair");
                 List<TripItemEnterpriseModel> matchingItems = new ArrayList<>();
@@ -876,7 +876,7 @@ public final class SwitchFunction<T, R> implements Function<T, R> {
 
     /**
      * Constructors are not declared in case order. The TripItemIdFilter overload sets 7 while the
-     * use-case overload sets 6, and Params sets 22 while GetTripItemUseCase2 sets 21. Match by
+     * use-case overload sets 6, and Params sets 22 while GetStoredOrUpcomingTripItemUseCase sets 21. Match by
      * parameter type, not by position.
      */
     public SwitchFunction(GetLatestPromotionUseCase aThis) {
@@ -984,12 +984,12 @@ public final class SwitchFunction<T, R> implements Function<T, R> {
         this.INSTANCE = aThis;
     }
 
-    public SwitchFunction(app.trips.usecase.GetTripItemUseCase2.Params aThis) {
+    public SwitchFunction(app.trips.usecase.GetStoredOrUpcomingTripItemUseCase.Params aThis) {
         this.switching_field = 22;
         this.INSTANCE = aThis;
     }
 
-    public SwitchFunction(app.trips.usecase.GetTripItemUseCase2 aThis) {
+    public SwitchFunction(app.trips.usecase.GetStoredOrUpcomingTripItemUseCase aThis) {
         this.switching_field = 21;
         this.INSTANCE = aThis;
     }

@@ -3,7 +3,7 @@ package com.ixsatix.travel.injection.modules.ui.activity
 import app.injection3.GetSurveyUseCase
 import app.injection3.GetTripItemSurveysUseCase
 import app.injection3.SendSurveyUseCase
-import app.trips.usecase.GetTripItemUseCase2
+import app.trips.usecase.GetStoredOrUpcomingTripItemUseCase
 import surveyquestion.SurveyQuestionPresenter
 import surveyquestion.SurveyQuestionPresenterImpl
 import surveyquestion.SurveyQuestionView
@@ -31,7 +31,7 @@ open class SurveyQuestionActivityModule {
         getSurveyUseCase: GetSurveyUseCase,
         sendSurveyUseCase: SendSurveyUseCase,
         getTripItemSurveysUseCase: GetTripItemSurveysUseCase,
-        getTripItemUseCase: GetTripItemUseCase2,
+        getTripItemUseCase: GetStoredOrUpcomingTripItemUseCase,
         surveyMapper: SurveyModelMapper
     ): SurveyQuestionPresenter =
         SurveyQuestionPresenterImpl(

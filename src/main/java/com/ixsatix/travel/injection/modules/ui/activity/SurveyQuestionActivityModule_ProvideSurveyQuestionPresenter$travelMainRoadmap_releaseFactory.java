@@ -13,7 +13,7 @@ import app.injection3.GetSurveyUseCase;
 import app.injection3.GetTripItemSurveysUseCase;
 import app.injection3.SendSurveyUseCase;
 
-import app.trips.usecase.GetTripItemUseCase2;
+import app.trips.usecase.GetStoredOrUpcomingTripItemUseCase;
 
 /**
  * Builds the survey question presenter from a view, four use cases and a survey mapper. All six
@@ -30,12 +30,12 @@ public final class SurveyQuestionActivityModule_ProvideSurveyQuestionPresenter$t
 
   private final Provider<GetTripItemSurveysUseCase> getTripItemSurveysUseCaseProvider;
 
-  private final Provider<GetTripItemUseCase2> getTripItemUseCaseProvider;
+  private final Provider<GetStoredOrUpcomingTripItemUseCase> getTripItemUseCaseProvider;
 
   private final Provider<SurveyModelMapper> surveyMapperProvider;
 
   /**
-   * The field getTripItemUseCaseProvider holds GetTripItemUseCase2 providers; the name and the
+   * The field getTripItemUseCaseProvider holds GetStoredOrUpcomingTripItemUseCase providers; the name and the
    * type differ, so go by the type.
    */
   public SurveyQuestionActivityModule_ProvideSurveyQuestionPresenter$travelMainRoadmap_releaseFactory(
@@ -44,7 +44,7 @@ public final class SurveyQuestionActivityModule_ProvideSurveyQuestionPresenter$t
       Provider<GetSurveyUseCase> getSurveyUseCaseProvider,
       Provider<SendSurveyUseCase> sendSurveyUseCaseProvider,
       Provider<GetTripItemSurveysUseCase> getTripItemSurveysUseCaseProvider,
-      Provider<GetTripItemUseCase2> getTripItemUseCaseProvider,
+      Provider<GetStoredOrUpcomingTripItemUseCase> getTripItemUseCaseProvider,
       Provider<SurveyModelMapper> surveyMapperProvider) {
     this.module = module;
     this.surveyQuestionViewProvider = surveyQuestionViewProvider;
@@ -72,7 +72,7 @@ public final class SurveyQuestionActivityModule_ProvideSurveyQuestionPresenter$t
       Provider<GetSurveyUseCase> getSurveyUseCaseProvider,
       Provider<SendSurveyUseCase> sendSurveyUseCaseProvider,
       Provider<GetTripItemSurveysUseCase> getTripItemSurveysUseCaseProvider,
-      Provider<GetTripItemUseCase2> getTripItemUseCaseProvider,
+      Provider<GetStoredOrUpcomingTripItemUseCase> getTripItemUseCaseProvider,
       Provider<SurveyModelMapper> surveyMapperProvider) {
     return new SurveyQuestionActivityModule_ProvideSurveyQuestionPresenter$travelMainRoadmap_releaseFactory(module, surveyQuestionViewProvider, getSurveyUseCaseProvider, sendSurveyUseCaseProvider, getTripItemSurveysUseCaseProvider, getTripItemUseCaseProvider, surveyMapperProvider);
   }
@@ -85,7 +85,7 @@ public final class SurveyQuestionActivityModule_ProvideSurveyQuestionPresenter$t
       SurveyQuestionActivityModule module, SurveyQuestionView surveyQuestionView,
       GetSurveyUseCase getSurveyUseCase, SendSurveyUseCase sendSurveyUseCase,
       GetTripItemSurveysUseCase getTripItemSurveysUseCase,
-      GetTripItemUseCase2 getTripItemUseCase, SurveyModelMapper surveyMapper) {
+      GetStoredOrUpcomingTripItemUseCase getTripItemUseCase, SurveyModelMapper surveyMapper) {
     // The module must return a non-null presenter; a null throws a NullPointerException with this
     // message.
     return Objects.requireNonNull(module.provideSurveyQuestionPresenter$travelMainRoadmap_release(surveyQuestionView, getSurveyUseCase, sendSurveyUseCase, getTripItemSurveysUseCase, getTripItemUseCase, surveyMapper), "Cannot return null from a non-@Nullable @Provides method");

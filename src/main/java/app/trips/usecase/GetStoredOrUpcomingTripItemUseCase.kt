@@ -17,10 +17,10 @@ import javax.inject.Inject
  * Looks a trip item up by its id in the stored items; when none is stored, the trips of the next
  * 30 days are fetched and searched. No match ends in an error.
  */
-class GetTripItemUseCase2 @Inject constructor(@JvmField val tripsRepository: TripsRepository,
+class GetStoredOrUpcomingTripItemUseCase @Inject constructor(@JvmField val tripsRepository: TripsRepository,
 	@JvmField val tripsUseCaseModelMapper: TripItemModelMapper,
 	threadExecutor: ThreadExecutor,
-	postExecutionThread: PostExecutionThread) : SingleUseCase<TripItem, GetTripItemUseCase2.Params?>(
+	postExecutionThread: PostExecutionThread) : SingleUseCase<TripItem, GetStoredOrUpcomingTripItemUseCase.Params?>(
 	threadExecutor, postExecutionThread
 ) {
 	override fun buildUseCaseSingle(params: Params?): Single<TripItem> {
