@@ -1,7 +1,7 @@
 package carrental
 
 import address.AddressFormatter
-import app.address.Address2
+import app.address.AddressPresentationModel
 import app.address.Airport
 import app.flight.mapper.FlightModelMapper
 import app.logging.Timber
@@ -81,6 +81,6 @@ class CarRentalPresenterImpl @Inject constructor(
     }
 
     /** The airport's name where the car waits at one, else the address's lines; "-" without either. */
-    private fun placeName(airport: Airport?, address: Address2?): String =
+    private fun placeName(airport: Airport?, address: AddressPresentationModel?): String =
         airport?.name ?: address?.let { AddressFormatter.formatAddress(it.name, it.addressLine1, it.postalCode, it.city) } ?: "-"
 }

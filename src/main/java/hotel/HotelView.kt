@@ -1,6 +1,6 @@
 package hotel
 
-import app.address.Address2
+import app.address.AddressPresentationModel
 import app.address.Amenities
 import app.address.Coordinate2
 import app.address.ReviewPresentationModel
@@ -30,7 +30,7 @@ interface HotelView {
     fun showAmenities(amenities: List<Amenities.Amenity>)
     fun showCorporateBenefits(amenities: List<Amenities.Amenity>)
     fun showTransport(tripItemId: String, toName: String, toCoordinate: Coordinate2, dateTime: DateTime)
-    fun showTaxi(name: String, address: Address2, coordinate: Coordinate2)
+    fun showTaxi(name: String, address: AddressPresentationModel, coordinate: Coordinate2)
     fun showWriteReviewButton(tripItemId: String)
     fun showReviews(reviews: List<ReviewPresentationModel>)
     fun showAddButton(details: HotelDetailsPresentationModel)

@@ -1,13 +1,13 @@
 package listing
 
-import app.address.Address2
+import app.address.AddressPresentationModel
 import app.address.Amenities
 import app.address.Coordinate2
 
 class HotelListing(
     val location: Coordinate2,
     override val name: String,
-    val address: Address2?,
+    val address: AddressPresentationModel?,
     val phoneNumber: String?,
     val website: String?,
     val email: String?,

@@ -1,6 +1,6 @@
 package listing
 
-import app.address.Address2
+import app.address.AddressPresentationModel
 import app.address.Coordinate2
 import app.address.FilterOption
 
@@ -15,7 +15,7 @@ class PlaceListing(
     val subCategory: String?,
     val phoneNumber: String?,
     val website: String?,
-    val address: Address2?,
+    val address: AddressPresentationModel?,
     val description: String?,
     val rating: Double?,
     priceLevelValue: Int?,

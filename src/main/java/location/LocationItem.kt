@@ -1,6 +1,6 @@
 package location
 
-import app.address.Address2
+import app.address.AddressPresentationModel
 import app.address.Amenities
 import app.address.Coordinate2
 
@@ -13,7 +13,7 @@ data class LocationItem(
     val type: Type,
     val name: String,
     val coordinate: Coordinate2,
-    val address: Address2,
+    val address: AddressPresentationModel,
     val description: String?,
     val phone: String?,
     val website: String?,

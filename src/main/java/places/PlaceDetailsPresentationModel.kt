@@ -1,6 +1,6 @@
 package places
 
-import app.address.Address2
+import app.address.AddressPresentationModel
 import app.address.Coordinate2
 import app.address.FilterOption
 import org.joda.time.DateTime
@@ -20,7 +20,7 @@ data class PlaceDetailsPresentationModel(
     val externalId: String?,
     val phone: String?,
     val website: String?,
-    val address: Address2?,
+    val address: AddressPresentationModel?,
     val summary: String?,
     val isOpenNow: Boolean?,
     val rating: Double?,

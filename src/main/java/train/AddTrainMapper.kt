@@ -1,6 +1,6 @@
 package train
 
-import app.address.Address2
+import app.address.AddressPresentationModel
 import app.address.Coordinate2
 import app.booking.FormState
 import app.format.Address
@@ -46,7 +46,7 @@ internal class AddTrainMapper @Inject constructor() {
     private fun toCoordinate(coordinate: Coordinate2) =
         app.format.Coordinate2(latitude = coordinate.latitude, longitude = coordinate.longitude)
 
-    private fun toAddress(address: Address2) = Address(
+    private fun toAddress(address: AddressPresentationModel) = Address(
         addressLine1 = address.addressLine1,
         city = address.city,
         country = address.country,

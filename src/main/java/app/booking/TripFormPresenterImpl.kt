@@ -1,7 +1,7 @@
 package app.booking
 
 import train.AddTrainMapper as TrainRequestFactory
-import app.address.Address2
+import app.address.AddressPresentationModel
 import app.address.AutocompleteSuggestion
 import app.address.AutocompleteSuggestion.CoordinateResult
 import app.address.AutocompleteSuggestion.PlaceResult
@@ -386,7 +386,7 @@ internal class TripFormPresenterImpl @Inject constructor(
 
 	private fun resolveLocation(
 		location: AutocompleteSuggestion,
-		onResolved: (Coordinate2, Address2?) -> Unit
+		onResolved: (Coordinate2, AddressPresentationModel?) -> Unit
 	) {
 		when (location) {
 			is CoordinateResult -> {

@@ -1,6 +1,6 @@
 package app.carservice3
 
-import app.address.Address2
+import app.address.AddressPresentationModel
 import app.address.Coordinate2
 import org.joda.time.DateTime
 
@@ -22,10 +22,10 @@ data class CarServiceDetailsPresentationModel(
 		val bookingId: String?,
 		val bookingReference: String?,
 		val confirmationNumber: String?,
-		val pickUpAddress: Address2?,
+		val pickUpAddress: AddressPresentationModel?,
 		val pickUpAirportName: String?,
 		val pickUpAirportCode: String?,
-		val dropOffAddress: Address2?,
+		val dropOffAddress: AddressPresentationModel?,
 		val dropOffAirportName: String?,
 		val dropOffAirportCode: String?
 )

@@ -1,6 +1,6 @@
 package app.discover2
 
-import app.address.Address2
+import app.address.AddressPresentationModel
 import app.address.Coordinate2
 
 /**
@@ -12,7 +12,7 @@ data class DiscoverPlaceDetailsPresentationModel(
 		val coordinate: Coordinate2,
 		val phone: String?,
 		val website: String?,
-		val address: Address2?,
+		val address: AddressPresentationModel?,
 		val formattedAddress: String?,
 		val isOpenNow: Boolean?,
 		val rating: Double?,

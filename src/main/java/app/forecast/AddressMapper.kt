@@ -1,14 +1,14 @@
 package app.forecast
 
-import app.address.Address2
+import app.address.AddressPresentationModel
 import app.format.Address
 import javax.inject.Inject
 
 /**
  * Copies the eight address fields one to one into the presentation address.
  */
-open class AddressMapper @Inject constructor() : Mapper<Address2, Address> {
-    override fun map(applicationModel: Address) = Address2(
+open class AddressMapper @Inject constructor() : Mapper<AddressPresentationModel, Address> {
+    override fun map(applicationModel: Address) = AddressPresentationModel(
         addressLine1 = applicationModel.addressLine1,
         city = applicationModel.city,
         country = applicationModel.country,
@@ -21,5 +21,5 @@ open class AddressMapper @Inject constructor() : Mapper<Address2, Address> {
 
     /** An address that may be missing; none stays none. */
     @JvmName("mapOptional")
-    fun map(applicationModel: Address?): Address2? = applicationModel?.let { map(it) }
+    fun map(applicationModel: Address?): AddressPresentationModel? = applicationModel?.let { map(it) }
 }

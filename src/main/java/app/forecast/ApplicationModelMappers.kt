@@ -1,6 +1,6 @@
 package app.forecast
 
-import app.address.Address2
+import app.address.AddressPresentationModel
 import app.address.Amenities
 import app.address.FilterOption
 import app.format.Address
@@ -12,8 +12,8 @@ import javax.inject.Inject
  * adds by hand: each mirrors its forward mapper (AddressMapper, AmenitiesMapper,
  * PlacePresentationTypeMapper) field for field.
  */
-open class AddressApplicationMapper @Inject constructor() : Mapper<Address, Address2> {
-    override fun map(applicationModel: Address2) = Address(
+open class AddressApplicationMapper @Inject constructor() : Mapper<Address, AddressPresentationModel> {
+    override fun map(applicationModel: AddressPresentationModel) = Address(
         applicationModel.addressLine1,
         applicationModel.city,
         applicationModel.country,

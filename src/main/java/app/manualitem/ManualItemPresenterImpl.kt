@@ -1,6 +1,6 @@
 package app.manualitem
 
-import app.address.Address2
+import app.address.AddressPresentationModel
 import app.address.Amenities
 import app.address.FilterOption
 import app.forecast.AddressApplicationMapper
@@ -28,7 +28,7 @@ class ManualItemPresenterImpl @Inject constructor(
     val view: ManualItemView,
     private val hotelUseCase: CompletableUseCase<AddHotelUseCase.Params>,
     private val placeUseCase: CompletableUseCase<AddPlaceUseCase.Params>,
-    private val addressMapper: Mapper<form.Address2, Address2>,
+    private val addressMapper: Mapper<form.Address2, AddressPresentationModel>,
     private val placeFilterMapper: Mapper<PlaceFilter, FilterOption>,
     private val amenitiesMapper: Mapper<form.Amenities, Amenities>
 ) : ManualItemPresenter {

@@ -1,6 +1,6 @@
 package app.presentationmodel
 
-import app.address.Address2
+import app.address.AddressPresentationModel
 import app.address.Coordinate2
 import org.joda.time.DateTime
 import org.joda.time.Duration
@@ -25,9 +25,9 @@ data class ApplicationPresentationModel(
     val label: String,
     val priority: Int,
     val version: Int,
-    val originAddress: Address2?,
+    val originAddress: AddressPresentationModel?,
     val note: String,
-    val destinationAddress: Address2?,
+    val destinationAddress: AddressPresentationModel?,
     val detail1: String,
     val detail2: String?,
     val detail3: String?,
@@ -42,8 +42,8 @@ data class ApplicationPresentationModel(
     val returnDate: DateTime get() = updatedAt
     val coordinate: Coordinate2 get() = location
     val extrasCoordinate: Coordinate2 get() = destination
-    val address: Address2? get() = originAddress
-    val returnAddress: Address2? get() = destinationAddress
+    val address: AddressPresentationModel? get() = originAddress
+    val returnAddress: AddressPresentationModel? get() = destinationAddress
     /** The arrival station, with the arrival city beside it where known. */
     val locationName: String get() = label
     val locationAddress: String? get() = destinationAddress?.city

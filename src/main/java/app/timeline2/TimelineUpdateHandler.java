@@ -1,6 +1,6 @@
 package app.timeline2;
 
-import app.address.Address2;
+import app.address.AddressPresentationModel;
 import app.address.Airport;
 import app.address.CarbonEmissionInfo;
 import app.address.Coordinate2;
@@ -207,7 +207,7 @@ public final class TimelineUpdateHandler implements io.reactivex.functions.Consu
                              Collections.emptyList(),
                              new Duration(now, notNow),
                              "Empire Car Service",
-                             new Address2("pickUpAddressLine1",
+                             new AddressPresentationModel("pickUpAddressLine1",
                                      "city",
                                      "country",
                                      "countryCode",
@@ -218,7 +218,7 @@ public final class TimelineUpdateHandler implements io.reactivex.functions.Consu
                              ),
                              "Pick-Up Airport",
                              "",
-                             new Address2(
+                             new AddressPresentationModel(
                                      "dropOffAddressLine1",
                                      "city",
                                      "country",
@@ -283,7 +283,7 @@ public final class TimelineUpdateHandler implements io.reactivex.functions.Consu
                              Collections.emptyList(),
                              new Duration(now, notNow),
                              "Empire Car Service",
-                             new Address2(
+                             new AddressPresentationModel(
                                      "pickUpAddressLine1",
                                      "city",
                                      "country",
@@ -295,7 +295,7 @@ public final class TimelineUpdateHandler implements io.reactivex.functions.Consu
                              ),
                              null,
                              "",
-                             new Address2(
+                             new AddressPresentationModel(
                                      "dropOffAddressLine1",
                                      "city",
                                      "country",
@@ -324,7 +324,7 @@ public final class TimelineUpdateHandler implements io.reactivex.functions.Consu
                              (int) new Duration(now, notNow.plusDays(21)).getStandardDays(),
                              "AVIS Car Rental",
                              "confirmationNumber",
-                             new Address2("addressLine1",
+                             new AddressPresentationModel("addressLine1",
                                      "city",
                                      "country",
                                      "countryCode",
@@ -358,7 +358,7 @@ public final class TimelineUpdateHandler implements io.reactivex.functions.Consu
                              (int) new Duration(now, notNow.plusDays(21)).getStandardDays(),
                              "AVIS Car Rental",
                              "confirmationNumber",
-                             new Address2(
+                             new AddressPresentationModel(
                                      "addressLine1",
                                      "city",
                                      "country",
@@ -391,7 +391,7 @@ public final class TimelineUpdateHandler implements io.reactivex.functions.Consu
                              Collections.emptyList(),
                              (int) new Duration(now, notNow).getStandardDays(),
                              "AVIS Car Rental",
-                             new Address2("addressLine1",
+                             new AddressPresentationModel("addressLine1",
                                      "city",
                                      "country",
                                      "countryCode",
@@ -415,7 +415,7 @@ public final class TimelineUpdateHandler implements io.reactivex.functions.Consu
                              Collections.emptyList(),
                              (int) new Duration(now, notNow).getStandardDays(),
                              "AVIS Car Rental",
-                             new Address2("addressLine1",
+                             new AddressPresentationModel("addressLine1",
                                      "city",
                                      "country",
                                      "countryCode",
@@ -463,7 +463,7 @@ public final class TimelineUpdateHandler implements io.reactivex.functions.Consu
                              Collections.emptyList(),
                              new Duration(hourFromNow, notNow),
                              "name",
-                             new Address2(
+                             new AddressPresentationModel(
                                      "addressLine1",
                                      "city",
                                      "country",
@@ -487,7 +487,7 @@ public final class TimelineUpdateHandler implements io.reactivex.functions.Consu
                              Collections.emptyList(),
                              new Duration(hourFromNow, notNow),
                              "name",
-                             new Address2(
+                             new AddressPresentationModel(
                                      "addressLine1",
                                      "city",
                                      "country",
@@ -511,7 +511,7 @@ public final class TimelineUpdateHandler implements io.reactivex.functions.Consu
                              Collections.emptyList(),
                              new Duration(hourFromNow, notNow),
                              "name",
-                             new Address2(
+                             new AddressPresentationModel(
                                      "addressLine1",
                                      "city",
                                      "country",
@@ -535,7 +535,7 @@ public final class TimelineUpdateHandler implements io.reactivex.functions.Consu
                              Collections.emptyList(),
                              new Duration(hourFromNow, notNow),
                              "name",
-                             new Address2(
+                             new AddressPresentationModel(
                                      "addressLine1",
                                      "city",
                                      "country",
@@ -559,7 +559,7 @@ public final class TimelineUpdateHandler implements io.reactivex.functions.Consu
                              Collections.emptyList(),
                              new Duration(hourFromNow, notNow),
                              "name",
-                             new Address2(
+                             new AddressPresentationModel(
                                      "addressLine1",
                                      "city",
                                      "country",
@@ -583,7 +583,7 @@ public final class TimelineUpdateHandler implements io.reactivex.functions.Consu
                              new Duration(hourFromNow, notNow),
                              "name",
                              "category",
-                             new Address2(
+                             new AddressPresentationModel(
                                      "addressLine1",
                                      "city",
                                      "country",
@@ -664,7 +664,7 @@ public final class TimelineUpdateHandler implements io.reactivex.functions.Consu
                              Collections.emptyList(),
                              Collections.emptyList(),
                              "Hotel California",
-                             new Address2("addressLine1",
+                             new AddressPresentationModel("addressLine1",
                                      "city",
                                      "country",
                                      "countryCode",
@@ -690,7 +690,7 @@ public final class TimelineUpdateHandler implements io.reactivex.functions.Consu
                              Collections.emptyList(),
                              Collections.emptyList(),
                              "Hotel California",
-                             new Address2(
+                             new AddressPresentationModel(
                                      "addressLine1",
                                      "city",
                                      "country",

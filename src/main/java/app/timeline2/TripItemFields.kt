@@ -1,6 +1,6 @@
 package app.timeline2
 
-import app.address.Address2
+import app.address.AddressPresentationModel
 import app.forecast.AddressMapper
 import app.format.Address
 import app.format.Airport
@@ -86,7 +86,7 @@ val TransportTripItemModel.title: String get() = startLabel ?: segments.firstOrN
 /** Where the journey ends: its label, else the last stop's name. */
 val TransportTripItemModel.subtitle: String get() = endLabel ?: segments.lastOrNull()?.to?.name.orEmpty()
 
-fun AddressMapper.mapAddress(address: Address?): Address2? = address?.let { map(it) }
+fun AddressMapper.mapAddress(address: Address?): AddressPresentationModel? = address?.let { map(it) }
 
 fun ReminderCheckAction.shouldShow(): Boolean = perform(Unit)
 

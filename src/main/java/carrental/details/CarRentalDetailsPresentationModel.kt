@@ -1,6 +1,6 @@
 package carrental.details
 
-import app.address.Address2
+import app.address.AddressPresentationModel
 import app.address.Airport
 import app.address.CarbonEmissionInfo
 import app.address.Coordinate2
@@ -17,11 +17,11 @@ data class CarRentalDetailsPresentationModel(
         val pickUpDate: DateTime,
         val pickUpCoordinate: Coordinate2,
         val pickUpAirport: Airport?,
-        val pickUpAddress: Address2?,
+        val pickUpAddress: AddressPresentationModel?,
         val dropOffDate: DateTime,
         val dropOffCoordinate: Coordinate2,
         val dropOffAirport: Airport?,
-        val dropOffAddress: Address2?,
+        val dropOffAddress: AddressPresentationModel?,
         val specifications: List<Specification>,
 
         val vendorName: String,

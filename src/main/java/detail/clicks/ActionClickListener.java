@@ -18,7 +18,7 @@ import activities.BaseActivity;
 
 import analytics2.AnalyticsEvent;
 
-import app.address.Address2;
+import app.address.AddressPresentationModel;
 import app.address.Coordinate2;
 import address.AddressFormatter;
 import app.address.dialog.AddressDialogFragment;
@@ -60,7 +60,7 @@ public final class ActionClickListener implements View.OnClickListener {
     /**
      * Kind 1: the hotel address dialog, which formats the Address on click.
      */
-    public ActionClickListener(HotelDetailActivity hotelDetailActivity, String toName, Coordinate2 toCoordinate, Address2 toAddress) {
+    public ActionClickListener(HotelDetailActivity hotelDetailActivity, String toName, Coordinate2 toCoordinate, AddressPresentationModel toAddress) {
         listener = 1;
         activity = hotelDetailActivity;
         title = toName;
@@ -108,7 +108,7 @@ public final class ActionClickListener implements View.OnClickListener {
     /**
      * Kind 7: the train address dialog, which formats the Address on click.
      */
-    public ActionClickListener(TrainDetailActivity trainDetailActivity, String toName, Coordinate2 toCoordinate, Address2 toAddress) {
+    public ActionClickListener(TrainDetailActivity trainDetailActivity, String toName, Coordinate2 toCoordinate, AddressPresentationModel toAddress) {
         listener = 7;
         activity = trainDetailActivity;
         title = toName;
@@ -190,7 +190,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 HotelDetailActivity hotelActivity = (HotelDetailActivity) activity;
                 String name = title;
                 Coordinate2 coordinate = this.coordinate;
-                Address2 address = (Address2) extra;
+                AddressPresentationModel address = (AddressPresentationModel) extra;
                 int defaultIndex = HotelDetailActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(hotelActivity, "this$0");
                 Intrinsics.checkNotNullParameter(name, "$name");
@@ -321,7 +321,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 TrainDetailActivity trainActivity = (TrainDetailActivity) activity;
                 String name4 = title;
                 Coordinate2 coordinate4 = this.coordinate;
-                Address2 address2 = (Address2) extra;
+                AddressPresentationModel address2 = (AddressPresentationModel) extra;
                 int mode = TrainDetailActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(trainActivity, "this$0");
                 Intrinsics.checkNotNullParameter(name4, "$name");

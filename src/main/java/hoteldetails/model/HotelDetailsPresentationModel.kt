@@ -1,6 +1,6 @@
 package hoteldetails.model
 
-import app.address.Address2
+import app.address.AddressPresentationModel
 import app.address.Amenities
 import app.address.CarbonEmissionInfo
 import app.address.Coordinate2
@@ -17,7 +17,7 @@ data class HotelDetailsPresentationModel(
         val endDateTime: DateTime?,
         val location: Coordinate2?,
         val name: String,
-        val address: Address2?,
+        val address: AddressPresentationModel?,
         val descriptionText: String?,
         val stars: Int?,
         val phone: String?,

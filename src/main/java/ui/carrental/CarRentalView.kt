@@ -1,6 +1,6 @@
 package ui.carrental
 
-import app.address.Address2
+import app.address.AddressPresentationModel
 import app.address.Coordinate2
 import app.presenter.LoadableView
 import app.trip.item.PlaceType
@@ -11,7 +11,7 @@ import org.joda.time.DateTime
  * keep the view's defaults.
  */
 interface CarRentalView : LoadableView<CarRentalPresenter> {
-    fun setSupplier(supplierName: String, address: Address2?, coordinate: Coordinate2)
+    fun setSupplier(supplierName: String, address: AddressPresentationModel?, coordinate: Coordinate2)
     fun setReturnDate(date: DateTime)
     fun setBrand(brand: String?)
     fun setLocation(name: String, address: String?)

@@ -1,6 +1,6 @@
 package app.di.providers
 
-import app.address.Address2
+import app.address.AddressPresentationModel
 import com.ixsatix.travel.mobileui.model.AddressViewModel
 import javax.inject.Inject
 
@@ -14,8 +14,8 @@ class AddressMapper @Inject constructor() {
      * A field added to either model must be copied here and in toViewModel, or it drops out of the
      * round trip.
      */
-    fun toPresentation(viewModel: AddressViewModel): Address2 {
-        return Address2(
+    fun toPresentation(viewModel: AddressViewModel): AddressPresentationModel {
+        return AddressPresentationModel(
             addressLine1 = viewModel.addressLine1,
             city = viewModel.city,
             country = viewModel.country,
@@ -27,7 +27,7 @@ class AddressMapper @Inject constructor() {
         )
     }
 
-    fun toViewModel(presentationModel: Address2): AddressViewModel {
+    fun toViewModel(presentationModel: AddressPresentationModel): AddressViewModel {
         return AddressViewModel(
             addressLine1 = presentationModel.addressLine1,
             stateCode = presentationModel.stateCode,

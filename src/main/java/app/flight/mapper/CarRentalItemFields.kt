@@ -1,6 +1,6 @@
 package app.flight.mapper
 
-import app.address.Address2
+import app.address.AddressPresentationModel
 import app.address.Coordinate2
 import app.forecast.AirportMapper
 import app.forecast.CarbonEmissionMapper
@@ -30,6 +30,6 @@ fun CoordinateMapper.toApplicationModel(coordinate: app.format.Coordinate2): Coo
 
 fun AirportMapper.toApplicationModel(airport: Airport) = map(airport)
 
-fun AddressMapper.toApplicationModel(address: Address?): Address2? = map(address)
+fun AddressMapper.toApplicationModel(address: Address?): AddressPresentationModel? = map(address)
 
 fun CarbonEmissionMapper.toApplicationModel(carbonEmission: CarbonEmission) = map(carbonEmission)

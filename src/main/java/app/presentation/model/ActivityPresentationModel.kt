@@ -1,6 +1,6 @@
 package app.presentation.model
 
-import app.address.Address2
+import app.address.AddressPresentationModel
 import org.joda.time.DateTime
 import org.joda.time.Duration
 
@@ -17,7 +17,7 @@ data class ActivityPresentationModel(
     val duration: Duration,
     val name: String,
     val description: String?,
-    val address: Address2?,
+    val address: AddressPresentationModel?,
     val zentaRel: ZentaRel?
 ) : TimelineItem, DatedTimelineItem {
     override val type: TimelineItemType = TimelineItemType.OfficeType

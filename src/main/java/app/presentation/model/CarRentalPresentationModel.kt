@@ -1,6 +1,6 @@
 package app.presentation.model
 
-import app.address.Address2
+import app.address.AddressPresentationModel
 import app.address.CarbonEmissionInfo
 import org.joda.time.DateTime
 
@@ -18,7 +18,7 @@ data class CarRentalPresentationModel(
     val durationInDays: Int,
     val secondRow: String,
     val confirmationNumber: String?,
-    val pickUpTime: Address2?,
+    val pickUpTime: AddressPresentationModel?,
     val pickUpAddress: String?,
     val airportCode: String?,
     val carbonEmissionInfo: CarbonEmissionInfo?,

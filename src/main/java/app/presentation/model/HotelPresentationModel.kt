@@ -1,6 +1,6 @@
 package app.presentation.model
 
-import app.address.Address2
+import app.address.AddressPresentationModel
 import app.address.CarbonEmissionInfo
 import org.joda.time.DateTime
 
@@ -14,7 +14,7 @@ data class HotelPresentationModel(
     val actionables: List<ActionableModel>,
     val actions: List<ActionPresentationModel>,
     val name: String,
-    val address: Address2?,
+    val address: AddressPresentationModel?,
     val numberOfNights: Int,
     override val startDate: DateTime,
     override val endDate: DateTime,

@@ -1,6 +1,6 @@
 package app.presentation.model
 
-import app.address.Address2
+import app.address.AddressPresentationModel
 import org.joda.time.DateTime
 
 data class MeetingTimelineItem(
@@ -12,7 +12,7 @@ data class MeetingTimelineItem(
     override val startDate: DateTime,
     override val endDate: DateTime,
     val allDay: Boolean,
-    val address: Address2?,
+    val address: AddressPresentationModel?,
     val zentaRel: ZentaRel?
 ) : TimelineItem, DatedTimelineItem {
     override val type: TimelineItemType = TimelineItemType.MeetingType

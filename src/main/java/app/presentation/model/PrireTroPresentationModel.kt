@@ -1,6 +1,6 @@
 package app.presentation.model
 
-import app.address.Address2
+import app.address.AddressPresentationModel
 import org.joda.time.DateTime
 import org.joda.time.Duration
 
@@ -18,10 +18,10 @@ data class PrireTroPresentationModel(
     val actions: List<ActionPresentationModel>,
     val duration: Duration,
     val secondRow: String,
-    val pickUpTime: Address2?,
+    val pickUpTime: AddressPresentationModel?,
     val pickUpAddress: String?,
     val pickUpNote: String?,
-    val dropOffTime: Address2?,
+    val dropOffTime: AddressPresentationModel?,
     val dropOffAddress: String?,
     val dropOffNote: String?,
     val zentaRel: ZentaRel?

@@ -1,6 +1,6 @@
 package app.presentation.model
 
-import app.address.Address2
+import app.address.AddressPresentationModel
 import org.joda.time.DateTime
 import org.joda.time.Duration
 
@@ -18,7 +18,7 @@ data class RoomTimelineItem(
     val actions: List<ActionPresentationModel>,
     val duration: Duration,
     val subtitle: String,
-    val address: Address2?,
+    val address: AddressPresentationModel?,
     val zentaRel: ZentaRel?
 ) : TimelineItem, DatedTimelineItem {
     override val type: TimelineItemType

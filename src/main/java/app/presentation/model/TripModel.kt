@@ -1,6 +1,6 @@
 package app.presentation.model
 
-import app.address.Address2
+import app.address.AddressPresentationModel
 import org.joda.time.DateTime
 
 /**
@@ -15,7 +15,7 @@ data class TripModel(
     val actions: List<ActionPresentationModel>,
     val durationInDays: Int,
     val subtitle: String,
-    val dropOffAddress: Address2?,
+    val dropOffAddress: AddressPresentationModel?,
     val dropOffText: String?,
     val airportCode: String?,
     val zentaRel: ZentaRel?

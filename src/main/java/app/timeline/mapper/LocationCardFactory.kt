@@ -1,6 +1,6 @@
 package app.timeline.mapper
 
-import app.address.Address2
+import app.address.AddressPresentationModel
 import app.timeline.model.AnalyticsModel
 import app.timeline.model.TimelineItemType
 import app.timeline.slice.SingleColumnSliceViewModel
@@ -14,7 +14,7 @@ object LocationCardFactory {
 
     fun addressCard(
         presentationId: String,
-        address: Address2?,
+        address: AddressPresentationModel?,
         style: TimelineItemType,
         expanded: Boolean
     ): SingleColumnSliceViewModel? {
@@ -30,7 +30,7 @@ object LocationCardFactory {
     fun dropOffCard(
         presentationId: String,
         text: String?,
-        address: Address2?,
+        address: AddressPresentationModel?,
         style: TimelineItemType,
         expanded: Boolean
     ): SingleColumnSliceViewModel? {
@@ -57,7 +57,7 @@ object LocationCardFactory {
     fun pickUpCard(
         presentationId: String,
         text: String?,
-        address: Address2?,
+        address: AddressPresentationModel?,
         style: TimelineItemType,
         expanded: Boolean
     ): SingleColumnSliceViewModel? {
@@ -83,7 +83,7 @@ object LocationCardFactory {
 
     fun locationCard(
         presentationId: String,
-        address: Address2?,
+        address: AddressPresentationModel?,
         type: TimelineItemType2,
         style: TimelineItemType,
         expanded: Boolean

@@ -1,7 +1,7 @@
 package app.timeline.mapper
 
 import android.content.Context
-import app.address.Address2
+import app.address.AddressPresentationModel
 import app.analytics.model.AnalyticsModel
 import app.timeline.model.TimelineItemType
 import app.icon.TimelineIndicatorIcons as TimelineIcons
@@ -39,7 +39,7 @@ class PresentationItemsMapper @Inject constructor() {
 				   evtItemType: TimelineItemType,
 				   day: String?,
 				   name: String,
-				   address: Address2?,
+				   address: AddressPresentationModel?,
 				   zentaRel: ZentaRel?,
 				   timeWindows: Set<TimeWindow>,
 				   renewalFeatureEnabled: Boolean,

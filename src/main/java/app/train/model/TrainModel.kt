@@ -1,6 +1,6 @@
 package app.train.model
 
-import app.address.Address2
+import app.address.AddressPresentationModel
 import app.address.Coordinate2
 import org.joda.time.DateTime
 
@@ -11,10 +11,10 @@ import org.joda.time.DateTime
 data class TrainModel(
     var departureLocation: String? = null,
     var departureCoordinate: Coordinate2? = null,
-    var departureAddress: Address2? = null,
+    var departureAddress: AddressPresentationModel? = null,
     var arrivalLocation: String? = null,
     var arrivalCoordinate: Coordinate2? = null,
-    var arrivalAddress: Address2? = null,
+    var arrivalAddress: AddressPresentationModel? = null,
     var departureDateTime: DateTime? = null,
     var arrivalDateTime: DateTime? = null,
     var classOfService: String? = null,

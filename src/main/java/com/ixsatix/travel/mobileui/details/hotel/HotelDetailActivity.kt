@@ -43,7 +43,7 @@ import app.carbon.CarbonFootprintBinder
 import app.carbon2.CarbonEmissionTypeProvider
 import app.options.BookingProvider
 import app.toggle.MultiSelectionToggleViewModel
-import app.address.Address2
+import app.address.AddressPresentationModel
 import app.address.Amenities
 import app.address.CarbonEmissionInfo
 import app.address.Coordinate2
@@ -448,7 +448,7 @@ class HotelDetailActivity : TransitionActivity(), HotelView,
         }
     }
 
-    override fun showTaxi(name: String, address: Address2, coordinate: Coordinate2) {
+    override fun showTaxi(name: String, address: AddressPresentationModel, coordinate: Coordinate2) {
         findViewById<RoadmapImageButton>(R.id.taxiButton).apply {
             visibility = View.VISIBLE
             setOnClickListener(ActionClickListener(this@HotelDetailActivity, name, coordinate, address))

@@ -17,7 +17,7 @@ import kotlinx.android.synthetic.main.activity_detail_train.*
 import listeners.ActivityClickListener
 import listeners.CoordinateClickListener
 
-import app.address.Address2
+import app.address.AddressPresentationModel
 import app.address.Coordinate2
 
 import org.joda.time.DateTime
@@ -202,7 +202,7 @@ class TrainDetailActivity : TransitionActivity(), CarRentalView {
 
     override fun setSupplier(
         name: String,
-        address: Address2?,
+        address: AddressPresentationModel?,
         coordinate: Coordinate2
     ) {
         departureTaxiButton.visibility = View.VISIBLE

@@ -3,7 +3,7 @@ package app.address
 /**
  * A postal address as the screens show it; the fields follow AddressViewModel one to one.
  */
-data class Address2(
+data class AddressPresentationModel(
     @JvmField val addressLine1: String?,
     @JvmField val city: String?,
     @JvmField val country: String?,
