@@ -28,7 +28,7 @@ class ManualItemPresenterImpl @Inject constructor(
     val view: ManualItemView,
     private val hotelUseCase: CompletableUseCase<AddHotelUseCase.Params>,
     private val placeUseCase: CompletableUseCase<AddPlaceUseCase.Params>,
-    private val addressMapper: Mapper<form.Address2, AddressPresentationModel>,
+    private val addressMapper: Mapper<form.Address, AddressPresentationModel>,
     private val placeFilterMapper: Mapper<PlaceFilter, FilterOption>,
     private val amenitiesMapper: Mapper<form.Amenities, Amenities>
 ) : ManualItemPresenter {
