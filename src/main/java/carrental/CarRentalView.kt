@@ -1,6 +1,6 @@
 package carrental
 
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 import app.format.CarbonActivity
 import org.joda.time.DateTime
 import vehicle.CarSpecifications
@@ -15,13 +15,13 @@ interface CarRentalView {
     fun showPickupDate(date: DateTime)
     fun showPickupTime(time: DateTime)
     fun showPickupLocation(pickupLocation: String)
-    fun showPickupMap(coordinate: Coordinate2)
-    fun showPickupTransport(tripItemId: String, toName: String, toCoordinate: Coordinate2, dateTime: DateTime)
+    fun showPickupMap(coordinate: CoordinatePresentationModel)
+    fun showPickupTransport(tripItemId: String, toName: String, toCoordinate: CoordinatePresentationModel, dateTime: DateTime)
     fun showReturnDate(date: DateTime)
     fun showReturnTime(time: DateTime)
     fun showReturnLocation(returnLocation: String)
-    fun showReturnMap(coordinate: Coordinate2)
-    fun showReturnTransport(tripItemId: String, toName: String, toCoordinate: Coordinate2, dateTime: DateTime)
+    fun showReturnMap(coordinate: CoordinatePresentationModel)
+    fun showReturnTransport(tripItemId: String, toName: String, toCoordinate: CoordinatePresentationModel, dateTime: DateTime)
     fun showVendorName(vendorName: String)
     fun showBookingReference(bookingReference: String)
     fun showConfirmationNumber(confirmationNumber: String)

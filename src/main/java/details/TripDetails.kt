@@ -3,7 +3,7 @@ package details
 import address.DurationFormatter
 import app.address.Amenities
 import app.address.CarbonEmissionInfo
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 import org.joda.time.DateTime
 import org.joda.time.Duration
 import org.joda.time.Period
@@ -18,8 +18,8 @@ class TripDetails(
     val confirmation: String?,
     val startDate: DateTime,
     val endDate: DateTime,
-    val originCoordinate: Coordinate2,
-    val destinationCoordinate: Coordinate2,
+    val originCoordinate: CoordinatePresentationModel,
+    val destinationCoordinate: CoordinatePresentationModel,
     airline: app.address.Airline,
     val flightCode: String,
     operatingAirline: app.address.Airline?,
@@ -69,7 +69,7 @@ class TripDetails(
     val scheduledFlightDuration: Duration get() = Duration(departureTime, arrivalTime)
 
     val departureAirport = Airport(departureAirport, departureRemark)
-    val departureCoordinate: Coordinate2 get() = originCoordinate
+    val departureCoordinate: CoordinatePresentationModel get() = originCoordinate
     val departureScheduled: DateTime get() = departureTime
     val departureDateTime: DateTime get() = startDate
     val departureGate: String = departureGate.orEmpty()
@@ -78,7 +78,7 @@ class TripDetails(
     val checkInCounter: String get() = traveler.orEmpty()
 
     val arrivalAirport = Airport(arrivalAirport, arrivalRemark)
-    val arrivalCoordinate: Coordinate2 get() = destinationCoordinate
+    val arrivalCoordinate: CoordinatePresentationModel get() = destinationCoordinate
     val arrivalScheduled: DateTime get() = arrivalTime
     val arrivalDateTime: DateTime get() = endDate
     val arrivalGate: String = arrivalGate.orEmpty()

@@ -2,7 +2,7 @@ package hotel
 
 import app.address.AddressPresentationModel
 import app.address.Amenities
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 import app.address.ReviewPresentationModel
 import app.trip.item.PlaceType
 import hoteldetails.model.BookingSource
@@ -29,8 +29,8 @@ interface HotelView {
     fun openManualAddScreen(details: HotelDetailsPresentationModel)
     fun showAmenities(amenities: List<Amenities.Amenity>)
     fun showCorporateBenefits(amenities: List<Amenities.Amenity>)
-    fun showTransport(tripItemId: String, toName: String, toCoordinate: Coordinate2, dateTime: DateTime)
-    fun showTaxi(name: String, address: AddressPresentationModel, coordinate: Coordinate2)
+    fun showTransport(tripItemId: String, toName: String, toCoordinate: CoordinatePresentationModel, dateTime: DateTime)
+    fun showTaxi(name: String, address: AddressPresentationModel, coordinate: CoordinatePresentationModel)
     fun showWriteReviewButton(tripItemId: String)
     fun showReviews(reviews: List<ReviewPresentationModel>)
     fun showAddButton(details: HotelDetailsPresentationModel)
@@ -41,7 +41,7 @@ interface HotelView {
     fun showArrival(time: DateTime)
     fun showBookingReference(bookingReference: String)
     fun showHotelReference(hotelReference: String)
-    fun showExploreButton(coordinate: Coordinate2, type: PlaceType)
+    fun showExploreButton(coordinate: CoordinatePresentationModel, type: PlaceType)
     fun showBookingSource(bookingSource: BookingSource)
     fun showCarbonEmission(
         timelineItemId: String,

@@ -1,7 +1,7 @@
 package listeners
 
 import android.view.View
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 import com.ixsatix.travel.mobileui.details.train.TrainDetailActivity
 import com.ixsatix.travel.mobileui.discover.DiscoverActivity
 
@@ -11,7 +11,7 @@ import com.ixsatix.travel.mobileui.discover.DiscoverActivity
  */
 class CoordinateClickListener(
     private val activity: TrainDetailActivity,
-    private val coordinate: Coordinate2,
+    private val coordinate: CoordinatePresentationModel,
     private val mode: Int
 ) : View.OnClickListener {
 

@@ -2,10 +2,10 @@ package listing
 
 import app.address.AddressPresentationModel
 import app.address.Amenities
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 
 class HotelListing(
-    val location: Coordinate2,
+    val location: CoordinatePresentationModel,
     override val name: String,
     val address: AddressPresentationModel?,
     val phoneNumber: String?,

@@ -1,7 +1,7 @@
 package listing
 
 import app.address.AddressPresentationModel
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 import app.address.FilterOption
 
 /**
@@ -10,7 +10,7 @@ import app.address.FilterOption
  */
 class PlaceListing(
     override val name: String,
-    val location: Coordinate2,
+    val location: CoordinatePresentationModel,
     val category: FilterOption,
     val subCategory: String?,
     val phoneNumber: String?,

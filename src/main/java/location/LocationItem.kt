@@ -2,7 +2,7 @@ package location
 
 import app.address.AddressPresentationModel
 import app.address.Amenities
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 
 /**
  * A promotion location as the routing screen opens it: offices and points of interest open the
@@ -12,7 +12,7 @@ data class LocationItem(
     val id: String,
     val type: Type,
     val name: String,
-    val coordinate: Coordinate2,
+    val coordinate: CoordinatePresentationModel,
     val address: AddressPresentationModel,
     val description: String?,
     val phone: String?,

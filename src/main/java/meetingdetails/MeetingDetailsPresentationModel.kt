@@ -1,7 +1,7 @@
 package meetingdetails
 
 import app.format.Address
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 import org.joda.time.DateTime
 
 /**
@@ -11,8 +11,8 @@ data class MeetingDetailsPresentationModel(
     val tripItemId: String,
     val startDateTime: DateTime,
     val endDateTime: DateTime,
-    val startCoordinate: Coordinate2,
-    val endCoordinate: Coordinate2,
+    val startCoordinate: CoordinatePresentationModel,
+    val endCoordinate: CoordinatePresentationModel,
     val title: String,
     val isAllDay: Boolean,
     val organizer: String?,

@@ -1,7 +1,7 @@
 package places
 
 import app.address.AddressPresentationModel
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 import app.address.FilterOption
 import org.joda.time.DateTime
 
@@ -12,9 +12,9 @@ import org.joda.time.DateTime
 data class PlaceDetailsPresentationModel(
     val tripItemId: String?,
     val startDateTime: DateTime?,
-    val startCoordinate: Coordinate2,
+    val startCoordinate: CoordinatePresentationModel,
     val endDateTime: DateTime?,
-    val endCoordinate: Coordinate2,
+    val endCoordinate: CoordinatePresentationModel,
     val name: String,
     val type: FilterOption,
     val externalId: String?,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Parcelable
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 import app.icon.CustomTabsLauncher
 import app.ui.startActivityWithFlags
 import com.ixsatix.travel.mobileui.model.CoordinateViewModel
@@ -21,7 +21,7 @@ import javax.inject.Inject
 class CoordinateMapper @Inject constructor() {
 
     /** Shows the coordinate in a maps app; a known place id names the place there. */
-    fun map(context: Context, coordinate: Coordinate2, place: String? = null) {
+    fun map(context: Context, coordinate: CoordinatePresentationModel, place: String? = null) {
         val query = "${coordinate.latitude},${coordinate.longitude}"
         val uri = Uri.parse("https://www.google.com/maps/search/?api=1&query=$query" +
                 (place?.let { "&query_place_id=$it" } ?: ""))
@@ -34,7 +34,7 @@ class CoordinateMapper @Inject constructor() {
     }
 
     /** Plans a new route to the place, arriving by dateTime when one is given. */
-    fun next(context: Context, placeName: String, coordinate: Coordinate2, dateTime: DateTime?) {
+    fun next(context: Context, placeName: String, coordinate: CoordinatePresentationModel, dateTime: DateTime?) {
         val toLocation = PrireTroLocation(placeName, CoordinateViewModel(coordinate.latitude, coordinate.longitude))
         val intent = Intent().setClass(context, PrireTroActivity::class.java)
         intent.putExtra("fromLocation", null as Parcelable?)

@@ -1,7 +1,7 @@
 package train
 
 import app.address.AddressPresentationModel
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 import app.booking.FormState
 import app.format.Address
 import app.mapping2.AddTrainUseCase.AddTrainParams
@@ -43,7 +43,7 @@ internal class AddTrainMapper @Inject constructor() {
         }
     }
 
-    private fun toCoordinate(coordinate: Coordinate2) =
+    private fun toCoordinate(coordinate: CoordinatePresentationModel) =
         app.format.Coordinate2(latitude = coordinate.latitude, longitude = coordinate.longitude)
 
     private fun toAddress(address: AddressPresentationModel) = Address(

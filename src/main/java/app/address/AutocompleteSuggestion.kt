@@ -9,7 +9,7 @@ sealed class AutocompleteSuggestion {
     abstract val description: String?
 
     data class CoordinateResult(
-        val coordinate: Coordinate2,
+        val coordinate: CoordinatePresentationModel,
         override val name: String,
         override val description: String?
     ) : AutocompleteSuggestion()

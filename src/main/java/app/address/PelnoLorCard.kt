@@ -6,9 +6,9 @@ import org.joda.time.DateTime
  * One flight of an alternate flight group, as the flight alternates screens show it.
  */
 data class PelnoLorCard(
-    val departureCoordinate: Coordinate2,
+    val departureCoordinate: CoordinatePresentationModel,
     val departureAirport: Airport,
-    val arrivalCoordinate: Coordinate2,
+    val arrivalCoordinate: CoordinatePresentationModel,
     val arrivalAirport: Airport,
     val departureDateTime: DateTime,
     val arrivalDateTime: DateTime,

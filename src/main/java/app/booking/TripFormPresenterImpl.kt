@@ -5,7 +5,7 @@ import app.address.AddressPresentationModel
 import app.address.AutocompleteSuggestion
 import app.address.AutocompleteSuggestion.CoordinateResult
 import app.address.AutocompleteSuggestion.PlaceResult
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 import app.booking.FormState.FormMode
 import app.booking.FormState.OutboundState
 import app.booking.FormState.ReturnState
@@ -386,7 +386,7 @@ internal class TripFormPresenterImpl @Inject constructor(
 
 	private fun resolveLocation(
 		location: AutocompleteSuggestion,
-		onResolved: (Coordinate2, AddressPresentationModel?) -> Unit
+		onResolved: (CoordinatePresentationModel, AddressPresentationModel?) -> Unit
 	) {
 		when (location) {
 			is CoordinateResult -> {

@@ -1,6 +1,6 @@
 package app.carservice2
 
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 import app.presenter.LoadableView
 import org.joda.time.DateTime
 
@@ -13,7 +13,7 @@ interface CarServiceView : LoadableView<CarServicePresenter> {
     /**
      * booking receives the trip item id. The coordinate and start time are always set.
      */
-    fun setCarDetails(booking: String, carInformation: String?, coordinate: Coordinate2?, startDateTime: DateTime)
+    fun setCarDetails(booking: String, carInformation: String?, coordinate: CoordinatePresentationModel?, startDateTime: DateTime)
 
     fun setTitle(supplier: String)
 

@@ -1,7 +1,7 @@
 package app.carservice3
 
 import app.address.AddressPresentationModel
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 import org.joda.time.DateTime
 
 /**
@@ -12,8 +12,8 @@ data class CarServiceDetailsPresentationModel(
 		val tripItemId: String,
 		val startDateTime: DateTime,
 		val endDateTime: DateTime,
-		val startCoordinate: Coordinate2?,
-		val endCoordinate: Coordinate2?,
+		val startCoordinate: CoordinatePresentationModel?,
+		val endCoordinate: CoordinatePresentationModel?,
 		val carrierName: String,
 		val contactPhoneNumber: String?,
 		val summary: String?,

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.browser.customtabs.CustomTabsIntent;
 
-import app.address.Coordinate2;
+import app.address.CoordinatePresentationModel;
 import address.AddressFormatter;
 import customtab.CustomTabActivityHelper;
 import customtab.CustomTabsPackageResolver;
@@ -48,13 +48,13 @@ public final class ContactActionClickListener implements View.OnClickListener {
     }
 
     /**
-     * Kind 1: helper holds the Coordinate2 and coordinate holds the DateTime, the reverse of what
+     * Kind 1: helper holds the CoordinatePresentationModel and coordinate holds the DateTime, the reverse of what
      * the field names suggest.
      */
     public ContactActionClickListener(FlightDetailActivity flightDetailActivity,
                                String tripItemId,
                                String toName,
-                               Coordinate2 toCoordinate,
+                               CoordinatePresentationModel toCoordinate,
                                DateTime dateTime) {
         this.host = flightDetailActivity;
         this.label = tripItemId;
@@ -65,13 +65,13 @@ public final class ContactActionClickListener implements View.OnClickListener {
     }
 
     /**
-     * Kind 2: helper holds the city name as a String, and coordinate holds the Coordinate2.
+     * Kind 2: helper holds the city name as a String, and coordinate holds the CoordinatePresentationModel.
      */
     public ContactActionClickListener(FlightDetailActivity flightDetailActivity,
                                String terminal,
                                String airportName,
                                String airportCityName,
-                               Coordinate2 coordinate) {
+                               CoordinatePresentationModel coordinate) {
         this.host = flightDetailActivity;
         this.label = terminal;
         this.detail = airportName;
@@ -125,7 +125,7 @@ public final class ContactActionClickListener implements View.OnClickListener {
                 FlightDetailActivity flightActivity = (FlightDetailActivity) this.host;
                 String tripItemId = this.label;
                 String toName = this.detail;
-                Coordinate2 toCoordinate = (Coordinate2) this.helper;
+                CoordinatePresentationModel toCoordinate = (CoordinatePresentationModel) this.helper;
                 DateTime dateTime = (DateTime) this.coordinate;
                 int defaultFlightInt = FlightDetailActivity.DEFAULT_INT;
                 flightActivity.getFlightDetailsPresenter().onOriginTapped(tripItemId, toName, toCoordinate, dateTime);
@@ -135,7 +135,7 @@ public final class ContactActionClickListener implements View.OnClickListener {
                 String terminal = this.label;
                 String airportName = this.detail;
                 String airportCityName = (String) this.helper;
-                Coordinate2 airportCoordinate = (Coordinate2) this.coordinate;
+                CoordinatePresentationModel airportCoordinate = (CoordinatePresentationModel) this.coordinate;
                 int defaultAirportInt = FlightDetailActivity.DEFAULT_INT;
                 String label = airportActivity.getString(R.string.Airport);
                 boolean noTerminal = true;

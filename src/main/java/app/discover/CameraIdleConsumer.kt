@@ -1,6 +1,6 @@
 package app.discover
 
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 import app.address.FilterOption
 import io.reactivex.functions.Consumer
 
@@ -11,10 +11,10 @@ import io.reactivex.functions.Consumer
  */
 class CameraIdleConsumer(
         private val presenter: DiscoverPresenter,
-        private val center: Coordinate2,
+        private val center: CoordinatePresentationModel,
         private val radiusInMeters: Double,
-        private val northEast: Coordinate2,
-        private val southWest: Coordinate2) : Consumer<Long> {
+        private val northEast: CoordinatePresentationModel,
+        private val southWest: CoordinatePresentationModel) : Consumer<Long> {
 
     override fun accept(t: Long) {
         for (filter in DiscoverPresenter.selectedFilters.toList()) {

@@ -1,6 +1,6 @@
 package app.discover
 
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 import app.format.Coordinate2 as GeoLocation
 
 class CurrentLocationObserver(private val presenter: DiscoverPresenter) : io.reactivex.observers.DisposableSingleObserver<Any>() {
@@ -12,7 +12,7 @@ class CurrentLocationObserver(private val presenter: DiscoverPresenter) : io.rea
         val location = data as GeoLocation
         // Zooms to 15 on the user's position. The location layer is enabled only after a fix
         // arrives.
-        presenter.view.zoomTo(Coordinate2(location.latitude, location.longitude), 15f)
+        presenter.view.zoomTo(CoordinatePresentationModel(location.latitude, location.longitude), 15f)
         presenter.isLoading = true
         presenter.view.setMyLocationEnabled(true)
     }

@@ -1,6 +1,6 @@
 package app.discover
 
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 import app.address.FilterOption
 import app.discover2.DiscoverPlaceDetailsPresentationModel
 import app.discover2.DiscoverPlaceModel
@@ -17,9 +17,9 @@ import app.presenter.PresentableScreen
 interface DiscoverMapView : PresentableScreen<DiscoverView> {
     fun addPlaceItem(name: String, filterOption: FilterOption?)
 
-    fun addPlaceMarker(name: String, coordinate: Coordinate2, filterOption: FilterOption?)
+    fun addPlaceMarker(name: String, coordinate: CoordinatePresentationModel, filterOption: FilterOption?)
 
-    fun addHotelMarker(name: String, coordinate: Coordinate2, address: String, filterOption: FilterOption?)
+    fun addHotelMarker(name: String, coordinate: CoordinatePresentationModel, address: String, filterOption: FilterOption?)
 
     /**
      * minutes is null when the walk would be too long. DistanceToCurrentLocationObserver leaves it
@@ -55,13 +55,13 @@ interface DiscoverMapView : PresentableScreen<DiscoverView> {
 
     fun setMyLocationEnabled(enabled: Boolean)
 
-    fun animateCamera(coordinate: Coordinate2, zoom: Float, bearing: Float, tilt: Float)
+    fun animateCamera(coordinate: CoordinatePresentationModel, zoom: Float, bearing: Float, tilt: Float)
 
     /**
      * bearing and tilt default to 0 when omitted. animateCamera has no defaults and needs all four
      * values.
      */
-    fun zoomTo(coordinate: Coordinate2, zoom: Float, bearing: Float = 0f, tilt: Float = 0f)
+    fun zoomTo(coordinate: CoordinatePresentationModel, zoom: Float, bearing: Float = 0f, tilt: Float = 0f)
 
     fun checkLocationPermission()
 

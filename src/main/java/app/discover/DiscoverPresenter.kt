@@ -1,6 +1,6 @@
 package app.discover
 
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 import app.address.FilterOption
 import app.bus.RxBus
 import app.bus.RxEvent
@@ -94,7 +94,7 @@ class DiscoverPresenter @Inject constructor(
     var cameraIdleDisposable: Disposable? = null
     var busDisposable: Disposable? = null
     var selectedPlace: DiscoverPlaceModel? = null
-    var initialCoordinate: Coordinate2? = null
+    var initialCoordinate: CoordinatePresentationModel? = null
     var isLoading = false
     var allFilters: List<FilterOption> = emptyList()
     var visibleFilters: List<FilterOption> = emptyList()
@@ -120,7 +120,7 @@ class DiscoverPresenter @Inject constructor(
         // so later map-ready calls fall back to the last camera position or the user location.
         val coordinate = initialCoordinate
         if (coordinate != null) {
-            view.zoomTo(Coordinate2(coordinate.latitude, coordinate.longitude), 15.0f)
+            view.zoomTo(CoordinatePresentationModel(coordinate.latitude, coordinate.longitude), 15.0f)
             initialCoordinate = null
         } else {
             val cameraPosition = lastCameraPosition
@@ -195,13 +195,13 @@ class DiscoverPresenter @Inject constructor(
         }
     }
 
-    override fun onAddressClicked(name: String, coordinate: Coordinate2, formattedAddress: String) {
+    override fun onAddressClicked(name: String, coordinate: CoordinatePresentationModel, formattedAddress: String) {
         val place = selectedPlace
         val filter = if (place is DiscoverPlacePresentationModel) place.placeType else null
         view.addHotelMarker(name, coordinate, formattedAddress, filter)
     }
 
-    override fun onLocationClicked(name: String, coordinate: Coordinate2) {
+    override fun onLocationClicked(name: String, coordinate: CoordinatePresentationModel) {
         val place = selectedPlace
         val filter = if (place is DiscoverPlacePresentationModel) place.placeType else null
         view.addPlaceMarker(name, coordinate, filter)
@@ -271,7 +271,7 @@ class DiscoverPresenter @Inject constructor(
 
     override fun onViewCreated(latitude: Double?, longitude: Double?) {
         if (latitude != null && longitude != null) {
-            initialCoordinate = Coordinate2(latitude, longitude)
+            initialCoordinate = CoordinatePresentationModel(latitude, longitude)
         }
         allFilters = listOf(FilterOption.Restaurant, FilterOption.Cafe, FilterOption.Bar, FilterOption.MealDelivery,
                 FilterOption.Museum, FilterOption.Airport, FilterOption.Lodging, FilterOption.Atm,
@@ -327,7 +327,7 @@ class DiscoverPresenter @Inject constructor(
 
     // Custom places are queried by the visible bounds, while Google and promotion places use
     // center and radius.
-    fun fetchCustomPlaces(northEast: Coordinate2, southWest: Coordinate2, filter: FilterOption.CustomFilter) {
+    fun fetchCustomPlaces(northEast: CoordinatePresentationModel, southWest: CoordinatePresentationModel, filter: FilterOption.CustomFilter) {
         getLatestCustomPlacesByFilterUseCase.execute(object : DisposableSingleObserver<List<PlaceApplicationModel>>() {
             override fun onError(e: Throwable) {
                 Timber.debug("onError() called with: e = [$e]")
@@ -433,7 +433,7 @@ class DiscoverPresenter @Inject constructor(
         view.addPlaceItem(phone, filter)
     }
 
-    fun fetchPlaces(center: Coordinate2, radiusInMeters: Double, filter: FilterOption) {
+    fun fetchPlaces(center: CoordinatePresentationModel, radiusInMeters: Double, filter: FilterOption) {
         findPlaceMappedUseCase.execute(object : DisposableSingleObserver<List<PlacePointApplicationModel>>() {
             override fun onError(e: Throwable) {
                 Timber.debug("onError() called with: e = [$e]")
@@ -507,7 +507,7 @@ class DiscoverPresenter @Inject constructor(
         return result
     }
 
-    override fun onCameraIdle(center: Coordinate2, northEast: Coordinate2, southWest: Coordinate2,
+    override fun onCameraIdle(center: CoordinatePresentationModel, northEast: CoordinatePresentationModel, southWest: CoordinatePresentationModel,
                               zoom: Float, tilt: Float, bearing: Float, radiusInMeters: Double) {
         // Stored before the delay, so filter changes made during the wait already use the newest
         // position.
@@ -522,7 +522,7 @@ class DiscoverPresenter @Inject constructor(
                 .subscribe(CameraIdleConsumer(this, center, radiusInMeters, northEast, southWest))
     }
 
-    fun fetchPromotionLocations(center: Coordinate2, radiusInMeters: Double, type: PromotionLocationEnterpriseModel.Type) {
+    fun fetchPromotionLocations(center: CoordinatePresentationModel, radiusInMeters: Double, type: PromotionLocationEnterpriseModel.Type) {
         getLatestPromotionLocationPlacesUseCase.execute(object : DisposableSingleObserver<List<PlacePointApplicationModel>>() {
             override fun onError(e: Throwable) {
                 Timber.debug("onError() called with: e = [$e]")
@@ -557,9 +557,9 @@ class DiscoverPresenter @Inject constructor(
     // Snapshot of the last idle camera, reused to refetch when filters change and to restore the
     // view.
     data class CameraPosition(
-            val center: Coordinate2,
-            val northEast: Coordinate2,
-            val southWest: Coordinate2,
+            val center: CoordinatePresentationModel,
+            val northEast: CoordinatePresentationModel,
+            val southWest: CoordinatePresentationModel,
             val zoom: Float,
             val tilt: Float,
             val bearing: Float,

@@ -1,6 +1,6 @@
 package app.discover
 
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 import app.address.FilterOption
 import app.discover2.DiscoverPlaceDetailsPresentationModel
 import app.discover2.DiscoverPlaceModel
@@ -20,9 +20,9 @@ interface DiscoverView : Presenter {
 
     fun onPlaceDetailsClicked(place: DiscoverPlaceDetailsPresentationModel)
 
-    fun onAddressClicked(name: String, coordinate: Coordinate2, subtitle: String)
+    fun onAddressClicked(name: String, coordinate: CoordinatePresentationModel, subtitle: String)
 
-    fun onLocationClicked(name: String, coordinate: Coordinate2)
+    fun onLocationClicked(name: String, coordinate: CoordinatePresentationModel)
 
     fun onCameraMoveStarted()
 
@@ -51,7 +51,7 @@ interface DiscoverView : Presenter {
     /**
      * Three travel times are given with one distance for a single origin and destination pair.
      */
-    fun onCameraIdle(origin: Coordinate2, originTitle: Coordinate2, location: Coordinate2, walkingTime: Float, drivingTime: Float, transitTime: Float, distance: Double)
+    fun onCameraIdle(origin: CoordinatePresentationModel, originTitle: CoordinatePresentationModel, location: CoordinatePresentationModel, walkingTime: Float, drivingTime: Float, transitTime: Float, distance: Double)
 
     fun onPlaceDismissed()
 

@@ -1,7 +1,7 @@
 package app.discover2
 
 import app.address.AddressPresentationModel
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 
 /**
  * With no photos, photoUrls is an empty list, never null. A null reviews list is distinct from an
@@ -9,7 +9,7 @@ import app.address.Coordinate2
  */
 data class DiscoverPlaceDetailsPresentationModel(
 		val name: String,
-		val coordinate: Coordinate2,
+		val coordinate: CoordinatePresentationModel,
 		val phone: String?,
 		val website: String?,
 		val address: AddressPresentationModel?,

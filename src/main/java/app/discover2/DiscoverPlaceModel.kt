@@ -1,12 +1,12 @@
 package app.discover2
 
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 
 /**
  * Common view of places and trip items. Callers must handle a null coordinate.
  */
 interface DiscoverPlaceModel {
 	
-	val coordinate: Coordinate2
+	val coordinate: CoordinatePresentationModel
 	val discoverPlaceSource: DiscoverPlaceSource
 }

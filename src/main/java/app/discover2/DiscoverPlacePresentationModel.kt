@@ -1,6 +1,6 @@
 package app.discover2
 
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 import app.address.FilterOption
 
 /**
@@ -8,7 +8,7 @@ import app.address.FilterOption
  */
 data class DiscoverPlacePresentationModel(
 		val name: String,
-		override val coordinate: Coordinate2,
+		override val coordinate: CoordinatePresentationModel,
 		override val discoverPlaceSource: DiscoverPlaceSource,
 		val placeType: FilterOption,
 		val hasPhotos: Boolean

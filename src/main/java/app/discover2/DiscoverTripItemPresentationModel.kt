@@ -1,6 +1,6 @@
 package app.discover2
 
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 import app.presentation.model.TripItemType
 import org.joda.time.DateTime
 
@@ -10,7 +10,7 @@ import org.joda.time.DateTime
  */
 data class DiscoverTripItemPresentationModel(
 		val name: String,
-		override val coordinate: Coordinate2,
+		override val coordinate: CoordinatePresentationModel,
 		override val discoverPlaceSource: DiscoverPlaceSource.TripItem,
 		val tripItemType: TripItemType,
 		val startDateTime: DateTime,

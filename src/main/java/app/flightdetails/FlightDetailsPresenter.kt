@@ -1,6 +1,6 @@
 package app.flightdetails
 
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 import org.joda.time.DateTime
 import app.presenter.LoadablePresenter
 
@@ -10,7 +10,7 @@ import app.presenter.LoadablePresenter
  */
 interface FlightDetailsPresenter : LoadablePresenter {
 
-    fun onAirportTapped(airportCode: String, terminal: String, coordinate: Coordinate2)
+    fun onAirportTapped(airportCode: String, terminal: String, coordinate: CoordinatePresentationModel)
 
     fun onTimesSelected(checkin: String, latestCheckinWindow: String, salePage: String, pushFeedbackPub: String, created: DateTime, expiry: DateTime)
 
@@ -20,7 +20,7 @@ interface FlightDetailsPresenter : LoadablePresenter {
 
     fun onFlightNumberClicked(confirmation: String)
 
-    fun onOriginTapped(checkin: String, latestCheckinWindow: String, coordinate: Coordinate2, created: DateTime)
+    fun onOriginTapped(checkin: String, latestCheckinWindow: String, coordinate: CoordinatePresentationModel, created: DateTime)
 
     /**
      * With isFromShare the item is fetched by id, and the last known item is used if that fails.

@@ -1,7 +1,7 @@
 package app.flightdetails
 
 import address.DurationFormatter
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 import app.forecast.ForecastMapper
 import app.trip.item.TripItem
 import app.trips.usecase.GetLastKnownTripItemUseCase
@@ -187,7 +187,7 @@ class FlightDetailsPresenterImpl @Inject constructor(
         view.showCalendarEvent(confirmation, comment, startTime, endTime, created, notificationBefore)
     }
 
-    override fun onOriginTapped(checkin: String, latestCheckinWindow: String, coordinate: Coordinate2, created: DateTime) {
+    override fun onOriginTapped(checkin: String, latestCheckinWindow: String, coordinate: CoordinatePresentationModel, created: DateTime) {
         view.showDepartureInfo(checkin, latestCheckinWindow, coordinate, created)
     }
 
@@ -196,7 +196,7 @@ class FlightDetailsPresenterImpl @Inject constructor(
         view.showTimes(checkin, latestCheckinWindow, salePage, pushFeedbackPub, created, expiry)
     }
 
-    override fun onAirportTapped(airportCode: String, terminal: String, coordinate: Coordinate2) {
+    override fun onAirportTapped(airportCode: String, terminal: String, coordinate: CoordinatePresentationModel) {
         view.showOriginAirport(airportCode, terminal, coordinate)
     }
 

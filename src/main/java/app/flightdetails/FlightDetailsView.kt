@@ -1,7 +1,7 @@
 package app.flightdetails
 
 import app.address.Amenities
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 import app.address.ReviewPresentationModel
 import app.address.WeatherForecastPresentationModel
 import org.joda.time.DateTime
@@ -17,17 +17,17 @@ interface FlightDetailsView : LoadableView<FlightDetailsPresenter> {
 
     fun showWeatherForecastError()
 
-    fun showOriginAirport(airport: String, country: String, coordinate: Coordinate2)
+    fun showOriginAirport(airport: String, country: String, coordinate: CoordinatePresentationModel)
 
     fun showPrices(weatherForecast: WeatherForecastPresentationModel)
 
-    fun showDepartureInfo(airport: String, terminal: String, coordinate: Coordinate2, created: DateTime)
+    fun showDepartureInfo(airport: String, terminal: String, coordinate: CoordinatePresentationModel, created: DateTime)
 
     fun showAirline(airline: String)
 
     fun showRouteLabel(route: String)
 
-    fun showOrigin(coordinate: Coordinate2)
+    fun showOrigin(coordinate: CoordinatePresentationModel)
 
     fun showDestinationTime(time: LocalDateTime)
 
@@ -63,7 +63,7 @@ interface FlightDetailsView : LoadableView<FlightDetailsPresenter> {
 
     fun showFlightMap(flightCode: String, latSrc: Double, lonSrc: Double, latDst: Double, lonDst: Double, heading: Double)
 
-    fun showDistance(airline: String, airlineCode: String, flightNumber: String, coordinate: Coordinate2)
+    fun showDistance(airline: String, airlineCode: String, flightNumber: String, coordinate: CoordinatePresentationModel)
 
     /**
      * Called only with a non-blank note, and only when the screen was reached by going back.
@@ -82,7 +82,7 @@ interface FlightDetailsView : LoadableView<FlightDetailsPresenter> {
      */
     fun showLegTimes(airline: String, flightNumber: String, confirmation: String, passengers: String, inTime: DateTime, outTime: DateTime)
 
-    fun showDestinationAirport(coordinate: Coordinate2)
+    fun showDestinationAirport(coordinate: CoordinatePresentationModel)
 
     fun showTimes(airline: String, flightNumber: String, confirmation: String, passengers: String, inTime: DateTime, outTime: DateTime)
 
@@ -116,7 +116,7 @@ interface FlightDetailsView : LoadableView<FlightDetailsPresenter> {
 
     fun showCabin(cabin: String)
 
-    fun showArrival(airline: String, flightNumber: String, coordinate: Coordinate2, created: DateTime)
+    fun showArrival(airline: String, flightNumber: String, coordinate: CoordinatePresentationModel, created: DateTime)
 
     fun showBookingRef(confirmation: String)
 

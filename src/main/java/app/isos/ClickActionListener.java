@@ -31,7 +31,7 @@ import app.draririx.SuperSummaryFragment;
 import cards.SummaryCard;
 import app.ui.ContextExtensionsKt;
 import app.flight.rallelia.PelnoLorAdapter;
-import app.address.Coordinate2;
+import app.address.CoordinatePresentationModel;
 import hoteldetails.model.HotelDetailsPresentationModel;
 import places.PlaceDetailsPresentationModel;
 import evvenex.EvveNexAdapter;
@@ -109,7 +109,7 @@ public final class ClickActionListener implements View.OnClickListener {
         this.argument = hotel;
     }
 
-    public ClickActionListener(HotelDetailActivity activity, Coordinate2 coordinate) {
+    public ClickActionListener(HotelDetailActivity activity, CoordinatePresentationModel coordinate) {
         this.action = 10;
         this.target = activity;
         this.argument = coordinate;
@@ -121,7 +121,7 @@ public final class ClickActionListener implements View.OnClickListener {
         this.argument = url;
     }
 
-    public ClickActionListener(MeetingDetailActivity activity, Coordinate2 coordinate) {
+    public ClickActionListener(MeetingDetailActivity activity, CoordinatePresentationModel coordinate) {
         this.action = 13;
         this.target = activity;
         this.argument = coordinate;
@@ -133,7 +133,7 @@ public final class ClickActionListener implements View.OnClickListener {
         this.argument = placeItem;
     }
 
-    public ClickActionListener(PlaceDetailActivity activity, Coordinate2 coordinate) {
+    public ClickActionListener(PlaceDetailActivity activity, CoordinatePresentationModel coordinate) {
         this.action = 15;
         this.target = activity;
         this.argument = coordinate;
@@ -422,7 +422,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 break;
             case 10:
                 HotelDetailActivity hotelActivity = (HotelDetailActivity) target;
-                Coordinate2 coordinate = (Coordinate2) argument;
+                CoordinatePresentationModel coordinate = (CoordinatePresentationModel) argument;
                 int DEFAULT_INDEX2 = HotelDetailActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(hotelActivity, "this$0");
                 Intrinsics.checkNotNullParameter(coordinate, "$coordinate");
@@ -464,7 +464,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 break;
             case 13:
                 MeetingDetailActivity meetingActivity2 = (MeetingDetailActivity) target;
-                Coordinate2 coordinate2 = (Coordinate2) argument;
+                CoordinatePresentationModel coordinate2 = (CoordinatePresentationModel) argument;
                 int DEFAULT_INDEX5 = MeetingDetailActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(meetingActivity2, "this$0");
                 Intrinsics.checkNotNullParameter(coordinate2, "$coordinate");
@@ -492,7 +492,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 break;
             case 15:
                 PlaceDetailActivity placeActivity2 = (PlaceDetailActivity) target;
-                Coordinate2 coordinate3 = (Coordinate2) argument;
+                CoordinatePresentationModel coordinate3 = (CoordinatePresentationModel) argument;
                 int NONE2 = PlaceDetailActivity.NONE;
                 Intrinsics.checkNotNullParameter(placeActivity2, "this$0");
                 Intrinsics.checkNotNullParameter(coordinate3, "$coordinate");

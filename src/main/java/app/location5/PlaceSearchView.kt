@@ -1,7 +1,7 @@
 package app.location5
 
 import app.address.AutocompleteSuggestion
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 import app.place.SelectedPlace
 import app.presenter.PresentableScreen
 import app.route.Route
@@ -15,7 +15,7 @@ interface PlaceSearchView: PresentableScreen<PlaceSearchPresenter> {
      * The more-results flag covers only the direct list; connectingFlights has no flag of its own.
      */
     fun showFlightResults(directFlights: List<AutocompleteSuggestion>, hasMoreDirectFlights: Boolean, connectingFlights: List<AutocompleteSuggestion>)
-    fun showRoutes(routes: List<Coordinate2>)
+    fun showRoutes(routes: List<CoordinatePresentationModel>)
     fun showMap()
     fun showSelectedPlace(place: Route)
     fun showNoResults()
@@ -29,7 +29,7 @@ interface PlaceSearchView: PresentableScreen<PlaceSearchPresenter> {
      */
     fun showDirectFlights(hasMoreFlights: Boolean, flights: List<AutocompleteSuggestion>)
     fun showConnectingFlights(hasMoreFlights: Boolean, flights: List<AutocompleteSuggestion>)
-    fun showRoute(primary: Coordinate2?, secondary: Coordinate2, isDriving: Boolean)
+    fun showRoute(primary: CoordinatePresentationModel?, secondary: CoordinatePresentationModel, isDriving: Boolean)
     fun requestLocation()
     fun showCurrentLocation()
     fun showLoadingIndicator()

@@ -1,6 +1,6 @@
 package app.mapper
 
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 import app.format.TransportMode
 import app.presentation.model.BannerCollectionSuggestionPresentationModel
 import app.presentation.model.ShareACoffeeTimelineItemModel
@@ -64,9 +64,9 @@ class SuggestionItemMapper @Inject constructor(
             suggestion.dayId,
             suggestion.transportOptions.map { mapOption(it) },
             firstOption?.from?.name,
-            Coordinate2(suggestion.from.coordinate.latitude, suggestion.from.coordinate.longitude),
+            CoordinatePresentationModel(suggestion.from.coordinate.latitude, suggestion.from.coordinate.longitude),
             firstOption?.to?.name,
-            Coordinate2(suggestion.to.coordinate.latitude, suggestion.to.coordinate.longitude),
+            CoordinatePresentationModel(suggestion.to.coordinate.latitude, suggestion.to.coordinate.longitude),
             suggestion.from.date
         )
     }

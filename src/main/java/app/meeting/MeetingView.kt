@@ -1,6 +1,6 @@
 package app.meeting
 
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 import app.presenter.LoadableView
 import org.joda.time.DateTime
 
@@ -11,7 +11,7 @@ interface MeetingView : LoadableView<MeetingPresenter> {
     /**
      * Called only when a formatted address could be built.
      */
-    fun showPlace(title: String, address: String?, coordinate: Coordinate2)
+    fun showPlace(title: String, address: String?, coordinate: CoordinatePresentationModel)
 
     fun showNotes(notes: String?)
 
@@ -20,7 +20,7 @@ interface MeetingView : LoadableView<MeetingPresenter> {
     /**
      * Takes the title, start coordinate and start time together to show the booking.
      */
-    fun showBooking(tripId: String, title: String, coordinate: Coordinate2, startDateTime: DateTime)
+    fun showBooking(tripId: String, title: String, coordinate: CoordinatePresentationModel, startDateTime: DateTime)
 
     fun showTitle(title: String)
 
@@ -30,7 +30,7 @@ interface MeetingView : LoadableView<MeetingPresenter> {
 
     fun showContactInfo(contactInfo: String?)
 
-    fun showRentalDetails(coordinate: Coordinate2)
+    fun showRentalDetails(coordinate: CoordinatePresentationModel)
 
     fun showError() = showErrorDialog()
 }

@@ -1,7 +1,7 @@
 package app.presentationmodel
 
 import app.address.AddressPresentationModel
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 import org.joda.time.DateTime
 import org.joda.time.Duration
 
@@ -12,9 +12,9 @@ import org.joda.time.Duration
 data class ApplicationPresentationModel(
     val id: String,
     val createdAt: DateTime,
-    val location: Coordinate2,
+    val location: CoordinatePresentationModel,
     val updatedAt: DateTime,
-    val destination: Coordinate2,
+    val destination: CoordinatePresentationModel,
     val name: String?,
     val description: String?,
     val status: Boolean,
@@ -40,8 +40,8 @@ data class ApplicationPresentationModel(
     val carName: String get() = id
     val pickupDate: DateTime get() = createdAt
     val returnDate: DateTime get() = updatedAt
-    val coordinate: Coordinate2 get() = location
-    val extrasCoordinate: Coordinate2 get() = destination
+    val coordinate: CoordinatePresentationModel get() = location
+    val extrasCoordinate: CoordinatePresentationModel get() = destination
     val address: AddressPresentationModel? get() = originAddress
     val returnAddress: AddressPresentationModel? get() = destinationAddress
     /** The arrival station, with the arrival city beside it where known. */

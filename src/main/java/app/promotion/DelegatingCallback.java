@@ -206,9 +206,9 @@ public final class DelegatingCallback implements io.reactivex.functions.Consumer
         DiscoverActivity discoverActivity = (DiscoverActivity) this.f$1;
         com.google.android.gms.maps.model.CameraPosition camera = map.getCameraPosition();
         com.google.android.gms.maps.model.LatLngBounds bounds = map.getProjection().getVisibleRegion().latLngBounds;
-        app.address.Coordinate2 center = new app.address.Coordinate2(camera.target.latitude, camera.target.longitude);
-        app.address.Coordinate2 northEast = new app.address.Coordinate2(bounds.northeast.latitude, bounds.northeast.longitude);
-        app.address.Coordinate2 southWest = new app.address.Coordinate2(bounds.southwest.latitude, bounds.southwest.longitude);
+        app.address.CoordinatePresentationModel center = new app.address.CoordinatePresentationModel(camera.target.latitude, camera.target.longitude);
+        app.address.CoordinatePresentationModel northEast = new app.address.CoordinatePresentationModel(bounds.northeast.latitude, bounds.northeast.longitude);
+        app.address.CoordinatePresentationModel southWest = new app.address.CoordinatePresentationModel(bounds.southwest.latitude, bounds.southwest.longitude);
         double radiusInMeters = app.mapper3.CameraUpdateUtils.distanceTo(
                 new app.format.Coordinate2(center.latitude, center.longitude),
                 new app.format.Coordinate2(northEast.latitude, northEast.longitude));

@@ -8,7 +8,7 @@ import com.ixsatix.travel.mobileui.map.MapFullscreenActivity;
 
 import analytics2.AnalyticsEvent;
 
-import app.address.Coordinate2;
+import app.address.CoordinatePresentationModel;
 
 /**
  * Opens the full-screen map at coordinate. Both actions behave the same apart from the analytics
@@ -19,12 +19,12 @@ public final class MapClickListener implements View.OnClickListener {
     public final  int action;
 
     public final CarRentalDetailActivity activity;
-    public final Coordinate2  coordinate;
+    public final CoordinatePresentationModel  coordinate;
 
     /**
      * coordinate is read only on click; a null value throws NullPointerException there.
      */
-    public MapClickListener(CarRentalDetailActivity activity, Coordinate2 coordinate, int action) {
+    public MapClickListener(CarRentalDetailActivity activity, CoordinatePresentationModel coordinate, int action) {
         this.action = action;
         this.activity = activity;
         this.coordinate = coordinate;
@@ -35,7 +35,7 @@ public final class MapClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 CarRentalDetailActivity activity = this.activity;
-                Coordinate2 coordinate = this.coordinate;
+                CoordinatePresentationModel coordinate = this.coordinate;
                 int DEFAULT_INDEX = CarRentalDetailActivity.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinate, "$coordinate");
@@ -55,7 +55,7 @@ public final class MapClickListener implements View.OnClickListener {
             // Any action other than 0 lands here; only the tracked event differs.
             default: {
                 CarRentalDetailActivity activity = this.activity;
-                Coordinate2 coordinate = this.coordinate;
+                CoordinatePresentationModel coordinate = this.coordinate;
                 int DEFAULT_INDEX = CarRentalDetailActivity.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinate, "$coordinate");

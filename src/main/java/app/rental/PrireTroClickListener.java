@@ -14,7 +14,7 @@ import activities.BaseActivity;
 
 import analytics2.AnalyticsEvent;
 
-import app.address.Coordinate2;
+import app.address.CoordinatePresentationModel;
 import app.ui.ContextExtensionsKt;
 
 import org.joda.time.DateTime;
@@ -29,14 +29,14 @@ public final class PrireTroClickListener implements View.OnClickListener {
 
     public final CarRentalDetailActivity activity;
     public final String toName;
-    public final Coordinate2  toCoordinate;
+    public final CoordinatePresentationModel  toCoordinate;
     public final  DateTime dateTime;
 
     /**
      * The values are only stored here and used on click. A null toCoordinate throws
      * NullPointerException when its latitude is read.
      */
-    public PrireTroClickListener(CarRentalDetailActivity activity, String toName, Coordinate2 toCoordinate, DateTime dateTime, int action) {
+    public PrireTroClickListener(CarRentalDetailActivity activity, String toName, CoordinatePresentationModel toCoordinate, DateTime dateTime, int action) {
         this.action = action;
         this.activity = activity;
         this.toName = toName;
@@ -51,7 +51,7 @@ public final class PrireTroClickListener implements View.OnClickListener {
             case 0: {
                 BaseActivity activity = this.activity;
                 String toName = this.toName;
-                Coordinate2 toCoordinate = this.toCoordinate;
+                CoordinatePresentationModel toCoordinate = this.toCoordinate;
                 DateTime dateTime = this.dateTime;
                 int DEFAULT_INDEX = CarRentalDetailActivity.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -78,7 +78,7 @@ public final class PrireTroClickListener implements View.OnClickListener {
             default: {
                 BaseActivity activity = this.activity;
                 String toName = this.toName;
-                Coordinate2 toCoordinate = this.toCoordinate;
+                CoordinatePresentationModel toCoordinate = this.toCoordinate;
                 DateTime dateTime = this.dateTime;
                 int DEFAULT_INDEX = CarRentalDetailActivity.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");

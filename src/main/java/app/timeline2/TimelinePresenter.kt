@@ -124,7 +124,7 @@ import app.providers.TripItemState
 import app.injection3.CancelSurveyUseCase
 import app.injection3.GetTripSurveyUseCase
 import app.injection3.SendSurveyUseCase
-import app.address.Coordinate2 as CoordinatePresentationModel
+import app.address.CoordinatePresentationModel
 import core.usecase.CompletableUseCase
 import core.usecase.LoggingCompletableObserver as DefaultCompletableObserver
 import core.usecase.ObservableUseCase

@@ -3,7 +3,7 @@ package app.timeline2;
 import app.address.AddressPresentationModel;
 import app.address.Airport;
 import app.address.CarbonEmissionInfo;
-import app.address.Coordinate2;
+import app.address.CoordinatePresentationModel;
 import app.address.FilterOption;
 import app.analytics.AnalyticsEventNames;
 import kotlin.NoWhenBranchMatchedException;
@@ -189,7 +189,7 @@ public final class TimelineUpdateHandler implements io.reactivex.functions.Consu
                              Arrays.asList(
                                      new ActionableModel("dfgdfgd",
                                              new ActionableModel.ActionableType.LocationType(
-                                                     new Coordinate2(52.0119197, 4.3676017),
+                                                     new CoordinatePresentationModel(52.0119197, 4.3676017),
                                                      PlaceType.Car.INSTANCE
                                              ),
                                              TripItemType.Other.INSTANCE,
@@ -252,9 +252,9 @@ public final class TimelineUpdateHandler implements io.reactivex.functions.Consu
                                              "dfg",
                                              new ActionableModel.ActionableType.TransferType(
                                                      "A",
-                                                     new Coordinate2(52.0026765, 4.3248954),
+                                                     new CoordinatePresentationModel(52.0026765, 4.3248954),
                                                      "B",
-                                                     new Coordinate2(52.0326765, 4.4248954),
+                                                     new CoordinatePresentationModel(52.0326765, 4.4248954),
                                                      DateTime.now()
                                              ),
                                              TripItemType.Other.INSTANCE,
@@ -649,9 +649,9 @@ public final class TimelineUpdateHandler implements io.reactivex.functions.Consu
                                      )
                              ),
                              "Schiphol",
-                             new Coordinate2(34.4, 4.5),
+                             new CoordinatePresentationModel(34.4, 4.5),
                              "Hotel",
-                             new Coordinate2(34.4, 4.5),
+                             new CoordinatePresentationModel(34.4, 4.5),
                              DateTime.now()
                      );
                      sortedItems.add(0, timelineItem19);
@@ -815,7 +815,7 @@ public final class TimelineUpdateHandler implements io.reactivex.functions.Consu
                              DateTime.now(),
                              DateTime.now().plusDays(2),
                              "Barcelona",
-                             new Coordinate2(4.4, 56.4));
+                             new CoordinatePresentationModel(4.4, 56.4));
                      sortedItems.add(0, timelineItem25);
 
                      // scheduledArrival3 is passed as this flight's departure, 48 h 1 min from

@@ -3,7 +3,7 @@ package carrental.details
 import app.address.AddressPresentationModel
 import app.address.Airport
 import app.address.CarbonEmissionInfo
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 import app.format.Specification
 import org.joda.time.DateTime
 
@@ -15,11 +15,11 @@ data class CarRentalDetailsPresentationModel(
         val tripItemId: String,
         val timelineItemId: String?,
         val pickUpDate: DateTime,
-        val pickUpCoordinate: Coordinate2,
+        val pickUpCoordinate: CoordinatePresentationModel,
         val pickUpAirport: Airport?,
         val pickUpAddress: AddressPresentationModel?,
         val dropOffDate: DateTime,
-        val dropOffCoordinate: Coordinate2,
+        val dropOffCoordinate: CoordinatePresentationModel,
         val dropOffAirport: Airport?,
         val dropOffAddress: AddressPresentationModel?,
         val specifications: List<Specification>,

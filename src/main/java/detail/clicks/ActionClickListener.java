@@ -19,7 +19,7 @@ import activities.BaseActivity;
 import analytics2.AnalyticsEvent;
 
 import app.address.AddressPresentationModel;
-import app.address.Coordinate2;
+import app.address.CoordinatePresentationModel;
 import address.AddressFormatter;
 import app.address.dialog.AddressDialogFragment;
 import app.di.providers.CoordinateMapper;
@@ -42,14 +42,14 @@ public final class ActionClickListener implements View.OnClickListener {
     /** The detail activity the click belongs to. */
     public final Object activity;
     public final String title;
-    public final Coordinate2 coordinate;
+    public final CoordinatePresentationModel coordinate;
     /** A DateTime, an Address or an address String, depending on the listener kind. */
     public final Object extra;
 
     /**
      * Kind 0: a car-service route to toCoordinate arriving by dateTime.
      */
-    public ActionClickListener(CarServiceDetailActivity carServiceDetailActivity, String name, Coordinate2 toCoordinate, DateTime dateTime) {
+    public ActionClickListener(CarServiceDetailActivity carServiceDetailActivity, String name, CoordinatePresentationModel toCoordinate, DateTime dateTime) {
         listener = 0;
         activity = carServiceDetailActivity;
         title = name;
@@ -60,7 +60,7 @@ public final class ActionClickListener implements View.OnClickListener {
     /**
      * Kind 1: the hotel address dialog, which formats the Address on click.
      */
-    public ActionClickListener(HotelDetailActivity hotelDetailActivity, String toName, Coordinate2 toCoordinate, AddressPresentationModel toAddress) {
+    public ActionClickListener(HotelDetailActivity hotelDetailActivity, String toName, CoordinatePresentationModel toCoordinate, AddressPresentationModel toAddress) {
         listener = 1;
         activity = hotelDetailActivity;
         title = toName;
@@ -72,7 +72,7 @@ public final class ActionClickListener implements View.OnClickListener {
     /**
      * Kind 3: the meeting address dialog. The address is already a formatted String.
      */
-    public ActionClickListener(MeetingDetailActivity meetingDetailActivity, String toName, Coordinate2 toCoordinate, String toAddress) {
+    public ActionClickListener(MeetingDetailActivity meetingDetailActivity, String toName, CoordinatePresentationModel toCoordinate, String toAddress) {
         listener = 3;
         activity = meetingDetailActivity;
         title = toName;
@@ -84,7 +84,7 @@ public final class ActionClickListener implements View.OnClickListener {
     /**
      * Kind 5: the place address dialog. The address is already a formatted String.
      */
-    public ActionClickListener(PlaceDetailActivity placeDetailActivity, String toName, Coordinate2 toCoordinate, String toAddress) {
+    public ActionClickListener(PlaceDetailActivity placeDetailActivity, String toName, CoordinatePresentationModel toCoordinate, String toAddress) {
         listener = 5;
         activity = placeDetailActivity;
         title = toName;
@@ -96,7 +96,7 @@ public final class ActionClickListener implements View.OnClickListener {
     /**
      * Kind 2: a hotel route to toCoordinate arriving by dateTime.
      */
-    public ActionClickListener(HotelDetailActivity hotelDetailActivity, String toName, Coordinate2 toCoordinate, DateTime dateTime) {
+    public ActionClickListener(HotelDetailActivity hotelDetailActivity, String toName, CoordinatePresentationModel toCoordinate, DateTime dateTime) {
         listener = 2;
         activity = hotelDetailActivity;
         title = toName;
@@ -108,7 +108,7 @@ public final class ActionClickListener implements View.OnClickListener {
     /**
      * Kind 7: the train address dialog, which formats the Address on click.
      */
-    public ActionClickListener(TrainDetailActivity trainDetailActivity, String toName, Coordinate2 toCoordinate, AddressPresentationModel toAddress) {
+    public ActionClickListener(TrainDetailActivity trainDetailActivity, String toName, CoordinatePresentationModel toCoordinate, AddressPresentationModel toAddress) {
         listener = 7;
         activity = trainDetailActivity;
         title = toName;
@@ -119,7 +119,7 @@ public final class ActionClickListener implements View.OnClickListener {
     /**
      * Kind 6: a place route to toCoordinate arriving by dateTime.
      */
-    public ActionClickListener(PlaceDetailActivity placeDetailActivity, String toName, Coordinate2 toCoordinate, DateTime dateTime) {
+    public ActionClickListener(PlaceDetailActivity placeDetailActivity, String toName, CoordinatePresentationModel toCoordinate, DateTime dateTime) {
         listener = 6;
         activity = placeDetailActivity;
         title = toName;
@@ -132,7 +132,7 @@ public final class ActionClickListener implements View.OnClickListener {
     /**
      * Kind 8: a train route. It is handled by the default branch of onClick.
      */
-    public ActionClickListener(TrainDetailActivity trainDetailActivity, String toName, Coordinate2 toCoordinate, DateTime dateTime) {
+    public ActionClickListener(TrainDetailActivity trainDetailActivity, String toName, CoordinatePresentationModel toCoordinate, DateTime dateTime) {
         listener = 8;
         activity = trainDetailActivity;
         title = toName;
@@ -144,7 +144,7 @@ public final class ActionClickListener implements View.OnClickListener {
     /**
      * Kind 4: a meeting route to the coordinate arriving by dateTime.
      */
-    public ActionClickListener(MeetingDetailActivity meetingDetailActivity, String title, Coordinate2 coordinate, DateTime dateTime) {
+    public ActionClickListener(MeetingDetailActivity meetingDetailActivity, String title, CoordinatePresentationModel coordinate, DateTime dateTime) {
         this.listener = 4;
 
         this.activity = meetingDetailActivity;
@@ -161,7 +161,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 BaseActivity carServiceActivity = (CarServiceDetailActivity) activity;
                 String toName = title;
-                Coordinate2 toCoordinate = this.coordinate;
+                CoordinatePresentationModel toCoordinate = this.coordinate;
                 DateTime dateTime = (DateTime) extra;
                 int noOffset = CarServiceDetailActivity.NO_OFFSET;
                 Intrinsics.checkNotNullParameter(carServiceActivity, "this$0");
@@ -189,7 +189,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 HotelDetailActivity hotelActivity = (HotelDetailActivity) activity;
                 String name = title;
-                Coordinate2 coordinate = this.coordinate;
+                CoordinatePresentationModel coordinate = this.coordinate;
                 AddressPresentationModel address = (AddressPresentationModel) extra;
                 int defaultIndex = HotelDetailActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(hotelActivity, "this$0");
@@ -213,7 +213,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2:
                 BaseActivity hotelActivity2 = (HotelDetailActivity) activity;
                 String toName2 = title;
-                Coordinate2 toCoordinate2 = this.coordinate;
+                CoordinatePresentationModel toCoordinate2 = this.coordinate;
                 DateTime dateTime2 = (DateTime) extra;
                 int defaultIndex2 = HotelDetailActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(hotelActivity2, "this$0");
@@ -235,7 +235,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3:
                 MeetingDetailActivity meetingActivity = (MeetingDetailActivity) activity;
                 String name2 = title;
-                Coordinate2 coordinate2 = this.coordinate;
+                CoordinatePresentationModel coordinate2 = this.coordinate;
                 // Meeting addresses arrive as a formatted String, so no AddressFormatter call is
                 // needed.
                 String formatted_address2 = (String) extra;
@@ -258,7 +258,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 4:
                 BaseActivity meetingActivity2 = (MeetingDetailActivity) activity;
                 String toName3 = title;
-                Coordinate2 toCoordinate3 = this.coordinate;
+                CoordinatePresentationModel toCoordinate3 = this.coordinate;
                 DateTime dateTime3 = (DateTime) extra;
                 int defaultIndex4 = MeetingDetailActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(meetingActivity2, "this$0");
@@ -279,7 +279,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 5:
                 PlaceDetailActivity placeActivity = (PlaceDetailActivity) activity;
                 String name3 = title;
-                Coordinate2 coordinate3 = this.coordinate;
+                CoordinatePresentationModel coordinate3 = this.coordinate;
                 // Place addresses arrive as a formatted String, like meeting addresses.
                 String formatted_address3 = (String) extra;
                 int none = PlaceDetailActivity.NONE;
@@ -299,7 +299,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 6:
                 BaseActivity placeActivity2 = (PlaceDetailActivity) activity;
                 String toName4 = title;
-                Coordinate2 toCoordinate4 = this.coordinate;
+                CoordinatePresentationModel toCoordinate4 = this.coordinate;
                 DateTime dateTime4 = (DateTime) extra;
                 int none2 = PlaceDetailActivity.NONE;
                 Intrinsics.checkNotNullParameter(placeActivity2, "this$0");
@@ -320,7 +320,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 7:
                 TrainDetailActivity trainActivity = (TrainDetailActivity) activity;
                 String name4 = title;
-                Coordinate2 coordinate4 = this.coordinate;
+                CoordinatePresentationModel coordinate4 = this.coordinate;
                 AddressPresentationModel address2 = (AddressPresentationModel) extra;
                 int mode = TrainDetailActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(trainActivity, "this$0");
@@ -341,7 +341,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Only kind 8 reaches this branch, since the constructors set nothing above 8.
                 BaseActivity trainActivity2 = (TrainDetailActivity) activity;
                 String toName5 = title;
-                Coordinate2 toCoordinate5 = this.coordinate;
+                CoordinatePresentationModel toCoordinate5 = this.coordinate;
                 DateTime dateTime5 = (DateTime) extra;
                 int mode2 = TrainDetailActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(trainActivity2, "this$0");

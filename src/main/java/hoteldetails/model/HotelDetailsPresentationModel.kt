@@ -3,7 +3,7 @@ package hoteldetails.model
 import app.address.AddressPresentationModel
 import app.address.Amenities
 import app.address.CarbonEmissionInfo
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 import org.joda.time.DateTime
 
 /**
@@ -15,7 +15,7 @@ data class HotelDetailsPresentationModel(
         val timelineItemId: String?,
         val startDateTime: DateTime?,
         val endDateTime: DateTime?,
-        val location: Coordinate2?,
+        val location: CoordinatePresentationModel?,
         val name: String,
         val address: AddressPresentationModel?,
         val descriptionText: String?,

@@ -1,6 +1,6 @@
 package hoteldetails.presentation
 
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 import app.presenter.Presenter
 
 /**
@@ -10,7 +10,7 @@ import app.presenter.Presenter
 interface HotelDetailsPresenter : Presenter {
     fun onMapClicked()
     fun onCallClicked()
-    fun showDetails(name: String?, location: Coordinate2?, address: String?)
+    fun showDetails(name: String?, location: CoordinatePresentationModel?, address: String?)
     /**
      * Translates the address last given to showDetails into the given language.
      */

@@ -1,6 +1,6 @@
 package hoteldetails.presentation
 
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 import app.address3.GetAddressInLanguageUseCase
 import javax.inject.Inject
 import io.reactivex.observers.DisposableSingleObserver
@@ -24,7 +24,7 @@ class HotelDetailsPresenterImpl @Inject constructor(private val view: HotelDetai
         view.openDialer()
     }
 
-    override fun showDetails(name: String?, location: Coordinate2?, address: String?) {
+    override fun showDetails(name: String?, location: CoordinatePresentationModel?, address: String?) {
         // Nothing is shown unless all three values are present; a partial set shows only the
         // error.
         if(name != null && location != null && address != null) {

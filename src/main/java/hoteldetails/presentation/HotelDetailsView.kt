@@ -1,6 +1,6 @@
 package hoteldetails.presentation
 
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 import app.presenter.PresentableScreen
 
 /**
@@ -13,6 +13,6 @@ interface HotelDetailsView : PresentableScreen<HotelDetailsPresenter> {
     fun showName(name: String)
     fun showAddress(address: String)
     fun setLanguage(language: String)
-    fun showLocation(location: Coordinate2)
+    fun showLocation(location: CoordinatePresentationModel)
     fun openDialer()
 }

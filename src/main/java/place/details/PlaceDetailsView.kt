@@ -1,6 +1,6 @@
 package place.details
 
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 import app.address.PhotoProvider
 import org.joda.time.DateTime
 import app.presenter.LoadableView
@@ -18,12 +18,12 @@ interface PlaceDetailsView : LoadableView<PlaceDetailsPresenter> {
      */
     fun setPhotoLoading(photoState: PhotoProvider)
     fun showDistance(distance: String)
-    fun showLocation(coordinate: Coordinate2)
+    fun showLocation(coordinate: CoordinatePresentationModel)
     /**
      * tripItemId is null for places not yet in a trip. The summary is shown only when a start time
      * exists.
      */
-    fun showPlaceSummary(tripItemId: String?, name: String, coordinate: Coordinate2, startDateTime: DateTime)
+    fun showPlaceSummary(tripItemId: String?, name: String, coordinate: CoordinatePresentationModel, startDateTime: DateTime)
     /**
      * Shown only when the place has no tripItemId.
      */
@@ -33,7 +33,7 @@ interface PlaceDetailsView : LoadableView<PlaceDetailsPresenter> {
      * Called only when both start and end times are present.
      */
     fun showOpeningHours(startDateTime: DateTime, endDateTime: DateTime)
-    fun showAddress(name: String, address: String, coordinate: Coordinate2)
+    fun showAddress(name: String, address: String, coordinate: CoordinatePresentationModel)
     fun showFormattedAddress(address: String)
     fun showPhone(phone: String)
     fun showWebsite(phone: String)

@@ -1,6 +1,6 @@
 package ui.booking
 
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 import app.filters.GetGooglePlaceDetailsUseCase
 import app.logging.Timber
 import app.observer.ObservableSubscriber
@@ -44,7 +44,7 @@ internal class BookingPresenterImpl @Inject constructor(
                     view.showBooking(
                         HomeCitySearchResponseModel(prediction.description, formatting.mainText,
                             formatting.secondaryText, countryCode,
-                            Coordinate2(coordinate2.latitude, coordinate2.longitude)))
+                            CoordinatePresentationModel(coordinate2.latitude, coordinate2.longitude)))
                 }
             }
 

@@ -1,7 +1,7 @@
 package ui.carrental
 
 import app.address.AddressPresentationModel
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 import app.presenter.LoadableView
 import app.trip.item.PlaceType
 import org.joda.time.DateTime
@@ -11,17 +11,17 @@ import org.joda.time.DateTime
  * keep the view's defaults.
  */
 interface CarRentalView : LoadableView<CarRentalPresenter> {
-    fun setSupplier(supplierName: String, address: AddressPresentationModel?, coordinate: Coordinate2)
+    fun setSupplier(supplierName: String, address: AddressPresentationModel?, coordinate: CoordinatePresentationModel)
     fun setReturnDate(date: DateTime)
     fun setBrand(brand: String?)
     fun setLocation(name: String, address: String?)
     fun setDoors(doors: String?)
-    fun showExtras(coordinate2: Coordinate2, placeType: PlaceType?)
-    fun showRentalDetails(carCoordinate: Coordinate2, itemType: PlaceType?)
+    fun showExtras(coordinate2: CoordinatePresentationModel, placeType: PlaceType?)
+    fun showRentalDetails(carCoordinate: CoordinatePresentationModel, itemType: PlaceType?)
     fun setCancellationPolicy(policy: String?)
     fun setProviderName(name: String?)
     fun setAddress(address: String?)
-    fun setLocationDetails(name: String, supplierName: String, coordinate: Coordinate2, startTime: DateTime)
+    fun setLocationDetails(name: String, supplierName: String, coordinate: CoordinatePresentationModel, startTime: DateTime)
     fun setTransmission(transmission: String?)
     fun setColor(color: String?)
     fun setEngine(engine: String?)

@@ -2,7 +2,7 @@ package app.dalvinor
 
 import app.address.Airline
 import app.address.Airport
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 import app.address.PelnoLorCard
 import app.address.PelnoLorCardDialog
 import app.forecast.PelnoLorMapper
@@ -35,7 +35,7 @@ class FlightDetailsPresenterTest {
         val lhr = Airport("LHR", "EGLL", "Heathrow", "London", "GB")
         val bcn = Airport("BCN", "LEBL", "El Prat", "Barcelona", "ES")
         val klm = Airline("KL", "KLM", "KLM", null, null, null)
-        val spot = Coordinate2(0.0, 0.0)
+        val spot = CoordinatePresentationModel(0.0, 0.0)
         val group = PelnoLorCardDialog("KL", "KLM", "AMS", "Schiphol", "BCN", "El Prat", at(7, 0), at(12, 0), listOf(
             PelnoLorCard(spot, ams, spot, lhr, at(7, 0), at(8, 0), klm, "1001"),
             PelnoLorCard(spot, lhr, spot, bcn, at(9, 30), at(12, 0), klm, "1665")))

@@ -1,6 +1,6 @@
 package app.location5
 
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 import app.address3.GetAddressFromCoordinateUseCase
 import app.currency.GetUserCurrencyUseCase
 import app.di2.PostExecutionThread
@@ -92,8 +92,8 @@ class RouteSearchPresenterTest {
             ApplicationModelMapper(CoordinateMapper()))
         val filters = PrireTroFilters(emptyList(), mutableSetOf(),
             PrireTroFilters.Sorting.Cheapest, PrireTroFilters.WalkPreference.Less, PrireTroFilters.DistanceUnit.Metric)
-        presenter.searchFlights(SelectedPlace("Home", Coordinate2(52.37, 4.89)),
-            SelectedPlace("Office", Coordinate2(52.31, 4.76)), "Train", DateTime(2024, 6, 3, 9, 0), filters)
+        presenter.searchFlights(SelectedPlace("Home", CoordinatePresentationModel(52.37, 4.89)),
+            SelectedPlace("Office", CoordinatePresentationModel(52.31, 4.76)), "Train", DateTime(2024, 6, 3, 9, 0), filters)
 
         presenter.goBack()
         val routes = shown.last()

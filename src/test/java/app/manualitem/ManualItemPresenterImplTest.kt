@@ -1,6 +1,6 @@
 package app.manualitem
 
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
 import app.forecast.AddressApplicationMapper
@@ -44,7 +44,7 @@ class ManualItemPresenterImplTest {
         val view = View()
         val presenter = ManualItemPresenterImpl(view, useCase(), useCase(), AddressApplicationMapper(),
             PlaceTypeApplicationMapper(PlacePresentationTypeMapper()), AmenitiesApplicationMapper())
-        presenter.loadItem(HotelListing(Coordinate2(1.0, 2.0), "Grand", null, null, null, null, null, null, null))
+        presenter.loadItem(HotelListing(CoordinatePresentationModel(1.0, 2.0), "Grand", null, null, null, null, null, null, null))
 
         val lateCheckIn = DateTime.now().plusDays(10).withTime(23, 0, 0, 0)
         presenter.onCheckInChanged(lateCheckIn)

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.transition.TransitionManager
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 import app.base.ViewClickListener
 import app.di.providers.CoordinateMapper
 import app.ui.getLocalizedLanguage
@@ -197,7 +197,7 @@ class AddressDialogFragment : BaseDialogFragment(true), HotelDetailsView {
         dialogView.addressTextView.text = address
     }
 
-    override fun showLocation(location: Coordinate2) {
+    override fun showLocation(location: CoordinatePresentationModel) {
         // The map is a child fragment declared in the layout. If it is absent, no location is
         // drawn.
         val fragment = childFragmentManager.findFragmentById(R.id.mapAddressView) as SupportMapFragment?

@@ -1,6 +1,6 @@
 package app.address.dialog
 
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -11,7 +11,7 @@ import com.google.android.gms.maps.model.MarkerOptions
  * Draws the address dialog's location on its map: a marker at the coordinate, with the camera
  * centred on it at street zoom.
  */
-class TransportRouteActions(private val location: Coordinate2) : OnMapReadyCallback {
+class TransportRouteActions(private val location: CoordinatePresentationModel) : OnMapReadyCallback {
 
     override fun onMapReady(map: GoogleMap) {
         val latLng = LatLng(location.latitude, location.longitude)

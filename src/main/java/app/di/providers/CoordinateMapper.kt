@@ -1,6 +1,6 @@
 package app.di.providers
 
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 import com.ixsatix.travel.mobileui.model.CoordinateViewModel
 import javax.inject.Inject
 
@@ -10,14 +10,14 @@ import javax.inject.Inject
  */
 class CoordinateMapper @Inject constructor() {
 
-    fun toPresentation(viewModel: CoordinateViewModel): Coordinate2 {
-        return Coordinate2(
+    fun toPresentation(viewModel: CoordinateViewModel): CoordinatePresentationModel {
+        return CoordinatePresentationModel(
             latitude = viewModel.latitude,
             longitude = viewModel.longitude
         )
     }
 
-    fun toViewModel(presentationModel: Coordinate2): CoordinateViewModel {
+    fun toViewModel(presentationModel: CoordinatePresentationModel): CoordinateViewModel {
         return CoordinateViewModel(
             latitude = presentationModel.latitude,
             longitude = presentationModel.longitude

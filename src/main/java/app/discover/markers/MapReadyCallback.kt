@@ -1,7 +1,7 @@
 package app.discover.markers
 
 import android.annotation.SuppressLint
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 import app.mapper3.CameraUpdateUtils
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -33,9 +33,9 @@ class MapReadyCallback(private val visible: Boolean, private val activity: Disco
     private fun onCameraIdle(map: GoogleMap) {
         val camera = map.cameraPosition
         val bounds = map.projection.visibleRegion.latLngBounds
-        val center = Coordinate2(camera.target.latitude, camera.target.longitude)
-        val northEast = Coordinate2(bounds.northeast.latitude, bounds.northeast.longitude)
-        val southWest = Coordinate2(bounds.southwest.latitude, bounds.southwest.longitude)
+        val center = CoordinatePresentationModel(camera.target.latitude, camera.target.longitude)
+        val northEast = CoordinatePresentationModel(bounds.northeast.latitude, bounds.northeast.longitude)
+        val southWest = CoordinatePresentationModel(bounds.southwest.latitude, bounds.southwest.longitude)
         val radiusInMeters = CameraUpdateUtils.distanceTo(
                 app.format.Coordinate2(center.latitude, center.longitude),
                 app.format.Coordinate2(northEast.latitude, northEast.longitude))

@@ -1,7 +1,7 @@
 package app.flight.mapper
 
 import app.address.AddressPresentationModel
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 import app.forecast.AirportMapper
 import app.forecast.CarbonEmissionMapper
 import app.format.Address
@@ -26,7 +26,7 @@ val CarRentalItem.vendorName get() = name
 
 // The application-to-presentation steps FlightModelMapper calls under the name toApplicationModel.
 
-fun CoordinateMapper.toApplicationModel(coordinate: app.format.Coordinate2): Coordinate2 = map(coordinate)
+fun CoordinateMapper.toApplicationModel(coordinate: app.format.Coordinate2): CoordinatePresentationModel = map(coordinate)
 
 fun AirportMapper.toApplicationModel(airport: Airport) = map(airport)
 

@@ -1,6 +1,6 @@
 package app.presentation.model
 
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 import org.joda.time.DateTime
 
 /**
@@ -31,19 +31,19 @@ data class ActionPresentationModel(val type: ActionType) {
             }
         }
 
-        data class DiscoverAction(val coordinate: Coordinate2) : ActionType() {
+        data class DiscoverAction(val coordinate: CoordinatePresentationModel) : ActionType() {
             override fun toString(): String {
                 return "Discover(coordinate=$coordinate)"
             }
         }
 
-        data class DiscoverArrivalLocationAction(val coordinate: Coordinate2) : ActionType() {
+        data class DiscoverArrivalLocationAction(val coordinate: CoordinatePresentationModel) : ActionType() {
             override fun toString(): String {
                 return "DiscoverArrivalLocation(coordinate=$coordinate)"
             }
         }
 
-        data class DiscoverDepartureLocationAction(val coordinate: Coordinate2) : ActionType() {
+        data class DiscoverDepartureLocationAction(val coordinate: CoordinatePresentationModel) : ActionType() {
             override fun toString(): String {
                 return "DiscoverDepartureLocation(coordinate=$coordinate)"
             }
@@ -54,9 +54,9 @@ data class ActionPresentationModel(val type: ActionType) {
          * to and toName are always required.
          */
         data class ReplanTakeMeThereAction(
-            val from: Coordinate2?,
+            val from: CoordinatePresentationModel?,
             val fromName: String?,
-            val to: Coordinate2,
+            val to: CoordinatePresentationModel,
             val toName: String,
             val date: DateTime,
             val tripItemId: String
@@ -69,7 +69,7 @@ data class ActionPresentationModel(val type: ActionType) {
         data class ShowTaxiDriverAction(
             val title: String,
             val body: String,
-            val coordinate: Coordinate2
+            val coordinate: CoordinatePresentationModel
         ) : ActionType() {
             override fun toString(): String {
                 return "ShowTaxiDriver(title=$title, body=$body, coordinate=$coordinate)"
@@ -77,9 +77,9 @@ data class ActionPresentationModel(val type: ActionType) {
         }
 
         data class TakeMeThereAction(
-            val from: Coordinate2?,
+            val from: CoordinatePresentationModel?,
             val fromName: String?,
-            val to: Coordinate2,
+            val to: CoordinatePresentationModel,
             val toName: String,
             val date: DateTime
         ) : ActionType() {

@@ -1,6 +1,6 @@
 package app.presentation.model
 
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 import app.trip.item.PlaceType
 import org.joda.time.DateTime
 
@@ -57,9 +57,9 @@ data class ActionableModel(
 
         data class TransferType(
             val fromName: String?,
-            val fromCoordinate: Coordinate2?,
+            val fromCoordinate: CoordinatePresentationModel?,
             val toName: String,
-            val toCoordinate: Coordinate2,
+            val toCoordinate: CoordinatePresentationModel,
             val date: DateTime
         ) : ActionableType()
 
@@ -86,7 +86,7 @@ data class ActionableModel(
         object SpacerType : ActionableType()
 
         data class LocationType(
-            val coordinate: Coordinate2,
+            val coordinate: CoordinatePresentationModel,
             val placeType: PlaceType
         ) : ActionableType()
 

@@ -1,6 +1,6 @@
 package app.presentation.model
 
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 import org.joda.time.DateTime
 
 data class AddHotelPresentationModel(
@@ -9,7 +9,7 @@ data class AddHotelPresentationModel(
     val fromDate: DateTime,
     val toDate: DateTime,
     val placeName: String,
-    val coordinate: Coordinate2
+    val coordinate: CoordinatePresentationModel
 ) : TimelineItem {
     /**
      * Declared in the body, so the generated equals, hashCode and copy ignore it; always

@@ -1,6 +1,6 @@
 package app.presentation.model
 
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 
 /**
  * A group of cities the user can pick from, e.g. the home city search; homeCity is what the user
@@ -23,7 +23,7 @@ data class CityGroupTimelineItem(
         data class Entry(
             val cityName: String,
             val countryCode: String,
-            val coordinate: Coordinate2
+            val coordinate: CoordinatePresentationModel
         ) : CityEntry()
     }
 }

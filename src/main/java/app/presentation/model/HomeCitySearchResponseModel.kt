@@ -1,6 +1,6 @@
 package app.presentation.model
 
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 
 /**
  * Only city, countryCode and coordinate are required. searchQuery and country may be null.
@@ -10,5 +10,5 @@ data class HomeCitySearchResponseModel(
     val city: String,
     val country: String?,
     val countryCode: String,
-    val coordinate: Coordinate2
+    val coordinate: CoordinatePresentationModel
 )

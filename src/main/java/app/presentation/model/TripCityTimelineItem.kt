@@ -1,6 +1,6 @@
 package app.presentation.model
 
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 import org.joda.time.DateTime
 
 /**
@@ -12,9 +12,9 @@ data class TripCityTimelineItem(
     override val dayId: Int,
     val segments: List<Segment>?,
     val departureName: String?,
-    val departureLocation: Coordinate2,
+    val departureLocation: CoordinatePresentationModel,
     val destinationName: String?,
-    val destinationLocation: Coordinate2,
+    val destinationLocation: CoordinatePresentationModel,
     val startDateTime: DateTime
 ) : TimelineItem {
     override val type: TimelineItemType = TimelineItemType.TransportSuggestionType

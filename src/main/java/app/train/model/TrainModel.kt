@@ -1,7 +1,7 @@
 package app.train.model
 
 import app.address.AddressPresentationModel
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 import org.joda.time.DateTime
 
 /**
@@ -10,10 +10,10 @@ import org.joda.time.DateTime
  */
 data class TrainModel(
     var departureLocation: String? = null,
-    var departureCoordinate: Coordinate2? = null,
+    var departureCoordinate: CoordinatePresentationModel? = null,
     var departureAddress: AddressPresentationModel? = null,
     var arrivalLocation: String? = null,
-    var arrivalCoordinate: Coordinate2? = null,
+    var arrivalCoordinate: CoordinatePresentationModel? = null,
     var arrivalAddress: AddressPresentationModel? = null,
     var departureDateTime: DateTime? = null,
     var arrivalDateTime: DateTime? = null,

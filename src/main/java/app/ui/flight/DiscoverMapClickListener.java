@@ -5,7 +5,7 @@ import android.view.View;
 
 import activities.BaseActivity;
 
-import app.address.Coordinate2;
+import app.address.CoordinatePresentationModel;
 import analytics2.AnalyticsEvent;
 import app.ui.ContextExtensionsKt;
 
@@ -16,9 +16,9 @@ public final class DiscoverMapClickListener implements View.OnClickListener {
     /** Selects which analytics event is tracked. */
     public final int action;
     public final FlightDetailActivity activity;
-    public final Coordinate2 coordinate;
+    public final CoordinatePresentationModel coordinate;
 
-    public DiscoverMapClickListener(FlightDetailActivity flightDetailActivity, Coordinate2 coordinate2, int action) {
+    public DiscoverMapClickListener(FlightDetailActivity flightDetailActivity, CoordinatePresentationModel coordinate2, int action) {
         this.action = action;
         this.activity = flightDetailActivity;
         this.coordinate = coordinate2;
@@ -32,7 +32,7 @@ public final class DiscoverMapClickListener implements View.OnClickListener {
             case 0:
                 {
                     BaseActivity activity = this.activity;
-                    Coordinate2 coordinate = this.coordinate;
+                    CoordinatePresentationModel coordinate = this.coordinate;
                     // coordinate must not be null; its fields are read directly.
                     double latitude = coordinate.latitude;
                     double longitude = coordinate.longitude;
@@ -50,7 +50,7 @@ public final class DiscoverMapClickListener implements View.OnClickListener {
             default:
                 {
                     BaseActivity activity = this.activity;
-                    Coordinate2 coordinate = this.coordinate;
+                    CoordinatePresentationModel coordinate = this.coordinate;
                     double latitude = coordinate.latitude;
                     double longitude = coordinate.longitude;
                     Intent intent = new Intent().setClass(activity, DiscoverActivity.class);

@@ -112,7 +112,7 @@ import helpers.ImageLoaderProvider
 import helpers.PlaceTypeNames
 import helpers.formatDistance
 import helpers.usesImperialUnits
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 import app.address.FilterOption
 import logging.Logger
 import app.placetype.PlaceTypeAdapter
@@ -417,7 +417,7 @@ class DiscoverActivity : BaseActivity(), DiscoverMapView {
     }
   }
 
-  override fun addHotelMarker(name: String, coordinate: Coordinate2, address: String, placeViewType: FilterOption?) {
+  override fun addHotelMarker(name: String, coordinate: CoordinatePresentationModel, address: String, placeViewType: FilterOption?) {
     AddressDialogFragment.showAddressDialog(this, name, coordinateMapper.toViewModel(coordinate), address)
     placeViewType?.let { analyticsRepo.openPage(AnalyticsEvent.PlaceEvent.ShowTaxiDriverButtonTapped(placeViewTypeMapper.toViewModel(it))) }
   }
@@ -524,7 +524,7 @@ class DiscoverActivity : BaseActivity(), DiscoverMapView {
     }
   }
 
-  override fun animateCamera(center: Coordinate2, zoom: Float, tilt: Float, bearing: Float) {
+  override fun animateCamera(center: CoordinatePresentationModel, zoom: Float, tilt: Float, bearing: Float) {
     googleMap?.animateCamera(CameraUpdateFactory.newCameraPosition(CameraPosition(
         LatLng(center.latitude, center.longitude), zoom, tilt, bearing
     )))
@@ -534,7 +534,7 @@ class DiscoverActivity : BaseActivity(), DiscoverMapView {
    * Moves the camera instantly, while animateCamera above moves it smoothly to the same kind of
    * position.
    */
-  override fun zoomTo(center: Coordinate2, zoom: Float, tilt: Float, bearing: Float) {
+  override fun zoomTo(center: CoordinatePresentationModel, zoom: Float, tilt: Float, bearing: Float) {
     googleMap?.moveCamera(CameraUpdateFactory.newCameraPosition(CameraPosition(
         LatLng(center.latitude, center.longitude), zoom, tilt, bearing
     )))
@@ -542,7 +542,7 @@ class DiscoverActivity : BaseActivity(), DiscoverMapView {
 
   override fun addPlaceMarker(
     address: String,
-    coordinate: Coordinate2,
+    coordinate: CoordinatePresentationModel,
     placeType: FilterOption?
   ) {
     val intent = Intent().setClass(this, PrireTroActivity::class.java)

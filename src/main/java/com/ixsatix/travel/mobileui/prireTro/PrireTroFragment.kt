@@ -3,7 +3,7 @@ package com.ixsatix.travel.mobileui.prireTro
 import app.navigation2.ActionBus
 import app.navigation2.ScreenAction
 import app.address.AutocompleteSuggestion
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 import analytics2.AnalyticsEvent
 import android.content.Intent
 import android.os.Bundle
@@ -192,7 +192,7 @@ class PrireTroFragment : BaseComponentListFragment<ViewBinding>(), PlaceSearchVi
         return FragmentGroundTransportBinding.bind(view)
     }
 
-    override fun showRoutes(locations: List<Coordinate2>) {
+    override fun showRoutes(locations: List<CoordinatePresentationModel>) {
         // GoogleMap.clear removes every marker and polyline, including route lines. With no map
         // yet, nothing is cleared or added.
         mapController?.clear()
@@ -946,8 +946,8 @@ class PrireTroFragment : BaseComponentListFragment<ViewBinding>(), PlaceSearchVi
     }
 
     override fun showRoute(
-        fromCoordinate: Coordinate2?,
-        toLocation: Coordinate2,
+        fromCoordinate: CoordinatePresentationModel?,
+        toLocation: CoordinatePresentationModel,
         animate: Boolean
     ) {
         // The destination is always included, so the list is never empty and fitBounds cannot fail

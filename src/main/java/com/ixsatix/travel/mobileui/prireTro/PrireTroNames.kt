@@ -48,13 +48,13 @@ val Route.Segment.price get() = priceRanges.toPrices()
 fun PriceSummaryMapper.mapPrice(prices: List<Route.Price>) = toPriceSummary(prices)
 
 /** A place's coordinate as the map's coordinate. */
-fun CoordinateMapper.map(coordinate: app.address.Coordinate2) = toFormatCoordinate(coordinate)
+fun CoordinateMapper.map(coordinate: app.address.CoordinatePresentationModel) = toFormatCoordinate(coordinate)
 
 fun LocationSuggestionMapper.map(params: LocationSuggestionMapper.Params) = buildItems(params)
 
 val CoordinateMapperHolder.mapper get() = coordinateMapper
 fun PresentationCoordinateMapper.mapFromPresentation(coordinate: CoordinateViewModel) = toPresentation(coordinate)
-fun PresentationCoordinateMapper.mapToPresentation(coordinate: app.address.Coordinate2) = toViewModel(coordinate)
+fun PresentationCoordinateMapper.mapToPresentation(coordinate: app.address.CoordinatePresentationModel) = toViewModel(coordinate)
 
 /** A picked place's name, as the route planner shows it. */
 val SelectedPlace.placeAddress get() = name

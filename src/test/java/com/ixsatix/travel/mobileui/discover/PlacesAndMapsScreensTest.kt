@@ -7,7 +7,7 @@ import app.address.dialog.AddressDialogFragment
 import com.ixsatix.travel.mobileui.model.AddressViewModel
 import com.ixsatix.travel.mobileui.discover.DiscoverActivity
 import app.discover.markers.DiscoverMapListener
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 import app.discover2.DiscoverTripItemPresentationModel
 import com.ixsatix.travel.mobileui.details.hotel.HotelDetailActivity
 import com.ixsatix.travel.settle
@@ -313,7 +313,7 @@ class PlacesAndMapsScreensTest {
         val activity = launch(DiscoverActivity::class.java, nextStarted()!!)
         draw(activity)
         // The map rests on the hotel (an event that the stand-in map does not fire); Restaurant is the filter picked at first.
-        activity.discoverPresenter.onCameraIdle(Coordinate2(51.5104, -0.1203), Coordinate2(51.52, -0.11), Coordinate2(51.5, -0.13), 15f, 0f, 0f, 1000.0)
+        activity.discoverPresenter.onCameraIdle(CoordinatePresentationModel(51.5104, -0.1203), CoordinatePresentationModel(51.52, -0.11), CoordinatePresentationModel(51.5, -0.13), 15f, 0f, 0f, 1000.0)
         val google = { activity.markers.keys.filterIsInstance<app.discover2.DiscoverPlacePresentationModel>()
             .filter { it.discoverPlaceSource is app.discover2.DiscoverPlaceSource.Google }.map { it.name } }
         assertTrue(google().toString(), settle(100) { google() == listOf("Rules") })
@@ -340,7 +340,7 @@ class PlacesAndMapsScreensTest {
         assertTrue(com.ixsatix.travel.viewWithText(com.ixsatix.travel.draw(activity), app.getString(R.string.More)) != null)
         // Once the map's camera rests on the hotel (an event that the stand-in map does not fire), the upcoming trip's
         // items stand on the map; a tap on the hotel's marker (the map's marker listener) opens its card.
-        activity.discoverPresenter.onCameraIdle(Coordinate2(51.5104, -0.1203), Coordinate2(51.52, -0.11), Coordinate2(51.5, -0.13), 15f, 0f, 0f, 1000.0)
+        activity.discoverPresenter.onCameraIdle(CoordinatePresentationModel(51.5104, -0.1203), CoordinatePresentationModel(51.52, -0.11), CoordinatePresentationModel(51.5, -0.13), 15f, 0f, 0f, 1000.0)
         val hotel = { activity.markers.entries.firstOrNull { (it.key as? DiscoverTripItemPresentationModel)?.name == "The Savoy" } }
         settle(100) { hotel() != null }
         DiscoverMapListener(activity).onMarkerClick(hotel()!!.value)
@@ -364,7 +364,7 @@ class PlacesAndMapsScreensTest {
         val activity = Robolectric.buildActivity(DiscoverActivity::class.java, intent).setup().get()
         val root = com.ixsatix.travel.draw(activity)
         // Once the map's camera rests on Berlin, the company's office there (a promotion location) stands on the map.
-        activity.discoverPresenter.onCameraIdle(Coordinate2(52.52, 13.405), Coordinate2(52.53, 13.42), Coordinate2(52.51, 13.39), 15f, 0f, 0f, 1000.0)
+        activity.discoverPresenter.onCameraIdle(CoordinatePresentationModel(52.52, 13.405), CoordinatePresentationModel(52.53, 13.42), CoordinatePresentationModel(52.51, 13.39), 15f, 0f, 0f, 1000.0)
         val office = { activity.markers.entries.firstOrNull { (it.key as? app.discover2.DiscoverPlacePresentationModel)?.name == "Company office Berlin" } }
         settle(100) { office() != null }
         DiscoverMapListener(activity).onMarkerClick(office()!!.value)

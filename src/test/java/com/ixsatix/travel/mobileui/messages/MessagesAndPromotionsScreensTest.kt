@@ -17,7 +17,7 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.ixsatix.travel.SplashActivity
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 import app.priretro.nav.PrireTroFilterFragmentArgs
 import app.timeline.TransitStepViewHolder
 import app.worker.WorkerTesting
@@ -256,7 +256,7 @@ class MessagesAndPromotionsScreensTest {
         // As on a test device with animations off: the planner's fades and list animations end at once, not in
         // later frames on views that the next change has already taken apart.
         ValueAnimator::class.java.getMethod("setDurationScale", Float::class.javaPrimitiveType).invoke(null, 0f)
-        CoordinateMapper().next(app, "The Savoy", Coordinate2(51.5104, -0.1203), DateTime(2030, 5, 11, 9, 0))
+        CoordinateMapper().next(app, "The Savoy", CoordinatePresentationModel(51.5104, -0.1203), DateTime(2030, 5, 11, 9, 0))
         val screen = launch(PrireTroActivity::class.java, nextStarted()!!)
         val host = screen.supportFragmentManager.fragments.single() as NavHostFragment
         val planner = host.childFragmentManager.primaryNavigationFragment as PrireTroFragment

@@ -22,7 +22,7 @@ import app.carbon.CarbonFootprintBinder
 import info.item.InfoItem
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_detail_car_rental.*
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 import org.joda.time.DateTime
 import org.joda.time.LocalDateTime
 import app.rental.CarRentalClickListener
@@ -140,7 +140,7 @@ class CarRentalDetailActivity : TransitionActivity(), CarRentalView {
      * Only called when a pickup coordinate exists. Index 1 sets it apart from the return map,
      * which uses 0.
      */
-    override fun showPickupMap(coordinate: Coordinate2) {
+    override fun showPickupMap(coordinate: CoordinatePresentationModel) {
         pickupMapButton.visibility = View.VISIBLE
         pickupMapButton.setOnClickListener(MapClickListener(this, coordinate, 1))
         analyticsRepo.track(AnalyticsEvent.ErrorEvent.VideoEnded)
@@ -176,7 +176,7 @@ class CarRentalDetailActivity : TransitionActivity(), CarRentalView {
     /**
      * Only called when a return coordinate exists. Index 0 sets it apart from the pickup map.
      */
-    override fun showReturnMap(coordinate: Coordinate2) {
+    override fun showReturnMap(coordinate: CoordinatePresentationModel) {
         returnMapButton.visibility = View.VISIBLE
         returnMapButton.setOnClickListener(MapClickListener(this, coordinate, 0))
         analyticsRepo.track(AnalyticsEvent.ErrorEvent.FullscreenEntered)
@@ -197,7 +197,7 @@ class CarRentalDetailActivity : TransitionActivity(), CarRentalView {
      * leg uses 1.
      */
     override fun showPickupTransport(
-        tripItemId: String, toName: String, toCoordinate: Coordinate2,
+        tripItemId: String, toName: String, toCoordinate: CoordinatePresentationModel,
         dateTime: DateTime
     ) {
         pickupTransportButton.visibility = View.VISIBLE
@@ -214,7 +214,7 @@ class CarRentalDetailActivity : TransitionActivity(), CarRentalView {
      * tripItemId is accepted but not used here. Index 1 marks this as the return leg.
      */
     override fun showReturnTransport(
-        tripItemId: String, toName: String, toCoordinate: Coordinate2,
+        tripItemId: String, toName: String, toCoordinate: CoordinatePresentationModel,
         dateTime: DateTime
     ) {
         returnTransportButton.visibility = View.VISIBLE

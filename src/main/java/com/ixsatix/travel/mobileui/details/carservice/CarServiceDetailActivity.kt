@@ -10,7 +10,7 @@ import app.carservice2.CarServiceView
 import app.icon.DateFormatter
 import app.icon.IconFactory
 import app.isos.ClickActionListener
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 import app.ui.getResourceColor
 import com.ixsatix.travel.pfizer.R
 import detail.clicks.ActionClickListener
@@ -119,7 +119,7 @@ class CarServiceDetailActivity : TransitionActivity(), CarServiceView {
         pickupCallButton.setOnClickListener(ClickActionListener(phoneNumber, this))
     }
 
-    override fun setCarDetails(tripItemId: String, title: String?, toCoordinate: Coordinate2?,
+    override fun setCarDetails(tripItemId: String, title: String?, toCoordinate: CoordinatePresentationModel?,
                                dateTime: DateTime) {
         pickupTransportButton.visibility = View.VISIBLE
         analyticsRepo.track(FeedEvent.ImageLoaded)

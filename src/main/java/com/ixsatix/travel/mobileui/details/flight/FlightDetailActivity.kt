@@ -41,7 +41,7 @@ import javax.inject.Inject
 import activities.TransitionActivity
 import app.activityresult.ActivityResultHandler
 import app.address.Amenities
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 import app.address.ReviewPresentationModel
 import app.address.WeatherForecastPresentationModel
 import app.address.dialog.AddressDialogFragment
@@ -137,7 +137,7 @@ class FlightDetailActivity : TransitionActivity(), FlightDetailsView {
         departureCityView.setFirstText(flightNumber)
     }
 
-    override fun showOrigin(coordinate: Coordinate2) {
+    override fun showOrigin(coordinate: CoordinatePresentationModel) {
         departureDiscoverButton.visibility = View.VISIBLE
         // The departure button passes 0; the arrival button passes 1 to the same listener type.
         departureDiscoverButton.setOnClickListener(DiscoverMapClickListener(this, coordinate, 0))
@@ -219,7 +219,7 @@ class FlightDetailActivity : TransitionActivity(), FlightDetailsView {
         }
     }
 
-    override fun showDestinationAirport(coordinate: Coordinate2) {
+    override fun showDestinationAirport(coordinate: CoordinatePresentationModel) {
         arrivalDiscoverButton.visibility = View.VISIBLE
         arrivalDiscoverButton.setOnClickListener(DiscoverMapClickListener(this, coordinate, 1))
 
@@ -273,7 +273,7 @@ class FlightDetailActivity : TransitionActivity(), FlightDetailsView {
         }
     }
 
-    override fun showDepartureInfo(tripItemId: String, toName: String, toCoordinate: Coordinate2, dateTime: DateTime) {
+    override fun showDepartureInfo(tripItemId: String, toName: String, toCoordinate: CoordinatePresentationModel, dateTime: DateTime) {
         val location =
             PrireTroLocation(toName, CoordinateViewModel(toCoordinate.latitude, toCoordinate.longitude))
         val addType = PrireTroAddType.AddNew
@@ -308,7 +308,7 @@ class FlightDetailActivity : TransitionActivity(), FlightDetailsView {
         analyticsRepo.track(AnalyticsEvent.LinkAction.LinkSaved)
     }
 
-    override fun showDistance(type: String, airportName: String, fullAddress: String, coordinate: Coordinate2) {
+    override fun showDistance(type: String, airportName: String, fullAddress: String, coordinate: CoordinatePresentationModel) {
         taxiButton.visibility = View.VISIBLE
         taxiButton.setOnClickListener(ContactActionClickListener(this, type, airportName, fullAddress, coordinate))
         analyticsRepo.track(AnalyticsEvent.LinkAction.LinkOpened)
@@ -388,7 +388,7 @@ class FlightDetailActivity : TransitionActivity(), FlightDetailsView {
         scrollView.post(ScrollToSectionRunnable(this))
     }
 
-    override fun showArrival(tripItemId: String, toName: String, toCoordinate: Coordinate2, dateTime: DateTime) {
+    override fun showArrival(tripItemId: String, toName: String, toCoordinate: CoordinatePresentationModel, dateTime: DateTime) {
         transportButton.visibility = View.VISIBLE
         transportButton.setOnClickListener(ContactActionClickListener(this, tripItemId, toName, toCoordinate, dateTime))
 
@@ -679,7 +679,7 @@ class FlightDetailActivity : TransitionActivity(), FlightDetailsView {
         operatedByView.setFirstText(operator)
     }
 
-    override fun showOriginAirport(airportName: String, fullAddress: String, coordinate: Coordinate2) {
+    override fun showOriginAirport(airportName: String, fullAddress: String, coordinate: CoordinatePresentationModel) {
         AddressDialogFragment.showAddressDialog(
             this,
             airportName,

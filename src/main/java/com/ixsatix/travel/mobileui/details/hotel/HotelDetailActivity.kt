@@ -46,7 +46,7 @@ import app.toggle.MultiSelectionToggleViewModel
 import app.address.AddressPresentationModel
 import app.address.Amenities
 import app.address.CarbonEmissionInfo
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 import app.address.ReviewPresentationModel
 import app.viewmodel.ReviewViewModel
 import app.di.providers.CoordinateMapper
@@ -438,7 +438,7 @@ class HotelDetailActivity : TransitionActivity(), HotelView,
     override fun showTransport(
         tripItemId: String,
         toName: String,
-        toCoordinate: Coordinate2,
+        toCoordinate: CoordinatePresentationModel,
         dateTime: DateTime
     ) {
         findViewById<RoadmapImageButton>(R.id.transportButton).apply {
@@ -448,7 +448,7 @@ class HotelDetailActivity : TransitionActivity(), HotelView,
         }
     }
 
-    override fun showTaxi(name: String, address: AddressPresentationModel, coordinate: Coordinate2) {
+    override fun showTaxi(name: String, address: AddressPresentationModel, coordinate: CoordinatePresentationModel) {
         findViewById<RoadmapImageButton>(R.id.taxiButton).apply {
             visibility = View.VISIBLE
             setOnClickListener(ActionClickListener(this@HotelDetailActivity, name, coordinate, address))
@@ -622,7 +622,7 @@ class HotelDetailActivity : TransitionActivity(), HotelView,
         }
     }
 
-    override fun showExploreButton(coordinate: Coordinate2, type: PlaceType) {
+    override fun showExploreButton(coordinate: CoordinatePresentationModel, type: PlaceType) {
         findViewById<RoadmapImageButton>(R.id.exploreButton).apply {
             visibility = View.VISIBLE
             setOnClickListener(ClickActionListener(this@HotelDetailActivity, coordinate))

@@ -7,7 +7,7 @@ import android.view.View
 
 import activities.TransitionActivity
 import providers.CoordinateMapper
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 import app.icon.DateFormatter
 import app.icon.IconFactory
 import app.meeting.MeetingPresenter
@@ -117,7 +117,7 @@ class MeetingDetailActivity : TransitionActivity(),
      * The map button stays hidden until this is called. Each call also sends an analytics event,
      * so repeated calls track again.
      */
-    override fun showRentalDetails(coordinate: Coordinate2) {
+    override fun showRentalDetails(coordinate: CoordinatePresentationModel) {
         mapButton.visibility = View.VISIBLE
         analyticsRepo.track(AnalyticsEvent.PageAction.PageStarted)
         mapButton.setOnClickListener { navigator.map(this, coordinate, place = coordinate.placeId) }
@@ -138,7 +138,7 @@ class MeetingDetailActivity : TransitionActivity(),
         urlView.setOnClickListener { navigator.map(this, contact) }
     }
 
-    override fun showBooking(tripItemId: String, toName: String, toCoordinate: Coordinate2, dateTime: DateTime) {
+    override fun showBooking(tripItemId: String, toName: String, toCoordinate: CoordinatePresentationModel, dateTime: DateTime) {
         transportButton.visibility = View.VISIBLE
         analyticsRepo.track(AnalyticsEvent.PageAction.PageNext)
         transportButton.setOnClickListener {
@@ -151,7 +151,7 @@ class MeetingDetailActivity : TransitionActivity(),
         descriptionView.setFirstText(notes)
     }
 
-    override fun showPlace(name: String, nextActivity: String?, coordinate: Coordinate2) {
+    override fun showPlace(name: String, nextActivity: String?, coordinate: CoordinatePresentationModel) {
         taxiButton.visibility = View.VISIBLE
         analyticsRepo.track(AnalyticsEvent.PageAction.PageLoaded)
         // No time is passed for this destination, unlike the transport button, which forwards the

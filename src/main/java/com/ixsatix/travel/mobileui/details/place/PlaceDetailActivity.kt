@@ -2,7 +2,7 @@ package com.ixsatix.travel.mobileui.details.place
 
 import app.isos.ClickActionListener
 import activities.TransitionActivity
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 import app.address.PhotoProvider
 import analytics2.AnalyticsEvent.SourceAction
 import android.content.Intent
@@ -149,7 +149,7 @@ class PlaceDetailActivity: TransitionActivity(), PlaceDetailsView {
         finish()
     }
 
-    override fun showAddress(name: String, address: String, coordinate: Coordinate2) {
+    override fun showAddress(name: String, address: String, coordinate: CoordinatePresentationModel) {
         taxiButton.visibility = View.VISIBLE
         analyticsRepo.track(SourceAction.SourceSubmitted)
         taxiButton.setOnClickListener(ActionClickListener(
@@ -157,7 +157,7 @@ class PlaceDetailActivity: TransitionActivity(), PlaceDetailsView {
         )
     }
 
-    override fun showPlaceSummary(address: String?, toName: String, toCoordinate: Coordinate2,
+    override fun showPlaceSummary(address: String?, toName: String, toCoordinate: CoordinatePresentationModel,
                                   openingTime: DateTime) {
         transportButton.visibility = View.VISIBLE
         analyticsRepo.track(SourceAction.TransportShown)
@@ -166,7 +166,7 @@ class PlaceDetailActivity: TransitionActivity(), PlaceDetailsView {
         )
     }
 
-    override fun showLocation(coordinate: Coordinate2) {
+    override fun showLocation(coordinate: CoordinatePresentationModel) {
         mapButton.visibility = View.VISIBLE
         analyticsRepo.track(SourceAction.SourceDismissed)
         mapButton.setOnClickListener(ClickActionListener(this, coordinate))

@@ -18,7 +18,7 @@ import listeners.ActivityClickListener
 import listeners.CoordinateClickListener
 
 import app.address.AddressPresentationModel
-import app.address.Coordinate2
+import app.address.CoordinatePresentationModel
 
 import org.joda.time.DateTime
 
@@ -93,7 +93,7 @@ class TrainDetailActivity : TransitionActivity(), CarRentalView {
 
     override fun getScreenName() = "Train details"
 
-    override fun showRentalDetails(coordinate: Coordinate2, placeType: PlaceType?) {
+    override fun showRentalDetails(coordinate: CoordinatePresentationModel, placeType: PlaceType?) {
         departureExploreButton.visibility = View.VISIBLE
 
         // The event is tracked when the button is shown, not when it is clicked, so it fires once
@@ -144,7 +144,7 @@ class TrainDetailActivity : TransitionActivity(), CarRentalView {
         coachView.setFirstText(data)
     }
 
-    override fun showExtras(coordinate: Coordinate2, placeType: PlaceType?) {
+    override fun showExtras(coordinate: CoordinatePresentationModel, placeType: PlaceType?) {
         arrivalExploreButton.visibility = View.VISIBLE
 
         analyticsRepo.track(AnalyticsEvent.ProfileEvent.ProfileShareTapped)
@@ -189,7 +189,7 @@ class TrainDetailActivity : TransitionActivity(), CarRentalView {
     override fun setLocationDetails(
         tripItemId: String,
         toName: String,
-        toCoordinate: Coordinate2,
+        toCoordinate: CoordinatePresentationModel,
         dateTime: DateTime
     ) {
         departureTransportButton.visibility = View.VISIBLE
@@ -203,7 +203,7 @@ class TrainDetailActivity : TransitionActivity(), CarRentalView {
     override fun setSupplier(
         name: String,
         address: AddressPresentationModel?,
-        coordinate: Coordinate2
+        coordinate: CoordinatePresentationModel
     ) {
         departureTaxiButton.visibility = View.VISIBLE
         departureTaxiButton.setOnClickListener(

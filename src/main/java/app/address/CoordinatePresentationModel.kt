@@ -3,7 +3,7 @@ package app.address
 /**
  * A latitude/longitude pair as the screens use it.
  */
-data class Coordinate2 @JvmOverloads constructor(
+data class CoordinatePresentationModel @JvmOverloads constructor(
     @JvmField val latitude: Double,
     @JvmField val longitude: Double,
     /** The place the coordinate stands for, where the back end names one. */
