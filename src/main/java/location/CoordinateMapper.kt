@@ -1,6 +1,6 @@
 package location
 
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import app.place2.OfficeDistanceApplicationModel
 import com.ixsatix.travel.enterprise.model.CoordinateEnterpriseModel
 import com.ixsatix.travel.enterprise.model.DistanceEnterpriseModel
@@ -14,18 +14,18 @@ import javax.inject.Inject
  */
 class CoordinateMapper @Inject constructor() {
 
-    fun map(coordinate: CoordinateEnterpriseModel) = Coordinate2(coordinate.latitude, coordinate.longitude)
+    fun map(coordinate: CoordinateEnterpriseModel) = CoordinateApplicationModel(coordinate.latitude, coordinate.longitude)
 
-    fun map(coordinate: Coordinate2) = CoordinateEnterpriseModel(coordinate.latitude, coordinate.longitude)
+    fun map(coordinate: CoordinateApplicationModel) = CoordinateEnterpriseModel(coordinate.latitude, coordinate.longitude)
 
     /** The stored form of a coordinate that may be unknown. */
-    fun toEnterpriseModel(coordinate: Coordinate2?) = coordinate?.let { map(it) }
+    fun toEnterpriseModel(coordinate: CoordinateApplicationModel?) = coordinate?.let { map(it) }
 
     /**
      * The nearest office and its distance along the earth's surface; empty when there are no
      * offices. Of offices at the same distance the first one is kept.
      */
-    fun distanceToNearest(offices: List<PlaceEnterpriseModel>, coordinate: Coordinate2): Optional<OfficeDistanceApplicationModel> =
+    fun distanceToNearest(offices: List<PlaceEnterpriseModel>, coordinate: CoordinateApplicationModel): Optional<OfficeDistanceApplicationModel> =
         offices.map { it.placePoint }
             .map {
                 OfficeDistanceApplicationModel(

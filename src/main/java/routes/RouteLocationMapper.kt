@@ -2,7 +2,7 @@ package routes
 
 import android.content.Context
 import app.di.providers.PlaceViewTypeMapper
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import app.forecast.PlacePresentationTypeMapper
 import com.dalretec.roadmap.data.mytrips.Location
 import com.dalretec.roadmap.data.transport.models.TransportRoute
@@ -31,7 +31,7 @@ class RouteLocationMapper(@JvmField val context: Context, val kind: String) {
     /**
      * A trip item's coordinate as the location a route stop keeps (longitude first); none stays none.
      */
-    fun positionFor(coordinate: Coordinate2?): Location? = coordinate?.let { Location(it.longitude, it.latitude) }
+    fun positionFor(coordinate: CoordinateApplicationModel?): Location? = coordinate?.let { Location(it.longitude, it.latitude) }
 
     /**
      * Every answer is a list of routes; a route is preferred when one of its legs goes by a kind

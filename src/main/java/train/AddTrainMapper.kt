@@ -44,7 +44,7 @@ internal class AddTrainMapper @Inject constructor() {
     }
 
     private fun toCoordinate(coordinate: CoordinatePresentationModel) =
-        app.format.Coordinate2(latitude = coordinate.latitude, longitude = coordinate.longitude)
+        app.format.CoordinateApplicationModel(latitude = coordinate.latitude, longitude = coordinate.longitude)
 
     private fun toAddress(address: AddressPresentationModel) = Address(
         addressLine1 = address.addressLine1,

@@ -7,7 +7,7 @@ import app.forecast.CoordinateMapper
 import app.format.Address
 import app.format.Amenities
 import app.format.CarbonEmission
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import app.trip.item.TripItemHotelModel
 import hoteldetails.model.BookingSource
 import org.joda.time.DateTime
@@ -22,7 +22,7 @@ class HotelMapperTest {
         val checkIn = DateTime(2026, 3, 2, 15, 0)
         val hotel = TripItemHotelModel(
             "item-1", "timeline-1", "trip-1", 1, 0, null, null, checkIn, checkIn.plusDays(2),
-            Coordinate2(52.37, 4.89), null, false,
+            CoordinateApplicationModel(52.37, 4.89), null, false,
             "Canal Hotel", Address("Herengracht 1", "Amsterdam", "Netherlands", "NL", null, null, null, "1015"),
             "By the canal", 4, null, null, "+31 20 000", null, null, "BK-9", "H-7", emptyList(),
             null, "place-1", true, "tr-1", "hotels", null,

@@ -1,7 +1,7 @@
 package actionable.usecase
 
 import actionablemapper.TripItemActionableMapper
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import app.timeline.model.ActionableAnalyticsApplicationModel
 import app.timeline.model.TimelineAction
 import app.timeline.model.TimelineItem
@@ -76,9 +76,9 @@ class GetFlightActionableUseCase(
         val arrivalTerminal: String?,
         val now: DateTime,
         val previousName: String?,
-        val previousCoordinate: Coordinate2?,
+        val previousCoordinate: CoordinateApplicationModel?,
         val departureCity: String?,
-        val coordinate: Coordinate2?,
+        val coordinate: CoordinateApplicationModel?,
         val airlineCode: String?,
         val flightNumber: String?,
         val departureAirportCode: String?,

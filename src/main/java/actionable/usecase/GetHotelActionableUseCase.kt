@@ -1,7 +1,7 @@
 package actionable.usecase
 
 import actionablemapper.TripItemActionableMapper
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import app.timeline.model.ActionableAnalyticsApplicationModel
 import app.timeline.model.TimelineAction
 import app.timeline.model.TimelineItem
@@ -49,10 +49,10 @@ class GetHotelActionableUseCase(
         val endDateTime: DateTime,
         val now: DateTime,
         val previousName: String?,
-        val previousCoordinate: Coordinate2?,
+        val previousCoordinate: CoordinateApplicationModel?,
         val previousType: PlaceType?,
         val hotelName: String?,
-        val coordinate: Coordinate2?,
+        val coordinate: CoordinateApplicationModel?,
         val actionableId: String,
         val confirmationNumber: String?,
         val isCancelled: Boolean,

@@ -1,7 +1,7 @@
 package actionable.usecase
 
 import actionablemapper.TripItemActionableMapper
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import app.timeline.model.TimelineAction
 import app.timeline.model.TimelineItem
 import app.trip.item.PlaceType
@@ -36,10 +36,10 @@ class GetMeetingActionableUseCase(
         val endDateTime: DateTime,
         val now: DateTime,
         val previousName: String?,
-        val previousCoordinate: Coordinate2?,
+        val previousCoordinate: CoordinateApplicationModel?,
         val previousType: PlaceType?,
         val title: String?,
-        val coordinate: Coordinate2?,
+        val coordinate: CoordinateApplicationModel?,
         val tripItemId: String,
         val dayId: Int,
         val sequence: Int

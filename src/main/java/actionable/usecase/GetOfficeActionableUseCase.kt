@@ -1,7 +1,7 @@
 package actionable.usecase
 
 import actionablemapper.TripItemActionableMapper
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import app.timeline.model.TimelineAction
 import app.timeline.model.TimelineItem
 import com.ixsatix.travel.enterprise.repository.actionables.TripItemActionablesRepository
@@ -32,9 +32,9 @@ class GetOfficeActionableUseCase(
         val startDateTime: DateTime,
         val now: DateTime,
         val previousName: String?,
-        val previousCoordinate: Coordinate2?,
+        val previousCoordinate: CoordinateApplicationModel?,
         val title: String?,
-        val coordinate: Coordinate2?,
+        val coordinate: CoordinateApplicationModel?,
         val actionableId: String,
         val isCancelled: Boolean,
         val confirmationNumber: String?,

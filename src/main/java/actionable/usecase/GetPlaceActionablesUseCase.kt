@@ -1,7 +1,7 @@
 package actionable.usecase
 
 import actionablemapper.TripItemActionableMapper
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import app.place2.PlaceFilter
 import app.timeline.model.TimelineAction
 import app.timeline.model.TimelineItem
@@ -32,9 +32,9 @@ class GetPlaceActionablesUseCase(
         val startDateTime: DateTime,
         val now: DateTime,
         val previousName: String?,
-        val previousCoordinate: Coordinate2?,
+        val previousCoordinate: CoordinateApplicationModel?,
         val name: String?,
-        val coordinate: Coordinate2?,
+        val coordinate: CoordinateApplicationModel?,
         val tripItemId: String,
         val dayId: Int,
         val sequence: Int,

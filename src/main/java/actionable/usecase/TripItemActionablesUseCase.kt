@@ -1,7 +1,7 @@
 package actionable.usecase
 
 import actionablemapper.TripItemActionableMapper
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import app.timeline.model.ActionableAnalyticsApplicationModel
 import app.timeline.model.TimelineAction
 import app.timeline.model.TimelineItem
@@ -24,12 +24,12 @@ abstract class TripItemActionablesUseCase(
             .map { mapper.map(it, action) }
 
     fun transfer(
-        fromName: String?, fromCoordinate: Coordinate2?, toName: String?, toCoordinate: Coordinate2?,
+        fromName: String?, fromCoordinate: CoordinateApplicationModel?, toName: String?, toCoordinate: CoordinateApplicationModel?,
         date: DateTime, now: DateTime, action: TimelineAction
     ): TimelineItem? =
         if (toName == null || toCoordinate == null || !now.isBefore(date)) null
         else TimelineItem.TransferItem(fromName, fromCoordinate, toName, toCoordinate, date, ActionableAnalyticsApplicationModel(action))
 
-    fun explore(coordinate: Coordinate2?, action: TimelineAction): TimelineItem? =
+    fun explore(coordinate: CoordinateApplicationModel?, action: TimelineAction): TimelineItem? =
         coordinate?.let { TimelineItem.LocationItem(it, ActionableAnalyticsApplicationModel(action)) }
 }

@@ -3,7 +3,7 @@ package app.address3
 import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
 import app.format.Address
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import app.mapper3.AddressMapper
 import app.mapper3.CoordinateMapper
 import app.mapping2.ErrorSingles
@@ -21,9 +21,9 @@ public open class GetAddressFromCoordinateUseCase @Inject constructor(private va
                                                                       @JvmField val addressMapper: AddressMapper,
                                                                       threadExecutor: ThreadExecutor,
                                                                       postExecutionThread: PostExecutionThread)
-    : SingleUseCase<Address, Coordinate2?>(threadExecutor, postExecutionThread) {
+    : SingleUseCase<Address, CoordinateApplicationModel?>(threadExecutor, postExecutionThread) {
 
-    override fun buildUseCaseSingle(params: Coordinate2?): Single<Address> {
+    override fun buildUseCaseSingle(params: CoordinateApplicationModel?): Single<Address> {
         // A null coordinate never reaches the mapper or the repository. The caller gets
         // ErrorSingles.error with a message naming this use case.
         if (params == null) return ErrorSingles.error("GetAddressFromCoordinateUseCase : null params")

@@ -46,7 +46,7 @@ import app.flights.legs.MultiLegFragment;
 import app.flights.legs.MultiLegSubscriber;
 import app.flights.legs.RangeSelectionAdapter;
 import app.format.Airport;
-import app.format.Coordinate2;
+import app.format.CoordinateApplicationModel;
 import app.map.TransportDetailFragment;
 import app.map.TransportDetailPresenter;
 import app.mapping2.ImportFlightLegs;
@@ -383,8 +383,8 @@ public final class ViewClickListener implements View.OnClickListener
                     Airport departure = new Airport(departureCode, departureCode, departureAirport.getName(), departureAirport.getCity(), departureAirport.getCountryCode());
                     CoordinateViewModel arrivalCoordinate = model.getArrivalCoordinate();
                     legs.add(new CalveNexApplicationModel(model.getFlightNumber(), model.getAirlineCode(), departure,
-                            new Coordinate2(model.getDepartureCoordinate().latitude, model.getDepartureCoordinate().longitude), model.getDepartureDateTime(),
-                            arrival, new Coordinate2(arrivalCoordinate.latitude, arrivalCoordinate.longitude), model.getArrivalDateTime()));
+                            new CoordinateApplicationModel(model.getDepartureCoordinate().latitude, model.getDepartureCoordinate().longitude), model.getDepartureDateTime(),
+                            arrival, new CoordinateApplicationModel(arrivalCoordinate.latitude, arrivalCoordinate.longitude), model.getArrivalDateTime()));
                 }
                 // The import runs through the fragment's importFlightLegs. Its results go to a
                 // subscriber bound to the fragment.

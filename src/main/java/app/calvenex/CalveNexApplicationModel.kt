@@ -1,7 +1,7 @@
 package app.calvenex
 
 import app.format.Airport
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import org.joda.time.DateTime
 
 /**
@@ -12,14 +12,14 @@ data class CalveNexApplicationModel(
         @JvmField val airlineCode: String,
         @JvmField val arrivalDateTime: DateTime,
         @JvmField val arrivalAirport: Airport,
-        @JvmField val arrivalCoordinate: Coordinate2,
+        @JvmField val arrivalCoordinate: CoordinateApplicationModel,
         @JvmField val departureDateTime: DateTime,
         @JvmField val departureAirport: Airport,
-        @JvmField val departureCoordinate: Coordinate2,
+        @JvmField val departureCoordinate: CoordinateApplicationModel,
         @JvmField val flightNumber: String
 ) {
     /** The multi-leg import lists a leg from its flight number, departure first. */
-    constructor(flightNumber: String, airlineCode: String, departureAirport: Airport, departureCoordinate: Coordinate2,
-                departureDateTime: DateTime, arrivalAirport: Airport, arrivalCoordinate: Coordinate2, arrivalDateTime: DateTime) :
+    constructor(flightNumber: String, airlineCode: String, departureAirport: Airport, departureCoordinate: CoordinateApplicationModel,
+                departureDateTime: DateTime, arrivalAirport: Airport, arrivalCoordinate: CoordinateApplicationModel, arrivalDateTime: DateTime) :
             this(airlineCode, arrivalDateTime, arrivalAirport, arrivalCoordinate, departureDateTime, departureAirport, departureCoordinate, flightNumber)
 }

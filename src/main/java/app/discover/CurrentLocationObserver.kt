@@ -1,7 +1,7 @@
 package app.discover
 
 import app.address.CoordinatePresentationModel
-import app.format.Coordinate2 as GeoLocation
+import app.format.CoordinateApplicationModel as GeoLocation
 
 class CurrentLocationObserver(private val presenter: DiscoverPresenter) : io.reactivex.observers.DisposableSingleObserver<Any>() {
     override fun onError(e: Throwable) {

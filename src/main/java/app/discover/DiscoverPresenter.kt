@@ -40,7 +40,7 @@ import app.forecast.CoordinateMapper
 import app.forecast.PlacePresentationTypeMapper
 import app.location3.LastLocationUseCase
 import app.logging.Timber
-import app.format.Coordinate2 as CoordinateModel
+import app.format.CoordinateApplicationModel as CoordinateModel
 import app.place2.OfficeDistanceApplicationModel
 import app.place2.PlaceApplicationModel
 import app.place2.PlaceDetailField

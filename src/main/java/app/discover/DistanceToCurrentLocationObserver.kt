@@ -1,7 +1,7 @@
 package app.discover
 
 import app.discover2.DiscoverPlaceModel
-import app.format.Coordinate2 as GeoLocation
+import app.format.CoordinateApplicationModel as GeoLocation
 import app.discover2.DistanceLabel
 import app.mapper3.CameraUpdateUtils
 

@@ -5,7 +5,7 @@ import com.ixsatix.travel.enterprise.repository.place.PlaceRepository
 import app.mapping2.ErrorSingles
 import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import app.format.CoordinateBoundingBox
 import location.CoordinateMapper
 import com.ixsatix.travel.enterprise.model.place.PlaceEnterpriseModel
@@ -47,8 +47,8 @@ class GetDistanceToNearestOfficeUseCase @Inject constructor(val placeRepository:
                 // The first corner is the max (north-east) point, the second the min (south-west)
                 // point.
                 CoordinateBoundingBox(
-                        Coordinate2(maxLat, maxLng),
-                        Coordinate2(minLat, minLng)
+                        CoordinateApplicationModel(maxLat, maxLng),
+                        CoordinateApplicationModel(minLat, minLng)
                 )
             }
 
@@ -69,5 +69,5 @@ class GetDistanceToNearestOfficeUseCase @Inject constructor(val placeRepository:
             ?.let { getLatestCustomBy(it, coordinateMapper.map(box.northEast), coordinateMapper.map(box.southWest)) }
             ?: Single.just(emptyList<PlaceEnterpriseModel>())
 
-    data class Params(val coordinate: Coordinate2)
+    data class Params(val coordinate: CoordinateApplicationModel)
 }

@@ -4,7 +4,7 @@ import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
 import app.mapping2.ErrorSingles
 import app.mapper3.CoordinateMapper
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import app.place.mapper.PlaceCustomFilterMapper
 import app.place.mapper.PlaceMapper
 import app.place2.PlaceApplicationModel
@@ -53,7 +53,7 @@ class GetLatestCustomPlacesByFilterUseCase @Inject constructor(
 
     data class Params(
         val filter: PlaceFilter.CustomFilter,
-        val northEast: Coordinate2,
-        val southWest: Coordinate2
+        val northEast: CoordinateApplicationModel,
+        val southWest: CoordinateApplicationModel
     )
 }

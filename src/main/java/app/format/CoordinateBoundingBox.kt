@@ -4,6 +4,6 @@ package app.format
  * Represents a bounding box of coordinates to form a simple shape.
  */
 data class CoordinateBoundingBox(
-    val northEast: Coordinate2,
-    val southWest: Coordinate2
+    val northEast: CoordinateApplicationModel,
+    val southWest: CoordinateApplicationModel
 )

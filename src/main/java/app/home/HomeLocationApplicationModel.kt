@@ -1,6 +1,6 @@
 package app.home
 
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 
 /**
  * Only the full country name may be absent; the city, country code and coordinate are required.
@@ -8,4 +8,4 @@ import app.format.Coordinate2
 data class HomeLocationApplicationModel(@JvmField val city: String,
                                         @JvmField val country: String?,
                                         @JvmField val countryCode: String,
-                                        @JvmField val coordinate: Coordinate2)
+                                        @JvmField val coordinate: CoordinateApplicationModel)

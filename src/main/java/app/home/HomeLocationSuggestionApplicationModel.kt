@@ -1,10 +1,10 @@
 package app.home
 
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 
 /**
  * A suggestion carries only a country code, with no country name.
  */
 data class HomeLocationSuggestionApplicationModel(val cityName: String,
                                                   val countryCode: String,
-                                                  val coordinate: Coordinate2)
+                                                  val coordinate: CoordinateApplicationModel)

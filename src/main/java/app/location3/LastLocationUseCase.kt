@@ -3,7 +3,7 @@ package app.location3
 import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
 import app.mapper3.CoordinateMapper
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import com.ixsatix.travel.enterprise.repository.location.LocationRepository
 import core.usecase.SingleUseCase
 import javax.inject.Inject
@@ -13,7 +13,7 @@ open class LastLocationUseCase @Inject constructor(
     val coordinateMapper: CoordinateMapper,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
-) : SingleUseCase<Coordinate2, Unit>(threadExecutor, postExecutionThread) {
+) : SingleUseCase<CoordinateApplicationModel, Unit>(threadExecutor, postExecutionThread) {
 
     /**
      * Params are ignored; every run asks the repository for the last location and converts it into

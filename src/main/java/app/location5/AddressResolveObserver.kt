@@ -1,7 +1,7 @@
 package app.location5
 
 import app.format.Address
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import app.observers.ObservableSubscriber
 import app.selection.SelectedPlace
 
@@ -12,7 +12,7 @@ import app.selection.SelectedPlace
 class AddressResolveObserver(
         private val callback: (SelectedPlace) -> Unit,
         private val presenter: RouteSearchPresenter,
-        private val coordinate: Coordinate2,
+        private val coordinate: CoordinateApplicationModel,
         private val originalName: String
 ) : ObservableSubscriber() {
 

@@ -1,6 +1,6 @@
 package app.location5
 
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import app.observers.ObservableSubscriber
 import app.selection.SelectedPlace
 
@@ -21,7 +21,7 @@ class CoordinateLookupObserver(
     }
 
     override fun onSuccess(result: Any) {
-        val coordinate = result as Coordinate2
+        val coordinate = result as CoordinateApplicationModel
         val resolveObserver = AddressResolveObserver(callback, presenter, coordinate, originalName)
         // The coordinate itself is the lookup parameter.
         presenter.reverseGeocodeUseCase.execute(resolveObserver, coordinate)

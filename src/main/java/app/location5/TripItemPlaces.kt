@@ -1,6 +1,6 @@
 package app.location5
 
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import app.place2.PlaceApplicationModel
 import app.trip.item.TripItemOfficeModel
 import app.trip.item.TripItemCarModel
@@ -12,7 +12,7 @@ import app.trip.item.TypedApplicationModel
  */
 
 /** Where an activity takes place: its start coordinate. */
-internal val TripItemOfficeModel.coordinate: Coordinate2 get() = startCoordinate
+internal val TripItemOfficeModel.coordinate: CoordinateApplicationModel get() = startCoordinate
 
 internal val TypedApplicationModel.placeModel: PlaceApplicationModel get() = placeApplicationModel
 
@@ -22,4 +22,4 @@ internal val TripItemCarModel.pickupLocation: String? get() = pickupName
 internal val TripItemCarModel.dropoffLocation: String? get() = dropoffName
 
 /** Where the transfer starts. */
-internal val TripItemTransferModel.coordinate: Coordinate2 get() = startCoordinate
+internal val TripItemTransferModel.coordinate: CoordinateApplicationModel get() = startCoordinate

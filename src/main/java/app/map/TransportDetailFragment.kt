@@ -17,7 +17,7 @@ import app.base.ViewClickListener
 import app.currency.GetUserCurrencyUseCase
 import app.currency3.GetExchangeRateUseCase
 import app.analytics.tracker.Navigator
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import app.location2.DimensionResolver
 import com.google.android.gms.maps.CameraUpdateFactory as CameraUpdateUtils
 import app.subscriber.ObservableSubscriber
@@ -153,7 +153,7 @@ class TransportDetailFragment : BaseErrorFragment(), OnMapReadyCallback, Transpo
         val doubleEndLongitude = transportRoute?.endPosition?.longitude
         // The end coordinate is passed only when both latitude and longitude exist; otherwise
         // preferences are requested with null.
-        val coordinate2 = if (doubleEndLatitude != null && doubleEndLongitude != null) Coordinate2(latitude = doubleEndLatitude, longitude = doubleEndLongitude) else null
+        val coordinate2 = if (doubleEndLatitude != null && doubleEndLongitude != null) CoordinateApplicationModel(latitude = doubleEndLatitude, longitude = doubleEndLongitude) else null
 
         getTransportPreferenceUseCase.execute(object: ObservableSubscriber<List<TransportOptionFilterEnterpriseModel>>() {
             override fun onSuccess(t: List<TransportOptionFilterEnterpriseModel>) {

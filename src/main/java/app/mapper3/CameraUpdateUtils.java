@@ -16,7 +16,7 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
 import io.reactivex.disposables.Disposable;
-import app.format.Coordinate2;
+import app.format.CoordinateApplicationModel;
 import app.logging.Timber;
 import io.reactivex.plugins.RxJavaPlugins;
 import com.google.android.gms.maps.CameraUpdate;
@@ -38,7 +38,7 @@ public class CameraUpdateUtils implements MembersInjector<AmenitiesMapper> {
     }
 
     // Haversine distance using an earth radius of 6372.8 km.
-    public static final double distanceTo(Coordinate2 coordinate2, Coordinate2 coordinate) {
+    public static final double distanceTo(CoordinateApplicationModel coordinate2, CoordinateApplicationModel coordinate) {
         Intrinsics.checkNotNullParameter(coordinate2, "<this>");
         Intrinsics.checkNotNullParameter(coordinate, "coordinate");
         double radians = Math.toRadians(coordinate.latitude - coordinate2.latitude);

@@ -1,12 +1,12 @@
 package app.mapper3
 
 import com.ixsatix.travel.enterprise.model.CoordinateEnterpriseModel
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import mapping.ModelMapper
 import javax.inject.Inject
 
 class CoordinateMapper @Inject constructor() :
-    ModelMapper<CoordinateEnterpriseModel, Coordinate2> {
+    ModelMapper<CoordinateEnterpriseModel, CoordinateApplicationModel> {
 
     /**
      * Named arguments keep latitude and longitude from being swapped if either constructor
@@ -16,7 +16,7 @@ class CoordinateMapper @Inject constructor() :
     fun map(enterpriseModel: CoordinateEnterpriseModel) = toApplicationModel(enterpriseModel)
 
     fun toApplicationModel(enterpriseModel: CoordinateEnterpriseModel) =
-        Coordinate2(
+        CoordinateApplicationModel(
             latitude = enterpriseModel.latitude,
             longitude = enterpriseModel.longitude
         )
@@ -24,7 +24,7 @@ class CoordinateMapper @Inject constructor() :
     /**
      * Inverse of toApplicationModel; together they round-trip a Coordinate exactly.
      */
-    fun toEnterpriseModel(applicationModel: Coordinate2) =
+    fun toEnterpriseModel(applicationModel: CoordinateApplicationModel) =
         CoordinateEnterpriseModel(
             latitude = applicationModel.latitude,
             longitude = applicationModel.longitude

@@ -4,7 +4,7 @@ import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
 import app.format.Address
 import app.format.Amenities
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import app.mapper3.AddressMapper
 import app.mapper3.AmenitiesMapper
 import app.mapper3.CoordinateMapper
@@ -42,7 +42,7 @@ class AddHotelUseCase @Inject constructor(
         )
 
     data class Params(
-        val location: Coordinate2,
+        val location: CoordinateApplicationModel,
         val checkInTime: DateTime,
         val checkOutTime: DateTime,
         val hotelName: String,

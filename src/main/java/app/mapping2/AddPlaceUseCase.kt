@@ -3,7 +3,7 @@ package app.mapping2
 import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
 import app.format.Address
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import app.mapper3.AddressMapper
 import app.mapper3.CoordinateMapper
 import app.place.mapper.PlaceTypeMapper
@@ -47,7 +47,7 @@ class AddPlaceUseCase @Inject constructor(
 
     data class Params(
         val placeName: String,
-        val location: Coordinate2,
+        val location: CoordinateApplicationModel,
         val category: PlaceFilter,
         val subCategory: String?,
         val checkInTime: DateTime,

@@ -3,7 +3,7 @@ package app.mapping2
 import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
 import app.format.Address
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import app.mapper3.AddressMapper
 import app.mapper3.CoordinateMapper
 import com.ixsatix.travel.enterprise.repository.trips.TripsRepository
@@ -38,11 +38,11 @@ class AddTrainUseCase @Inject constructor(
 
     data class AddTrainParams(
         val departureLocation: String,
-        val departureCoordinate: Coordinate2,
+        val departureCoordinate: CoordinateApplicationModel,
         val departureAddress: Address?,
         val departureDateTime: DateTime,
         val arrivalLocation: String,
-        val arrivalCoordinate: Coordinate2,
+        val arrivalCoordinate: CoordinateApplicationModel,
         val arrivalAddress: Address?,
         val arrivalDateTime: DateTime,
         val classOfService: String?,

@@ -2,7 +2,7 @@ package app.mapping2
 
 import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import app.mapper3.CoordinateMapper
 import com.ixsatix.travel.enterprise.repository.location.LocationRepository
 import core.usecase.SingleUseCase
@@ -23,5 +23,5 @@ open class GetLastLocationDistanceUseCase @Inject constructor(
             .map { coordinateMapper.toApplicationModel(it).distanceTo(params.coordinate) }
     }
 
-    data class CoordinateParams(val coordinate: Coordinate2)
+    data class CoordinateParams(val coordinate: CoordinateApplicationModel)
 }

@@ -2,7 +2,7 @@ package app.mapping2
 
 import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import app.mapper3.CoordinateMapper
 import com.ixsatix.travel.enterprise.repository.trips.TripsRepository
 import core.usecase.CompletableUseCase
@@ -33,8 +33,8 @@ class ManualFlightPresenterFactory @Inject constructor(
         )
 
     data class FlightParams(
-        val departureCoordinate: Coordinate2,
-        val arrivalCoordinate: Coordinate2,
+        val departureCoordinate: CoordinateApplicationModel,
+        val arrivalCoordinate: CoordinateApplicationModel,
         val departureDateTime: DateTime,
         val arrivalDateTime: DateTime,
         val airlineCode: String,

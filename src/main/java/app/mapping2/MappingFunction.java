@@ -36,7 +36,7 @@ import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import app.calvenex.CalveNexApplicationModel;
 import flights.GetFlightsUseCase;
 import app.format.Airport;
-import app.format.Coordinate2;
+import app.format.CoordinateApplicationModel;
 import app.home.HomeLocationApplicationModel;
 import home.location.LastKnownHomeLocation;
 import home.location.LatestHomeLocationWithSuggestions;
@@ -377,12 +377,12 @@ public final class MappingFunction<T, R> implements Function<T, R> {
                     final DateTime arrivalDate = model.getArrivalDate();
                     final Airport arrivalAirport =
                             getFlightsUseCase.legMapper.airportMapper.map(model.getArrivalAirport());
-                    final Coordinate2 arrivalCoordinate =
+                    final CoordinateApplicationModel arrivalCoordinate =
                             getFlightsUseCase.legMapper.coordinateMapper.map(model.getArrivalAirportCoordinate());
                     final DateTime departureDate = model.getDepartureDate();
                     final Airport departureAirport =
                             getFlightsUseCase.legMapper.airportMapper.map(model.getDepartureAirport());
-                    final Coordinate2 departureCoordinate =
+                    final CoordinateApplicationModel departureCoordinate =
                             getFlightsUseCase.legMapper.coordinateMapper.map(model.getDepartureAirportCoordinate());
                     final String marketingFlightNumber = model.getMarketingFlightNumber();
                     // The constructor arguments are positional, arrival fields before departure
@@ -561,7 +561,7 @@ public final class MappingFunction<T, R> implements Function<T, R> {
                     final String city = model.getCity();
                     final String country = model.getCountry();
                     final String countryCode = model.getCountryCode();
-                    final Coordinate2 coordinate = lastKnownHomeLocation.mapper.coordinateMapper.map(model.getCoordinate());
+                    final CoordinateApplicationModel coordinate = lastKnownHomeLocation.mapper.coordinateMapper.map(model.getCoordinate());
                     // The value just built is never null, so this Optional is always present; an
                     // absent input is the only way to get an empty result.
                     return Optional.ofNullable(new HomeLocationApplicationModel(city, country, countryCode, coordinate));

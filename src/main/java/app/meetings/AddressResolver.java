@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
 
-import app.format.Coordinate2;
+import app.format.CoordinateApplicationModel;
 import logging.Logger;
 import observers.ObservableSubscriber;
 import app.place2.PlaceApplicationModel;
@@ -32,7 +32,7 @@ public class AddressResolver extends ObservableSubscriber {
     public void onSuccess(Object result) {
         // The cast assumes every successful result is a PlaceApplicationModel; any other type
         // throws ClassCastException.
-        Coordinate2 resultCoord = ((PlaceApplicationModel) result).placePoint.coordinate;
+        CoordinateApplicationModel resultCoord = ((PlaceApplicationModel) result).placePoint.coordinate;
         CalendarLocationView presenter1 = presenter;
         presenter1.item.startLatitude = resultCoord.latitude;
         presenter1.item.startLongitude = resultCoord.longitude;

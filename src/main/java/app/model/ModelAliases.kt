@@ -7,4 +7,4 @@ typealias MessageEntity = app.storage.MessageEntity
 
 typealias PelnoLor = app.pelnolor.PelnoLor
 
-typealias CoordinateModel = app.format.Coordinate2
+typealias CoordinateModel = app.format.CoordinateApplicationModel

@@ -2,7 +2,7 @@ package app.pelnolor
 
 import app.format.Airline
 import app.format.Airport
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import org.joda.time.DateTime
 
 /**
@@ -10,9 +10,9 @@ import org.joda.time.DateTime
  * required.
  */
 data class PelnoLor(
-    val departureAirportCoordinate: Coordinate2?,
+    val departureAirportCoordinate: CoordinateApplicationModel?,
     val departureAirport: Airport?,
-    val arrivalAirportCoordinate: Coordinate2?,
+    val arrivalAirportCoordinate: CoordinateApplicationModel?,
     val arrivalAirport: Airport?,
     val scheduledDepartureDateTime: DateTime,
     val scheduledArrivalDateTime: DateTime,

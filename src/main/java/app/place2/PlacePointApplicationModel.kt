@@ -1,6 +1,6 @@
 package app.place2
 
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 
 /**
  * coordinate is nullable, so a point can exist without a position on the map.
@@ -8,7 +8,7 @@ import app.format.Coordinate2
 data class PlacePointApplicationModel(
         val name: String,
         @JvmField
-        val coordinate: Coordinate2?,
+        val coordinate: CoordinateApplicationModel?,
         val type: PlaceFilter,
         val source: PlaceSource,
         val hasPhotos: Boolean?
@@ -55,5 +55,5 @@ data class PlacePointApplicationModel(
     }
 
     /** For Java readers that use the accessor rather than the field. */
-    fun getCoordinate(): Coordinate2? = coordinate
+    fun getCoordinate(): CoordinateApplicationModel? = coordinate
 }

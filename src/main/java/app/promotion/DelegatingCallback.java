@@ -210,8 +210,8 @@ public final class DelegatingCallback implements io.reactivex.functions.Consumer
         app.address.CoordinatePresentationModel northEast = new app.address.CoordinatePresentationModel(bounds.northeast.latitude, bounds.northeast.longitude);
         app.address.CoordinatePresentationModel southWest = new app.address.CoordinatePresentationModel(bounds.southwest.latitude, bounds.southwest.longitude);
         double radiusInMeters = app.mapper3.CameraUpdateUtils.distanceTo(
-                new app.format.Coordinate2(center.latitude, center.longitude),
-                new app.format.Coordinate2(northEast.latitude, northEast.longitude));
+                new app.format.CoordinateApplicationModel(center.latitude, center.longitude),
+                new app.format.CoordinateApplicationModel(northEast.latitude, northEast.longitude));
         discoverActivity.getDiscoverPresenter().onCameraIdle(center, northEast, southWest, camera.zoom, camera.tilt, camera.bearing, radiusInMeters);
     }
 

@@ -5,7 +5,7 @@ import com.ixsatix.travel.enterprise.model.promotion.PromotionLocationEnterprise
 import com.ixsatix.travel.enterprise.repository.promotion.PromotionLocationRepository
 import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import app.mapper3.CoordinateMapper
 import app.mapping2.ErrorSingles
 import app.place.mapper2.PlaceMapper
@@ -25,7 +25,7 @@ class GetLatestPromotionLocationPlacesUseCase @Inject constructor(
      * Locations of locationType are searched within radiusInMeters of coordinate.
      */
     data class Params(
-        val coordinate: Coordinate2,
+        val coordinate: CoordinateApplicationModel,
         val radiusInMeters: Double,
         val locationType: PromotionLocationEnterpriseModel.Type)
 

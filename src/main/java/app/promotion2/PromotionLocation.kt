@@ -2,7 +2,7 @@ package app.promotion2
 
 import app.format.Address
 import app.format.Amenities
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 
 data class PromotionLocation(val id: String,
                              val type: Type,
@@ -11,7 +11,7 @@ data class PromotionLocation(val id: String,
                              val phone: String?,
                              val website: String?,
                              val photoUrls: List<String>?,
-                             val coordinate: Coordinate2,
+                             val coordinate: CoordinateApplicationModel,
                              val description : String?,
                              val amenities : Amenities?) {
 

@@ -1,6 +1,6 @@
 package app.route
 
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import app.format.TransportMode
 
 /**
@@ -19,7 +19,7 @@ data class Route(
 ) {
     data class Position(
         val name: String?,
-        val coordinate: Coordinate2
+        val coordinate: CoordinateApplicationModel
     )
 
     data class PriceRange(

@@ -4,7 +4,7 @@ import app.address.AddressPresentationModel
 import app.forecast.AddressMapper
 import app.format.Address
 import app.format.Airport
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import app.place2.PlaceApplicationModel
 import app.place2.PlacePointApplicationModel
 import app.presentation.model.CityGroupTimelineItem
@@ -32,7 +32,7 @@ val TripItem.sequence: Int get() = index
 
 val Airport.cityName: String? get() = city
 
-val ApplicationModel.coordinate: Coordinate2 get() = startCoordinate
+val ApplicationModel.coordinate: CoordinateApplicationModel get() = startCoordinate
 val ApplicationModel.airlineName: String get() = carrier.name
 val ApplicationModel.flightDuration: Duration get() = Duration(startDateTime, endDateTime)
 /** The flight as scheduled, from the scheduled departure to the scheduled arrival. */
@@ -46,13 +46,13 @@ val ApplicationModel.checkInInfo: String? get() = departureInfo.gate
 val ApplicationModel.baggageInfo: String? get() = departureInfo.terminal
 
 val TripItemHotelModel.hotelName: String get() = name
-val TripItemHotelModel.coordinate: Coordinate2? get() = startCoordinate
+val TripItemHotelModel.coordinate: CoordinateApplicationModel? get() = startCoordinate
 val TripItemHotelModel.confirmationNumber: String? get() = bookingReference
 
-val TripItemMeetingModel.coordinate: Coordinate2? get() = startCoordinate
+val TripItemMeetingModel.coordinate: CoordinateApplicationModel? get() = startCoordinate
 
 val TypedApplicationModel.place: PlaceApplicationModel get() = placeApplicationModel
-val TypedApplicationModel.coordinate: Coordinate2 get() = startCoordinate
+val TypedApplicationModel.coordinate: CoordinateApplicationModel get() = startCoordinate
 val TypedApplicationModel.placeType get() = type
 val TypedApplicationModel.isFavorite: Boolean get() = isReviewed
 val PlaceApplicationModel.details: PlacePointApplicationModel get() = placePoint
@@ -61,24 +61,24 @@ val PlacePointApplicationModel.category get() = type
 
 val TripItemOfficeModel.title: String get() = name
 val TripItemOfficeModel.subtitle: String? get() = summary
-val TripItemOfficeModel.coordinate: Coordinate2 get() = startCoordinate
+val TripItemOfficeModel.coordinate: CoordinateApplicationModel get() = startCoordinate
 
 val TripItemTransferModel.departureStation: String get() = fromName
 val TripItemTransferModel.arrivalStation: String get() = toName
-val TripItemTransferModel.arrivalCoordinate: Coordinate2 get() = endCoordinate
+val TripItemTransferModel.arrivalCoordinate: CoordinateApplicationModel get() = endCoordinate
 val TripItemTransferModel.duration: Duration get() = Duration(startDateTime, endDateTime)
 
 val TripItemCarModel.title: String get() = name
 val TripItemCarModel.dropOffName: String? get() = dropoffName
 val TripItemCarModel.dropOffAddress get() = dropoffAddress
-val TripItemCarModel.dropOffCoordinate: Coordinate2 get() = endCoordinate
+val TripItemCarModel.dropOffCoordinate: CoordinateApplicationModel get() = endCoordinate
 
 val TripItemRentalModel.companyName: String get() = name
 val TripItemRentalModel.pickupAirport: Airport? get() = startAirport
 val TripItemRentalModel.pickupAddress get() = startAddress
 val TripItemRentalModel.dropOffAirport: Airport? get() = endAirport
 val TripItemRentalModel.dropOffAddress get() = endAddress
-val TripItemRentalModel.coordinate: Coordinate2 get() = startCoordinate
+val TripItemRentalModel.coordinate: CoordinateApplicationModel get() = startCoordinate
 
 val TransportTripItemModel.vehicles get() = segments
 /** Where the journey starts: its label, else the first stop's name. */

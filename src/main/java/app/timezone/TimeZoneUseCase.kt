@@ -2,7 +2,7 @@ package app.timezone
 
 import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import app.mapper3.CoordinateMapper
 import app.mapping2.ErrorSingles
 import com.ixsatix.travel.enterprise.repository.timezone.TimeZoneRepository
@@ -29,7 +29,7 @@ class TimeZoneUseCase @Inject constructor(
     }
 
     data class Params(
-        val coordinate: Coordinate2,
+        val coordinate: CoordinateApplicationModel,
         val timestamp: Long
     )
 }

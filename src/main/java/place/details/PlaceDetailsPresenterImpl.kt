@@ -4,7 +4,7 @@ import app.booking.mapper.ApplicationModelMapper
 import app.booking.mapper.TypedApplicationModelMapper
 import app.filters.FindGooglePlaceImageUrlsUseCase
 import app.filters.GetPlacePhotoUrlsUseCase
-import app.format.Coordinate2 as FormatCoordinate2
+import app.format.CoordinateApplicationModel as FormatCoordinate2
 import app.mapping2.GetLastLocationDistanceUseCase
 import app.trip.item.TripItemOfficeModel
 import app.trip.item.TripItem

@@ -1,6 +1,6 @@
 package trip.suggestion
 
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import app.trip.item.TripItem
 import org.joda.time.DateTime
 
@@ -16,7 +16,7 @@ data class TripSuggestionAddHotelApplicationModel(
     val fromDate: DateTime,
     val toDate: DateTime,
     val placeName: String,
-    val coordinate: Coordinate2
+    val coordinate: CoordinateApplicationModel
 ) : TripSuggestion {
 
     override fun getBeforeTripItem(): TripItem = beforeTripItem

@@ -1,6 +1,6 @@
 package trip.suggestion
 
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import org.joda.time.DateTime
 
 /**
@@ -12,6 +12,6 @@ data class TripSuggestionNotificationApplicationModel(
     val message: String,
     val sendDateTime: DateTime,
     val deeplink: String,
-    val coordinate: Coordinate2?,
+    val coordinate: CoordinateApplicationModel?,
     val radiusInMeters: Int?
 )

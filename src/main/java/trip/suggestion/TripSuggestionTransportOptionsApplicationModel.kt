@@ -1,6 +1,6 @@
 package trip.suggestion
 
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import app.route.Route
 import transport.TransportOptionFilter
 import app.trip.item.TripItem
@@ -31,7 +31,7 @@ data class TripSuggestionTransportOptionsApplicationModel(
      */
     data class Position(
         val date: DateTime,
-        val coordinate: Coordinate2
+        val coordinate: CoordinateApplicationModel
     ) {
         /** The date under the name the route observers read it by. */
         val dateTime: DateTime get() = date

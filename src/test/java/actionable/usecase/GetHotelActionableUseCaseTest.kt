@@ -1,7 +1,7 @@
 package actionable.usecase
 
 import actionablemapper.TripItemActionableMapper
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import app.timeline.model.TimelineAction
 import app.timeline.model.TimelineItem
 import com.ixsatix.travel.enterprise.model.ActionableEnterpriseModel
@@ -35,10 +35,10 @@ class GetHotelActionableUseCaseTest {
         val useCase = GetHotelActionableUseCase(repository, TripItemActionableMapper(), true, false, false)
         val now = DateTime(2030, 5, 9, 8, 0)
         val checkIn = DateTime(2030, 5, 9, 15, 0)
-        val hotel = Coordinate2(52.37, 4.89)
+        val hotel = CoordinateApplicationModel(52.37, 4.89)
 
         val items = useCase.perform(GetHotelActionableUseCase.Params(
-            true, false, checkIn, checkIn.plusDays(2), now, "Office", Coordinate2(52.3, 4.8), null,
+            true, false, checkIn, checkIn.plusDays(2), now, "Office", CoordinateApplicationModel(52.3, 4.8), null,
             "Hotel Amstel", hotel, "hotel-13", "CONF1", false, "hotel-1", 3, 1))
 
         assertEquals(2, items.size)

@@ -2,7 +2,7 @@ package app.filters
 
 import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import app.mapper3.AddressMapper
 import app.mapper3.CoordinateMapper
 import app.place.mapper.PlaceCustomFilterMapper
@@ -66,7 +66,7 @@ class CustomPlacesUseCasesTest {
         val useCase = GetLatestCustomPlacesByFilterUseCase(repository,
             PlaceMapper(PlacePointMapper(CoordinateMapper(), PlaceTypeMapper(filterMapper)), AddressMapper()),
             filterMapper, CoordinateMapper(), executor, postThread)
-        val params = GetLatestCustomPlacesByFilterUseCase.Params(filterMapper.map(offices), Coordinate2(52.0, 0.5), Coordinate2(51.0, -0.5))
+        val params = GetLatestCustomPlacesByFilterUseCase.Params(filterMapper.map(offices), CoordinateApplicationModel(52.0, 0.5), CoordinateApplicationModel(51.0, -0.5))
         val places = result { useCase.execute(it, params) } as List<app.place2.PlaceApplicationModel>
         assertEquals(listOf("London office"), places.map { it.placePoint.name })
         assertEquals(listOf<Any>(offices), saved)
@@ -75,7 +75,7 @@ class CustomPlacesUseCasesTest {
     @Test
     fun theNearestOfficeComesFromTheOfficeFilter() {
         val useCase = GetDistanceToNearestOfficeUseCase(repository, location.CoordinateMapper(), executor, postThread)
-        val nearest = result { useCase.execute(it, GetDistanceToNearestOfficeUseCase.Params(Coordinate2(51.5, 0.0))) }
+        val nearest = result { useCase.execute(it, GetDistanceToNearestOfficeUseCase.Params(CoordinateApplicationModel(51.5, 0.0))) }
                 as java.util.Optional<app.place2.OfficeDistanceApplicationModel>
         assertEquals(listOf<Any>(offices), searched)
         assertEquals("London office", nearest.get().name)

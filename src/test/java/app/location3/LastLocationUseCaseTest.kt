@@ -2,7 +2,7 @@ package app.location3
 
 import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import app.mapper3.CoordinateMapper
 import com.ixsatix.travel.enterprise.model.CoordinateEnterpriseModel
 import com.ixsatix.travel.enterprise.repository.location.LocationRepository
@@ -23,11 +23,11 @@ class LastLocationUseCaseTest {
         }
         val executor = object : ThreadExecutor { override fun execute(command: Runnable) = command.run() }
         val postThread = object : PostExecutionThread { override val scheduler = Schedulers.trampoline() }
-        var location: Coordinate2? = null
-        LastLocationUseCase(repository, CoordinateMapper(), executor, postThread).execute(object : DisposableSingleObserver<Coordinate2>() {
-            override fun onSuccess(t: Coordinate2) { location = t }
+        var location: CoordinateApplicationModel? = null
+        LastLocationUseCase(repository, CoordinateMapper(), executor, postThread).execute(object : DisposableSingleObserver<CoordinateApplicationModel>() {
+            override fun onSuccess(t: CoordinateApplicationModel) { location = t }
             override fun onError(e: Throwable) = throw e
         })
-        assertEquals(Coordinate2(52.37, 4.89), location)
+        assertEquals(CoordinateApplicationModel(52.37, 4.89), location)
     }
 }

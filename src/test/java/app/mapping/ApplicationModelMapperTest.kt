@@ -3,7 +3,7 @@ package app.mapping
 import app.forecast.AddressMapper
 import app.forecast.CoordinateMapper
 import app.format.Address
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import app.trip.item.TripItemTransferModel
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
@@ -21,7 +21,7 @@ class ApplicationModelMapperTest {
         val start = DateTime(2026, 5, 1, 8, 0)
         val from = Address("Main St 1", "Utrecht", "NL", "NL", null, "Utrecht Centraal", null, "3511")
         val train = TripItemTransferModel("t1", "tl1", "trip", 2, 3, null, null, start, start.plusHours(2),
-            Coordinate2(52.09, 5.11), Coordinate2(52.37, 4.89), false,
+            CoordinateApplicationModel(52.09, 5.11), CoordinateApplicationModel(52.37, 4.89), false,
             "Utrecht Centraal", from, "Amsterdam Centraal", null,
             trainNumber = "IC 123", seat = "42", carrier = "NS", coach = "7", numberOfStops = 3,
             confirmationNumber = null, reference = "REF9")

@@ -3,7 +3,7 @@ package app.mapping2
 import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
 import app.format.Amenities
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import app.mapper3.AddressMapper
 import app.mapper3.AmenitiesMapper
 import app.mapper3.AmenityMapper
@@ -34,7 +34,7 @@ class AddHotelUseCaseTest {
         val checkIn = DateTime(2024, 5, 1, 14, 0)
         val amenities = Amenities("Amenities", null, listOf(Amenities.Amenity("Wifi", null, null, "wifi.png")))
 
-        useCase.execute(AddHotelUseCase.Params(Coordinate2(52.5, 13.4), checkIn, checkIn.plusDays(1).withHourOfDay(10),
+        useCase.execute(AddHotelUseCase.Params(CoordinateApplicationModel(52.5, 13.4), checkIn, checkIn.plusDays(1).withHourOfDay(10),
             "Adlon", null, "+49", null, null, null, "By the gate", amenities)).blockingAwait()
 
         val args = added!!

@@ -2,7 +2,7 @@ package app.mapping2
 
 import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import app.mapper3.AddressMapper
 import app.mapper3.CoordinateMapper
 import app.place.mapper.PlaceCustomFilterMapper
@@ -31,7 +31,7 @@ class AddPlaceUseCaseTest {
         val useCase = AddPlaceUseCase(repository, AddressMapper(), CoordinateMapper(), PlaceTypeMapper(PlaceCustomFilterMapper()), executor, postThread)
         val start = DateTime(2024, 5, 1, 12, 0)
 
-        useCase.execute(AddPlaceUseCase.Params("Louvre", Coordinate2(48.86, 2.34), PlaceFilter.PlaceFilterNight, "art",
+        useCase.execute(AddPlaceUseCase.Params("Louvre", CoordinateApplicationModel(48.86, 2.34), PlaceFilter.PlaceFilterNight, "art",
             start, start.plusHours(1), "+33", null, null, "Museum", 4.5, null, null, listOf("a.jpg", "b.jpg"))).blockingAwait()
 
         val args = added!!

@@ -2,7 +2,7 @@ package app.mapping2
 
 import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import app.mapper3.CoordinateMapper
 import com.ixsatix.travel.enterprise.model.CoordinateEnterpriseModel
 import com.ixsatix.travel.enterprise.repository.trips.TripsRepository
@@ -28,7 +28,7 @@ class ManualFlightPresenterFactoryTest {
         val arrival = DateTime(2024, 6, 3, 9, 40)
 
         ManualFlightPresenterFactory(repository, CoordinateMapper(), executor, postThread).execute(
-            ManualFlightPresenterFactory.FlightParams(Coordinate2(52.31, 4.76), Coordinate2(41.30, 2.08),
+            ManualFlightPresenterFactory.FlightParams(CoordinateApplicationModel(52.31, 4.76), CoordinateApplicationModel(41.30, 2.08),
                 departure, arrival, "KL", "BCN", "AMS", "KL1665")
         ).blockingAwait()
 

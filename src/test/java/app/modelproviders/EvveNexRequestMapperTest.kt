@@ -2,7 +2,7 @@ package app.modelproviders
 
 import app.format.Airline
 import app.format.Airport
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import app.trip.item.TripItemFlightModel
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
@@ -13,7 +13,7 @@ class EvveNexRequestMapperTest {
 
     private fun flight(arrival: Airport) = TripItemFlightModel(
         "item", "timeline", "trip", 0, 0, null, null, DateTime(2024, 5, 1, 8, 0), DateTime(2024, 5, 1, 10, 0),
-        Coordinate2(52.3, 4.76), Coordinate2(51.47, -0.45), false,
+        CoordinateApplicationModel(52.3, 4.76), CoordinateApplicationModel(51.47, -0.45), false,
         Airport("AMS", "EHAM", "Schiphol", "Amsterdam", "NL"), arrival,
         Airline("KL", "KLM", "KLM", null, null, null), "KL1001", null, null, null
     )

@@ -2,7 +2,7 @@ package app.promotion
 
 import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import app.mapper3.CoordinateMapper
 import app.place.mapper2.PlaceApplicationTypeMapper
 import app.place.mapper2.PlaceMapper
@@ -47,7 +47,7 @@ class GetLatestPromotionLocationPlacesUseCaseTest {
         useCase.execute(object : DisposableSingleObserver<List<PlacePointApplicationModel>>() {
             override fun onSuccess(t: List<PlacePointApplicationModel>) { places = t }
             override fun onError(e: Throwable) = throw e
-        }, GetLatestPromotionLocationPlacesUseCase.Params(Coordinate2(52.0, 5.0), 500.0, PromotionLocationEnterpriseModel.Type.Hotel))
+        }, GetLatestPromotionLocationPlacesUseCase.Params(CoordinateApplicationModel(52.0, 5.0), 500.0, PromotionLocationEnterpriseModel.Type.Hotel))
 
         assertEquals(CoordinateEnterpriseModel(52.0, 5.0), asked)
         assertEquals(listOf(listOf(hotel)), saved)

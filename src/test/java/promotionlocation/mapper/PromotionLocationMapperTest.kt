@@ -4,7 +4,7 @@ import app.forecast.AddressMapper
 import app.forecast.AmenitiesMapper
 import app.forecast.CoordinateMapper
 import app.format.Address
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import app.promotion2.PromotionLocation
 import location.LocationItem
 import org.junit.Assert.assertEquals
@@ -18,7 +18,7 @@ class PromotionLocationMapperTest {
         val mapper = PromotionLocationMapper(AddressMapper(), CoordinateMapper(), AmenitiesMapper())
         val location = PromotionLocation("loc+1", PromotionLocation.Type.Restaurant, "Canteen",
             Address("Main St 1", "Utrecht", "Netherlands", "NL", null, null, null, "3511"),
-            "+31 30 000", null, null, Coordinate2(52.09, 5.12), "Lunch", null)
+            "+31 30 000", null, null, CoordinateApplicationModel(52.09, 5.12), "Lunch", null)
 
         val item = mapper.map(location)
 

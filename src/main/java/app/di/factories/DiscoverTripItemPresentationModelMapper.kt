@@ -4,7 +4,7 @@ import app.discover2.DiscoverPlaceSource
 import app.discover2.DiscoverTripItemPresentationModel
 import app.forecast.CoordinateMapper
 import app.forecast.PlacePresentationTypeMapper
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import app.presentation.model.TripItemType
 import app.trip.item.ApplicationModel
 import app.trip.item.TripItemOfficeModel
@@ -55,7 +55,7 @@ class DiscoverTripItemPresentationModelMapper(
             if (type is PlaceType.Place) TripItemType.PlaceType(placePresentationTypeMapper.map(type.placeType))
             else TripItemType.Other
 
-    private fun point(tripItem: TripItem, name: String, coordinate: Coordinate2?, type: TripItemType,
+    private fun point(tripItem: TripItem, name: String, coordinate: CoordinateApplicationModel?, type: TripItemType,
                       address: String? = null, phone: String? = null, website: String? = null,
                       email: String? = null): DiscoverTripItemPresentationModel? =
             coordinate?.let {

@@ -37,8 +37,8 @@ class MapReadyCallback(private val visible: Boolean, private val activity: Disco
         val northEast = CoordinatePresentationModel(bounds.northeast.latitude, bounds.northeast.longitude)
         val southWest = CoordinatePresentationModel(bounds.southwest.latitude, bounds.southwest.longitude)
         val radiusInMeters = CameraUpdateUtils.distanceTo(
-                app.format.Coordinate2(center.latitude, center.longitude),
-                app.format.Coordinate2(northEast.latitude, northEast.longitude))
+                app.format.CoordinateApplicationModel(center.latitude, center.longitude),
+                app.format.CoordinateApplicationModel(northEast.latitude, northEast.longitude))
         activity.discoverPresenter.onCameraIdle(center, northEast, southWest, camera.zoom, camera.tilt, camera.bearing, radiusInMeters)
     }
 }

@@ -26,7 +26,7 @@ val CarRentalItem.vendorName get() = name
 
 // The application-to-presentation steps FlightModelMapper calls under the name toApplicationModel.
 
-fun CoordinateMapper.toApplicationModel(coordinate: app.format.Coordinate2): CoordinatePresentationModel = map(coordinate)
+fun CoordinateMapper.toApplicationModel(coordinate: app.format.CoordinateApplicationModel): CoordinatePresentationModel = map(coordinate)
 
 fun AirportMapper.toApplicationModel(airport: Airport) = map(airport)
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.util.Log;
 
 import app.format.Airport;
-import app.format.Coordinate2;
+import app.format.CoordinateApplicationModel;
 import app.calvenex.CalveNexApplicationModel;
 import app.mapping2.ManualFlightPresenterFactory;
 
@@ -67,9 +67,9 @@ public class FlightLookupSubscriber extends io.reactivex.observers.DisposableSin
             List<CalveNexViewModel> viewModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(flightLegs, 10));
             for (CalveNexApplicationModel calveNex : flightLegs) {
                 Airport arrival = calveNex.arrivalAirport;
-                Coordinate2 arrivalCoordinate = calveNex.arrivalCoordinate;
+                CoordinateApplicationModel arrivalCoordinate = calveNex.arrivalCoordinate;
                 Airport departure = calveNex.departureAirport;
-                Coordinate2 departureCoordinate = calveNex.departureCoordinate;
+                CoordinateApplicationModel departureCoordinate = calveNex.departureCoordinate;
                 viewModels.add(new CalveNexViewModel(calveNex.airlineCode, calveNex.arrivalDateTime,
                         new AirportViewModel(arrival.iataCode, arrival.icaoCode, arrival.name, arrival.city, arrival.countryCode),
                         new CoordinateViewModel(arrivalCoordinate.latitude, arrivalCoordinate.longitude),

@@ -1,6 +1,6 @@
 package app.location.mapper
 
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import app.mapper3.CoordinateMapper
 import com.ixsatix.travel.enterprise.model.CoordinateEnterpriseModel
 import javax.inject.Inject
@@ -12,5 +12,5 @@ import mapping.ModelMapper
 class CoordinateMapperProvider @Inject constructor(@JvmField val coordinateMapper: CoordinateMapper) : ModelMapper<Any, Any> {
 
     /** A stored coordinate as the application model's coordinate. */
-    fun map(coordinate: CoordinateEnterpriseModel): Coordinate2 = coordinateMapper.toApplicationModel(coordinate)
+    fun map(coordinate: CoordinateEnterpriseModel): CoordinateApplicationModel = coordinateMapper.toApplicationModel(coordinate)
 }

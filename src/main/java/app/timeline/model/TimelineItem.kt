@@ -1,6 +1,6 @@
 package app.timeline.model
 
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import org.joda.time.DateTime
 
 /**
@@ -54,9 +54,9 @@ sealed class TimelineItem(
      */
     class TransferItem(
         val fromName: String?,
-        val fromCoordinate: Coordinate2?,
+        val fromCoordinate: CoordinateApplicationModel?,
         val toName: String,
-        val toCoordinate: Coordinate2,
+        val toCoordinate: CoordinateApplicationModel,
         val date: DateTime,
         analyticsModel: ActionableAnalyticsApplicationModel?
     ) : TimelineItem(analyticsModel)
@@ -96,7 +96,7 @@ sealed class TimelineItem(
     ) : TimelineItem(analyticsModel)
 
     class LocationItem(
-        val coordinate: Coordinate2,
+        val coordinate: CoordinateApplicationModel,
         analyticsModel: ActionableAnalyticsApplicationModel?
     ) : TimelineItem(analyticsModel)
 

@@ -2,7 +2,7 @@ package app.transport.routes;
 
 import com.ixsatix.travel.transportation.overview.RoutesOverviewFragment;
 
-import app.format.Coordinate2;
+import app.format.CoordinateApplicationModel;
 import app.logging.Timber;
 import io.reactivex.observers.DisposableSingleObserver;
 
@@ -23,8 +23,8 @@ public class RouteDataObserver extends DisposableSingleObserver {
 
     @Override
     public void onSuccess(Object param) {
-        // param must be a Coordinate2, otherwise the cast throws.
-        Coordinate2 coords = (Coordinate2) param;
+        // param must be a CoordinateApplicationModel, otherwise the cast throws.
+        CoordinateApplicationModel coords = (CoordinateApplicationModel) param;
 
         presenter.loadSuggestions(coords);
     }

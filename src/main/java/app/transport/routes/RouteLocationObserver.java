@@ -5,7 +5,7 @@ import com.ixsatix.travel.transportation.utils.Coordinate;
 import com.google.android.gms.maps.model.LatLng;
 import com.dalretec.roadmap.data.mytrips.TripEndpoint;
 
-import app.format.Coordinate2;
+import app.format.CoordinateApplicationModel;
 import app.logging.Timber;
 import app.place2.PlaceApplicationModel;
 import io.reactivex.observers.DisposableSingleObserver;
@@ -32,7 +32,7 @@ public class RouteLocationObserver extends DisposableSingleObserver {
         PlaceApplicationModel model = (PlaceApplicationModel) param;
         presenter.expandSearch();
         presenter.showLoadingDialog();
-        Coordinate2 point = model.getPlacePoint().getCoordinate();
+        CoordinateApplicationModel point = model.getPlacePoint().getCoordinate();
         LatLng location = new LatLng(point.latitude, point.longitude);
 
         // the selected place fills whichever end of the route is being edited

@@ -1,7 +1,7 @@
 package app.transport.routes
 
 import android.util.Log
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import app.mapping2.MappingFunction2
 import app.transport.usecase.GetLatestPreferencesUseCase
 import app.util2.DelegatingCallback
@@ -52,7 +52,7 @@ class RoutesOverviewPresenter(private val routeDependencies: RouteDependencies, 
         val latitude = end.latitude
         val longitude = end.longitude
         // The destination coordinate, or null if either latitude or longitude is missing.
-        val home = if (latitude != null && longitude != null) Coordinate2(latitude, longitude) else null
+        val home = if (latitude != null && longitude != null) CoordinateApplicationModel(latitude, longitude) else null
         // Preferences are loaded first because the search filter is built from them; the same
         // filter is passed to both findRoute and the mapping step.
         getTransportPreferenceUseCase.execute(object : io.reactivex.observers.DisposableSingleObserver<List<TransportOptionFilterEnterpriseModel>>() {

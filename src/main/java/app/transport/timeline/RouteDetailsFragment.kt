@@ -35,7 +35,7 @@ import com.dalretec.roadmap.data.transport.models.TransportPrice
 import com.dalretec.roadmap.data.transport.models.TransportRoute
 import com.dalretec.roadmap.data.transport.models.TransportSegment
 import com.dalretec.roadmap.data.transport.preferences.TransportPreference
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import javax.inject.Inject
 import org.joda.time.LocalDateTime
 import playservices.PlayServicesChecker
@@ -174,7 +174,7 @@ class RouteDetailsFragment : BaseErrorFragment(), OnMapReadyCallback, RouteDetai
           showSegments(segments, preferenceMap)
         }
       }, GetLatestPreferencesUseCase.Params(
-          if (endDestinationLatitude != null && endDestinationLongitude != null) Coordinate2(endDestinationLatitude, endDestinationLongitude) else null))
+          if (endDestinationLatitude != null && endDestinationLongitude != null) CoordinateApplicationModel(endDestinationLatitude, endDestinationLongitude) else null))
 
       view.findViewById<FloatingActionButton>(R.id.addToTimelineButton).setOnClickListener(ViewClickListener(this))
 

@@ -5,7 +5,7 @@ import com.ixsatix.travel.enterprise.model.TransportOptionFilterEnterpriseModel 
 import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
 import app.mapper3.CoordinateMapper
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import io.reactivex.Single
 import core.usecase.SingleUseCase
 import javax.inject.Inject
@@ -27,5 +27,5 @@ open class GetLatestPreferencesUseCase @Inject constructor(private val repositor
                 .map(TransportMapper.TRANSPORT_PREFERENCES) as Single<List<Transport>>
     }
 
-    data class Params(val coordinates: Coordinate2?)
+    data class Params(val coordinates: CoordinateApplicationModel?)
 }

@@ -5,7 +5,7 @@ import com.ixsatix.travel.enterprise.repository.transport.PublicTransportOptions
 import app.di2.PostExecutionThread
 import app.di2.ThreadExecutor
 import location.CoordinateMapper
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import app.publictransport.PublicTransportMapper
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -49,9 +49,9 @@ open class GetPublicTransportUseCase @Inject constructor(
      * Both coordinates may be null; only the names and coordinates are passed to mapInput.
      */
     data class Params(val fromName: String,
-                      val fromCoordinate: Coordinate2?,
+                      val fromCoordinate: CoordinateApplicationModel?,
                       val toName: String,
-                      val toCoordinate: Coordinate2?,
+                      val toCoordinate: CoordinateApplicationModel?,
                       val currencyCode: String?,
                       @JvmField val disabledVehicleTypes: List<VehicleEnterpriseType>)
 }

@@ -1,6 +1,6 @@
 package app.trip.item
 
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import org.joda.time.DateTime
 
 /**
@@ -13,30 +13,30 @@ sealed class ApplicationActionModel {
 
     data class DeleteApplication(val identifier: String) : ApplicationActionModel()
 
-    data class DiscoverApplication(val coordinate: Coordinate2) : ApplicationActionModel()
+    data class DiscoverApplication(val coordinate: CoordinateApplicationModel) : ApplicationActionModel()
 
-    data class DiscoverDepartureLocationApplication(val coordinate: Coordinate2) : ApplicationActionModel()
+    data class DiscoverDepartureLocationApplication(val coordinate: CoordinateApplicationModel) : ApplicationActionModel()
 
-    data class DiscoverArrivalLocationApplication(val coordinate: Coordinate2) : ApplicationActionModel()
+    data class DiscoverArrivalLocationApplication(val coordinate: CoordinateApplicationModel) : ApplicationActionModel()
 
     data class ShowTaxiDriverApplication(
         val title: String,
         val body: String,
-        val coordinate: Coordinate2
+        val coordinate: CoordinateApplicationModel
     ) : ApplicationActionModel()
 
     data class TakeMeThereApplication(
-        val from: Coordinate2?,
+        val from: CoordinateApplicationModel?,
         val fromName: String?,
-        val to: Coordinate2,
+        val to: CoordinateApplicationModel,
         val toName: String,
         val date: DateTime
     ) : ApplicationActionModel()
 
     data class ReplanTakeMeThereApplication(
-        val from: Coordinate2?,
+        val from: CoordinateApplicationModel?,
         val fromName: String?,
-        val to: Coordinate2,
+        val to: CoordinateApplicationModel,
         val toName: String,
         val date: DateTime,
         val tripItemId: String
@@ -50,7 +50,7 @@ sealed class ApplicationActionModel {
         val id: String,
         val dayId: Int,
         val name: String?,
-        val coordinate: Coordinate2?,
+        val coordinate: CoordinateApplicationModel?,
         val type: PlaceType
     )
 }

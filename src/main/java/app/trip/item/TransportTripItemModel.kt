@@ -1,6 +1,6 @@
 package app.trip.item
 
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import app.format.TransportMode
 import org.joda.time.DateTime
 
@@ -20,8 +20,8 @@ data class TransportTripItemModel(
     override val visibleTo: DateTime?,
     override val startDateTime: DateTime,
     override val endDateTime: DateTime,
-    val startCoordinate: Coordinate2,
-    override val endCoordinate: Coordinate2,
+    val startCoordinate: CoordinateApplicationModel,
+    override val endCoordinate: CoordinateApplicationModel,
     override val isManuallyAdded: Boolean,
     // endregion
 
@@ -46,7 +46,7 @@ data class TransportTripItemModel(
     data class Price(val name: String?, val amount: Double?, val currency: String?, val originalAmount: Double?)
 
     /** A named place where a leg starts or ends. */
-    data class Stop(val name: String?, val coordinate: Coordinate2)
+    data class Stop(val name: String?, val coordinate: CoordinateApplicationModel)
 
     /** One leg: its mode, ends, distance and duration, line (code) and operator, and its prices. */
     data class Segment(

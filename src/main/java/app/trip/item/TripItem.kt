@@ -1,6 +1,6 @@
 package app.trip.item
 
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import org.joda.time.DateTime
 
 interface TripItem {
@@ -15,7 +15,7 @@ interface TripItem {
     val visibleTo: DateTime?
     val startDateTime: DateTime
     val endDateTime: DateTime
-    val endCoordinate: Coordinate2?
+    val endCoordinate: CoordinateApplicationModel?
     val isManuallyAdded: Boolean
 
     object UidHelper {

@@ -1,7 +1,7 @@
 package app.trip.item
 
 import app.format.Address
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import org.joda.time.DateTime
 
 /**
@@ -20,8 +20,8 @@ data class TripItemCarModel(
     override val visibleTo: DateTime?,
     override val startDateTime: DateTime,
     override val endDateTime: DateTime,
-    val startCoordinate: Coordinate2,
-    override val endCoordinate: Coordinate2,
+    val startCoordinate: CoordinateApplicationModel,
+    override val endCoordinate: CoordinateApplicationModel,
     override val isManuallyAdded: Boolean,
     // endregion
 

@@ -3,7 +3,7 @@ package app.trip.item
 import app.format.Address
 import app.format.Airport
 import app.format.CarbonEmission
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import org.joda.time.DateTime
 
 /**
@@ -22,8 +22,8 @@ data class TripItemRentalModel(
     override val visibleTo: DateTime?,
     override val startDateTime: DateTime,
     override val endDateTime: DateTime,
-    val startCoordinate: Coordinate2,
-    override val endCoordinate: Coordinate2,
+    val startCoordinate: CoordinateApplicationModel,
+    override val endCoordinate: CoordinateApplicationModel,
     override val isManuallyAdded: Boolean,
     // endregion
 

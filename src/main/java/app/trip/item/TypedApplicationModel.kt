@@ -1,6 +1,6 @@
 package app.trip.item
 
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import app.place2.PlaceApplicationModel
 import org.joda.time.DateTime
 
@@ -20,8 +20,8 @@ data class TypedApplicationModel(
     override val visibleTo: DateTime?,
     override val startDateTime: DateTime,
     override val endDateTime: DateTime,
-    val startCoordinate: Coordinate2,
-    override val endCoordinate: Coordinate2,
+    val startCoordinate: CoordinateApplicationModel,
+    override val endCoordinate: CoordinateApplicationModel,
     override val isManuallyAdded: Boolean,
     // endregion
 

@@ -1,6 +1,6 @@
 package app.trips.usecase
 
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import app.providers.CarRentalStateMapper
 import app.providers.TripItemState
 import app.trip.item.ApplicationActionModel
@@ -32,7 +32,7 @@ class TripItemsMapper : Action<List<ApplicationActionModel>, TripItemsMapper.Par
         val item = params.tripItem
         val actions = ArrayList<ApplicationActionModel>()
         val previous = params.previousItem
-        fun wayThere(to: Coordinate2?, name: String?) {
+        fun wayThere(to: CoordinateApplicationModel?, name: String?) {
             if (to != null && name != null) {
                 actions.add(ApplicationActionModel.TakeMeThereApplication(previous?.coordinate, previous?.name, to, name, item.startDateTime))
             }

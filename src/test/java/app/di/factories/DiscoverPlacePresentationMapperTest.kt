@@ -4,7 +4,7 @@ import app.address.FilterOption
 import app.discover2.DiscoverPlaceSource
 import app.forecast.CoordinateMapper
 import app.forecast.PlacePresentationTypeMapper
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import app.place2.PlaceFilter
 import app.place2.PlacePointApplicationModel
 import app.place2.PlacePointApplicationModel.PlaceSource
@@ -20,9 +20,9 @@ class DiscoverPlacePresentationMapperTest {
         val offices = PlaceFilter.CustomFilter("f-1", 2, "Offices", "https://img.example/office.png", "#336699")
 
         val office = mapper.mapToPresentationModel(
-                PlacePointApplicationModel("HQ", Coordinate2(52.08, 4.31), offices, PlaceSource.AzurePlaceSource("az-9"), null))
+                PlacePointApplicationModel("HQ", CoordinateApplicationModel(52.08, 4.31), offices, PlaceSource.AzurePlaceSource("az-9"), null))
         val cafe = mapper.mapToPresentationModel(
-                PlacePointApplicationModel("Corner cafe", Coordinate2(52.09, 4.30), PlaceFilter.PlaceFilterDistance,
+                PlacePointApplicationModel("Corner cafe", CoordinateApplicationModel(52.09, 4.30), PlaceFilter.PlaceFilterDistance,
                         PlaceSource.GooglePlaceSource("g-1"), true))
 
         val officeFilter = FilterOption.CustomFilter("f-1", 2, "Offices", "https://img.example/office.png", "#336699")

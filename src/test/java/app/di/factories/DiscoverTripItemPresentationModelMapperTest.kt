@@ -3,7 +3,7 @@ package app.di.factories
 import app.forecast.CoordinateMapper
 import app.forecast.PlacePresentationTypeMapper
 import app.format.Address
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import app.presentation.model.TripItemType
 import app.trip.item.TripItemRentalModel
 import org.joda.time.DateTime
@@ -19,7 +19,7 @@ class DiscoverTripItemPresentationModelMapperTest {
         val start = DateTime(2026, 3, 2, 9, 0)
         val pickUpAddress = Address("Evert van de Beekstraat 1", "Schiphol", "Netherlands", "NL", null, null, null, "1118")
         val rental = TripItemRentalModel("rental-7", "timeline-7", "trip-1", 1, 0, null, null, start, start.plusDays(2),
-                Coordinate2(52.31, 4.76), Coordinate2(52.37, 4.90), false, "Hertz", null, pickUpAddress, null, null, null)
+                CoordinateApplicationModel(52.31, 4.76), CoordinateApplicationModel(52.37, 4.90), false, "Hertz", null, pickUpAddress, null, null, null)
 
         val points = mapper.map(rental)
 

@@ -7,7 +7,7 @@ import app.forecast.CoordinateMapper
 import app.format.Address
 import app.format.Airport
 import app.format.CarbonEmission
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import app.trip.item.TripItemRentalModel
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
@@ -21,7 +21,7 @@ class FlightModelMapperTest {
         val pickUp = DateTime(2026, 5, 4, 9, 0)
         val rental = TripItemRentalModel(
             "item-1", "timeline-1", "trip-1", 2, 0, null, null, pickUp, pickUp.plusDays(3),
-            Coordinate2(52.31, 4.76), Coordinate2(52.37, 4.89), false,
+            CoordinateApplicationModel(52.31, 4.76), CoordinateApplicationModel(52.37, 4.89), false,
             "Hertz", Airport("AMS", null, "Schiphol", null, null), null,
             null, Address("Damrak 1", "Amsterdam", "Netherlands", "NL", null, null, null, "1012"),
             CarbonEmission(0.2, 1.0, 2.0, 3.0, 4.0, "https://carbon"), "CONF-7", bookingReference = "REF-9"

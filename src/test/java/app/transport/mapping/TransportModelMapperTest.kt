@@ -2,7 +2,7 @@ package app.transport.mapping
 
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import app.format.TransportMode
 import app.route.Route
 import com.dalretec.roadmap.data.transport.models.TransportKind
@@ -17,8 +17,8 @@ class TransportModelMapperTest {
 
     @Test
     fun suggestedOptionBecomesARouteWithItsLegsPositionsAndPrices() {
-        val from = Route.Position("Central", Coordinate2(52.37, 4.89))
-        val to = Route.Position("Airport", Coordinate2(52.31, 4.76))
+        val from = Route.Position("Central", CoordinateApplicationModel(52.37, 4.89))
+        val to = Route.Position("Airport", CoordinateApplicationModel(52.31, 4.76))
         val fare = Route.PriceRange("NS", "EUR", 5.9, 5.0, 7.0, null)
         val option = Route(
             "Train", from, to, listOf(fare),

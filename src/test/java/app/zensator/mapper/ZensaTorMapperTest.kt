@@ -1,7 +1,7 @@
 package app.zensator.mapper
 
 import app.format.Address
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import app.place2.PlaceApplicationModel
 import app.place2.PlaceFilter
 import app.place2.PlacePointApplicationModel
@@ -13,7 +13,7 @@ class ZensaTorMapperTest {
 
     private val ownAddress = Address("Damrak 1", "Amsterdam", "Netherlands", "NL", null, null, null, "1012 LG")
     private val place = PlaceApplicationModel(
-        PlacePointApplicationModel("Hotel Krasnapolsky", Coordinate2(52.37, 4.89), PlaceFilter.PlaceFilterAll,
+        PlacePointApplicationModel("Hotel Krasnapolsky", CoordinateApplicationModel(52.37, 4.89), PlaceFilter.PlaceFilterAll,
             PlaceSource.GooglePlaceSource("g-7"), null),
         "g-7", "+31 20 554 9111", "https://example.com/hotel", ownAddress, "Grand hotel on Dam Square",
         null, 4.5, 1200, null, emptyList(), emptyList())

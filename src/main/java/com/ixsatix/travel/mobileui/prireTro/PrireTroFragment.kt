@@ -64,7 +64,7 @@ import icon.TransportNames
 import app.icon.VehicleIcons
 import app.route.Route
 import app.route.Route.Segment as RouteSegment
-import app.format.Coordinate2 as Coordinate
+import app.format.CoordinateApplicationModel as Coordinate
 import app.layout.Padding
 import app.mapper.autocomplete.CoordinateMapperHolder
 import app.mapper.autocomplete.PrireTroFilterMapper

@@ -6,7 +6,7 @@ import app.util2.TrackingHelper
 import app.util2.AppUtils.injectActivity
 import app.util2.setVisibleOrGone
 import analytics2.AnalyticsEvent
-import app.format.Coordinate2
+import app.format.CoordinateApplicationModel
 import logging.Logger
 import mappers.TransportOptionFilterMapper
 import menu.HomeMenuItem
@@ -313,7 +313,7 @@ class RoutesOverviewActivity : SlidingPanelActivity(), TransportKindsCallback {
         val lon = destinationLocation?.longitude
         // The location stays null unless the extra carries both latitude and longitude.
         // Preferences are then requested without a location.
-        val location = if (lat != null && lon != null) Coordinate2(lat, lon) else null
+        val location = if (lat != null && lon != null) CoordinateApplicationModel(lat, lon) else null
 
         getTransportPreferenceUseCase.execute(object: ObservableSubscriber<List<TransportOptionFilterEnterpriseModel>>() {
             override fun onError(e: Throwable) {

@@ -55,7 +55,7 @@ import mapper.TransportOptionFilterMapper;
 
 import frequent.FrequentPlaceMapper;
 
-import app.format.Coordinate2;
+import app.format.CoordinateApplicationModel;
 
 import app.icon.TimelineIndicatorIcons;
 
@@ -225,7 +225,7 @@ public class RoutesOverviewFragment extends BaseErrorFragment implements Loading
     public float savedY;
     public ImageView activeIcon;
     public View activeBackground;
-    public Coordinate2 currentLocation;
+    public CoordinateApplicationModel currentLocation;
 
     public TextView fromTextLeft;
     public TextView toTextLeft;
@@ -644,12 +644,12 @@ public class RoutesOverviewFragment extends BaseErrorFragment implements Loading
 
     @Override
     public void onLocationChanged(Location location) {
-        Coordinate2 coordinate = new Coordinate2(location.getLatitude(), location.getLongitude());
+        CoordinateApplicationModel coordinate = new CoordinateApplicationModel(location.getLatitude(), location.getLongitude());
 
         loadSuggestions(coordinate);
     }
 
-    public final void loadSuggestions(final Coordinate2 coordinate) {
+    public final void loadSuggestions(final CoordinateApplicationModel coordinate) {
         currentLocation = coordinate;
 
         Bundle extras = getArguments();

@@ -3,7 +3,7 @@ package app.format
 /**
  * Represents a basic lat/lon.
  */
-data class Coordinate2(
+data class CoordinateApplicationModel(
     @JvmField val latitude: Double,
     @JvmField val longitude: Double
 ) {
@@ -12,7 +12,7 @@ data class Coordinate2(
      * Great-circle (haversine) distance in metres to [coordinate], on an earth radius of
      * 6372.8 km, the same formula as CameraUpdateUtils.distanceTo.
      */
-    fun distanceTo(coordinate: Coordinate2): Double {
+    fun distanceTo(coordinate: CoordinateApplicationModel): Double {
         val dLat = Math.toRadians(coordinate.latitude - latitude)
         val dLon = Math.toRadians(coordinate.longitude - longitude)
         val a = Math.pow(Math.sin(dLat / 2.0), 2.0) +
