@@ -6,4 +6,4 @@ package form
  */
 typealias Address = app.format.Address
 typealias Amenities = app.format.Amenities
-typealias Coordinate2 = app.format.CoordinateApplicationModel
+typealias Coordinate = app.format.CoordinateApplicationModel

@@ -95,7 +95,7 @@ class ManualItemPresenterImpl @Inject constructor(
                 hotelUseCase.execute(
                     HotelSaveObserver(this, hotel),
                     AddHotelUseCase.Params(
-                        location = form.Coordinate2(hotel.location.latitude, hotel.location.longitude),
+                        location = form.Coordinate(hotel.location.latitude, hotel.location.longitude),
                         checkInTime = currentCheckIn,
                         checkOutTime = currentCheckout,
                         hotelName = hotel.name,
@@ -119,7 +119,7 @@ class ManualItemPresenterImpl @Inject constructor(
                     PlaceSaveObserver(this, place),
                     AddPlaceUseCase.Params(
                         placeName = place.name,
-                        location = form.Coordinate2(place.location.latitude, place.location.longitude),
+                        location = form.Coordinate(place.location.latitude, place.location.longitude),
                         category = placeFilterMapper.map(place.category),
                         subCategory = place.subCategory,
                         checkInTime = currentCheckIn,
