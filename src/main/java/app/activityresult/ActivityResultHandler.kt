@@ -3,7 +3,7 @@ package app.activityresult
 import android.content.Intent
 
 /**
- * Receives a result keyed by request code. The intent may be null when the result carries no data.
+ * Receives a result keyed by request code, with the Intent that ActionSheetActivity always builds for it.
  */
 interface ActivityResultHandler {
     fun onActivityResult(requestCode: Int, intent: Intent)
