@@ -16,8 +16,9 @@ class ContactObserver(
     private val activity: ContactOverviewActivity
 ) : Observer<Region> {
 
+    /** The activity keeps the subscription and disposes it when it is destroyed. */
     override fun onSubscribe(d: Disposable) {
-        // Nothing
+        activity.regionSubscription = d
     }
 
     /**

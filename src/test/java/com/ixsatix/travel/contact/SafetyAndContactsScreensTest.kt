@@ -211,6 +211,10 @@ class SafetyAndContactsScreensTest {
         val logos = screen.findViewById<RecyclerView>(R.id.logosRecyclerView)!!
         settle(40) { (logos.adapter?.itemCount ?: 0) > 0 }
         assertEquals(1, logos.adapter!!.itemCount)
+        // Once closed, the screen no longer follows the office choice: a later region event does not reach it.
+        val closed = org.robolectric.Robolectric.buildActivity(ContactOverviewActivity::class.java).setup().pause().stop().destroy().get()
+        RegionBus.publish(Region.RegionAction.RegionNoArg)
+        assertTrue(screen.isFinishing && !closed.isFinishing)
     }
 
     @Test fun alternateFlightsShowTheBackEndFlights() {

@@ -47,6 +47,7 @@ import contactoverview.ContactOverviewView
 import evvevan.EvveVanModel.ContactInfo
 import evvevan.EvveVanModel.ContactLogo
 import evvevan.EvveVanModel.Question
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import ui.dialog.ErrorDialogHelper
 import ui.dialog.MessageDialogFragment
@@ -65,6 +66,8 @@ class ContactOverviewActivity : BaseActivity(), ContactOverviewView {
     private val animationDuration: Long = 250
 
     var countryCode: String = ""
+
+    var regionSubscription: Disposable? = null
 
     /**
      * Screen name used for tracking; changing it changes the reported screen.
@@ -144,6 +147,7 @@ class ContactOverviewActivity : BaseActivity(), ContactOverviewView {
 
     override fun onDestroy() {
         super.onDestroy()
+        regionSubscription?.dispose()
         contactOverviewPresenter.stop()
     }
 
