@@ -229,7 +229,7 @@ class RemoteModule {
         // Cache durations are given in seconds: 30 days and 1 day.
         val client = OkHttpClient.Builder()
             .addInterceptor(interceptor)
-            .addInterceptor(OfflineCacheInterceptor(AndroidUtils.isNetworkConnected(context), 2592000L))
+            .addInterceptor(OfflineCacheInterceptor({ AndroidUtils.isNetworkConnected(context) }, 2592000L))
             .addNetworkInterceptor(MaxAgeInterceptor(86400L))
             .addNetworkInterceptor(AzureNetworkInterceptor())
             .connectTimeout(10L, TimeUnit.SECONDS)

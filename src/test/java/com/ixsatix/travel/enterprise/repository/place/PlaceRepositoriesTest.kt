@@ -1,5 +1,6 @@
 package com.ixsatix.travel.enterprise.repository.place
 
+import android.net.ConnectivityManager
 import com.ixsatix.travel.enterprise.model.CoordinateEnterpriseModel
 import com.ixsatix.travel.enterprise.model.FrequentPlaceEnterpriseModel
 import com.ixsatix.travel.enterprise.model.place.PlaceRequestEnterpriseType
@@ -13,6 +14,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** Places: the merchant's custom places kept by filter, Google searches, and the places a traveller picks often. */
@@ -42,6 +45,17 @@ class PlaceRepositoriesTest {
         assertEquals(emptyList<Any>(), places.getLastKnowPlacesByFilter(restaurants).await())
         assertEquals("+44 20 0000 1000", places.getLastKnowCustomPlaceById(inLondon.single().externalId!!).await().get().phone)
         assertFalse(places.getLastKnowCustomPlaceById("poi-office-ber").await().isPresent)
+    }
+
+    /** The custom places' client asks whether the device is online at each request: built while offline, it loads once back online. */
+    @Test
+    fun customFiltersLoadOnceTheDeviceIsBackOnline() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val network = connectivity.activeNetworkInfo
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        val places = graph.placeRepositoryProvider.get()
+        shadowOf(connectivity).setActiveNetworkInfo(network)
+        assertEquals(listOf("Offices", "Restaurants"), places.getLatestCustomFilters().await().map { it.name })
     }
 
     @Test
