@@ -624,8 +624,8 @@ class RemoteModule {
     @Provides
     internal fun provideRoadmapServiceInterceptor(context: Context, application: Application): AlfredTokenInterceptor {
         val sph = SharedPreferencesHelper(application)
-        // The login token is read from preferences once, here. A RoadmapService provided before a
-        // login carries the token value read at that time.
+        // The login token is read from preferences once, here. The graph keeps this one interceptor,
+        // and each sign-in sets its new token on it (setToken).
         return AlfredTokenInterceptor(sph.loginToken.orEmpty())
     }
 
