@@ -12,7 +12,7 @@ abstract class CurrencyDao {
      * The rates stored for one base currency; null when there are none.
      */
     @Query("SELECT * FROM currency WHERE base = :base")
-    abstract fun getBy(base: String): StoredCurrencyRate
+    abstract fun getBy(base: String): StoredCurrencyRate?
 
     /**
      * A rate for a base already stored replaces it.

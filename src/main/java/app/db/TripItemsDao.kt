@@ -18,7 +18,7 @@ abstract class TripItemsDao {
     abstract fun getTripItemsBetween(from: Long, to: Long): List<TripItemEntity>
 
     @Query("SELECT * FROM trips WHERE id = :tripId LIMIT 1")
-    abstract fun getTripById(tripId: String): TripEntity
+    abstract fun getTripById(tripId: String): TripEntity?
 
     /**
      * Uses the same inclusive range as getTripItemsBetween, so it removes exactly the rows that
