@@ -1,6 +1,8 @@
 package stubs;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Handler;
@@ -50,6 +52,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.function.UnaryOperator;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowViewGroup;
@@ -65,7 +68,8 @@ import org.robolectric.shadows.ShadowViewGroup;
  * fragments call when they are created, hands the library's own static setters a camera update factory (each update
  * changes the camera position) and a bitmap descriptor factory (each descriptor wraps what it is made from); and
  * getMapAsync of MapView, MapFragment and SupportMapFragment posts one GoogleMap per view to the callback, whose
- * delegate keeps the markers and polylines added to it and the camera in memory. Nothing is drawn, and the map fires no
+ * delegate keeps the markers and polylines added to it and the camera in memory (and, as the renderer does, throws a
+ * SecurityException when the my-location layer is turned on without a location permission). Nothing is drawn, and the map fires no
  * listener by itself: a test taps it with MapDelegate.tap. Names like zzo are the obfuscated ones of play-services-maps 19.0.0.
  */
 public final class StandInMaps {
@@ -120,6 +124,8 @@ public final class StandInMaps {
         public CameraPosition camera = new CameraPosition(new LatLng(0, 0), 0, 0, 0);
         /** What GoogleMap.setOnMapClickListener set (the library's wrapper, zzan). */
         public zzan onMapClick;
+        /** Whether the my-location layer is on. */
+        public boolean myLocationEnabled;
 
         /** A tap on the map at point, as the renderer reports it to the click listener. */
         public void tap(LatLng point) throws RemoteException {
@@ -148,6 +154,14 @@ public final class StandInMaps {
                     return camera;
                 case "setOnMapClickListener":
                     onMapClick = (zzan) args[0];
+                    return null;
+                case "setMyLocationEnabled":
+                    Context context = RuntimeEnvironment.getApplication();
+                    if ((Boolean) args[0] && context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                            && context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                        throw new SecurityException("my location requires permission ACCESS_FINE_LOCATION or ACCESS_COARSE_LOCATION");
+                    }
+                    myLocationEnabled = (Boolean) args[0];
                     return null;
                 default:
                     return none(proxy, method, args);

@@ -1,10 +1,14 @@
 package com.ixsatix.travel.transportation;
 
+import android.Manifest;
 import android.app.FragmentTransaction;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
+
+import androidx.core.content.ContextCompat;
 
 import com.ixsatix.travel.pfizer.R;
 import com.google.android.gms.maps.GoogleMapOptions;
@@ -92,7 +96,10 @@ public class FullscreenMapActivity extends BaseActivity
 	public void onMapReady(GoogleMap map) {
 		// If we have overlay information, draw it:
 		if (overlayInfo != null) {
-			map.setMyLocationEnabled(true);
+			// The my-location layer needs a granted location permission; without one the map throws.
+			if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+				map.setMyLocationEnabled(true);
+			}
 
 			List<PolylineOptions> polylines = overlayInfo.polylines;
 			for (PolylineOptions polyline : polylines) {

@@ -216,6 +216,14 @@ class PlacesAndMapsScreensTest {
         ShadowLooper.idleMainLooper()
         assertEquals(overlay.polylines, map!!.polylines)
         assertEquals(overlay.markers, map!!.markers)
+        // Without a location permission the traveller's own location stays off; with it, it shows.
+        assertFalse(map!!.myLocationEnabled)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val allowed = Robolectric.buildActivity(FullscreenMapActivity::class.java, intent).setup().get()
+        @Suppress("DEPRECATION")
+        (allowed.fragmentManager.findFragmentById(R.id.mapViewContainer) as MapFragment).getMapAsync { map = StandInMaps.of(it) }
+        ShadowLooper.idleMainLooper()
+        assertTrue(map!!.myLocationEnabled)
     }
 
     @Test
