@@ -18,10 +18,13 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.ixsatix.travel.SplashActivity
 import app.address.CoordinatePresentationModel
+import app.di2.BackgroundExecutor
+import app.location5.RouteSearchPresenter
 import app.priretro.nav.PrireTroFilterFragmentArgs
 import app.timeline.TransitStepViewHolder
 import app.worker.WorkerTesting
 import com.google.android.gms.maps.model.LatLng
+import core.usecase.SingleUseCase
 import com.ixsatix.travel.mobileui.alert.AlertDialogFragment
 import com.ixsatix.travel.mobileui.alert.AlertModel
 import com.ixsatix.travel.mobileui.messages.MessageDetailActivity
@@ -274,6 +277,12 @@ class MessagesAndPromotionsScreensTest {
         val window = draw(requireActivity())
         await { rows.childCount > 0 }
         touch(window, rows.getChildAt(0).findViewById(R.id.clickView)!!)
+        // The tap lists the trip's items of the day under the field first; a traveller types once they are shown, as
+        // a list that came later would take the place of the suggestions for what was typed.
+        val useCase = RouteSearchPresenter::class.java.getDeclaredField("routeListUseCase").apply { isAccessible = true }.get(transportPresenter)
+        val pool = (SingleUseCase::class.java.getDeclaredField("threadExecutor").apply { isAccessible = true }.get(useCase) as BackgroundExecutor).threadPool
+        await { pool.completedTaskCount == pool.taskCount }
+        ShadowLooper.idleMainLooper()
         rows.getChildAt(0).findViewById<EditText>(R.id.searchTextView)!!.setText("Brit")
         assertTrue("a \"British Museum\" row below the field for \"Brit\"",
             settle(200, 50) { draw(window); rows.childCount > 1 && texts(rows.getChildAt(1)).contains("British Museum") })
